@@ -1,8 +1,8 @@
 package SelvoFen.AccountData;
 
 import SelvoFen.U2.e;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.eI.g;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -31,23 +31,23 @@ public interface AccountDataService {
 
     AccountDataService setSubscribeScheduler(Scheduler scheduler);
 
-    Single<AccountTransactions> fetchAccountTransactions(@O Account account);
+    Single<AccountTransactions> fetchAccountTransactions(@NonNull Account account);
 
     /**
      * Unlike fetchAccountTransactions, this is answered from a shared cache.
      */
-    Single<AccountTransactions> fetchAccountTransactionsCached(@O Account account);
+    Single<AccountTransactions> fetchAccountTransactionsCached(@NonNull Account account);
 
-    DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@O Account account, @Q CharSequence charSequence, @O e<AccountDetailPageData> successConsumer, @O e<Throwable> errorConsumer);
+    DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@NonNull Account account, @Nullable CharSequence charSequence, @NonNull e<AccountDetailPageData> successConsumer, @NonNull e<Throwable> errorConsumer);
 
-    void fetchBillingPeriods(@O String accountId, @O e<List<BillingPeriod>> successConsumer, @O e<Throwable> errorConsumer);
+    void fetchBillingPeriods(@NonNull String accountId, @NonNull e<List<BillingPeriod>> successConsumer, @NonNull e<Throwable> errorConsumer);
 
     /**
      * period may be null, and a null period is cached as its own entry.
      */
-    void fetchTransactions(@O Account account, @Q String period, @O e<AccountTransactions> successConsumer, @O e<Throwable> errorConsumer);
+    void fetchTransactions(@NonNull Account account, @Nullable String period, @NonNull e<AccountTransactions> successConsumer, @NonNull e<Throwable> errorConsumer);
 
-    void fetchTransferDestinations(@g e<List<TransferDestination>> successConsumer, @O e<Throwable> errorConsumer);
+    void fetchTransferDestinations(@g e<List<TransferDestination>> successConsumer, @NonNull e<Throwable> errorConsumer);
 
-    void submitPayment(@O String accountId, @O String fromAccountId, @O OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g e<OnyxSubmitPaymentResponse> successConsumer, @O e<Throwable> errorConsumer);
+    void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g e<OnyxSubmitPaymentResponse> successConsumer, @NonNull e<Throwable> errorConsumer);
 }

@@ -3,8 +3,8 @@ package SelvoFen.AccountData;
 import SelvoFen.R8.z;
 import SelvoFen.U2.e;
 import SelvoFen.U2.s;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.eI.g;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -88,7 +88,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
      * Pending transactions are not cached, so each subscription makes a new request. A null
      * scheduler leaves that step out.
      */
-    public final Single<AccountTransactions> fetchAccountTransactionsSingle(@O Account account, @Q Scheduler subscribeOnScheduler, @Q Scheduler observeOnScheduler) {
+    public final Single<AccountTransactions> fetchAccountTransactionsSingle(@NonNull Account account, @Nullable Scheduler subscribeOnScheduler, @Nullable Scheduler observeOnScheduler) {
         String accountId = account.id();
         // A missing id throws NullPointerException before any request is built.
         Objects.requireNonNull(accountId);
@@ -100,7 +100,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     /** Returns the cached billing periods subject for the account, starting the request on first use. */
-    public final Subject<CcaBillingPeriods> getBillingPeriodsSubject(@O String accountId) {
+    public final Subject<CcaBillingPeriods> getBillingPeriodsSubject(@NonNull String accountId) {
         ResultSubject<CcaBillingPeriods> resultSubject = this.billingPeriodsCache.get(accountId);
         if (resultSubject == null) {
             resultSubject = new ResultSubject<>();
@@ -111,7 +111,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     /** Returns the cached transactions subject for the account and period, starting the request on first use. */
-    public final Subject<AccountTransactions> getTransactionsSubject(@O String accountId, @Q String period, @Q Scheduler subscribeOnScheduler, @Q Scheduler observeOnScheduler) {
+    public final Subject<AccountTransactions> getTransactionsSubject(@NonNull String accountId, @Nullable String period, @Nullable Scheduler subscribeOnScheduler, @Nullable Scheduler observeOnScheduler) {
         s<String, String> cacheKey = new s<>(accountId, period);
         ResultSubject<AccountTransactions> resultSubject = this.transactionsCache.get(cacheKey);
         // The schedulers are used only when the entry is created. Later callers share the first
@@ -148,7 +148,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
         getTransactionsSubject(accountId, null, subscribeOnScheduler, observeOnScheduler).subscribe(new TransactionSubscriber(this, singleEmitter));
     }
 
-    public final Single<AccountDetailPageData> fetchDetailPageSingle(@O Account account, @Q CharSequence charSequence) {
+    public final Single<AccountDetailPageData> fetchDetailPageSingle(@NonNull Account account, @Nullable CharSequence charSequence) {
         Single<AccountTransactions> fetchAccountTransactionsSingle = fetchAccountTransactionsSingle(account, null, null);
         // Each transactions request runs on its own new thread and is wrapped so that a failure
         // arrives as a value. The page therefore still builds when one list fails, but a failed
@@ -173,7 +173,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
      * Posted transactions for one period. In this class it is called only when a cache entry is
      * created.
      */
-    public final Single<AccountTransactions> fetchTransactionsRaw(@O String accountId, @Q String period, @Q Scheduler subscribeOnScheduler, @Q Scheduler observeOnScheduler) {
+    public final Single<AccountTransactions> fetchTransactionsRaw(@NonNull String accountId, @Nullable String period, @Nullable Scheduler subscribeOnScheduler, @Nullable Scheduler observeOnScheduler) {
         Single<AccountTransactions> postedCreditCardTransactions = this.service.getPostedCreditCardTransactions(accountId, period);
         if (subscribeOnScheduler != null) {
             postedCreditCardTransactions = postedCreditCardTransactions.subscribeOn(subscribeOnScheduler);
@@ -257,7 +257,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void fetchTransactions(@O Account account, @Q String period, @O e<AccountTransactions> successConsumer, @O e<Throwable> errorConsumer) {
+    public void fetchTransactions(@NonNull Account account, @Nullable String period, @NonNull e<AccountTransactions> successConsumer, @NonNull e<Throwable> errorConsumer) {
         String accountId = account.id();
         Objects.requireNonNull(accountId);
         // Here both schedulers must already be set, because they go straight to subscribeOn and
@@ -276,7 +276,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void fetchTransferDestinations(@g e<List<TransferDestination>> successConsumer, @O e<Throwable> errorConsumer) {
+    public void fetchTransferDestinations(@g e<List<TransferDestination>> successConsumer, @NonNull e<Throwable> errorConsumer) {
         // Both lists are requested in parallel on new threads. If either request fails, the whole
         // result fails through errorConsumer.
         Single<List<TransferDestination>> zip = Single.zip(this.service.getOnyxEligibleFromAccounts().subscribeOn(Schedulers.newThread()), ApiClient.getInstance().apiExtended().getTransferDestinations().subscribeOn(Schedulers.newThread()), (accounts, list) -> eligibleDestinations(accounts, list));
@@ -299,12 +299,12 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public Single<AccountTransactions> fetchAccountTransactions(@O Account account) {
+    public Single<AccountTransactions> fetchAccountTransactions(@NonNull Account account) {
         return fetchAccountTransactionsSingle(account, this.subscribeScheduler, this.observeScheduler);
     }
 
     @Override
-    public void submitPayment(@O String accountId, @O String fromAccountId, @O OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g e<OnyxSubmitPaymentResponse> successConsumer, @O e<Throwable> errorConsumer) {
+    public void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g e<OnyxSubmitPaymentResponse> successConsumer, @NonNull e<Throwable> errorConsumer) {
         Single<OnyxSubmitPaymentResponse> submitCreditCardPayment = this.service.submitCreditCardPayment(accountId, fromAccountId, onyxSubmitPaymentRequest);
         Scheduler scheduler = this.subscribeScheduler;
         if (scheduler == null) {
@@ -329,7 +329,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@O Account account, @Q CharSequence charSequence, @O e<AccountDetailPageData> successConsumer, @O e<Throwable> errorConsumer) {
+    public DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@NonNull Account account, @Nullable CharSequence charSequence, @NonNull e<AccountDetailPageData> successConsumer, @NonNull e<Throwable> errorConsumer) {
         // The caller holds the returned observer and can dispose it to stop delivery.
         return fetchDetailPageSingle(account, charSequence).subscribeWith(new DisposableSingleObserver<AccountDetailPageData>() {
             @Override
@@ -345,14 +345,14 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public Single<AccountTransactions> fetchAccountTransactionsCached(@O Account account) {
+    public Single<AccountTransactions> fetchAccountTransactionsCached(@NonNull Account account) {
         // Posted transactions for the null period come from the shared cache.
         // fetchAccountTransactions, by contrast, always requests pending ones.
         return fetchTransactionsSingle(account, this.subscribeScheduler, this.observeScheduler);
     }
 
     @Override
-    public void fetchBillingPeriods(@O String accountId, @O e<List<BillingPeriod>> successConsumer, @O e<Throwable> errorConsumer) {
+    public void fetchBillingPeriods(@NonNull String accountId, @NonNull e<List<BillingPeriod>> successConsumer, @NonNull e<Throwable> errorConsumer) {
         Observable<CcaBillingPeriods> billingPeriods = getBillingPeriodsSubject(accountId);
         Scheduler scheduler = this.subscribeScheduler;
         if (scheduler == null) {
@@ -373,7 +373,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
         });
     }
 
-    public final Single<AccountTransactions> fetchTransactionsSingle(@O Account account, @Q Scheduler subscribeOnScheduler, @Q Scheduler observeOnScheduler) {
+    public final Single<AccountTransactions> fetchTransactionsSingle(@NonNull Account account, @Nullable Scheduler subscribeOnScheduler, @Nullable Scheduler observeOnScheduler) {
         // The cache lookup happens at subscription, not when this Single is built.
         return Single.create(emitter -> emitTransactions(account, subscribeOnScheduler, observeOnScheduler, emitter));
     }

@@ -1,6 +1,6 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.model.account.AccountDetailPageData;
@@ -13,6 +13,6 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface CreditCardHandler {
 
-    @l
-    Single<AccountDetailPageData> fetchAccountDetailPage(@l Account account, @l CharSequence accountTitle);
+    @NotNull
+    Single<AccountDetailPageData> fetchAccountDetailPage(@NotNull Account account, @NotNull CharSequence accountTitle);
 }

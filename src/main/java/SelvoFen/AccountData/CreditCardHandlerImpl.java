@@ -2,7 +2,7 @@ package SelvoFen.AccountData;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 import SelvoFen.api2.ApiClient;
 
@@ -36,8 +36,8 @@ public final class CreditCardHandlerImpl implements CreditCardHandler {
             this.accountTitle = charSequence;
         }
 
-        @l
-        public final AccountDetailPageData zipDetailPage(@l AccountDetail accountDetails, @l CreditCardTransactionsOuter transactions) {
+        @NotNull
+        public final AccountDetailPageData zipDetailPage(@NotNull AccountDetail accountDetails, @NotNull CreditCardTransactionsOuter transactions) {
             L.p(accountDetails, "accountDetails");
             L.p(transactions, "transactions");
             // Statement dates are turned into billing periods here, and the account title is
@@ -62,8 +62,8 @@ public final class CreditCardHandlerImpl implements CreditCardHandler {
     }
 
     @Override
-    @l
-    public Single<AccountDetailPageData> fetchAccountDetailPage(@l Account account, @l CharSequence accountTitle) {
+    @NotNull
+    public Single<AccountDetailPageData> fetchAccountDetailPage(@NotNull Account account, @NotNull CharSequence accountTitle) {
         L.p(account, "account");
         L.p(accountTitle, "accountTitle");
         // Nothing is requested until the returned Single is subscribed. Single.zip then subscribes

@@ -1,6 +1,6 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -44,7 +44,7 @@ public class ScheduledTransactionsCache {
         cacheMap.clear();
     }
 
-    @O
+    @NonNull
     public static ResultSubject<VWBaseResponse<VWScheduledTransactionsResponse>> createScheduledTransactionsRequest(Account account, String startDate, String endDate) {
         // This session flag selects the repository mode and also whether the spend contract id or
         // the spend id is sent.

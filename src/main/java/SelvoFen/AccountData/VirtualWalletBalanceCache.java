@@ -1,6 +1,6 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.ResultSubject;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -52,8 +52,8 @@ public final class VirtualWalletBalanceCache {
         balanceSubjects.clear();
     }
 
-    @NonNull2
-    public static ResultSubject< VWBaseResponse<VirtualWalletBalance> > createBalanceSubject( @NonNull2 String accountId ) {
+    @Nonnull
+    public static ResultSubject< VWBaseResponse<VirtualWalletBalance> > createBalanceSubject( @Nonnull String accountId ) {
         ResultSubject< VWBaseResponse<VirtualWalletBalance> > subject = new ResultSubject< VWBaseResponse<VirtualWalletBalance> >();
         // The request starts as soon as the subject is created. The main-thread scheduler is
         // handed to the interactor.
@@ -66,7 +66,7 @@ public final class VirtualWalletBalanceCache {
      * A cached subject is reused only while it is still loading. A finished one always triggers a
      * fresh request.
      */
-    public static Subject< VWBaseResponse<VirtualWalletBalance> > getBalanceSubject( @NonNull2 String accountId ) {
+    public static Subject< VWBaseResponse<VirtualWalletBalance> > getBalanceSubject( @Nonnull String accountId ) {
         ResultSubject< VWBaseResponse<VirtualWalletBalance> > subject = balanceSubjects.get( accountId );
         // If the subject is not set up or if the subject has finished loading
         // set up a new subject
@@ -92,7 +92,7 @@ public final class VirtualWalletBalanceCache {
      * Subscribe to balance subject. Initiates call to get balance if balance
      * subject has not been setup or if subject has finished loading
      */
-    public static synchronized VirtualWalletBalanceObserver subscribeBalance( @NonNull2 String accountId, VirtualWalletBalanceObserver observer ) {
+    public static synchronized VirtualWalletBalanceObserver subscribeBalance( @Nonnull String accountId, VirtualWalletBalanceObserver observer ) {
         // Uses the same reuse rule as getBalanceSubject. It returns the observer it was given so
         // the caller can dispose it.
         ResultSubject<VWBaseResponse<VirtualWalletBalance>> subject = balanceSubjects.get( accountId );

@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.analytics.AclsPayment;
 import SelvoFen.binding3.AclsExternalAddAccountTypeBinding;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.routes.AclsPaymentRoute;

@@ -1,6 +1,6 @@
 package SelvoFen.aclspayment;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 public interface AddExternalAccountContract {

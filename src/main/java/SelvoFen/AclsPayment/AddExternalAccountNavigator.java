@@ -1,7 +1,7 @@
 package SelvoFen.aclspayment;
 
 import SelvoFen.externalaccount.AddExternalAccountFragment;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.pages.NavigationEngine;
 

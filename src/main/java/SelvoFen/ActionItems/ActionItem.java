@@ -1,7 +1,7 @@
 package SelvoFen.ActionItems;
 
 import SelvoFen.EBillPay.EBillPayAction;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -211,7 +211,7 @@ public class ActionItem
       /**
        * Nothing here rejects null. If setExtras is never called, getExtras returns null.
        */
-      public Builder setExtras(@NonNull2 Map<String, EBillPayAction> extras) {
+      public Builder setExtras(@Nonnull Map<String, EBillPayAction> extras) {
          this.extras = extras;
          return this;
       }

@@ -1,6 +1,6 @@
 package SelvoFen.ActionItems;
 
-import SelvoFen.annotation.DimenRes;
+import androidx.annotation.DimenRes;
 
 public class ResourceItem
         implements ItemType {

@@ -2,8 +2,8 @@ package SelvoFen.AemContent;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.root.PncAEMContentFragmentModel;

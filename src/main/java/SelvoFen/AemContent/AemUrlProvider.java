@@ -1,8 +1,8 @@
 package SelvoFen.AemContent;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the parts of a content URL and joins them with "/". Equality and hashing cover all four

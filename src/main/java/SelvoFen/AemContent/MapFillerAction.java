@@ -4,7 +4,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.root.PncAEMContentFragmentItem;

@@ -3,9 +3,9 @@ package SelvoFen.animation;
 import SelvoFen.Helpers.MathUtils;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.Interpolators;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;

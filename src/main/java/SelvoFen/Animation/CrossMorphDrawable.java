@@ -1,7 +1,7 @@
 package SelvoFen.animation;
 
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
+import androidx.annotation.FloatRange;
+import javax.annotation.Nonnull;
 import SelvoFen.drawable.PathDrawable;
 
 import android.graphics.Point;
@@ -56,7 +56,7 @@ public class CrossMorphDrawable extends PathDrawable {
     /**
      * Containers for the interpolated shapes
      */
-    @NonNull2
+    @Nonnull
     public static final PathSegment[] interpolatedShapes = new PathSegment[]{
             new PathSegment(),
             new PathSegment(),

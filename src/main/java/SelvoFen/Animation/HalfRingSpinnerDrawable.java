@@ -2,9 +2,9 @@ package SelvoFen.animation;
 
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import javax.annotation.Nonnull;
 import SelvoFen.drawable.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;
@@ -246,7 +246,7 @@ public class HalfRingSpinnerDrawable extends AnimatedProgressDrawable {
     }
 
     @Override
-    public void draw(@NonNull2 Canvas canvas) {
+    public void draw(@Nonnull Canvas canvas) {
         final Rect bounds = getBounds();
 
         // The progress alphas are saved, combined with the drawable alpha for this frame and

@@ -1,10 +1,10 @@
 package SelvoFen.animation;
 
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Size2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import javax.annotation.Nonnull;
+import androidx.annotation.Size;
 import SelvoFen.drawable.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;
@@ -253,7 +253,7 @@ public class PlusMinusDrawable extends AnimatedProgressDrawable {
     }
 
     @Override
-    public void draw(@NonNull2 Canvas canvas) {
+    public void draw(@Nonnull Canvas canvas) {
         final Rect bounds = getBounds();
 
         final ColorFilter colorFilter;
@@ -340,7 +340,7 @@ public class PlusMinusDrawable extends AnimatedProgressDrawable {
      * @param to       to point
      */
     public final void addLine(@FloatRange(from = 0, to = 1) final float progress,
-            @NonNull2 @Size2(4) final float[] from, @Size2(4) @NonNull2 final float[] to) {
+            @Nonnull @Size(4) final float[] from, @Size(4) @Nonnull final float[] to) {
         // Each endpoint is interpolated on its own, so a segment can move, grow and shrink at
         // once; the arrays hold x1, y1, x2, y2.
         final float fromX = MathUtils.lerp(progress, from[0], to[0]);

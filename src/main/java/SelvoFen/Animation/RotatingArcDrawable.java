@@ -1,8 +1,8 @@
 package SelvoFen.animation;
 
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 import SelvoFen.drawables.PathDrawable;
 
 import android.animation.Animator;

@@ -2,9 +2,9 @@ package SelvoFen.animation;
 
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import javax.annotation.Nonnull;
 import SelvoFen.drawable.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;
@@ -67,7 +67,7 @@ public class RotatingDrawable extends AnimatedProgressDrawable {
     }
 
     @Override
-    public void draw(@NonNull2 Canvas canvas) {
+    public void draw(@Nonnull Canvas canvas) {
         canvas.save();
         // The pivot is the horizontal center, using integer division, and 10 below the vertical
         // center, e.g. 25x25 gives (12, 22).

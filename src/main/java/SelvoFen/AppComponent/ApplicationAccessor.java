@@ -1,7 +1,7 @@
 package SelvoFen.AppComponent;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import com.sytarix.mbl.android.component.application.ApplicationComponent;
 
 /**
@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.component.application.ApplicationComponent;
 public final class ApplicationAccessor {
 
     @n
-    @l
+    @NotNull
     public static ApplicationComponent getApplicationComponent() {
         // A static entry point, so Java callers need not reach through
         // ApplicationComponent.Companion.

@@ -1,8 +1,8 @@
 package SelvoFen.Base64;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.util.Base64;
 

@@ -1,6 +1,6 @@
 package SelvoFen.calendar;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.mappers.ServiceErrorMapper;
 

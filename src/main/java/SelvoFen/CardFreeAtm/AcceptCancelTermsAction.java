@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
@@ -27,8 +27,8 @@ public final class AcceptCancelTermsAction extends Lambda<Single<CardFreeAtmAcce
     }
 
     @Override
-    @NonNull2
-    public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 LegacyCardFreeAtmApi api) {
+    @Nonnull
+    public final Single<CardFreeAtmAccessCodeResponse> invoke(@Nonnull LegacyCardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         Integer userTermDetail = this.$cancelTerms.getUserTermDetail();
         // A null user term detail is rejected here, before any request is built. The value is then

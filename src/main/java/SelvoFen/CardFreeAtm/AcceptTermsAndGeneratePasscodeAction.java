@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
@@ -32,8 +32,8 @@ public final class AcceptTermsAndGeneratePasscodeAction extends Lambda<Single<Ca
     }
 
     @Override
-    @NonNull2
-    public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 CardFreeAtmApi api) {
+    @Nonnull
+    public final Single<CardFreeAtmAccessCodeResponse> invoke(@Nonnull CardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // termId is passed through as given and may be null. The customer id is read when invoke
         // runs, not when the action is constructed.

@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class AccessCodeResponseMapper<T, R> implements Function {
     public static final AccessCodeResponseMapper INSTANCE = new AccessCodeResponseMapper<>();
 
-    @NonNull2
-    public final CardFreeAtmAccessCodeResponse toAccessCodeResponse(@NonNull2 ResponseDto<CardFreeAtmAccessCodeResponse> it) {
+    @Nonnull
+    public final CardFreeAtmAccessCodeResponse toAccessCodeResponse(@Nonnull ResponseDto<CardFreeAtmAccessCodeResponse> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }

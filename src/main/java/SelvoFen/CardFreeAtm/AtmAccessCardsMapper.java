@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class AtmAccessCardsMapper<T, R> implements Function {
     public static final AtmAccessCardsMapper INSTANCE = new AtmAccessCardsMapper<>();
 
-    @NonNull2
-    public final AtmAccessCards toAtmAccessCards(@NonNull2 ResponseDto<AtmAccessCards> it) {
+    @Nonnull
+    public final AtmAccessCards toAtmAccessCards(@Nonnull ResponseDto<AtmAccessCards> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }

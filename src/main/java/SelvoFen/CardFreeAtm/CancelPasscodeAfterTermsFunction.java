@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.errors.ErrorResponseBody;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
@@ -27,8 +27,8 @@ public final class CancelPasscodeAfterTermsFunction<T, R> implements Function {
         this.$cancelTerms = cardFreeAtmGeneratePasscodeWithCancelTerms;
     }
 
-    @NonNull2
-    public final SingleSource<? extends CardFreeAtmAccessCodeResponse> flatMapResponse(@Nullable2 ApiResponse<Void> res) {
+    @Nonnull
+    public final SingleSource<? extends CardFreeAtmAccessCodeResponse> flatMapResponse(@Nullable ApiResponse<Void> res) {
         return res == null ? Single.error(new ApiResponseError(ErrorResponseBody.create("mbl.error.generic", "mbl.error.generic"))) : res.isSuccessful() ? this.$repository.generatePasscodeWithCancel(this.$cancelTerms.getCardFreeAtmGeneratePasscodeWithCancel()) : Single.error(new ApiResponseError(ErrorResponseBody.create(String.valueOf(res.getCode()), res.getMessage())));
     }
 

@@ -9,8 +9,8 @@ import SelvoFen.cardfreeatm.CardFreeAtmService;
 import SelvoFen.cardfreepages.CardFreeAtmDetailsFragment;
 import SelvoFen.cardfreepages.CardFreeProcessingFragment;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.helpers.CardFreeAtmHelper;
 import SelvoFen.locator.LocatorPage;
 import SelvoFen.pages.NavigationEngine;
@@ -34,14 +34,14 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Generates an ATM access code from the selected details, then shows the code or an error page.
  */
 public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.CardFreeAccessPresenter {
-    @l
+    @NotNull
     public final CardFreeAccessContract.CardFreeAccessView view;
-    @l
+    @NotNull
     public final CardFreeAtmService cardFreeAtmRepository;
 
     public CardFreeAtmAccessPresenter(
-        @l final CardFreeAccessContract.CardFreeAccessView view,
-        @l final CardFreeAtmService cardFreeAtmRepository) {
+        @NotNull final CardFreeAccessContract.CardFreeAccessView view,
+        @NotNull final CardFreeAtmService cardFreeAtmRepository) {
         L.p(view, "view");
         L.p(cardFreeAtmRepository, "cardFreeAtmRepository");
         this.view = view;
@@ -54,7 +54,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
     }
 
     @Override
-    public void onAccessCardLoaded(@m CardFreeAtmDetails cardFreeAtmDetails) {
+    public void onAccessCardLoaded(@Nullable CardFreeAtmDetails cardFreeAtmDetails) {
         // The empty state is shown before any request is made.
         view.showEmptyState();
 
@@ -93,7 +93,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
                 // The success and error handlers match on both branches. Only the request differs.
                 success = new Consumer<CardFreeAtmAccessCodeResponse>() {
                     @Override
-                    public void accept(@l CardFreeAtmAccessCodeResponse response) {
+                    public void accept(@NotNull CardFreeAtmAccessCodeResponse response) {
                         L.p(response, "it");
                         view.hideLoading();
                         onAccessCodeSuccess(
@@ -104,7 +104,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
                 };
                 error = new Consumer<Throwable>() {
                     @Override
-                    public void accept(@l Throwable throwable) {
+                    public void accept(@NotNull Throwable throwable) {
                         L.p(throwable, "it");
                         // The throwable is mapped to a PncError so its code can choose the error
                         // route.
@@ -127,7 +127,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
                         .observeOn(AndroidSchedulers.mainThread());
                 success = new Consumer<CardFreeAtmAccessCodeResponse>() {
                     @Override
-                    public void accept(@l CardFreeAtmAccessCodeResponse response) {
+                    public void accept(@NotNull CardFreeAtmAccessCodeResponse response) {
                         L.p(response, "it");
                         view.hideLoading();
                         onAccessCodeSuccess(
@@ -138,7 +138,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
                 };
                 error = new Consumer<Throwable>() {
                     @Override
-                    public void accept(@l Throwable throwable) {
+                    public void accept(@NotNull Throwable throwable) {
                         L.p(throwable, "it");
                         final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
                         L.o(pncError, "parseError(...)");
@@ -157,7 +157,7 @@ public final class CardFreeAtmAccessPresenter implements CardFreeAccessContract.
     }
 
     @Override
-    public void onError(@l PncpayErrorStatus error) {
+    public void onError(@NotNull PncpayErrorStatus error) {
         L.p(error, "error");
         CardFreeAtmHelper.showPncpayError(error,
                 () -> navigateToAtmPreferences());

@@ -16,8 +16,8 @@ import SelvoFen.cardfreepages.CardFreeProcessingFragment;
 import SelvoFen.cardfreepages.CardFreeTermsFragment;
 import SelvoFen.config.AppConfig;
 import SelvoFen.customtabs.LocationUtils;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.helpers.CardFreeAtmHelper;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageDataBundle;
@@ -54,17 +54,17 @@ import io.reactivex.rxjava3.functions.Consumer;
  * loading card preferences, and routing failures to error pages.
  */
 public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContract.CardFreeFlowListener {
-    @l
+    @NotNull
     public final CardFreeFlowContract.CardFreeFlowView view;
-    @l
+    @NotNull
     public final GoogleApiClient googleApiClient;
-    @l
+    @NotNull
     public final AtmPreferenceService atmPreferenceService;
-    @l
+    @NotNull
     public final AtmPreferenceOuterApi2 atmPreferenceOuterService;
-    @l
+    @NotNull
     public final AemService pncAemService;
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     public final boolean inLocationMode;
     /**
@@ -74,15 +74,15 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
      */
     public CardFreeAtmDetails cardFreeAtmDetails;
 
-    @l
+    @NotNull
     public final LocationListener locationListener;
 
-    public CardFreeAtmPreferencePresenter(@l final CardFreeFlowContract.CardFreeFlowView view,
-                                          @l final GoogleApiClient googleApiClient,
-                                          @l final AtmPreferenceService atmPreferenceService,
-                                          @l final AtmPreferenceOuterApi2 atmPreferenceOuterService,
-                                          @l final AemService pncAemService,
-                                          @l final ApiFactory apiProvider,
+    public CardFreeAtmPreferencePresenter(@NotNull final CardFreeFlowContract.CardFreeFlowView view,
+                                          @NotNull final GoogleApiClient googleApiClient,
+                                          @NotNull final AtmPreferenceService atmPreferenceService,
+                                          @NotNull final AtmPreferenceOuterApi2 atmPreferenceOuterService,
+                                          @NotNull final AemService pncAemService,
+                                          @NotNull final ApiFactory apiProvider,
                                           final boolean inLocationMode) {
         L.p(view, "view");
         L.p(googleApiClient, "googleApiClient");
@@ -116,7 +116,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
     public final void connectGoogleApi() {
         googleApiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
             @Override
-            public void onConnected(@m Bundle bundle) {
+            public void onConnected(@Nullable Bundle bundle) {
                 LocationUtils.requestSingleLocationUpdate(googleApiClient, locationListener);
             }
 
@@ -185,7 +185,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
 
     @Override
     public void onDetailsSelected(
-            @m final CardFreeAtmDetails cardFreeAtmDetails,
+            @Nullable final CardFreeAtmDetails cardFreeAtmDetails,
             final boolean shouldShowCard) {
         // A null selection shows the error page and leaves the stored details unchanged.
         if (cardFreeAtmDetails == null) {
@@ -228,7 +228,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LoggingSingleObserver<AtmPreferenceOuterResponse>() {
                         @Override
-                        public void onSuccess(@l AtmPreferenceOuterResponse atmPreferenceOuterResponse) {
+                        public void onSuccess(@NotNull AtmPreferenceOuterResponse atmPreferenceOuterResponse) {
                             L.p(atmPreferenceOuterResponse, "atmPreferencesOuterResponse");
                             // Converts the outer response to the legacy shape so both paths share
                             // one handler. Missing data passes null, which ends on the
@@ -237,7 +237,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                         }
 
                         @Override
-                        public void onError(@l Throwable throwable) {
+                        public void onError(@NotNull Throwable throwable) {
                             L.p(throwable, "throwable");
                             handleError(throwable);
                         }
@@ -261,7 +261,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
         googleApiClient.connect();
         googleApiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
             @Override
-            public void onConnected(@m Bundle bundle) {
+            public void onConnected(@Nullable Bundle bundle) {
                 LocationUtils.checkLocationSettings(googleApiClient);
             }
 
@@ -275,7 +275,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
     /**
      * If location services are off here, nothing is stored and the settings check runs instead.
      */
-    public final void saveLocationAndNavigate(@l String latitude, @l String longitude) {
+    public final void saveLocationAndNavigate(@NotNull String latitude, @NotNull String longitude) {
         if (LocationUtils.isLocationEnabled()) {
             cardFreeAtmDetails.setLatitude(latitude);
             cardFreeAtmDetails.setLongitude(longitude);
@@ -318,7 +318,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(new Consumer<AemResponseUiModel>() {
                     @Override
-                    public void accept(@l AemResponseUiModel aemResponse) {
+                    public void accept(@NotNull AemResponseUiModel aemResponse) {
                         L.p(aemResponse, "aemResponse");
                         final String copyValue = aemResponse.getCopyValue();
                         cardFreeAtmDetails.getUserTermDetail().setCfaAEMResponse(copyValue);
@@ -329,7 +329,7 @@ public final class CardFreeAtmPreferencePresenter implements CardFreeFlowContrac
                 .subscribe();
     }
 
-    private void updateLocation(@l String latitude, @l String longitude) {
+    private void updateLocation(@NotNull String latitude, @NotNull String longitude) {
         saveLocationAndNavigate(latitude, longitude);
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.CardFreeAtm;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cardfree.AtmAccessCardContract;
 import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;

@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * on the io scheduler, so callers can subscribe from the main thread.
  */
 public final class CardFreeAtmRepository implements CardFreeAtmService {
-    @NonNull2
+    @Nonnull
     public final ApiFactory apiProvider;
     /**
      * Chosen once per instance. A repository never mixes the two APIs, and flows that loop back
@@ -55,7 +55,7 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
      */
     public final boolean useNewApi;
 
-    public CardFreeAtmRepository(@NonNull2 ApiFactory apiProvider, boolean useNewApi) {
+    public CardFreeAtmRepository(@Nonnull ApiFactory apiProvider, boolean useNewApi) {
         Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useNewApi = useNewApi;
@@ -66,7 +66,7 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
      * The legacy API returns them directly, so both branches emit AtmAccessCards.
      */
     @Override
-    @NonNull2
+    @Nonnull
     public Single<AtmAccessCards> getAtmAccessCards() {
         ApiFactory apiFactory;
         Single<AtmAccessCards> atmAccessCards;
@@ -88,8 +88,8 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
      * continue into generatePasscodeWithCancel only when the accept response is successful.
      */
     @Override
-    @NonNull2
-    public Single<CardFreeAtmAccessCodeResponse> generatePasscodeWithTerms(@NonNull2 CardFreeAtmGeneratePasscodeWithCancelTerms cardFreeAtmCancelTerms, @NonNull2 String latestTermVersion, @Nullable2 String termId) {
+    @Nonnull
+    public Single<CardFreeAtmAccessCodeResponse> generatePasscodeWithTerms(@Nonnull CardFreeAtmGeneratePasscodeWithCancelTerms cardFreeAtmCancelTerms, @Nonnull String latestTermVersion, @Nullable String termId) {
         Single<CardFreeAtmAccessCodeResponse> acceptTermsAndGeneratePasscodeAction;
         Intrinsics.checkNotNullParameter(cardFreeAtmCancelTerms, "cardFreeAtmCancelTerms");
         Intrinsics.checkNotNullParameter(latestTermVersion, "latestTermVersion");
@@ -104,15 +104,15 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
     }
 
     @Override
-    @NonNull2
-    public Single<CardFreeAtmAccessCodeResponse> generatePasscodeWithCancel(@NonNull2 final CardFreeAtmGeneratePasscodeWithCancel cardFreeAtmGeneratePasscodeWithCancel) {
+    @Nonnull
+    public Single<CardFreeAtmAccessCodeResponse> generatePasscodeWithCancel(@Nonnull final CardFreeAtmGeneratePasscodeWithCancel cardFreeAtmGeneratePasscodeWithCancel) {
         Intrinsics.checkNotNullParameter(cardFreeAtmGeneratePasscodeWithCancel, "cardFreeAtmGeneratePasscodeWithCancel");
         // The new API generates straight away. Legacy first checks the stored access code and
         // generates only after a successful check.
         Single<CardFreeAtmAccessCodeResponse> subscribeOn = (this.useNewApi ? generatePasscode(cardFreeAtmGeneratePasscodeWithCancel) : fetchPasscodeTerms().flatMap(new Function<ApiResponse<Void>, SingleSource<? extends CardFreeAtmAccessCodeResponse>>() {
             @Override
-            @NonNull2
-            public final SingleSource<? extends CardFreeAtmAccessCodeResponse> apply(@Nullable2 ApiResponse<Void> apiResponse) {
+            @Nonnull
+            public final SingleSource<? extends CardFreeAtmAccessCodeResponse> apply(@Nullable ApiResponse<Void> apiResponse) {
                 if (apiResponse != null) {
                     if (apiResponse.isSuccessful()) {
                         return CardFreeAtmRepository.this.generatePasscodeLegacy(cardFreeAtmGeneratePasscodeWithCancel);
@@ -131,8 +131,8 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
     }
 
     @Override
-    @NonNull2
-    public Single<UserTermDetail> getUserTermDetail(@NonNull2 String userTerms, @Nullable2 String termId) {
+    @Nonnull
+    public Single<UserTermDetail> getUserTermDetail(@Nonnull String userTerms, @Nullable String termId) {
         Single<UserTermDetail> userTermDetail;
         Intrinsics.checkNotNullParameter(userTerms, "userTerms");
         if (this.useNewApi) {
@@ -150,8 +150,8 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
      * client version again.
      */
     @Override
-    @NonNull2
-    public Single<CardFreeAtmAccessCodeResponse> fetchAccessCode(@NonNull2 String transactionId) {
+    @Nonnull
+    public Single<CardFreeAtmAccessCodeResponse> fetchAccessCode(@Nonnull String transactionId) {
         Single<CardFreeAtmAccessCodeResponse> doOnSubscribe;
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         if (this.useNewApi) {
@@ -168,7 +168,7 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
      * without a request. The new path always sends the inquiry built by getInquireRequestOuter.
      */
     @Override
-    @NonNull2
+    @Nonnull
     public Single<ApiResponse<Void>> fetchPasscodeTerms() {
         if (this.useNewApi) {
             // Arity 1 because it is invoked with the API instance that executeCall supplies.
@@ -178,8 +178,8 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
                 }
 
                 @Override
-                @NonNull2
-                public final Single<ApiResponse<Void>> invoke(@NonNull2 CardFreeAtmApi api) {
+                @Nonnull
+                public final Single<ApiResponse<Void>> invoke(@Nonnull CardFreeAtmApi api) {
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
                     return api.inquireAccessCode(CardFreeAtmRepository.this.getInquireRequestOuter());
                 }
@@ -194,8 +194,8 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
             }
 
             @Override
-            @NonNull2
-            public final Single<ApiResponse<Void>> invoke(@NonNull2 LegacyCardFreeAtmApi api) {
+            @Nonnull
+            public final Single<ApiResponse<Void>> invoke(@Nonnull LegacyCardFreeAtmApi api) {
                 Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
                 CardFreeAtmAccessCodeInquireRequest inquireRequest = CardFreeAtmRepository.this.getInquireRequest();
                 if (inquireRequest == null) {
@@ -223,8 +223,8 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
             }
 
             @Override
-            @NonNull2
-            public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 LegacyCardFreeAtmApi api) {
+            @Nonnull
+            public final Single<CardFreeAtmAccessCodeResponse> invoke(@Nonnull LegacyCardFreeAtmApi api) {
                 Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
                 return api.generatePasscode(CardFreeAtmRepository.this.getAccessCodeRequest(cardFreeAtmGeneratePasscodeWithCancel.getSelectedPaymentCard(), cardFreeAtmGeneratePasscodeWithCancel.getLocation())).subscribeOn(Schedulers.io()).doOnSubscribe(GeneratePasscodeLoadingConsumer.INSTANCE);
             }
@@ -245,8 +245,8 @@ public final class CardFreeAtmRepository implements CardFreeAtmService {
             }
 
             @Override
-            @NonNull2
-            public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 CardFreeAtmApi api) {
+            @Nonnull
+            public final Single<CardFreeAtmAccessCodeResponse> invoke(@Nonnull CardFreeAtmApi api) {
                 Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
                 return api.generatePasscode(CardFreeAtmRepository.this.getAccessCodeRequestOuter(cardFreeAtmGeneratePasscodeWithCancel.getSelectedPaymentCard(), cardFreeAtmGeneratePasscodeWithCancel.getLocation())).map(PasscodeResponseMapper.INSTANCE).subscribeOn(Schedulers.io()).doOnSubscribe(PasscodeCheckLoadingConsumer.INSTANCE);
             }

@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.network.ApiResponse;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AtmAccessCards;
@@ -24,8 +24,8 @@ public interface CardFreeAtmService {
      * @param passcode the passcode
      * @return the CardFree access code
      */
-    @NonNull2
-    Single<CardFreeAtmAccessCodeResponse> fetchAccessCode( @NonNull2 String passcode );
+    @Nonnull
+    Single<CardFreeAtmAccessCodeResponse> fetchAccessCode( @Nonnull String passcode );
 
     /**
      * Generate the CardFree passcode with the passcode cancel terms being passed
@@ -35,10 +35,10 @@ public interface CardFreeAtmService {
      * @param passcodeToken token for the request
      * @return the CardFree access code
      */
-    @NonNull2
+    @Nonnull
     Single<CardFreeAtmAccessCodeResponse> generatePasscodeWithTerms(
-            @NonNull2 CardFreeAtmGeneratePasscodeWithCancelTerms passcodeWithCancelTerms,
-            @NonNull2 String deviceDateTime, @Nullable2 String passcodeToken
+            @Nonnull CardFreeAtmGeneratePasscodeWithCancelTerms passcodeWithCancelTerms,
+            @Nonnull String deviceDateTime, @Nullable String passcodeToken
     );
 
     /**
@@ -47,9 +47,9 @@ public interface CardFreeAtmService {
      * @param passcodeWithCancelTerms cancel terms of the access code
      * @return the CardFree access code
      */
-    @NonNull2
+    @Nonnull
     Single<CardFreeAtmAccessCodeResponse> generatePasscodeWithCancel(
-            @NonNull2 CardFreeAtmGeneratePasscodeWithCancel passcodeWithCancelTerms
+            @Nonnull CardFreeAtmGeneratePasscodeWithCancel passcodeWithCancelTerms
     );
 
     /**
@@ -57,7 +57,7 @@ public interface CardFreeAtmService {
      *
      * @return the CardFree access cards
      */
-    @NonNull2
+    @Nonnull
     Single<AtmAccessCards> getAtmAccessCards();
 
     /**
@@ -67,10 +67,10 @@ public interface CardFreeAtmService {
      * @param authorizationToken authorization token
      * @return the use term details
      */
-    @NonNull2
+    @Nonnull
     Single<UserTermDetail> getUserTermDetail(
-            @NonNull2 String userToken,
-            @Nullable2 String authorizationToken
+            @Nonnull String userToken,
+            @Nullable String authorizationToken
     );
 
     /**
@@ -78,6 +78,6 @@ public interface CardFreeAtmService {
      *
      * @return the response without a body
      */
-    @NonNull2
+    @Nonnull
     Single<ApiResponse<Void>> fetchPasscodeTerms();
 }

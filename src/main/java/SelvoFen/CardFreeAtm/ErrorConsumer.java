@@ -1,6 +1,6 @@
 package SelvoFen.CardFreeAtm;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -15,7 +15,7 @@ public final class ErrorConsumer<T> implements Consumer<Throwable>  {
     public static final ErrorConsumer ON_ERROR = new ErrorConsumer<>();
 
     @Override
-    public void accept(@l final Throwable onError) {
+    public void accept(@NotNull final Throwable onError) {
             UndeliverableErrorLogger.logUndeliverable(onError);
     }
 }

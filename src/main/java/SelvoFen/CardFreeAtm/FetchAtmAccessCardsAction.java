@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
@@ -22,8 +22,8 @@ public final class FetchAtmAccessCardsAction extends Lambda<Single<AtmAccessCard
     }
 
     @Override
-    @NonNull2
-    public final Single<AtmAccessCards> invoke(@NonNull2 CardFreeAtmApi api) {
+    @Nonnull
+    public final Single<AtmAccessCards> invoke(@Nonnull CardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         Single<AtmAccessCards> map = api.getAtmAccessCards().map(AtmAccessCardsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");

@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
@@ -22,8 +22,8 @@ public final class FetchAtmAccessCardsLegacyAction extends Lambda<Single<AtmAcce
     }
 
     @Override
-    @NonNull2
-    public final Single<AtmAccessCards> invoke(@NonNull2 LegacyCardFreeAtmApi api) {
+    @Nonnull
+    public final Single<AtmAccessCards> invoke(@Nonnull LegacyCardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         return api.getAtmAccessCards();
     }

@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
@@ -25,8 +25,8 @@ public final class FetchUserTermsAction extends Lambda<Single<UserTermDetail>> i
     }
 
     @Override
-    @NonNull2
-    public final Single<UserTermDetail> invoke(@NonNull2 CardFreeAtmApi api) {
+    @Nonnull
+    public final Single<UserTermDetail> invoke(@Nonnull CardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         return api.getUserTermDetail(this.$userTerms, this.$termId).map(UserTermDetailResponseMapper.INSTANCE);
     }

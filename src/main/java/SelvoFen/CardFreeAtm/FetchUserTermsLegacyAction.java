@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
@@ -23,8 +23,8 @@ public final class FetchUserTermsLegacyAction extends Lambda<Single<UserTermDeta
     }
 
     @Override
-    @NonNull2
-    public final Single<UserTermDetail> invoke(@NonNull2 LegacyCardFreeAtmApi api) {
+    @Nonnull
+    public final Single<UserTermDetail> invoke(@Nonnull LegacyCardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         return api.getUserTermDetail(this.$userTerms).map(UserTermDetailExtractor.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.preferences4.AppSessionState;
 
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class GeneratePasscodeLoadingConsumer<T> implements Consumer {
     public static final GeneratePasscodeLoadingConsumer INSTANCE = new GeneratePasscodeLoadingConsumer<>();
 
-    public final void accept(@NonNull2 Disposable it) {
+    public final void accept(@Nonnull Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         AppSessionState.getInstance().incrementClientVersion();
     }

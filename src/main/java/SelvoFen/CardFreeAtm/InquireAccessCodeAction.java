@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
@@ -23,8 +23,8 @@ public final class InquireAccessCodeAction extends Lambda<Single<CardFreeAtmAcce
     }
 
     @Override
-    @NonNull2
-    public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 CardFreeAtmApi api) {
+    @Nonnull
+    public final Single<CardFreeAtmAccessCodeResponse> invoke(@Nonnull CardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         Single<CardFreeAtmAccessCodeResponse> map = api.getAccessCode(this.$transactionId).map(AccessCodeResponseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");

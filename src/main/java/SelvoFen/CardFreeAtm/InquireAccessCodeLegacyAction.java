@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.functions.Function1;
@@ -27,8 +27,8 @@ public final class InquireAccessCodeLegacyAction extends Lambda<Single<CardFreeA
     }
 
     @Override
-    @NonNull2
-    public final Single<CardFreeAtmAccessCodeResponse> invoke(@NonNull2 LegacyCardFreeAtmApi api) {
+    @Nonnull
+    public final Single<CardFreeAtmAccessCodeResponse> invoke(@Nonnull LegacyCardFreeAtmApi api) {
         Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // The device id is RSA-encrypted with the application context on every invoke and paired
         // with that transaction id.

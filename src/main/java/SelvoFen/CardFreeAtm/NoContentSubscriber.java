@@ -1,10 +1,10 @@
 package SelvoFen.CardFreeAtm;
 
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.rx.LoggingSingleObserver;
 
 /**
  * Adds nothing to LoggingSingleObserver. Used where the Void result is not read.
  */
-public final class NoContentSubscriber extends LoggingSingleObserver<B<Void>> {
+public final class NoContentSubscriber extends LoggingSingleObserver<Response<Void>> {
 }

@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class PasscodeResponseMapper<T, R> implements Function {
     public static final PasscodeResponseMapper INSTANCE = new PasscodeResponseMapper<>();
 
-    @NonNull2
-    public final CardFreeAtmAccessCodeResponse toPasscodeResponse(@NonNull2 ResponseDto<CardFreeAtmAccessCodeResponse> response) {
+    @Nonnull
+    public final CardFreeAtmAccessCodeResponse toPasscodeResponse(@Nonnull ResponseDto<CardFreeAtmAccessCodeResponse> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         return response.getData();
     }

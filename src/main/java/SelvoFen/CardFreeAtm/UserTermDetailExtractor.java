@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmUserTermDetails;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class UserTermDetailExtractor<T, R> implements Function {
     public static final UserTermDetailExtractor INSTANCE = new UserTermDetailExtractor<>();
 
-    @NonNull2
-    public final UserTermDetail toUserTermDetail(@NonNull2 CardFreeAtmUserTermDetails it) {
+    @Nonnull
+    public final UserTermDetail toUserTermDetail(@Nonnull CardFreeAtmUserTermDetails it) {
         Intrinsics.checkNotNullParameter(it, "it");
         UserTermDetail userTermDetail = it.getUserTermDetail(0);
         Intrinsics.checkNotNull(userTermDetail);

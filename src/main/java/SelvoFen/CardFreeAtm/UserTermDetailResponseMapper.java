@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class UserTermDetailResponseMapper<T, R> implements Function {
     public static final UserTermDetailResponseMapper INSTANCE = new UserTermDetailResponseMapper<>();
 
-    @NonNull2
-    public final UserTermDetail toUserTermDetail(@NonNull2 ResponseDto<CardFreeAtmUserTermDetails> it) {
+    @Nonnull
+    public final UserTermDetail toUserTermDetail(@Nonnull ResponseDto<CardFreeAtmUserTermDetails> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         UserTermDetail userTermDetail = it.getData().getUserTermDetail(0);
         // A null first entry is rejected here rather than passed downstream.

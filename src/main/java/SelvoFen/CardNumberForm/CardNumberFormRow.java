@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.databinding.FormFieldBinding;
 import SelvoFen.formrow.ManualFormRow;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.R0;
 import SelvoFen.payment.UiState;
 
@@ -28,28 +28,28 @@ public final class CardNumberFormRow extends ManualFormRow {
      */
     public static final int SECOND_SEPARATOR_INDEX = 7;
     public static final int THIRD_SEPARATOR_INDEX = 11;
-    @l
+    @NotNull
     public static final String SEPARATOR_TEXT = "    ";
     public static final int MIN_LENGTH = 14;
     public static final int MAX_LENGTH = 16;
     public static final int FIRST_SEPARATOR_INDEX = 3;
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @l
+    @NotNull
     public final FormFieldBinding host;
-    @l
+    @NotNull
     public final SelvoFen.GI.l<String, R0> onValueChanged;
-    @l
+    @NotNull
     public final String key;
-    @l
+    @NotNull
     public final String hintText;
     public final int maxLength;
     public final int rowCode;
     public final int inputType;
 
     @SuppressWarnings("unchecked")
-    public CardNumberFormRow(@l FormFieldBinding binding,
-                             @l SelvoFen.GI.l<? super String, R0> onFormRowIsValid) {
+    public CardNumberFormRow(@NotNull FormFieldBinding binding,
+                             @NotNull SelvoFen.GI.l<? super String, R0> onFormRowIsValid) {
         L.p(binding, "binding");
         L.p(onFormRowIsValid, "onFormRowIsValid");
         host = binding;
@@ -63,7 +63,7 @@ public final class CardNumberFormRow extends ManualFormRow {
     }
 
     @Override
-    public void onInputChanged(@l CharSequence input, int start, int before, int count) {
+    public void onInputChanged(@NotNull CharSequence input, int start, int before, int count) {
         L.p(input, "input");
         // This is measured with a new default Paint, so the gap does not follow the field's text
         // size.
@@ -91,8 +91,8 @@ public final class CardNumberFormRow extends ManualFormRow {
     }
 
     @Override
-    @l
-    public UiState validate(@l String input) {
+    @NotNull
+    public UiState validate(@NotNull String input) {
         L.p(input, "input");
         // Lengths 14 to 16 inclusive are Ready. Separators are spans, not characters, so they
         // never count toward the length.
@@ -104,7 +104,7 @@ public final class CardNumberFormRow extends ManualFormRow {
     }
 
     @Override
-    @l
+    @NotNull
     public FormFieldBinding getBinding() {
         return host;
     }
@@ -115,7 +115,7 @@ public final class CardNumberFormRow extends ManualFormRow {
     }
 
     @Override
-    @l
+    @NotNull
     public String getHintText() {
         return hintText;
     }
@@ -126,7 +126,7 @@ public final class CardNumberFormRow extends ManualFormRow {
     }
 
     @Override
-    @l
+    @NotNull
     public String getKey() {
         return key;
     }
@@ -137,7 +137,7 @@ public final class CardNumberFormRow extends ManualFormRow {
     }
 
     @Override
-    @l
+    @NotNull
     public SelvoFen.GI.l<String, R0> getOnValueChanged() {
         return onValueChanged;
     }
@@ -153,8 +153,8 @@ public final class CardNumberFormRow extends ManualFormRow {
         }
 
         @Override
-        public void draw(@l Canvas canvas, @m CharSequence text, int start, int end, float x,
-                         int top, int y, int bottom, @l Paint paint) {
+        public void draw(@NotNull Canvas canvas, @Nullable CharSequence text, int start, int end, float x,
+                         int top, int y, int bottom, @NotNull Paint paint) {
             L.p(canvas, "canvas");
             L.p(paint, "paint");
             if (text != null) {
@@ -165,8 +165,8 @@ public final class CardNumberFormRow extends ManualFormRow {
         }
 
         @Override
-        public int getSize(@l Paint paint, @m CharSequence text, int start, int end,
-                           @m Paint.FontMetricsInt fm) {
+        public int getSize(@NotNull Paint paint, @Nullable CharSequence text, int start, int end,
+                           @Nullable Paint.FontMetricsInt fm) {
             L.p(paint, "paint");
             // The array is sized to the span's characters, one entry per character.
             float[] widths = new float[end - start];

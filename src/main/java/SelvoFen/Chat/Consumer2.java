@@ -2,8 +2,8 @@ package SelvoFen.chat;
 
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.authentication3.AuthenticationParams;
-import SelvoFen.jetbrains.NonNull;
-import SelvoFen.jetbrains.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable holder of a consumer's identity and auth data. Every field may be null, and changes go

@@ -1,6 +1,6 @@
 package SelvoFen.chat;
 
-import SelvoFen.androidx.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
 

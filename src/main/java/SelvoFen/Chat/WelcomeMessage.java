@@ -1,7 +1,7 @@
 package SelvoFen.chat;
 
-import SelvoFen.androidx.NonNull;
-import SelvoFen.androidx.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.codec.MessageCodec;
 import SelvoFen.logging.Logger2;

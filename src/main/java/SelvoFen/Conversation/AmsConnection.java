@@ -15,7 +15,7 @@ import SelvoFen.Infra.InfraController;
 import SelvoFen.Infra.ConnectivityMonitor;
 import SelvoFen.Infra.ForegroundManager;
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.LogCategory;
@@ -261,7 +261,7 @@ public class AmsConnection implements StateListenerHolder {
     /**
      * Turns state machine events into broadcasts, ConnectionEvents calls and host notifications.
      */
-    @NonNull2
+    @Nonnull
     public final ConnectionCallbacks createConnectionCallbacks() {
         return new ConnectionCallbacks() {
             @Override
@@ -328,7 +328,7 @@ public class AmsConnection implements StateListenerHolder {
         };
     }
 
-    @NonNull2
+    @Nonnull
     public final NetworkCallbacks createNetworkCallbacks() {
         return new NetworkCallbacks() {
             @Override
@@ -352,7 +352,7 @@ public class AmsConnection implements StateListenerHolder {
      * Each getter reads the host field at call time, so the state machine always sees the host's
      * current stores.
      */
-    @NonNull2
+    @Nonnull
     public final ConnectionDependencies createSocketDependencies() {
         return new ConnectionDependencies() {
             @Override

@@ -38,7 +38,7 @@ import SelvoFen.request.Message2;
 import SelvoFen.Database.DatabaseCommand;
 import SelvoFen.queue.MessageTimeoutQueue;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.auth3.DateUtils2;
 import SelvoFen.auth3.ThreadUtils;
 import SelvoFen.auth3.BroadcastUtils;

@@ -8,7 +8,7 @@ import SelvoFen.Messages.WelcomeMessage;
 import SelvoFen.Messages.PushMessage;
 import SelvoFen.Infra.ResultCallback;
 import SelvoFen.Reporting.CampaignReporter;
-import SelvoFen.Annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.auth3.LocaleManager;
 import SelvoFen.Database.DatabaseCommand;

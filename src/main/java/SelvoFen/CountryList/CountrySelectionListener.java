@@ -1,6 +1,6 @@
 package SelvoFen.CountryList;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 
@@ -9,5 +9,5 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
  */
 public interface CountrySelectionListener {
 
-    void onCountrySelected(@NonNull2 CountryProfile countryProfile);
+    void onCountrySelected(@Nonnull CountryProfile countryProfile);
 }

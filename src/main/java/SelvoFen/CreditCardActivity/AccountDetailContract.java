@@ -1,7 +1,7 @@
 package SelvoFen.CreditCardActivity;
 
 import SelvoFen.util.Consumer2;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;
@@ -20,23 +20,23 @@ public interface AccountDetailContract {
 
     interface AccountDetailPresenterContract {
 
-        void onTransactionClicked(@NonNull2 AccountTransaction pendingTransaction);
+        void onTransactionClicked(@Nonnull AccountTransaction pendingTransaction);
 
-        void showPageData(@NonNull2 AccountDetailPageData data);
+        void showPageData(@Nonnull AccountDetailPageData data);
 
         /**
          * Fetches one billing period's transactions; exactly one of onSuccess or onError runs, on
          * the main thread.
          */
-        void loadTransactions(@NonNull2 BillingPeriod billingPeriod, @NonNull2 Consumer2<List<AccountTransaction>> onSuccess, @NonNull2 Runnable onError);
+        void loadTransactions(@Nonnull BillingPeriod billingPeriod, @Nonnull Consumer2<List<AccountTransaction>> onSuccess, @Nonnull Runnable onError);
 
     }
 
     interface AccountDetailViewContract extends LoadableView<AccountDetailPresenterContract> {
 
-        void showPendingTransactions(@NonNull2 List<? extends AccountTransaction> data);
+        void showPendingTransactions(@Nonnull List<? extends AccountTransaction> data);
 
-        void showBillingPeriods(@NonNull2 List<? extends BillingPeriod> data);
+        void showBillingPeriods(@Nonnull List<? extends BillingPeriod> data);
 
         /**
          * Shown when the page data has no transaction list at all, as distinct from an empty list.
@@ -45,7 +45,7 @@ public interface AccountDetailContract {
 
         void showNoTransactions();
 
-        @NonNull2
+        @Nonnull
         ViewGroup getPageView();
 
     }

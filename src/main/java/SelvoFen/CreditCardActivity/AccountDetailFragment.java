@@ -1,7 +1,7 @@
 package SelvoFen.CreditCardActivity;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -26,9 +26,9 @@ import java.util.Objects;
  */
 public final class AccountDetailFragment extends BasePage {
 
-    public @Nullable2 AccountDetailContract.AccountDetailViewContract view;
+    public @Nullable AccountDetailContract.AccountDetailViewContract view;
     public AccountDetailContract.AccountDetailPresenterContract presenter;
-    public @Nullable2 AccountDetailPageData pageData;
+    public @Nullable AccountDetailPageData pageData;
 
     @Override
     public int getLayoutType() {
@@ -36,7 +36,7 @@ public final class AccountDetailFragment extends BasePage {
     }
 
     @Override
-    public void configureToolbar(@NonNull2 Toolbar toolbar, @Nullable2 PageData pageData) {
+    public void configureToolbar(@Nonnull Toolbar toolbar, @Nullable PageData pageData) {
         super.configureToolbar(toolbar, pageData);
 
         toolbar.setTitleEnabled(true);
@@ -63,7 +63,7 @@ public final class AccountDetailFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isForward) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isForward) {
         // Only forward navigation carrying AccountDetailPageData replaces the data; going back
         // keeps what the view already shows.
         if (pageData instanceof AccountDetailPageData && isForward) {
@@ -73,7 +73,7 @@ public final class AccountDetailFragment extends BasePage {
     }
 
     @Override
-    public @NonNull2
+    public @Nonnull
     ViewGroup getChildContainer() {
         // Throws NullPointerException if called before onCreateView has created the view.
         return Objects.requireNonNull(getPageView());
@@ -85,13 +85,13 @@ public final class AccountDetailFragment extends BasePage {
     }
 
     @Override
-    public @Nullable2
+    public @Nullable
     ViewGroup getPageView() {
         return view != null ? view.getPageView() : null;
     }
 
     @Override
-    public @NonNull2
+    public @Nonnull
     String getTitleText() {
         // Without page data or an account title the toolbar title is an empty string.
         if (pageData != null && pageData.getAccountTitle() != null) {
@@ -104,7 +104,7 @@ public final class AccountDetailFragment extends BasePage {
     }
 
     @Override
-    public void onCreateView(@Nullable2 LayoutInflater inflater, @Nullable2 ViewGroup parent, @Nullable2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         Context context = getContext();
         // The view must exist first because the presenter constructor registers itself on it.
         view = new StatementActivityView(context);

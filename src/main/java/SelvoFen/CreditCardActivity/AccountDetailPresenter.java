@@ -4,8 +4,8 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.util.Consumer2;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pages.NavigationEngine;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountTransactionRepositoryImpl;
@@ -26,19 +26,19 @@ import java.util.Objects;
  */
 public final class AccountDetailPresenter implements AccountDetailContract.AccountDetailPresenterContract {
 
-    public final @NonNull2 AccountDetailContract.AccountDetailViewContract view;
-    public @Nullable2
+    public final @Nonnull AccountDetailContract.AccountDetailViewContract view;
+    public @Nullable
     CharSequence title;
     public AccountDetailPageData pageData;
     public AccountDetail accountDetail;
 
-    public AccountDetailPresenter(@NonNull2 AccountDetailContract.AccountDetailViewContract view) {
+    public AccountDetailPresenter(@Nonnull AccountDetailContract.AccountDetailViewContract view) {
         this.view = view;
         view.setPresenter(this);
     }
 
     @Override
-    public void onTransactionClicked(@NonNull2 AccountTransaction pendingTransaction) {
+    public void onTransactionClicked(@Nonnull AccountTransaction pendingTransaction) {
         ZelleSplitPage controller = PluginRegistry.getPlugin(ZelleSplitPage.class);
         // Needs a non-null title: the requireNonNull below throws before navigating, so a click
         // before showPageData fails.
@@ -52,7 +52,7 @@ public final class AccountDetailPresenter implements AccountDetailContract.Accou
     }
 
     @Override
-    public void showPageData(@NonNull2 AccountDetailPageData pageData) {
+    public void showPageData(@Nonnull AccountDetailPageData pageData) {
         this.pageData = pageData;
         title = this.pageData.getAccountTitle();
         accountDetail = this.pageData.getAccountDetail();
@@ -77,7 +77,7 @@ public final class AccountDetailPresenter implements AccountDetailContract.Accou
     }
 
     @Override
-    public void loadTransactions(@NonNull2 BillingPeriod billingPeriod, @NonNull2 Consumer2<List<AccountTransaction>> onDataRetrieved, @NonNull2 Runnable onError) {
+    public void loadTransactions(@Nonnull BillingPeriod billingPeriod, @Nonnull Consumer2<List<AccountTransaction>> onDataRetrieved, @Nonnull Runnable onError) {
         // A new repository per load; results are observed on the main thread because the callbacks
         // update views.
         AccountTransactionRepositoryImpl repository =

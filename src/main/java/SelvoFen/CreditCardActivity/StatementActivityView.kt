@@ -5,7 +5,7 @@ import SelvoFen.OnyxTransactions.PostedTransactionView
 import SelvoFen.U2.e
 import SelvoFen.U2.s
 import SelvoFen.V2.v0
-import SelvoFen.W.g0
+import androidx.annotation.StringRes
 import SelvoFen.theme2.getColor
 import SelvoFen.widgets.ViewFactory
 
@@ -179,7 +179,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
         }
     }
 
-    fun showLabel(@g0 labelRes: Int) {
+    fun showLabel(@StringRes labelRes: Int) {
         // The label replaces any transaction rows already shown.
         binding.activitySinceLastStatementContainer.contentContainer.removeAllViews()
         val label = LayoutInflater.from(context).inflate(

@@ -1,7 +1,7 @@
 package SelvoFen.CreditCardActivity;
 
 import SelvoFen.util.Consumer2;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.accounts.model.CreditCardTransactionsOuter;
@@ -24,12 +24,12 @@ public final class TransactionsSubscriber extends LoggingSingleObserver<CreditCa
     }
 
     @Override
-    public void onSuccess(@NonNull2 CreditCardTransactionsOuter t) {
+    public void onSuccess(@Nonnull CreditCardTransactionsOuter t) {
         onDataRetrieved.accept(t.getTransactions());
     }
 
     @Override
-    public void onError(@NonNull2 Throwable e) {
+    public void onError(@Nonnull Throwable e) {
         // The Throwable is not passed on; callers only learn that the load failed.
         onError.run();
     }

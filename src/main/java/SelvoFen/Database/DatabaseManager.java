@@ -1,7 +1,7 @@
 package SelvoFen.Database;
 
 import SelvoFen.Annotations.Marker2;
-import SelvoFen.Annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.Connectivity.ConnectivityListener;
 import SelvoFen.Infra.Clearable;
 import SelvoFen.Infra.InfraController;
@@ -139,7 +139,7 @@ public class DatabaseManager implements ConnectivityListener, Clearable {
         });
     }
 
-    public final void registerTable(@NonNull2 Table table) {
+    public final void registerTable(@Nonnull Table table) {
         this.tables.add(table);
     }
 

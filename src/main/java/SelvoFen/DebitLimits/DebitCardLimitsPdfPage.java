@@ -7,8 +7,8 @@ import SelvoFen.dialogs.GenericDialog;
 import SelvoFen.jvm.DefaultConstructorMarker;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.pages.BasePageFragment;
 

@@ -1,6 +1,6 @@
 package SelvoFen.DebitLimits;
 
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.android.module.pncpay.wallets.disclosure.model.DebitDisclosureDetails;

@@ -2,7 +2,7 @@ package SelvoFen.DebitLimits;
 
 import SelvoFen.actions.VoidAction;
 import SelvoFen.binding3.PdfRendererContinueBinding;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 /**

@@ -2,8 +2,8 @@ package SelvoFen.DebitLimits;
 
 import SelvoFen.actions.VoidAction;
 import SelvoFen.jvm.Intrinsics;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the Continue action. The callback may be null, in which case a click does nothing.

@@ -1,6 +1,6 @@
 package SelvoFen.DebitLimits;
 
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 

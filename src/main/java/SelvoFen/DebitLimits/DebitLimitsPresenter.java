@@ -7,7 +7,7 @@ import SelvoFen.jvm.Intrinsics;
 import SelvoFen.kotlinlib.Lazy;
 import SelvoFen.kotlinlib.LazyKt;
 import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.plugins.PluginRegistry;
 import SelvoFen.session.SessionStorage;

@@ -4,7 +4,7 @@ import SelvoFen.binding3.PdfRendererContinueBinding;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.kotlinlib.Lazy;
 import SelvoFen.kotlinlib.LazyKt;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

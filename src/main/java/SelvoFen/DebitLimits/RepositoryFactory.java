@@ -5,7 +5,7 @@ import SelvoFen.functions.Function0;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.Lambda;
 import SelvoFen.network.ApiClient;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.session.SessionStorage;
 
 import io.reactivex.rxjava3.functions.Supplier;

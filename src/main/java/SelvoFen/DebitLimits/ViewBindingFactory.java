@@ -4,7 +4,7 @@ import SelvoFen.binding3.PdfRendererContinueBinding;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.Lambda;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;

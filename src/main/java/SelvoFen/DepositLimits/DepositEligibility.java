@@ -2,7 +2,7 @@ package SelvoFen.DepositLimits;
 
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.deposit.DepositLimits;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.deposit.hub.model.DepositAccount;
 

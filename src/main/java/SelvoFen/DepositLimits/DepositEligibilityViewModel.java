@@ -6,7 +6,7 @@ import SelvoFen.jvm.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxobserver.SingleExtensionsKt;
 import SelvoFen.text.StringUtils;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.functions.Function1;
 import SelvoFen.core.Unit;
 import SelvoFen.collections.CollectionsKt;
@@ -46,27 +46,27 @@ import java.util.Locale;
 @SourceDebugExtension("SMAP\nDepositEligibilityViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DepositEligibilityViewModel.kt\ncom/pnc/mbl/functionality/ux/deposit/eligibility/model/DepositEligibilityViewModel\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,363:1\n1#2:364\n1549#3:365\n1620#3,3:366\n1549#3:369\n1620#3,3:370\n*S KotlinDebug\n*F\n+ 1 DepositEligibilityViewModel.kt\ncom/pnc/mbl/functionality/ux/deposit/eligibility/model/DepositEligibilityViewModel\n*L\n172#1:365\n172#1:366,3\n277#1:369\n277#1:370,3\n*E\n")
 public final class DepositEligibilityViewModel extends ApplicationViewModel {
 
-    @NonNull2
+    @Nonnull
     public final AccountSource accountsService;
 
     public DepositEligibility depositMetaData;
 
-    @NonNull2
+    @Nonnull
     public final DepositEligibilitySource eligibilityService;
 
-    @NonNull2
+    @Nonnull
     public final DepositTermsSource termsService;
 
-    @NonNull2
+    @Nonnull
     public final p<DepositState> state;
 
-    @NonNull2
+    @Nonnull
     public final MutableState<DepositState> mutableState;
 
-    @NonNull2
+    @Nonnull
     public final Application application2;
 
-    public DepositEligibilityViewModel(@NonNull2 AccountSource accountsService, @NonNull2 DepositTermsSource termsService, @NonNull2 DepositEligibilitySource eligibilityService, @NonNull2 Application app) {
+    public DepositEligibilityViewModel(@Nonnull AccountSource accountsService, @Nonnull DepositTermsSource termsService, @Nonnull DepositEligibilitySource eligibilityService, @Nonnull Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(accountsService, "accountsService");
         Intrinsics.checkNotNullParameter(termsService, "termsService");
@@ -102,7 +102,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
         return nickname;
     }
 
-    @NonNull2
+    @Nonnull
     public final p<DepositState> getState() {
         return this.state;
     }
@@ -225,8 +225,8 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
      */
     public final void loadEligibilityWithTerms() {
         Single single = Single.zip(this.eligibilityService.getDepositEligibility(), this.accountsService.getAccounts(), new BiFunction() {
-            @NonNull2
-            public final DepositEligibility combine(@NonNull2 DepositEligibilityResponse eligibilityResponse, @NonNull2 List<? extends Account> allAccounts) {
+            @Nonnull
+            public final DepositEligibility combine(@Nonnull DepositEligibilityResponse eligibilityResponse, @Nonnull List<? extends Account> allAccounts) {
                 Intrinsics.checkNotNullParameter(eligibilityResponse, "eligibilityResponse");
                 Intrinsics.checkNotNullParameter(allAccounts, "allAccounts");
                 Iterable<? extends Account> iterable = allAccounts;
@@ -582,7 +582,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
             return Unit.INSTANCE;
         }
 
-        public final void invoke(@NonNull2 Throwable it) {
+        public final void invoke(@Nonnull Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             DepositEligibilityViewModel.this.emitState(new DepositState.Failure(DepositEligibilityViewModel.this.mapErrorToMessage(it)));
         }
@@ -665,7 +665,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
             return Unit.INSTANCE;
         }
 
-        public final void invoke(@NonNull2 Throwable it) {
+        public final void invoke(@Nonnull Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             DepositEligibilityViewModel.this.emitState(new DepositState.Failure(DepositEligibilityViewModel.this.mapErrorToMessage(it)));
         }
@@ -682,7 +682,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
             return Unit.INSTANCE;
         }
 
-        public final void handle(@NonNull2 DepositEligibility it) {
+        public final void handle(@Nonnull DepositEligibility it) {
             Intrinsics.checkNotNullParameter(it, "it");
             Collection<DepositAccount> eligibleAccounts = it.getEligibleAccounts();
             // A null or empty eligible list ends the flow with the unavailable message, and no
@@ -711,7 +711,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
             return Unit.INSTANCE;
         }
 
-        public final void invoke(@NonNull2 Throwable it) {
+        public final void invoke(@Nonnull Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             DepositEligibilityViewModel.this.emitState(new DepositState.Failure(DepositEligibilityViewModel.this.mapErrorToMessage(it)));
         }
@@ -732,7 +732,7 @@ public final class DepositEligibilityViewModel extends ApplicationViewModel {
          * A non-empty response is resolved against AccountsCache. It keeps all four limits,
          * including the daily and monthly max, before the terms check.
          */
-        public final void handle(@NonNull2 DepositEligibilityResponse eligibilityResponse) {
+        public final void handle(@Nonnull DepositEligibilityResponse eligibilityResponse) {
             Intrinsics.checkNotNullParameter(eligibilityResponse, "eligibilityResponse");
             Collection<DepositAccount> eligibleAccounts = eligibilityResponse.getEligibleAccounts();
             // A null or empty eligible list shows the unavailable message, and depositMetaData is

@@ -1,7 +1,7 @@
 package SelvoFen.DepositLimits;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each implementation is one state, told apart by its type; only Success and Failure carry a
@@ -14,7 +14,7 @@ public interface DepositState
         /**
          * Holds no fields, so this one shared instance can stand for every empty state.
          */
-        @l public static final Empty instance = new Empty();
+        @NotNull public static final Empty instance = new Empty();
     }
 
     final class Outcome implements DepositState
@@ -28,29 +28,29 @@ public interface DepositState
 
     final class Success implements DepositState
     {
-        @l public final DepositEligibility depositMetaData;
+        @NotNull public final DepositEligibility depositMetaData;
 
-        public Success(@l final DepositEligibility depositMetaData)
+        public Success(@NotNull final DepositEligibility depositMetaData)
         {
             L.p(depositMetaData, "depositMetaData");
             this.depositMetaData = depositMetaData;
         }
 
-        @l
+        @NotNull
         public final DepositEligibility getDepositMetaData() { return depositMetaData; }
     }
 
     final class Failure implements DepositState
     {
-        @l public final String errorMessage;
+        @NotNull public final String errorMessage;
 
-        public Failure(@l final String errorMessage)
+        public Failure(@NotNull final String errorMessage)
         {
             L.p(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
-        @l
+        @NotNull
         public final String getErrorMessage() { return errorMessage; }
     }
 
@@ -59,6 +59,6 @@ public interface DepositState
         /**
          * Stateless like Empty; the shared instance is reused rather than allocating per cancel.
          */
-        @l public static final Cancelled instance = new Cancelled();
+        @NotNull public static final Cancelled instance = new Cancelled();
     }
 }

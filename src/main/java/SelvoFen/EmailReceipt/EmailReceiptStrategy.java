@@ -2,22 +2,22 @@ package SelvoFen.EmailReceipt;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 import java.util.function.Supplier;
 
 public final class EmailReceiptStrategy implements ReceiptStrategy {
-    @l
+    @NotNull
     public static final String EMAIL_RECEIPT = "Email receipt";
-    @l
+    @NotNull
     public static final Companion COMPANION = new Companion(null);
-    @l
+    @NotNull
     public final String receiptOption;
-    @l
+    @NotNull
     public final Supplier<Boolean> flagCheck;
 
-    public EmailReceiptStrategy(@l String receiptOption, @l Supplier<Boolean> flagCheck) {
+    public EmailReceiptStrategy(@NotNull String receiptOption, @NotNull Supplier<Boolean> flagCheck) {
         L.p(receiptOption, "receiptOption");
         L.p(flagCheck, "flagCheck");
         this.receiptOption = receiptOption;
@@ -25,7 +25,7 @@ public final class EmailReceiptStrategy implements ReceiptStrategy {
     }
 
     @Override
-    @l
+    @NotNull
     public ReceiptState resolveState() {
         boolean enabled = SessionStorage.Companion.getInstance().isEmailReceiptEnabled();
         // The non-short-circuit & means session storage and flagCheck are both read on every call,

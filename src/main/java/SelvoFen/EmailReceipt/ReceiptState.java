@@ -1,8 +1,8 @@
 package SelvoFen.EmailReceipt;
 
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Two states, each with a shared instance; compare them with equals, since the public constructors
@@ -17,7 +17,7 @@ public abstract class ReceiptState {
     }
 
     public static final class Disabled extends ReceiptState {
-        @l
+        @NotNull
         public static final Disabled DISABLED = new Disabled();
 
         public Disabled() {
@@ -29,7 +29,7 @@ public abstract class ReceiptState {
          * with equals.
          */
         @Override
-        public boolean equals(@m Object o) {
+        public boolean equals(@Nullable Object o) {
             if (this == o) {
                 return true;
             }
@@ -45,14 +45,14 @@ public abstract class ReceiptState {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "Disabled";
         }
     }
 
     public static final class Enabled extends ReceiptState {
-        @l
+        @NotNull
         public static final Enabled ENABLED = new Enabled();
 
         public Enabled() {
@@ -63,7 +63,7 @@ public abstract class ReceiptState {
          * Same type-based equality and fixed hash as Disabled.
          */
         @Override
-        public boolean equals(@m Object o) {
+        public boolean equals(@Nullable Object o) {
             if (this == o) {
                 return true;
             }
@@ -79,7 +79,7 @@ public abstract class ReceiptState {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "Enabled";
         }

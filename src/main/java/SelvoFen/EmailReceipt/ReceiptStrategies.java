@@ -1,7 +1,7 @@
 package SelvoFen.EmailReceipt;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
@@ -14,8 +14,8 @@ public final class ReceiptStrategies {
     }
 
     @n
-    @l
-    public static ReceiptStrategy create(@l String receiptOption, @l Supplier<Boolean> flagCheck) {
+    @NotNull
+    public static ReceiptStrategy create(@NotNull String receiptOption, @NotNull Supplier<Boolean> flagCheck) {
         return ReceiptStrategy.COMPANION.create(receiptOption, flagCheck);
     }
 

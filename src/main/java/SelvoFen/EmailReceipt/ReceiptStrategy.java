@@ -2,16 +2,16 @@ package SelvoFen.EmailReceipt;
 
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
 public interface ReceiptStrategy {
 
-    @l
+    @NotNull
     Companion COMPANION = Companion.INSTANCE;
 
-    @l
+    @NotNull
     ReceiptState resolveState();
 
     final class Companion {
@@ -19,8 +19,8 @@ public interface ReceiptStrategy {
         public static final Companion INSTANCE = new Companion();
 
         @n
-        @l
-        public final ReceiptStrategy create(@l String receiptOption, @l Supplier<Boolean> flagCheck) {
+        @NotNull
+        public final ReceiptStrategy create(@NotNull String receiptOption, @NotNull Supplier<Boolean> flagCheck) {
             L.p(receiptOption, "receiptOption");
             L.p(flagCheck, "flagCheck");
             return new EmailReceiptStrategy(receiptOption, flagCheck);

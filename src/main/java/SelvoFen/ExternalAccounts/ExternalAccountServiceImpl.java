@@ -3,8 +3,8 @@ package SelvoFen.ExternalAccounts;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.endpoint.MblApiPaths;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.annotation.SuppressLint;
 

@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.customtabs.TransferDateLauncher;
 import SelvoFen.transfers.ui.TransferFormHelper.RefreshCallback;
 import SelvoFen.transfers.ui.TransferFormHelper.TransferFormViews;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.accountselector.DropdownAccountRow;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.ExternalTransfer.AccountListAdapter.AccountLists;
@@ -114,7 +114,7 @@ public class ExternalAccountSections extends AccountListAdapter<TransferFlowMode
      * list is immutable and holds one row.
      */
     @Override
-    public List<BaseSelectorItem> createItems(@NonNull2 final List<XTTransferDestination> listToDisplay)
+    public List<BaseSelectorItem> createItems(@Nonnull final List<XTTransferDestination> listToDisplay)
     {
         XTTransferDestination itemToSet = listToDisplay.get(0);
         String nameForDisplay = ModelViewUtil.joinNameAndMask(itemToSet.getAccountTypeForDisplay(), itemToSet.getMaskedAccountNumber());

@@ -1,9 +1,9 @@
 package SelvoFen.ExternalTransfer;
 
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.KbaQuestionBinding;
 import SelvoFen.binding3.KbaScreenBinding;
 import SelvoFen.binding3.RowWithCheckboxBinding;

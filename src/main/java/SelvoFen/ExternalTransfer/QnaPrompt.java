@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfer;
 
 import SelvoFen.util.Pair;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import j$.util.Objects;
 

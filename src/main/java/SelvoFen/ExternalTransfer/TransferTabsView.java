@@ -2,8 +2,8 @@ package SelvoFen.ExternalTransfer;
 
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.analytics.TransferRoutes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.customtabs.PhoneUtils;

@@ -1,7 +1,7 @@
 package SelvoFen.FadeTransition;
 
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.animation.Interpolator;
 
@@ -23,7 +23,7 @@ public final class FadeInterpolatorInitializer extends N<Interpolator>
 	}
 
 	@Override
-	@l
+	@NotNull
 	public final Interpolator invoke() {
 		// The four control values live on SequentialTransitionSet. Changing them there changes
 		// every fade built from getFadeInterpolator.

@@ -6,7 +6,7 @@ import SelvoFen.G5.g;
 import SelvoFen.G5.n;
 import SelvoFen.GI.p;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.iI.H;
@@ -19,11 +19,11 @@ public final class HeaderFadeTransitionKt {
     /**
      * FadeInterpolatorInitializer builds the value held here. Read it through getFadeInterpolator.
      */
-    @l
+    @NotNull
     public static final D fadeInterpolator = E.b(H.NONE, FadeInterpolatorInitializer.INSTANCE);
 
-    @l
-    public static final P transitionSet(@l final SelvoFen.GI.l<? super P, R0> body) {
+    @NotNull
+    public static final P transitionSet(@NotNull final SelvoFen.GI.l<? super P, R0> body) {
         L.p(body, "body");
 
         P transition = new P();
@@ -34,9 +34,9 @@ public final class HeaderFadeTransitionKt {
         return transition;
     }
 
-    @l
+    @NotNull
     public static final SequentialTransitionSet sequentialTransitionSet(
-            @l SelvoFen.GI.l<? super SequentialTransitionSet, R0> body) {
+            @NotNull SelvoFen.GI.l<? super SequentialTransitionSet, R0> body) {
         L.p(body, "body");
 
         SequentialTransitionSet transition = new SequentialTransitionSet();
@@ -45,7 +45,7 @@ public final class HeaderFadeTransitionKt {
         return transition;
     }
 
-    @l
+    @NotNull
     public static final TimeInterpolator getFadeInterpolator() {
         Object value = fadeInterpolator.getValue();
         // The cast holds because the initializer returns an android Interpolator, which extends
@@ -54,8 +54,8 @@ public final class HeaderFadeTransitionKt {
         return (TimeInterpolator) value;
     }
 
-    public static final void addTransition(@l P transitionSet,
-                                           @l J transition) {
+    public static final void addTransition(@NotNull P transitionSet,
+                                           @NotNull J transition) {
         L.p(transitionSet, "<this>");
         L.p(transition, "transition");
         transitionSet.S0(transition);
@@ -65,7 +65,7 @@ public final class HeaderFadeTransitionKt {
      * Creates a transition set that runs a transition together with a sequential set of two
      * fades, using the fade interpolator.
      */
-    @l
+    @NotNull
     public static final P createFadeTransition() {
         P transition = new P();
         transition.g1(0);
@@ -85,8 +85,8 @@ public final class HeaderFadeTransitionKt {
         return transition;
     }
 
-    public static final void forEachTransition(@l P transitionSet,
-                                               @l SelvoFen.GI.l<? super J, R0> action) {
+    public static final void forEachTransition(@NotNull P transitionSet,
+                                               @NotNull SelvoFen.GI.l<? super J, R0> action) {
         L.p(transitionSet, "<this>");
         L.p(action, "action");
         // The size is read once. An action that removes children makes V0 return null and throw,
@@ -102,8 +102,8 @@ public final class HeaderFadeTransitionKt {
         }
     }
 
-    public static final void forEachIndexedTransition(@l P transitionSet,
-                                                      @l p<? super Integer, ? super J, R0> action) {
+    public static final void forEachIndexedTransition(@NotNull P transitionSet,
+                                                      @NotNull p<? super Integer, ? super J, R0> action) {
         L.p(transitionSet, "<this>");
         L.p(action, "action");
         int size = transitionSet.W0();
@@ -116,8 +116,8 @@ public final class HeaderFadeTransitionKt {
         }
     }
 
-    @l
-    public static final J getTransitionAt(@l P receiver, int index) {
+    @NotNull
+    public static final J getTransitionAt(@NotNull P receiver, int index) {
         L.p(receiver, "<this>");
         J transitionAt = receiver.V0(index);
         if (transitionAt != null) {

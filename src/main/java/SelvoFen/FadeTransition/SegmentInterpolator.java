@@ -2,7 +2,7 @@ package SelvoFen.FadeTransition;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.animation.TimeInterpolator;
 
@@ -16,7 +16,7 @@ import android.animation.TimeInterpolator;
  * @param end The end of the *segment*.
  */
 public final class SegmentInterpolator implements TimeInterpolator {
-    @l
+    @NotNull
     public final TimeInterpolator base;
     public final float start;
     public final float end;
@@ -25,7 +25,7 @@ public final class SegmentInterpolator implements TimeInterpolator {
     public final float scale;
     public final float range;
 
-    public SegmentInterpolator(@l TimeInterpolator base, float start, float end) {
+    public SegmentInterpolator(@NotNull TimeInterpolator base, float start, float end) {
         L.p(base, "base");
         this.base = base;
         this.start = start;
@@ -38,7 +38,7 @@ public final class SegmentInterpolator implements TimeInterpolator {
         range = (base.getInterpolation(end) - baseStart) / 1.0f;
     }
 
-    @l
+    @NotNull
     public TimeInterpolator getBase() {
         return base;
     }

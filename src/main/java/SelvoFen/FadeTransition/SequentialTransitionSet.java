@@ -4,8 +4,8 @@ import SelvoFen.G5.J;
 import SelvoFen.G5.P;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 
 import android.animation.TimeInterpolator;
@@ -28,15 +28,15 @@ public final class SequentialTransitionSet extends P {
     public static final float CONTROL_X2 =  0.2f;
     public static final float CONTROL_Y2 =  1.0f;
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     public long duration;
 
-    @m
+    @Nullable
     public TimeInterpolator interpolator;
 
-    @l
+    @NotNull
     public final List<Float> weights;
 
     {
@@ -57,14 +57,14 @@ public final class SequentialTransitionSet extends P {
     }
 
     @Override
-    @m
+    @Nullable
     public TimeInterpolator M() {
         return interpolator;
     }
 
     @Override
-    @l
-    public P S0(@l J transition) {
+    @NotNull
+    public P S0(@NotNull J transition) {
         L.p(transition, "transition");
         super.S0(transition);
         // The weight is appended after super.S0, so weights.size() matches W0 again. Every add
@@ -81,7 +81,7 @@ public final class SequentialTransitionSet extends P {
      * @param duration - The duration to be applied among this transition set's [weights].
      * @return `this` for chaining.
      */
-    @l
+    @NotNull
     @Override
     public P A0(long duration) {
         // Stored here rather than passed to super, so the set keeps the total while the children
@@ -97,9 +97,9 @@ public final class SequentialTransitionSet extends P {
      * @param interpolator - The [TimeInterpolator] to apply to all transitions.
      * @return `this` for chaining.
      */
-    @l
+    @NotNull
     @Override
-    public P C0(@m TimeInterpolator interpolator) {
+    public P C0(@Nullable TimeInterpolator interpolator) {
         this.interpolator = interpolator;
         applyInterpolators();
         return this;

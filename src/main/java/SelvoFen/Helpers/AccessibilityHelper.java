@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvm.JvmStatic;
 
 import android.view.View;

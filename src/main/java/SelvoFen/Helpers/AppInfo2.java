@@ -3,11 +3,11 @@ package SelvoFen.Helpers;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.internal.StringCompanionObject;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.text.StringsKt;
-import SelvoFen.timber.Timber;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

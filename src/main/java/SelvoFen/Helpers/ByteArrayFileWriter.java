@@ -3,8 +3,8 @@ package SelvoFen.Helpers;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.Logging.UndeliverableErrorLogger;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 
@@ -21,14 +21,14 @@ import okhttp3.ResponseBody;
  */
 public final class ByteArrayFileWriter implements ResponseFileWriter {
 
-    @l
+    @NotNull
     public static final String EMPTY = "";
-    @l
+    @NotNull
     public static final ByteArrayFileWriter.Defaults DEFAULTS = new ByteArrayFileWriter.Defaults(null);
 
     @Override
-    @m
-    public File toFile(@l ResponseBody body, @l String prefix, @l Context context) {
+    @Nullable
+    public File toFile(@NotNull ResponseBody body, @NotNull String prefix, @NotNull Context context) {
         L.p(body, "body");
         L.p(prefix, "prefix");
         L.p(context, "context");

@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,14 +26,14 @@ public final class CallPermissionListener implements PermissionListener {
     }
 
     @Override
-    public void onPermissionDenied(@l PermissionDeniedResponse response) {
+    public void onPermissionDenied(@NotNull PermissionDeniedResponse response) {
         L.p(response, "response");
         // Adds "permanently " only when the user chose not to be asked again.
         SelvoFen.zM.b.q(PhoneDialer.INSTANCE.getTag()).w("Permission request for %s was %s denied", response.getPermissionName(), response.isPermanentlyDenied() ? "permanently " : "");
     }
 
     @Override
-    public void onPermissionGranted(@l PermissionGrantedResponse response) {
+    public void onPermissionGranted(@NotNull PermissionGrantedResponse response) {
         L.p(response, "response");
         // The number is concatenated without encoding, so a '#' in it starts the URI fragment.
         String dialableNumber = "tel:" + (this.phoneNumber);
@@ -42,7 +42,7 @@ public final class CallPermissionListener implements PermissionListener {
     }
 
     @Override
-    public void onPermissionRationaleShouldBeShown(@l PermissionRequest permission, @l PermissionToken token) {
+    public void onPermissionRationaleShouldBeShown(@NotNull PermissionRequest permission, @NotNull PermissionToken token) {
         L.p(permission, "permission");
         L.p(token, "token");
         // Continues straight to the system prompt without showing a rationale.

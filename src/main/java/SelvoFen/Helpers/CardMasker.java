@@ -1,16 +1,16 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class CardMasker {
-    @l
+    @NotNull
     public static final String PREFIX = "x";
-    @l
+    @NotNull
     public static final CardMasker INSTANCE = new CardMasker();
 
-    @l
-    public final String maskCardNumber(@l String number) {
+    @NotNull
+    public final String maskCardNumber(@NotNull String number) {
         L.p(number, "input");
         // Inputs of four characters or fewer come back unmasked. Example: "4111222233334444"
         // becomes "x4444".

@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class FileWriters {
     static {
@@ -10,7 +10,7 @@ public final class FileWriters {
     }
 
     @n
-    @l
+    @NotNull
     public static ResponseFileWriter getFileWriter() {
         // Returns a new writer on every call.
         return ResponseFileWriter.FACTORY.create();

@@ -3,8 +3,8 @@ package SelvoFen.Helpers;
 import SelvoFen.FI.j;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.view.View;
@@ -18,19 +18,19 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public final class KeyboardUtils2 {
 
-    @l
+    @NotNull
     public static final KeyboardUtils2 INSTANCE = new KeyboardUtils2();
 
     @n
     @j
-    public static final void hideKeyboard(@l Context context) {
+    public static final void hideKeyboard(@NotNull Context context) {
         L.p(context, "context");
         hideKeyboardFrom$default(context, null, 2, null);
     }
 
     @n
     @j
-    public static final void hideKeyboardFrom(@l Context context, @m View view) {
+    public static final void hideKeyboardFrom(@NotNull Context context, @Nullable View view) {
         L.p(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
         // Without a view there is no window token to hide from, so a null view makes this a no-op.
@@ -40,7 +40,7 @@ public final class KeyboardUtils2 {
     }
 
     @n
-    public static final void hideKeyboardFrom(@l AppCompatActivity appCompatActivity) {
+    public static final void hideKeyboardFrom(@NotNull AppCompatActivity appCompatActivity) {
         L.p(appCompatActivity, "activity");
         InputMethodManager imm = appCompatActivity.getSystemService(InputMethodManager.class);
         if (imm != null) {
@@ -61,7 +61,7 @@ public final class KeyboardUtils2 {
 
     @n
     @j
-    public static final void toggleKeyboard(@l Context context) {
+    public static final void toggleKeyboard(@NotNull Context context) {
         L.p(context, "context");
         // Always passes show as false, which selects flag 1 in setKeyboardVisible.
         setKeyboardVisible$default(context, false, 2, null);
@@ -69,7 +69,7 @@ public final class KeyboardUtils2 {
 
     @n
     @j
-    public static final void showKeyboard(@l Context context, @l View view) {
+    public static final void showKeyboard(@NotNull Context context, @NotNull View view) {
         L.p(context, "context");
         L.p(view, "view");
         showKeyboard$default(context, view, false, 4, null);
@@ -77,7 +77,7 @@ public final class KeyboardUtils2 {
 
     @n
     @j
-    public static final void showKeyboard(@l Context context, @l View view, boolean show) {
+    public static final void showKeyboard(@NotNull Context context, @NotNull View view, boolean show) {
         L.p(context, "context");
         L.p(view, "view");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
@@ -90,7 +90,7 @@ public final class KeyboardUtils2 {
 
     @n
     @j
-    public static final void setKeyboardVisible(@l Context context, boolean show) {
+    public static final void setKeyboardVisible(@NotNull Context context, boolean show) {
         L.p(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
         if (imm != null) {

@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -86,8 +86,8 @@ public class LocaleUtils {
         return languageCode;
     }
 
-    @Q
-    public static Locale localeForCountry(@O String country) {
+    @Nullable
+    public static Locale localeForCountry(@NonNull String country) {
         // Needs an exact upper-case ISO code: "MX" gives es_MX or en_MX, while "mx" gives null.
         return isIsoCountry(country) ? new Locale(getDefaultLocale().getLanguage(), country) : null;
     }

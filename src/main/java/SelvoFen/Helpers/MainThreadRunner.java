@@ -2,7 +2,7 @@ package SelvoFen.Helpers;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
 
 public final class MainThreadRunner {

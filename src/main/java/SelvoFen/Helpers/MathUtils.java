@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.W.Q;
-import SelvoFen.W.j;
+import androidx.annotation.Nullable;
+import androidx.annotation.CheckResult;
 
 import java.math.BigDecimal;
 
@@ -11,7 +11,7 @@ public class MathUtils {
         return Math.max(min, Math.min(max, value));
     }
 
-    public static boolean isNegative(@Q BigDecimal amount) {
+    public static boolean isNegative(@Nullable BigDecimal amount) {
         // Null counts as not negative; compareTo ignores scale, so -0.00 is not negative either.
         if(amount == null) return false;
         return BigDecimal.ZERO.compareTo(amount) > 0;
@@ -21,7 +21,7 @@ public class MathUtils {
         return a + (b-a) * p;
     }
 
-    @j
+    @CheckResult
     public static float lerpAngle (float a, float b, float p) {
         // Shortest signed turn in [-180,180): a=350, b=10 gives 20. Assumes b-a is above -540; the
         // result is not wrapped to 0-360.

@@ -1,9 +1,9 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.HI.L;
-import SelvoFen.W.O;
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,31 +12,31 @@ import android.net.Uri;
 import com.karumi.dexter.Dexter;
 
 public final class PhoneDialer {
-    @l
+    @NotNull
     public static final PhoneDialer INSTANCE = new PhoneDialer();
 
-    @l
+    @NotNull
     public static final String TAG;
 
     /**
      * Resolves the string resource, then goes through the CALL_PHONE permission flow before
      * calling.
      */
-    public final void callResourceNumber(@O @l Activity activity, @g0 int stringRes) {
+    public final void callResourceNumber(@NonNull @NotNull Activity activity, @StringRes int stringRes) {
         L.p(activity, "activity");
         CharSequence text = activity.getText(stringRes);
         L.o(text, "getText(...)");
         requestCallPermission(activity, text);
     }
 
-    public final void requestCallPermission(@l Activity activity, @l CharSequence phoneNumber) {
+    public final void requestCallPermission(@NotNull Activity activity, @NotNull CharSequence phoneNumber) {
         L.p(activity, "activity");
         L.p(phoneNumber, "phoneNumber");
         // The call itself is placed only by the listener, after the permission is granted.
         Dexter.withActivity(activity).withPermission("android.permission.CALL_PHONE").withListener(new CallPermissionListener(phoneNumber, activity)).check();
     }
 
-    public final void dial(@O @l Activity activity, @O @l String phoneNumber) {
+    public final void dial(@NonNull @NotNull Activity activity, @NonNull @NotNull String phoneNumber) {
         L.p(activity, "activity");
         L.p(phoneNumber, "number");
         // ACTION_DIAL only opens the dialer with the number filled in and needs no CALL_PHONE
@@ -47,7 +47,7 @@ public final class PhoneDialer {
         activity.startActivity(dialIntent);
     }
 
-    @l
+    @NotNull
     public final String getTag() {
         return TAG;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.I;
 
 /**
@@ -9,9 +9,9 @@ import SelvoFen.iI.I;
  */
 public abstract class PhoneFormat {
 
-    @l
+    @NotNull
     public static final String SEPARATOR = "-";
-    @l
+    @NotNull
     public static final PhoneFormat.FormatDefaults DEFAULTS = new PhoneFormat.FormatDefaults(null);
 
     public PhoneFormat() {
@@ -27,7 +27,7 @@ public abstract class PhoneFormat {
     /**
      * Pattern for the expected format
      */
-    @l
+    @NotNull
     public final String getPattern() {
         // Positional arguments take three groups: "555", "123", "4567" give "555-123-4567" or
         // "(555) 123-4567".
@@ -46,7 +46,7 @@ public abstract class PhoneFormat {
     }
 
     public static final class DashedFormat extends PhoneFormat {
-        @l
+        @NotNull
         public static final PhoneFormat.DashedFormat INSTANCE = new PhoneFormat.DashedFormat();
 
         public DashedFormat() {
@@ -56,7 +56,7 @@ public abstract class PhoneFormat {
     }
 
     public static final class ParenFormat extends PhoneFormat {
-        @l
+        @NotNull
         public static final PhoneFormat.ParenFormat INSTANCE = new PhoneFormat.ParenFormat();
 
         public ParenFormat() {

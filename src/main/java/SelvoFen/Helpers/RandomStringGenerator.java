@@ -3,7 +3,7 @@ package SelvoFen.Helpers;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.collections.IntIterator;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.random.Random;
 import SelvoFen.ranges.CharRange;
 import SelvoFen.ranges.IntRange;

@@ -1,14 +1,14 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public interface RandomStringGenerator2 {
 
-    @l
+    @NotNull
     Factory FACTORY = Factory.INSTANCE;
 
-    @l
+    @NotNull
     String generate(int length);
 
     /**
@@ -18,7 +18,7 @@ public interface RandomStringGenerator2 {
         public static final RandomStringGenerator2.Factory INSTANCE = new RandomStringGenerator2.Factory();
 
         @n
-        @l
+        @NotNull
         public final RandomStringGenerator2 create() {
             // Always returns a new RandomStringGenerator; callers never get a shared instance.
             return new RandomStringGenerator();

@@ -1,12 +1,12 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class RandomStrings {
 
     @n
-    @l
+    @NotNull
     public static RandomStringGenerator2 getRandomStringGenerator() {
         // Returns a new generator on every call.
         return RandomStringGenerator2.FACTORY.create();

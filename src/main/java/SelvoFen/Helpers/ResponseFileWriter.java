@@ -1,8 +1,8 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 
@@ -12,20 +12,20 @@ import okhttp3.ResponseBody;
 
 public interface ResponseFileWriter {
 
-    @l
+    @NotNull
     Factory FACTORY = Factory.INSTANCE;
 
     /**
      * Implementations may return null; ByteArrayFileWriter does so on any failure.
      */
-    @m
-    File toFile(@l ResponseBody body, @l String prefix, @l Context context);
+    @Nullable
+    File toFile(@NotNull ResponseBody body, @NotNull String prefix, @NotNull Context context);
 
     public static final class Factory {
         public static final ResponseFileWriter.Factory INSTANCE = new ResponseFileWriter.Factory();
 
         @n
-        @l
+        @NotNull
         public final ResponseFileWriter create() {
             // Always a new ByteArrayFileWriter; no instance is shared.
             return new ByteArrayFileWriter();

@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Support numbers for display. GENERIC and PERSONAL_BANKING share a number, so a lookup by number

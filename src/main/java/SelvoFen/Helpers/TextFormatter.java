@@ -1,7 +1,7 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.androidx.NonNull;
-import SelvoFen.androidx.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.Typeface;
 import android.text.Spannable;

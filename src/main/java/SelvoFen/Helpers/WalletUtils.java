@@ -4,8 +4,8 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding.BindingAttribute;
 import SelvoFen.cookies.SsoCookies;
 import SelvoFen.dialog.GenericDialog;
@@ -87,7 +87,7 @@ public class WalletUtils
         return PNCApplication.getInstance().getString(messageId, var);
     }
 
-    @NonNull2
+    @Nonnull
     public static String getCustomErrorMessageText(final CustomErrorMessage customErrorMessage)
     {
         return PNCApplication.getInstance().getString(customErrorMessage.getCustomErrorMessage());
@@ -103,7 +103,7 @@ public class WalletUtils
         return findStartSundayOfMonth(localDate);
     }
 
-    public static boolean isWeekend(@NonNull2 final LocalDate localDate)
+    public static boolean isWeekend(@Nonnull final LocalDate localDate)
     {
         final DayOfWeek dayOfWeek = localDate.getDayOfWeek();
         return dayOfWeek == DayOfWeek.SATURDAY || dayOfWeek == DayOfWeek.SUNDAY;
@@ -197,8 +197,8 @@ public class WalletUtils
         NavigationEngine.newAction().getNavigator().goBack();
     }
 
-    @NonNull2
-    public static SelectableItem<TransferDestination> createTransferItem(@NonNull2 final TransferDestination transferDestination, final String balancePrefix, final String toTypeLabel)
+    @Nonnull
+    public static SelectableItem<TransferDestination> createTransferItem(@Nonnull final TransferDestination transferDestination, final String balancePrefix, final String toTypeLabel)
     {
         final CharSequence balanceText = ModelViewUtil.getBalanceText(transferDestination, balancePrefix);
         final CharSequence revBalanceText = ModelViewUtil.getBalanceText(transferDestination, balancePrefix);
@@ -209,8 +209,8 @@ public class WalletUtils
                 transferDestination.displayOrder());
     }
 
-    @NonNull2
-    public static List<SelectableItem> createTransferItems(@NonNull2 final Iterable<TransferDestination> transferDestinations)
+    @Nonnull
+    public static List<SelectableItem> createTransferItems(@Nonnull final Iterable<TransferDestination> transferDestinations)
     {
         final List<SelectableItem> transferItems = new ArrayList<>();
         for (final TransferDestination transferDestination : transferDestinations)
@@ -223,8 +223,8 @@ public class WalletUtils
         return transferItems;
     }
 
-    @NonNull2
-    public static String buildServiceErrorMessage(@Nullable2 final List<VWServiceError> errors, @NonNull2 final LocaleMessageMapper localeMessageMapper)
+    @Nonnull
+    public static String buildServiceErrorMessage(@Nullable final List<VWServiceError> errors, @Nonnull final LocaleMessageMapper localeMessageMapper)
     {
         // A null list gives "". Each non-empty mapped message after the first list position is
         // preceded by ", ", and the first by " ", which the final trim removes. For example, "A"
@@ -257,7 +257,7 @@ public class WalletUtils
         Collections.sort(savingsGoals, new CompositeComparator<>(savingsGoalComparators));
     }
 
-    @NonNull2
+    @Nonnull
     public static String buildCustomErrorMessage(final List<VWServiceError> serviceErrors)
     {
         // The index counts only codes found in the registry, so the separator follows the entries
@@ -309,7 +309,7 @@ public class WalletUtils
         }
     }
 
-    @NonNull2
+    @Nonnull
     public static String buildErrorMessageWithMapper(final List<VWServiceError> serviceErrors, final ErrorMessageMapper errorMessageMapper)
     {
         // The mapper runs first, so the registry looks up the codes the mapper returns, not the
@@ -432,7 +432,7 @@ public class WalletUtils
      * Removes all four ordinal suffix strings, then parses what remains. Anything left besides
      * digits and an optional sign throws NumberFormatException.
      */
-    public static int parseOrdinal(@NonNull2 final String ordinal) throws NumberFormatException
+    public static int parseOrdinal(@Nonnull final String ordinal) throws NumberFormatException
     {
         return Integer.parseInt(
                 ordinal.replace(PNCApplication.getInstance().getResources().getString(com.sytarix.ecommerce.mobile.R.string.vw_st_ordinal_num_postfix),
@@ -545,7 +545,7 @@ public class WalletUtils
         return null;
     }
 
-    public static String formatIsoDateOnly(@NonNull2 final LocalDate localDate)
+    public static String formatIsoDateOnly(@Nonnull final LocalDate localDate)
     {
         return DateTimeFormatter.ofPattern(ISO_DATE_PATTERN).format(localDate);
     }
@@ -651,7 +651,7 @@ public class WalletUtils
     /**
      * Expects yyyy-MM-dd. It logs the failure and returns null on a parse failure.
      */
-    public static LocalDate parseDate(@NonNull2 final String dateString)
+    public static LocalDate parseDate(@Nonnull final String dateString)
     {
         LocalDate parsedDate = null;
         try
@@ -664,7 +664,7 @@ public class WalletUtils
         return parsedDate;
     }
 
-    @NonNull2
+    @Nonnull
     public static LocalDate nextDay(final LocalDate startDate)
     {
         return startDate.plusDays(1);
@@ -711,14 +711,14 @@ public class WalletUtils
         return TRANSFER_TYPE_OTHER;
     }
 
-    public static String getBalancePrefix(@NonNull2 final TransferDestination transferDestination)
+    public static String getBalancePrefix(@Nonnull final TransferDestination transferDestination)
     {
         // Any non-spend account type gets the reserve prefix.
         return getString(AccountUtils.isSpendWalletType(transferDestination.accountType()) ? com.sytarix.ecommerce.mobile.R.string.vw_mb_balance_prefix_spend
                 : com.sytarix.ecommerce.mobile.R.string.vw_mb_balance_prefix_reserve);
     }
 
-    public static String getTransferLabel(@NonNull2 final TransferDestination transferDestination)
+    public static String getTransferLabel(@Nonnull final TransferDestination transferDestination)
     {
         // Any non-spend account type gets the spend-to-reserve label.
         return getString(AccountUtils.isSpendWalletType(transferDestination.accountType()) ? com.sytarix.ecommerce.mobile.R.string.vw_mb_reserve_to_spend_label
@@ -824,19 +824,19 @@ public class WalletUtils
         return date;
     }
 
-    public static boolean isToday(@NonNull2 final LocalDate localDate)
+    public static boolean isToday(@Nonnull final LocalDate localDate)
     {
         // LocalDate.now() uses the device's default zone, not the Eastern conversion used by
         // nextBusinessDay.
         return localDate.isEqual(LocalDate.now());
     }
 
-    public static boolean isPastDate(@NonNull2 final LocalDate localDate)
+    public static boolean isPastDate(@Nonnull final LocalDate localDate)
     {
         return localDate.isBefore(LocalDate.now());
     }
 
-    public static boolean isFutureDate(@NonNull2 final LocalDate localDate)
+    public static boolean isFutureDate(@Nonnull final LocalDate localDate)
     {
         return localDate.isAfter(LocalDate.now());
     }

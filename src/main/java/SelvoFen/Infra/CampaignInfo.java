@@ -1,7 +1,7 @@
 package SelvoFen.Infra;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ public class CampaignInfo implements Parcelable {
     public String sessionId;
     public String visitorId;
     public String contextId;
-    @Q
+    @Nullable
     public String connectorId;
     /**
      * Set only by the three-argument constructor or when read from a parcel; there is no setter,
@@ -40,7 +40,7 @@ public class CampaignInfo implements Parcelable {
      * returns connectorId (nullable)
      * @return the connector id
      */
-    @Q
+    @Nullable
     public String getConnectorId() {
         return connectorId;
     }
@@ -74,7 +74,7 @@ public class CampaignInfo implements Parcelable {
      * optional param to set the connector id
      * @param connectorId  connector id
      */
-    public void setConnectorId(@Q String connectorId) {
+    public void setConnectorId(@Nullable String connectorId) {
         this.connectorId = connectorId;
     }
 
@@ -120,9 +120,9 @@ public class CampaignInfo implements Parcelable {
      * @param sessionId    session id
      * @param visitorId    visitor id
      */
-    public CampaignInfo(@O Long campaignId,
-                 @O Long engagementId,
-                 @O String contextId,
+    public CampaignInfo(@NonNull Long campaignId,
+                 @NonNull Long engagementId,
+                 @NonNull String contextId,
                  String sessionId,
                  String visitorId) throws CampaignException {
         // Passes a null connector id, so the same null check on both ids applies.
@@ -140,10 +140,10 @@ public class CampaignInfo implements Parcelable {
      * @param sessionId    session id
      * @param visitorId    visitor id
      */
-    public CampaignInfo(@O Long campaignId,
-                 @O Long engagementId,
-                 @O String contextId,
-                 @Q String connectorId,
+    public CampaignInfo(@NonNull Long campaignId,
+                 @NonNull Long engagementId,
+                 @NonNull String contextId,
+                 @Nullable String connectorId,
                  String sessionId,
                  String visitorId) throws CampaignException {
 

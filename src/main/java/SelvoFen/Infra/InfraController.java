@@ -1,6 +1,6 @@
 package SelvoFen.Infra;
 
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.analytics.AnalyticsService;
 import SelvoFen.auth3.CacheCleaner;
 import SelvoFen.auth3.LocaleManager;
@@ -384,7 +384,7 @@ public enum InfraController implements Clearable {
      *
      * @param appHandler application handler
      */
-    @m0
+    @VisibleForTesting
     public void setApplicationHandler(Handler appHandler) {
         this.mAppHandler = appHandler;
     }

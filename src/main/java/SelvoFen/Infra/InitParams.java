@@ -1,6 +1,6 @@
 package SelvoFen.Infra;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.operations.OperationCallback;
 
 import android.text.TextUtils;
@@ -15,7 +15,7 @@ public class InitParams {
     public String token;
     public String brandId;
     public OperationCallback config;
-    @Q
+    @Nullable
     public InterceptorHolder listener;
     public MutableString settings;
 
@@ -51,7 +51,7 @@ public class InitParams {
         return brandId;
     }
 
-    @Q
+    @Nullable
     public InterceptorHolder getListener() {
         return listener;
     }
@@ -74,7 +74,7 @@ public class InitParams {
         this.config = config;
     }
 
-     public void setListener(@Q InterceptorHolder listener) {
+     public void setListener(@Nullable InterceptorHolder listener) {
         this.listener = listener;
     }
 }

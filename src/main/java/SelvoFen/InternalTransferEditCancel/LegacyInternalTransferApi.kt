@@ -1,8 +1,8 @@
 package SelvoFen.InternalTransferEditCancel
 
-import SelvoFen.nM.B
-import SelvoFen.sM.Body
-import SelvoFen.sM.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.edit_cancel.data.dto.legacy.LegacyInternalTransferEditCancelRequest
 
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.core.Single
  */
 interface LegacyInternalTransferApi {
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/transfer/edit")
-    fun editTransfer(@Body request: LegacyInternalTransferEditCancelRequest): Single<B<Void>>
+    fun editTransfer(@Body request: LegacyInternalTransferEditCancelRequest): Single<Response<Void>>
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/transfer/cancel")
-    fun cancelTransfer(@Body request: LegacyInternalTransferEditCancelRequest): Single<B<Void>>
+    fun cancelTransfer(@Body request: LegacyInternalTransferEditCancelRequest): Single<Response<Void>>
 }

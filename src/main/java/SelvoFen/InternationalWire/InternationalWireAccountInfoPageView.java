@@ -1,8 +1,8 @@
 package SelvoFen.InternationalWire;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.databinding.WireTransferAccountBinding;
 import SelvoFen.databinding.WireTransferAccountInfoInternationalBinding;
 import SelvoFen.functions.Function0;

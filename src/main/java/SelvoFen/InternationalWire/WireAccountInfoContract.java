@@ -1,7 +1,7 @@
 package SelvoFen.InternationalWire;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.reviewpage.ReviewPageView;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.wiretransfer.WireTransferContract;

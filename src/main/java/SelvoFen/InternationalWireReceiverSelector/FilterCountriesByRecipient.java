@@ -4,7 +4,7 @@ import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;

@@ -5,12 +5,12 @@ import SelvoFen.tracking.TransfersRoute;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.wiretransfer.WireTransferContract;
 import SelvoFen.wiretransfer.WireTransferPresenterDefaults;
 import SelvoFen.kI.CollectionsKt;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -30,7 +30,7 @@ public final class OnDeleteResponse extends Lambda implements Function1 {
         this.presenter = presenter;
     }
 
-    public final void onResponse(@NotNull B<ResponseBody> it) {
+    public final void onResponse(@NotNull Response<ResponseBody> it) {
         Intrinsics.p(it, "it");
         // The cached list is emptied before start runs, so the restarted view does not reuse the
         // old recipients.

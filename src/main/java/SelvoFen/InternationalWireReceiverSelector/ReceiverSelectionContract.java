@@ -1,8 +1,8 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
 import SelvoFen.analytics.TrackedAction;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.functions.Function1;
 import SelvoFen.routes.RouteContract;

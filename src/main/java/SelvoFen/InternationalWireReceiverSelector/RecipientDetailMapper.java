@@ -2,7 +2,7 @@ package SelvoFen.InternationalWireReceiverSelector;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;

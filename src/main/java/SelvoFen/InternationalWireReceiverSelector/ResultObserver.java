@@ -2,7 +2,7 @@ package SelvoFen.InternationalWireReceiverSelector;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.errors.ErrorMapper;
 

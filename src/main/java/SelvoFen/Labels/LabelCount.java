@@ -1,6 +1,6 @@
 package SelvoFen.labels;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable pair of a label and its count. Both fields are final and set only in the constructor.
@@ -9,7 +9,7 @@ public final class LabelCount {
     public final String label;
     public final int count;
 
-    public LabelCount(@O final String label, final int count) {
+    public LabelCount(@NonNull final String label, final int count) {
         this.label = label;
         this.count = count;
     }

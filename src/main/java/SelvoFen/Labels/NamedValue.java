@@ -1,6 +1,6 @@
 package SelvoFen.Labels;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Defines an object that has an associated name value.
@@ -10,7 +10,7 @@ public interface NamedValue {
     /**
      * The name value.
      */
-    @l
+    @NotNull
     String name();
 
 }

@@ -219,7 +219,7 @@ public interface ChatService {
      * @param correlationId
      * @param message
      */
-    void updateMessage(String conversationId, String correlationId, String message, AuthenticationParams authenticationParams, @SelvoFen.W.O ResultCallback<Boolean, Exception> callback);
+    void updateMessage(String conversationId, String correlationId, String message, AuthenticationParams authenticationParams, @androidx.annotation.NonNull ResultCallback<Boolean, Exception> callback);
 
 
     /**
@@ -238,7 +238,7 @@ public interface ChatService {
     void markRead(String correlationId);
 
     //Fire method for update field
-    void updateField(String conversationId, String correlationId, String field, @SelvoFen.W.Q UpdateFieldCallback callback);
+    void updateField(String conversationId, String correlationId, String field, @androidx.annotation.Nullable UpdateFieldCallback callback);
 
 
     /**

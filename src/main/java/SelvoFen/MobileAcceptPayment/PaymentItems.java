@@ -1,8 +1,8 @@
 package SelvoFen.MobileAcceptPayment;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.convert.GuidMapper;
 import SelvoFen.kotlin.DefaultConstructorMarker;

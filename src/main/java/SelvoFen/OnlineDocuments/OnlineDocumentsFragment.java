@@ -7,8 +7,8 @@ import SelvoFen.Helpers.DateUtils;
 import SelvoFen.registry.PluginRegistry;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.otherdocuments.OtherDocumentsEmptyPage;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.documents3.OnlineDocumentRow;
@@ -16,7 +16,7 @@ import SelvoFen.documents3.OnlineDocumentsContract;
 import SelvoFen.documents4.OnlineDocumentsPresenter;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.session.SessionStorage;
 
 import android.content.Context;
@@ -82,7 +82,7 @@ public class OnlineDocumentsFragment extends BasePage implements OnlineDocuments
      * the extension.
      */
     @Override
-    public void onDownloadSuccess(ApiResponse<ResponseBody> bodyApiResponse, OnlineDocumentRow row) {
+    public void onDownloadSuccess(Response<ResponseBody> bodyApiResponse, OnlineDocumentRow row) {
         Context context = getContext();
         InputStream inputStream = bodyApiResponse.getBody().byteStream();
         String prefix = getDocumentPrefix();
@@ -190,9 +190,9 @@ public class OnlineDocumentsFragment extends BasePage implements OnlineDocuments
         disposable = new AccountDocsAndStatementsRepositoryImpl(ApiClient.getInstance())
                 .getDocument(isModernSession, row.getDocumentId(), row.getContractId(), isOtherDocuments)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
+                .subscribeWith(new DisposableSingleObserver<Response<ResponseBody>>() {
                     @Override
-                    public void onSuccess(ApiResponse<ResponseBody> bodyApiResponse) {
+                    public void onSuccess(Response<ResponseBody> bodyApiResponse) {
                         getPresenter(OnlineDocumentsFragment.this).onDownloadResponse(bodyApiResponse, row);
                     }
 

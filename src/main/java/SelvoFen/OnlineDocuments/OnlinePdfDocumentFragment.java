@@ -3,7 +3,7 @@ package SelvoFen.OnlineDocuments;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.pages.PageData;
 import SelvoFen.pagestates.OnlineDocumentsRoute2;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.dialogs.GenericDialog;
 import SelvoFen.pdf.BasePageFragment;
 import SelvoFen.navigation.NavigationEngine;

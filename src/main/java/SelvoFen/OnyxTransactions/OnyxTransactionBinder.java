@@ -1,6 +1,6 @@
 package SelvoFen.OnyxTransactions;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.functionality.ux.account.transactions.onyx.TransactionsContract;
 

@@ -1,7 +1,7 @@
 package SelvoFen.OnyxTransactions;
 
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.annotation.RequiresApi;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.RequiresApi;
 import SelvoFen.binding3.OnyxPostedTransactionBinding;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.OverdraftDetail;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.lowcashmode3.OverdraftProtectionDetailPageData;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -4,12 +4,12 @@ import SelvoFen.FI.JvmOverloads;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.OverdraftProtectionDetailBinding;
 import SelvoFen.colors.ThemeColors;
 import SelvoFen.dialog.GenericDialog;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.textformat.TextFormatter;
 import SelvoFen.viewhelpers.ViewHelper;
 
@@ -274,7 +274,7 @@ public final class OverdraftDetailViewImpl extends LinearLayout implements Overd
     }
 
     @JvmOverloads
-    public OverdraftDetailViewImpl(@NonNull @NotNull Context context, @SelvoFen.W.Nullable @Nullable AttributeSet attrs) {
+    public OverdraftDetailViewImpl(@NonNull @NotNull Context context, @androidx.annotation.Nullable @Nullable AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.p(context, "context");
 

@@ -1,6 +1,6 @@
 package SelvoFen.PageBase;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.dialog.LoadingDialog;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pageflow.NavigationEngine;
@@ -59,7 +59,7 @@ public abstract class BasePage extends NavigationPage implements Page, DialogHos
      * Closes the loading dialog first, then shows a non-cancelable alert that only its OK button
      * closes.
      */
-    public void onError( @NonNull2 String errorMessage ) {
+    public void onError( @Nonnull String errorMessage ) {
         dismissDialog3();
         new AlertDialog.Builder( getContext() ).setMessage( errorMessage ).setCancelable( false ).setPositiveButton( getContext().getString( R.string.vw_ok ), ( dialogInterface, i ) -> onOkClicked( dialogInterface, i ) ).show();
     }

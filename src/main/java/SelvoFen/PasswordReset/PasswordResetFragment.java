@@ -4,10 +4,10 @@ import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.analytics.UcrCallPncEvent;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.PixelValue;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Px;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.auth.AuthApi;
@@ -507,7 +507,7 @@ public class PasswordResetFragment extends BasePage {
      * sequence ends.
      */
     public final Animator createFieldTransition(@NonNull View editorContainer, @NonNull View pinFieldContainer,
-                                                @NonNull View hiddenEditText, @PixelValue int fieldOffset) {
+                                                @NonNull View hiddenEditText, @Px int fieldOffset) {
         final ValueAnimator pinFieldAnimator = AnimationUtil.createFadeOutAnimator(pinFieldContainer);
 
         final ObjectAnimator fadeEditor =

@@ -1,8 +1,8 @@
 package SelvoFen.PasswordReset;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.binding3.PasswordResetBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.navigation.PageData;

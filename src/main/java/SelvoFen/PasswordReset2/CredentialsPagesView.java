@@ -28,20 +28,20 @@ import java.util.List;
  * methods read pages.get(currentItem), so at least one page must exist first; setPageData adds it.
  */
 public final class CredentialsPagesView extends ScrollView implements NewCredentialsContract.NewCredentialsView {
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final ViewCompanion Companion = new ViewCompanion(null);
     /**
      * Matches the setStepsCount(2) call in the constructor; change both together.
      */
     public static final int STEP_COUNT = 2;
     public int currentItem;
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final CredentialsHolderBinding binding;
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final List<View> pages;
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public NewCredentialsContract.Presenter presenter;
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public GenericDialog popup;
     public String userID;
 
@@ -54,7 +54,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
         }
     }
 
-    public CredentialsPagesView(@SelvoFen.gM.l Context context) {
+    public CredentialsPagesView(@org.jetbrains.annotations.NotNull Context context) {
         super(context);
         L.p(context, "context");
         // The layout is inflated and attached to this view, so it is the only child of the
@@ -159,7 +159,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    public void showError(@SelvoFen.gM.l String message) {
+    public void showError(@org.jetbrains.annotations.NotNull String message) {
         L.p(message, "message");
         View view = this.pages.get(getCurrentItem());
         // Only password pages can show an error; on the user ID page the message is dropped.
@@ -171,7 +171,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public Runnable getBackAction() {
         View view = this.pages.get(getCurrentItem());
         // A page that is not a PageItemView gives null, so the presenter falls back to goBack.
@@ -218,7 +218,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public ViewGroup getPageView() {
         ConstraintLayout root = this.binding.getRoot();
         L.o(root, "getRoot(...)");
@@ -263,7 +263,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    public void setPresenter(@SelvoFen.gM.l NewCredentialsContract.Presenter presenter) {
+    public void setPresenter(@org.jetbrains.annotations.NotNull NewCredentialsContract.Presenter presenter) {
         L.p(presenter, "presenter");
         this.presenter = presenter;
     }
@@ -273,7 +273,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
      * changed.
      */
     @Override
-    public void setUserID(@SelvoFen.gM.l String userID) {
+    public void setUserID(@org.jetbrains.annotations.NotNull String userID) {
         L.p(userID, "userID");
         NewCredentialsContract.Presenter presenter = this.presenter;
         if (presenter != null) {
@@ -300,7 +300,7 @@ public final class CredentialsPagesView extends ScrollView implements NewCredent
     }
 
     @Override
-    public void setPageData(@SelvoFen.gM.l String pageData) {
+    public void setPageData(@org.jetbrains.annotations.NotNull String pageData) {
         L.p(pageData, "pageData");
         this.userID = pageData;
         setUserID(pageData);

@@ -16,8 +16,8 @@ public final class FormPageFilter extends N<Boolean> implements SelvoFen.GI.l<Vi
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Boolean invoke(@SelvoFen.gM.l View it) {
+    @org.jetbrains.annotations.NotNull
+    public final Boolean invoke(@org.jetbrains.annotations.NotNull View it) {
         L.p(it, "it");
         return it instanceof NewCredentialsPasswordView;
     }

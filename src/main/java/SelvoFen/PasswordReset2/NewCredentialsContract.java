@@ -15,7 +15,7 @@ public interface NewCredentialsContract {
      * Neither default here is read by the view or the presenter.
      */
     int DEFAULT_VALUE = 0;
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     DefaultValues DEFAULTS = DefaultValues.instance;
 
     final class DefaultValues {
@@ -33,7 +33,7 @@ public interface NewCredentialsContract {
         /**
          * This is the current page's own back action, or null when that page has none.
          */
-        @SelvoFen.gM.m
+        @org.jetbrains.annotations.Nullable
         Runnable getBackAction();
 
         /**
@@ -41,22 +41,22 @@ public interface NewCredentialsContract {
          */
         int getCurrentItem();
 
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         ViewGroup getPageView();
 
         void goToPreviousPage();
 
         void resetCurrentPage();
 
-        void setPageData(@SelvoFen.gM.l String str);
+        void setPageData(@org.jetbrains.annotations.NotNull String str);
 
-        void setUserID(@SelvoFen.gM.l String str);
+        void setUserID(@org.jetbrains.annotations.NotNull String str);
 
         void showConfirmationPopup();
 
         void showDataLossPopup();
 
-        void showError(@SelvoFen.gM.l String str);
+        void showError(@org.jetbrains.annotations.NotNull String str);
 
         void showPage(int i);
 
@@ -68,10 +68,10 @@ public interface NewCredentialsContract {
          * This is kept apart from getUserID: the view's setUserID fills this one, while
          * setUserInfo fills the other.
          */
-        @SelvoFen.gM.m
+        @org.jetbrains.annotations.Nullable
         String getPendingUserID();
 
-        @SelvoFen.gM.m
+        @org.jetbrains.annotations.Nullable
         String getUserID();
 
         void goBack();
@@ -86,15 +86,15 @@ public interface NewCredentialsContract {
 
         void onClearPages();
 
-        void onPageData(@SelvoFen.gM.l String str);
+        void onPageData(@org.jetbrains.annotations.NotNull String str);
 
-        void setPendingUserID(@SelvoFen.gM.l String str);
+        void setPendingUserID(@org.jetbrains.annotations.NotNull String str);
 
         /**
          * Stores both values; isFlagSet later returns the boolean as given.
          */
-        void setUserInfo(@SelvoFen.gM.l String str, boolean z);
+        void setUserInfo(@org.jetbrains.annotations.NotNull String str, boolean z);
 
-        void updateCredentials(@SelvoFen.gM.l UpdateCredentialsRequest updateCredentialsRequest);
+        void updateCredentials(@org.jetbrains.annotations.NotNull UpdateCredentialsRequest updateCredentialsRequest);
     }
 }

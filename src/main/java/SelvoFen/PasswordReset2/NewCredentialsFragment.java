@@ -20,13 +20,13 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public final class NewCredentialsFragment extends BasePage {
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final FragmentFactory factory = new FragmentFactory(null);
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final String USER_ID_KEY = "UserId";
 
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public NewCredentialsContract.NewCredentialsView pageView;
     public NewCredentialsContract.Presenter presenter;
 
@@ -54,7 +54,7 @@ public final class NewCredentialsFragment extends BasePage {
      * data is ignored.
      */
     @Override
-    public void onAnimationPrepared(@SelvoFen.gM.m PageData pageData, boolean toPreviousPage) {
+    public void onAnimationPrepared(@org.jetbrains.annotations.Nullable PageData pageData, boolean toPreviousPage) {
         super.onAnimationPrepared(pageData, toPreviousPage);
         if (pageData instanceof PageDataBundle) {
             String string = ((PageDataBundle) pageData).getString(USER_ID_KEY);
@@ -70,7 +70,7 @@ public final class NewCredentialsFragment extends BasePage {
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.reset_password_new_credentials_title);
         L.o(string, "getString(...)");
@@ -87,7 +87,7 @@ public final class NewCredentialsFragment extends BasePage {
      * CredentialsPagesView is as a ScrollView.
      */
     @Override
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public ViewGroup getPageView() {
         NewCredentialsContract.NewCredentialsView newCredentialsView = this.pageView;
         if (newCredentialsView instanceof ViewGroup) {
@@ -105,7 +105,7 @@ public final class NewCredentialsFragment extends BasePage {
      * Valid only after onCreateView, since it reads pageView.
      */
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public ViewGroup getChildContainer() {
         NewCredentialsContract.NewCredentialsView newCredentialsView = this.pageView;
         L.m(newCredentialsView);
@@ -113,7 +113,7 @@ public final class NewCredentialsFragment extends BasePage {
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public Runnable getLeftAction() {
         // Goes through onBackPressed, so the toolbar button and the system back button take the
         // same path.
@@ -127,7 +127,7 @@ public final class NewCredentialsFragment extends BasePage {
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public Runnable getRightAction() {
         NewCredentialsFragment fragment = this;
         return () -> handleDataLoss(fragment);
@@ -149,7 +149,7 @@ public final class NewCredentialsFragment extends BasePage {
      * that presenter back, linking the two both ways.
      */
     @Override
-    public void onCreateView(@SelvoFen.gM.m LayoutInflater inflater, @SelvoFen.gM.m ViewGroup container, @SelvoFen.gM.m Bundle savedInstanceState) {
+    public void onCreateView(@org.jetbrains.annotations.Nullable LayoutInflater inflater, @org.jetbrains.annotations.Nullable ViewGroup container, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Context context = getContext();
         L.o(context, "getContext(...)");
         CredentialsPagesView credentialsPagesView = new CredentialsPagesView(context);

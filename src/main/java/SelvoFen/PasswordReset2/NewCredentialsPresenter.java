@@ -6,7 +6,7 @@ import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.CredentialsApi;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -25,15 +25,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class NewCredentialsPresenter implements NewCredentialsContract.Presenter {
     public boolean flag;
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public String pendingUserID;
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final NewCredentialsContract.NewCredentialsView view;
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public String userID;
 
-    public NewCredentialsPresenter(@SelvoFen.gM.l NewCredentialsContract.NewCredentialsView view) {
+    public NewCredentialsPresenter(@org.jetbrains.annotations.NotNull NewCredentialsContract.NewCredentialsView view) {
         L.p(view, "view");
         this.view = view;
     }
@@ -50,7 +50,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
     }
 
     @Override
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public String getPendingUserID() {
         return this.pendingUserID;
     }
@@ -77,13 +77,13 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
     }
 
     @Override
-    public void updateCredentials(@SelvoFen.gM.l UpdateCredentialsRequest updateCredentialsRequest) {
+    public void updateCredentials(@org.jetbrains.annotations.NotNull UpdateCredentialsRequest updateCredentialsRequest) {
         L.p(updateCredentialsRequest, "updateCredentialsRequest");
         NewCredentialsPresenter self = this;
         // The request is subscribed on the io scheduler, and every callback below runs on the
         // Android main thread, where the view may be touched.
         ApiClient.getInstance().api(CredentialsApi.class).updateCredentials(updateCredentialsRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
-            public final void onSubscribed(@SelvoFen.gM.l Disposable it) {
+            public final void onSubscribed(@org.jetbrains.annotations.NotNull Disposable it) {
                 L.p(it, "it");
                 // Loading is shown on the current page as soon as the request starts.
                 NewCredentialsPresenter.getView(NewCredentialsPresenter.this).submitCurrentPage();
@@ -94,7 +94,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
                 onSubscribed((Disposable) o);
             }
         }).doFinally(() -> onRequestFinished(self)).doOnSuccess(new Consumer() {
-            public final void onResponse(@SelvoFen.gM.l B<Void> it) {
+            public final void onResponse(@org.jetbrains.annotations.NotNull Response<Void> it) {
                 L.p(it, "it");
                 // The session and fingerprint dialog flags are cleared before moving on to the
                 // success page.
@@ -113,7 +113,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
                 onResponse((B) o);
             }
         }).doOnError(new Consumer() {
-            public final void onError(@SelvoFen.gM.l Throwable it) {
+            public final void onError(@org.jetbrains.annotations.NotNull Throwable it) {
                 L.p(it, "it");
                 NewCredentialsPresenter.handleError(NewCredentialsPresenter.this, it);
             }
@@ -149,7 +149,7 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
     }
 
     @Override
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public String getUserID() {
         return this.userID;
     }
@@ -165,19 +165,19 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
     }
 
     @Override
-    public void onPageData(@SelvoFen.gM.l String pageData) {
+    public void onPageData(@org.jetbrains.annotations.NotNull String pageData) {
         L.p(pageData, "pageData");
         this.view.setPageData(pageData);
     }
 
     @Override
-    public void setPendingUserID(@SelvoFen.gM.l String userID) {
+    public void setPendingUserID(@org.jetbrains.annotations.NotNull String userID) {
         L.p(userID, "userID");
         this.pendingUserID = userID;
     }
 
     @Override
-    public void setUserInfo(@SelvoFen.gM.l String userID, boolean flag) {
+    public void setUserInfo(@org.jetbrains.annotations.NotNull String userID, boolean flag) {
         L.p(userID, "userID");
         this.userID = userID;
         this.flag = flag;

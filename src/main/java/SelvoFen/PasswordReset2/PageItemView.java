@@ -5,10 +5,10 @@ public interface PageItemView {
      * A null result means this page has no back behaviour of its own, and the caller falls back to
      * its default.
      */
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     Runnable getBackAction();
 
-    void setUserID(@SelvoFen.gM.l String str);
+    void setUserID(@org.jetbrains.annotations.NotNull String str);
 
-    void setBaseViewPresenter(@SelvoFen.gM.m NewCredentialsContract.Presenter presenter);
+    void setBaseViewPresenter(@org.jetbrains.annotations.Nullable NewCredentialsContract.Presenter presenter);
 }

@@ -4,7 +4,7 @@ public final class PresenterUtil {
     /**
      * Returns null for every page, so callers must handle the absence of a close action.
      */
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     public static Runnable getCloseAction(PageItemView pageItem) {
         return null;
     }

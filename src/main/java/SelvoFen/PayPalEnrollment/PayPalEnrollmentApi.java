@@ -1,6 +1,6 @@
 package SelvoFen.PayPalEnrollment;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PayPalEnrollmentInfo;
@@ -24,33 +24,33 @@ public interface PayPalEnrollmentApi {
      * Takes the same customer and trace IDs as enroll, plus the confirmation request and the
      * enrollment info.
      */
-    @l
+    @NotNull
     Single<PncpayBaseResponse<PncpayPayPalEnrollmentConfirmationResponse>> confirmEnrollment(
-        @l String customerId,
-        @l String traceId,
-        @l PncpayPayPalEnrollmentConfirmationRequest confirmationRequest,
-        @l PayPalEnrollmentInfo info
+        @NotNull String customerId,
+        @NotNull String traceId,
+        @NotNull PncpayPayPalEnrollmentConfirmationRequest confirmationRequest,
+        @NotNull PayPalEnrollmentInfo info
     );
 
-    @l
+    @NotNull
     PayPalEnrollmentOuterData getEnrollmentData();
 
-    @l
-    Single<PncpayBaseResponse<PncpayPayPalReferralInfo>> getReferralInfo(@l String customerId, @l PayPalEnrollmentRequestWrapper enrollRequestWrapper);
+    @NotNull
+    Single<PncpayBaseResponse<PncpayPayPalReferralInfo>> getReferralInfo(@NotNull String customerId, @NotNull PayPalEnrollmentRequestWrapper enrollRequestWrapper);
 
     /**
      * Takes no customer ID, unlike getPayPalEnrolledCards, though both return the same response
      * type.
      */
-    @l
+    @NotNull
     Single<PncpayPayPalEligibleCardsResponse> getPayPalEligibleCards();
 
-    @l
-    Single<PncpayPayPalEligibleCardsResponse> getPayPalEnrolledCards(@l String customerId);
+    @NotNull
+    Single<PncpayPayPalEligibleCardsResponse> getPayPalEnrolledCards(@NotNull String customerId);
 
-    @l
+    @NotNull
     Single<PncpayPayPalEnrollmentsResponse> getPayPalEnrollments();
 
-    @l
-    Single<PncpayBaseResponse<PncpayPayPalEnrollmentConfirmationResponse>> enroll(@l String customerId, @l String traceId, @l PayPalEnrollmentRequestWrapper enrollmentRequest);
+    @NotNull
+    Single<PncpayBaseResponse<PncpayPayPalEnrollmentConfirmationResponse>> enroll(@NotNull String customerId, @NotNull String traceId, @NotNull PayPalEnrollmentRequestWrapper enrollmentRequest);
 }

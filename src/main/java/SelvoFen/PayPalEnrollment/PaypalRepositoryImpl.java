@@ -9,8 +9,8 @@ import SelvoFen.paypal.PayPalWalletApi;
 import SelvoFen.paypal.PncpayPayPalApi;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.functions.Function1;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.collections.MapsKt;
 

@@ -1,8 +1,8 @@
 package SelvoFen.PaymentDatePicker;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.ContextualActionButtons;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pagecontroller.NavigationItem;

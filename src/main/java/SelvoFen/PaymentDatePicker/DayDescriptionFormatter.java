@@ -2,8 +2,8 @@ package SelvoFen.PaymentDatePicker;
 
 import SelvoFen.Calendar.CalendarDataSource;
 import SelvoFen.calendar2.CalendarDay;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.calendar4.DayFormatter;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.PaymentDatePicker;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
 import SelvoFen.calendar.Renderer;

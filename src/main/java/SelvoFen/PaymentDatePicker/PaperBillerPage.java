@@ -1,6 +1,6 @@
 package SelvoFen.PaymentDatePicker;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 
 import android.view.View;

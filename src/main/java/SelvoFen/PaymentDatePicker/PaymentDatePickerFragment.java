@@ -1,8 +1,8 @@
 package SelvoFen.PaymentDatePicker;
 
 import SelvoFen.annotation.Marker;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.view.ViewUtils;
 import SelvoFen.accessibility.ThemeColors;

@@ -1,6 +1,6 @@
 package SelvoFen.PaymentDatePicker;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.calendar.CalendarDay;
 import SelvoFen.calendar.CalendarItem;
 import SelvoFen.calendar.Renderer;

@@ -3,7 +3,7 @@ package SelvoFen.PazeStorage;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.w5.EncryptedSharedPreferences;
 import SelvoFen.w5.MasterKeys;
 

@@ -2,7 +2,7 @@ package SelvoFen.PazeStorage;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;
 

@@ -1,7 +1,7 @@
 package SelvoFen.PazeStorage;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package SelvoFen.PazeStorage;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.GI.Function0;
 import SelvoFen.w5.EncryptedSharedPreferences;
 import SelvoFen.w5.MasterKeys;

@@ -1,6 +1,6 @@
 package SelvoFen.Pf;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 

@@ -1,8 +1,8 @@
 package SelvoFen.Pf;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.IntRange;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 

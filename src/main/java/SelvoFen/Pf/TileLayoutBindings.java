@@ -2,8 +2,8 @@ package SelvoFen.Pf;
 
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.I3.BindingAdapter;
-import SelvoFen.gM.NotNull;
+import androidx.databinding.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

@@ -1,6 +1,6 @@
 package SelvoFen.Pf;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * TileDataWrapper reads the enabled and selected flags to decide visibility.

@@ -1,13 +1,13 @@
 package SelvoFen.Pg;
 
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.MobileAcceptApiTaskInput;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 
 public final class CancelReverseBindings {
-    @i
+    @CallSuper
     @NotNull
     public static MobileAcceptApiTaskInputData.GUID getReverseGuid(MobileAcceptApiTaskInput.Payment.Cancel.Reverse payment) {
         return payment.getData().getGuid();

@@ -3,7 +3,7 @@ package SelvoFen.Pi;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.Mi.TipModel;
 import SelvoFen.Mi.TipState;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.ph.TipsRepository;
 
 import io.reactivex.rxjava3.core.Flowable;

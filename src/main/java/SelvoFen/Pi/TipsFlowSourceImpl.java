@@ -3,7 +3,7 @@ package SelvoFen.Pi;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.Mi.TipModel;
 import SelvoFen.Mi.TipState;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.hM.Subscription;
 import SelvoFen.ph.TipsRepository;
 

@@ -7,7 +7,7 @@ import SelvoFen.HI.Reflection;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.Sj.TrackingIdentity;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.iI.Unit;

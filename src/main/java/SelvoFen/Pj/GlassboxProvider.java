@@ -1,7 +1,7 @@
 package SelvoFen.Pj;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent;
 

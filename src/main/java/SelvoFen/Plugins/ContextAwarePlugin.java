@@ -1,6 +1,6 @@
 package SelvoFen.Plugins;
 
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 

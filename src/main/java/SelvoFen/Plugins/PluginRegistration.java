@@ -1,6 +1,6 @@
 package SelvoFen.Plugins;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The registry groups entries by getInterfaceType(). unregister matches on

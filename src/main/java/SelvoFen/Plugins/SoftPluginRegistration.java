@@ -1,6 +1,6 @@
 package SelvoFen.Plugins;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.SoftReference;
 

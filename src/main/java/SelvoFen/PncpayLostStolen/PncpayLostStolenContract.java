@@ -1,6 +1,6 @@
 package SelvoFen.PncpayLostStolen;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.loststolen.LostOrStolenView;
 
 /**
@@ -11,7 +11,7 @@ public interface PncpayLostStolenContract
 	/**
 	 * Connects this view to its presenter, which must not be null.
 	 */
-	void bind( @NonNull2 LostOrStolenView presenter );
+	void bind( @Nonnull LostOrStolenView presenter );
 	/**
 	 * Returns true when the back press has been handled.
 	 */

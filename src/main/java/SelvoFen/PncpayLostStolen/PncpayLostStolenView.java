@@ -1,7 +1,7 @@
 package SelvoFen.PncpayLostStolen;
 
 import SelvoFen.analytics.LostStolen;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.CardLostTransactionsBinding;
 import SelvoFen.flow.NavigationEngine;
 import SelvoFen.loststolen.LostOrStolenView;
@@ -101,7 +101,7 @@ public class PncpayLostStolenView extends GlobalPage implements PncpayLostStolen
 	}
 
 	@Override
-	public void bind( @NonNull2 LostOrStolenView presenter ) {
+	public void bind( @Nonnull LostOrStolenView presenter ) {
 		this.presenter = presenter;
 		paymentCard = presenter.getPaymentCard();
 		binding.buttonBar.setButtonTexts( com.qualevik.fidosdklib.R.string.cancel, R.string.continue_button );

@@ -4,7 +4,7 @@ import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.ProvisioningApi.PushProvisioningApi;
 import SelvoFen.ProvisioningApi.SamsungPayEnrollmentService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.session.SessionStorage;
 

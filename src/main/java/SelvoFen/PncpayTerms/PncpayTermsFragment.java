@@ -1,7 +1,7 @@
 package SelvoFen.PncpayTerms;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.TermsAndConditionBinding2;
 import SelvoFen.broadcast.LocalBroadcaster;
@@ -38,7 +38,7 @@ public class PncpayTermsFragment extends ProcessingPage
      * relies on this method having run first.
      */
     @Override
-    public void onAnimationPrepared( @Nullable2 final PageData pageData, final boolean isVertical )
+    public void onAnimationPrepared( @Nullable final PageData pageData, final boolean isVertical )
     {
         super.onAnimationPrepared( pageData, isVertical );
         // The web view reloads the terms URL on every animate-in, not only the first time.

@@ -5,8 +5,8 @@ import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.TravelErrorEvent;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.TravelAddPageBinding;
 import SelvoFen.dates.DateTimeUtils;
 import SelvoFen.destinations.DestinationAdapter;
@@ -230,7 +230,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
 
         TravelCardSource cardSource = new TravelCardSource() {
             @Override
-            public boolean containsCard(@NonNull2 PncpayTravelCardInfo cardInfo) {
+            public boolean containsCard(@Nonnull PncpayTravelCardInfo cardInfo) {
                 return getItinerary().isSelected(cardInfo);
             }
 
@@ -245,7 +245,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
             }
 
             @Override
-            public void setAddCardView(@NonNull2 PncpayTravelAddCardView addCardView) {
+            public void setAddCardView(@Nonnull PncpayTravelAddCardView addCardView) {
 
                 // Unchecking is always allowed. Checking is allowed only while fewer than
                 // MAX_TRAVEL_CARDS are linked. With 10 linked, an 11th shows the error dialog
@@ -463,7 +463,7 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean animated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean animated) {
 
         super.onAnimationPrepared(pageData, animated);
         PncpayFlowData flowData = getFlowData();
@@ -562,8 +562,8 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
         textView.setContentDescription(String.format("%s %s", label, textView.getText()));
     }
 
-    public final void setDateText(@NonNull2 AppCompatTextView textView, String label,
-                             @Nullable2 OffsetDateTime date) {
+    public final void setDateText(@Nonnull AppCompatTextView textView, String label,
+                             @Nullable OffsetDateTime date) {
         // A null date shows empty text. The hint stays, because it is cleared only when the field
         // is filled.
         String value = date == null ? "" : DateUtils2.displayFormatter().format(date);
@@ -600,13 +600,13 @@ public class PncpayTravelItineraryFragment extends ProcessingPage {
      * Removes the first equal destination. The index is only used to choose where focus goes
      * afterwards.
      */
-    public final void removeDestination(@NonNull2 PncpayLocation destination, int index) {
+    public final void removeDestination(@Nonnull PncpayLocation destination, int index) {
         getItinerary().getDestinations().remove(destination);
         getListener().notifyDestinationsChanged();
         refreshDestinations(index, true);
     }
 
-    public final void addDestination(@NonNull2 PncpayLocation destination) {
+    public final void addDestination(@Nonnull PncpayLocation destination) {
         getItinerary().addDestination(destination);
         getListener().notifyDestinationsChanged();
         // No focus change after an add.

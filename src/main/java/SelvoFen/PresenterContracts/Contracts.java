@@ -1,7 +1,7 @@
 package SelvoFen.PresenterContracts;
 
-import SelvoFen.kotlinannotations.NotNull;
-import SelvoFen.viewbinding.ViewBinding;
+import org.jetbrains.annotations.NotNull;
+import androidx.viewbinding.ViewBinding;
 
 public interface Contracts {
 

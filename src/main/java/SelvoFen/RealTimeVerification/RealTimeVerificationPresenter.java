@@ -2,7 +2,7 @@ package SelvoFen.RealTimeVerification;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.util.Pair;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.externaltransfer.QnaContract;
 import SelvoFen.externaltransfer.QnaPrompt;
 import SelvoFen.wire.rtv.RtvMfaService;

@@ -3,7 +3,7 @@ package SelvoFen.RemoteDeposit;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

@@ -2,11 +2,11 @@ package SelvoFen.RemoteDeposit;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.lifecycle.AndroidViewModel;
-import SelvoFen.lifecycle.Transformations;
-import SelvoFen.lifecycle.MutableLiveData;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 

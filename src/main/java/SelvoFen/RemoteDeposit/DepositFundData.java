@@ -2,8 +2,8 @@ package SelvoFen.RemoteDeposit;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.device4.DeviceSession;
 
 import java.math.BigDecimal;

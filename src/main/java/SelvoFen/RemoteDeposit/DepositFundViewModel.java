@@ -6,16 +6,16 @@ import SelvoFen.internal.Lambda;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.rxobserver.SingleExtensionsKt;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.functions.Function1;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.deposit.capture.DepositCaptureService;
-import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.LiveData;
 

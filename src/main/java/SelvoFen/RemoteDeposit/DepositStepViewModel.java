@@ -1,8 +1,8 @@
 package SelvoFen.RemoteDeposit;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.lifecycle.ViewModel;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Starts on DEPOSIT_CONFIRMATION with loading false. Message and subtitle hold no value until

@@ -1,6 +1,6 @@
 package SelvoFen.RemoteDeposit;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PlatformConstants {
 

@@ -4,7 +4,7 @@ import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.accordion.SelectableAccordionItem;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Pair;
 import SelvoFen.iI.Unit;
 

@@ -3,7 +3,7 @@ package SelvoFen.rfp;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.errors.RegisterResourceError;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -4,7 +4,7 @@ import SelvoFen.GI.Function1;
 import SelvoFen.GI.Function2;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.utils.BillPayUtils;
 

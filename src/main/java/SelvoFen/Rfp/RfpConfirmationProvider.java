@@ -5,7 +5,7 @@ import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.billpay6.RfpState;
 import SelvoFen.datasource.DataSourceProvider;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.paymentui.RfpConfirmation;
 import SelvoFen.paymentui.RfpStatus;
 

@@ -1,6 +1,6 @@
 package SelvoFen.tas;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Reflection;
 import SelvoFen.session.Factory;

@@ -1,6 +1,6 @@
 package SelvoFen.tas;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvm.JvmStatic;
 
 import com.sytarix.mbl.android.lib.tas.LibTas;

@@ -1,8 +1,8 @@
 package SelvoFen.TextRecognition;
 
-import SelvoFen.annotation.GuardedBy;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.annotation.GuardedBy;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -39,7 +39,7 @@ public class RecognizedText {
     /**
      * Returns the full recognized text.
      */
-    @NonNull2
+    @Nonnull
     public String getText() {
         return text;
     }
@@ -47,7 +47,7 @@ public class RecognizedText {
     /**
      * Returns a read-only list of text blocks.
      */
-    @NonNull2
+    @Nonnull
     public List<Block> getTextBlocks() {
         // A read-only view, not a copy: changes made through the public textBlocks field still
         // show through it.
@@ -58,7 +58,7 @@ public class RecognizedText {
      * One Block is built for each zzlw that zzbt.zza hands to the lambda, in the order it supplies
      * them.
      */
-    public RecognizedText(@NonNull2 zzmc zzmcVar) {
+    public RecognizedText(@Nonnull zzmc zzmcVar) {
         text = zzmcVar.zza();
         textBlocks.addAll(
                 zzbt.zza(
@@ -90,7 +90,7 @@ public class RecognizedText {
         /**
          * Returns a bounding rect of the recognized text item or null if not defined.
          */
-        @Nullable2
+        @Nullable
         public Rect getBoundingBox() {
             return boundingBox;
         }
@@ -98,7 +98,7 @@ public class RecognizedText {
         /**
          * Returns the corner points of the recognized text item.
          */
-        @Nullable2
+        @Nullable
         public Point[] getCornerPoints() {
             return cornerPoints;
         }
@@ -106,7 +106,7 @@ public class RecognizedText {
         /**
          * Returns the recognized text, or an empty string if there is none.
          */
-        @NonNull2
+        @Nonnull
         public final String getText() {
             // A null text is reported as an empty string, so callers of the text getters never
             // receive null.
@@ -116,7 +116,7 @@ public class RecognizedText {
         /**
          * Returns the language of the recognized text.
          */
-        @NonNull2
+        @Nonnull
         public String getLanguage() {
             return language;
         }
@@ -133,7 +133,7 @@ public class RecognizedText {
         /**
          * Returns the lines within this text block.
          */
-        @NonNull2
+        @Nonnull
         public synchronized List<Line> getLines() {
             // Returns the stored list itself, not a copy or read-only view, unlike getTextBlocks.
             return lines;
@@ -142,7 +142,7 @@ public class RecognizedText {
         /**
          * Returns the text of this block, or an empty string if there is none.
          */
-        @NonNull2
+        @Nonnull
         public String getBlockText() {
             return super.getText();
         }
@@ -165,7 +165,7 @@ public class RecognizedText {
          * Text, box, corners and language come from zzc, zza, zzd and zzb. Each zzma in zze
          * becomes one Line.
          */
-        public Block(@NonNull2 zzlw zzlwVar) {
+        public Block(@Nonnull zzlw zzlwVar) {
             super(zzlwVar.zzc(), zzlwVar.zza(), zzlwVar.zzd(), zzlwVar.zzb());
             lines = zzbt.zza(zzlwVar.zze(), (zzma rv) -> new Line(rv));
         }
@@ -183,7 +183,7 @@ public class RecognizedText {
          * Same field order as Block: zzc, zza, zzd, zzb, with one Element2 built per zzly from
          * zze.
          */
-        public Line(@NonNull2 zzma zzmaVar) {
+        public Line(@Nonnull zzma zzmaVar) {
             super(zzmaVar.zzc(), zzmaVar.zza(), zzmaVar.zzd(), zzmaVar.zzb());
             this.elements = zzbt.zza(zzmaVar.zze(), (zzly rv) -> new Element2(rv));
         }
@@ -205,7 +205,7 @@ public class RecognizedText {
         /**
          * Returns the elements within this line of text.
          */
-        @NonNull2
+        @Nonnull
         public synchronized List<Element2> getElements() {
             return elements;
         }
@@ -213,7 +213,7 @@ public class RecognizedText {
         /**
          * Returns the text of this line, or an empty string if there is none.
          */
-        @NonNull2
+        @Nonnull
         public String getLineText() {
             return super.getText();
         }
@@ -231,14 +231,14 @@ public class RecognizedText {
             super(text, boundingBox, cornerPoints, language);
         }
 
-        public Element2(@NonNull2 zzly zzlyVar) {
+        public Element2(@Nonnull zzly zzlyVar) {
             super(zzlyVar.zzc(), zzlyVar.zza(), zzlyVar.zzd(), zzlyVar.zzb());
         }
 
         /**
          * Returns the text of this element, or an empty string if there is none.
          */
-        @NonNull2
+        @Nonnull
         public String getDisplayText() {
             return super.getText();
         }

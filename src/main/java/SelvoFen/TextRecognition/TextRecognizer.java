@@ -1,6 +1,6 @@
 package SelvoFen.TextRecognition;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.detector.Detector;
 import SelvoFen.image.InputImage;
 import SelvoFen.vision.FrameInput;
@@ -29,13 +29,13 @@ public interface TextRecognizer extends Detector<RecognizedText> {
     /**
      * Processes the given image.
      */
-    @NonNull2
+    @Nonnull
     Task<RecognizedText> process(@RecentlyNonNull InputImage image);
 
     /**
      * Processes the given frame input.
      */
     @Override
-    @NonNull2
+    @Nonnull
     Task<RecognizedText> processInput(@RecentlyNonNull FrameInput input);
 }

@@ -1,6 +1,6 @@
 package SelvoFen.TextRecognition;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.concurrent.Component2;
 import SelvoFen.ocr.ResultBuilder;
 
@@ -10,7 +10,7 @@ public class TextRecognizers {
     /**
      * Gets the text recognizer with the given options.
      */
-    @NonNull2
+    @Nonnull
     public static TextRecognizer getClient(@RecentlyNonNull TextRecognizerOptions options) {
         // The ResultBuilder is looked up from the Component2 instance on every call, and the
         // options are passed to its create method.

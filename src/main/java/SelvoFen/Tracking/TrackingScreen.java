@@ -1,6 +1,6 @@
 package SelvoFen.tracking;
 
-import SelvoFen.androidannotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;

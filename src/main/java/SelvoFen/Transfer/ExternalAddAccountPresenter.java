@@ -2,7 +2,7 @@ package SelvoFen.Transfer;
 
 import SelvoFen.externalapi.ExternalTransferRepository;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiClient;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.addaccount.ExternalAddAccountContracts;

@@ -5,9 +5,9 @@ package SelvoFen.U;
  * activityResultRegistry.
  */
 public interface c {
-    @SelvoFen.W.O
-    <I, O> i<I> registerForActivityResult(@SelvoFen.W.O SelvoFen.V.a<I, O> activityResultContract, @SelvoFen.W.O k activityResultRegistry, @SelvoFen.W.O b<O> onActivityResultCallback);
+    @androidx.annotation.NonNull
+    <I, O> i<I> registerForActivityResult(@androidx.annotation.NonNull SelvoFen.V.a<I, O> activityResultContract, @androidx.annotation.NonNull k activityResultRegistry, @androidx.annotation.NonNull b<O> onActivityResultCallback);
 
-    @SelvoFen.W.O
-    <I, O> i<I> registerForActivityResult(@SelvoFen.W.O SelvoFen.V.a<I, O> activityResultContract, @SelvoFen.W.O b<O> onActivityResultCallback);
+    @androidx.annotation.NonNull
+    <I, O> i<I> registerForActivityResult(@androidx.annotation.NonNull SelvoFen.V.a<I, O> activityResultContract, @androidx.annotation.NonNull b<O> onActivityResultCallback);
 }

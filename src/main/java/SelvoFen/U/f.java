@@ -7,8 +7,8 @@ public final class f {
      * Registers through caller and wraps the launcher in g with the fixed input i. Launching the
      * returned launcher always uses i and ignores its own argument.
      */
-    @SelvoFen.gM.l
-    public static final <I, O> i<R0> c(@SelvoFen.gM.l c caller, @SelvoFen.gM.l SelvoFen.V.a<I, O> activityResultContract, I i, @SelvoFen.gM.l final SelvoFen.GI.l<? super O, R0> function1) {
+    @org.jetbrains.annotations.NotNull
+    public static final <I, O> i<R0> c(@org.jetbrains.annotations.NotNull c caller, @org.jetbrains.annotations.NotNull SelvoFen.V.a<I, O> activityResultContract, I i, @org.jetbrains.annotations.NotNull final SelvoFen.GI.l<? super O, R0> function1) {
         return new g<>(caller.registerForActivityResult(activityResultContract, new b<O>() {
             @Override
             public final void onActivityResult(O obj) {
@@ -20,8 +20,8 @@ public final class f {
     /**
      * Same as c, but registers through the overload that takes activityResultRegistry.
      */
-    @SelvoFen.gM.l
-    public static final <I, O> i<R0> d(@SelvoFen.gM.l c caller, @SelvoFen.gM.l SelvoFen.V.a<I, O> activityResultContract, I i, @SelvoFen.gM.l k activityResultRegistry, @SelvoFen.gM.l final SelvoFen.GI.l<? super O, R0> function1) {
+    @org.jetbrains.annotations.NotNull
+    public static final <I, O> i<R0> d(@org.jetbrains.annotations.NotNull c caller, @org.jetbrains.annotations.NotNull SelvoFen.V.a<I, O> activityResultContract, I i, @org.jetbrains.annotations.NotNull k activityResultRegistry, @org.jetbrains.annotations.NotNull final SelvoFen.GI.l<? super O, R0> function1) {
         return new g<>(caller.registerForActivityResult(activityResultContract, activityResultRegistry, new b<O>() {
             @Override
             public final void onActivityResult(O obj) {

@@ -1,7 +1,7 @@
 package SelvoFen.U;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.R0;
 
 import android.content.Context;
@@ -24,13 +24,13 @@ public final class g$a$a extends SelvoFen.V.a {
         return a(context, (R0) obj);
     }
 
-    @l
-    public Intent a(@l Context context, @l R0 unit) {
+    @NotNull
+    public Intent a(@NotNull Context context, @NotNull R0 unit) {
         return this.val$a.e().a(context, this.val$a.f());
     }
 
     @Override
-    public Object c(int i, @m Intent intent) {
+    public Object c(int i, @Nullable Intent intent) {
         return this.val$a.e().c(i, intent);
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.U;
 
-import SelvoFen.T1.e;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import androidx.core.app.ActivityOptionsCompat;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.iI.R0;
@@ -12,15 +12,15 @@ import SelvoFen.iI.R0;
  * forwarded to a.
  */
 public final class g<I, O> extends i<R0> {
-    @l
+    @NotNull
     public final SelvoFen.V.a<I, O> b;
     public final I c;
-    @l
+    @NotNull
     public final D d;
-    @l
+    @NotNull
     public final i<I> a;
 
-    public g(@l i<I> activityResultLauncher, @l SelvoFen.V.a<I, O> activityResultContract, I i) {
+    public g(@NotNull i<I> activityResultLauncher, @NotNull SelvoFen.V.a<I, O> activityResultContract, I i) {
         D lazy;
         this.a = activityResultLauncher;
         this.b = activityResultContract;
@@ -29,7 +29,7 @@ public final class g<I, O> extends i<R0> {
         // c from here.
         lazy = E.a(new SelvoFen.GI.a<g$a$a>() {
             @Override
-            @l
+            @NotNull
             public final g$a$a invoke() {
                 return new g$a$a(g.this);
             }
@@ -37,23 +37,23 @@ public final class g<I, O> extends i<R0> {
         this.d = lazy;
     }
 
-    @l
+    @NotNull
     public final SelvoFen.V.a<I, O> e() {
         return this.b;
     }
 
-    @l
+    @NotNull
     public final i<I> g() {
         return this.a;
     }
 
     @Override
-    @l
+    @NotNull
     public SelvoFen.V.a<R0, O> a() {
         return h();
     }
 
-    @l
+    @NotNull
     public final SelvoFen.V.a<R0, O> h() {
         return (SelvoFen.V.a) this.d.getValue();
     }
@@ -68,7 +68,7 @@ public final class g<I, O> extends i<R0> {
     }
 
     @Override
-    public void c(@l R0 unit, @m e activityOptionsCompat) {
+    public void c(@NotNull R0 unit, @Nullable ActivityOptionsCompat activityOptionsCompat) {
         // The unit argument is ignored, and the stored input c is launched instead.
         this.a.c(this.c, activityOptionsCompat);
     }

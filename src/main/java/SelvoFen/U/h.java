@@ -2,19 +2,19 @@ package SelvoFen.U;
 
 import android.content.Intent;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Forwarding accessors for the two getters of the passed object.
  */
 public final class h {
-    public static final int a(@l a activityResult) {
+    public static final int a(@NotNull a activityResult) {
         return activityResult.b();
     }
 
-    @m
-    public static final Intent b(@l a activityResult) {
+    @Nullable
+    public static final Intent b(@NotNull a activityResult) {
         return activityResult.a();
     }
 }

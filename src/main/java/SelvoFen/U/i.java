@@ -1,9 +1,9 @@
 package SelvoFen.U;
 
-import SelvoFen.T1.e;
-import SelvoFen.W.L;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 
@@ -11,12 +11,12 @@ import android.annotation.SuppressLint;
  * Base launcher. b launches with null options, while c accepts explicit options.
  */
 public abstract class i<I> {
-    @O
+    @NonNull
     public abstract SelvoFen.V.a<I, ?> a();
 
-    public abstract void c(@SuppressLint({"UnknownNullness"}) I i, @Q e activityOptionsCompat);
+    public abstract void c(@SuppressLint({"UnknownNullness"}) I i, @Nullable ActivityOptionsCompat activityOptionsCompat);
 
-    @L
+    @MainThread
     public abstract void d();
 
     public void b(@SuppressLint({"UnknownNullness"}) I i) {

@@ -1,8 +1,8 @@
 package SelvoFen.U;
 
-import SelvoFen.T1.e;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import androidx.core.app.ActivityOptionsCompat;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.R0;
 
 public final class j {
@@ -10,14 +10,14 @@ public final class j {
      * Default-argument helpers: when bit 1 of i is set, the options argument is replaced by null
      * before forwarding.
      */
-    public static void d(i activityResultLauncher, e activityOptionsCompat, int i, Object obj) {
+    public static void d(i activityResultLauncher, ActivityOptionsCompat activityOptionsCompat, int i, Object obj) {
         if ((i & 1) != 0) {
             activityOptionsCompat = null;
         }
         c(activityResultLauncher, activityOptionsCompat);
     }
 
-    public static void b(i activityResultLauncher, e activityOptionsCompat, int i, Object obj) {
+    public static void b(i activityResultLauncher, ActivityOptionsCompat activityOptionsCompat, int i, Object obj) {
         if ((i & 1) != 0) {
             activityOptionsCompat = null;
         }
@@ -27,12 +27,12 @@ public final class j {
     /**
      * A Void-typed launcher has no meaningful input, so null is launched.
      */
-    public static final void a(@l i<Void> activityResultLauncher, @m e activityOptionsCompat) {
+    public static final void a(@NotNull i<Void> activityResultLauncher, @Nullable ActivityOptionsCompat activityOptionsCompat) {
         activityResultLauncher.c(null, activityOptionsCompat);
     }
 
     @SelvoFen.FI.i(name = "launchUnit")
-    public static final void c(@l i<R0> activityResultLauncher, @m e activityOptionsCompat) {
+    public static final void c(@NotNull i<R0> activityResultLauncher, @Nullable ActivityOptionsCompat activityOptionsCompat) {
         activityResultLauncher.c(R0.a, activityOptionsCompat);
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.ViewModels;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.lifecycle.ViewModel;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 import SelvoFen.mortgageviewmodel.MortgageAccountViewModel;
 import SelvoFen.mortgageviewmodel.TermsAndConditionsViewModel;

@@ -1,9 +1,9 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.viewhelpers.LoadableView;
@@ -30,7 +30,7 @@ public interface AccountDetailContract {
         /**
          * The message may be null.
          */
-        void showErrorMessage(@Nullable2 String str);
+        void showErrorMessage(@Nullable String str);
 
         void loadAccountDetails();
 
@@ -39,7 +39,7 @@ public interface AccountDetailContract {
         /**
          * Account and balance must not be null; the string carries no annotation.
          */
-        void onAccountDetailsLoaded(@NonNull2 Account account, @NonNull2 VirtualWalletBalance virtualWalletBalance, String str);
+        void onAccountDetailsLoaded(@Nonnull Account account, @Nonnull VirtualWalletBalance virtualWalletBalance, String str);
 
         void onAccountNameChanged(String str);
 
@@ -60,14 +60,14 @@ public interface AccountDetailContract {
         /**
          * The balance must not be null; the low cash mode account carries no annotation.
          */
-        void onBalanceAndLcmLoaded(@NonNull2 VirtualWalletBalance virtualWalletBalance, LcmAccount lcmAccount);
+        void onBalanceAndLcmLoaded(@Nonnull VirtualWalletBalance virtualWalletBalance, LcmAccount lcmAccount);
 
         void onBalanceLoaded(VirtualWalletBalance virtualWalletBalance, Account account);
 
         /**
          * The error must not be null.
          */
-        void onErrorReceived(@NonNull2 PncError pncError);
+        void onErrorReceived(@Nonnull PncError pncError);
 
         void onInterestRateLoaded(VWAAInterestRate vWAAInterestRate);
 
@@ -78,7 +78,7 @@ public interface AccountDetailContract {
         /**
          * Initial page data must not be null, unlike the refreshed and updated variants.
          */
-        void onPageDataLoaded(@NonNull2 VWAccountDetailPageData vWAccountDetailPageData);
+        void onPageDataLoaded(@Nonnull VWAccountDetailPageData vWAccountDetailPageData);
 
         void onPageDataRefreshed(VWAccountDetailPageData vWAccountDetailPageData);
 
@@ -94,7 +94,7 @@ public interface AccountDetailContract {
 
         void onScrollEnd();
 
-        void onTitleChanged(@NonNull2 String str);
+        void onTitleChanged(@Nonnull String str);
 
         /**
          * Takes a string resource id; onTitleChanged takes the text itself and requires it
@@ -111,7 +111,7 @@ public interface AccountDetailContract {
         /**
          * Both account and balance must not be null.
          */
-        void showAccountOverview(@NonNull2 Account account, @NonNull2 VirtualWalletBalance virtualWalletBalance);
+        void showAccountOverview(@Nonnull Account account, @Nonnull VirtualWalletBalance virtualWalletBalance);
 
         void showInterestRateDetails(VWAAInterestRate vWAAInterestRate, String str, boolean z);
     }
@@ -128,9 +128,9 @@ public interface AccountDetailContract {
 
         void hideRefreshing();
 
-        void showAccountTitle(@NonNull2 String str);
+        void showAccountTitle(@Nonnull String str);
 
-        void showActivityItem(@NonNull2 OtpHandler otpHandler, boolean z);
+        void showActivityItem(@Nonnull OtpHandler otpHandler, boolean z);
 
         void showAvailableBalance(BigDecimal bigDecimal);
 
@@ -147,7 +147,7 @@ public interface AccountDetailContract {
         /**
          * Page data must not be null.
          */
-        void showMessage(@NonNull2 PageData pageData);
+        void showMessage(@Nonnull PageData pageData);
 
         void showPageData(VWAccountDetailPageData vWAccountDetailPageData);
 

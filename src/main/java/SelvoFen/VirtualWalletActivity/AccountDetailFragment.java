@@ -1,8 +1,8 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cca.payment.CcaPaymentRepository;
 import SelvoFen.customtabs.AccountDisplayType;
@@ -84,7 +84,7 @@ public class AccountDetailFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData2, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData2, boolean z) {
         if (z && (pageData2 instanceof VWAccountDetailPageData)) {
             // A forward entry with account data clears the cached calendar and money bar before
             // showing the new data.
@@ -123,7 +123,7 @@ public class AccountDetailFragment extends BasePage {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         // Child pages go into the view's content container, not the root returned by getPageView.
         return this.accountDetailView.getContentContainer();

@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletActivity;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.VwAaPostedTransactionsItemBinding;
 import SelvoFen.menu.EBillPayAction;
 import SelvoFen.menu.MoreOptionsMenu;
@@ -108,7 +108,7 @@ public class PostedTransactionViewHolder extends RecyclerView.ViewHolder
      * Call after bindPostedTransaction, because the icon's spoken label embeds the description
      * text currently shown.
      */
-    public void bindMoreOptions(@NonNull2 PostedTransactionItem postedTransactionItem, EBillPayAction eBillPayAction, EBillPayAction eBillPayAction2) {
+    public void bindMoreOptions(@Nonnull PostedTransactionItem postedTransactionItem, EBillPayAction eBillPayAction, EBillPayAction eBillPayAction2) {
         if (postedTransactionItem.isShowMoreOptions()) {
             this.moreOptionsIcon.setVisibility(0);
             this.moreOptionsIcon.setContentDescription(String.format(this.moreOptionsIcon.getContext().getString(R.string.vw_account_activity_more_options_desc), new Object[]{this.descriptionText.getText()}));

@@ -2,8 +2,8 @@ package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.RecentTransactionsBinding;
 import SelvoFen.customtabs.AccountDisplayType;
 import SelvoFen.navigation.PageData;
@@ -69,7 +69,7 @@ public class RecentTransactionsFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData2, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData2, boolean z) {
         // Tracked on every call, for both values of z.
         trackTransactionsState();
         // A forward entry with account data rebinds the list, scrolls to the top and unpins any
@@ -118,7 +118,7 @@ public class RecentTransactionsFragment extends BasePage {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return this.pageView;
     }

@@ -6,9 +6,9 @@ import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailPresenter;
 import SelvoFen.VirtualWalletActivity.VirtualWalletDetailContract.AccountDetailView;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.accountcache.AccountDetailCache;
 import SelvoFen.accountcache.AccountDetailObserver;
 import SelvoFen.accountdetail.AccountUtils;
@@ -98,9 +98,9 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
      * example, 0.99 shows the below-minimum notice, while 1.00 goes on to the rate lookup.
      */
     public static final BigDecimal MIN_BALANCE = new BigDecimal( "1.00" );
-    @O
+    @NonNull
     public final AccountDetailView        view;
-    @O
+    @NonNull
     public       TransferDestinationsSource destinationRepository;
     public final CcaPaymentApi              ccaEligibilityService;
     /**
@@ -117,10 +117,10 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
      * success callback.
      */
     public       VWAccountDetailPageData    accountPageData;
-    @m0
+    @VisibleForTesting
     public Disposable disposable;
 
-    public VirtualWalletAccountDetailPresenter( @O AccountDetailView view, CcaPaymentApi ccaEligibilityService,
+    public VirtualWalletAccountDetailPresenter( @NonNull AccountDetailView view, CcaPaymentApi ccaEligibilityService,
                                                 TransferDestinationsSource destinationRepository ) {
         this.view = view;
         this.ccaEligibilityService = ccaEligibilityService;
@@ -174,7 +174,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                 AndroidSchedulers.mainThread() );
         observable.subscribe( new LoggingSingleObserver< List< DocumentsEligibleAccountPair > >() {
             @Override
-            public void onSuccess( @O List< DocumentsEligibleAccountPair > documentsEligibleAccountPair ) {
+            public void onSuccess( @NonNull List< DocumentsEligibleAccountPair > documentsEligibleAccountPair ) {
                 view.hideProgress();
                 // The response list is not read. Both success and failure open the page with the
                 // detail's own statement flags, so this request never blocks the account numbers
@@ -235,7 +235,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     /**
      * Either handler hides the progress shown here.
      */
-    public final void loadBalanceThenShow( @O Account account, @O VirtualWalletBalance balance ) {
+    public final void loadBalanceThenShow( @NonNull Account account, @NonNull VirtualWalletBalance balance ) {
         view.showProgress( null );
         OnboardingRepository.INSTANCE.fetchFreeBalanceChecklist(
                 response -> handleOnboardingResponse( account, balance, response ),
@@ -376,7 +376,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         return ( account.getLcmStatus() == null || LcmTileStatusType.Companion.isNone( account.getLcmStatus() ) ) ? false : true;
     }
 
-    public final boolean hasBalanceChanged( @O VWAccountDetailPageData pageData ) {
+    public final boolean hasBalanceChanged( @NonNull VWAccountDetailPageData pageData ) {
         // The wallet must be found in the cache, because its balance is read before the null
         // checks below.
         Account account = AccountUtils.findVirtualWalletByAccountId( pageData.accountId() );
@@ -503,7 +503,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     }
 
     @Override
-    public void showMessage( @O PageData pageData ) {
+    public void showMessage( @NonNull PageData pageData ) {
         if ( pageData instanceof VWAccountDetailPageData ) {
             accountPageData = ( VWAccountDetailPageData ) pageData;
             AccountState.getInstance().setPageData( accountPageData );
@@ -545,7 +545,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     }
 
     @Override
-    public void showAccountTitle( @O String transactionId ) {
+    public void showAccountTitle( @NonNull String transactionId ) {
         // Called with the transaction id from otpListener.onTransactionData. On success,
         // accountTitle must be non-null because it is upper-cased.
         view.showLoadingDialog();
@@ -601,7 +601,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
     }
 
     @Override
-    public void showActivityItem( @O OtpHandler otpHandler, boolean isBbvaAccount ) {
+    public void showActivityItem( @NonNull OtpHandler otpHandler, boolean isBbvaAccount ) {
         otpHandler.startOtpVerification( otpListener, isBbvaAccount );
     }
 
@@ -758,7 +758,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
                 new LoggingSingleObserver< Map< TransferDestination, List< TransferDestination > > >() {
                     @Override
                     public void onSuccess(
-                            @O Map< TransferDestination, List< TransferDestination > > destinations ) {
+                            @NonNull Map< TransferDestination, List< TransferDestination > > destinations ) {
                         view.hideProgress();
                         // An empty map stops the flow. Otherwise the credit card destination is
                         // built locally, and its funding accounts are the parents found for it in
@@ -781,9 +781,9 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         );
     }
 
-    @m0
+    @VisibleForTesting
     public void openMakePayment( TransferDestination toAccount, List< TransferDestination > fromAccounts,
-                                 @Q CCAPaymentParameters paymentParameters
+                                 @Nullable CCAPaymentParameters paymentParameters
     ) {
         // Always one-time, with balance, minimum due and last statement balance taken from the
         // credit activity.
@@ -846,7 +846,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         }
 
         @Override
-        public void onOtpPage( @O OtpPage otpPage ) {
+        public void onOtpPage( @NonNull OtpPage otpPage ) {
         }
     };
 
@@ -912,7 +912,7 @@ public class VirtualWalletAccountDetailPresenter implements AccountDetailPresent
         }
     }
 
-    public final void loadBalanceForAccount( @O Account account, @O VirtualWalletBalance balance ) {
+    public final void loadBalanceForAccount( @NonNull Account account, @NonNull VirtualWalletBalance balance ) {
         // Does nothing while the free-balance feature is off.
         if ( AccountUtils.isFreeBalanceFeatureEnabled() ) {
             if ( AppSessionState.getInstance().getPncpayPendingAccounts() == null ) {

@@ -35,9 +35,9 @@ import SelvoFen.freebalance.VirtualWalletBalanceFragment;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.binding3.AccountDetailBinding;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -170,7 +170,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * Called from every constructor, so all view fields are set once construction ends. inflate
      * attaches the layout to this LinearLayout because attachToRoot is true.
      */
-    @SelvoFen.W.i
+    @androidx.annotation.CallSuper
     public void initViews() {
         binding = AccountDetailBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
@@ -342,7 +342,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * modalPageData is null when the account has no spend part or no spend balance. The fragment
      * is opened in either case.
      */
-    private void showFreeBalanceModal(@O final VirtualWalletBalance freeBalance, @O final Account account, final String freeBalanceOrigin) {
+    private void showFreeBalanceModal(@NonNull final VirtualWalletBalance freeBalance, @NonNull final Account account, final String freeBalanceOrigin) {
         final ModalPageData modalPageData;
         if (account.spend() != null && account.spend().balance() != null) {
             final String title = ModelViewUtil.formatAccountName(account.displayName().toUpperCase(),
@@ -493,7 +493,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * Not cancelable, and OK always leaves for the accounts summary.
      */
     @Override
-    public void showAccountErrorDialog( @g0 final int titleResId) {
+    public void showAccountErrorDialog( @StringRes final int titleResId) {
         new GenericDialog.Builder(getContext()).setTitleRes(R.string.account_detail_page_title)
                 .setTitleLayoutType(1)
                 .setMessageRes(titleResId)
@@ -720,7 +720,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * that one.
      */
     @Override
-    public void showProgressDialog(@Q final String message) {
+    public void showProgressDialog(@Nullable final String message) {
         dialog = new GenericDialog.Builder(getContext())
                 .setMessage(message)
                 .asProgress()
@@ -770,7 +770,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * that has one.
      */
     @Override
-    public void openFreeBalanceModal( @SelvoFen.gM.l final Account account,  @SelvoFen.gM.l final VirtualWalletBalance freeBalance, final String freeBalanceOrigin) {
+    public void openFreeBalanceModal( @org.jetbrains.annotations.NotNull final Account account,  @org.jetbrains.annotations.NotNull final VirtualWalletBalance freeBalance, final String freeBalanceOrigin) {
         if (NavigationEngine.getInstance().getCurrentPageController() instanceof AccountDetailFragment) {
             AppSessionState.getInstance().setPayOnboarding(true);
             final Handler handler = new Handler();
@@ -787,7 +787,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * alert tiles.
      */
     @Override
-    public void showFreeBalance( @O final Account account,  @O final VirtualWalletBalance freeBalance) {
+    public void showFreeBalance( @NonNull final Account account,  @NonNull final VirtualWalletBalance freeBalance) {
         bindFreeBalance(account, freeBalance);
         final DangerDayTileView dangerDayTile = findViewById(R.id.account_details_danger_day_tile);
         presenter.loadBalanceAlerts(freeBalance);
@@ -798,7 +798,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * click to the modal. The local String freeBalanceText shadows the field, so every "this."
      * below refers to the TextView and not to the text.
      */
-    public final void bindFreeBalance( @O final Account account,  @O final VirtualWalletBalance freeBalance) {
+    public final void bindFreeBalance( @NonNull final Account account,  @NonNull final VirtualWalletBalance freeBalance) {
         freeBalanceText = findViewById(R.id.balance_details_first_item);
         InlineLoadingIndicator loadingIndicator = findViewById(R.id.balance_details_second_item_loader);
         loadingIndicator.setVisibility(GONE);
@@ -836,7 +836,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * the other card. The card's visibility copies whatever the tile decided in refreshVisibility.
      */
     @Override
-    public void showDangerDayTile( @O final VirtualWalletBalance freeBalance,  final Account account) {
+    public void showDangerDayTile( @NonNull final VirtualWalletBalance freeBalance,  final Account account) {
         final DangerDayTileView dangerDayTile = this.dangerDayTile;
         dangerDayTile.bindBalance(freeBalance, v -> onDangerDayTileClicked(freeBalance, account, v));
         dangerDayTile.refreshVisibility();
@@ -865,7 +865,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
      * handling matches showLowCashModeTile.
      */
     @Override
-    public void showLowCashModeBalanceTile( @O final VirtualWalletBalance freeBalance,  final LcmAccount lowCashModeAccount) {
+    public void showLowCashModeBalanceTile( @NonNull final VirtualWalletBalance freeBalance,  final LcmAccount lowCashModeAccount) {
         lowCashModeTile.bindBalance(freeBalance, lowCashModeAccount, v -> onLowCashBalanceTileClicked(lowCashModeAccount, v));
         lowCashModeTile.updateTile(lowCashModeAccount, true);
         lowCashModeCard.setVisibility(lowCashModeTile.getVisibility());
@@ -940,7 +940,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     @Override
-    public void showRecentTransactions( @O final VWAccountDetailPageData accountDetailPageData) {
+    public void showRecentTransactions( @NonNull final VWAccountDetailPageData accountDetailPageData) {
         recentTransactionsView.bindAccountDetails(accountDetailPageData, false);
         recentTransactionsView.setScrollable(false);
     }
@@ -951,7 +951,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     @Override
-    public void showMessageDialog( @O final String message) {
+    public void showMessageDialog( @NonNull final String message) {
         new GenericDialog.Builder(getContext()).setMessage(message)
                 .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null)
                 .setButtonMode(1)
@@ -961,7 +961,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     @Override
-    public void showError( @Q final PncError error) {
+    public void showError( @Nullable final PncError error) {
         errorDialog = new GenericDialog.Builder(getContext())
                 .setTitleRes(R.string.payments_unavailable)
                 .setTitleLayoutType(1)
@@ -1211,7 +1211,7 @@ public class VirtualWalletAccountDetailView extends LinearLayout implements Acco
     }
 
     @Override
-    public void setPresenter( @O final AccountDetailPresenter presenter) {
+    public void setPresenter( @NonNull final AccountDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

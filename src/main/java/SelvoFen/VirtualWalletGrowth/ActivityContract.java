@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletGrowth;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.interestslab.RateRow;
 import SelvoFen.interestslab.SlabAdapter;
 
@@ -27,10 +27,10 @@ public interface ActivityContract {
     /**
      * Implementations must return a non-null value, even an empty one.
      */
-    @NonNull2
+    @Nonnull
     String getSortOrder();
 
-    @NonNull2
+    @Nonnull
     String getFilterText();
 
     void onClearFilter();
@@ -38,18 +38,18 @@ public interface ActivityContract {
     /**
      * Takes a GrowthInterestModel rather than a Transaction2.
      */
-    void onItemSelected(@NonNull2 GrowthInterestModel genericTransaction);
+    void onItemSelected(@Nonnull GrowthInterestModel genericTransaction);
   }
 
   interface ActivityView {
 
-    void showTitle(@NonNull2 String title);
+    void showTitle(@Nonnull String title);
 
     void setRefreshing(boolean showLoading);
 
-    void showMessage(@NonNull2 String message);
+    void showMessage(@Nonnull String message);
 
-    void showSummary(@NonNull2 SlabAdapter slabAdapter);
+    void showSummary(@Nonnull SlabAdapter slabAdapter);
 
     void showError();
 
@@ -94,8 +94,8 @@ public interface ActivityContract {
 
     void setButtonEnabled(boolean enabled);
 
-    void showAccountName(@NonNull2 String accountName);
+    void showAccountName(@Nonnull String accountName);
 
-    void showFilter(@NonNull2 RateRow filter);
+    void showFilter(@Nonnull RateRow filter);
   }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletGrowth;
 
-import SelvoFen.W.g0;
+import androidx.annotation.StringRes;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface GrowthContract {
          */
         void showItems(List<ListItem> items, int currentIndex);
 
-        String getString5(@g0 int id);
+        String getString5(@StringRes int id);
     }
 
     interface Presenter {

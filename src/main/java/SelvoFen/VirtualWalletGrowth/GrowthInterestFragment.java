@@ -1,11 +1,11 @@
 package SelvoFen.VirtualWalletGrowth;
 
 import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.I3.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accountactivity.RecentTransactionsFragment;
 import SelvoFen.accountactivity.WalletAccountDetails;

@@ -2,8 +2,8 @@ package SelvoFen.VirtualWalletGrowth;
 
 import SelvoFen.PageBase.BaseContentPage;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.routes.ActivityHubRoute;
 import SelvoFen.databinding.GrowthHigherRelationshipRateBinding;
@@ -29,7 +29,7 @@ public class HigherGrowthRateFragment extends BaseContentPage {
   }
 
   @Override
-  public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPrevious) {
+  public void onAnimationPrepared(@Nullable PageData pageData, boolean isPrevious) {
     super.onAnimationPrepared(pageData, isPrevious);
     // Binds only when returning with an AnalyticsEvent and after the view has been inflated. On
     // any other pass the previous content stays.
@@ -42,7 +42,7 @@ public class HigherGrowthRateFragment extends BaseContentPage {
     trackScreenView();
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public ViewGroup getChildContainer() {
     // Assumes onCreateView has run. getPageView, by contrast, returns null before then.

@@ -1,6 +1,5 @@
 package SelvoFen.VirtualWalletGrowth;
 
-import SelvoFen.W.O;
 import SelvoFen.accounts2.RelationshipRatesRepositoryFactory;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.interestslab.HeaderRow;
@@ -170,7 +169,7 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
      * @return The account's nickname.
      */
     @Override
-    @O
+    @androidx.annotation.NonNull
     public String getFilterText() {
         return summaryModel.getNickname();
     }
@@ -189,7 +188,7 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
      * @return The account number.
      */
     @Override
-    @O
+    @androidx.annotation.NonNull
     public String getSortOrder() {
         return summaryModel.getAccountNumber();
     }
@@ -207,7 +206,7 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
      * Shows the interest rate tiers of the given account and loads its activity for the previous month.
      */
     @Override
-    public void onItemSelected(@O GrowthInterestModel growthInterestModel) {
+    public void onItemSelected(@androidx.annotation.NonNull GrowthInterestModel growthInterestModel) {
         summaryModel = growthInterestModel;
 
         List items = new ArrayList<>();
@@ -352,13 +351,13 @@ public class InterestSummaryPresenter implements ActivityContract.ActivityPresen
             interactor.getGrowthAccountActivitiesData(startDate,
                     endDate, new DisposableSingleObserver<VWBaseResponse<VWGrowthAccountActivitiesResponse>>() {
                         @Override
-                        public void onError(@O Throwable throwable) {
+                        public void onError(@androidx.annotation.NonNull Throwable throwable) {
                             onSummaryFailure(InterestSummaryPresenter.this);
 
                         }
 
                         @Override
-                        public void onSuccess(@O VWBaseResponse<VWGrowthAccountActivitiesResponse> baseResponse) {
+                        public void onSuccess(@androidx.annotation.NonNull VWBaseResponse<VWGrowthAccountActivitiesResponse> baseResponse) {
                             // A response without data reaches handleSummary as null and shows the
                             // error state.
                             onSummarySuccess(InterestSummaryPresenter.this, baseResponse.data);

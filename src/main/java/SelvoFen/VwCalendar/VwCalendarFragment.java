@@ -23,11 +23,11 @@ import SelvoFen.routes.CalendarRoute;
 import SelvoFen.savingsrules.SavingsRuleDialogScreen;
 import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.events.EventBus;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accountrepo.AccountRepositoryProvider;
 import SelvoFen.flow.FlowInitiators;
 import SelvoFen.flow.NavigationEngine;
@@ -103,7 +103,7 @@ public class VwCalendarFragment extends BasePage implements
     public Toolbar toolbar;
 
     @Override
-    public void onAnimationPrepared( @Nullable2 PageData cachedPageData, boolean forward ) {
+    public void onAnimationPrepared( @Nullable PageData cachedPageData, boolean forward ) {
         // ensureCalendarLoaded creates calendarController on the first run, so it must come before
         // applyViewMode reads the controller's config.
         super.onAnimationPrepared( cachedPageData, forward );
@@ -113,7 +113,7 @@ public class VwCalendarFragment extends BasePage implements
         applyViewMode( calendarController.getConfig().getMode() );
         recyclerView.addOnScrollListener( new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged( @NonNull2 RecyclerView recyclerView, int newState ) {
+            public void onScrollStateChanged( @Nonnull RecyclerView recyclerView, int newState ) {
                 super.onScrollStateChanged( recyclerView, newState );
                 // 2 is RecyclerView.SCROLL_STATE_SETTLING
                 if( newState == 2 ) {
@@ -297,7 +297,7 @@ public class VwCalendarFragment extends BasePage implements
                 .show();
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return pageContainer;

@@ -3,7 +3,7 @@ package SelvoFen.widgets;
 import SelvoFen.U2.M;
 import SelvoFen.U2.s;
 import SelvoFen.events.EventBus;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.sso.SsoCookies;
 import SelvoFen.appconfig.AppConfigClient;
 import SelvoFen.appconfig.RetryCoordinator;

@@ -1,12 +1,12 @@
 package SelvoFen.widgets;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 public final class BillPayConstants {
-    public static final @NonNull2 String SEPARATOR = "__";
+    public static final @Nonnull String SEPARATOR = "__";
     /**
      * ISO 4217 code for US dollars.
      */
-    public static final @NonNull2 String DEFAULT_CURRENCY = "USD";
+    public static final @Nonnull String DEFAULT_CURRENCY = "USD";
 
 }

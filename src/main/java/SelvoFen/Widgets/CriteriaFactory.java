@@ -1,7 +1,7 @@
 package SelvoFen.widgets;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.resources4.InputValidator;
 import SelvoFen.session.SessionStorageKt;
 

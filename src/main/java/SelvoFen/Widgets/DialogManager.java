@@ -1,6 +1,6 @@
 package SelvoFen.widgets;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.dialog2.DialogListener;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.widgets;
 
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.jvm.JvmOverloads;
 
 import android.content.Context;

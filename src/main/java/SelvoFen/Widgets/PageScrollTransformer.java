@@ -1,6 +1,6 @@
 package SelvoFen.widgets;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 

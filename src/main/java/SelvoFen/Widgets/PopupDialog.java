@@ -1,6 +1,6 @@
 package SelvoFen.widgets;
 
-import SelvoFen.annotation.StyleRes;
+import androidx.annotation.StyleRes;
 
 import android.app.Dialog;
 import android.content.Context;

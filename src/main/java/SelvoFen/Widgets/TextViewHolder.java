@@ -1,8 +1,8 @@
 package SelvoFen.widgets;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import android.view.View;
 import android.widget.TextView;

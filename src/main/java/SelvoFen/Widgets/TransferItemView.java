@@ -3,7 +3,7 @@ package SelvoFen.widgets;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.V1.d;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.TransferItemBinding;
 import SelvoFen.a11y.AccessibilityUtil;
 
@@ -33,7 +33,7 @@ public class TransferItemView extends RelativeLayout {
         bindAttributes(context, null);
     }
 
-    @SelvoFen.W.i
+    @androidx.annotation.CallSuper
     public void bindAttributes(Context context, AttributeSet attrs) {
         // Inflates into this view and keeps the binding. Every setter below relies on it, so this
         // must run first.

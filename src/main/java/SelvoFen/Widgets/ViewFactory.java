@@ -3,17 +3,17 @@ package SelvoFen.widgets;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.V2.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W.ColorRes;
-import SelvoFen.W.DrawableRes;
-import SelvoFen.W.LayoutRes;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
-import SelvoFen.W.V;
-import SelvoFen.W.j;
-import SelvoFen.W2.AccessibilityNodeInfoCompat;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.Px;
+import androidx.annotation.CheckResult;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
@@ -221,7 +221,7 @@ public class ViewFactory {
     }
 
     @NonNull
-    @j
+    @CheckResult
     public static View createSidebarBillPayReviewItem(LayoutInflater inflater,
                                                       CharSequence label,
                                                       CharSequence value,
@@ -802,7 +802,7 @@ public class ViewFactory {
     }
 
     @NonNull
-    @j
+    @CheckResult
     public static SidebarLinearLayout createAccountListItemWithAmount(LayoutInflater inflater,
                                                                       CharSequence label,
                                                                       CharSequence value,
@@ -853,7 +853,7 @@ public class ViewFactory {
     }
 
     @NonNull
-    @j
+    @CheckResult
     public static View createAccountRow(@NonNull ViewGroup viewGroup,
                                         @NonNull CharSequence labelText,
                                         @NonNull CharSequence valueText,
@@ -1141,8 +1141,8 @@ public class ViewFactory {
     @NonNull
     public static ImageView createLightDivider(@NonNull Context context,
                                                @ColorRes int resourceId,
-                                               @V int paddingStart, @V int paddingTop,
-                                               @V int paddingEnd, @V int paddingBottom) {
+                                               @Px int paddingStart, @Px int paddingTop,
+                                               @Px int paddingEnd, @Px int paddingBottom) {
         // These padding values go straight to setPadding and are therefore pixels, unlike the dp
         // floats taken by createDividerWithPaddingDp.
         return createPaddedImageView(context, resourceId, R.drawable.divider_light_white, paddingStart, paddingTop, paddingEnd,
@@ -1153,8 +1153,8 @@ public class ViewFactory {
     public static ImageView createPaddedImageView(@NonNull Context context,
                                                   @ColorRes int resourceId,
                                                   @DrawableRes int drawable,
-                                                  @V int paddingStart, @V int paddingTop,
-                                                  @V int paddingEnd, @V int paddingBottom) {
+                                                  @Px int paddingStart, @Px int paddingTop,
+                                                  @Px int paddingEnd, @Px int paddingBottom) {
         ImageView imageView = createTintedDivider(context, resourceId, drawable);
         imageView.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
 

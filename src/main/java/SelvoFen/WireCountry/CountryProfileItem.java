@@ -2,9 +2,9 @@ package SelvoFen.WireCountry;
 
 import SelvoFen.kotlinruntime.DefaultConstructorMarker;
 import SelvoFen.kotlinruntime.Intrinsics;
-import SelvoFen.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import SelvoFen.adapter.ListItem;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;

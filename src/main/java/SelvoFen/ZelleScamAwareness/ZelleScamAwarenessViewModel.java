@@ -4,7 +4,7 @@ import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessCallbacks.LoadingIndicatorC
 import SelvoFen.ZelleScamAwareness2.ZelleScamAwarenessService;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.reactive.LoggingSingleObserver;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -21,11 +21,11 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ZelleScamAwarenessViewModel extends ViewModel {
     @NotNull
-    public final O<Boolean> loadingState = new O(Boolean.valueOf(false));
+    public final MutableLiveData<Boolean> loadingState = new O(Boolean.valueOf(false));
     @NotNull
     public final LiveData<Boolean> loadingStateLiveData = this.loadingState;
     @NotNull
-    public final Pair<O<ZelleScamAwarenessVideoDataModel>, O<TileLaunchState>> dataAndState = new Pair(new O(null), new O(TileLaunchState.IN_EXECUTION));
+    public final Pair<MutableLiveData<ZelleScamAwarenessVideoDataModel>, MutableLiveData<TileLaunchState>> dataAndState = new Pair(new O(null), new O(TileLaunchState.IN_EXECUTION));
     // Read-only view of dataAndState.
     @NotNull
     public final Pair<LiveData<ZelleScamAwarenessVideoDataModel>, LiveData<TileLaunchState>> dataAndStateLiveData = (Pair) this.dataAndState;

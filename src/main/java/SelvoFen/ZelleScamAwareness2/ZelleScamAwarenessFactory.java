@@ -3,7 +3,7 @@ package SelvoFen.ZelleScamAwareness2;
 import SelvoFen.FI.n;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Class of types to provide a simpler instantiation of {@link ZelleScamAwarenessService}.
@@ -20,9 +20,9 @@ public final class ZelleScamAwarenessFactory {
      * @return             Instance of {@link ZelleScamAwarenessService} implementation.
      */
     @n
-    @l
-    public static ZelleScamAwarenessService create(@l final ApiFactory apiProvider,
-                                                   @l final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {
+    @NotNull
+    public static ZelleScamAwarenessService create(@NotNull final ApiFactory apiProvider,
+                                                   @NotNull final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {
         // Forwards to the shared ZelleScamAwarenessService.FACTORY, so both entry points build the
         // service the same way and any argument checks live in Factory.create.
         return ZelleScamAwarenessService.FACTORY.create(apiProvider, zelleScamAwarenessAemCallData);

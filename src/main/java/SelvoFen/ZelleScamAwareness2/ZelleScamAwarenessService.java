@@ -6,7 +6,7 @@ import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.ZelleScamAwarenessData.ZelleScamAwarenessRepository;
 import SelvoFen.aem.AemService;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.zelle.aem.model.ZelleScamAwarenessVideoDataModel;
 
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single;
  * Factory.create.
  */
 public interface ZelleScamAwarenessService {
-    @l
+    @NotNull
     ZelleScamAwarenessService.Factory FACTORY = ZelleScamAwarenessService.Factory.INSTANCE;
 
     /** Factory of {@link ZelleScamAwarenessService} implementations. */
@@ -36,9 +36,9 @@ public interface ZelleScamAwarenessService {
          * @return {@link ZelleScamAwarenessService} implementation.
          */
         @n
-        @l
-        public ZelleScamAwarenessService create(@l final ApiFactory apiProvider,
-                @l final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {
+        @NotNull
+        public ZelleScamAwarenessService create(@NotNull final ApiFactory apiProvider,
+                @NotNull final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData) {
             L.p(apiProvider, "apiProvider");
             L.p(zelleScamAwarenessAemCallData, "zelleScamAwarenessAemCallData");
             // The repository gets an AemService fetched from the same apiProvider, so content is
@@ -51,6 +51,6 @@ public interface ZelleScamAwarenessService {
     /**
      * Emits one video data model or one error.
      */
-    @l
+    @NotNull
     Single<ZelleScamAwarenessVideoDataModel> loadScamAwarenessVideo();
 }

@@ -1,8 +1,8 @@
 package SelvoFen.ZelleSplit;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;

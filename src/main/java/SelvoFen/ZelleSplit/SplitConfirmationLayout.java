@@ -2,9 +2,9 @@ package SelvoFen.ZelleSplit;
 
 import SelvoFen.recipients.ZelleSelectRecipientFragment;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.binding3.ZelleSplitConfirmationBinding;

@@ -1,8 +1,8 @@
 package SelvoFen.ZelleSplit;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.annotation.Marker;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;

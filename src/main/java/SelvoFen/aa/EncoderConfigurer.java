@@ -1,6 +1,6 @@
 package SelvoFen.aa;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Interface for configuring encoders using an {@link EncoderRegistry}.

@@ -1,6 +1,6 @@
 package SelvoFen.aa;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.Y9.ObjectEncoder;
 import SelvoFen.Y9.ValueEncoder;
 

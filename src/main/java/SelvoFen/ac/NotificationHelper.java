@@ -1,8 +1,8 @@
 package SelvoFen.ac;
 
 import SelvoFen.Nb.u;
-import SelvoFen.W.RequiresApi;
-import SelvoFen.W.m0;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.VisibleForTesting;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -111,7 +111,7 @@ public class NotificationHelper {
         }
 
         @RequiresApi(api = Build.VERSION_CODES.O)
-        @m0
+        @VisibleForTesting
         public static void createChannel(Context context, String channelId, String channelName) {
             // Once created, the importance can no longer be changed by the app for this channel
             // ID.
@@ -119,7 +119,7 @@ public class NotificationHelper {
             ChannelCompat.getNotificationManager(context).createNotificationChannel(channel);
         }
 
-    @m0
+    @VisibleForTesting
     public static NotificationManager getNotificationManager(Context context) {
       return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }

@@ -1,8 +1,8 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.V2.a;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
@@ -16,12 +16,12 @@ public class AccessibilityUtils {
 
     public static final String TAG = "c";
 
-    public static void announceTextViewError(@O TextView textView) {
+    public static void announceTextViewError(@NonNull TextView textView) {
         // Announces the view's displayed text, not an error set with setError.
         announceError(textView.getText(), textView);
     }
 
-    public static void announceError(@O CharSequence errorMessage, @O View view) {
+    public static void announceError(@NonNull CharSequence errorMessage, @NonNull View view) {
         // The message is built but never logged
         new StringBuilder().append("Calling ADA with error: ").append((Object) errorMessage);
         view.announceForAccessibility(errorMessage);
@@ -56,7 +56,7 @@ public class AccessibilityUtils {
     }
 
     public static void markAsHeading(View view) {
-        v0.H1(view, new a() {
+        v0.H1(view, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View view, SelvoFen.W2.O info) {
                 super.onInitializeAccessibilityNodeInfo(view, info);

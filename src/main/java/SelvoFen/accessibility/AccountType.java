@@ -3,7 +3,7 @@ package SelvoFen.accessibility;
 import SelvoFen.FI.n;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 
@@ -21,12 +21,12 @@ public enum AccountType {
 
     private static final a<AccountType> entries = c.c(values());
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private final int maskedLength;
 
-    @l
+    @NotNull
     private final String accountIdentifier;
 
     AccountType(int maskedLength, String accountIdentifier) {
@@ -38,12 +38,12 @@ public enum AccountType {
         return maskedLength;
     }
 
-    @l
+    @NotNull
     public final String getAccountIdentifier() {
         return accountIdentifier;
     }
 
-    @l
+    @NotNull
     public static a<AccountType> getEntries() {
         return entries;
     }
@@ -53,8 +53,8 @@ public enum AccountType {
      * the number.
      */
     @n
-    @l
-    public static final AccountType getMaskedAccountDisplayNameLength(@l String accountDisplayName) {
+    @NotNull
+    public static final AccountType getMaskedAccountDisplayNameLength(@NotNull String accountDisplayName) {
         return Companion.resolveFromDisplayName(accountDisplayName);
     }
 
@@ -69,8 +69,8 @@ public enum AccountType {
         }
 
         @n
-        @l
-        public final AccountType resolveFromDisplayName(@l String accountDisplayName) {
+        @NotNull
+        public final AccountType resolveFromDisplayName(@NotNull String accountDisplayName) {
             AccountType result;
             // Identifiers are tested in the fixed order SPEND, CREDIT, GROWTH, RESERVE, and the
             // first match wins. Reordering changes the result for names that match more than one.

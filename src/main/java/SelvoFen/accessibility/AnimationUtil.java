@@ -1,9 +1,9 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.graphics.ClipBoundsProvider;
 import SelvoFen.animation.AnimationEndListener;
 

@@ -3,10 +3,10 @@ package SelvoFen.accessibility;
 import SelvoFen.A0.a;
 import SelvoFen.B2.d;
 import SelvoFen.G0.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.l;
-import SelvoFen.W.v;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -52,7 +52,7 @@ public class DrawableUtils {
         };
     }
 
-    public static Drawable tintDrawable(@l int colorId, Drawable drawable) {
+    public static Drawable tintDrawable(@ColorInt int colorId, Drawable drawable) {
         Drawable wrappedDrawable = drawable;
         // A null drawable is returned as null and is not tinted. Otherwise the result can be a
         // different object from the argument, so callers must use the return value.
@@ -95,9 +95,9 @@ public class DrawableUtils {
         return drawable;
     }
 
-    public static @Q
-    Drawable tintResourceDrawable(@O Context context, @v int resourceId,
-            @l int colorId) {
+    public static @Nullable
+    Drawable tintResourceDrawable(@NonNull Context context, @DrawableRes int resourceId,
+            @ColorInt int colorId) {
         Drawable drawable = a.b(context, resourceId);
         return applyTintSrcAtop(drawable, colorId);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.W.O;
-import SelvoFen.W.V;
+import androidx.annotation.NonNull;
+import androidx.annotation.Px;
 import SelvoFen.theme.ThemeUtilsKt;
 
 import android.graphics.Canvas;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.module.uicomponents.UiResources;
 import java.lang.ref.WeakReference;
 
 public class FocusHighlight {
-    @V
+    @Px
     public static final int HIGHLIGHT_WIDTH = 10;
     /**
      * Tracks the one shown highlight across all instances. The reference is weak so it does not
@@ -29,10 +29,10 @@ public class FocusHighlight {
         return visible;
     }
 
-    @O
+    @NonNull
     public final View view;
     public boolean visible;
-    @O
+    @NonNull
     public static final Paint highlightPaint;
 
     public boolean enabled;
@@ -45,7 +45,7 @@ public class FocusHighlight {
         highlightPaint.setColor(ThemeColors.colorResourceH0);
     }
 
-    public FocusHighlight(@O View view) {
+    public FocusHighlight(@NonNull View view) {
         highlightPaint.setColor(ThemeUtilsKt.getColorAttr(view.getContext(), UiResources.ArrayIds.d6, ThemeColors.colorResourceL3));
         this.view = view;
     }
@@ -92,7 +92,7 @@ public class FocusHighlight {
         return this;
     }
 
-    public void draw(@O Canvas canvas) {
+    public void draw(@NonNull Canvas canvas) {
         if (visible) {
             // Draws a HIGHLIGHT_WIDTH-wide strip down the left edge, the full height of the
             // canvas.

@@ -1,8 +1,8 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.W.O;
-import SelvoFen.W.V;
-import SelvoFen.W.q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Px;
+import androidx.annotation.DimenRes;
 
 import android.util.TypedValue;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
  */
 public final class MarginUtils {
 
-    public static void addRuleWithValue(int rule, int valueId, @O View view) {
+    public static void addRuleWithValue(int rule, int valueId, @NonNull View view) {
         // Only valid for children of a RelativeLayout. The params are set back on the view so the
         // new rule is applied.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
@@ -23,13 +23,13 @@ public final class MarginUtils {
         view.setLayoutParams(lp);
     }
 
-    public static void addRule(int rule, @O View view) {
+    public static void addRule(int rule, @NonNull View view) {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
         lp.addRule(rule);
         view.setLayoutParams(lp);
     }
 
-    public static void setHeight(@V int height, @O View view) {
+    public static void setHeight(@Px int height, @NonNull View view) {
         // The params are edited in place and then set again with setLayoutParams, so the new
         // height triggers a layout pass.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
@@ -37,13 +37,13 @@ public final class MarginUtils {
         view.setLayoutParams(lp);
     }
 
-    public static void setMarginBottom(@V int bottomMargin, @O View view) {
+    public static void setMarginBottom(@Px int bottomMargin, @NonNull View view) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // The other three margins are kept; only the bottom changes.
         setMargins(lp.leftMargin, lp.topMargin, lp.rightMargin, bottomMargin, view);
     }
 
-    public static void setMarginBottomDp(@q int margin, @O View view) {
+    public static void setMarginBottomDp(@DimenRes int margin, @NonNull View view) {
         // The dp to px conversion truncates toward zero. For example, 10dp at density 2.625 is
         // 26.25px and is stored as 26.
         int px =
@@ -52,44 +52,44 @@ public final class MarginUtils {
         setMarginBottom(px, view);
     }
 
-    public static void setMarginLeft(@V int leftMargin, @O View view) {
+    public static void setMarginLeft(@Px int leftMargin, @NonNull View view) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         setMargins(leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin, view);
     }
 
-    public static void setMarginLeftDp(@q int margin, @O View view) {
+    public static void setMarginLeftDp(@DimenRes int margin, @NonNull View view) {
         int px =
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin,
                         view.getContext().getResources().getDisplayMetrics());
         setMarginLeft(px, view);
     }
 
-    public static void setMarginRight(@V int rightMargin, @O View view) {
+    public static void setMarginRight(@Px int rightMargin, @NonNull View view) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         setMargins(lp.leftMargin, lp.topMargin, rightMargin, lp.bottomMargin, view);
     }
 
-    public static void setMarginRightDp(@q int margin, @O View view) {
+    public static void setMarginRightDp(@DimenRes int margin, @NonNull View view) {
         int px =
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin,
                         view.getContext().getResources().getDisplayMetrics());
         setMarginRight(px, view);
     }
 
-    public static void setMarginTop(@V int topMargin, @O View view) {
+    public static void setMarginTop(@Px int topMargin, @NonNull View view) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         setMargins(lp.leftMargin, topMargin, lp.rightMargin, lp.bottomMargin, view);
     }
 
-    public static void setMarginTopDp(@q int margin, @O View view) {
+    public static void setMarginTopDp(@DimenRes int margin, @NonNull View view) {
         int px =
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin,
                         view.getContext().getResources().getDisplayMetrics());
         setMarginTop(px, view);
     }
 
-    public static void setMargins(@V int leftMargin, @V int topMargin,
-            @V int rightMargin, @V int bottomMargin, @O View view) {
+    public static void setMargins(@Px int leftMargin, @Px int topMargin,
+            @Px int rightMargin, @Px int bottomMargin, @NonNull View view) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // Edits the params in place and calls requestLayout instead of setLayoutParams, so the
         // view keeps the same params object.
@@ -97,12 +97,12 @@ public final class MarginUtils {
         view.requestLayout();
     }
 
-    public static void setMarginsAll(@V int margin, @O View view) {
+    public static void setMarginsAll(@Px int margin, @NonNull View view) {
         setMargins(margin, margin, margin, margin, view);
     }
 
-    public static void setMarginsDp(@q int left, @q int top, @q int right,
-            @q int bottom, @O View view) {
+    public static void setMarginsDp(@DimenRes int left, @DimenRes int top, @DimenRes int right,
+            @DimenRes int bottom, @NonNull View view) {
         // Each side is converted and truncated separately.
         int pxLeft =
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, left,
@@ -119,7 +119,7 @@ public final class MarginUtils {
         setMargins(pxLeft, pxTop, pxRight, pxBottom, view);
     }
 
-    public static void setWidth(@V int width, @O View view) {
+    public static void setWidth(@Px int width, @NonNull View view) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         lp.width = width;
         view.setLayoutParams(lp);

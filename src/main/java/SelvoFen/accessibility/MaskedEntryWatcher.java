@@ -1,6 +1,6 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -30,10 +30,10 @@ public class MaskedEntryWatcher implements TextWatcher {
     public static final int maxLengthDefault = 12;
     public static final int maxLengthLeadingOne = 14;
     public static final char leadingDigitChar = '1';
-    @O
+    @NonNull
     public ViewGroup view;
 
-    public MaskedEntryWatcher(@O ViewGroup view) {
+    public MaskedEntryWatcher(@NonNull ViewGroup view) {
         isDeleting = false;
         isFormatting = false;
         this.view = view;

@@ -1,7 +1,7 @@
 package SelvoFen.accessibility;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.l;
+import androidx.annotation.ColorInt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -15,115 +15,115 @@ import com.sytarix.mbl.android.module.uicomponents.UiResources;
  */
 public class ThemeColors {
 
-    @l
+    @ColorInt
     public static int colorResourceA;
 
-    @l
+    @ColorInt
     public static int colorResourceB;
 
-    @l
+    @ColorInt
     public static int colorResourceC;
 
-    @l
+    @ColorInt
     public static int colorResourceD;
 
-    @l
+    @ColorInt
     public static int colorResourceE;
 
-    @l
+    @ColorInt
     public static int colorResourceF;
 
-    @l
+    @ColorInt
     public static int colorResourceG;
 
-    @l
+    @ColorInt
     public static int colorResourceH;
 
-    @l
+    @ColorInt
     public static int colorResourceI;
 
-    @l
+    @ColorInt
     public static int colorResourceJ;
 
-    @l
+    @ColorInt
     public static int colorBlack;
 
-    @l
+    @ColorInt
     public static int colorWhite;
 
-    @l
+    @ColorInt
     public static int colorResourceG2;
 
-    @l
+    @ColorInt
     public static int colorResourceA2;
 
-    @l
+    @ColorInt
     public static int colorResourceB2;
 
-    @l
+    @ColorInt
     public static int colorResourceC2;
 
-    @l
+    @ColorInt
     public static int colorResourceF2;
 
-    @l
+    @ColorInt
     public static int colorResourceK2;
 
-    @l
+    @ColorInt
     public static int colorResourceN3;
 
-    @l
+    @ColorInt
     public static int colorResourceH0;
 
-    @l
+    @ColorInt
     public static int colorResourceO0;
 
-    @l
+    @ColorInt
     public static int colorResourceL3;
 
-    @l
+    @ColorInt
     public static int colorResourceM3;
 
-    @l
+    @ColorInt
     public static int colorResourceQ0;
 
-    @l
+    @ColorInt
     public static int colorResourceR3;
 
-    @l
+    @ColorInt
     public static int colorResourceD2;
 
-    @l
+    @ColorInt
     public static int colorResourceB2b;
 
-    @l
+    @ColorInt
     public static int colorResourceC2b;
 
-    @l
+    @ColorInt
     public static int colorResourceB3;
 
-    @l
+    @ColorInt
     public static int colorResourceX3;
 
-    @l
+    @ColorInt
     public static int colorResourceZ3;
 
-    @l
+    @ColorInt
     public static int colorResourceD3;
 
-    @l
+    @ColorInt
     public static int colorResourceK4;
 
-    @l
+    @ColorInt
     public static int colorResourceO4;
 
-    @l
+    @ColorInt
     public static int colorResourceI0;
 
-    @l
+    @ColorInt
     public static int colorResourceO0b;
 
-    @l
+    @ColorInt
     public static int colorResourceS0;
 
     /***
@@ -132,8 +132,8 @@ public class ThemeColors {
      * @param newAlpha between 0 and 1
      * @return the color with the requested alpha applied
      */
-    public static @l
-    int withAlpha(@l int color, float newAlpha) {
+    public static @ColorInt
+    int withAlpha(@ColorInt int color, float newAlpha) {
         // Scales the color's existing alpha instead of replacing it. Alpha 200 with newAlpha 0.5
         // gives 100, and an opaque color with 0.5 gives 128 (127.5 rounded). The red, green and
         // blue channels are copied unchanged.

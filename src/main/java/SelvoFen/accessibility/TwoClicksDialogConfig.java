@@ -3,10 +3,10 @@ package SelvoFen.accessibility;
 import SelvoFen.FI.JvmOverloads;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.n;
+import androidx.annotation.ColorRes;
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -35,7 +35,7 @@ public final class TwoClicksDialogConfig {
     @Nullable
     public final View.OnClickListener callback2;
 
-    public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @n int coloredTextColor, @Nullable View.OnClickListener callback1, @Nullable View.OnClickListener callback2) {
+    public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @ColorRes int coloredTextColor, @Nullable View.OnClickListener callback1, @Nullable View.OnClickListener callback2) {
         Intrinsics.p(title, "title");
         Intrinsics.p(message, "message");
         Intrinsics.p(hyperlink1, "hyperlink1");
@@ -89,7 +89,7 @@ public final class TwoClicksDialogConfig {
     }
 
     @JvmOverloads
-    public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @n int coloredTextColor) {
+    public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @ColorRes int coloredTextColor) {
         // 192 = 64+128, so both listeners default to null.
         this(title, message, hyperlink1, hyperlink2, coloredText, coloredTextColor, null, null, 192, null);
         Intrinsics.p(title, "title");
@@ -100,7 +100,7 @@ public final class TwoClicksDialogConfig {
     }
 
     @JvmOverloads
-    public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @n int coloredTextColor, @Nullable View.OnClickListener callback1) {
+    public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @ColorRes int coloredTextColor, @Nullable View.OnClickListener callback1) {
         // 128 sets only callback2 to its default of null.
         this(title, message, hyperlink1, hyperlink2, coloredText, coloredTextColor, callback1, null, 128, null);
         Intrinsics.p(title, "title");
@@ -206,7 +206,7 @@ public final class TwoClicksDialogConfig {
     }
 
     @NotNull
-    public final TwoClicksDialogConfig copy(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @n int coloredTextColor, @Nullable View.OnClickListener callback1, @Nullable View.OnClickListener callback2) {
+    public final TwoClicksDialogConfig copy(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @ColorRes int coloredTextColor, @Nullable View.OnClickListener callback1, @Nullable View.OnClickListener callback2) {
         Intrinsics.p(title, "title");
         Intrinsics.p(message, "message");
         Intrinsics.p(hyperlink1, "hyperlink1");

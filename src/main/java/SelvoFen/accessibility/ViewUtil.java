@@ -1,11 +1,11 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.W.V;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.DimenRes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.Size;
+import androidx.annotation.Px;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DimenRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Size;
 import SelvoFen.graphics.ClipBoundsProvider;
 
 import android.app.Activity;
@@ -281,7 +281,7 @@ public class ViewUtil {
         setUniformPadding(view, paddingSize);
     }
 
-    public static void setUniformPadding(@NonNull final View view, @V final int sizeInPixels) {
+    public static void setUniformPadding(@NonNull final View view, @Px final int sizeInPixels) {
 
         view.setPadding(sizeInPixels, sizeInPixels, sizeInPixels, sizeInPixels);
     }
@@ -335,8 +335,8 @@ public class ViewUtil {
     // This wraps its arguments in a SpannableTooltipConfig and builds the spannable the same way
     // as buildImageSpannable.
     @Deprecated
-    public static SpannableString createClickableImageText(String fullTextValue, String imageText, @V int imageWidth,
-            @V int imageHeight, @V int initialsFontSize, @ColorInt int backgroundColorValue,
+    public static SpannableString createClickableImageText(String fullTextValue, String imageText, @Px int imageWidth,
+            @Px int imageHeight, @Px int initialsFontSize, @ColorInt int backgroundColorValue,
             ClickableSpan onSpanClickListener) {
 
         SpannableTooltipConfig spannableTooltipConfig = new SpannableTooltipConfig(fullTextValue, imageText,
@@ -494,9 +494,9 @@ public class ViewUtil {
     @NonNull
     public static Drawable createCharSequenceBadge(
             CharSequence initials,
-            @V int width,
-            @V int height,
-            @V int initialsFontSize,
+            @Px int width,
+            @Px int height,
+            @Px int initialsFontSize,
             @ColorInt int backgroundColor,
             @ColorInt int foregroundColor
     ) {
@@ -516,9 +516,9 @@ public class ViewUtil {
     @NonNull
     public static Drawable createStringBadge(
             String initials,
-            @V int width,
-            @V int height,
-            @V int initialsFontSize,
+            @Px int width,
+            @Px int height,
+            @Px int initialsFontSize,
             @ColorInt int backgroundColorValue
     ) {
 
@@ -537,7 +537,7 @@ public class ViewUtil {
     /**
      * Creates an Oval initialsDrawable for TextView usage
      */
-    public static ShapeDrawable createOvalDrawable(@V int width, @V int height, @ColorInt int colorValue) {
+    public static ShapeDrawable createOvalDrawable(@Px int width, @Px int height, @ColorInt int colorValue) {
 
         // Intrinsic size is set as well as bounds, so containers that ask for intrinsic width and
         // height get the badge size.

@@ -1,9 +1,9 @@
 package SelvoFen.accordion;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.ColorInt;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.accordion2.AccordionItem;
 import SelvoFen.accordion2.AccordionItemDefaults;

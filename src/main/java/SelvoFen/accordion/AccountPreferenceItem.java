@@ -1,6 +1,6 @@
 package SelvoFen.accordion;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accordion2.BasicAccordionItem;
 
 import android.view.LayoutInflater;

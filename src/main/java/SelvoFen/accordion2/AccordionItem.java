@@ -1,7 +1,7 @@
 package SelvoFen.accordion2;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.view.ViewGroup;

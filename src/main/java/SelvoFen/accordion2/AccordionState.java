@@ -4,10 +4,10 @@ import SelvoFen.FI.JvmStatic;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.feature.FeatureToggle;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;
 

@@ -4,9 +4,9 @@ import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding2.AccountTextBinding;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.W.ColorInt;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.view.LayoutInflater;

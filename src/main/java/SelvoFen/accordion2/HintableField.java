@@ -1,8 +1,8 @@
 package SelvoFen.accordion2;
 
 import SelvoFen.accessibility.TypefaceStyle;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.res.ColorStateList;
 

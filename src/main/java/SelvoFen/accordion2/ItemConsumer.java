@@ -1,6 +1,6 @@
 package SelvoFen.accordion2;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Single-method callback over one item, so a lambda or method reference fits.

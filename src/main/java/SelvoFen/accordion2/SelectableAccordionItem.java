@@ -3,10 +3,10 @@ package SelvoFen.accordion2;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.MarginUtils;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package SelvoFen.accordion3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.helpers.WalletUtils;
 
 import android.content.Context;

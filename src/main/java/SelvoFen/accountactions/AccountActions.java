@@ -1,6 +1,6 @@
 package SelvoFen.accountactions;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package SelvoFen.accountactivity;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.spending.SpendingContract;
@@ -31,25 +31,25 @@ public class BudgetActions {
         void bindCategory(CategoryPickerArgs categoryPickerPageData);
 
 
-        void showAlert(@O String title, @Q GenericDialog.PositiveButtonListener confirmButtonListener);
+        void showAlert(@NonNull String title, @Nullable GenericDialog.PositiveButtonListener confirmButtonListener);
 
 
         /**
          * Unlike showAlert, the message here is an int rather than text.
          */
-        void showOptions(@g0 int message, @Q GenericDialog.PositiveButtonListener confirmButtonListener);
+        void showOptions(@StringRes int message, @Nullable GenericDialog.PositiveButtonListener confirmButtonListener);
 
 
-        void updateRange(@g0 int l, @g0 int u);
+        void updateRange(@StringRes int l, @StringRes int u);
 
 
-        void showErrorDialog(@O PncError error);
+        void showErrorDialog(@NonNull PncError error);
 
 
         void showSuccess();
 
 
-        void showToast(@O String text);
+        void showToast(@NonNull String text);
 
 
         void setLoadingVisible(boolean loading);

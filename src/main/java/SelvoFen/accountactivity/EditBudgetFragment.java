@@ -3,7 +3,7 @@ package SelvoFen.accountactivity;
 import SelvoFen.I3.m;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.V1.d;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.EditBudgetBinding;
@@ -85,7 +85,7 @@ public class EditBudgetFragment extends BasePage implements BudgetEditContract.V
 
 
     @Override
-    public void onPageDataChanged(@Q PageData pageData, boolean changed) {
+    public void onPageDataChanged(@Nullable PageData pageData, boolean changed) {
         super.onPageDataChanged(pageData, changed);
         // Only a changed BudgetSpendingModel rebinds; any other page data leaves the current model
         // and views alone.

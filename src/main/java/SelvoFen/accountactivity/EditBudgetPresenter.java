@@ -1,6 +1,6 @@
 package SelvoFen.accountactivity;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.budgets.SpendingBudgetApi;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsCategory;
@@ -59,8 +59,8 @@ public class EditBudgetPresenter implements BudgetEditContract.PresenterContract
     /**
      * Drops the fraction when the amount decreases; otherwise shifts fractional digits into whole digits.
      */
-    @O
-    public final BigDecimal computeAmount(@O BigDecimal oldValue, @O BigDecimal newValue) {
+    @NonNull
+    public final BigDecimal computeAmount(@NonNull BigDecimal oldValue, @NonNull BigDecimal newValue) {
         // Examples: old 12, new 1.5 gives 1.0 (a decrease drops the fraction). Old 12, new 12.3
         // gives 12 + 3.0 = 15.0. Old 0, new 0.05 gives 5.00 (scaled up until whole).
         BigDecimal newRemainder = newValue.remainder(BigDecimal.ONE);
@@ -117,7 +117,7 @@ public class EditBudgetPresenter implements BudgetEditContract.PresenterContract
 
 
             @Override
-            public void onError(@O Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 EditBudgetPresenter.this.handleError();
             }
         };
@@ -154,8 +154,8 @@ public class EditBudgetPresenter implements BudgetEditContract.PresenterContract
         public final VWSpendingAndBudgetsCategory category;
 
 
-        public SpendingCategoryTile(@O SpendingTileContract.TileView view,
-                                    @O VWSpendingAndBudgetsCategory category, boolean useJson,
+        public SpendingCategoryTile(@NonNull SpendingTileContract.TileView view,
+                                    @NonNull VWSpendingAndBudgetsCategory category, boolean useJson,
                                     String userNameDisplay, SpendingBudgetApi service) {
             super(view, useJson, userNameDisplay, service);
             this.category = category;

@@ -6,8 +6,8 @@ import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
-import SelvoFen.annotation.MaybeNull;
-import SelvoFen.annotation.NotNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.spending.SpendingPresenter;
 import SelvoFen.navigation.NavigationEngine;
@@ -309,13 +309,13 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
 
             final DisposableSingleObserver<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>> observer = new DisposableSingleObserver<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>>() {
                 @Override
-                public void onError(@NotNullable Throwable e) {
+                public void onError(@NonNull Throwable e) {
                     view.dismissLoading();
                     view.clearFields();
                 }
 
                 @Override
-                public void onSuccess(@NotNullable VWBaseResponse<List<VWSpendingAndBudgetsCategory>> categoryResponse) {
+                public void onSuccess(@NonNull VWBaseResponse<List<VWSpendingAndBudgetsCategory>> categoryResponse) {
                     view.dismissLoading();
                     // A null data payload leaves the cache empty, and submitCategoryEdit then
                     // clears the fields.
@@ -411,8 +411,8 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
     }
 
     public final void sendZelleTransaction(
-            @NotNullable final ZelleTransactionData data,
-            @MaybeNull final ZelleEligibility callback) {
+            @NonNull final ZelleTransactionData data,
+            @Nullable final ZelleEligibility callback) {
         // Send-flow limits are added before request-flow limits. Progress is shown on subscribe
         // and hidden in doFinally, so it clears on both success and error.
         ZelleTransactionDataUseCase.prepareZelleTransactionData(data)
@@ -424,7 +424,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
                 .doFinally(this::hideProgress)
                 .subscribe(new DisposableSingleObserver<ZelleTransactionData>() {
                     @Override
-                    public void onSuccess(@NotNullable final ZelleTransactionData transactionData) {
+                    public void onSuccess(@NonNull final ZelleTransactionData transactionData) {
                         final ZelleSelectRecipientFragment recipientPlugin = PluginRegistry.getPlugin(ZelleSelectRecipientFragment.class);
                         // The callback may be null here and is handed to the recipient plugin as
                         // given.
@@ -450,7 +450,7 @@ public class VwZelleSplitPresenter extends SpendingPresenter implements BudgetCo
                     }
 
                     @Override
-                    public void onError(@NotNullable final Throwable error) {
+                    public void onError(@NonNull final Throwable error) {
                         // The error is logged before the mapped dialog is shown.
                         UndeliverableErrorLogger.logUndeliverable(error);
                         view.showErrorDialog(ErrorMapper.fromThrowableDefaultContext(error));

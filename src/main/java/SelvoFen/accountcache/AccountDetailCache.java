@@ -1,6 +1,6 @@
 package SelvoFen.accountcache;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.rxobserver.ResultSubject;
 
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
@@ -43,7 +43,7 @@ public class AccountDetailCache {
         }
     }
 
-    @O
+    @NonNull
     public static ResultSubject<AccountDetail> fetchAccountDetail(String str, String str2, String str3) {
         ResultSubject<AccountDetail> resultSubject = new ResultSubject<>();
         // This differs from fetchAccountDetailWithOption only in passing null as the fourth
@@ -52,7 +52,7 @@ public class AccountDetailCache {
         return resultSubject;
     }
 
-    @O
+    @NonNull
     public static ResultSubject<AccountDetail> fetchAccountDetailWithOption(String str, String str2, String str3, String str4) {
         ResultSubject<AccountDetail> resultSubject = new ResultSubject<>();
         AccountDetailInteractor.getInstance().getAccountDetail(str, str2, str3, str4, resultSubject.createObserver(), AndroidSchedulers.mainThread());

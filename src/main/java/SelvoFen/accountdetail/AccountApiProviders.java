@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.AccountRoutingApi;
 
@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.module.accounts.data.api.AccountTransactionApi;
  */
 public final class AccountApiProviders {
 
-    @NonNull2
+    @Nonnull
     public static AccountDetailApi provideAccountDetailApi(AccountApiSource source) {
         Object api = ApiClient.getInstance().api(AccountDetailApi.class);
         // Rejects a null API so the non-null return contract holds.
@@ -23,21 +23,21 @@ public final class AccountApiProviders {
         return (AccountDetailApi) api;
     }
 
-    @NonNull2
+    @Nonnull
     public static AccountSummaryApi provideAccountSummaryApi(AccountApiSource source) {
         Object api = ApiClient.getInstance().api(AccountSummaryApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "api(...)");
         return (AccountSummaryApi) api;
     }
 
-    @NonNull2
+    @Nonnull
     public static AccountTransactionApi provideAccountTransactionApi(AccountApiSource source) {
         Object api = ApiClient.getInstance().api(AccountTransactionApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "api(...)");
         return (AccountTransactionApi) api;
     }
 
-    @NonNull2
+    @Nonnull
     public static AccountRoutingApi provideRoutingApi(AccountApiSource source) {
         Object api = ApiClient.getInstance().api(AccountRoutingApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "api(...)");

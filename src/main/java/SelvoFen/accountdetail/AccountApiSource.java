@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api3.AccountRoutingApi;
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountDetailApi;
@@ -13,18 +13,18 @@ import com.sytarix.mbl.android.module.accounts.data.repository.AccountsRepositor
  * return non-null.
  */
 public interface AccountApiSource extends AccountsRepositoryCore {
-    @NonNull2
+    @Nonnull
     public AccountRoutingApi getRoutingApi();
 
     @Override
-    @NonNull2
+    @Nonnull
     AccountDetailApi getAccountDetailApi();
 
     @Override
-    @NonNull2
+    @Nonnull
     AccountSummaryApi getAccountSummaryApi();
 
     @Override
-    @NonNull2
+    @Nonnull
     AccountTransactionApi getAccountTransactionApi();
 }

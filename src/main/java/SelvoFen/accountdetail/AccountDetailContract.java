@@ -1,8 +1,8 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.mortgage5.AccountSyncListener;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp6.OtpHandler;

@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
@@ -12,27 +12,27 @@ import com.sytarix.mbl.android.module.models.navigation.FlowModel;
  */
 public final class AccountDetailFlowModel implements FlowModel {
 
-    @NonNull2
+    @Nonnull
     public final AccountDetail selectedAccountDetail;
-    @NonNull2
+    @Nonnull
     public final Account selectedAccount;
 
     /**
      * Either argument being null throws here, so the getters never return null.
      */
-    public AccountDetailFlowModel(@NonNull2 AccountDetail selectedAccountDetail, @NonNull2 Account selectedAccount) {
+    public AccountDetailFlowModel(@Nonnull AccountDetail selectedAccountDetail, @Nonnull Account selectedAccount) {
         Intrinsics.checkNotNullParameter(selectedAccountDetail, "selectedAccountDetail");
         Intrinsics.checkNotNullParameter(selectedAccount, "selectedAccount");
         this.selectedAccountDetail = selectedAccountDetail;
         this.selectedAccount = selectedAccount;
     }
 
-    @NonNull2
+    @Nonnull
     public final Account getSelectedAccount() {
         return selectedAccount;
     }
 
-    @NonNull2
+    @Nonnull
     public final AccountDetail getSelectedAccountDetail() {
         return selectedAccountDetail;
     }

@@ -21,8 +21,8 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.tiles.TileDisplayManager;
 import SelvoFen.viewmodel.MutableCreationExtras;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -7,8 +7,8 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.transfers.TransferFlows;
 import SelvoFen.annotations.Marker2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.ExternalAccounts.ExternalAccountServiceImpl;
 import SelvoFen.acls.AclsAccountHelper;
 import SelvoFen.acls.history.PaymentHistoryFragment;
@@ -137,7 +137,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public Account account;
     @Marker2
     public Disposable disposable;
-    @NonNull2
+    @Nonnull
     public final AccountDetailContract.AccountDetailScreenView view;
     public AccountDetailPageData pageData;
     public AccountCallback listener = null;
@@ -151,7 +151,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                 }
 
                 @Override
-                public void onPageShown(@NonNull2 OtpListener.OtpPage type) {
+                public void onPageShown(@Nonnull OtpListener.OtpPage type) {
                 }
 
                 @Override
@@ -187,7 +187,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     public MortgageAccountViewModel presenterHost;
     public CashFlowDetailsModel cashFlowDetails;
 
-    public AccountDetailPresenter(@NonNull2 final AccountDetailContract.AccountDetailScreenView view,
+    public AccountDetailPresenter(@Nonnull final AccountDetailContract.AccountDetailScreenView view,
             AccountDataService balanceSource,
             CcaPaymentApi ccaService,
             MortgageAccountViewModel mortgageAccountPresenterHost) {
@@ -199,7 +199,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Override
-    public void checkStatementsAccess(@NonNull2 CharSequence title, @NonNull2 BigDecimal amount) {
+    public void checkStatementsAccess(@Nonnull CharSequence title, @Nonnull BigDecimal amount) {
         // Loan accounts must pass a step-up (OTP or password) before routing details are shown.
         // Every other type goes straight to the eligibility check and the account numbers page.
         // Requires accountDetail to be set already.
@@ -210,7 +210,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         }
     }
 
-    public final void fetchStatementEligibility(@NonNull2 CharSequence title, @NonNull2 BigDecimal amount) {
+    public final void fetchStatementEligibility(@Nonnull CharSequence title, @Nonnull BigDecimal amount) {
         this.view.showLoading(null);
         Single fetchStatements;
         LoggingSingleObserver callback;
@@ -246,7 +246,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     public final void openAccountNumbers(
-            @NonNull2 CharSequence title, @NonNull2 BigDecimal amount, boolean statements, boolean statementEligible) {
+            @Nonnull CharSequence title, @Nonnull BigDecimal amount, boolean statements, boolean statementEligible) {
         NavigationEngine.newAction()
                 .asForward()
                 .withPageData(new AccountNumbersPageData(
@@ -467,7 +467,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Marker2
-    public void onCashFlowLoaded(@NonNull2 final CashFlowDetailsModel cashFlowDetails) {
+    public void onCashFlowLoaded(@Nonnull final CashFlowDetailsModel cashFlowDetails) {
         this.view.hideCashFlowLoading();
         // Kept so that getCashFlow returns it on the next loadCashFlow without a request.
         this.cashFlowDetails = cashFlowDetails;
@@ -484,7 +484,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         }
     }
 
-    public final void startOtpStepUp(@NonNull2 CharSequence title) {
+    public final void startOtpStepUp(@Nonnull CharSequence title) {
         // The OTP flow is used when OTP is on, the password flow otherwise.
         if (SessionStorageKt.getSessionStorage().isOtpEnabled()) {
             this.view.getOtpStepUpView().setStepUpPresenter(getOtpStepUp(title));
@@ -495,17 +495,17 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         }
     }
 
-    public final OtpStepUpContract.OtpStepUpPresenter getOtpStepUp(@NonNull2 CharSequence title) {
+    public final OtpStepUpContract.OtpStepUpPresenter getOtpStepUp(@Nonnull CharSequence title) {
         // Built once and reused. The title captured on the first call stays for later calls, even
         // if another title is passed.
         if (this.otpStepUpHandler == null) {
             this.otpStepUpHandler = new BaseStepUpPresenter(view.getOtpStepUpView()) {
                 @Override
-                public @NonNull2 CharSequence getTitle() {
+                public @Nonnull CharSequence getTitle() {
                     return title;
                 }
 
-                @NonNull2
+                @Nonnull
                 @Override
                 public String getAccountIdentifier() {
                     // Throws NullPointerException when the page data holds no account identifier.
@@ -516,8 +516,8 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         return this.otpStepUpHandler;
     }
 
-    @NonNull2
-    public final PasswordInputContract.PasswordInputPresenter getStepUpHandler(@NonNull2 CharSequence title) {
+    @Nonnull
+    public final PasswordInputContract.PasswordInputPresenter getStepUpHandler(@Nonnull CharSequence title) {
         // Built once and reused. The title captured on the first call is the one shown and passed
         // to showRoutingInfo later.
         if (this.stepUpHandler == null) {
@@ -639,7 +639,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         return pageData.getAccount().isVirtualWallet();
     }
 
-    public final boolean hasBalanceChanged(@NonNull2 final AccountDetail accountDetail) {
+    public final boolean hasBalanceChanged(@Nonnull final AccountDetail accountDetail) {
         // compareTo ignores scale, so 10.5 and 10.50 count as equal. Types other than CREDIT_CARD,
         // DEPOSIT and SAVINGS never count as changed, and a null type throws from the string
         // switch.
@@ -709,14 +709,14 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     public final void fetchAccountDetail(
-            @NonNull2 String accountId,
-            @Nullable2 CharSequence title,
-            @Nullable2 VirtualWalletAccount.Type balSelection,
-            @Nullable2 String conversionDate,
-            @Nullable2 String acctTo,
-            @Nullable2 String campaignId,
-            @Nullable2 final String contractId,
-            @Nullable2 final String route) {
+            @Nonnull String accountId,
+            @Nullable CharSequence title,
+            @Nullable VirtualWalletAccount.Type balSelection,
+            @Nullable String conversionDate,
+            @Nullable String acctTo,
+            @Nullable String campaignId,
+            @Nullable final String contractId,
+            @Nullable final String route) {
         this.view.showDetailLoading();
 
         // Replaces any earlier disposable without disposing it. doFinally clears loading after
@@ -729,7 +729,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                         .subscribeWith(
                                 new DisposableSingleObserver<AccountDetailAndTransactions>() {
                                     @Override
-                                    public void onSuccess(@NonNull2 AccountDetailAndTransactions response) {
+                                    public void onSuccess(@Nonnull AccountDetailAndTransactions response) {
                                         final AccountDetail detail = response.getAccountDetail();
                                         final List<AccountTransaction> transactions = response.getAccountTransactions();
                                         // The current account and statementsActivated are reused;
@@ -750,7 +750,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                                     }
 
                                     @Override
-                                    public void onError(@NonNull2 Throwable e) {
+                                    public void onError(@Nonnull Throwable e) {
                                         UndeliverableErrorLogger.logUndeliverable(e);
                                         // A failed refresh leaves the previously applied detail
                                         // and transactions in place.
@@ -760,7 +760,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Override
-    public void openTransactionDetail(@NonNull2 final AccountDetail detail, @NonNull2 final AccountTransaction transaction) {
+    public void openTransactionDetail(@Nonnull final AccountDetail detail, @Nonnull final AccountTransaction transaction) {
         final ZelleSplitPage controller = PluginRegistry.getPlugin(ZelleSplitPage.class);
         // Needs pageData set by setPageData. With a nickname the title is the name with the masked
         // number, otherwise the page title in title case.
@@ -788,7 +788,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
                 .navigate();
     }
 
-    public final void loadVirtualWalletBalance(@NonNull2 Account account, @NonNull2 VirtualWalletBalance balance) {
+    public final void loadVirtualWalletBalance(@Nonnull Account account, @Nonnull VirtualWalletBalance balance) {
         // With pending accounts already cached, the spotlight is decided locally; with none
         // cached, the checklist is fetched first. When no name is found, nothing is shown.
         if (AccountUtils.shouldShowBbvaSpotlight()) {
@@ -804,7 +804,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
         }
     }
 
-    public final void loadWalletAccount(@NonNull2 Account account, @NonNull2 VirtualWalletBalance balance) {
+    public final void loadWalletAccount(@Nonnull Account account, @Nonnull VirtualWalletBalance balance) {
         this.view.showLoading(null);
         OnboardingRepository.INSTANCE.fetchFreeBalanceChecklist(
                 response -> this.handleFreeBalanceCheck(account, balance, response),
@@ -813,7 +813,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Override
-    public void verifyOtp(@NonNull2 OtpHandler otpHandler, boolean inApp) {
+    public void verifyOtp(@Nonnull OtpHandler otpHandler, boolean inApp) {
         otpHandler.start(this.otpListener, inApp);
     }
 
@@ -892,7 +892,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     @Marker2
     public void openCcaMakePayment(TransferDestination from,
                                          List<TransferDestination> to,
-                                         @Nullable2 CCAPaymentParameters paymentParameters) {
+                                         @Nullable CCAPaymentParameters paymentParameters) {
         CcaMakePaymentPageData data = new CcaMakePaymentPageData(from, to, Frequency.ONE_TIME_ONLY,
                 accountDetail.paymentDueDate(), accountDetail.creditCardBalance(),
                 accountDetail.minPaymentDue(), accountDetail.lastStatementBalance());
@@ -914,7 +914,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Override
-    public void setPageData(@NonNull2 PageData pageData, final boolean initialPage) {
+    public void setPageData(@Nonnull PageData pageData, final boolean initialPage) {
         if (pageData instanceof AccountDetailPageData) {
             this.pageData = (AccountDetailPageData) pageData;
             this.account = this.pageData.getAccount();
@@ -933,7 +933,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Override
-    public void openTransactions(@NonNull2 CharSequence title, @Nullable2 VirtualWalletAccount.Type balSelection) {
+    public void openTransactions(@Nonnull CharSequence title, @Nullable VirtualWalletAccount.Type balSelection) {
         if ("CREDIT_CARD".equals(this.pageData.getAccount().accountType()) && this.account.onyxProduct()) {
             this.view.showLoading(null);
             // Onyx transactions are fetched only when posted transactions exist. Otherwise the
@@ -981,7 +981,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Override
-    public void fetchRoutingInfo(@NonNull2 String transactionId) {
+    public void fetchRoutingInfo(@Nonnull String transactionId) {
         this.view.showRoutingLoading();
         final AccountRoutingInfoRepositoryImpl routingInfoRepository =
                 new AccountRoutingInfoRepositoryImpl(ApiClient.getInstance(), () -> AccountDetailPresenter.isOtpFeatureEnabled());
@@ -1028,7 +1028,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Marker2
-    public float[] computeCashFlowBars(@NonNull2 final AccountCashFlowResponse response) {
+    public float[] computeCashFlowBars(@Nonnull final AccountCashFlowResponse response) {
         // Equal amounts, including both zero, keep 50 and 50. Otherwise the larger side gets 100
         // and the smaller its share. Example: cash in 200 and cash out -50 give abs 50, so [100,
         // 25].
@@ -1107,7 +1107,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Override
-    public void openCfoEndpoint(@NonNull2 AccountDetailPageData pageData) {
+    public void openCfoEndpoint(@Nonnull AccountDetailPageData pageData) {
         this.view.openCfoPage(ApiClient.getInstance().getCfoEndPoint());
     }
 
@@ -1157,11 +1157,11 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
 
 
     @Override
-    public void setListener(@Nullable2 AccountCallback listener) {
+    public void setListener(@Nullable AccountCallback listener) {
         this.listener = listener;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public AccountCallback getListener() {
         return listener;
@@ -1219,7 +1219,7 @@ public class AccountDetailPresenter implements AccountDetailContract.AccountDeta
     }
 
     @Marker2
-    public boolean hasNoCashFlow(@NonNull2 final AccountCashFlowResponse response) {
+    public boolean hasNoCashFlow(@Nonnull final AccountCashFlowResponse response) {
         // The BigDecimal values are converted to float, so 0.00 counts as zero.
         return response.cashIn().floatValue() == 0 && response.cashOut().floatValue() == 0;
     }

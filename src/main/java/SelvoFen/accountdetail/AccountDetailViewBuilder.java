@@ -4,9 +4,9 @@ import static SelvoFen.accountdetail.AccountDetailController.TAG;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.InfoTipDialogBinding;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
@@ -34,14 +34,14 @@ public class AccountDetailViewBuilder {
      * Every row, title and divider is appended to this group in call order; the builder never
      * removes or reorders views.
      */
-    @NonNull2
+    @Nonnull
     public final ViewGroup container;
     /**
      * Created once from the container's context and reused for every inflation.
      */
     public final LayoutInflater inflater;
 
-    public AccountDetailViewBuilder(@NonNull2 ViewGroup container) {
+    public AccountDetailViewBuilder(@Nonnull ViewGroup container) {
         inflater = LayoutInflater.from(container.getContext());
         this.container = container;
     }
@@ -50,7 +50,7 @@ public class AccountDetailViewBuilder {
      * A null value adds no row and still returns this builder, so chained calls continue. A
      * non-null amount is formatted as a balance currency, with no tooltip.
      */
-    public AccountDetailViewBuilder addCurrencyRow(@StringRes int labelId, @Nullable2 BigDecimal value) {
+    public AccountDetailViewBuilder addCurrencyRow(@StringRes int labelId, @Nullable BigDecimal value) {
         if (value == null) {
             String str = TAG;
             new StringBuilder().append("AccountDetailViewBuilder#addCurrencyRow Empty value for row: ").append(getContext().getString(labelId));
@@ -65,7 +65,7 @@ public class AccountDetailViewBuilder {
      * Null skips the row. A non-null note makes the row open a titled dialog that shows the note
      * as HTML with clickable links.
      */
-    public AccountDetailViewBuilder addCurrencyRowWithNote(@StringRes int labelId, @Nullable2 BigDecimal value, @Nullable2 String note) {
+    public AccountDetailViewBuilder addCurrencyRowWithNote(@StringRes int labelId, @Nullable BigDecimal value, @Nullable String note) {
         if (value == null) {
             return this;
         }
@@ -78,7 +78,7 @@ public class AccountDetailViewBuilder {
      * Uses formatInterest, while addInterestRow uses the five-decimal formatter. Null skips the
      * row.
      */
-    public AccountDetailViewBuilder addPercentRow(@StringRes int labelId, @Nullable2 BigDecimal value) {
+    public AccountDetailViewBuilder addPercentRow(@StringRes int labelId, @Nullable BigDecimal value) {
         if (value == null) {
             return this;
         }
@@ -87,7 +87,7 @@ public class AccountDetailViewBuilder {
         return addRow(labelId, formattedInterest, null);
     }
 
-    public AccountDetailViewBuilder addInterestRow(@StringRes int labelId, @Nullable2 BigDecimal value) {
+    public AccountDetailViewBuilder addInterestRow(@StringRes int labelId, @Nullable BigDecimal value) {
         if (value == null) {
             String str = TAG;
             new StringBuilder().append("AccountDetailViewBuilder#addInterestRow Empty value for row: ").append(getContext().getString(labelId));
@@ -97,7 +97,7 @@ public class AccountDetailViewBuilder {
         return addRow(labelId, formattedInterest, null);
     }
 
-    public AccountDetailViewBuilder addInterestRowWithNote(@StringRes int labelId, @Nullable2 BigDecimal value, @Nullable2 String note) {
+    public AccountDetailViewBuilder addInterestRowWithNote(@StringRes int labelId, @Nullable BigDecimal value, @Nullable String note) {
         if (value == null) {
             return this;
         }
@@ -109,7 +109,7 @@ public class AccountDetailViewBuilder {
     /**
      * Shows the full numeric date; addOptionalDateRow shows month and year only.
      */
-    public AccountDetailViewBuilder addDateRow(@StringRes int labelId, @Nullable2 OffsetDateTime value) {
+    public AccountDetailViewBuilder addDateRow(@StringRes int labelId, @Nullable OffsetDateTime value) {
         if (value == null) {
             String str = TAG;
             new StringBuilder().append("AccountDetailViewBuilder#addDateRow Empty value for row: ").append(getContext().getString(labelId));
@@ -129,7 +129,7 @@ public class AccountDetailViewBuilder {
         return this;
     }
 
-    public AccountDetailViewBuilder addOptionalDateRow(@StringRes int labelId, @Nullable2 OffsetDateTime value) {
+    public AccountDetailViewBuilder addOptionalDateRow(@StringRes int labelId, @Nullable OffsetDateTime value) {
         if (value == null) {
             return this;
         }
@@ -141,7 +141,7 @@ public class AccountDetailViewBuilder {
      * The value is in basis points. It is divided by 100 at scale 5, rounding half up, before
      * formatting: 1250 becomes 12.50000 and 1 becomes 0.01000.
      */
-    public AccountDetailViewBuilder addBasisPointRow(@StringRes int labelId, @Nullable2 BigDecimal value) {
+    public AccountDetailViewBuilder addBasisPointRow(@StringRes int labelId, @Nullable BigDecimal value) {
         if (value == null) {
             String str = TAG;
             new StringBuilder().append("AccountDetailViewBuilder#addInterestRow Empty value for row: ").append(getContext().getString(labelId));
@@ -157,7 +157,7 @@ public class AccountDetailViewBuilder {
      * converted from basis points as in addBasisPointRow. The format string must take two
      * arguments: the rate, then the numeric date.
      */
-    public AccountDetailViewBuilder addIntroductoryPurchaseAprRow(@StringRes int labelId, @Nullable2 BigDecimal bpsValue, @Nullable2 OffsetDateTime expirationDate) {
+    public AccountDetailViewBuilder addIntroductoryPurchaseAprRow(@StringRes int labelId, @Nullable BigDecimal bpsValue, @Nullable OffsetDateTime expirationDate) {
         if (bpsValue == null || expirationDate == null) {
             String str = TAG;
             new StringBuilder().append("AccountDetailViewBuilder#addIntroductoryPurchaseAprInterestRow Empty value or Empty expirationDate for row: ").append(getContext().getString(labelId));
@@ -173,7 +173,7 @@ public class AccountDetailViewBuilder {
     /**
      * String.valueOf applies no rounding or grouping; the Number's own string form is shown.
      */
-    public AccountDetailViewBuilder addNumberRow(@StringRes int labelId, @Nullable2 Number value) {
+    public AccountDetailViewBuilder addNumberRow(@StringRes int labelId, @Nullable Number value) {
         if (value == null) {
             String str = TAG;
             new StringBuilder().append("AccountDetailViewBuilder#addNumberRow Empty value for row: ").append(getContext().getString(labelId));
@@ -187,7 +187,7 @@ public class AccountDetailViewBuilder {
      * The label resource is resolved before the null check, so an unknown labelId throws even when
      * value is null. A non-null note makes a tap show it as plain text in a dialog.
      */
-    public AccountDetailViewBuilder addRow(@StringRes int labelId, @Nullable2 CharSequence value, @Nullable2 CharSequence note) {
+    public AccountDetailViewBuilder addRow(@StringRes int labelId, @Nullable CharSequence value, @Nullable CharSequence note) {
         final String label = getContext().getString(labelId);
         StringBuilder sb = new StringBuilder();
         if (value == null) {
@@ -212,7 +212,7 @@ public class AccountDetailViewBuilder {
      * Colons are removed from the label for the dialog title, so "Rate:" becomes "Rate". Each call
      * overwrites the container's content description.
      */
-    public AccountDetailViewBuilder addRowWithLink(@StringRes int labelId, @Nullable2 CharSequence value, @Nullable2 String note) {
+    public AccountDetailViewBuilder addRowWithLink(@StringRes int labelId, @Nullable CharSequence value, @Nullable String note) {
         final String label = getContext().getString(labelId);
         String onlyLabel = label.replace(":", "");
         StringBuilder sb = new StringBuilder();
@@ -236,7 +236,7 @@ public class AccountDetailViewBuilder {
     /**
      * Only null skips the row; an empty string still adds one.
      */
-    public AccountDetailViewBuilder addTextRow(@StringRes int labelId, @Nullable2 String value) {
+    public AccountDetailViewBuilder addTextRow(@StringRes int labelId, @Nullable String value) {
         if (value == null) {
             String str = TAG;
             new StringBuilder().append("AccountDetailViewBuilder#addNumberRow Empty value for row: ").append(getContext().getString(labelId));

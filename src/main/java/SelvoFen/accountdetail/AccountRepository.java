@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api3.AccountRoutingApi;
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountDetailApi;
@@ -31,7 +31,7 @@ public interface AccountRepository extends AccountApiSource{
         }
 
         @JvmStatic
-        @NonNull2
+        @Nonnull
         public final AccountRepository create(boolean isOuterAccountsEnabled) {
             // This flag alone picks the implementation. The same flag always returns the same
             // instance.
@@ -60,21 +60,21 @@ public interface AccountRepository extends AccountApiSource{
     /**
      * Implementations may ignore the flag; the outer one does.
      */
-    @NonNull2
+    @Nonnull
     public Single<Accounts> accountsSummary(boolean excludeZeroBalanceAndSecured);
 
-    @NonNull2
+    @Nonnull
     public Single<Accounts> accountsSummary();
 
     /**
      * The outer implementation sends only accountId; the default one forwards both strings.
      */
-    @NonNull2
-    public Single<AccountRoutingInfo> accountRoutingInfo(@NonNull2 String accountId, @NonNull2 String accountRoutingToken);
+    @Nonnull
+    public Single<AccountRoutingInfo> accountRoutingInfo(@Nonnull String accountId, @Nonnull String accountRoutingToken);
 
     /**
      * The single shared companion instance.
      */
-    @NonNull2
+    @Nonnull
     public static final AccountRepository.Companion Companion = AccountRepository.Companion.INSTANCE;
 }

@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -23,7 +23,7 @@ public final class AccountRepositoryKt {
     }
 
     @JvmStatic
-    @NonNull2
+    @Nonnull
     public static final AccountRepository createAccountRepository(boolean isOuterAccountsEnabled) {
         // true yields the outer-account repository and false the default one; both are shared
         // singletons.

@@ -1,8 +1,8 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.ResourceId;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.AnyRes;
 import SelvoFen.util.ValueSupplier;
 import SelvoFen.util.Consumer2;
 import SelvoFen.mobileaccept.MobileAcceptAccountSummaryFactory;
@@ -61,7 +61,7 @@ public interface AccountSummaryContract {
         /**
          * Either callback may be null when the caller does not need that outcome.
          */
-        void requestOffer(String tagId, @Nullable2  Consumer2<ApiResult<Void>> onComplete, @Nullable2  Consumer2<Throwable> onError);
+        void requestOffer(String tagId, @Nullable  Consumer2<ApiResult<Void>> onComplete, @Nullable  Consumer2<Throwable> onError);
 
         boolean hasPendingRequest();
 
@@ -75,30 +75,30 @@ public interface AccountSummaryContract {
          * Links the callback to the given account id. The observables list is the set of pending
          * loads it joins.
          */
-        void updateBalanceCallback(@NonNull2 String accountId, @NonNull2 AccountSummaryView.BalanceCallback callback, List<Observable<Boolean>> observables);
+        void updateBalanceCallback(@Nonnull String accountId, @Nonnull AccountSummaryView.BalanceCallback callback, List<Observable<Boolean>> observables);
 
         /**
          * Details and link may be null, and the title is required.
          */
-        void showAlert(@NonNull2 String title, @Nullable2 String details, @Nullable2 String linkAddress);
+        void showAlert(@Nonnull String title, @Nullable String details, @Nullable String linkAddress);
 
         void waitForObservables(List<Observable<Boolean>> observable);
 
-        void showTitle(@NonNull2 String title);
+        void showTitle(@Nonnull String title);
 
-        void fetchPersonalInfo(Context context, @Nullable2 final Consumer2<ResponseDto<Void>> onComplete, @Nullable2 final Consumer2<Throwable> onError);
+        void fetchPersonalInfo(Context context, @Nullable final Consumer2<ResponseDto<Void>> onComplete, @Nullable final Consumer2<Throwable> onError);
 
-        void showAccountMenu(@NonNull2 final AccountSummaryView.InvestmentCallback callback);
+        void showAccountMenu(@Nonnull final AccountSummaryView.InvestmentCallback callback);
 
         void showDialog(final Context context, final String title, final String message);
 
         void dispose();
 
-        void showAccountDetails(@NonNull2 final Account selected);
+        void showAccountDetails(@Nonnull final Account selected);
 
         void setLoadingEnabled(boolean loadingEnabled);
 
-        void setTodoNotificationsView(@Nullable2 TodoNotificationsView todoNotificationsView);
+        void setTodoNotificationsView(@Nullable TodoNotificationsView todoNotificationsView);
 
         String formatBalance(Account account, VirtualWalletBalance balance);
 
@@ -122,7 +122,7 @@ public interface AccountSummaryContract {
          * HysAccountBinder passes an empty first argument and null for type, transaction id,
          * urgency and plan, so implementations must accept those.
          */
-        void navigateToAccount(@NonNull2 String id, @NonNull2 String accountId, @NonNull2 Account account, @Nullable2 CharSequence name, @Nullable2 String path, @Nullable2 VirtualWalletAccount.Type type, @Nullable2 String transactionId, @Nullable2 String urgency, @Nullable2 String plan);
+        void navigateToAccount(@Nonnull String id, @Nonnull String accountId, @Nonnull Account account, @Nullable CharSequence name, @Nullable String path, @Nullable VirtualWalletAccount.Type type, @Nullable String transactionId, @Nullable String urgency, @Nullable String plan);
 
         int getPosition();
 
@@ -133,7 +133,7 @@ public interface AccountSummaryContract {
         /**
          * The account type must be one of the TileIndex values.
          */
-        void setAccountType(@TileWidgetHelper.TileIndex int accountType, @NonNull2 Account account);
+        void setAccountType(@TileWidgetHelper.TileIndex int accountType, @Nonnull Account account);
 
         void hideLoading();
 
@@ -167,11 +167,11 @@ public interface AccountSummaryContract {
         /**
          * A null positive action means the positive button just closes the confirmation.
          */
-        void showConfirmation(String title, String message, String positiveText, String negativeText, @Nullable2 Runnable positiveAction);
+        void showConfirmation(String title, String message, String positiveText, String negativeText, @Nullable Runnable positiveAction);
 
-        void showBanner(@NonNull2 DelayedDeeplinkData deepLinkToAcceptAccountSummary);
+        void showBanner(@Nonnull DelayedDeeplinkData deepLinkToAcceptAccountSummary);
 
-        void showRewardOffer(String offerDetails, String offerTitle, @Nullable2 String expiryDate, RewardOfferResponse selectedOffer, Bitmap imageBitmap, Runnable callback);
+        void showRewardOffer(String offerDetails, String offerTitle, @Nullable String expiryDate, RewardOfferResponse selectedOffer, Bitmap imageBitmap, Runnable callback);
     }
 
     /**
@@ -180,7 +180,7 @@ public interface AccountSummaryContract {
      */
     interface AccountSummaryView extends LoadableView<AccountSummaryPresenter>, LcmContract.LcmView, MobileAcceptAccountSummaryView, DigitalMessagingAccountSummaryView {
 
-        void setTitleRes(@ResourceId int type);
+        void setTitleRes(@AnyRes int type);
 
         void setInterceptTouchEvent(boolean enabled);
 
@@ -199,7 +199,7 @@ public interface AccountSummaryContract {
         /**
          * Reached from the action button of the HYS card.
          */
-        void onFundButtonClick(@NonNull2 Account account);
+        void onFundButtonClick(@Nonnull Account account);
 
         void openActivityWithTitle(MainActivity activity, String accountNumber);
 
@@ -208,7 +208,7 @@ public interface AccountSummaryContract {
         /**
          * The promotion may be null, but the header is required.
          */
-        void showPromoMessage(@Nullable2 String promotion, @NonNull2 String header);
+        void showPromoMessage(@Nullable String promotion, @Nonnull String header);
 
         void setVisibleState(boolean visible);
 
@@ -216,7 +216,7 @@ public interface AccountSummaryContract {
 
         void openDetails();
 
-        void showAmount(@NonNull2 String accountName, @NonNull2 BigDecimal availableCash);
+        void showAmount(@Nonnull String accountName, @Nonnull BigDecimal availableCash);
 
         void setSwipeEnabled(boolean isEnabled);
 
@@ -245,9 +245,9 @@ public interface AccountSummaryContract {
         /**
          * The image may be null when no bitmap was loaded for the offer.
          */
-        void showRewardImage(@NonNull2 RewardOfferResponse firstRewardOfferIfPresent, @Nullable2 Bitmap rewardImageBytes);
+        void showRewardImage(@Nonnull RewardOfferResponse firstRewardOfferIfPresent, @Nullable Bitmap rewardImageBytes);
 
-        void setMessageRes(@ResourceId int accountType);
+        void setMessageRes(@AnyRes int accountType);
 
         void showSpinner();
 
@@ -265,7 +265,7 @@ public interface AccountSummaryContract {
 
         void showNavigationTarget(AemAdModel model);
 
-        void showTextWithFlag(@NonNull2 String text, boolean hasBcTxtMsg);
+        void showTextWithFlag(@Nonnull String text, boolean hasBcTxtMsg);
 
         void showAtmAccessCode(CardFreeAtmAccessCodeInfo cardFreeAtmAccessCodeInfo);
 
@@ -287,12 +287,12 @@ public interface AccountSummaryContract {
 
         void showOfferBanner();
 
-        void showHeader(@NonNull2 String accountName);
+        void showHeader(@Nonnull String accountName);
 
         /**
          * Short instructions may be null.
          */
-        void showRewardDetails(String brandName, String productName, @Nullable2 String shortInstructions, RewardOfferResponse brandId, String imageUrl, boolean requestOffersEnabled, boolean isOfferActivated);
+        void showRewardDetails(String brandName, String productName, @Nullable String shortInstructions, RewardOfferResponse brandId, String imageUrl, boolean requestOffersEnabled, boolean isOfferActivated);
 
         void showEmptyMessage();
 
@@ -334,7 +334,7 @@ public interface AccountSummaryContract {
          * The message data map may be null, and each HYS card then waits for its data through its
          * balance entry.
          */
-        void showAccountList(@NonNull2 List<Account> accountList, @Nullable2 Map<String, CustomAccountMessageData> customAccountMessageDataMap);
+        void showAccountList(@Nonnull List<Account> accountList, @Nullable Map<String, CustomAccountMessageData> customAccountMessageDataMap);
 
         void setActivity(AppCompatActivity activity);
 
@@ -348,7 +348,7 @@ public interface AccountSummaryContract {
          * Receives the outcome of the menu opened by showAccountMenu.
          */
         interface InvestmentCallback {
-            void onInvestmentSelected(@NonNull2 InvestmentAccount selected);
+            void onInvestmentSelected(@Nonnull InvestmentAccount selected);
 
             void onInvestmentDismissed();
         }
@@ -359,16 +359,16 @@ public interface AccountSummaryContract {
          */
         interface BalanceCallback {
 
-            void onBalanceLoaded(@NonNull2 VirtualWalletBalance virtualWalletBalance);
+            void onBalanceLoaded(@Nonnull VirtualWalletBalance virtualWalletBalance);
 
-            void onBalanceUpdated(@NonNull2 VirtualWalletBalance virtualWalletBalance);
+            void onBalanceUpdated(@Nonnull VirtualWalletBalance virtualWalletBalance);
 
             void onBalanceComplete();
 
             /**
              * Called after the two success calls, and only when a pending account name was found.
              */
-            void onBalanceWithMessage(@NonNull2 VirtualWalletBalance virtualWalletBalance, String pendingAccountName);
+            void onBalanceWithMessage(@Nonnull VirtualWalletBalance virtualWalletBalance, String pendingAccountName);
 
             void onBalanceEmpty();
         }

@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountswitch.AccountFeatureSwitchProvider;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.customtabs.ListUtils;
@@ -62,7 +62,7 @@ public class AccountUtils {
      *
      * @return map of account identifier to account
      */
-    public static Map<String, Account> indexAccountsByIdentifier(@Q final List<Account> accounts) {
+    public static Map<String, Account> indexAccountsByIdentifier(@Nullable final List<Account> accounts) {
         // A fresh mutable map is returned even for null or empty input, so callers never receive
         // null.
         final Map<String, Account> allAccounts = new HashMap<>();
@@ -89,7 +89,7 @@ public class AccountUtils {
      * Returns null rather than an empty map when components are null, so callers must handle both
      * cases. VW_FUNDING components are skipped entirely.
      */
-    public static Map<String, CustomAccountMessageData> buildCustomMessageData(@Q Components customMessageComponents) {
+    public static Map<String, CustomAccountMessageData> buildCustomMessageData(@Nullable Components customMessageComponents) {
         if (customMessageComponents == null) {
             return null;
         }
@@ -156,8 +156,8 @@ public class AccountUtils {
      * @param account     VW account
      * @param accountsMap map to put into
      */
-    public static void putVirtualWalletSubAccounts(@O Account account,
-                                                   @O Map<String, Account> accountsMap) {
+    public static void putVirtualWalletSubAccounts(@NonNull Account account,
+                                                   @NonNull Map<String, Account> accountsMap) {
         // Each present sub-account maps back to the parent wallet; missing ones are skipped.
         // Existing entries with the same identifier are overwritten.
         if (account.spend() != null) {
@@ -184,7 +184,7 @@ public class AccountUtils {
      * @param mdmAcctId the account's mdm contractIdentifier
      * @return Account with that mdm identifier
      */
-    @Q
+    @Nullable
     public static Account findAccountByMdmContract(String mdmAcctId) {
         List<Account> allAccounts = AccountsCacheProvider.getAccountsCache().getAccounts();
 
@@ -276,7 +276,7 @@ public class AccountUtils {
     /**
      * Builds the account title from the name resource and the masked account number, if any
      */
-    public static String getMaskedAccountTitle(@O VirtualWalletAccount account, int nameRes) {
+    public static String getMaskedAccountTitle(@NonNull VirtualWalletAccount account, int nameRes) {
         // nameRes is a string resource id resolved through WalletUtils.
         CharSequence name = WalletUtils.getFormattedString(nameRes);
         String maskedNumber = account.maskedAccountNumber();
@@ -286,8 +286,8 @@ public class AccountUtils {
     /**
      * Sorts the destinations by their business account flag and drops those hidden everywhere
      */
-    @O
-    public static List<TransferDestination> sortAndFilterDestinations(@Q List<TransferDestination> destinations) {
+    @NonNull
+    public static List<TransferDestination> sortAndFilterDestinations(@Nullable List<TransferDestination> destinations) {
         List<String> hiddenAccounts = AccountsCacheProvider.getAccountsCache().getHiddenEveryWhere();
 
         List<TransferDestination> totalDestinations = new ArrayList<>();
@@ -361,7 +361,7 @@ public class AccountUtils {
      * @param mdmAcctId the spend account's mdm contractIdentifier
      * @return VirtualWalletAccount with SpendWallet type and that mdm identifier
      */
-    @Q
+    @Nullable
     public static VirtualWalletAccount findSpendAccountByMdmContract(String mdmAcctId) {
         List<Account> allAccounts = AccountsCacheProvider.getAccountsCache().getAccounts();
 

@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.callbacks2.UpdateListener;
 import SelvoFen.customtabs.PhoneUtils;
@@ -64,7 +64,7 @@ public class AccountsSummaryFragment extends BasePage implements UpdateListener 
      * and alerts are cleared only after onboarding opt-out.
      */
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean showing) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean showing) {
 
         presenter.setLoadingEnabled(false);
 
@@ -96,7 +96,7 @@ public class AccountsSummaryFragment extends BasePage implements UpdateListener 
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         return accountsView.getAccountsContainer();
     }
@@ -200,7 +200,7 @@ public class AccountsSummaryFragment extends BasePage implements UpdateListener 
     }
 
     @Override
-    public void onRequestPermissionsResult(final int requestCode, @O final String[] permissions, @O final int[] grantResults) {
+    public void onRequestPermissionsResult(final int requestCode, @NonNull final String[] permissions, @NonNull final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         accountsView.dismissDialog2();
     }
@@ -230,7 +230,7 @@ public class AccountsSummaryFragment extends BasePage implements UpdateListener 
         }
     }
 
-    public void setPaybackOffers(@O DelayedDeeplinkData paybackOffers) {
+    public void setPaybackOffers(@NonNull DelayedDeeplinkData paybackOffers) {
         this.paybackOffers = paybackOffers;
     }
 

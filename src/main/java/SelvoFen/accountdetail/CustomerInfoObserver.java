@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.customersegment.Result;
@@ -26,7 +26,7 @@ public class CustomerInfoObserver extends DisposableSingleObserver<Result<Respon
     }
 
     @Override
-    public void onSuccess(@NonNull2 Result<ResponseDto<CustomerPersonalInformation>> customerPersonalInformationResult) {
+    public void onSuccess(@Nonnull Result<ResponseDto<CustomerPersonalInformation>> customerPersonalInformationResult) {
         if (customerPersonalInformationResult instanceof Result.SuccessResult) {
             Result.SuccessResult<ResponseDto<CustomerPersonalInformation>> result = (Result.SuccessResult<ResponseDto<CustomerPersonalInformation>>) customerPersonalInformationResult;
             CustomerPersonalInformation personalInfo = result.getPayload().getData();

@@ -2,8 +2,8 @@ package SelvoFen.accountdetail;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.dynamicmodals.DynamicModalRepository;
 import SelvoFen.pageflow.NavigationEngine;
@@ -34,7 +34,7 @@ public class DangerDayFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean b) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean b) {
         super.onAnimationPrepared(pageData, b);
 
         // Only DangerDayPageData binds the view. Any other page data leaves it unbound and records
@@ -50,7 +50,7 @@ public class DangerDayFragment extends BasePage {
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         return dangerDayView.getContentView();
     }

@@ -1,8 +1,8 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
@@ -68,7 +68,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
     public GenericDialog loadingDialog;
     public VWDynamicModalDetails dangerDayDetails;
     public FlowInitiators.FlowOrigin flowType;
-    @Q
+    @Nullable
     public PageData navigationData;
     public FlowInitiator flowInitiator;
 
@@ -99,7 +99,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
         initViews();
     }
 
-    @SelvoFen.W.i
+    @androidx.annotation.CallSuper
     public void initViews() {
         // Inflated with attachToRoot true, so the layout becomes this scroll view's only child.
         binding = DangerDayDetailBinding.inflate(LayoutInflater.from(getContext()), this, true);
@@ -304,7 +304,7 @@ public class DangerDayView extends ScrollView implements DangerDayContract.Dange
     }
 
     @Override
-    public void setPresenter(@O DangerDayContract.DangerDayPresenterContract presenter) {
+    public void setPresenter(@NonNull DangerDayContract.DangerDayPresenterContract presenter) {
         this.presenter = presenter;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api3.AccountRoutingApi;
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountDetailApi;
@@ -18,19 +18,19 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class DefaultAccountRepository implements AccountRepository {
 
-    @NonNull2
+    @Nonnull
     public static final DefaultAccountRepository INSTANCE = new DefaultAccountRepository();
 
     @Override
-    @NonNull2
+    @Nonnull
     public Single<Accounts> accountsSummary() {
         // The no-flag variant leaves account selection to the API's default.
         return getAccountSummaryApi().accountsSummary();
     }
 
     @Override
-    @NonNull2
-    public Single<AccountRoutingInfo> accountRoutingInfo(@NonNull2 String accountIdentifier, @NonNull2 String password) {
+    @Nonnull
+    public Single<AccountRoutingInfo> accountRoutingInfo(@Nonnull String accountIdentifier, @Nonnull String password) {
         // Both strings must be non-null. The second is forwarded unchanged as the routing API's
         // second argument.
         Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
@@ -57,7 +57,7 @@ public final class DefaultAccountRepository implements AccountRepository {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Single<Accounts> accountsSummary(boolean excludeZeroBalanceAndSecured) {
         // The flag is forwarded to the API unchanged.
         return getAccountSummaryApi().accountsSummary(excludeZeroBalanceAndSecured);

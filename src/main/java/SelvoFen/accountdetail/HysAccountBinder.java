@@ -1,8 +1,8 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.annotation.Suggestion;
 import SelvoFen.compat.ContextResources;
 
@@ -49,7 +49,7 @@ public class HysAccountBinder {
     /**
      * Decides whether the fund button should be shown on the HYS account card.
      */
-    public final Boolean shouldShowFundButton(Account account, @Nullable2 CustomAccountMessageData accountMessageData) {
+    public final Boolean shouldShowFundButton(Account account, @Nullable CustomAccountMessageData accountMessageData) {
         // A non-null flag on the account always wins. Message data is read only when the flag is
         // null, and the result is false when neither source asks for the button.
         if(account.showFundButton() != null) {
@@ -61,13 +61,13 @@ public class HysAccountBinder {
     }
 
     @Suggestion(suggest = "Does not add created view to specified parent.")
-    public @NonNull2 View createAccountView(@NonNull2 Context context,
-                                    @NonNull2 Account account,
-                                    @NonNull2 ViewGroup parent,
-                                    @NonNull2 AccountSummaryContract.AccountSummaryPresenter presenter,
-                                    @NonNull2 AccountSummaryContract.AccountSummaryView view,
-                                    @NonNull2 Map<String, AccountSummaryRenderer.BalanceViews> balanceViewsMap,
-                                    @Nullable2 CustomAccountMessageData accountMessageData) {
+    public @Nonnull View createAccountView(@Nonnull Context context,
+                                    @Nonnull Account account,
+                                    @Nonnull ViewGroup parent,
+                                    @Nonnull AccountSummaryContract.AccountSummaryPresenter presenter,
+                                    @Nonnull AccountSummaryContract.AccountSummaryView view,
+                                    @Nonnull Map<String, AccountSummaryRenderer.BalanceViews> balanceViewsMap,
+                                    @Nullable CustomAccountMessageData accountMessageData) {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // The parent only supplies layout params here, so the caller has to add the returned view
@@ -108,7 +108,7 @@ public class HysAccountBinder {
 
         // The consumer is null when message data is already known. Otherwise it re-evaluates the
         // fund button once the data arrives.
-        @Nullable2 Consumer<CustomAccountMessageData> updateConsumer =
+        @Nullable Consumer<CustomAccountMessageData> updateConsumer =
                 (accountMessageData != null) ? null : (customAccountMessageData -> refreshCard(account, hysAccountView, card,  customAccountMessageData));
 
         balanceViewsMap.put(
@@ -122,7 +122,7 @@ public class HysAccountBinder {
         updateFundButton(account, hysAccountView, customAccountMessageData, card);
     }
 
-    public final void updateFundButton(Account account, View hysAccountView, @Nullable2 CustomAccountMessageData accountMessageData, TitledCardWithMenuAndAction card) {
+    public final void updateFundButton(Account account, View hysAccountView, @Nullable CustomAccountMessageData accountMessageData, TitledCardWithMenuAndAction card) {
         new StringBuilder().append("showOrHideFundButton is :").append(account.showFundButton());
         if(shouldShowFundButton(account, accountMessageData)) {
             // Showing the button also reveals the whole card if it was gone. Hiding the button

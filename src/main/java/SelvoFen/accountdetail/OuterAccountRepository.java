@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api3.AccountRoutingApi;
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountDetailApi;
@@ -18,11 +18,11 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class OuterAccountRepository implements AccountRepository {
 
-    @NonNull2
+    @Nonnull
     public static final OuterAccountRepository INSTANCE = new OuterAccountRepository();
 
     @Override
-    @NonNull2
+    @Nonnull
     public Single<Accounts> accountsSummary() {
         // The mapper runs on each successful emission, so every subscription also updates the
         // shared AccountsCache.
@@ -32,8 +32,8 @@ public final class OuterAccountRepository implements AccountRepository {
     }
 
     @Override
-    @NonNull2
-    public Single<AccountRoutingInfo> accountRoutingInfo(@NonNull2 String accountId, @NonNull2 String password) {
+    @Nonnull
+    public Single<AccountRoutingInfo> accountRoutingInfo(@Nonnull String accountId, @Nonnull String password) {
         // password is checked for null, but only accountId is sent; routing info comes from
         // outerAccountInfo.
         Intrinsics.checkNotNullParameter(accountId, "accountId");
@@ -59,7 +59,7 @@ public final class OuterAccountRepository implements AccountRepository {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Single<Accounts> accountsSummary(boolean excludeZeroBalanceAndSecured) {
         // The flag has no effect here. Both overloads call outerAccountSummary and filter the
         // accounts the same way.

@@ -2,7 +2,7 @@ package SelvoFen.accountdetail;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -29,8 +29,8 @@ public final class OuterAccountsSummaryAltMapper<T, R> implements Function {
 
     public static final OuterAccountsSummaryAltMapper INSTANCE = new OuterAccountsSummaryAltMapper<>();
 
-    @NonNull2
-    public final Accounts mapAccountsSummaryAlt(@NonNull2 ResponseDto<AccountSummaries> responseDto) {
+    @Nonnull
+    public final Accounts mapAccountsSummaryAlt(@Nonnull ResponseDto<AccountSummaries> responseDto) {
         Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         // A null payload throws here. The FICO status is cached before the accounts are built, so
         // it changes even if the conversion later fails.

@@ -2,7 +2,7 @@ package SelvoFen.accountdetail;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -28,8 +28,8 @@ public final class OuterAccountsSummaryMapper<T, R> implements Function {
 
     public static final OuterAccountsSummaryMapper INSTANCE = new OuterAccountsSummaryMapper<>();
 
-    @NonNull2
-    public final Accounts mapAccountsSummary(@NonNull2 ResponseDto<AccountSummaries> responseDto) {
+    @Nonnull
+    public final Accounts mapAccountsSummary(@Nonnull ResponseDto<AccountSummaries> responseDto) {
         Intrinsics.checkNotNullParameter(responseDto, "responseDto");
         // A null payload throws here. The FICO status is cached before the accounts are built, so
         // it changes even if the conversion later fails.

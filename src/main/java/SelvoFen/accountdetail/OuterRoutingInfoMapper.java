@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.accounts.model.AccountRoutingInfo;
@@ -16,8 +16,8 @@ public final class OuterRoutingInfoMapper<T, R> implements Function {
 
     public static final OuterRoutingInfoMapper INSTANCE = new OuterRoutingInfoMapper<>();
 
-    @NonNull2
-    public final AccountRoutingInfo mapRoutingInfo(@NonNull2 ResponseDto<AccountRoutingInfo> it) {
+    @Nonnull
+    public final AccountRoutingInfo mapRoutingInfo(@Nonnull ResponseDto<AccountRoutingInfo> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The payload is returned as is and is not checked for null.
         return it.getData();

@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
@@ -53,7 +53,7 @@ public class VirtualWalletBalanceCallback extends VirtualWalletBalanceObserver {
         // The pending-name message is sent only when the spotlight applies and a pending account
         // name exists for this id.
         if(AccountUtils.shouldShowBbvaSpotlight()) {
-            @Nullable2 String pendingAccountName = AccountUtils.findPendingAccountName(accountId);
+            @Nullable String pendingAccountName = AccountUtils.findPendingAccountName(accountId);
 
             if (pendingAccountName != null) {
                 this.balanceCallback.onBalanceWithMessage(virtualWalletBalance, pendingAccountName);

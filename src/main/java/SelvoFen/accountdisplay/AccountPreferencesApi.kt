@@ -1,9 +1,9 @@
 package SelvoFen.accountdisplay
 
-import SelvoFen.nM.B
-import SelvoFen.sM.Body
-import SelvoFen.sM.GET
-import SelvoFen.sM.PUT
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.displayhideaccounts.model.request.AccountPreferenceRequest
@@ -24,11 +24,11 @@ interface AccountPreferencesApi {
     @PUT("/gw/api/mbl/account-display/v1/preference")
     fun updateAccountPreferences(
         @Body outerAccountPreferences: AccountPreferencesOuterRequest
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/account/display/preferences")
     fun updateAccountPreferenceList(
         @Body accountPreferences: List<AccountPreferenceRequest>
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 
 }

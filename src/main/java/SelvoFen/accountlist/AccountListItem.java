@@ -1,7 +1,7 @@
 package SelvoFen.accountlist;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.session.SessionStorage;
 
 import android.text.TextUtils;

@@ -3,8 +3,8 @@ package SelvoFen.accountnumbers;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.V2.v0;
 import SelvoFen.binding3.AccountNumbersWireTransferItemBinding;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.widgets.ViewFactory;
 
 import android.view.LayoutInflater;

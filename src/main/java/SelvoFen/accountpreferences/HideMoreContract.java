@@ -1,6 +1,6 @@
 package SelvoFen.accountpreferences;
 
-import SelvoFen.androidannotations.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

@@ -1,8 +1,8 @@
 package SelvoFen.accountpreferences;
 
 import SelvoFen.accountprefs.AccountDisplayPreferencesRepositoryImpl;
-import SelvoFen.androidannotations.NonNull;
-import SelvoFen.androidannotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.network.ApiClient;
 import SelvoFen.pagedata.PageData;

@@ -7,8 +7,8 @@ import SelvoFen.analytics.DisplayHideAccountsEvent;
 import SelvoFen.appstate.AppPreferences;
 import SelvoFen.appstate.AppSessionState;
 import SelvoFen.events.AppEventBus;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.network.ErrorMapper;
@@ -208,15 +208,15 @@ public class HideMorePresenter implements HideMoreContract.Presenter {
         this.view.showProgress();
         // All pending preferences go out in one request, and the result is handled on the main
         // thread.
-        this.dataSource.updateAccountPreferences(new ArrayList(this.preferenceMap.values())).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LoggingSingleObserver<ApiResponse<Void>>() {
+        this.dataSource.updateAccountPreferences(new ArrayList(this.preferenceMap.values())).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LoggingSingleObserver<Response<Void>>() {
             @Override
-            public void onSuccess(ApiResponse<Void> apiResponse) {
+            public void onSuccess(Response<Void> apiResponse) {
                 HideMorePresenter.this.view.hideProgress();
                 // A null response only hides progress. A response that has no error body and is
                 // not successful also leaves the pending changes in place.
                 if (apiResponse != null) {
                     if (apiResponse.errorBody() != null) {
-                        HideMorePresenter.this.handleError(new ApiResponseError(apiResponse));
+                        HideMorePresenter.this.handleError(new HttpException(apiResponse));
                     } else if (apiResponse.isSuccessful()) {
                         HideMorePresenter.this.view.showPreferenceSaved();
                         // On success, pending changes are cleared before analytics are reported,

@@ -5,11 +5,11 @@ import SelvoFen.HI.N;
 import SelvoFen.HI.s0;
 import SelvoFen.GI.a;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.kI.u;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.accountdisplay.AccountPreferencesApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -37,9 +37,9 @@ import java.util.function.Supplier;
 @s0("SMAP\nAccountDisplayPreferencesRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,121:1\n1549#2:122\n1620#2,3:123\n1549#2:126\n1620#2,3:127\n*S KotlinDebug\n*F\n+ 1 AccountDisplayPreferencesRepositoryImpl.kt\ncom/pnc/mbl/android/module/displayhideaccounts/repository/AccountDisplayPreferencesRepositoryImpl\n*L\n100#1:122\n100#1:123,3\n114#1:126\n114#1:127,3\n*E\n")
 public final class AccountDisplayPreferencesRepositoryImpl implements AccountPreferencesRepository {
 
-    @l
+    @NotNull
     public final D apiLazy$delegate;
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     /**
      * Fixed at construction; picks the outer request format or the plain list format for every
@@ -47,7 +47,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
      */
     public final boolean outerApiEnabled;
 
-    public AccountDisplayPreferencesRepositoryImpl(@l ApiFactory apiProvider, @l Supplier<Boolean> outerApiSupplier) {
+    public AccountDisplayPreferencesRepositoryImpl(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
         L.p(apiProvider, "apiProvider");
         L.p(outerApiSupplier, "outerApiSupplier");
         this.apiProvider = apiProvider;
@@ -58,7 +58,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
             }
 
             @Override
-            @l
+            @NotNull
             public final AccountPreferencesApi invoke() {
                 return AccountDisplayPreferencesRepositoryImpl.access$getApiProvider$p(AccountDisplayPreferencesRepositoryImpl.this).api(AccountPreferencesApi.class);
             }
@@ -174,23 +174,23 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
     }
 
     @Override
-    @l
-    public Single<B<Void>> updateAccountPreferences(@l final List<AccountPreference> accountPreferences) {
+    @NotNull
+    public Single<Response<Void>> updateAccountPreferences(@NotNull final List<AccountPreference> accountPreferences) {
         L.p(accountPreferences, "accountPreferences");
         // Both branches update the cache only in doOnSuccess, so a failed call leaves it
         // untouched. The callback sits before observeOn, so it runs on the emitting thread, and
         // subscribers on the main thread see the result after the cache is updated.
-        Single<B<Void>> single = (this.outerApiEnabled ? this.getApi().updateAccountPreferences(this.toOuterRequest(accountPreferences)).map(OuterUpdateResultIdentity.INSTANCE).doOnSuccess(new Consumer<B<Void>>(){
+        Single<Response<Void>> single = (this.outerApiEnabled ? this.getApi().updateAccountPreferences(this.toOuterRequest(accountPreferences)).map(OuterUpdateResultIdentity.INSTANCE).doOnSuccess(new Consumer<Response<Void>>(){
 
             @Override
-            public final void accept(@l B<Void> it) {
+            public final void accept(@NotNull Response<Void> it) {
                 L.p(it, "it");
                 AccountDisplayPreferencesRepositoryImpl.access$applyPreferences(AccountDisplayPreferencesRepositoryImpl.this, accountPreferences);
             }
-        }) : this.getApi().updateAccountPreferenceList(this.toPreferenceRequests(accountPreferences)).map(ListUpdateResultIdentity.INSTANCE).doOnSuccess(new Consumer<B<Void>>(){
+        }) : this.getApi().updateAccountPreferenceList(this.toPreferenceRequests(accountPreferences)).map(ListUpdateResultIdentity.INSTANCE).doOnSuccess(new Consumer<Response<Void>>(){
 
             @Override
-            public final void accept(@l B<Void> it) {
+            public final void accept(@NotNull Response<Void> it) {
                 L.p(it, "it");
                 AccountDisplayPreferencesRepositoryImpl.access$applyPreferences(AccountDisplayPreferencesRepositoryImpl.this, accountPreferences);
             }
@@ -200,7 +200,7 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
     }
 
     @Override
-    @l
+    @NotNull
     public Single<ResponseDto<AccountPreferencesOuterResponse>> getAccountPreferences() {
         // Reading preferences never changes the accounts cache; the call runs on the IO scheduler
         // and delivers on the main thread.
@@ -220,8 +220,8 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
         }
 
         @Override
-        @l
-        public final ResponseDto<AccountPreferencesOuterResponse> apply(@l ResponseDto<AccountPreferencesOuterResponse> it) {
+        @NotNull
+        public final ResponseDto<AccountPreferencesOuterResponse> apply(@NotNull ResponseDto<AccountPreferencesOuterResponse> it) {
             L.p(it, "it");
             return it;
         }
@@ -232,30 +232,30 @@ public final class AccountDisplayPreferencesRepositoryImpl implements AccountPre
      * list format.
      */
     public static final class OuterUpdateResultIdentity
-    implements Function<B<Void>, B<Void>> {
+    implements Function<Response<Void>, Response<Void>> {
         public static final OuterUpdateResultIdentity INSTANCE = new OuterUpdateResultIdentity();
 
         public OuterUpdateResultIdentity() {
         }
 
         @Override
-        @l
-        public final B<Void> apply(@l B<Void> it) {
+        @NotNull
+        public final Response<Void> apply(@NotNull Response<Void> it) {
             L.p(it, "it");
             return it;
         }
     }
 
     public static final class ListUpdateResultIdentity
-    implements Function<B<Void>, B<Void>> {
+    implements Function<Response<Void>, Response<Void>> {
         public static final ListUpdateResultIdentity INSTANCE = new ListUpdateResultIdentity();
 
         public ListUpdateResultIdentity() {
         }
 
         @Override
-        @l
-        public final B<Void> apply(@l B<Void> it) {
+        @NotNull
+        public final Response<Void> apply(@NotNull Response<Void> it) {
             L.p(it, "it");
             return it;
         }

@@ -3,8 +3,8 @@ package SelvoFen.accountprefs;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.displayhideaccounts.model.response.AccountPreferencesOuterResponse;
@@ -17,7 +17,7 @@ import java.util.function.Supplier;
 
 public interface AccountPreferencesRepository {
 
-    @l
+    @NotNull
     Factory Companion = Factory.INSTANCE;
 
     /**
@@ -28,8 +28,8 @@ public interface AccountPreferencesRepository {
         public static final Factory INSTANCE = new Factory();
 
         @n
-        @l
-        public final AccountPreferencesRepository createRepository(@l ApiFactory apiProvider, @l Supplier<Boolean> outerApiSupplier) {
+        @NotNull
+        public final AccountPreferencesRepository createRepository(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
             L.p(apiProvider, "apiProvider");
             L.p(outerApiSupplier, "outerApiSupplier");
             return new AccountDisplayPreferencesRepositoryImpl(apiProvider, outerApiSupplier);
@@ -40,9 +40,9 @@ public interface AccountPreferencesRepository {
      * Completes after the server call; on success the implementation also applies the preferences
      * to the local accounts cache.
      */
-    @l
-    public Single<B<Void>> updateAccountPreferences(@l List<AccountPreference> accountPreferences);
+    @NotNull
+    public Single<Response<Void>> updateAccountPreferences(@NotNull List<AccountPreference> accountPreferences);
 
-    @l
+    @NotNull
     public Single<ResponseDto<AccountPreferencesOuterResponse>> getAccountPreferences();
 }

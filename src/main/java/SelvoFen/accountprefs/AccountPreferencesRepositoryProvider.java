@@ -2,7 +2,7 @@ package SelvoFen.accountprefs;
 
 import SelvoFen.network.ApiFactory;
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
@@ -16,8 +16,8 @@ public final class AccountPreferencesRepositoryProvider {
     }
 
     @n
-    @l
-    public static AccountPreferencesRepository createRepository(@l ApiFactory apiProvider, @l Supplier<Boolean> outerApiSupplier) {
+    @NotNull
+    public static AccountPreferencesRepository createRepository(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
         // Each call returns a new repository from the shared factory.
         return AccountPreferencesRepository.Companion.createRepository(apiProvider, outerApiSupplier);
     }

@@ -2,7 +2,7 @@ package SelvoFen.accounts;
 
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.depositeligibility.AccountSource;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountSummaryApi;
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;

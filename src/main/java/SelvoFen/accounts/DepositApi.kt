@@ -1,6 +1,6 @@
 package SelvoFen.accounts
 
-import SelvoFen.sM.f
+import retrofit2.http.GET
 import com.sytarix.mbl.functionality.ux.deposit.eligibility.data.legacy.DepositAttributesResponse
 import io.reactivex.rxjava3.core.Single
 
@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Single
  * Both calls take no arguments; eligible accounts arrive as a plain list of strings.
  */
 interface DepositApi {
-    @f("/nonxml/mbl/massmarket/api/mbl/v1/remotedeposit/attributes")
+    @GET("/nonxml/mbl/massmarket/api/mbl/v1/remotedeposit/attributes")
     fun getDepositAttributes(): Single<DepositAttributesResponse>
 
-    @f("/nonxml/mbl/massmarket/api/mbl/v1/remotedeposit/eligibleAccounts")
+    @GET("/nonxml/mbl/massmarket/api/mbl/v1/remotedeposit/eligibleAccounts")
     fun getEligibleAccounts(): Single<List<String>>
 }

@@ -3,7 +3,7 @@ package SelvoFen.accounts;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.SourceDebugExtension;
 import SelvoFen.depositeligibility.DepositEligibilitySource;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.functionality.ux.deposit.eligibility.data.dto.DepositEligibilityResponse;

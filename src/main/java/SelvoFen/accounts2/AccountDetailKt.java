@@ -1,8 +1,8 @@
 package SelvoFen.accounts2;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountDetailRepository;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;

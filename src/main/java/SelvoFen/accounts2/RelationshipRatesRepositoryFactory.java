@@ -2,7 +2,7 @@ package SelvoFen.accounts2;
 
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.Ye.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.RelationshipRatesRepository;
 

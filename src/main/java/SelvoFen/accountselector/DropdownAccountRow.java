@@ -1,7 +1,7 @@
 package SelvoFen.accountselector;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;

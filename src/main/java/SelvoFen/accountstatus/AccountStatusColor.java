@@ -1,7 +1,7 @@
 package SelvoFen.accountstatus;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AccountStatusColor {
     public final int label;
@@ -34,7 +34,7 @@ public final class AccountStatusColor {
         return color;
     }
 
-    @l
+    @NotNull
     public final AccountStatusColor copy(int label, int color) {
         return new AccountStatusColor(label, color);
     }
@@ -44,7 +44,7 @@ public final class AccountStatusColor {
     }
 
     @Override // java.lang.Object
-    public boolean equals(@m Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -70,7 +70,7 @@ public final class AccountStatusColor {
     }
 
     @Override // java.lang.Object
-    @l
+    @NotNull
     public String toString() {
         return "ACLSExternalAccountStatusAndColor(label=" + label + ", color=" + color + ")";
     }

@@ -1,6 +1,6 @@
 package SelvoFen.accountsummary;
 
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.accountcard.AccountCardContract;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public interface MobileAcceptAccountSummaryFactory {
     @NotNull
     Single<Accounts> filterAccounts(@NotNull AppCompatActivity appCompatActivity, @NotNull Supplier<Boolean> supplier, @NotNull Supplier<Map<String, String>> supplier2, @NotNull Accounts accounts);
 
-    @i
+    @CallSuper
     @Nullable
     AccountCardContract getPresenter();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.I3.N;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.accountcard.AccountCardContract;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.analytics.AdobeAnalytics;
@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 
 public final class MobileAcceptAccountSummaryHelper {
 
-    @i
+    @CallSuper
     public static boolean isAccountEligible(MobileAcceptAccountSummaryView mobileAcceptAccountSummaryView, @NotNull Account account) {
         Intrinsics.checkNotNullParameter(account, "account");
         // With no presenter, no account is eligible.
@@ -31,7 +31,7 @@ public final class MobileAcceptAccountSummaryHelper {
         return false;
     }
 
-    @i
+    @CallSuper
     @NotNull
     public static TitleCardView addSummaryCard(MobileAcceptAccountSummaryView mobileAcceptAccountSummaryView, @NotNull Account account, @NotNull TitleCardView titleCardView) {
         Intrinsics.checkNotNullParameter(account, "account");

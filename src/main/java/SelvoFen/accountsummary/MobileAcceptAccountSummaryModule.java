@@ -1,7 +1,7 @@
 package SelvoFen.accountsummary;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.accountcard.AccountCardContract;
 import SelvoFen.module.MobileAcceptModule;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import java.util.function.Supplier;
 
 public final class MobileAcceptAccountSummaryModule {
 
-    @i
+    @CallSuper
     @Nullable
     public static AccountCardContract provideMobileAcceptPresenter(MobileAcceptAccountSummaryFactory mobileAcceptAccountSummaryFactory) {
         // Ignores the factory argument and returns whatever the module's component holds, which

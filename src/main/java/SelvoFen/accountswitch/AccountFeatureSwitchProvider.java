@@ -1,6 +1,6 @@
 package SelvoFen.accountswitch;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlinjvm.JvmStatic;
 
 import com.sytarix.mbl.android.module.accounts.util.AccountFeatureSwitch;

@@ -1,7 +1,7 @@
 package SelvoFen.accounttile;
 
-import SelvoFen.W.G;
-import SelvoFen.gM.l;
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
 
 import java.math.BigDecimal;
 
@@ -11,26 +11,26 @@ import java.math.BigDecimal;
 
 public interface AccountTile {
 
-    @l
+    @NotNull
     String getValueText();
 
-    @l
+    @NotNull
     BigDecimal getAmount();
 
-    @l
+    @NotNull
     String getDisplayName();
 
-    void bindTo(@l AccountTile tile);
+    void bindTo(@NotNull AccountTile tile);
 
     /**
      * The nested interfaces are mixins; AccountTileData shows a tile section only when the wrapped
      * tile implements the matching one.
      */
     interface AmountTile {
-        @l
+        @NotNull
         TileColor getTileColor();
 
-        @l
+        @NotNull
         BigDecimal getBalance();
 
         /**
@@ -38,20 +38,20 @@ public interface AccountTile {
          */
         double getChangePercent();
 
-        @l
+        @NotNull
         String getFormattedBalance();
 
-        @l
+        @NotNull
         String getFormattedChange();
     }
 
     interface LabelTile {
-        @l
+        @NotNull
         LabelBigDecimalPair getLabelGroup();
     }
 
     interface LabelledTile extends LabelTile {
-        @l
+        @NotNull
         LabelBigDecimalPair getPrimaryLabel();
     }
 
@@ -65,22 +65,22 @@ public interface AccountTile {
      * derives them from getDueStatus.
      */
     interface DueTile {
-        @G(from = 0L, to = 8L)
+        @IntRange(from = 0L, to = 8L)
         int getOverdueVisibility();
 
-        @G(from = 0L, to = 8L)
+        @IntRange(from = 0L, to = 8L)
         int getHasDueVisibility();
 
-        @G(from = 0L, to = 8L)
+        @IntRange(from = 0L, to = 8L)
         int getNoDueVisibility();
 
-        @l
+        @NotNull
         DueStatus getDueStatus();
 
-        @l
+        @NotNull
         String getStatusText();
 
-        @l
+        @NotNull
         String getDueLabel();
     }
 
@@ -89,12 +89,12 @@ public interface AccountTile {
      * implementing both, like DueActionTile, must provide both.
      */
     interface ActionTile2 {
-        @l
+        @NotNull
         TileAction getActionTile();
     }
 
     interface ActionableTile {
-        @l
+        @NotNull
 
         TileAction getActionTile2();
     }
@@ -104,7 +104,7 @@ public interface AccountTile {
     }
 
     interface ClickableTile {
-        @l
+        @NotNull
         TileAction getAction();
     }
 
@@ -113,15 +113,15 @@ public interface AccountTile {
     }
 
     interface ValueTile {
-        @l
+        @NotNull
         String getTitle();
 
-        @l
+        @NotNull
         TileAction getValueAction();
     }
 
     interface HintTile {
-        @l
+        @NotNull
         String getHintText();
     }
 

@@ -3,8 +3,8 @@ package SelvoFen.accounttile;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
-import SelvoFen.W.G;
-import SelvoFen.gM.l;
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation2.MenuEntryWrapper;
 
 import java.math.BigDecimal;
@@ -15,13 +15,13 @@ import java.math.BigDecimal;
  */
 public final class AccountTileData
         implements AccountTile {
-    @l
+    @NotNull
     public final AccountTile tileData;
-    @l
+    @NotNull
     public final MenuEntryWrapper sliderData;
 
-    public AccountTileData(@l final AccountTile tileData,
-            @l final MenuEntryWrapper sliderData) {
+    public AccountTileData(@NotNull final AccountTile tileData,
+            @NotNull final MenuEntryWrapper sliderData) {
         super();
         this.tileData = tileData;
         this.sliderData = sliderData;
@@ -30,90 +30,90 @@ public final class AccountTileData
     /**
      * Each check tests the wrapped tileData, not this wrapper, returning VISIBLE or GONE.
      */
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public int getLabelledVisibility() {
         // LabelledTile extends LabelTile, so a labelled tile also makes getLabelVisibility
         // VISIBLE.
         return tileData instanceof LabelledTile ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public int getLabelVisibility() {
         return tileData instanceof LabelTile ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public int getDueVisibility() {
         return tileData instanceof DueTile ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public int getHintVisibility() {
         return tileData instanceof HintTile ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public int getClickableVisibility() {
         return tileData instanceof ClickableTile ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public int getActionVisibility() {
         return tileData instanceof ActionableTile ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public int getValueVisibility() {
         return tileData instanceof ValueTile ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public int getAmountVisibility() {
         return tileData instanceof AmountTile ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public int getActionTileVisibility() {
         return tileData instanceof ActionTile2 ? VISIBLE : GONE;
     }
 
-    @l
+    @NotNull
     public TileColor getTileColor() {
         // Unlike TileStyle.tileColor, non-negative amounts, zero included, map to DEFAULT rather
         // than POSITIVE.
         return tileData.getAmount().compareTo(BigDecimal.ZERO) >= 0 ? TileColor.DEFAULT : TileColor.NEGATIVE;
     }
 
-    @l
+    @NotNull
     public MenuEntryWrapper getSliderData() {
         return sliderData;
     }
 
-    @l
+    @NotNull
     public AccountTile getTileData() {
         return tileData;
     }
 
     @Override
-    @l
+    @NotNull
     public String getValueText() {
         return tileData.getValueText();
     }
 
-    @l
+    @NotNull
     @Override
     public BigDecimal getAmount() {
         return tileData.getAmount();
     }
 
     @Override
-    @l
+    @NotNull
     public String getDisplayName() {
         return tileData.getDisplayName();
     }
 
     @Override
-    public void bindTo(@l final AccountTile tile) {
+    public void bindTo(@NotNull final AccountTile tile) {
         tileData.bindTo(tile);
     }
 }

@@ -2,45 +2,45 @@ package SelvoFen.accounttile;
 
 import SelvoFen.HI.L;
 import SelvoFen.binding4.AmountTextBindings;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.math.BigDecimal;
 
 public final class LabelBigDecimalPair {
-    @l
+    @NotNull
     public final String label;
-    @l
+    @NotNull
     public final BigDecimal value;
 
-    public LabelBigDecimalPair(@l final String label, @l final BigDecimal value) {
+    public LabelBigDecimalPair(@NotNull final String label, @NotNull final BigDecimal value) {
         super();
         this.label = label;
         this.value = value;
     }
 
-    @l
+    @NotNull
     public String getLabel() {
         return label;
     }
 
-    @l
+    @NotNull
     public BigDecimal getValue() {
         return value;
     }
 
-    @l
+    @NotNull
     public LabelValuePair toLabelValuePair() {
         // The text pair keeps the label and holds the value formatted through AmountTextBindings.
         return new LabelValuePair(label, AmountTextBindings.INSTANCE.formatAmount(value, false));
     }
 
-    @l
+    @NotNull
     public String getLabelText() {
         return label;
     }
 
-    @l
+    @NotNull
     public BigDecimal getValueAmount() {
         return value;
     }
@@ -48,13 +48,13 @@ public final class LabelBigDecimalPair {
     /**
      * Ignores this instance's fields; both arguments must be supplied.
      */
-    @l
-    public LabelBigDecimalPair copy(@l final String label, @l final BigDecimal value) {
+    @NotNull
+    public LabelBigDecimalPair copy(@NotNull final String label, @NotNull final BigDecimal value) {
         return new LabelBigDecimalPair(label, value);
     }
 
     @Override
-    public boolean equals(@m Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -73,7 +73,7 @@ public final class LabelBigDecimalPair {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "AccountTileLabelBigDecimalValuePair(label=" + label + ", value=" + value + ")";
     }

@@ -1,8 +1,8 @@
 package SelvoFen.accounttile;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Simple label value pair class
@@ -10,12 +10,12 @@ import SelvoFen.gM.m;
 
 public final class LabelValuePair {
 
-    @l
+    @NotNull
     public final String label;
-    @l
+    @NotNull
     public final String value;
 
-    public LabelValuePair(@l final String label, @l final String value) {
+    public LabelValuePair(@NotNull final String label, @NotNull final String value) {
         super();
         this.label = label;
         this.value = value;
@@ -24,22 +24,22 @@ public final class LabelValuePair {
     /**
      * getLabelText and getLabel, like getValueText and getValue, return the same field.
      */
-    @l
+    @NotNull
     public String getLabelText() {
         return label;
     }
 
-    @l
+    @NotNull
     public String getValueText() {
         return value;
     }
 
-    @l
+    @NotNull
     public String getValue() {
         return value;
     }
 
-    @l
+    @NotNull
     public String getLabel() {
         return label;
     }
@@ -47,13 +47,13 @@ public final class LabelValuePair {
     /**
      * Ignores this instance's fields; both arguments must be supplied.
      */
-    @l
-    public LabelValuePair copy(@l final String label, @l final String value) {
+    @NotNull
+    public LabelValuePair copy(@NotNull final String label, @NotNull final String value) {
         return new LabelValuePair(label, value);
     }
 
     @Override
-    public boolean equals(@m Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -72,7 +72,7 @@ public final class LabelValuePair {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "AccountTileLabelValuePair(label=" + label + ", value=" + value + ")";
     }

@@ -1,6 +1,6 @@
 package SelvoFen.accounttile;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 
@@ -8,8 +8,8 @@ import android.view.View;
  * An action on a tile: its text label and how it binds onto a view.
  */
 public interface TileAction {
-    @l
+    @NotNull
     String getLabel();
 
-    void bindView(@l View view);
+    void bindView(@NotNull View view);
 }

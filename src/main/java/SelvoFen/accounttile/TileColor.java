@@ -1,7 +1,7 @@
 package SelvoFen.accounttile;
 
 import SelvoFen.d8.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ public enum TileColor {
         return color;
     }
 
-    public int getColorValue(@l Context context) {
+    public int getColorValue(@NotNull Context context) {
         return v.b(context, color, Color.BLACK);
     }
 }

@@ -2,19 +2,19 @@ package SelvoFen.accounttile;
 
 import SelvoFen.accounttile.AccountTile.AmountTile;
 import SelvoFen.binding4.AmountTextBindings;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.math.BigDecimal;
 
 public final class TileStyle {
 
-    @l
+    @NotNull
     public static TileColor tileColor(final AmountTile data) {
         // A zero balance counts as POSITIVE.
         return data.getBalance().compareTo(BigDecimal.ZERO) >= 0 ? TileColor.POSITIVE : TileColor.NEGATIVE;
     }
 
-    @l
+    @NotNull
     public static String formatChange(final AmountTile data) {
         // Formats with the default of the second parameter
         String textValue = AmountTextBindings.formatAmount$default(AmountTextBindings.INSTANCE, data.getBalance(), false, 2, null);

@@ -3,7 +3,7 @@ package SelvoFen.accounttile;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
-import SelvoFen.W.G;
+import androidx.annotation.IntRange;
 import SelvoFen.accounttile.AccountTile.DueTile;
 
 /**
@@ -12,17 +12,17 @@ import SelvoFen.accounttile.AccountTile.DueTile;
  */
 public final class TileVisibility {
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public static int getHasDueVisibility(final DueTile dueTile) {
         return dueTile.getDueStatus() == DueStatus.HAS_DUE ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public static int getNoDueVisibility(final DueTile dueTile) {
         return dueTile.getDueStatus() == DueStatus.NO_DUE ? VISIBLE : GONE;
     }
 
-    @G(from = 0L, to = 8L)
+    @IntRange(from = 0L, to = 8L)
     public static int getOverdueVisibility(final DueTile dueTile) {
         return dueTile.getDueStatus() == DueStatus.OVERDUE ? VISIBLE : GONE;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.accounttools;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.ToolAccountBottomSheetBinding;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public class DialogLayout extends ConstraintLayout
 
     public interface OnSelectionListener {
 
-        void onSelected(@NonNull2 Account account, @NonNull2 VirtualWalletAccount virtualWalletAccount, @NonNull2 Integer num);
+        void onSelected(@Nonnull Account account, @Nonnull VirtualWalletAccount virtualWalletAccount, @Nonnull Integer num);
     }
 
     public DialogLayout(Context context) {
@@ -35,7 +35,7 @@ public class DialogLayout extends ConstraintLayout
         initViews();
     }
 
-    public DialogLayout(Context context, @Nullable2 AttributeSet attributeSet) {
+    public DialogLayout(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         initViews();
     }

@@ -1,6 +1,6 @@
 package SelvoFen.accounttools;
 
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.ToolsContainerBinding;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public class ToolRowLayout extends LinearLayout
         initViews();
     }
 
-    public ToolRowLayout(Context context, @Nullable2 AttributeSet attributeSet) {
+    public ToolRowLayout(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         initViews();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.accounttools;
 
 import SelvoFen.collect.ListSplitter;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.tiles.TileWidgetHelper;
 import SelvoFen.tiles.TileVisibilityRules;
 import SelvoFen.widgets.BottomSheetDialogs;
@@ -44,7 +44,7 @@ public class ToolSheetBuilder extends TileWidgetHelper
     /**
      * The icon is always looked up with the SPEND type, whatever sub-accounts the account has.
      */
-    public final ToolView createToolView(@NonNull2 Context context, @NonNull2 Account account, @TileWidgetHelper.TileIndex int i, ToolView.OnToolClickListener onToolClickListener) {
+    public final ToolView createToolView(@Nonnull Context context, @Nonnull Account account, @TileWidgetHelper.TileIndex int i, ToolView.OnToolClickListener onToolClickListener) {
         ToolView toolView = new ToolView(context);
         toolView.setToolIcon(getTileIcon(context, VirtualWalletAccount.Type.SPEND, i));
         toolView.setToolTitleText(getTileTitle(context, i));
@@ -71,14 +71,14 @@ public class ToolSheetBuilder extends TileWidgetHelper
     /**
      * The dialog is dismissed before the listener runs. A null listener just dismisses.
      */
-    public final void dismissAndNotify(@NonNull2 BottomSheetDialog dialog, View.OnClickListener onClickListener, View view) {
+    public final void dismissAndNotify(@Nonnull BottomSheetDialog dialog, View.OnClickListener onClickListener, View view) {
         dialog.dismiss();
         if (onClickListener != null) {
             onClickListener.onClick(view);
         }
     }
 
-    public void populateToolSheet(@NonNull2 ExpandableLinearLayout expandableLinearLayout, @NonNull2 View view, @NonNull2 Account account, Boolean expandAll, ToolView.OnToolClickListener onToolClickListener) {
+    public void populateToolSheet(@Nonnull ExpandableLinearLayout expandableLinearLayout, @Nonnull View view, @Nonnull Account account, Boolean expandAll, ToolView.OnToolClickListener onToolClickListener) {
         // Binds the shared instance, not necessarily this object.
         ButterKnife.bind(instance, expandableLinearLayout);
         // The sheet is rebuilt from scratch on every call.
@@ -141,7 +141,7 @@ public class ToolSheetBuilder extends TileWidgetHelper
      * An empty or null button text hides that button. The listeners may be null; the dialog is
      * dismissed either way.
      */
-    public BottomSheetDialog showDialog(@NonNull2 Context context, String str, String str2, String str3, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
+    public BottomSheetDialog showDialog(@Nonnull Context context, String str, String str2, String str3, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
         DialogLayout dialogLayout = new DialogLayout(context);
         BottomSheetDialog createBottomSheet = BottomSheetDialogs.createBottomSheet(context, dialogLayout);
         dialogLayout.setTitle(str);

@@ -1,8 +1,8 @@
 package SelvoFen.accounttools;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.nullness.ReturnsNonNull;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.tiles.TileWidgetHelper;
 import SelvoFen.binding3.VwToolViewBinding;
 
@@ -33,20 +33,20 @@ public class ToolView extends LinearLayout
 
     public interface OnToolClickListener {
 
-        void onToolClick(@TileWidgetHelper.TileIndex int i, @NonNull2 Account account);
+        void onToolClick(@TileWidgetHelper.TileIndex int i, @Nonnull Account account);
     }
 
-    public ToolView(@NonNull2 Context context) {
+    public ToolView(@Nonnull Context context) {
         super(context);
         initViews();
     }
 
-    public ToolView(@NonNull2 Context context, @Nullable2 AttributeSet attributeSet) {
+    public ToolView(@Nonnull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         initViews();
     }
 
-    public ToolView(@NonNull2 Context context, @Nullable2 AttributeSet attributeSet, int i) {
+    public ToolView(@Nonnull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         initViews();
     }
@@ -73,7 +73,7 @@ public class ToolView extends LinearLayout
     /**
      * setAccount must run before a click can reach the listener, or this returns the unset field.
      */
-    @ReturnsNonNull
+    @NotNull
     public Account getAccount() {
         return this.account;
     }
@@ -82,7 +82,7 @@ public class ToolView extends LinearLayout
         return this.toolType;
     }
 
-    public void setAccount(@NonNull2 Account account2) {
+    public void setAccount(@Nonnull Account account2) {
         this.account = account2;
     }
 

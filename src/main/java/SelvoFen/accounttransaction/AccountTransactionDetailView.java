@@ -5,9 +5,9 @@ import SelvoFen.databinding.AccountTransactionBinding;
 import SelvoFen.databinding.TransactionDetailsItemBinding;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.theme.ThemeUtils;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -86,7 +86,7 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 		inflateLayout();
 	}
 
-	@SelvoFen.W.i
+	@androidx.annotation.CallSuper
 	public void inflateLayout() {
 		// Inflating with attachToRoot true makes the binding root the ScrollView's only child. A
 		// ScrollView accepts a single direct child, so this must run exactly once per instance.
@@ -157,14 +157,14 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 	}
 
 	@Override
-	public void showErrorMessage(@g0 int errorMessage, @Q GenericDialog.PositiveButtonListener callback) {
+	public void showErrorMessage(@StringRes int errorMessage, @Nullable GenericDialog.PositiveButtonListener callback) {
 		// Resolves the resource to text so both error paths build the same dialog.
 		showServiceError(getContext().getString(errorMessage), callback);
 	}
 
 	@Override
-	public void showServiceError(@O String errorMessage,
-								 @Q GenericDialog.PositiveButtonListener ok) {
+	public void showServiceError(@NonNull String errorMessage,
+								 @Nullable GenericDialog.PositiveButtonListener ok) {
 
 		// The dialog cannot be cancelled or dismissed by tapping outside, so the positive button
 		// is the only way out. The callback may be null.
@@ -180,7 +180,7 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 	}
 
 	@Override
-	public void showPncError(@O PncError errorResponse) {
+	public void showPncError(@NonNull PncError errorResponse) {
 		ErrorMessagePopupLoader.show(
 				getContext(),
 				errorResponse,
@@ -189,7 +189,7 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 	}
 
 	@Override
-	public void showLimitError(@g0 int title, @g0 int message) {
+	public void showLimitError(@StringRes int title, @StringRes int message) {
 		new GenericDialog.Builder(getContext())
 				.setTitleRes(title)
 				.setTitleLayoutType(1)
@@ -237,7 +237,7 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 	}
 
 	@Override
-	public void setPresenter(@O ZelleSplitContract.Presenter presenter) {
+	public void setPresenter(@NonNull ZelleSplitContract.Presenter presenter) {
 		this.presenter = presenter;
 	}
 
@@ -246,9 +246,9 @@ public class AccountTransactionDetailView extends ScrollView implements ZelleSpl
 	 * even when empty. On the credit card path the presenter must already be set.
 	 */
 	@Override
-	public void showTransactionDetails(@O AccountDetail accountDetail,
-									   @O CharSequence accountSequence,
-									   @O AccountTransaction data) {
+	public void showTransactionDetails(@NonNull AccountDetail accountDetail,
+									   @NonNull CharSequence accountSequence,
+									   @NonNull AccountTransaction data) {
 		// ACBS commitment accounts use the detail tile and a table of labelled rows
 		if (accountDetail.isRouteACBSCommitment()) {
 			acbsDetailsView.setVisibility(VISIBLE);

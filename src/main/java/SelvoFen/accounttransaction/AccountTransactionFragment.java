@@ -2,8 +2,8 @@ package SelvoFen.accounttransaction;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.customtabs.Checks;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;
 import SelvoFen.checkimage.TransactionCheckImageView;
@@ -47,7 +47,7 @@ public class AccountTransactionFragment extends BasePage {
 	}
 
 	@Override
-	@O
+	@NonNull
 	public ViewGroup getChildContainer() {
 		return contentView.getContainer();
 	}
@@ -77,7 +77,7 @@ public class AccountTransactionFragment extends BasePage {
 	}
 
 	@Override
-	public void onAnimationPrepared(@Q PageData data, boolean initialFlow) {
+	public void onAnimationPrepared(@Nullable PageData data, boolean initialFlow) {
 		// Fails fast on null data before onLoaded casts it.
 		Checks.checkNotNull(data, "data == null");
 		presenter.onLoaded(data);

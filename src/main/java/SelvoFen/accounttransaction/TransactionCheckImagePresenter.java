@@ -2,8 +2,8 @@ package SelvoFen.accounttransaction;
 
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.navigation.PageData;
 import SelvoFen.checkimage.TransactionCheckImageContract;
@@ -28,17 +28,17 @@ import java.util.List;
 public class TransactionCheckImagePresenter implements TransactionCheckImageContract.Presenter {
     public static final String TAG = "p";
     public final TransactionCheckImageContract.View view;
-    @Q
+    @Nullable
     public Disposable disposable;
 
-    public TransactionCheckImagePresenter(@O TransactionCheckImageContract.View view) {
+    public TransactionCheckImagePresenter(@NonNull TransactionCheckImageContract.View view) {
         this.view = view;
         // The view receives this presenter as soon as it is constructed.
         this.view.setPresenter(this);
     }
 
     @Override
-    public void onLoaded(@O PageData data) {
+    public void onLoaded(@NonNull PageData data) {
         // The empty state is shown first and stays until the response arrives.
         view.showEmptyState();
         // onLoaded requires AccountTransactionPageData; any other PageData throws

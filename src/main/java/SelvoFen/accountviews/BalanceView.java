@@ -1,6 +1,6 @@
 package SelvoFen.accountviews;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.AccountBalanceBinding;
 import SelvoFen.helpers.WalletUtils;
 

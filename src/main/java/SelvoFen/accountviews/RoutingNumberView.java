@@ -1,6 +1,6 @@
 package SelvoFen.accountviews;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.AccountItemLayoutBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.theme2.ThemeUtilsKt;

@@ -3,7 +3,7 @@ package SelvoFen.Acls;
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.ArraysKt;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;

@@ -2,7 +2,7 @@ package SelvoFen.acls;
 
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry;
 

@@ -1,10 +1,10 @@
 package SelvoFen.acls;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.analytics.TrackableAction;
 import SelvoFen.analytics.TrackedAction;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 

@@ -1,10 +1,10 @@
 package SelvoFen.acls2;
 
 import SelvoFen.FI.n;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Size;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Size;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Unit;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;

@@ -1,9 +1,9 @@
 package SelvoFen.acls2;
 
 import SelvoFen.FI.n;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Size;
-import SelvoFen.jetbrains.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Size;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 

@@ -1,8 +1,8 @@
 package SelvoFen.Acls2;
 
-import SelvoFen.W.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.acls.AclsErrorType;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -5,7 +5,7 @@ import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.eligibility.EligibilityService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

@@ -1,11 +1,11 @@
 package SelvoFen.acls3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.eligibility.EligibilityService;
 import SelvoFen.kotlinfunctions.Function2;
 import SelvoFen.kotlininternal.SourceDebugExtension;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.models.account.model.Account;

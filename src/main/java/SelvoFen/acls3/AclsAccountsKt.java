@@ -1,14 +1,14 @@
 package SelvoFen.acls3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.eligibility.EligibilityService;
 import SelvoFen.kotlincollections.CollectionsKt;
 import SelvoFen.kotlincollections.MapsKt;
 import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlinfunctions.Function2;
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.models.account.model.Account;

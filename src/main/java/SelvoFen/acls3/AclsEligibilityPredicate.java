@@ -3,7 +3,7 @@ package SelvoFen.acls3;
 import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.FunctionReferenceImpl;
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAccount;
 

@@ -5,8 +5,8 @@ import SelvoFen.kotlincollections.CollectionsKt;
 import SelvoFen.kotlinfunctions.Function2;
 import SelvoFen.kotlininternal.DefaultConstructorMarker;
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.models.account.model.Account;

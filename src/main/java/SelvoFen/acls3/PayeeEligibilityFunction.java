@@ -4,7 +4,7 @@ import SelvoFen.eligibility.EligibilityService;
 import SelvoFen.kotlinfunctions.Function2;
 import SelvoFen.kotlininternal.FunctionReferenceImpl;
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.eligibility.EligibilityRequest;
 

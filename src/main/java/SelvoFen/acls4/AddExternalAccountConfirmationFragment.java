@@ -1,7 +1,7 @@
 package SelvoFen.acls4;
 
-import SelvoFen.kotlinannotations.NotNull;
-import SelvoFen.kotlinannotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlinbase.Lazy;
 import SelvoFen.kotlinbase.LazyKt;
 import SelvoFen.kotlinfunctions.Function0;

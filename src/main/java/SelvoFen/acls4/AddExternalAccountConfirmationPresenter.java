@@ -3,7 +3,7 @@ package SelvoFen.acls4;
 import SelvoFen.AclsPayment.AclsPaymentDataHolder;
 import SelvoFen.acls.AclsAccountHelper;
 import SelvoFen.acls.payment.CreatePaymentPage;
-import SelvoFen.kotlinannotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.SourceDebugExtension;
 import SelvoFen.kotlintext.StringUtils;

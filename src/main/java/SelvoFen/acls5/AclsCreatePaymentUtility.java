@@ -7,8 +7,8 @@ import SelvoFen.internal.StringCompanionObject;
 import SelvoFen.formatting.DateUtils2;
 import SelvoFen.formatting.TextFormatter;
 import SelvoFen.accountselector.DropdownAccountRow;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.text.Spanned;

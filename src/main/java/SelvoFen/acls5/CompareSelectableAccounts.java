@@ -4,7 +4,7 @@ import SelvoFen.functions.Function2;
 import SelvoFen.internal.FunctionReferenceImpl;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.accountselector.DropdownAccountRow;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.framework.ux.components.itemselector.SelectableAccountBase;

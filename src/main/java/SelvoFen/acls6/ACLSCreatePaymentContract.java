@@ -1,6 +1,6 @@
 package SelvoFen.acls6;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData;
@@ -13,7 +13,7 @@ public interface ACLSCreatePaymentContract {
 
     interface ACLSCreatePaymentView extends LoadableView<ACLSCreatePaymentPresenter> {
 
-        void showError(@NonNull2 String errorMessage);
+        void showError(@Nonnull String errorMessage);
 
         void hideProgress();
 
@@ -21,12 +21,12 @@ public interface ACLSCreatePaymentContract {
 
         void navigateBack();
 
-        void showConfirmation(@NonNull2 ACLSCreatePaymentPageData aclsCreatePaymentPageData);
+        void showConfirmation(@Nonnull ACLSCreatePaymentPageData aclsCreatePaymentPageData);
     }
 
     interface ACLSCreatePaymentPresenter {
 
-        void submitPayment(@NonNull2 ACLSCreatePaymentPageData aclsCreatePaymentPageData);
+        void submitPayment(@Nonnull ACLSCreatePaymentPageData aclsCreatePaymentPageData);
 
         void navigateHome();
 

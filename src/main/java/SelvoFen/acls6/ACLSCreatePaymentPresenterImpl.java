@@ -6,7 +6,7 @@ import SelvoFen.Util.DelayType;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.AclsPayment;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.collections.MapsKt;
 import SelvoFen.navigation.NavigationEngine;
@@ -52,7 +52,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
     public static final String MONTHLY_TYPE = "monthly";
     public static final String ONE_TIME_FREQUENCY = "one-time";
 
-    @NonNull2
+    @Nonnull
     public final ACLSCreatePaymentContract.ACLSCreatePaymentView view;
     /**
      * submitPayment sets this before the request is built, and buildSubmitRequest and
@@ -60,7 +60,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
      */
     public boolean externalPayment;
 
-    public ACLSCreatePaymentPresenterImpl(@NonNull2 ACLSCreatePaymentContract.ACLSCreatePaymentView view) {
+    public ACLSCreatePaymentPresenterImpl(@Nonnull ACLSCreatePaymentContract.ACLSCreatePaymentView view) {
 
         this.view = view;
     }
@@ -93,7 +93,7 @@ public final class ACLSCreatePaymentPresenterImpl implements ACLSCreatePaymentCo
     }
 
     @Override
-    public void submitPayment(@NonNull2 ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
+    public void submitPayment(@Nonnull ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
 
         ACLSTransferDestination fromAccountSelected = aclsCreatePaymentPageData.getFromAccountSelected();
         // Must run before buildSubmitRequest, which reads the flag. It is true only for an

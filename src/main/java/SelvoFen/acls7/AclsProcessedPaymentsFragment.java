@@ -4,7 +4,7 @@ import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.aclsHistory.AclsPaymentHistoryFragmentBase;
 import SelvoFen.analytics.AclsPayment;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.functions.Function0;
 import SelvoFen.imagespan.SpannableTextKt;
 import SelvoFen.internal.Lambda;

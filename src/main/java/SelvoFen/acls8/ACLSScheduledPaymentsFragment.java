@@ -10,9 +10,9 @@ import SelvoFen.imagespan.SpannableTextKt;
 import SelvoFen.stdlib.Lazy;
 import SelvoFen.stdlib.LazyKt;
 import SelvoFen.stdlib.Unit;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.routes.AclsPaymentRoute;
-import SelvoFen.androidannotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public final class ACLSScheduledPaymentsFragment extends AclsPaymentHistoryFragm
      * Computed on the first getClassName call and reused after that. It holds the runtime class's
      * simple name, so a subclass would report its own name.
      */
-    @NonNull2
+    @Nonnull
     public final Lazy<String> screenName;
 
     // Dismisses the dialog, reloads the payments and tracks the unavailable state.
@@ -43,7 +43,7 @@ public final class ACLSScheduledPaymentsFragment extends AclsPaymentHistoryFragm
     }
 
 
-    public ACLSScheduledPaymentsFragment(@NonNull2
+    public ACLSScheduledPaymentsFragment(@Nonnull
                                               ScheduledPaymentsViewModel scheduledPaymentsViewModel) {
         super(scheduledPaymentsViewModel);
         // This check runs only after super has already received the view model.
@@ -97,7 +97,7 @@ public final class ACLSScheduledPaymentsFragment extends AclsPaymentHistoryFragm
 
     @Override
 
-    @NonNull2
+    @Nonnull
 
     public String getClassName() {
         return (String) this.screenName.getValue();

@@ -2,7 +2,7 @@ package SelvoFen.acls8;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.aclsHistory.PaymentHistoryViewModel;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.paymenthistory2.PaymentHistoryService;
 
 import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryStatus;
@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymen
  * received the repository.
  */
 public final class ScheduledPaymentsViewModel extends PaymentHistoryViewModel {
-    public ScheduledPaymentsViewModel(@NonNull2 PaymentHistoryService aclsPaymentHistoryRepository) {
+    public ScheduledPaymentsViewModel(@Nonnull PaymentHistoryService aclsPaymentHistoryRepository) {
         super(aclsPaymentHistoryRepository, ACLSPaymentHistoryStatus.SCHEDULED);
         Intrinsics.checkNotNullParameter(aclsPaymentHistoryRepository, "aclsPaymentHistoryRepository");
     }

@@ -1,7 +1,7 @@
 package SelvoFen.acls9;
 
-import SelvoFen.androidx.Nullable;
-import SelvoFen.androidx.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.android.module.acls.data.model.external.ACLSAddExternalAccountError;
 
@@ -14,7 +14,7 @@ public final class AddExternalAccountErrors {
     // No message is mapped for any error.
     @Nullable
     @StringRes
-    @SelvoFen.jetbrains.Nullable
+    @org.jetbrains.annotations.Nullable
     public static Integer getErrorMessageId(final ACLSAddExternalAccountError error) {
         return null;
     }
@@ -22,7 +22,7 @@ public final class AddExternalAccountErrors {
     // No error code is mapped for any error.
     @Nullable
     @StringRes
-    @SelvoFen.jetbrains.Nullable
+    @org.jetbrains.annotations.Nullable
     public static Integer getErrorCode(final ACLSAddExternalAccountError error) {
         return null;
     }

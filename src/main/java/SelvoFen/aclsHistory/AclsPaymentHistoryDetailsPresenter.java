@@ -7,7 +7,7 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsactions.AclsPaymentHistoryActions;
 import SelvoFen.analyticsstates.AclsPaymentHistoryStates;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.navigation.NavigationEngine;

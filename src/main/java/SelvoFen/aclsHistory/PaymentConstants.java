@@ -1,6 +1,6 @@
 package SelvoFen.aclshistory;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PaymentConstants {
     @NotNull

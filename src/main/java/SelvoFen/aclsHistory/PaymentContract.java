@@ -1,7 +1,7 @@
 package SelvoFen.aclshistory;
 
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import java.util.List;

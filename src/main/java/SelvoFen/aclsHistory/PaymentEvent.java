@@ -1,6 +1,6 @@
 package SelvoFen.aclsHistory;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Values for loadMoreState; the PaymentsState types also implement it.
@@ -8,7 +8,7 @@ import SelvoFen.gM.l;
 public interface PaymentEvent {
 
     public static final class Loading implements PaymentEvent {
-        @l
+        @NotNull
         public static final Loading LOADING = new Loading();
     }
 }

@@ -2,14 +2,14 @@ package SelvoFen.aclsHistory;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 import SelvoFen.paymentsviewdata.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.paymenthistory2.PaymentHistoryKt;
 import SelvoFen.paymenthistory2.PaymentHistoryService;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.u4.O;
-import SelvoFen.u4.c0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryEntry;
 import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryResponse;
@@ -27,10 +27,10 @@ import java.util.List;
  * Loads payment history in pages. The first page is requested at construction into paymentsState,
  * and later pages go through loadMorePayments into loadMoreState.
  */
-public abstract class PaymentHistoryViewModel extends c0 {
-    @l
+public abstract class PaymentHistoryViewModel extends ViewModel {
+    @NotNull
     public final PaymentHistoryService repository;
-    @l
+    @NotNull
     public final ACLSPaymentHistoryStatus status;
     public int currentPage;
     public int errorCount;
@@ -40,20 +40,20 @@ public abstract class PaymentHistoryViewModel extends c0 {
 
     public static final int MAX_LOAD_ERRORS = 2;
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @l
-    public final O<PaymentsResult> mutablePaymentsState;
-    @l
-    public final O<PaymentsResult> paymentsState;
+    @NotNull
+    public final MutableLiveData<PaymentsResult> mutablePaymentsState;
+    @NotNull
+    public final MutableLiveData<PaymentsResult> paymentsState;
 
-    @l
-    public final O<PaymentEvent> mutableLoadMoreState;
-    @l
-    public final O<PaymentEvent> loadMoreState;
+    @NotNull
+    public final MutableLiveData<PaymentEvent> mutableLoadMoreState;
+    @NotNull
+    public final MutableLiveData<PaymentEvent> loadMoreState;
 
-    public PaymentHistoryViewModel(@l PaymentHistoryService aclsPaymentHistoryRepository, @l ACLSPaymentHistoryStatus aclsPaymentHistoryStatus) {
+    public PaymentHistoryViewModel(@NotNull PaymentHistoryService aclsPaymentHistoryRepository, @NotNull ACLSPaymentHistoryStatus aclsPaymentHistoryStatus) {
         L.p(aclsPaymentHistoryRepository, "aclsPaymentHistoryRepository");
         L.p(aclsPaymentHistoryStatus, "aclsPaymentHistoryStatus");
         this.repository = aclsPaymentHistoryRepository;
@@ -61,12 +61,12 @@ public abstract class PaymentHistoryViewModel extends c0 {
 
         // Page 1 is the initial load; loadMorePayments always asks for currentPage + 1.
         this.currentPage = 1;
-        mutablePaymentsState = new O<>();
+        mutablePaymentsState = new MutableLiveData<>();
         paymentsState = mutablePaymentsState;
 
         // Both holders must exist before loadInitialPayments, whose subscribe callback writes to
         // mutablePaymentsState as soon as it subscribes.
-        mutableLoadMoreState = new O<>();
+        mutableLoadMoreState = new MutableLiveData<>();
         loadMoreState = mutableLoadMoreState;
         SelvoFen.zM.b.q(TAG).j("View model base being initialized");
         loadInitialPayments();
@@ -88,8 +88,8 @@ public abstract class PaymentHistoryViewModel extends c0 {
         // doFinally runs after onSuccess or onError and on dispose, so Progress(false) is handed
         // over last and ends the busy state even after a failure.
         PaymentHistoryKt.loadMorePayments(this.repository, status, currentPage + 1, 0, 4, null).map(new Function() {
-            @l
-            public final List<AclsPaymentHistoryPaymentsViewData> toPayments(@l ACLSPaymentHistoryResponse paymentHistoryResponse) {
+            @NotNull
+            public final List<AclsPaymentHistoryPaymentsViewData> toPayments(@NotNull ACLSPaymentHistoryResponse paymentHistoryResponse) {
                 L.p(paymentHistoryResponse, "paymentHistoryResponse");
                 Iterable<ACLSPaymentHistoryEntry> aclsPaymentHistoryResponses = paymentHistoryResponse.getAclsPaymentHistoryResponses();
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
@@ -110,7 +110,7 @@ public abstract class PaymentHistoryViewModel extends c0 {
                 onSubscribed((Disposable) disposable);
             }
 
-            public final void onSubscribed(@l Disposable disposable) {
+            public final void onSubscribed(@NotNull Disposable disposable) {
                 L.p(disposable, "it");
                 // Progress(true) goes after LOADING so that the last value handed over is the one
                 // isLoadMoreInProgress treats as busy.
@@ -119,7 +119,7 @@ public abstract class PaymentHistoryViewModel extends c0 {
             }
         }).doFinally(() -> PaymentHistoryViewModel.hideLoadMoreLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends AclsPaymentHistoryPaymentsViewData>>() {
             @Override
-            public void onSuccess(@l List<? extends AclsPaymentHistoryPaymentsViewData> list) {
+            public void onSuccess(@NotNull List<? extends AclsPaymentHistoryPaymentsViewData> list) {
                 L.p(list, "t");
                 SelvoFen.zM.b.q(PaymentHistoryViewModel.getTag()).j("More payments loaded for page " + (getCurrentPage(PaymentHistoryViewModel.this) + 1));
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
@@ -129,7 +129,7 @@ public abstract class PaymentHistoryViewModel extends c0 {
             }
 
             @Override
-            public void onError(@l Throwable th) {
+            public void onError(@NotNull Throwable th) {
                 L.p(th, "e");
                 SelvoFen.zM.b.q(PaymentHistoryViewModel.getTag()).j("More payments failed for page " + getCurrentPage(PaymentHistoryViewModel.this));
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
@@ -155,13 +155,13 @@ public abstract class PaymentHistoryViewModel extends c0 {
         paymentHistoryViewModel.mutableLoadMoreState.r(new PaymentsState.Progress(false));
     }
 
-    @l
-    public final O<PaymentEvent> getLoadMoreState() {
+    @NotNull
+    public final MutableLiveData<PaymentEvent> getLoadMoreState() {
         return this.loadMoreState;
     }
 
-    @l
-    public final O<PaymentsResult> getPaymentsState() {
+    @NotNull
+    public final MutableLiveData<PaymentsResult> getPaymentsState() {
         return this.paymentsState;
     }
 
@@ -185,11 +185,11 @@ public abstract class PaymentHistoryViewModel extends c0 {
         return TAG;
     }
 
-    public static final O<PaymentEvent> getMutableLoadMoreState(PaymentHistoryViewModel paymentHistoryViewModel) {
+    public static final MutableLiveData<PaymentEvent> getMutableLoadMoreState(PaymentHistoryViewModel paymentHistoryViewModel) {
         return paymentHistoryViewModel.mutableLoadMoreState;
     }
 
-    public static final O<PaymentsResult> getMutablePaymentsState(PaymentHistoryViewModel paymentHistoryViewModel) {
+    public static final MutableLiveData<PaymentsResult> getMutablePaymentsState(PaymentHistoryViewModel paymentHistoryViewModel) {
         return paymentHistoryViewModel.mutablePaymentsState;
     }
 
@@ -229,8 +229,8 @@ public abstract class PaymentHistoryViewModel extends c0 {
     public final void loadInitialPayments() {
         PaymentHistoryViewModel viewModel = this;
         this.repository.fetchPaymentHistory(this.status).map(new Function() {
-            @l
-            public final List<AclsPaymentHistoryPaymentsViewData> toPayments(@l ACLSPaymentHistoryResponse aCLSPaymentHistoryResponse) {
+            @NotNull
+            public final List<AclsPaymentHistoryPaymentsViewData> toPayments(@NotNull ACLSPaymentHistoryResponse aCLSPaymentHistoryResponse) {
                 L.p(aCLSPaymentHistoryResponse, "response");
                 Iterable<ACLSPaymentHistoryEntry> aclsPaymentHistoryResponses = aCLSPaymentHistoryResponse.getAclsPaymentHistoryResponses();
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
@@ -251,21 +251,21 @@ public abstract class PaymentHistoryViewModel extends c0 {
                 onSubscribed((Disposable) disposable);
             }
 
-            public final void onSubscribed(@l Disposable disposable) {
+            public final void onSubscribed(@NotNull Disposable disposable) {
                 L.p(disposable, "it");
                 // Handed over on subscribe, before any result.
                 PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).r(new PaymentsState.Progress(true));
             }
         }).doFinally(() -> PaymentHistoryViewModel.hideInitialLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends AclsPaymentHistoryPaymentsViewData>>() {
             @Override
-            public void onSuccess(@l List<? extends AclsPaymentHistoryPaymentsViewData> list) {
+            public void onSuccess(@NotNull List<? extends AclsPaymentHistoryPaymentsViewData> list) {
                 L.p(list, "t");
                 // An empty first page becomes Empty.EMPTY rather than an empty Loaded.
                 PaymentHistoryViewModel.getMutablePaymentsState(PaymentHistoryViewModel.this).r(list.isEmpty() ? PaymentsResult.Empty.EMPTY : new PaymentsState.Loaded(list));
             }
 
             @Override
-            public void onError(@l Throwable th) {
+            public void onError(@NotNull Throwable th) {
                 L.p(th, "e");
                 PaymentHistoryViewModel paymentHistoryViewModel = PaymentHistoryViewModel.this;
                 // This uses the same threshold as load more: false for the first two failures,

@@ -2,10 +2,10 @@ package SelvoFen.aclshistory;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,6 +1,6 @@
 package SelvoFen.aclsHistory;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Values for paymentsState; Empty marks an empty first page.
@@ -8,7 +8,7 @@ import SelvoFen.gM.l;
 public interface PaymentsResult {
 
     public static final class Empty implements PaymentsResult {
-        @l
+        @NotNull
         public static final Empty EMPTY = new Empty();
     }
 }

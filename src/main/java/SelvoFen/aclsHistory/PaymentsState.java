@@ -1,7 +1,7 @@
 package SelvoFen.aclsHistory;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.paymentsviewdata.AclsPaymentHistoryPaymentsViewData;
 
 import java.util.List;
@@ -28,16 +28,16 @@ public interface PaymentsState extends PaymentsResult, PaymentEvent {
     }
 
     public static final class Loaded implements PaymentsState {
-        @l
+        @NotNull
         public final List<AclsPaymentHistoryPaymentsViewData> payments;
 
-        public Loaded(@l List<? extends AclsPaymentHistoryPaymentsViewData> list) {
+        public Loaded(@NotNull List<? extends AclsPaymentHistoryPaymentsViewData> list) {
             L.p(list, "payments");
             // Keeps the caller's list itself; no copy is made.
             this.payments = (List<AclsPaymentHistoryPaymentsViewData>) list;
         }
 
-        @l
+        @NotNull
         public final List<AclsPaymentHistoryPaymentsViewData> getPayments() {
             return this.payments;
         }

@@ -1,7 +1,7 @@
 package SelvoFen.aclspayment2;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData;
@@ -12,21 +12,21 @@ import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.
  */
 public interface CreatePaymentContract {
     interface View extends LoadableView<Presenter> {
-        void showPageData(@l ACLSCreatePaymentPageData aclsCreatePaymentPageData);
+        void showPageData(@NotNull ACLSCreatePaymentPageData aclsCreatePaymentPageData);
 
-        void showError(@m String errorMsg);
+        void showError(@Nullable String errorMsg);
 
         void showAgreementPrompt();
 
         void showConfirmation();
 
-        void showDuplicatePaymentWarning(@l ACLSCreatePaymentPageData aclsCreatePaymentPageData);
+        void showDuplicatePaymentWarning(@NotNull ACLSCreatePaymentPageData aclsCreatePaymentPageData);
 
-        void showDateAdjusted(@l ACLSCreatePaymentPageData aclsCreatePaymentPageData);
+        void showDateAdjusted(@NotNull ACLSCreatePaymentPageData aclsCreatePaymentPageData);
     }
 
     interface Presenter {
-        void initialize(@l ACLSCreatePaymentPageData aclsCreatePaymentPageData);
+        void initialize(@NotNull ACLSCreatePaymentPageData aclsCreatePaymentPageData);
 
         boolean isOnUsAccount();
 
@@ -39,7 +39,7 @@ public interface CreatePaymentContract {
 
         void navigateToReview();
 
-        void showAlerts(@l ACLSCreatePaymentPageData aclsCreatePaymentPageData);
+        void showAlerts(@NotNull ACLSCreatePaymentPageData aclsCreatePaymentPageData);
 
         void submit();
     }

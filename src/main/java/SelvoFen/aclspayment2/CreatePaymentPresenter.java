@@ -5,8 +5,8 @@ import SelvoFen.aclsagreement.AclsPaymentAgreementFragment;
 import SelvoFen.aclsrepository.AclsPaymentRepositoryImpl;
 import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.acls6.AclsCreatePaymentFragment;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 
@@ -21,10 +21,10 @@ import com.sytarix.mbl.android.module.acls.data.model.payment.ACLSOffUsAgreement
  */
 public final class CreatePaymentPresenter implements CreatePaymentContract.Presenter {
 
-    @l
+    @NotNull
     public final CreatePaymentContract.View view;
 
-    @l
+    @NotNull
     public final AclsPaymentRepositoryImpl aclsRepository;
 
     public boolean onUsAccount;
@@ -32,8 +32,8 @@ public final class CreatePaymentPresenter implements CreatePaymentContract.Prese
     public ACLSCreatePaymentPageData aclsCreatePaymentPageData;
 
     public CreatePaymentPresenter(
-            @l CreatePaymentContract.View createPaymentView,
-            @l AclsPaymentRepositoryImpl aclsRepository
+            @NotNull CreatePaymentContract.View createPaymentView,
+            @NotNull AclsPaymentRepositoryImpl aclsRepository
     ) {
         L.p(createPaymentView, "view");
         L.p(aclsRepository, "aclsRepository");
@@ -66,7 +66,7 @@ public final class CreatePaymentPresenter implements CreatePaymentContract.Prese
     }
 
     @Override
-    public void initialize(@l ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
+    public void initialize(@NotNull ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
         L.p(aclsCreatePaymentPageData, "aclsCreatePaymentPageData");
         this.aclsCreatePaymentPageData = aclsCreatePaymentPageData;
 
@@ -94,7 +94,7 @@ public final class CreatePaymentPresenter implements CreatePaymentContract.Prese
     }
 
     @Override
-    public void showAlerts(@l ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
+    public void showAlerts(@NotNull ACLSCreatePaymentPageData aclsCreatePaymentPageData) {
         L.p(aclsCreatePaymentPageData, "aclsCreatePaymentPageData");
 
         // Both alerts can fire for the same data, and the duplicate warning is requested first.
@@ -133,7 +133,7 @@ public final class CreatePaymentPresenter implements CreatePaymentContract.Prese
         }
     }
 
-    private void onOffUsAgreementLoaded(@m ACLSOffUsAgreementDto data) {
+    private void onOffUsAgreementLoaded(@Nullable ACLSOffUsAgreementDto data) {
         view.setLoading(false);
 
         // A missing DTO or loan agreement becomes an empty string, so the agreement page always

@@ -5,9 +5,9 @@ import SelvoFen.FI.n;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.U;
 import SelvoFen.kI.u;
 import SelvoFen.aclshistory.PaymentTypeViewData;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public interface AclsPaymentHistoryPaymentsViewData extends PageData {
 
-    @l
+    @NotNull
     Companion companion = Companion.instance;
 
     @SourceDebugExtension( { "SMAP\nACLSPaymentHistoryPaymentsViewData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ACLSPaymentHistoryPaymentsViewData.kt\ncom/pnc/mbl/functionality/ux/account/acls/ui/payment/history/payments/ACLSPaymentHistoryPaymentsViewData$Companion\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,218:1\n1747#2,3:219\n1747#2,3:222\n1747#2,3:225\n1747#2,3:228\n1726#2,3:231\n1#3:234\n*S KotlinDebug\n*F\n+ 1 ACLSPaymentHistoryPaymentsViewData.kt\ncom/pnc/mbl/functionality/ux/account/acls/ui/payment/history/payments/ACLSPaymentHistoryPaymentsViewData$Companion\n*L\n171#1:219,3\n172#1:222,3\n173#1:225,3\n174#1:228,3\n175#1:231,3\n*E\n" } )
@@ -56,10 +56,10 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
         // The constructor dereferences both arguments, so neither may be null. Construction also
         // throws when the entry has no payment date.
         @n
-        @l
+        @NotNull
         public final AclsPaymentHistoryPaymentsViewData createViewData(
-                @O @l final ACLSPaymentHistoryEntry aclsPaymentHistory,
-                @O @l final ACLSPayeeAccount aclsPayeeAccount ) {
+                @NonNull @NotNull final ACLSPaymentHistoryEntry aclsPaymentHistory,
+                @NonNull @NotNull final ACLSPayeeAccount aclsPayeeAccount ) {
             return new PaymentsViewDataImpl( aclsPayeeAccount, aclsPaymentHistory );
         }
 
@@ -164,48 +164,48 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
         }
     }
 
-    void setConfirmationNumber( @l String confirmationNumber );
+    void setConfirmationNumber( @NotNull String confirmationNumber );
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     String getAccountDisplayName();
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     String getFormattedAmount();
 
-    @Q
-    @l
+    @Nullable
+    @NotNull
     ACLSPaymentHistoryPostingStatus getPostingStatus();
 
-    @l
+    @NotNull
     List< PaymentTypeViewData > getPaymentItems();
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     String getConfirmationNumber();
 
-    @Q
+    @Nullable
     String getErrorCode();
 
-    void setPostingStatus( @l ACLSPaymentHistoryPostingStatus postingStatus );
+    void setPostingStatus( @NotNull ACLSPaymentHistoryPostingStatus postingStatus );
 
-    @Q
-    @l
+    @Nullable
+    @NotNull
     ACLSPaymentHistoryEntry getEntry();
 
-    @l
+    @NotNull
     U< Integer, Integer > getCountRange();
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     String getNickName();
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     OffsetDateTime getDateOfPayment();
 
-    @Q
-    @l
+    @Nullable
+    @NotNull
     ACLSPaymentFrequency getPaymentFrequency();
 }

@@ -3,7 +3,7 @@ package SelvoFen.aclspayment3;
 import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataUtils;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.U;
 import SelvoFen.aclshistory.PaymentTypeViewData;
 import SelvoFen.tracking2.GlassboxTracking;
@@ -24,62 +24,62 @@ import java.util.Map;
  * after construction.
  */
 public final class PaymentsViewDataImpl implements AclsPaymentHistoryPaymentsViewData {
-    @l
+    @NotNull
     public final String accountDisplayName;
-    @l
+    @NotNull
     public final String nickName;
-    @l
+    @NotNull
     public final String formattedAmount;
-    @l
+    @NotNull
     public final OffsetDateTime dateOfPayment;
-    @l
+    @NotNull
     public String confirmationNumber;
-    @l
+    @NotNull
     public final ACLSPaymentFrequency paymentFrequency;
-    @l
+    @NotNull
     public final ACLSPaymentHistoryEntry entry;
-    @l
+    @NotNull
     public final List< PaymentTypeViewData > paymentItems;
     /**
      * This starts as the value derived in the constructor. setPostingStatus replaces it without
      * re-checking the items.
      */
-    @l
+    @NotNull
     public ACLSPaymentHistoryPostingStatus postingStatus;
-    @l
+    @NotNull
     public final String errorCodeValue;
 
     @Override
-    public void setConfirmationNumber( @l String s ) {
+    public void setConfirmationNumber( @NotNull String s ) {
         this.confirmationNumber = s;
     }
 
     @Override
-    @l
+    @NotNull
     public String getAccountDisplayName() {
         return accountDisplayName;
     }
 
     @Override
-    @l
+    @NotNull
     public String getFormattedAmount() {
         return formattedAmount;
     }
 
     @Override
-    @l
+    @NotNull
     public ACLSPaymentHistoryPostingStatus getPostingStatus() {
         return postingStatus;
     }
 
     @Override
-    @l
+    @NotNull
     public List< PaymentTypeViewData > getPaymentItems() {
         return paymentItems;
     }
 
     @Override
-    @l
+    @NotNull
     public String getConfirmationNumber() {
         return confirmationNumber;
     }
@@ -133,18 +133,18 @@ public final class PaymentsViewDataImpl implements AclsPaymentHistoryPaymentsVie
     }
 
     @Override
-    @l
+    @NotNull
     public String getErrorCode() {
         return errorCodeValue;
     }
 
     @Override
-    public void setPostingStatus(@l ACLSPaymentHistoryPostingStatus aclsPaymentHistoryPostingStatus) {
+    public void setPostingStatus(@NotNull ACLSPaymentHistoryPostingStatus aclsPaymentHistoryPostingStatus) {
         postingStatus = aclsPaymentHistoryPostingStatus;
     }
 
     @Override
-    @l
+    @NotNull
     public ACLSPaymentHistoryEntry getEntry() {
         return entry;
     }
@@ -155,19 +155,19 @@ public final class PaymentsViewDataImpl implements AclsPaymentHistoryPaymentsVie
     }
 
     @Override
-    @l
+    @NotNull
     public String getNickName() {
         return nickName;
     }
 
     @Override
-    @l
+    @NotNull
     public OffsetDateTime getDateOfPayment() {
         return dateOfPayment;
     }
 
     @Override
-    @l
+    @NotNull
     public ACLSPaymentFrequency getPaymentFrequency() {
         return paymentFrequency;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.actions;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.actionmodels.Action2;
 import SelvoFen.actionmodels.PublishTextAction;
 import SelvoFen.parsing.ActionParser;
@@ -79,7 +79,7 @@ public abstract class ClickableElement extends TooltipElement {
         return this.actions;
     }
 
-    @Q
+    @Nullable
     public JSONArray getMetadata() {
         return this.metadata;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.activity2;
 
 import SelvoFen.ActionItems.ActionItem;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import j$.time.OffsetDateTime;
 

@@ -1,8 +1,8 @@
 package SelvoFen.activitysearch;
 
 import SelvoFen.PaymentDatePicker.StatementQuery;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.ViewGroup;
 
@@ -26,27 +26,27 @@ public interface ActivitySearchContract {
 
         void hideMemo();
 
-        @O
+        @NonNull
         String getContactName();
 
-        @O
+        @NonNull
         String getDirectionText();
 
-        @O
+        @NonNull
         String getMemoText();
 
-        @O
+        @NonNull
         ViewGroup getView();
 
         void resetDates();
 
         void setDirectionVisible(boolean z);
 
-        void setFromDate(@O OffsetDateTime offsetDateTime);
+        void setFromDate(@NonNull OffsetDateTime offsetDateTime);
 
-        void setPageData(@Q ActivitySearchPageData activitySearchPageData, boolean z);
+        void setPageData(@Nullable ActivitySearchPageData activitySearchPageData, boolean z);
 
-        void setToDate(@O OffsetDateTime offsetDateTime);
+        void setToDate(@NonNull OffsetDateTime offsetDateTime);
 
         void showAmountFields();
 
@@ -66,7 +66,7 @@ public interface ActivitySearchContract {
     public interface ActivitySearchPresenter {
         void onAttach();
 
-        void onContactNameChanged(@Q String str);
+        void onContactNameChanged(@Nullable String str);
 
         void onDateClicked();
 
@@ -74,25 +74,25 @@ public interface ActivitySearchContract {
 
         void onDirectionClicked();
 
-        void onDirectionSelected(@Q String str);
+        void onDirectionSelected(@Nullable String str);
 
         /**
          * The boolean comes from the fragment's onAnimationPrepared, which passes the negation of
          * its own flag.
          */
-        void onFilterChanged(@O ActivitySearchPageData activitySearchPageData, boolean z);
+        void onFilterChanged(@NonNull ActivitySearchPageData activitySearchPageData, boolean z);
 
-        void onMaxAmountChanged(@O BigDecimal bigDecimal);
+        void onMaxAmountChanged(@NonNull BigDecimal bigDecimal);
 
         void onMemoClicked();
 
-        void onMinAmountChanged(@O BigDecimal bigDecimal);
+        void onMinAmountChanged(@NonNull BigDecimal bigDecimal);
 
         /**
          * Hands the presenter the view it will drive. The fragment calls this right after building
          * the view.
          */
-        void onPageDataChanged(@O ActivitySearchPageView activitySearchPageView);
+        void onPageDataChanged(@NonNull ActivitySearchPageView activitySearchPageView);
 
         void onResetClicked();
 
@@ -102,15 +102,15 @@ public interface ActivitySearchContract {
 
         void onStop();
 
-        void setMemo(@Q String str);
+        void setMemo(@Nullable String str);
     }
 
     /**
      * Navigation out of the search page, implemented by ActivitySearchFragment.
      */
     public interface ActivitySearchRouter {
-        void navigateToActivity(@O StatementQuery statementQuery);
+        void navigateToActivity(@NonNull StatementQuery statementQuery);
 
-        void navigateToSearchResults(@O ActivitySearchPageData activitySearchPageData);
+        void navigateToSearchResults(@NonNull ActivitySearchPageData activitySearchPageData);
     }
 }

@@ -3,8 +3,8 @@ package SelvoFen.activitysearch;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -34,7 +34,7 @@ public class ActivitySearchFragment extends BasePage implements ActivitySearchCo
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         // Runs before the incoming data is applied, so a reset can never overwrite the new
         // filters.
         resetFilters();
@@ -48,7 +48,7 @@ public class ActivitySearchFragment extends BasePage implements ActivitySearchCo
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         // Dereferences pageView directly, so it needs onCreateView to have run. getPageView below
         // returns null in that case instead.
@@ -84,13 +84,13 @@ public class ActivitySearchFragment extends BasePage implements ActivitySearchCo
     }
 
     @Override
-    public void navigateToSearchResults(@O ActivitySearchPageData activitySearchPageData) {
+    public void navigateToSearchResults(@NonNull ActivitySearchPageData activitySearchPageData) {
         // The search data is wrapped as the second argument, with null passed as the first.
         NavigationEngine.newAction().builder().withPageClass(ZelleActivitySearchFragment.class).withPageData(ZelleActivityPageData.create(null, activitySearchPageData)).navigate();
     }
 
     @Override
-    public void navigateToActivity(@O StatementQuery statementQuery) {
+    public void navigateToActivity(@NonNull StatementQuery statementQuery) {
         // The model is bound to the plugin instance before navigating, so the page opens with the
         // query already set.
         PaymentDatePickerFragment paymentDatePickerFragment = PluginRegistry.getPlugin(PaymentDatePickerFragment.class);

@@ -4,7 +4,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 import j$.util.Objects;
@@ -16,64 +16,64 @@ import java.util.Map;
  * Mutable search filters passed between pages. Every field is optional.
  */
 public class ActivitySearchPageData implements PageData {
-    @Q
+    @Nullable
     public String contactFirstName;
-    @Q
+    @Nullable
     public String contactLastName;
-    @Q
+    @Nullable
     public String direction;
-    @Q
+    @Nullable
     public OffsetDateTime fromDate;
-    @Q
+    @Nullable
     public BigDecimal maxAmount;
-    @Q
+    @Nullable
     public String memo;
-    @Q
+    @Nullable
     public BigDecimal minAmount;
-    @Q
+    @Nullable
     public OffsetDateTime toDate;
 
-    public void setFromDate(@Q OffsetDateTime offsetDateTime) {
+    public void setFromDate(@Nullable OffsetDateTime offsetDateTime) {
         this.fromDate = offsetDateTime;
     }
 
-    @Q
+    @Nullable
     public BigDecimal getMaxAmount() {
         return this.maxAmount;
     }
 
-    public void setMaxAmount(@Q BigDecimal bigDecimal) {
+    public void setMaxAmount(@Nullable BigDecimal bigDecimal) {
         this.maxAmount = bigDecimal;
     }
 
-    @Q
+    @Nullable
     public String getMemo() {
         return this.memo;
     }
 
-    public void setMemo(@Q String str) {
+    public void setMemo(@Nullable String str) {
         this.memo = str;
     }
 
-    @Q
+    @Nullable
     public BigDecimal getMinAmount() {
         return this.minAmount;
     }
 
-    public void setMinAmount(@Q BigDecimal bigDecimal) {
+    public void setMinAmount(@Nullable BigDecimal bigDecimal) {
         this.minAmount = bigDecimal;
     }
 
-    @Q
+    @Nullable
     public OffsetDateTime getToDate() {
         return this.toDate;
     }
 
-    public void setToDate(@Q OffsetDateTime offsetDateTime) {
+    public void setToDate(@Nullable OffsetDateTime offsetDateTime) {
         this.toDate = offsetDateTime;
     }
 
-    @Q
+    @Nullable
     public String getContactFirstName() {
         return this.contactFirstName;
     }
@@ -98,7 +98,7 @@ public class ActivitySearchPageData implements PageData {
         return PageDataUtils.isPageDataBundle(this);
     }
 
-    public void setContactFirstName(@Q String str) {
+    public void setContactFirstName(@Nullable String str) {
         this.contactFirstName = str;
     }
 
@@ -136,16 +136,16 @@ public class ActivitySearchPageData implements PageData {
         return hashCode7 ^ i;
     }
 
-    @Q
+    @Nullable
     public String getContactLastName() {
         return this.contactLastName;
     }
 
-    public void setContactLastName(@Q String str) {
+    public void setContactLastName(@Nullable String str) {
         this.contactLastName = str;
     }
 
-    @Q
+    @Nullable
     public String getDirection() {
         return this.direction;
     }
@@ -157,11 +157,11 @@ public class ActivitySearchPageData implements PageData {
         return "ZelleActivitySearchPageData{contactFirstName=" + this.contactFirstName + ", contactLastName=" + this.contactLastName + ", fromDate=" + this.fromDate + ", toDate=" + this.toDate + ", minAmount=" + this.minAmount + ", maxAmount=" + this.maxAmount + ", direction=" + this.direction + ", memo=" + this.memo + "}";
     }
 
-    public void setDirection(@Q String str) {
+    public void setDirection(@Nullable String str) {
         this.direction = str;
     }
 
-    @Q
+    @Nullable
     public OffsetDateTime getFromDate() {
         return this.fromDate;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.adapter;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import butterknife.ButterKnife;
 
 public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder {
 
-    public BaseViewHolder( @O View itemView ) {
+    public BaseViewHolder( @NonNull View itemView ) {
         super( itemView );
         // This runs inside super(), before subclass field initializers, so annotated view fields
         // must have no initializer or they overwrite the bound views.
         ButterKnife.bind( this, itemView );
     }
 
-    abstract public void bind( @O M model );
+    abstract public void bind( @NonNull M model );
 }

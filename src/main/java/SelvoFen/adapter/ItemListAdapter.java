@@ -1,7 +1,7 @@
 package SelvoFen.adapter;
 
-import SelvoFen.W.O;
-import SelvoFen.W.i;
+import androidx.annotation.NonNull;
+import androidx.annotation.CallSuper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolde
      * The adapter reads this list directly for counts, view types and binding, so changes made
      * here or through getItems go straight into what it shows.
      */
-    @O
+    @NonNull
     public List<ListItem> items = new ArrayList<>();
 
     @Override
@@ -55,7 +55,7 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolde
         return items;
     }
 
-    @i
+    @CallSuper
     @Override
     public void onBindViewHolder( BaseViewHolder holder, int position ) {
         //noinspection unchecked

@@ -1,6 +1,6 @@
 package SelvoFen.adapter;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Interface used by adapters to perform view bindings.
@@ -15,6 +15,6 @@ public interface ListItem<M> {
     /**
      * Must be the type that the matching holder's bind expects, since binding is unchecked.
      */
-    @O
+    @NonNull
     M getModel();
 }

@@ -1,7 +1,7 @@
 package SelvoFen.adapter;
 
-import SelvoFen.W.O;
-import SelvoFen.W.i;
+import androidx.annotation.NonNull;
+import androidx.annotation.CallSuper;
 import SelvoFen.viewholder2.PlaceholderViewHolder;
 import SelvoFen.viewholder2.SpacerViewHolder;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class TypedItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-    @O
+    @NonNull
     public final List<ListItem> items = new ArrayList<>();
 
     /**
@@ -57,14 +57,14 @@ public class TypedItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return items;
     }
 
-    @i
+    @CallSuper
     @Override
     public void onBindViewHolder( BaseViewHolder holder, int position ) {
         //noinspection unchecked
         holder.bind( items.get( position ).getModel() );
     }
 
-    @i
+    @CallSuper
     @Override
     public BaseViewHolder onCreateViewHolder( ViewGroup parent,
                                               int viewType ) {

@@ -2,8 +2,8 @@ package SelvoFen.additionalsignon;
 
 import SelvoFen.HI.L;
 import SelvoFen.additionalsignonresources.ResourceIds;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page.AdditionalSignonSecurityPageFragment;
 
 public final class AdditionalSignOnPageFinder {
-    @m
-    public static final AdditionalSignonSecurityPageFragment findAdditionalSignOnPage(@l FragmentActivity fragmentActivity) {
+    @Nullable
+    public static final AdditionalSignonSecurityPageFragment findAdditionalSignOnPage(@NotNull FragmentActivity fragmentActivity) {
         L.p(fragmentActivity, "<this>");
         // Looks the fragment up by view id. The result is null when nothing is attached there or
         // the fragment there is another type, so callers must handle null.

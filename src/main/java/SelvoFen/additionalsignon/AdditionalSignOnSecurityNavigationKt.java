@@ -5,7 +5,7 @@ import SelvoFen.R4.G;
 import SelvoFen.R4.K;
 import SelvoFen.R4.t;
 import SelvoFen.R4.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.q0;
 import SelvoFen.kI.Y;
 import SelvoFen.kI.u;
@@ -26,10 +26,10 @@ public final class AdditionalSignOnSecurityNavigationKt {
      * One shared listener instance, so the same reference can be added to a controller and later
      * removed.
      */
-    @l
+    @NotNull
     public static final w.c destinationChangedListener = (navController, navDestination, bundle) -> onDestinationChanged(navController, navDestination, bundle);
 
-    @l
+    @NotNull
     public static final w.c getDestinationChangedListener() {
         return destinationChangedListener;
     }
@@ -53,7 +53,7 @@ public final class AdditionalSignOnSecurityNavigationKt {
     }
 
     // True when more than one back stack entry is not a navigation graph.
-    public static final boolean hasMultipleDestinations(@l w navController) {
+    public static final boolean hasMultipleDestinations(@NotNull w navController) {
         L.p(navController, "<this>");
         Iterable backStack = (Iterable) navController.K().getValue();
         Collection arrayList = new ArrayList();
@@ -67,8 +67,8 @@ public final class AdditionalSignOnSecurityNavigationKt {
         return arrayList.size() > 1;
     }
 
-    @l
-    public static final String buildStackDescription(@l List<t> list) {
+    @NotNull
+    public static final String buildStackDescription(@NotNull List<t> list) {
         L.p(list, "<this>");
         Iterable<t> iterable = list;
         Collection arrayList = new ArrayList(u.b0(iterable, 10));
@@ -88,14 +88,14 @@ public final class AdditionalSignOnSecurityNavigationKt {
         return u.m3(arrayList, "\n| ", null, null, 0, null, null, 62, null);
     }
 
-    @l
-    public static final String buildNavStackDescription(@l w navController) {
+    @NotNull
+    public static final String buildNavStackDescription(@NotNull w navController) {
         L.p(navController, "<this>");
         return buildStackDescription(u.X4((Iterable) navController.K().getValue()));
     }
 
-    @l
-    public static final String getPreviousDestinationName(@l w navController) {
+    @NotNull
+    public static final String getPreviousDestinationName(@NotNull w navController) {
         L.p(navController, "<this>");
         // This entry is tried first. The second entry is used only when this one, its destination
         // or its label is null.

@@ -1,7 +1,7 @@
 package SelvoFen.additionalsignon2;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.signonmodel.OptInState;
 import SelvoFen.signonmodel.YesNo;
 

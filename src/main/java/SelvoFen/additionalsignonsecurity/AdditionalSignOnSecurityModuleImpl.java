@@ -1,12 +1,12 @@
 package SelvoFen.additionalsignonsecurity;
 
-import SelvoFen.F4.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.HI.Reflection;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.signonsecurity.SignOnSecurityModule;
 
 import androidx.fragment.app.FragmentManager;

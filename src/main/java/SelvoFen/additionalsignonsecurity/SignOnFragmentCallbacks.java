@@ -2,8 +2,8 @@ package SelvoFen.additionalsignonsecurity;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.additionalsignon.AdditionalSignOnSecurityNavigationKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -2,8 +2,8 @@ package SelvoFen.additionalsignonsecurity;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.dialog2.DialogHandlerExtensionsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.toolbar.ToolbarControls;
 
 import android.os.Bundle;

@@ -1,11 +1,11 @@
 package SelvoFen.additionalsignonsecurity;
 
-import SelvoFen.F4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.additionalsignonsecurity.ui.SignonSecurityViewModel;
 

@@ -1,7 +1,7 @@
 package SelvoFen.addmobile;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,7 +1,7 @@
 package SelvoFen.addmobile;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;

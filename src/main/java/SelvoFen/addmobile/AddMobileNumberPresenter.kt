@@ -4,7 +4,7 @@ import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.analytics.AddMobileNumberAction
 import SelvoFen.api.PhoneNumberApi
 import SelvoFen.customersegment.NumberResult
-import SelvoFen.nM.B
+import retrofit2.Response
 import SelvoFen.nM.k
 import SelvoFen.navigation.NavigationEngine
 import SelvoFen.network.ApiClient
@@ -144,8 +144,8 @@ class AddMobileNumberPresenter(
                     .api(PhoneNumberApi::class.java)
                     .addPhoneNumber(mobileNumberModel)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(object : DisposableSingleObserver<B<Void>>() {
-                        override fun onSuccess(voidResponse: B<Void>) {
+                    .subscribeWith(object : DisposableSingleObserver<Response<Void>>() {
+                        override fun onSuccess(voidResponse: Response<Void>) {
                             addMobileNumberView.setButtonEnabled(false)
                             // A non-null e() goes through the same error mapping as onError, after
                             // wrapping with k.

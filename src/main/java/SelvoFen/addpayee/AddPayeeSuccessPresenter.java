@@ -4,7 +4,7 @@ import SelvoFen.kotlinjvm.Intrinsics;
 import SelvoFen.kotlinjvm.SourceDebugExtension;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.billpay10.BillPayFragment;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pageflow.BasePage;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.transferflow.TransferFlowAnimationUtil;

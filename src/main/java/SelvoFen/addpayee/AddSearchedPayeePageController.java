@@ -5,7 +5,7 @@ import SelvoFen.kotlinjvm.SourceDebugExtension;
 import SelvoFen.customtabs.StateAbbreviations;
 import SelvoFen.widgets.PayeeFormBuilder;
 import SelvoFen.billpay10.BillPayFragment;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.payeesearch.AddPayeePage;
 import SelvoFen.kotlintext.StringsKt;

@@ -1,11 +1,11 @@
 package SelvoFen.adobeexperience
 
-import SelvoFen.sM.f
-import SelvoFen.sM.y
+import retrofit2.http.GET
+import retrofit2.http.Url
 import com.sytarix.mbl.android.lib.adobeexperience.dto.PncAEMResponseModelDto
 import io.reactivex.rxjava3.core.Single
 
 internal interface AdobeExperienceService {
-    @f
-    fun fetchPage(@y url: String): Single<PncAEMResponseModelDto>
+    @GET
+    fun fetchPage(@Url url: String): Single<PncAEMResponseModelDto>
 }

@@ -5,7 +5,7 @@ import SelvoFen.target.TargetManager;
 import SelvoFen.mbox.MboxContent;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.endpoint.BaseUrlProvider;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.migration3.PreMigrationPopUpCheck;
 import SelvoFen.session.SessionStorage;
 import com.google.gson.Gson;

@@ -1,7 +1,7 @@
 package SelvoFen.adobeexperience;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.PncAEMResponseModelDto;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;
 import com.sytarix.mbl.android.module.premigration.data.dto.PreMigrationUIDataModel;

@@ -1,7 +1,7 @@
 package SelvoFen.adobeexperience;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Outcomes for whether the pre-migration pop-up applies; each result is a stateless singleton.

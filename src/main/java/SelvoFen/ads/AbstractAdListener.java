@@ -1,7 +1,7 @@
 package SelvoFen.ads;
 
 import SelvoFen.adpage.AdPageData;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 
@@ -138,7 +138,7 @@ public abstract class AbstractAdListener
     }
 
     @Override
-    public void onAdError(@NonNull2 String errorurl) {
+    public void onAdError(@Nonnull String errorurl) {
         AdListeners.notifyAdFailed(this, errorurl);
     }
 

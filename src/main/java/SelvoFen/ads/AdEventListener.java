@@ -1,6 +1,6 @@
 package SelvoFen.ads;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.gam.GAM360View;
 
@@ -11,6 +11,6 @@ public interface AdEventListener {
     boolean onAdClick(GAM360View adView, String key, String value);
     void onAdLoaded(GAM360View adView);
     void onAdDismissed(GAM360View adView);
-    void onAdError(@NonNull2 String errorurl);
+    void onAdError(@Nonnull String errorurl);
     void onAdEvent(GAM360View adView, String key, int width, boolean val);
 }

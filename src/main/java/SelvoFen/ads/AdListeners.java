@@ -1,6 +1,6 @@
 package SelvoFen.ads;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.gam.GAM360View;
 
@@ -14,7 +14,7 @@ public final class AdListeners {
     public static void notifyAdReady(AdEventListener listener, GAM360View adView) {
     }
 
-    public static void notifyAdFailed(AdEventListener listener, @NonNull2 String errorUrl) {
+    public static void notifyAdFailed(AdEventListener listener, @Nonnull String errorUrl) {
     }
 
 }

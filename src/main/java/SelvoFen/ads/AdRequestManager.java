@@ -1,7 +1,7 @@
 package SelvoFen.ads;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.nav.NavigationEngine;
 import SelvoFen.shop.ShopProductsFragment;
 
@@ -90,8 +90,8 @@ public class AdRequestManager {
      * Returns the first proposition whose id matches, ignoring case. Propositions with null ids
      * never match. propId must not be null.
      */
-    @Nullable2
-    public CimProposition findProposition(@NonNull2 String propId) {
+    @Nullable
+    public CimProposition findProposition(@Nonnull String propId) {
 
         for (CimProposition proposition : propositions) {
             if (propId.equalsIgnoreCase(proposition.propositionId())) {

@@ -1,6 +1,6 @@
 package SelvoFen.ads;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.nav.NavigationEngine;
 import SelvoFen.plugin.PluginRegistry;
 import SelvoFen.scheduleappointment.ScheduleAppointmentFragment;
@@ -63,7 +63,7 @@ public class AdWebUtils {
      * the JS string and the RegExp, and values are inserted as htmlSafeValue returns them. A null
      * or empty variable list gives "".
      */
-    static public String buildOfferVariablesScript(@NonNull2 CimProposition prop) {
+    static public String buildOfferVariablesScript(@Nonnull CimProposition prop) {
         if (prop.listOfOfferVariableData() == null || prop.listOfOfferVariableData().isEmpty()) {
             return "";
         }

@@ -1,11 +1,11 @@
 package SelvoFen.ads;
 
 import SelvoFen.analytics.OfferTapAction;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import androidx.annotation.StringRes;
 import SelvoFen.app.ApplicationAccessor;
 import SelvoFen.dialog.GenericDialog;
-import SelvoFen.http.HttpResponse;
+import retrofit2.Response;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.nav.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -64,7 +64,7 @@ public class PromoAdHelper {
     public Context context;
     public int errorMessageRes = R.string.token_error_message_offers;
 
-    public PromoAdHelper(@NonNull2 Context ctx) {
+    public PromoAdHelper(@Nonnull Context ctx) {
         context = ctx;
         // The presenter filters links for openExternal and openInWebView and owns the progress
         // dialog shown while launching.
@@ -122,7 +122,7 @@ public class PromoAdHelper {
      * unit, targeting and session ids held by AdRequestManager at the time of the call.
      * imlCimLocation must not be null because its location key is read.
      */
-    public void sendFeedbackList(@NonNull2 CimLocation imlCimLocation, List<FeedbackProposition> feedbackPropositions) {
+    public void sendFeedbackList(@Nonnull CimLocation imlCimLocation, List<FeedbackProposition> feedbackPropositions) {
         final AdRequestManager dfpManager = AdRequestManager.getInstance();
         final String flNumber = imlCimLocation.mblLocationKey();
         final DeviceData deviceData =
@@ -142,9 +142,9 @@ public class PromoAdHelper {
                 .api(OffersApi.class)
                 .submitFeedback(request)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<HttpResponse<Void>>() {
+                .subscribe(new DisposableSingleObserver<Response<Void>>() {
                     @Override
-                    public void onSuccess(HttpResponse<Void> response) {
+                    public void onSuccess(Response<Void> response) {
                         if (response != null) {
                             String message = "Success: " + response.code() + " " + response.message();
                         }
@@ -158,7 +158,7 @@ public class PromoAdHelper {
                 });
     }
 
-    public void sendFeedback(@NonNull2 CimLocation imlCimLocation, @NonNull2 FeedbackProposition feedbackProposition) {
+    public void sendFeedback(@Nonnull CimLocation imlCimLocation, @Nonnull FeedbackProposition feedbackProposition) {
         sendFeedbackList(imlCimLocation, Collections.singletonList(feedbackProposition));
     }
 
@@ -278,7 +278,7 @@ public class PromoAdHelper {
     }
 
     public void openExternal(boolean ignoreFilter,
-                             @NonNull2
+                             @Nonnull
                                      String clickThroughUrl,
                              @Nullable
                                      String adDisplayLocation) {
@@ -308,7 +308,7 @@ public class PromoAdHelper {
      * appointment page instead of a browser tab.
      */
     public void openInWebView(boolean ignoreFilter,
-                              @NonNull2
+                              @Nonnull
                                       String clickThroughUrl,
                               @Nullable
                                       String adDisplayLocation) {

@@ -1,7 +1,7 @@
 package SelvoFen.adsholder;
 
 import SelvoFen.adapter.BaseViewHolder;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ public class NoOpViewHolder extends BaseViewHolder<Void> {
      *
      * @param view The view to use.
      */
-    public NoOpViewHolder(@NonNull2 View view) {
+    public NoOpViewHolder(@Nonnull View view) {
         super(view);
     }
 
@@ -23,7 +23,7 @@ public class NoOpViewHolder extends BaseViewHolder<Void> {
      * Binds nothing, so the view keeps whatever content it already has.
      */
     @Override
-    public void bind(@NonNull2 Void item) {
+    public void bind(@Nonnull Void item) {
         // no-op.
     }
 }

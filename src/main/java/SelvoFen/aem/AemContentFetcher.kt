@@ -3,8 +3,8 @@ package SelvoFen.aem
 import SelvoFen.AemContent.AemResponseUiModel
 import SelvoFen.AemContent.AemUrlProvider
 import SelvoFen.api.ApiFactory
-import SelvoFen.sM.f
-import SelvoFen.sM.y
+import retrofit2.http.GET
+import retrofit2.http.Url
 import com.sytarix.mbl.android.lib.adobeexperience.dto.PncAEMResponseModelDto
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -48,7 +48,7 @@ class AemContentFetcher(@JvmField val apiProvider: ApiFactory) : AemService {
     }
 
     interface AemApi {
-        @f
-        fun fetchAemResponse(@y url: String): Single<PncAEMResponseModelDto>
+        @GET
+        fun fetchAemResponse(@Url url: String): Single<PncAEMResponseModelDto>
     }
 }

@@ -6,7 +6,7 @@ import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -2,7 +2,7 @@ package SelvoFen.aem;
 
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AemServices {
     // Touches the companion so the service interface is initialized with this class.

@@ -3,7 +3,7 @@ package SelvoFen.akamai;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.ArraysKt;
 import SelvoFen.sensor.SensorData;
 

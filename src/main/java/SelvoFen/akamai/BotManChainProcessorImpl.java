@@ -5,7 +5,7 @@ import SelvoFen.HI.Reflection;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.actions.BotManagerDenialAction;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.TuplesKt;
 import SelvoFen.kI.MapsKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

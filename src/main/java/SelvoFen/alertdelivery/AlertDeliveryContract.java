@@ -1,7 +1,7 @@
 package SelvoFen.alertdelivery;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.lcm.LcmAccountSettingsContract;
 import SelvoFen.lowcashmode3.LowCashModeAlert;
 import SelvoFen.viewhelpers.LoadableView;
@@ -28,19 +28,19 @@ public interface AlertDeliveryContract {
          * Keys are option names and values are checked states. Only keys mapped to true count as
          * selected.
          */
-        void onCheckBoxesChanged(@NonNull2 Map<String, Boolean> checkBoxMap);
+        void onCheckBoxesChanged(@Nonnull Map<String, Boolean> checkBoxMap);
 
-        void setAccountData(@NonNull2 LowCashModeAlert lcmAccountSettingsData);
+        void setAccountData(@Nonnull LowCashModeAlert lcmAccountSettingsData);
 
         boolean isDeliveryAvailable();
 
         /**
          * Null until the token fetch completes, or if the fetch fails.
          */
-        @Nullable2
+        @Nullable
         String getFcmToken();
 
-        @NonNull2
+        @Nonnull
         ArrayList<String> getUpdatedDeliveryOptions();
 
         void onResume();
@@ -51,18 +51,18 @@ public interface AlertDeliveryContract {
 
         void showLoading();
 
-        void showAccountSettings(@NonNull2 LowCashModeAlert account);
+        void showAccountSettings(@Nonnull LowCashModeAlert account);
 
-        void setOnConfirmListener(@NonNull2 GenericDialog.PositiveButtonListener listener);
+        void setOnConfirmListener(@Nonnull GenericDialog.PositiveButtonListener listener);
 
-        @Nullable2
+        @Nullable
         String getFcmToken();
 
-        @NonNull2
+        @Nonnull
         ArrayList<String> getUpdatedDeliveryOptions();
 
-        void showDeliveryOptions(@NonNull2 List<EmailTextAlertsProfile.DeliveryOption> deliveryOptions,
-                                 @NonNull2 List<String> selectedOptions);
+        void showDeliveryOptions(@Nonnull List<EmailTextAlertsProfile.DeliveryOption> deliveryOptions,
+                                 @Nonnull List<String> selectedOptions);
 
         void showSaveSuccess();
 
@@ -74,12 +74,12 @@ public interface AlertDeliveryContract {
          */
         void setPushOptions(boolean enabled, boolean selected);
 
-        void showError(@NonNull2 String message);
+        void showError(@Nonnull String message);
 
         void clearError();
 
         void setLoadFailed(boolean failed);
 
-        void setParentPresenter(@NonNull2 LcmAccountSettingsContract.Presenter parentPresenter);
+        void setParentPresenter(@Nonnull LcmAccountSettingsContract.Presenter parentPresenter);
     }
 }

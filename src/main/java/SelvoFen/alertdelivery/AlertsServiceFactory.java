@@ -1,6 +1,6 @@
 package SelvoFen.alertdelivery;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvm.Lambda;
 import SelvoFen.lowcashmode.LcmServiceHandler;
@@ -17,7 +17,7 @@ public final class AlertsServiceFactory extends Lambda<LcmServiceHandler> implem
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public final LcmServiceHandler invoke() {
         return new LcmServiceHandler();
     }

@@ -4,8 +4,8 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accounts.AccountsApi;
 import SelvoFen.alerts2.AlertPreferencesHandler;
 import SelvoFen.alerts2.AlertsProfileHandler;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.AlertsApi;
@@ -44,33 +44,33 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.AlertDeliveryPresenter {
-    @Nullable2
+    @Nullable
     public PushRegistrar saveRequest;
-    @Nullable2
+    @Nullable
     public LowCashModeAlert accountData;
-    @Nullable2
+    @Nullable
     public String fcmToken;
     // Set when the user is sent to the notification settings; the save is retried on resume.
     public boolean retryOnResume;
-    @NonNull2
+    @Nonnull
     public AlertDeliveryContract.AlertDeliveryView hostView;
-    @NonNull2
+    @Nonnull
     public AlertsProfileHandler alertsProfileHandler;
-    @NonNull2
+    @Nonnull
     public List<String> selectedDeliveryOptions;
-    @NonNull2
+    @Nonnull
     public ArrayList<String> deliveryOptions;
-    @NonNull2
+    @Nonnull
     public final Lazy preferencesService$delegate;
     public LcmAccountSettingsFragment accountSettingsFragment;
-    @NonNull2
+    @Nonnull
     public AccountsApi accountsApi;
-    @NonNull2
+    @Nonnull
     public AlertsApi alertsApi;
-    @NonNull2
+    @Nonnull
     public Context context;
 
-    public LcmAlertDeliveryPresenter(@NonNull2 AlertDeliveryContract.AlertDeliveryView alertDeliveryView) {
+    public LcmAlertDeliveryPresenter(@Nonnull AlertDeliveryContract.AlertDeliveryView alertDeliveryView) {
         hostView = alertDeliveryView;
         alertsProfileHandler = new AlertsProfileHandler();
         selectedDeliveryOptions = new ArrayList<>();
@@ -175,7 +175,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
     }
 
     @Override
-    public void onCheckBoxesChanged(@NonNull2 Map<String, Boolean> checkBoxMap) {
+    public void onCheckBoxesChanged(@Nonnull Map<String, Boolean> checkBoxMap) {
         deliveryOptions.clear();
         LinkedHashMap<String, Boolean> checked = new LinkedHashMap<>();
         for (Map.Entry<String, Boolean> entry : checkBoxMap.entrySet()) {
@@ -196,7 +196,7 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
     }
 
     @Override
-    public void setAccountData(@NonNull2 LowCashModeAlert lcmAccountSettingsData) {
+    public void setAccountData(@Nonnull LowCashModeAlert lcmAccountSettingsData) {
         accountData = lcmAccountSettingsData;
         loadEmailTextAlertsProfile();
     }
@@ -207,13 +207,13 @@ public final class LcmAlertDeliveryPresenter implements AlertDeliveryContract.Al
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getFcmToken() {
         return fcmToken;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ArrayList<String> getUpdatedDeliveryOptions() {
         return deliveryOptions;
     }

@@ -5,7 +5,7 @@ import SelvoFen.bindings.CheckBoxRowBinding;
 import SelvoFen.bindings.ConstraintCardBinding;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogButton;

@@ -1,7 +1,7 @@
 package SelvoFen.alerts;
 
 import SelvoFen.functions.Function1;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.dialog.AlertDialogView;
 

@@ -2,7 +2,7 @@ package SelvoFen.alerts2;
 
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.AlertsApi;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.outerapi.AccountsApi;
 
 import kotlin.Unit;
@@ -48,20 +48,20 @@ public final class AlertPreferencesHandler implements AlertPreferencesService {
 
     @Override
     @NotNull
-    public Single<B<Void>> updateSecurityAlertPreferences(@NotNull EmailTextAlertsPreferencesByAccount.Category.Alert securityAlertsPreferences) {
+    public Single<Response<Void>> updateSecurityAlertPreferences(@NotNull EmailTextAlertsPreferencesByAccount.Category.Alert securityAlertsPreferences) {
         Intrinsics.checkNotNullParameter(securityAlertsPreferences, "securityAlertsPreferences");
         // The request runs on the io scheduler, and results arrive on the Android main thread.
         // Nothing is subscribed here.
-        Single<B<Void>> singleObserveOn = ApiClient.getInstance().api(AccountsApi.class).updateSecurityAlertPreferences(securityAlertsPreferences).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single<Response<Void>> singleObserveOn = ApiClient.getInstance().api(AccountsApi.class).updateSecurityAlertPreferences(securityAlertsPreferences).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(singleObserveOn, "observeOn(...)");
         return singleObserveOn;
     }
 
     @Override
     @NotNull
-    public Single<B<Void>> updateAccountPreferences(@NotNull AlertsPreferencesAccounts alertsPreferencesAccounts) {
+    public Single<Response<Void>> updateAccountPreferences(@NotNull AlertsPreferencesAccounts alertsPreferencesAccounts) {
         Intrinsics.checkNotNullParameter(alertsPreferencesAccounts, "alertsPreferencesAccounts");
-        Single<B<Void>> singleObserveOn = ApiClient.getInstance().api(AccountsApi.class).updateAccountPreferences(alertsPreferencesAccounts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single<Response<Void>> singleObserveOn = ApiClient.getInstance().api(AccountsApi.class).updateAccountPreferences(alertsPreferencesAccounts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(singleObserveOn, "observeOn(...)");
         return singleObserveOn;
     }
@@ -86,10 +86,10 @@ public final class AlertPreferencesHandler implements AlertPreferencesService {
 
     @Override
     @NotNull
-    public Single<B<Void>> updateEmailTextPreferences(@NotNull EmailTextAlertsPreferencesByAccount emailTextAlertsPreferencesByAccount) {
+    public Single<Response<Void>> updateEmailTextPreferences(@NotNull EmailTextAlertsPreferencesByAccount emailTextAlertsPreferencesByAccount) {
         Intrinsics.checkNotNullParameter(emailTextAlertsPreferencesByAccount, "emailTextAlertsPreferencesByAccount");
         // Email and text preferences go to AlertsApi, while the other updates go to AccountsApi.
-        Single<B<Void>> singleObserveOn = ApiClient.getInstance().api(AlertsApi.class).updateAlertPreferences(emailTextAlertsPreferencesByAccount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single<Response<Void>> singleObserveOn = ApiClient.getInstance().api(AlertsApi.class).updateAlertPreferences(emailTextAlertsPreferencesByAccount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(singleObserveOn, "observeOn(...)");
         return singleObserveOn;
     }

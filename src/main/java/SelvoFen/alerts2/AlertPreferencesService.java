@@ -1,6 +1,6 @@
 package SelvoFen.alerts2;
 
-import SelvoFen.nM.B;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,20 +23,20 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public interface AlertPreferencesService {
     @NotNull
-    Single<B<Void>> updateAccountPreferences(@NotNull AlertsPreferencesAccounts alertsPreferencesAccounts);
+    Single<Response<Void>> updateAccountPreferences(@NotNull AlertsPreferencesAccounts alertsPreferencesAccounts);
 
     /**
-     * This is typed as ResponseDto<Void> rather than B<Void>, so callers read the result through
+     * This is typed as ResponseDto<Void> rather than Response<Void>, so callers read the result through
      * that wrapper.
      */
     @NotNull
     Single<ResponseDto<Void>> updateAccountPreferencesResponse(@NotNull AlertsPreferencesAccounts alertsPreferencesAccounts);
 
     @NotNull
-    Single<B<Void>> updateEmailTextPreferences(@NotNull EmailTextAlertsPreferencesByAccount emailTextAlertsPreferencesByAccount);
+    Single<Response<Void>> updateEmailTextPreferences(@NotNull EmailTextAlertsPreferencesByAccount emailTextAlertsPreferencesByAccount);
 
     @NotNull
-    Single<B<Void>> updateSecurityAlertPreferences(@NotNull EmailTextAlertsPreferencesByAccount.Category.Alert alert);
+    Single<Response<Void>> updateSecurityAlertPreferences(@NotNull EmailTextAlertsPreferencesByAccount.Category.Alert alert);
 
     @NotNull
     Single<ResponseDto<Void>> updateSecurityAlertPreferencesResponse(@NotNull EmailTextAlertsPreferencesByAccount.Category.Alert alert);

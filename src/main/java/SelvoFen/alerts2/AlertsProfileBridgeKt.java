@@ -2,8 +2,8 @@ package SelvoFen.alerts2;
 
 import SelvoFen.Common.Consumer2;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
@@ -17,7 +17,7 @@ public final class AlertsProfileBridgeKt {
      * Wraps each Consumer2 in a Function1 that returns Unit.INSTANCE. The call still goes through
      * loadProfile, so it keeps the push-channel and party-id handling.
      */
-    @i
+    @CallSuper
     @NotNull
     public static DisposableSingleObserver profileObserverFor(final AlertsProfileService _this, @NotNull final Consumer2 onSuccess, @NotNull final Consumer2 onError) {
         Intrinsics.p(onSuccess, "onSuccess");
@@ -35,7 +35,7 @@ public final class AlertsProfileBridgeKt {
      * Same adaptation for fetchAccounts. onSuccess receives the profile built from the accounts,
      * not the raw EmailAlertAccounts.
      */
-    @i
+    @CallSuper
     @NotNull
     public static DisposableSingleObserver accountsObserverFor(final AlertsProfileService _this, @NotNull final Consumer2 onSuccess, @NotNull final Consumer2 onError) {
         Intrinsics.p(onSuccess, "onSuccess");

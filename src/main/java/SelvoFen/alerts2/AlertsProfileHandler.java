@@ -10,9 +10,9 @@ import SelvoFen.accountsapi.AccountsApi;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.AlertsApi;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
-import SelvoFen.nM.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -63,8 +63,8 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         return handler.mapAccounts(accountList);
     }
 
-    public static final DisposableSingleObserver<ApiResponse<Void>> insertPushChannelWith(AlertsProfileHandler handler,
-                                                                                          Function1<? super ApiResponse<Void>, Unit> onSuccess,
+    public static final DisposableSingleObserver<Response<Void>> insertPushChannelWith(AlertsProfileHandler handler,
+                                                                                          Function1<? super Response<Void>, Unit> onSuccess,
                                                                                           Function1<? super PncError, Unit> onError) {
         return handler.insertPushChannelToOly(onSuccess, onError);
     }
@@ -237,7 +237,7 @@ public final class AlertsProfileHandler implements AlertsProfileService {
                     .updateMdmPartyId(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {});
+                    .subscribe(new LoggingSingleObserver<Response<Void>>() {});
         }
     }
 
@@ -279,15 +279,15 @@ public final class AlertsProfileHandler implements AlertsProfileService {
         return mapped;
     }
 
-    public final DisposableSingleObserver<ApiResponse<Void>> insertPushChannelToOly(Function1<? super ApiResponse<Void>, Unit> onSuccess,
+    public final DisposableSingleObserver<Response<Void>> insertPushChannelToOly(Function1<? super Response<Void>, Unit> onSuccess,
                                                                                    Function1<? super PncError, Unit> onError) {
         // Set before the request goes out, so a loadProfile that completes meanwhile skips
         // enrollment. Neither outcome below clears it.
         pushChannelInsertInProgress = true;
-        final class PushChannelObserver extends DisposableSingleObserver<ApiResponse<Void>> {
+        final class PushChannelObserver extends DisposableSingleObserver<Response<Void>> {
 
             @Override
-            public void onSuccess(@NotNull ApiResponse<Void> response) {
+            public void onSuccess(@NotNull Response<Void> response) {
                 Intrinsics.p(response, "response");
                 onSuccess.invoke(response);
             }
@@ -301,14 +301,14 @@ public final class AlertsProfileHandler implements AlertsProfileService {
                 function1.invoke(pncError);
             }
         }
-        Single<ApiResponse<Void>> request = ApiClient.getInstance()
+        Single<Response<Void>> request = ApiClient.getInstance()
                 .api(AlertsApi.class)
                 .enrollPushAlerts();
-        final SingleObserver<? super ApiResponse<Void>> observer = request.subscribeOn(Schedulers.io())
+        final SingleObserver<? super Response<Void>> observer = request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PushChannelObserver());
         Intrinsics.o(observer, "subscribeWith(...)");
-        return (DisposableSingleObserver<ApiResponse<Void>>) observer;
+        return (DisposableSingleObserver<Response<Void>>) observer;
     }
 
     // Used after a successful enrollment. It returns nothing, so this subscription cannot be

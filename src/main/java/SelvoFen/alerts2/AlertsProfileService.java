@@ -3,8 +3,8 @@ package SelvoFen.alerts2;
 import SelvoFen.AlertPhoneNumbers.AlertsProfile;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.GI.Function1;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -43,7 +43,7 @@ public interface AlertsProfileService {
      * Variant of {@link #loadProfile} that uses Consumer2 callbacks
      * instead of Kotlin function types.
      */
-    @i
+    @CallSuper
     @NotNull
     DisposableSingleObserver<EmailTextAlertsProfile> loadProfileObserver(@NotNull Consumer2<EmailTextAlertsProfile> onSuccess,
                                                                          @NotNull Consumer2<PncError> onError);
@@ -51,7 +51,7 @@ public interface AlertsProfileService {
     /**
      * Variant of {@link #fetchAccounts} that uses Consumer2 callbacks.
      */
-    @i
+    @CallSuper
     @NotNull
     DisposableSingleObserver<EmailAlertAccounts> loadAccountsObserver(@NotNull Consumer2<EmailTextAlertsProfile> onSuccess,
                                                                       @NotNull Consumer2<PncError> onError);

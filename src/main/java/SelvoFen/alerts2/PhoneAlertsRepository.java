@@ -2,7 +2,7 @@ package SelvoFen.alerts2;
 
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.AlertsApi;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +29,11 @@ public final class PhoneAlertsRepository implements PhoneAlertsUpdater {
 
     @Override
     @NotNull
-    public Single<B<Void>> updateAlertsPhone(@NotNull UpdateAlertsPhoneRequest updateAlertsPhoneRequest) {
+    public Single<Response<Void>> updateAlertsPhone(@NotNull UpdateAlertsPhoneRequest updateAlertsPhoneRequest) {
         Intrinsics.checkNotNullParameter(updateAlertsPhoneRequest, "updateAlertsPhoneRequest");
         // There is no observeOn here, so results arrive on an io thread. Callers must switch to
         // the main thread before touching views.
-        Single<B<Void>> singleSubscribeOn = this.apiWarden.api(AlertsApi.class).updateAlertsPhone(updateAlertsPhoneRequest).subscribeOn(Schedulers.io());
+        Single<Response<Void>> singleSubscribeOn = this.apiWarden.api(AlertsApi.class).updateAlertsPhone(updateAlertsPhoneRequest).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(singleSubscribeOn, "subscribeOn(...)");
         return singleSubscribeOn;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.alerts2;
 
-import SelvoFen.nM.B;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,5 +13,5 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface PhoneAlertsUpdater {
     @NotNull
-    Single<B<Void>> updateAlertsPhone(@NotNull UpdateAlertsPhoneRequest updateAlertsPhoneRequest);
+    Single<Response<Void>> updateAlertsPhone(@NotNull UpdateAlertsPhoneRequest updateAlertsPhoneRequest);
 }

@@ -1,8 +1,8 @@
 package SelvoFen.alerts3;
 
 import SelvoFen.AlertPhoneNumbers.AlertPreferences;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 
@@ -24,24 +24,24 @@ public interface AlertsContract {
          * With forAllAccounts set, the change applies to every account rather than only the
          * selected one.
          */
-        void savePreference(@NonNull2 EmailTextAlertsPreferencesByAccount.Category.Alert preference, boolean enable, boolean forAllAccounts);
+        void savePreference(@Nonnull EmailTextAlertsPreferencesByAccount.Category.Alert preference, boolean enable, boolean forAllAccounts);
 
         void onPushToggleChanged(boolean isChecked);
 
-        @NonNull2
+        @Nonnull
         List<String> getAlertNames();
 
         /**
          * shouldLoadDPD is passed as true when the page is reached by going back.
          */
-        void loadAlerts(@NonNull2 AlertsPageData pageData, boolean shouldLoadDPD);
+        void loadAlerts(@Nonnull AlertsPageData pageData, boolean shouldLoadDPD);
 
         /**
          * accountNumber may be null; accountName is always required.
          */
-        void selectAccount(@Nullable2 String accountNumber, @NonNull2 String accountName);
+        void selectAccount(@Nullable String accountNumber, @Nonnull String accountName);
 
-        void updateEmailAlert(@NonNull2 String categoryName, @NonNull2 String alertName, boolean isChecked);
+        void updateEmailAlert(@Nonnull String categoryName, @Nonnull String alertName, boolean isChecked);
 
         void onDestroy();
     }
@@ -49,31 +49,31 @@ public interface AlertsContract {
     interface AlertsView extends LoadableView<AlertsPresenter> {
         void showProgress();
 
-        void showWarning(@NonNull2 AlertPreferences warning);
+        void showWarning(@Nonnull AlertPreferences warning);
 
-        void showToggleMessage(@NonNull2 GenericDialog.PositiveButtonListener positiveListener, @NonNull2 GenericDialog.NegativeButtonListener negativeListener);
+        void showToggleMessage(@Nonnull GenericDialog.PositiveButtonListener positiveListener, @Nonnull GenericDialog.NegativeButtonListener negativeListener);
 
         /**
          * selectedAccount may be null when no account is preselected.
          */
-        void showAccountAlerts(@NonNull2 Map<String, String> accounts, @Nullable2 String selectedAccount);
+        void showAccountAlerts(@Nonnull Map<String, String> accounts, @Nullable String selectedAccount);
 
         void showContent();
 
         /**
          * Returns null until the view has a root layout.
          */
-        @Nullable2
+        @Nullable
         ViewGroup getPageView();
 
         boolean getPushToggleState();
 
-        @NonNull2
+        @Nonnull
         String getSelectedAccount();
 
-        void showAlertPage(@NonNull2 String accountNumber, @NonNull2 AlertsPageData pageData);
+        void showAlertPage(@Nonnull String accountNumber, @Nonnull AlertsPageData pageData);
 
-        void showMessage(@NonNull2 String message);
+        void showMessage(@Nonnull String message);
 
         void setPushToggleState(boolean isOn);
 

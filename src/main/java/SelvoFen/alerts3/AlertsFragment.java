@@ -6,8 +6,8 @@ import SelvoFen.alerts2.AlertPreferencesHandler;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.AlertsApi;
 import SelvoFen.customtabs.SpanishDialogHelper;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -26,13 +26,13 @@ import com.sytarix.mbl.functionality.model.alerts.AlertsPageData;
  * events to the presenter.
  */
 public final class AlertsFragment extends BasePage {
-    @Nullable2
+    @Nullable
     public AlertsContract.AlertsView view;
     public AlertsContract.AlertsPresenter presenter;
-    @NonNull2
+    @Nonnull
     public final AccountsApi dataApi = (AccountsApi) ApiClient.getInstance().api(AccountsApi.class);
 
-    @NonNull2
+    @Nonnull
     public final AlertsApi alertsApi = (AlertsApi) ApiClient.getInstance().api(AlertsApi.class);
 
     @Override // SelvoFen.pages.BasePage
@@ -51,7 +51,7 @@ public final class AlertsFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    public void configureToolbar(@NonNull2 Toolbar toolbar, @NonNull2 PageData pageData) {
+    public void configureToolbar(@Nonnull Toolbar toolbar, @Nonnull PageData pageData) {
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         Intrinsics.checkNotNullParameter(pageData, "data");
         super.configureToolbar(toolbar, pageData);
@@ -59,7 +59,7 @@ public final class AlertsFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    @Nullable2
+    @Nullable
     public ViewGroup getPageView() {
         AlertsContract.AlertsView alertsView = this.view;
         if (alertsView == null) {
@@ -69,7 +69,7 @@ public final class AlertsFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         AlertsContract.AlertsView alertsView = this.view;
         ViewGroup pageView = alertsView != null ? alertsView.getPageView() : null;
@@ -80,13 +80,13 @@ public final class AlertsFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    @Nullable2
+    @Nullable
     public String getTitleText() {
         return getContext().getString(R.string.alerts_landing_screen_title);
     }
 
     @Override // SelvoFen.pages.BasePage
-    @Nullable2
+    @Nullable
     public Runnable getLeftAction() {
         return null;
     }
@@ -105,7 +105,7 @@ public final class AlertsFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    public void onFlowChanged(@Nullable2 NavigationEngine.NavigationAction navigationAction) {
+    public void onFlowChanged(@Nullable NavigationEngine.NavigationAction navigationAction) {
         super.onFlowChanged(navigationAction);
         // Only on a backward flow (forward flag FALSE) is this page's entry removed from the
         // navigation engine; a null action or a forward flow keeps it.
@@ -118,7 +118,7 @@ public final class AlertsFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isGoingForward) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isGoingForward) {
         super.onAnimationPrepared(pageData, isGoingForward);
         // The Spanish dialog is checked only when moving forward onto the page, not on return.
         if (isGoingForward) {
@@ -139,7 +139,7 @@ public final class AlertsFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    public void onCreateView(@Nullable2 LayoutInflater layoutInflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The view must exist before the presenter, because the presenter is built with it. The

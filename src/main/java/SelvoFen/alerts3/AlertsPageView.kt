@@ -1,7 +1,7 @@
 package SelvoFen.alerts3
 
 import SelvoFen.tracking.AdobeAnalytics
-import SelvoFen.W.V
+import androidx.annotation.Px
 import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.accordion.AccordionSelectableItem
 import SelvoFen.analytics.AlertsAction
@@ -48,7 +48,7 @@ internal class AlertsPageView(context: Context) : FrameLayout(context), AlertsCo
     /**
      * One pixel size is used for both the width and the height of every chevron drawable.
      */
-    @V val chevronSize: Int = context.getResources()
+    @Px val chevronSize: Int = context.getResources()
         .getDimensionPixelSize(R.dimen.dimen_24)
 
     init {

@@ -1,6 +1,6 @@
 package SelvoFen.alerts4;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Choices a user can make on an alert. getEntries returns one list built once from values().

@@ -1,6 +1,6 @@
 package SelvoFen.alerts4;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the AlertAction the user picked. The action is declared non-null.

@@ -1,7 +1,7 @@
 package SelvoFen.alertspreferences;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 
@@ -34,22 +34,22 @@ public interface AlertsPreferencesContract {
 
         void onStop();
 
-        @m
+        @Nullable
         EmailTextAlertsPreferencesByAccount.Category.Alert getSelectedAlert();
 
-        void loadPageData(@l AlertsPageData pageData);
+        void loadPageData(@NotNull AlertsPageData pageData);
 
         void onBack();
 
-        void attachPageView(@l ViewGroup pageView, boolean canChangeBankFunctionality);
+        void attachPageView(@NotNull ViewGroup pageView, boolean canChangeBankFunctionality);
 
         void onPushToggled(boolean isChecked);
 
         void onSavePressed();
 
-        void onDeliveryOptionsChanged(@l Map<String, Boolean> deliveryOptions, @l CharSequence threshold);
+        void onDeliveryOptionsChanged(@NotNull Map<String, Boolean> deliveryOptions, @NotNull CharSequence threshold);
 
-        void onFrequencySelected(@m String selectedFrequency);
+        void onFrequencySelected(@Nullable String selectedFrequency);
 
         void onFrequencyPressed();
 
@@ -67,9 +67,9 @@ public interface AlertsPreferencesContract {
 
         void hideProgress();
 
-        void showMessage(@l String message);
+        void showMessage(@NotNull String message);
 
-        void showErrorMessage(@l String errorMessage);
+        void showErrorMessage(@NotNull String errorMessage);
 
         boolean hasValidThreshold();
 
@@ -79,11 +79,11 @@ public interface AlertsPreferencesContract {
 
         void setSaveSectionVisibility(boolean isVisible);
 
-        void setFrequencyOptions(@m List<? extends SingleLineSelectorItem> frequencyOptions);
+        void setFrequencyOptions(@Nullable List<? extends SingleLineSelectorItem> frequencyOptions);
 
-        void setAccountDisplayNameToSaveMessage(@m String alertDisplayName);
+        void setAccountDisplayNameToSaveMessage(@Nullable String alertDisplayName);
 
-        void showFrequencySelector(@m String selectedOption, @m SingleLineSelectorItem id);
+        void showFrequencySelector(@Nullable String selectedOption, @Nullable SingleLineSelectorItem id);
 
         void showGenericError();
 
@@ -91,11 +91,11 @@ public interface AlertsPreferencesContract {
 
         void setEmailEnabled(boolean emailEnabled);
 
-        void setThresholdMaximum(@l BigDecimal maxBalance);
+        void setThresholdMaximum(@NotNull BigDecimal maxBalance);
 
         void setPushEnabled(boolean pushEnabled);
 
-        void setAlertSelection(@l String accountContractId, @m String alertId, @m GenericDialog.PositiveButtonListener listener);
+        void setAlertSelection(@NotNull String accountContractId, @Nullable String alertId, @Nullable GenericDialog.PositiveButtonListener listener);
 
         void setFrequencyVisibility(boolean isVisible);
 
@@ -103,30 +103,30 @@ public interface AlertsPreferencesContract {
 
         void setSaveButtonEnabled(boolean enabled);
 
-        void setPreferenceData(@l GenericDialog.PositiveButtonListener listener);
+        void setPreferenceData(@NotNull GenericDialog.PositiveButtonListener listener);
 
-        @m
+        @Nullable
         ViewGroup getPageView();
 
-        @l
+        @NotNull
         HashMap<String, Boolean> getCheckBoxMap();
 
         boolean getPushCheckboxState();
 
-        @l
+        @NotNull
         BigDecimal getThresholdAmount();
 
-        @m
+        @Nullable
         String getSelectedFrequency();
 
-        @l
+        @NotNull
         HashMap<CheckBox, EmailTextAlertsPreferencesByAccount.Category.DeliveryMethod> getCheckBoxView();
 
-        void setAccountDisplayInfo(@m String accountContractId, @m String accountName);
+        void setAccountDisplayInfo(@Nullable String accountContractId, @Nullable String accountName);
 
         boolean hasUnsavedChanges();
 
-        void setDeliveryOptions(@m List<EmailTextAlertsProfile.DeliveryOption> deliveryOptions, @l Map<String, Boolean> optedOutAlerts);
+        void setDeliveryOptions(@Nullable List<EmailTextAlertsProfile.DeliveryOption> deliveryOptions, @NotNull Map<String, Boolean> optedOutAlerts);
 
         void showSaveSuccess();
 

@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.dialogs.DialogBuilder;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -30,9 +30,9 @@ public final class AlertsPreferencesPageController extends BasePage implements D
      * Starts empty and is replaced from AlertsPageData in onAnimationPrepared. configureToolbar
      * reads whatever value is current.
      */
-    @m
+    @Nullable
     public String titleText = "";
-    @m
+    @Nullable
     public AlertsPreferencesContract.AlertsPreferencesView view = null;
     public AlertsPreferencesContract.AlertsPreferencesPresenter presenter;
 
@@ -56,7 +56,7 @@ public final class AlertsPreferencesPageController extends BasePage implements D
     }
 
     @Override
-    public void configureToolbar(@l Toolbar toolbar, @l PageData data) {
+    public void configureToolbar(@NotNull Toolbar toolbar, @NotNull PageData data) {
         L.p(toolbar, "toolbar");
         L.p(data, "data");
         super.configureToolbar(toolbar, data);
@@ -64,7 +64,7 @@ public final class AlertsPreferencesPageController extends BasePage implements D
     }
 
     @Override
-    public void onAnimationPrepared(@m PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         // This soft input mode differs from the one set in onFlowChanged (18). Change the two
         // together.
@@ -85,7 +85,7 @@ public final class AlertsPreferencesPageController extends BasePage implements D
     }
 
     @Override
-    @l
+    @NotNull
     public ViewGroup getChildContainer() {
         // Unlike getPageView, this method does not fall back to null. It assumes onCreateView has
         // built a view that has a page view.
@@ -102,13 +102,13 @@ public final class AlertsPreferencesPageController extends BasePage implements D
     }
 
     @Override
-    @l
+    @NotNull
     public DialogBuilder getNewBuildHandler() {
         return new GenericDialog.Builder(this.getContext());
     }
 
     @Override
-    @m
+    @Nullable
     public ViewGroup getPageView() {
         ViewGroup viewGroup;
         AlertsPreferencesContract.AlertsPreferencesView alertsPreferencesView = this.view;
@@ -121,7 +121,7 @@ public final class AlertsPreferencesPageController extends BasePage implements D
     }
 
     @Override
-    @m
+    @Nullable
     public String getTitleText() {
         return this.titleText;
     }
@@ -142,7 +142,7 @@ public final class AlertsPreferencesPageController extends BasePage implements D
     }
 
     @Override
-    public void onCreateView(@m LayoutInflater layoutInflater, @m ViewGroup viewGroup, @m Bundle bundle) {
+    public void onCreateView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Context context = this.getContext();
         L.o(context, "getContext(...)");
         // Order matters here. The view is built first, the presenter is built with that view and
@@ -178,7 +178,7 @@ public final class AlertsPreferencesPageController extends BasePage implements D
     }
 
     @Override
-    public void onFlowChanged(@m NavigationEngine.NavigationAction navigationAction) {
+    public void onFlowChanged(@Nullable NavigationEngine.NavigationAction navigationAction) {
         super.onFlowChanged(navigationAction);
         // Replaces the soft input mode set in onAnimationPrepared once the flow moves on.
         this.getActivity().getWindow().setSoftInputMode(18);

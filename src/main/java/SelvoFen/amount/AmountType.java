@@ -3,7 +3,7 @@ package SelvoFen.amount;
 import SelvoFen.GI.Function2;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;
 

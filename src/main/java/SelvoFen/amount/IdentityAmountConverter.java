@@ -3,7 +3,7 @@ package SelvoFen.amount;
 import SelvoFen.GI.Function2;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class IdentityAmountConverter extends Lambda<MobileAcceptPaymentAmount> implements Function2<MobileAcceptPaymentAmount, String, MobileAcceptPaymentAmount> {
    public static final SelvoFen.amount.IdentityAmountConverter INSTANCE = new SelvoFen.amount.IdentityAmountConverter();

@@ -3,7 +3,7 @@ package SelvoFen.amount;
 import SelvoFen.GI.Function2;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
 import java.math.BigDecimal;

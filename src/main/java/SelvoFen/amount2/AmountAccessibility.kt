@@ -1,8 +1,8 @@
 package SelvoFen.amount2
 
 import SelvoFen.a11y.AccessibilityNodeInfoCompat
-import SelvoFen.databinding.BindingAdapter
-import SelvoFen.view.AccessibilityDelegateCompat
+import androidx.databinding.BindingAdapter
+import androidx.core.view.AccessibilityDelegateCompat
 import SelvoFen.view.ViewCompat
 import com.sytarix.mbl.android.component.ui.R
 import com.sytarix.mbl.android.component.ui.a11y.RadioButtonA11y

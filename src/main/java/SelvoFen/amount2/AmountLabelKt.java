@@ -2,7 +2,7 @@ package SelvoFen.amount2;
 
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.text.StringUtils;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.ui.inputfield.AmountBottomSheetDataItem;
 
@@ -10,8 +10,8 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 public final class AmountLabelKt {
-    @NonNull2
-    public static final String formatAmountLabel(@NonNull2 AmountBottomSheetDataItem amountBottomSheetDataItem) {
+    @Nonnull
+    public static final String formatAmountLabel(@Nonnull AmountBottomSheetDataItem amountBottomSheetDataItem) {
         Intrinsics.checkNotNullParameter(amountBottomSheetDataItem, "<this>");
         // Labels containing "Other" are shown alone; any other label gets the amount in US
         // currency first, e.g. 25 and "Minimum" give "$25.00, Minimum".

@@ -2,8 +2,8 @@ package SelvoFen.amount2;
 
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.text.Regex;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -23,32 +23,32 @@ import java.util.Locale;
  * right.
  */
 public final class AmountTextWatcher implements TextWatcher {
-    @NonNull2
+    @Nonnull
     public final TextInputEditText amountEditText;
 
-    @NonNull2
+    @Nonnull
     public final OnTextChangeListener inputListener;
 
-    @NonNull2
+    @Nonnull
     public final WeakReference<TextInputEditText> editTextRef;
 
-    @NonNull2
+    @Nonnull
     public final BigDecimal maxAmount = new BigDecimal(9999999.99d);
 
-    @NonNull2
+    @Nonnull
     public String currencySymbol = Currency.getInstance("USD").getSymbol(Locale.US);
 
     /**
      * The decimal point is stripped too, so the remaining digits are read as a count of cents.
      */
-    @NonNull2
+    @Nonnull
     public final String stripPattern = "[" + this.currencySymbol + ",.]";
 
     public interface OnTextChangeListener {
-        void onAmountChanged(@Nullable2 Editable editable, @Nullable2 BigDecimal bigDecimal);
+        void onAmountChanged(@Nullable Editable editable, @Nullable BigDecimal bigDecimal);
     }
 
-    public AmountTextWatcher(@NonNull2 TextInputEditText textInputEditText, @NonNull2 OnTextChangeListener onTextChangeListener) {
+    public AmountTextWatcher(@Nonnull TextInputEditText textInputEditText, @Nonnull OnTextChangeListener onTextChangeListener) {
         Intrinsics.checkNotNullParameter(textInputEditText, "inputEditText");
         Intrinsics.checkNotNullParameter(onTextChangeListener, "inputTextChangeListener");
         this.amountEditText = textInputEditText;
@@ -65,7 +65,7 @@ public final class AmountTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void afterTextChanged(@Nullable2 Editable s) {
+    public void afterTextChanged(@Nullable Editable s) {
         BigDecimal bigDecimal;
         if (TextUtils.isEmpty(s)) {
             // Empty text returns without notifying the listener.
@@ -111,10 +111,10 @@ public final class AmountTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(@Nullable2 CharSequence s, int start, int count, int after) {
+    public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(@Nullable2 CharSequence s, int start, int before, int count) {
+    public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.amount2;
 
 import SelvoFen.text.Regex;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -12,16 +12,16 @@ import java.util.Currency;
 import java.util.Locale;
 
 public final class CurrencyAmountFilter implements InputFilter {
-    @NonNull2
+    @Nonnull
     public final BigDecimal maxAmount = new BigDecimal(9999999.99d);
 
-    @NonNull2
+    @Nonnull
     public final BigDecimal minAmount = new BigDecimal(0);
 
-    @NonNull2
+    @Nonnull
     public final String currencySymbol = Currency.getInstance("USD").getSymbol(Locale.US);
 
-    @NonNull2
+    @Nonnull
     public final String stripPattern = "[" + this.currencySymbol + ",]";
 
     public final boolean isInRange(BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3) {
@@ -29,8 +29,8 @@ public final class CurrencyAmountFilter implements InputFilter {
     }
 
     @Override // android.text.InputFilter
-    @Nullable2
-    public CharSequence filter(@Nullable2 CharSequence charSequence, int start, int end, @Nullable2 Spanned dest, int dstart, int dend) {
+    @Nullable
+    public CharSequence filter(@Nullable CharSequence charSequence, int start, int end, @Nullable Spanned dest, int dstart, int dend) {
         try {
             // The candidate is the existing text followed by the new input, with "$" and commas
             // stripped; the decimal point stays, and a null dest becomes "null" and fails to

@@ -1,7 +1,7 @@
 package SelvoFen.amount2;
 
 import SelvoFen.runtime.DefaultConstructorMarker;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 public final class SelectedAmountConstants {
     public static final int ZERO = 0;
@@ -11,10 +11,10 @@ public final class SelectedAmountConstants {
      */
     public static final double MAX_AMOUNT = 9999999.99d;
 
-    @NonNull2
+    @Nonnull
     public static final String TAG = "Selected_Amount_Bottom_Sheet";
 
-    @NonNull2
+    @Nonnull
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {

@@ -1,18 +1,18 @@
 package SelvoFen.amounts;
 
-import SelvoFen.W.v;
+import androidx.annotation.DrawableRes;
 
 /**
  * Mutable holder. The index and weight are stored as given, with no range check.
  */
 public class ValueEntry {
 
-    @v
+    @DrawableRes
     public int index;
 
     public float weight;
 
-    public ValueEntry(@v int index, float weight) {
+    public ValueEntry(@DrawableRes int index, float weight) {
         this.index = index;
         this.weight = weight;
     }

@@ -3,7 +3,7 @@ package SelvoFen.ams;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.viewholders.PlainTimeViewHolder;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.ViewTint.ViewColors;
@@ -102,7 +102,7 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
     }
 
 
-    @NonNull2
+    @Nonnull
     public String getStatusDescription() {
         return statusDescription == null ? "" : statusDescription;
     }
@@ -193,7 +193,7 @@ public class BaseMessageViewHolder extends PlainTimeViewHolder {
         }
     }
 
-    @NonNull2
+    @Nonnull
     public String getAccessibleStatus() {
         return (isLinkingDisabled()) ? "" : getStatusDescription();
     }

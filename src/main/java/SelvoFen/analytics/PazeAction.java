@@ -1,7 +1,7 @@
 package SelvoFen.analytics;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.internal.DefaultConstructorMarker;
 import java.util.Map;
 

@@ -1,8 +1,8 @@
 package SelvoFen.analytics2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value type pairing a property name with an optional value; equality and hash code use both
@@ -10,13 +10,13 @@ import SelvoFen.gM.m;
  */
 public final class EventProperty {
 
-    @l
+    @NotNull
     public final String propertyName;
 
-    @m
+    @Nullable
     public final Object propertyValue;
 
-    public EventProperty(@l String propertyName, @m Object propertyValue) {
+    public EventProperty(@NotNull String propertyName, @Nullable Object propertyValue) {
         this.propertyName = propertyName;
         this.propertyValue = propertyValue;
     }
@@ -35,31 +35,31 @@ public final class EventProperty {
         return eventProperty.copy(propertyName, propertyValue);
     }
 
-    @l
+    @NotNull
     public final String getPropertyName() {
         return this.propertyName;
     }
 
-    @m
+    @Nullable
     public final Object getPropertyValue() {
         return this.propertyValue;
     }
 
-    @l
-    public final EventProperty copy(@l String propertyName, @m Object propertyValue) {
+    @NotNull
+    public final EventProperty copy(@NotNull String propertyName, @Nullable Object propertyValue) {
         return new EventProperty(propertyName, propertyValue);
     }
 
     /**
      * Same field as getPropertyName.
      */
-    @l
+    @NotNull
     public final String getKey() {
         return this.propertyName;
     }
 
     @Override
-    public boolean equals(@m Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof EventProperty) {
                 EventProperty eventProperty = (EventProperty) other;
@@ -76,7 +76,7 @@ public final class EventProperty {
     /**
      * Same field as getPropertyValue.
      */
-    @m
+    @Nullable
     public final Object getValue() {
         return this.propertyValue;
     }
@@ -95,7 +95,7 @@ public final class EventProperty {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "EventProperty(propertyName=" + this.propertyName + ", propertyValue=" + this.propertyValue + ")";
     }

@@ -4,8 +4,8 @@ import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.routes.ActivityHubRoute;
 import SelvoFen.routes.ActivityRoute2;
 
@@ -18,32 +18,32 @@ import java.util.Map;
 @SourceDebugExtension("SMAP\nAccountAnalyticsHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountAnalyticsHelper.kt\ncom/pnc/mbl/functionality/analytics/AccountAnalyticsHelper\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,35:1\n1#2:36\n*E\n")
 public final class AccountAnalyticsHelper {
 
-    @NonNull2
+    @Nonnull
     public static final String CREDIT_CODE = "VRMCREDIT";
 
-    @NonNull2
+    @Nonnull
     public static final String GROWTH_CODE = "VRMGROWTH";
 
     /**
      * Both public methods are static, so this shared instance holds no state.
      */
-    @NonNull2
+    @Nonnull
     public static final AccountAnalyticsHelper INSTANCE = new AccountAnalyticsHelper();
 
-    @NonNull2
+    @Nonnull
     public static final String RESERVE_CODE = "VRMRESERVE";
 
-    @NonNull2
+    @Nonnull
     public static final String SPEND_CODE = "VRMSPEND";
 
-    @NonNull2
+    @Nonnull
     public static final String SPSC_KEY = "spsc";
 
     public AccountAnalyticsHelper() {
     }
 
     @JvmStatic
-    public static final void trackSpscCode(@Nullable2 String str) {
+    public static final void trackSpscCode(@Nullable String str) {
         // The map exists only when str is non-null. A null str still tracks the main route, but
         // with null data.
         Map<String, Object> data = str != null ? new LinkedHashMap<>() : null;
@@ -54,8 +54,8 @@ public final class AccountAnalyticsHelper {
     }
 
     @JvmStatic
-    @Nullable2
-    public static final String resolveSpscCode(@NonNull2 final Account account, @Nullable2 final VirtualWalletAccount.Type type) {
+    @Nullable
+    public static final String resolveSpscCode(@Nonnull final Account account, @Nullable final VirtualWalletAccount.Type type) {
         Intrinsics.checkNotNullParameter(account, "account");
 
         Map<String, Object> linkedHashMap = null;

@@ -2,8 +2,8 @@ package SelvoFen.animation2;
 
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.drawables.AnimatedProgressDrawable;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 

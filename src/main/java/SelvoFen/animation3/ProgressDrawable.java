@@ -1,6 +1,6 @@
 package SelvoFen.animation3;
 
-import SelvoFen.annotation.FloatRange;
+import androidx.annotation.FloatRange;
 
 /**
  * A drawable whose progress is set as a fraction from 0 to 1 inclusive.

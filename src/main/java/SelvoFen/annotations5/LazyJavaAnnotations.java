@@ -9,8 +9,8 @@ import SelvoFen.XI.StandardNames;
 import SelvoFen.bJ.AnnotationDescriptor;
 import SelvoFen.bJ.Annotations;
 import SelvoFen.dK.SequenceUtils;
-import SelvoFen.gM.NonNull2;
-import SelvoFen.gM.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.kJ.JavaAnnotationMapper;
 import SelvoFen.qJ.JavaAnnotation;
@@ -24,12 +24,12 @@ import java.util.Iterator;
  * asked for, then cached.
  */
 public final class LazyJavaAnnotations implements Annotations {
-    @NonNull2
+    @Nonnull
     public final LazyResolveContext context;
-    @NonNull2
+    @Nonnull
     public final JavaAnnotationOwner annotationOwner;
     public final boolean mappingFlag;
-    @NonNull2
+    @Nonnull
     public final MemoizedFunction<JavaAnnotation, AnnotationDescriptor> annotationCache;
 
     // Maps a single Java annotation to its descriptor; backs the memoized cache.
@@ -39,15 +39,15 @@ public final class LazyJavaAnnotations implements Annotations {
         }
 
         @Override
-        @Nullable2
-        public final AnnotationDescriptor invoke(@NonNull2 JavaAnnotation javaAnnotation) {
+        @Nullable
+        public final AnnotationDescriptor invoke(@Nonnull JavaAnnotation javaAnnotation) {
             Intrinsics.checkNotNullParameter(javaAnnotation, "annotation");
             // The mapping flag is passed through unchanged to every mapping.
             return JavaAnnotationMapper.INSTANCE.mapJavaAnnotation(javaAnnotation, LazyJavaAnnotations.this.context, LazyJavaAnnotations.this.mappingFlag);
         }
     }
 
-    public LazyJavaAnnotations(@NonNull2 LazyResolveContext lazyResolveContext, @NonNull2 JavaAnnotationOwner javaAnnotationOwner, boolean z) {
+    public LazyJavaAnnotations(@Nonnull LazyResolveContext lazyResolveContext, @Nonnull JavaAnnotationOwner javaAnnotationOwner, boolean z) {
         Intrinsics.checkNotNullParameter(lazyResolveContext, "c");
         Intrinsics.checkNotNullParameter(javaAnnotationOwner, "annotationOwner");
         this.context = lazyResolveContext;
@@ -59,13 +59,13 @@ public final class LazyJavaAnnotations implements Annotations {
     }
 
     @Override
-    public boolean hasAnnotation(@NonNull2 FqName fqName) {
+    public boolean hasAnnotation(@Nonnull FqName fqName) {
         return Annotations.DefaultImpls.hasAnnotation(this, fqName);
     }
 
     @Override
-    @Nullable2
-    public AnnotationDescriptor findAnnotation(@NonNull2 FqName fqName) {
+    @Nullable
+    public AnnotationDescriptor findAnnotation(@Nonnull FqName fqName) {
         AnnotationDescriptor annotationDescriptor;
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         JavaAnnotation found = this.annotationOwner.findAnnotation(fqName);
@@ -81,7 +81,7 @@ public final class LazyJavaAnnotations implements Annotations {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Iterator<AnnotationDescriptor> iterator() {
         // Declared annotations go through the cache, and the implied-annotation lookup is
         // appended. Nulls are dropped, so unmappable annotations and an absent implied one are

@@ -2,12 +2,12 @@ package SelvoFen.annotations5;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.bJ.Annotations;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.qJ.JavaAnnotationOwner;
 
 public final class LazyJavaAnnotationsKt {
-    @NonNull2
-    public static final Annotations resolveAnnotations(@NonNull2 LazyResolveContext lazyResolveContext, @NonNull2 JavaAnnotationOwner javaAnnotationOwner) {
+    @Nonnull
+    public static final Annotations resolveAnnotations(@Nonnull LazyResolveContext lazyResolveContext, @Nonnull JavaAnnotationOwner javaAnnotationOwner) {
         Intrinsics.checkNotNullParameter(lazyResolveContext, "<this>");
         Intrinsics.checkNotNullParameter(javaAnnotationOwner, "annotationsOwner");
         // Mask 4 makes the constructor ignore the false argument and use its default of false.

@@ -1,6 +1,6 @@
 package SelvoFen.annotations6;
 
-import SelvoFen.nullcheck.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 
@@ -17,7 +17,7 @@ public enum AnnotationRetention {
      */
     private static final EnumEntries<AnnotationRetention> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<AnnotationRetention> getEntries() {
         return $ENTRIES;
     }

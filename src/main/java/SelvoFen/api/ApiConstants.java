@@ -1,6 +1,6 @@
 package SelvoFen.api;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ApiConstants {
     @NotNull

@@ -2,9 +2,9 @@ package SelvoFen.api2;
 
 import SelvoFen.GI.l;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.network.ApiCaller;
 import SelvoFen.network.ApiEnvironment;
 import SelvoFen.network.ApiFactory;
@@ -82,7 +82,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
      * API implementations created by Retrofit, keyed <b>by interface class name</b>.
      */
     private final Map<String, Object> apis = new ArrayMap<>();
-    @O
+    @NonNull
     private final NetworkMonitor networkMonitor;
     protected C retrofit;
     protected EligibleAccountsRepository apiExtended;
@@ -116,7 +116,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
         return chain.proceed(request);
     }
 
-    @m0
+    @VisibleForTesting
     public static void dispose() {
         // Allows a later init or setInstance to succeed instead of throwing.
         instance = null;
@@ -126,7 +126,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
      * @param newInstance instance to set
      * @throws IllegalStateException if instance has been set
      */
-    public static synchronized void setInstance(@O ApiClient newInstance) {
+    public static synchronized void setInstance(@NonNull ApiClient newInstance) {
         // Only the first call wins. A second call throws even when it passes the same instance.
         if (instance == null) {
             instance = newInstance;
@@ -138,7 +138,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
     /**
      * @return {@link #instance}
      */
-    @O
+    @NonNull
     public static synchronized ApiClient getInstance() {
         // Callers must run init or setInstance first.
         if (instance == null)
@@ -172,7 +172,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
     }
 
     @Override
-    public <T> T api(@O Class<T> api) {
+    public <T> T api(@NonNull Class<T> api) {
         // On a miss, the result of retrofit.g is stored under the class name, and later calls
         // return that same object until setup clears the map. Calling this before retrofit is
         // assigned throws a NullPointerException.
@@ -197,7 +197,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
         return apiExtended;
     }
 
-    @O
+    @NonNull
     public Map<String, Object> apiMapping() {
         // Returns the live cache, so callers see setup's clear and can change the cache directly.
         return apis;
@@ -223,8 +223,8 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
      * @param networkInterceptors    additional network interceptors
      */
     public
-    @O
-    C buildRetrofit(@O String url, @Q Scheduler callScheduler, @Q Interceptor[] nonNetworkInterceptors, @Q Interceptor[] networkInterceptors) {
+    @NonNull
+    C buildRetrofit(@NonNull String url, @Nullable Scheduler callScheduler, @Nullable Interceptor[] nonNetworkInterceptors, @Nullable Interceptor[] networkInterceptors) {
         // Connect, read and write each time out after 60 seconds.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(API_TIMEOUT, TimeUnit.SECONDS)
@@ -278,7 +278,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
      * Default error parser of this client.
      */
     @Override
-    @O
+    @NonNull
     public ErrorHandler defaultErrorParser() {
         return ErrorMapper.DEFAULT_HANDLER;
     }
@@ -288,7 +288,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
      *
      * @return this client
      */
-    public ApiClient logLevel(@O HttpLoggingInterceptor.Level level) {
+    public ApiClient logLevel(@NonNull HttpLoggingInterceptor.Level level) {
         // The same interceptor object is reused by setup, so a level change takes effect without
         // rebuilding the client.
         loggingInterceptor.setLevel(level);
@@ -299,7 +299,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
     /**
      * @return the current Retrofit instance
      */
-    @O
+    @NonNull
     public C retrofit() {
         return retrofit;
     }
@@ -310,7 +310,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
      * @param servicebaseUrl Base API
      * @param scheduler      call listener scheduler
      */
-    public ApiClient setup(@O String servicebaseUrl, @Q Scheduler scheduler) {
+    public ApiClient setup(@NonNull String servicebaseUrl, @Nullable Scheduler scheduler) {
         SelvoFen.zM.b.q(TAG).a("Using bank services API at %s", servicebaseUrl);
         // Only the logging interceptor is passed, as a network interceptor. No extra application
         // interceptors are added.
@@ -322,14 +322,14 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
         return this;
     }
 
-    @O
+    @NonNull
     public NetworkMonitor getNetworkMonitor() {
         return networkMonitor;
     }
 
     @Override
-    @O
-    public char[] getApiKey(@O ApiEnvironment env) {
+    @NonNull
+    public char[] getApiKey(@NonNull ApiEnvironment env) {
         // Always returns env.prod(), whatever environment is passed.
         return env.prod();
     }

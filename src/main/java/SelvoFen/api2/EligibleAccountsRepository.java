@@ -12,8 +12,8 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rewards7.RewardsCardInfo;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountDocsAndStatementsRepositoryImpl;
@@ -91,12 +91,12 @@ public class EligibleAccountsRepository {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableSingleObserver<Accounts>() {
                         @Override
-                        public void onSuccess(@NonNull2 final Accounts accounts) {
+                        public void onSuccess(@Nonnull final Accounts accounts) {
                             updateAccountsCache(accounts.accounts());
                         }
 
                         @Override
-                        public void onError(@NonNull2 final Throwable e) {
+                        public void onError(@Nonnull final Throwable e) {
                             UndeliverableErrorLogger.logUndeliverable(e);
                         }
                     });
@@ -107,7 +107,7 @@ public class EligibleAccountsRepository {
      * Replaces the cached account list with the one given. Every load path in this class passes
      * through here before handing accounts on, so cache readers see the latest list.
      */
-    public void updateAccountsCache(@NonNull2 final List<Account> accounts) {
+    public void updateAccountsCache(@Nonnull final List<Account> accounts) {
         AccountsCacheProvider.getAccountsCache().update(accounts);
     }
 
@@ -184,8 +184,8 @@ public class EligibleAccountsRepository {
         return Single.just(filteredAccountList);
     }
 
-    @Nullable2
-    public static EligibleAccountPair pairEligibleAccount(@NonNull2 final EligibleAccount eligibleAccount) {
+    @Nullable
+    public static EligibleAccountPair pairEligibleAccount(@Nonnull final EligibleAccount eligibleAccount) {
         List<Account> allAccounts = AccountsCacheProvider.getAccountsCache().getAccounts();
 
         if (allAccounts.isEmpty())
@@ -276,7 +276,7 @@ public class EligibleAccountsRepository {
         return Single.just(allAccounts.accounts());
     }
 
-    @NonNull2
+    @Nonnull
     public Single<List<Account>> getCachedOrLoadedAccounts() {
         // The cached list is returned only when it is non-empty and the cache reports itself
         // valid. Otherwise the accounts are loaded, which also refreshes the cache.
@@ -516,8 +516,8 @@ public class EligibleAccountsRepository {
         return rewardsMappedData;
     }
 
-    public List<RewardsCardInfo> buildRewardsDisplayItems(@NonNull2 List<RewardsResponse> rewardsError,
-                                                          @NonNull2 List<DebitCard> debitCardList, @NonNull2 List<Account> accountResponseList) {
+    public List<RewardsCardInfo> buildRewardsDisplayItems(@Nonnull List<RewardsResponse> rewardsError,
+                                                          @Nonnull List<DebitCard> debitCardList, @Nonnull List<Account> accountResponseList) {
         List<RewardsCardInfo> rewardsList = new ArrayList<>();
         // To show one rewards card entry per product
         final List<RewardsMappedResponse> rewardsResponses = groupRewardsByAccount(rewardsError);

@@ -2,7 +2,7 @@ package SelvoFen.api3
 
 import SelvoFen.apienvironment.ApiEnvironment
 import SelvoFen.apienvironment.ApiEnvironmentKey
-import SelvoFen.nM.B
+import retrofit2.Response
 import com.sytarix.mbl.framework.services.helper.alerts.model.MdmPartyIdUpdateRequest
 import com.sytarix.mbl.framework.services.helper.alerts.model.UpdateAlertsPhoneRequest
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.EmailTextAlertsPreferencesByAccount
@@ -20,13 +20,13 @@ interface AlertsApi {
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/alerts/contact")
     fun updateAlertsPhone(
         @Body updateAlertsPhoneRequest: UpdateAlertsPhoneRequest
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 
     /**
      * Enrollment sends no request body or parameters.
      */
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/alerts/push/enrollment")
-    fun enrollPushAlerts(): Single<B<Void>>
+    fun enrollPushAlerts(): Single<Response<Void>>
 
     /**
      * The profile and preferences reads send the caller's app version as the appVersion header;
@@ -49,10 +49,10 @@ interface AlertsApi {
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/alerts/preferences")
     fun updateAlertPreferences(
         @Body emailTextAlertsPreferencesByAccount: EmailTextAlertsPreferencesByAccount
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/alerts/update/mdmid")
     fun updateMdmPartyId(
         @Body mdmPartyIdUpdateRequest: MdmPartyIdUpdateRequest
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 }

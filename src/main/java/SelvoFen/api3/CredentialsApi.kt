@@ -2,7 +2,7 @@ package SelvoFen.api3
 
 import SelvoFen.apienvironment.ApiEnvironment
 import SelvoFen.apienvironment.ApiEnvironmentKey
-import SelvoFen.nM.B
+import retrofit2.Response
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.UpdateCredentialsRequest
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
@@ -13,5 +13,5 @@ interface CredentialsApi {
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/user/credentials")
     fun updateCredentials(
         @Body updateCredentialsRequest: UpdateCredentialsRequest?
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 }

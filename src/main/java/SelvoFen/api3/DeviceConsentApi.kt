@@ -2,7 +2,7 @@ package SelvoFen.api3
 
 import SelvoFen.apienvironment.ApiEnvironment
 import SelvoFen.apienvironment.ApiEnvironmentKey
-import SelvoFen.nM.B
+import retrofit2.Response
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model.Data
 import com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model.RegisterDeviceInformation
@@ -24,7 +24,7 @@ interface DeviceConsentApi {
         @Path(encoded = true, value = "subDirectory") subDirectory: String?,
         @Body registerDeviceInformation: RegisterDeviceInformation?,
         @Header("invocationChannel") invocationChannel: String?
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 
     /**
      * A null systemIdentifier omits the header rather than sending an empty one.

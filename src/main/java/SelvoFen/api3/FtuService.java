@@ -2,11 +2,11 @@ package SelvoFen.api3;
 
 import SelvoFen.environment.ApiEnvironment;
 import SelvoFen.environment.ApiEnvironmentKey;
-import SelvoFen.nM.B;
-import SelvoFen.sM.a;
-import SelvoFen.sM.f;
-import SelvoFen.sM.o;
-import SelvoFen.sM.p;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.SecurityChallengeQuestionResponse;
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.UpdateSecurityAnswerRequest;
@@ -24,55 +24,55 @@ import io.reactivex.rxjava3.core.Single;
 @ApiEnvironmentKey(ApiEnvironment.FTU)
 public interface FtuService {
 
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/confirmation/email")
-    Single<B<Void>> sendEmailConfirmation(@a FtuEmailVerificationRequest request);
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/confirmation/email")
+    Single<Response<Void>> sendEmailConfirmation(@Body FtuEmailVerificationRequest request);
 
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/verification/email")
-    Single<B<Void>> verifyEmail(@a FtuEmailVerificationRequest request);
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/verification/email")
+    Single<Response<Void>> verifyEmail(@Body FtuEmailVerificationRequest request);
 
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/verification")
-    Single<B<Void>> verifyIdentity(@a FtuVerifyIdentityRequest request);
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/verification")
+    Single<Response<Void>> verifyIdentity(@Body FtuVerifyIdentityRequest request);
 
     /**
      * This path is shared with enrollAccount and only the annotation tells the two calls apart, so
      * a change to the path must be made in both.
      */
-    @f("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/services")
+    @GET("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/services")
     Single<FtuServicesResponse> getServices();
 
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/services")
-    Single<B<Void>> enrollAccount(@a FtuAccountEnrollRequest request);
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/services")
+    Single<Response<Void>> enrollAccount(@Body FtuAccountEnrollRequest request);
 
     /**
      * This path is shared with submitSecurityAnswers and differs only by annotation, so keep the
      * two paths identical.
      */
-    @f("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/security-questions")
+    @GET("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/security-questions")
     Single<SecurityQuestionResponse> getEnrollmentSecurityQuestions();
 
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/security-questions")
-    Single<B<Void>> submitSecurityAnswers(@a SecurityQAnswerRequest request);
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/security-questions")
+    Single<Response<Void>> submitSecurityAnswers(@Body SecurityQAnswerRequest request);
 
     /**
      * This path lies outside ftu/enrollment and is shared with updateSecurityAnswers under a
      * different annotation.
      */
-    @f("/nonxml/mbl/massmarket/api/mbl/v1/customer/security-questions")
+    @GET("/nonxml/mbl/massmarket/api/mbl/v1/customer/security-questions")
     Single<SecurityChallengeQuestionResponse> getCustomerSecurityQuestions();
 
-    @p("/nonxml/mbl/massmarket/api/mbl/v1/customer/security-questions")
-    Single<B<Void>> updateSecurityAnswers(@a UpdateSecurityAnswerRequest request);
+    @PUT("/nonxml/mbl/massmarket/api/mbl/v1/customer/security-questions")
+    Single<Response<Void>> updateSecurityAnswers(@Body UpdateSecurityAnswerRequest request);
 
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/notifications/terms")
-    Single<B<Void>> sendTermsNotification(@a SendByEmailRequest request);
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/notifications/terms")
+    Single<Response<Void>> sendTermsNotification(@Body SendByEmailRequest request);
 
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/login-details")
-    Single<B<Void>> createLogin(@a FtuCreateLoginRequest request);
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/login-details")
+    Single<Response<Void>> createLogin(@Body FtuCreateLoginRequest request);
 
     /**
      * Unlike the other enrollment steps, this call takes no argument, so it sends nothing beyond
      * the path.
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/complete")
-    Single<B<Void>> completeEnrollment();
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/ftu/enrollment/complete")
+    Single<Response<Void>> completeEnrollment();
 }

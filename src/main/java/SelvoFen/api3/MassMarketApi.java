@@ -1,18 +1,18 @@
 package SelvoFen.api3;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.nM.B;
-import SelvoFen.http.Body;
-import SelvoFen.http.DELETE;
-import SelvoFen.http.GET;
-import SelvoFen.http.HTTP;
-import SelvoFen.http.Header;
-import SelvoFen.http.POST;
-import SelvoFen.http.PUT;
-import SelvoFen.http.Path;
-import SelvoFen.http.Query;
-import SelvoFen.http.Url;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import com.google.gson.JsonObject;
 import com.sytarix.mbl.android.module.accounts.model.AccountRoutingInfo;
@@ -126,10 +126,10 @@ public interface MassMarketApi extends CredentialsApi {
      * returned unparsed as a JsonObject.
      */
     @GET
-    Single<B<JsonObject>> fetchJson(@Url String url);
+    Single<Response<JsonObject>> fetchJson(@Url String url);
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external/accounts/trial-deposits")
-    Single<B<Void>> submitTrialDeposits(@Body XTTrailDepositRequest xtTrailDepositRequest);
+    Single<Response<Void>> submitTrialDeposits(@Body XTTrailDepositRequest xtTrailDepositRequest);
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/prefill/generate")
     Single<Token> generatePrefillToken(@Header("channel") String channel, @Body DeviceId deviceId);
@@ -139,13 +139,13 @@ public interface MassMarketApi extends CredentialsApi {
      * interface use v1 paths.
      */
     @POST("/nonxml/mbl/massmarket/api/mbl/v2/transfers/external/session")
-    Single<B<ExternalTransfersLoginResponse>> createExternalTransfersSession();
+    Single<Response<ExternalTransfersLoginResponse>> createExternalTransfersSession();
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/rewards/{accountId}/redeem/convert")
     Single<RedeemRewardsConversionResponse> convertRewards(@Path("accountId") String accountId, @Query("conversionType") String conversionType, @Query("amount") String amount);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/handshake/online-banking")
-    Single<B<Void>> handshakeOnlineBanking();
+    Single<Response<Void>> handshakeOnlineBanking();
 
     /**
      * The full location of the static account model comes from the caller. This interface fixes no
@@ -158,7 +158,7 @@ public interface MassMarketApi extends CredentialsApi {
      * The account goes in the accountId header and the date in the query, not in the path.
      */
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/account/credit-cards/posted-transactions")
-    Single<AccountTransactions> getPostedCreditCardTransactions(@Header("accountId") @O String accountId, @Query("date") @Q String date);
+    Single<AccountTransactions> getPostedCreditCardTransactions(@Header("accountId") @NonNull String accountId, @Query("date") @Nullable String date);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/overdraft/accounts/{accountId}")
     Single<OverdraftProtectingAccountsResponse> getOverdraftProtectingAccounts(@Path("accountId") String accountId);
@@ -171,7 +171,7 @@ public interface MassMarketApi extends CredentialsApi {
      * cancelImmediateExternalTransfer, and the two paths are not interchangeable.
      */
     @DELETE("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external/scheduled/{transactionId}")
-    Single<B<Void>> cancelScheduledExternalTransfer(@Path("transactionId") String transactionId);
+    Single<Response<Void>> cancelScheduledExternalTransfer(@Path("transactionId") String transactionId);
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/account/transaction/image")
     Single<TransactionImagesResponse> getTransactionImages(@Body TransactionImagesRequest request);
@@ -180,13 +180,13 @@ public interface MassMarketApi extends CredentialsApi {
     Single<DeviceRegistrationResponse> registerDevice(@Header("Device-Id") String deviceId, @Body DeviceRegistrationRequest deviceRegistrationRequest);
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/overdraft/protection")
-    Single<B<Void>> updateOverdraftProtection(@Body OverdraftProtectionUpdateRequest body);
+    Single<Response<Void>> updateOverdraftProtection(@Body OverdraftProtectionUpdateRequest body);
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/account/nicknames")
     Single<AccountNicknameUpdateResponse> updateAccountNickname(@Body AccountNicknameUpdateRequest body);
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/rewards/redeem/{redemptionType}")
-    Single<B<ResponseBody>> submitRewardsRedemption(@Path("redemptionType") String pathRedemptionType, @Body SubmitCashBackRedemptionRequest submitRewardsPostData);
+    Single<Response<ResponseBody>> submitRewardsRedemption(@Path("redemptionType") String pathRedemptionType, @Body SubmitCashBackRedemptionRequest submitRewardsPostData);
 
     /**
      * Despite the parameter name, the value is used as the request URL. The caller decides which
@@ -245,7 +245,7 @@ public interface MassMarketApi extends CredentialsApi {
     Single<RedeemRewardsSsoResponse> getRedeemRewardsSso(@Header("accountId") String referenceNbr);
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/account/display/preferences")
-    Single<B<Void>> updateDisplayPreferences(@Body List<AccountPreference> body);
+    Single<Response<Void>> updateDisplayPreferences(@Body List<AccountPreference> body);
 
     /**
      * The DELETE is declared through HTTP with hasBody = true because the phone number to remove
@@ -253,7 +253,7 @@ public interface MassMarketApi extends CredentialsApi {
      * it would leave this body-carrying call without a declared body.
      */
     @HTTP(method = "DELETE", path = "/nonxml/mbl/massmarket/api/mbl/v1/customer/phone-numbers", hasBody = true)
-    Single<B<Void>> deletePhoneNumber(@Body MobileNumberModel deleteData);
+    Single<Response<Void>> deletePhoneNumber(@Body MobileNumberModel deleteData);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/customer/properties")
     Single<CustomerLastAccessedDetails> getCustomerLastAccessedDetails();
@@ -262,7 +262,7 @@ public interface MassMarketApi extends CredentialsApi {
     Single<Documents> getAccountDocuments(@Header("accountId") String accountId);
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/user-terms/accept")
-    Single<B<Void>> acceptTerms(@Body AcceptTermsRequest body);
+    Single<Response<Void>> acceptTerms(@Body AcceptTermsRequest body);
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/account/{accountId}/transaction/search")
     Single<List<AccountTransaction>> searchTransactions(@Path("accountId") String accountId, @Body SearchTransactionRequest body);
@@ -272,19 +272,19 @@ public interface MassMarketApi extends CredentialsApi {
      * The account goes in a header and the date goes in the query.
      */
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/account/credit-cards/statements/{statementId}/")
-    Single<B<ResponseBody>> getCreditCardStatement(@Header("accountId") String accountId, @Path("statementId") String statementId, @Query("date") String date);
+    Single<Response<ResponseBody>> getCreditCardStatement(@Header("accountId") String accountId, @Path("statementId") String statementId, @Query("date") String date);
 
     /**
      * This POST has neither a fixed path nor a body. Only the caller-supplied URL is requested.
      */
     @POST
-    Single<B<Void>> postToUrl(@Url String filename);
+    Single<Response<Void>> postToUrl(@Url String filename);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/overdraft/accounts")
     Single<OverdraftEnrollAccountsRelationship> getOverdraftEnrollAccounts();
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/account/documents/{documentId}")
-    Single<B<ResponseBody>> getDocument(@Path("documentId") String documentId);
+    Single<Response<ResponseBody>> getDocument(@Path("documentId") String documentId);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/customer/documents")
     Single<Documents> getUserDocuments();
@@ -293,13 +293,13 @@ public interface MassMarketApi extends CredentialsApi {
      * Both source and destination accounts go in headers, and the payment details go in the body.
      */
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/payments/credit-card")
-    Single<OnyxSubmitPaymentResponse> submitCreditCardPayment(@Header("fromAccountId") @O String sourceAccountId, @Header("toAccountId") @O String destinationAccountId, @Body OnyxSubmitPaymentRequest request);
+    Single<OnyxSubmitPaymentResponse> submitCreditCardPayment(@Header("fromAccountId") @NonNull String sourceAccountId, @Header("toAccountId") @NonNull String destinationAccountId, @Body OnyxSubmitPaymentRequest request);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/account/credit-cards/billing-periods")
-    Single<CcaBillingPeriods> getCcaBillingPeriods(@Header("accountId") @O String onyxAccountEntityId);
+    Single<CcaBillingPeriods> getCcaBillingPeriods(@Header("accountId") @NonNull String onyxAccountEntityId);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/handshake")
-    Single<B<Void>> handshake();
+    Single<Response<Void>> handshake();
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/devices/external-device")
     Single<DeviceRegistrationResponse> registerExternalDevice(@Header("Device-Id") String deviceId, @Body RegisterFcm registerFcmRequest);
@@ -311,14 +311,14 @@ public interface MassMarketApi extends CredentialsApi {
      * acceptance for termName, and POST records one.
      */
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/user-terms/accept")
-    Single<B<JsonObject>> getTermsAcceptance(@Query("termName") String termName);
+    Single<Response<JsonObject>> getTermsAcceptance(@Query("termName") String termName);
 
     /**
      * As with the credit card statement call, the path ends with a slash after statementId. Both
      * ids are substituted into the path.
      */
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/account/{accountId}/statements/{statementId}/")
-    Single<B<ResponseBody>> getStatementPdf(@Path("accountId") String accountId, @Path("statementId") String statementId);
+    Single<Response<ResponseBody>> getStatementPdf(@Path("accountId") String accountId, @Path("statementId") String statementId);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/rewards/card")
     Single<RewardsCardSummaryResponse> getRewardsCardSummary();
@@ -330,10 +330,10 @@ public interface MassMarketApi extends CredentialsApi {
     Single<SupportedCarriersResponse> getSupportedCarriers(@Url String url);
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/customer/phone-numbers")
-    Single<B<Void>> addPhoneNumber(@Body MobileNumberModel phoneNumber);
+    Single<Response<Void>> addPhoneNumber(@Body MobileNumberModel phoneNumber);
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/customer/userid/remind")
-    Single<B<Void>> remindUserId();
+    Single<Response<Void>> remindUserId();
 
     /**
      * The path is built from payBasePath instead of a literal, so changing that constant moves
@@ -352,13 +352,13 @@ public interface MassMarketApi extends CredentialsApi {
     Single<OnyxStatement> getCreditCardStatements(@Header("accountId") String accountId);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/account/credit-cards/pending-transactions")
-    Single<AccountTransactions> getPendingCreditCardTransactions(@Header("accountId") @O String accountId);
+    Single<AccountTransactions> getPendingCreditCardTransactions(@Header("accountId") @NonNull String accountId);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/account/debitcards")
     Single<DebitCards> getDebitCards();
 
     @DELETE("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external/immediate/{transactionId}")
-    Single<B<Void>> cancelImmediateExternalTransfer(@Path("transactionId") String transactionId);
+    Single<Response<Void>> cancelImmediateExternalTransfer(@Path("transactionId") String transactionId);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/config/app")
     Single<AppVersionInfo> getAppVersionInfo(@Header("OS-Name") String osName, @Header("App-Version") String appVersion, @Header("Device-Type") String deviceType, @Header("Device-Model") String deviceModel, @Header("OS-Version") String osVersion, @Header("App-Name") String appName);
@@ -374,7 +374,7 @@ public interface MassMarketApi extends CredentialsApi {
     Single<RewardOfferResponse> activateRewardOffer(@Path("accountId") String accountId, @Path("plkNumber") String plkNumber, @Path("offerId") long offerId, @Header("X-PNC-Channel") String channel, @Header("X-PNC-Location") String location);
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/overdraft/coverage")
-    Single<B<Void>> updateOverdraftCoverage(@Body OverdraftCoverageUpdateRequest request);
+    Single<Response<Void>> updateOverdraftCoverage(@Body OverdraftCoverageUpdateRequest request);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/messages")
     Single<Components> getMessages();

@@ -2,7 +2,7 @@ package SelvoFen.api3
 
 import SelvoFen.apienvironment.ApiEnvironment
 import SelvoFen.apienvironment.ApiEnvironmentKey
-import SelvoFen.nM.B
+import retrofit2.Response
 import com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model.RegisterDeviceInformation
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
@@ -16,7 +16,7 @@ interface PushNotificationApi {
      * Registration uses the same RegisterDeviceInformation model as device-consent registration.
      */
     @POST("/gw/api/mbl/alerts/v1/push/register")
-    fun registerPush(@Body deviceInformation: RegisterDeviceInformation): Single<B<Void>>
+    fun registerPush(@Body deviceInformation: RegisterDeviceInformation): Single<Response<Void>>
 
     /**
      * Unenrollment is keyed only by the Device-identifier header; the PUT carries no body.
@@ -24,5 +24,5 @@ interface PushNotificationApi {
     @PUT("/gw/api/mbl/alerts/v1/push/unenroll")
     fun unenrollPush(
         @Header("Device-identifier") deviceIdentifier: String
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 }

@@ -2,13 +2,13 @@ package SelvoFen.api3;
 
 import SelvoFen.environment.ApiEnvironment;
 import SelvoFen.environment.ApiEnvironmentKey;
-import SelvoFen.nM.B;
-import SelvoFen.http.Body;
-import SelvoFen.http.GET;
-import SelvoFen.http.HTTP;
-import SelvoFen.http.Header;
-import SelvoFen.http.POST;
-import SelvoFen.http.PUT;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import com.sytarix.mbl.android.module.models.app.model.quickbalance.QuickBalance;
 import com.sytarix.mbl.android.module.models.app.model.quickbalance.QuickBalanceEnrollmentRequest;
@@ -29,17 +29,17 @@ public interface QuickBalanceApi {
      * update, or read.
      */
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/preferences/quickbalance/enrollment")
-    Single<B<Void>> enrollQuickBalance(@Body QuickBalanceEnrollmentRequest request);
+    Single<Response<Void>> enrollQuickBalance(@Body QuickBalanceEnrollmentRequest request);
 
     /**
      * This DELETE carries a body, so it is declared through HTTP with hasBody = true instead of
      * the DELETE annotation.
      */
     @HTTP(method = "DELETE", path = "/nonxml/mbl/massmarket/api/mbl/v1/preferences/quickbalance/enrollment", hasBody = true)
-    Single<B<Void>> unenrollQuickBalance(@Body QuickBalanceEnrollmentRequest request);
+    Single<Response<Void>> unenrollQuickBalance(@Body QuickBalanceEnrollmentRequest request);
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/preferences/quickbalance/enrollment")
-    Single<B<Void>> updateQuickBalanceEnrollment(@Body QuickBalanceEnrollmentRequest request);
+    Single<Response<Void>> updateQuickBalanceEnrollment(@Body QuickBalanceEnrollmentRequest request);
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/preferences/quickbalance/enrollment")
     Single<List<String>> getQuickBalanceEnrollments(@Header("deviceId") String deviceId);

@@ -1,6 +1,6 @@
 package SelvoFen.api3
 
-import SelvoFen.nM.B
+import retrofit2.Response
 import android.util.Pair
 import com.sytarix.mbl.android.module.models.app.model.deposit.DepositCompleteRequest
 import com.sytarix.mbl.android.module.models.app.model.deposit.DepositTransactionImagesResponse
@@ -48,7 +48,7 @@ interface RemoteDepositApi {
      * @return the body of the HTTP response
      */
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/remotedeposit/terms")
-    fun acceptTerms(): Single<B<ResponseBody>>
+    fun acceptTerms(): Single<Response<ResponseBody>>
 
     /**
      * Gets the images for a given transaction
@@ -70,7 +70,7 @@ interface RemoteDepositApi {
     @POST("/nonxml/mbl/massmarket/api/mbl/v2/remotedeposit/complete")
     fun completeDeposit(
         @Body request: DepositCompleteRequest
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 
     /**
      * Kicks off the initial deposit request to the backend.

@@ -1,6 +1,6 @@
 package SelvoFen.apipath;
 
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies an endpoint's path; implementations must not return null.

@@ -1,7 +1,7 @@
 package SelvoFen.appcompat;
 
 import SelvoFen.view.ActionMode;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface ActionModeListener {
     void onSupportActionModeFinished(ActionMode actionMode);

@@ -1,9 +1,9 @@
 package SelvoFen.appcompat;
 
-import SelvoFen.annotation.LayoutRes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RestrictTo;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,9 +1,9 @@
 package SelvoFen.appcompat;
 
-import SelvoFen.content.PermissionChecker;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.RequiresPermission;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.core.content.PermissionChecker;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresPermission;
+import androidx.annotation.VisibleForTesting;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -2,7 +2,7 @@ package SelvoFen.appointment;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.appointments.AppointmentSlot;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.recyclerview.widget.DiffUtil;
 

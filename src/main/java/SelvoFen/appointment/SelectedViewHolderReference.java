@@ -3,7 +3,7 @@ package SelvoFen.appointment;
 import SelvoFen.HI.Reflection;
 import SelvoFen.HI.V;
 import SelvoFen.RI.KDeclarationContainer;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 // Bound property reference to the adapter's selectedViewHolder
 public final class SelectedViewHolderReference extends V {

@@ -1,7 +1,7 @@
 package SelvoFen.appointment2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,37 +9,37 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import SelvoFen.appointmentscheduler.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child lookups; rootView and rootAlias always refer to the same LinearLayout.
  */
 public final class ContainerBinding implements ViewBinding {
 
-  @NonNull2 public final LinearLayout rootView;
+  @Nonnull public final LinearLayout rootView;
 
-  @NonNull2 public final LinearLayout rootAlias;
+  @Nonnull public final LinearLayout rootAlias;
 
   public ContainerBinding(
-      @NonNull2 LinearLayout rootView, @NonNull2 LinearLayout rootAlias) {
+      @Nonnull LinearLayout rootView, @Nonnull LinearLayout rootAlias) {
     this.rootView = rootView;
     this.rootAlias = rootAlias;
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ContainerBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static ContainerBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
+  @Nonnull
   public static ContainerBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.Layout2.containerLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class ContainerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static ContainerBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static ContainerBinding bind(@Nonnull View rootView) {
     // A null root fails here with the message "rootView" before the cast; a root that is not a
     // LinearLayout throws ClassCastException instead.
     if (rootView == null) {

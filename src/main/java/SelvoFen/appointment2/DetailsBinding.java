@@ -1,7 +1,7 @@
 package SelvoFen.appointment2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.evdedex.lpappointmentscheduler.views.CustomTextView;
 
 import SelvoFen.appointmentscheduler.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the seven text views of the details layout; the outer LinearLayout is
@@ -19,34 +19,34 @@ import SelvoFen.viewbinding.ViewBinding;
  */
 public final class DetailsBinding implements ViewBinding {
 
-  @NonNull2 public final LinearLayout rootView;
+  @Nonnull public final LinearLayout rootView;
 
-  @NonNull2 public final CustomTextView firstText;
+  @Nonnull public final CustomTextView firstText;
 
-  @NonNull2 public final CustomTextView secondText;
+  @Nonnull public final CustomTextView secondText;
 
-  @NonNull2 public final CustomTextView thirdText;
+  @Nonnull public final CustomTextView thirdText;
 
-  @NonNull2 public final CustomTextView fourthText;
+  @Nonnull public final CustomTextView fourthText;
 
-  @NonNull2 public final CustomTextView fifthText;
+  @Nonnull public final CustomTextView fifthText;
 
-  @NonNull2 public final CustomTextView sixthText;
+  @Nonnull public final CustomTextView sixthText;
 
-  @NonNull2 public final CustomTextView seventhText;
+  @Nonnull public final CustomTextView seventhText;
 
-  @NonNull2 public final LinearLayout secondLayout;
+  @Nonnull public final LinearLayout secondLayout;
 
   public DetailsBinding(
-      @NonNull2 LinearLayout rootView,
-      @NonNull2 CustomTextView firstText,
-      @NonNull2 CustomTextView secondText,
-      @NonNull2 CustomTextView thirdText,
-      @NonNull2 CustomTextView fourthText,
-      @NonNull2 CustomTextView fifthText,
-      @NonNull2 CustomTextView sixthText,
-      @NonNull2 CustomTextView seventhText,
-      @NonNull2 LinearLayout secondLayout) {
+      @Nonnull LinearLayout rootView,
+      @Nonnull CustomTextView firstText,
+      @Nonnull CustomTextView secondText,
+      @Nonnull CustomTextView thirdText,
+      @Nonnull CustomTextView fourthText,
+      @Nonnull CustomTextView fifthText,
+      @Nonnull CustomTextView sixthText,
+      @Nonnull CustomTextView seventhText,
+      @Nonnull LinearLayout secondLayout) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -59,19 +59,19 @@ public final class DetailsBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static DetailsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static DetailsBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
+  @Nonnull
   public static DetailsBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false applies its layout params without attaching; parent
     // must be non-null when attachToParent is true.
     View root = inflater.inflate(R.Layout2.detailsLayout, parent, false);
@@ -81,8 +81,8 @@ public final class DetailsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static DetailsBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static DetailsBinding bind(@Nonnull View rootView) {
     int id;
     // Each step sets id before its lookup, so a break leaves id naming the first text view that
     // was not found.

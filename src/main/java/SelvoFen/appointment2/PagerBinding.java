@@ -1,7 +1,7 @@
 package SelvoFen.appointment2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import SelvoFen.appointmentscheduler.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the pager is looked up; contentLayout is the root itself, so both LinearLayout fields
@@ -19,35 +19,35 @@ import SelvoFen.viewbinding.ViewBinding;
  */
 public final class PagerBinding implements ViewBinding {
 
-  @NonNull2 public final LinearLayout rootView;
+  @Nonnull public final LinearLayout rootView;
 
-  @NonNull2 public final LinearLayout contentLayout;
+  @Nonnull public final LinearLayout contentLayout;
 
-  @NonNull2 public final ViewPager pager;
+  @Nonnull public final ViewPager pager;
 
   public PagerBinding(
-      @NonNull2 LinearLayout rootView,
-      @NonNull2 LinearLayout contentLayout,
-      @NonNull2 ViewPager pager) {
+      @Nonnull LinearLayout rootView,
+      @Nonnull LinearLayout contentLayout,
+      @Nonnull ViewPager pager) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.pager = pager;
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static PagerBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static PagerBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
+  @Nonnull
   public static PagerBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.Layout2.pagerLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class PagerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static PagerBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static PagerBinding bind(@Nonnull View rootView) {
     int id;
     missingId:
     {

@@ -1,7 +1,7 @@
 package SelvoFen.appointment2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.evdedex.lpappointmentscheduler.views.CustomTextView;
 
 import SelvoFen.appointmentscheduler.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single text view, so rootView and firstText always refer to the same
@@ -18,30 +18,30 @@ import SelvoFen.viewbinding.ViewBinding;
  */
 public final class TextPairBinding implements ViewBinding {
 
-  @NonNull2 public final CustomTextView rootView;
+  @Nonnull public final CustomTextView rootView;
 
-  @NonNull2 public final CustomTextView firstText;
+  @Nonnull public final CustomTextView firstText;
 
   public TextPairBinding(
-      @NonNull2 CustomTextView rootView, @NonNull2 CustomTextView firstText) {
+      @Nonnull CustomTextView rootView, @Nonnull CustomTextView firstText) {
     this.rootView = rootView;
     this.firstText = firstText;
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public CustomTextView getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static TextPairBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static TextPairBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
+  @Nonnull
   public static TextPairBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.Layout2.textPairLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class TextPairBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static TextPairBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static TextPairBinding bind(@Nonnull View rootView) {
     // A null root fails here with the message "rootView"; a root that is not a CustomTextView
     // throws ClassCastException at the cast below.
     if (rootView == null) {

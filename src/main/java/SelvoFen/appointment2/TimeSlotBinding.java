@@ -1,7 +1,7 @@
 package SelvoFen.appointment2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evdedex.lpappointmentscheduler.views.CustomTextView;
 
 import SelvoFen.appointmentscheduler.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in the time-slot layout, all resolved once in bind so
@@ -22,28 +22,28 @@ import SelvoFen.viewbinding.ViewBinding;
  */
 public final class TimeSlotBinding implements ViewBinding {
 
-  @NonNull2 public final ConstraintLayout rootView;
+  @Nonnull public final ConstraintLayout rootView;
 
-  @NonNull2 public final CustomTextView titleView;
+  @Nonnull public final CustomTextView titleView;
 
-  @NonNull2 public final ImageView iconView;
+  @Nonnull public final ImageView iconView;
 
-  @NonNull2 public final CustomTextView subtitleView;
+  @Nonnull public final CustomTextView subtitleView;
 
-  @NonNull2 public final CustomTextView valueView;
+  @Nonnull public final CustomTextView valueView;
 
-  @NonNull2 public final ConstraintLayout layout;
+  @Nonnull public final ConstraintLayout layout;
 
-  @NonNull2 public final Flow flow;
+  @Nonnull public final Flow flow;
 
   public TimeSlotBinding(
-      @NonNull2 ConstraintLayout rootView,
-      @NonNull2 CustomTextView titleView,
-      @NonNull2 ImageView iconView,
-      @NonNull2 CustomTextView subtitleView,
-      @NonNull2 CustomTextView valueView,
-      @NonNull2 ConstraintLayout layout,
-      @NonNull2 Flow flow) {
+      @Nonnull ConstraintLayout rootView,
+      @Nonnull CustomTextView titleView,
+      @Nonnull ImageView iconView,
+      @Nonnull CustomTextView subtitleView,
+      @Nonnull CustomTextView valueView,
+      @Nonnull ConstraintLayout layout,
+      @Nonnull Flow flow) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.iconView = iconView;
@@ -54,19 +54,19 @@ public final class TimeSlotBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static TimeSlotBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static TimeSlotBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
+  @Nonnull
   public static TimeSlotBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the parent supply layout params while attaching
     // is done below; parent must be non-null when attachToParent is true, or addView throws.
     View root = inflater.inflate(R.Layout2.timeSlotLayout, parent, false);
@@ -76,8 +76,8 @@ public final class TimeSlotBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static TimeSlotBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static TimeSlotBinding bind(@Nonnull View rootView) {
     int id;
     // Each step sets id before its lookup, so breaking out of this block leaves id naming the
     // first view that was not found.

@@ -1,7 +1,7 @@
 package SelvoFen.appointment2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.evdedex.lpappointmentscheduler.views.LPAppointmentWeekDayView;
 import com.evdedex.lpappointmentscheduler.views.LPAppointmentWeekView;
 
 import SelvoFen.appointmentscheduler.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the week-view layout's views; all are resolved in bind, and
@@ -25,43 +25,43 @@ import SelvoFen.viewbinding.ViewBinding;
  */
 public final class WeekViewBinding implements ViewBinding {
 
-  @NonNull2 public final ConstraintLayout rootView;
+  @Nonnull public final ConstraintLayout rootView;
 
-  @NonNull2 public final RecyclerView recyclerView;
+  @Nonnull public final RecyclerView recyclerView;
 
-  @NonNull2 public final ConstraintLayout contentLayout;
+  @Nonnull public final ConstraintLayout contentLayout;
 
-  @NonNull2 public final ConstraintLayout headerLayout;
+  @Nonnull public final ConstraintLayout headerLayout;
 
-  @NonNull2 public final LPAppointmentWeekView weekView;
+  @Nonnull public final LPAppointmentWeekView weekView;
 
-  @NonNull2 public final CustomButton bookButton;
+  @Nonnull public final CustomButton bookButton;
 
-  @NonNull2 public final ImageView iconView;
+  @Nonnull public final ImageView iconView;
 
-  @NonNull2 public final View divider;
+  @Nonnull public final View divider;
 
-  @NonNull2 public final CustomTextView labelView;
+  @Nonnull public final CustomTextView labelView;
 
-  @NonNull2 public final CustomTextView dateView;
+  @Nonnull public final CustomTextView dateView;
 
-  @NonNull2 public final CustomTextView timeView;
+  @Nonnull public final CustomTextView timeView;
 
-  @NonNull2 public final LPAppointmentWeekDayView weekDayView;
+  @Nonnull public final LPAppointmentWeekDayView weekDayView;
 
   public WeekViewBinding(
-      @NonNull2 ConstraintLayout rootView,
-      @NonNull2 RecyclerView recyclerView,
-      @NonNull2 ConstraintLayout contentLayout,
-      @NonNull2 ConstraintLayout headerLayout,
-      @NonNull2 LPAppointmentWeekView weekView,
-      @NonNull2 CustomButton bookButton,
-      @NonNull2 ImageView iconView,
-      @NonNull2 View divider,
-      @NonNull2 CustomTextView labelView,
-      @NonNull2 CustomTextView dateView,
-      @NonNull2 CustomTextView timeView,
-      @NonNull2 LPAppointmentWeekDayView weekDayView) {
+      @Nonnull ConstraintLayout rootView,
+      @Nonnull RecyclerView recyclerView,
+      @Nonnull ConstraintLayout contentLayout,
+      @Nonnull ConstraintLayout headerLayout,
+      @Nonnull LPAppointmentWeekView weekView,
+      @Nonnull CustomButton bookButton,
+      @Nonnull ImageView iconView,
+      @Nonnull View divider,
+      @Nonnull CustomTextView labelView,
+      @Nonnull CustomTextView dateView,
+      @Nonnull CustomTextView timeView,
+      @Nonnull LPAppointmentWeekDayView weekDayView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.contentLayout = contentLayout;
@@ -77,19 +77,19 @@ public final class WeekViewBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static WeekViewBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static WeekViewBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
+  @Nonnull
   public static WeekViewBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false gives the root the parent's layout params while
     // attaching stays optional; parent must be non-null when attachToParent is true, or addView
     // throws.
@@ -100,8 +100,8 @@ public final class WeekViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static WeekViewBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static WeekViewBinding bind(@Nonnull View rootView) {
     int id;
     // Each step sets id before its lookup, so a break out of this block leaves id naming the view
     // that was missing.

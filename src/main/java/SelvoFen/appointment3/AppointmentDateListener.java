@@ -1,7 +1,7 @@
 package SelvoFen.appointment3;
 
 import SelvoFen.appointments.Day;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.evdedex.lpappointmentscheduler.views.LPAppointmentDateView;
 

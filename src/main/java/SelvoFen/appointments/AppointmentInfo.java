@@ -1,7 +1,7 @@
 package SelvoFen.appointments;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.appointmentlogging.SchedulerLogger;
 import SelvoFen.appointmentscheduler.AppointmentListener;
 import SelvoFen.appointmentscheduler.AppointmentSchedulerOperations;

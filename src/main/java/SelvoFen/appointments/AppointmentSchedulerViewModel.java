@@ -1,12 +1,12 @@
 package SelvoFen.appointments;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.appointmentlogging.SchedulerLogger;
 import SelvoFen.appointmentscheduler.AppointmentListener;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.lifecycle.MutableState;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.p;
 

@@ -1,8 +1,8 @@
 package SelvoFen.appointments;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 import SelvoFen.viewmodel.CreationExtras;
 

@@ -1,7 +1,7 @@
 package SelvoFen.appointments;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.calendar.CalendarUtils;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;

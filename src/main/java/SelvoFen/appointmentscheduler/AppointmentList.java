@@ -1,7 +1,7 @@
 package SelvoFen.appointmentscheduler;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.appointments.AppointmentInfo;
 import SelvoFen.logging5.LogListener;
 import SelvoFen.logging5.Logger;

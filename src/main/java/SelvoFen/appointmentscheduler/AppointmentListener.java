@@ -1,6 +1,6 @@
 package SelvoFen.appointmentscheduler;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.appointments.AppointmentSlot;
 
 /**

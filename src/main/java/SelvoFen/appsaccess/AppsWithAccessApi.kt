@@ -1,6 +1,6 @@
 package SelvoFen.appsaccess
 
-import SelvoFen.http.Body
+import retrofit2.http.Body
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResponse
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResult
 import com.sytarix.mbl.android.module.appswithaccess.model.UpdateAccountForAppAccess

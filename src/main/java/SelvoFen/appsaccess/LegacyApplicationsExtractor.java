@@ -1,6 +1,6 @@
 package SelvoFen.appsaccess;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.appswithaccess.model.AppAccessDetails;
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.appsaccess;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.appsaccessapi.AppsWithAccessOuterApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;

@@ -1,6 +1,6 @@
 package SelvoFen.appswithaccess;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.appswithaccess.model.AppAccessDetails;

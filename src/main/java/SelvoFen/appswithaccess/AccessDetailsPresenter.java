@@ -6,7 +6,7 @@ import SelvoFen.appsaccess.AppAccessRepository;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResult;

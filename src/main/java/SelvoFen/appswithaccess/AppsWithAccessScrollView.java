@@ -1,10 +1,10 @@
 package SelvoFen.appswithaccess;
 
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.picasso.Callback;
 import SelvoFen.picasso.Picasso;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.AppCardBinding;
 import SelvoFen.binding3.AwaMultipleAppsViewBinding;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

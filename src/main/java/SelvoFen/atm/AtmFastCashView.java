@@ -1,6 +1,6 @@
 package SelvoFen.atm;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.cardfree.AtmPreferencesContract.AtmPreferencesPresenter;
 import SelvoFen.cardfree.AtmPreferencesContract.AtmPreferencesView;
 import SelvoFen.uihelpers.PickerDialogs;

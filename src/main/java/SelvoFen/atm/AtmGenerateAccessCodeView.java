@@ -1,7 +1,7 @@
 package SelvoFen.atm;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.cardfree.CardFreeFlowContract.CardFreeFlowListener;
 import SelvoFen.cardfree.CardFreeFlowContract.CardFreeFlowView;
 import SelvoFen.customtabs.PhoneUtils;

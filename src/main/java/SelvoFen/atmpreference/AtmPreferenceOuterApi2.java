@@ -1,6 +1,6 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.cfa.atmpreference.model.AtmPreferenceOuterResponse;

@@ -5,7 +5,7 @@ import SelvoFen.internal.Lambda;
 import SelvoFen.functions.Function1;
 import SelvoFen.util.BooleanSupplier;
 import SelvoFen.apiprovider.ApiFactory;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.cfa.atmpreference.model.AtmPreferenceOuterResponse;

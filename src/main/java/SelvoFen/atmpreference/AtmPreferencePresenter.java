@@ -37,7 +37,7 @@ public class AtmPreferencePresenter implements AtmPreferencesContract.AtmPrefere
     public AtmPreferenceOuterApi2 modernService;
     public CompositeDisposable disposables = new CompositeDisposable();
 
-    public AtmPreferencePresenter(@SelvoFen.androidannotations.NonNull LoadingDialogHelper atmLoadingDialogHelper,
+    public AtmPreferencePresenter(@androidx.annotation.NonNull LoadingDialogHelper atmLoadingDialogHelper,
                                   AtmPreferencesContract.AtmPreferencesView2 atmPreferencesView,
                                   AtmPreferenceService atmPreferenceService,
                                   AtmPreferenceOuterApi2 atmPreferenceOuterApi2) {

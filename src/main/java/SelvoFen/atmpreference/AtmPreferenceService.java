@@ -1,8 +1,8 @@
 package SelvoFen.AtmPreference;
 
 import SelvoFen.util.Consumer2;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.http.ApiResponse;
+import androidx.annotation.NonNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferenceUpdateRequest;
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferencesResponse;
@@ -61,6 +61,6 @@ public interface AtmPreferenceService {
     @NonNull
     Disposable updateAtmPreferences(@NonNull String accountId,
                                     @NonNull final AtmPreferenceUpdateRequest atmPreferenceUpdateRequest,
-                                    @NonNull final Consumer2<ApiResponse<Void>> success,
+                                    @NonNull final Consumer2<Response<Void>> success,
                                     @NonNull final Consumer2<Throwable> error);
 }

@@ -3,8 +3,8 @@ package SelvoFen.AtmPreference;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.util.Consumer2;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.http.ApiResponse;
+import androidx.annotation.NonNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferenceUpdateRequest;
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferencesResponse;
@@ -92,7 +92,7 @@ public final class AtmPreferenceServiceImpl implements AtmPreferenceService {
     @Override
     public Disposable updateAtmPreferences(@NonNull final String accountId,
                                            @NonNull final AtmPreferenceUpdateRequest atmPreferenceUpdateRequest,
-                                           @NonNull final Consumer2<ApiResponse<Void>> success,
+                                           @NonNull final Consumer2<Response<Void>> success,
                                            @NonNull final Consumer2<Throwable> error) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         Intrinsics.checkNotNullParameter(atmPreferenceUpdateRequest, "atmPreferenceUpdateRequest");
@@ -101,7 +101,7 @@ public final class AtmPreferenceServiceImpl implements AtmPreferenceService {
 
         // Same threading and disposal rules as the fetches: callbacks run on the main thread, and
         // disposing the returned observer cancels the call.
-        SingleObserver<ApiResponse<Void>> observer = ApiClient.getInstance().api(AtmPreferenceApi.class).updateAtmPreferences(accountId, atmPreferenceUpdateRequest).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new UpdatePreferencesObserver(success, error));
+        SingleObserver<Response<Void>> observer = ApiClient.getInstance().api(AtmPreferenceApi.class).updateAtmPreferences(accountId, atmPreferenceUpdateRequest).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new UpdatePreferencesObserver(success, error));
         Intrinsics.checkNotNullExpressionValue(observer, "subscribeWith(...)");
         return (Disposable) observer;
     }

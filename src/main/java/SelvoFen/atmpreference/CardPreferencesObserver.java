@@ -2,7 +2,7 @@ package SelvoFen.AtmPreference;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.util.Consumer2;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferencesResponse;
 

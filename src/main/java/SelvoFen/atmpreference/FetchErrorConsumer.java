@@ -1,7 +1,7 @@
 package SelvoFen.AtmPreference;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -1,7 +1,7 @@
 package SelvoFen.AtmPreference;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.cfa.atmpreference.model.AtmPreferenceOuterResponse;
 

@@ -2,16 +2,16 @@ package SelvoFen.AtmPreference;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.util.Consumer2;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.http.ApiResponse;
+import androidx.annotation.NonNull;
+import retrofit2.Response;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Observer responsible for handling responses from the update ATM Preferences endpoint.
  */
-public final class UpdatePreferencesObserver extends DisposableSingleObserver<ApiResponse<Void>> {
-    public final Consumer2<ApiResponse<Void>> success;
+public final class UpdatePreferencesObserver extends DisposableSingleObserver<Response<Void>> {
+    public final Consumer2<Response<Void>> success;
     public final Consumer2<Throwable> error;
 
     /**
@@ -21,7 +21,7 @@ public final class UpdatePreferencesObserver extends DisposableSingleObserver<Ap
      * @param error   The 'error' callback after an invalid response is
      *                returned.
      */
-    public UpdatePreferencesObserver(Consumer2<ApiResponse<Void>> success, Consumer2<Throwable> error) {
+    public UpdatePreferencesObserver(Consumer2<Response<Void>> success, Consumer2<Throwable> error) {
         // Callbacks are kept as given; a null one fails only when its event arrives, not at
         // construction.
         this.success = success;
@@ -33,7 +33,7 @@ public final class UpdatePreferencesObserver extends DisposableSingleObserver<Ap
      * update at most.
      */
     @Override
-    public void onSuccess(@NonNull ApiResponse<Void> response) {
+    public void onSuccess(@NonNull Response<Void> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         success.accept(response);
     }

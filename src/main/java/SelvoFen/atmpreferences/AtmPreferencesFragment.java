@@ -1,7 +1,7 @@
 package SelvoFen.atmpreferences;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.atmpreference.AtmPreferencePresenter;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.AtmPreference.AtmPreferenceOuterRepository;

@@ -4,7 +4,7 @@ import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,8 +1,8 @@
 package SelvoFen.auth;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Auth state kept in static fields. The instance setters and getters read and write those same

@@ -2,8 +2,8 @@ package SelvoFen.auth2;
 
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.AnalyticsCustomerData;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.app.MobileApplication;
 import SelvoFen.availability.PushAvailability;
@@ -13,7 +13,7 @@ import SelvoFen.customerinfo.CustomerInfoLoader;
 import SelvoFen.customerinfo.CustomerInfoLoaderFactory;
 import SelvoFen.device.DeviceIdentity;
 import SelvoFen.fallback.FallbackPolicy;
-import SelvoFen.http.HttpResponse;
+import retrofit2.Response;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.navigation.Navigator;
 import SelvoFen.network.NetworkUtils;
@@ -120,7 +120,7 @@ public class DevicePushManager implements ProfileCallHandler {
      * null. When no entry matches this device, the contact is registered only if the live engage
      * feature is on and NetworkUtils reports enabled.
      */
-    public final void processCustomerSettings(@NonNull2 ResponseDto<Data> dto, final String s) {
+    public final void processCustomerSettings(@Nonnull ResponseDto<Data> dto, final String s) {
         // Stays false unless handleDevice runs for a matching entry.
         final AtomicBoolean b = new AtomicBoolean(false);
         if (!dto.hasErrors()) {
@@ -144,7 +144,7 @@ public class DevicePushManager implements ProfileCallHandler {
         new PushSettingsService().updatePushEnabled(true, s, b -> applyPushAvailable(b), ErrorLogger::log);
     }
 
-    public final void fetchSettings(@Nullable2 final String s) {
+    public final void fetchSettings(@Nullable final String s) {
         // An empty token skips the settings request.
         if (!StringUtils.isEmpty(s)) {
             new PushSettingsService().fetchCustomerSettings(dto -> onSettingsLoaded(s, dto), ErrorLogger::log);
@@ -213,10 +213,10 @@ public class DevicePushManager implements ProfileCallHandler {
     }
 
     @Override
-    public void loadCustomerInfo(@NonNull2 final Consumer<HttpResponse<Void>> successCallback, @NonNull2 final Consumer<Throwable> errorCallback) {
-        ApiClient.getInstance().api(CustomerApi.class).remindUserId().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSingleObserver<HttpResponse<Void>>() {
+    public void loadCustomerInfo(@Nonnull final Consumer<Response<Void>> successCallback, @Nonnull final Consumer<Throwable> errorCallback) {
+        ApiClient.getInstance().api(CustomerApi.class).remindUserId().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSingleObserver<Response<Void>>() {
             @Override
-            public void onSuccess(final HttpResponse<Void> b) {
+            public void onSuccess(final Response<Void> b) {
                 successCallback.accept(b);
             }
 
@@ -229,7 +229,7 @@ public class DevicePushManager implements ProfileCallHandler {
     }
 
     @Override
-    public void checkCallResults(@NonNull2 final Consumer<Map<ProfileCallType, Boolean>> callback) {
+    public void checkCallResults(@Nonnull final Consumer<Map<ProfileCallType, Boolean>> callback) {
         // concatDelayError runs the calls one after another and holds back errors until all have
         // finished, so one failure does not skip the next call. Legacy platform runs only the user
         // config call. Outer platform runs only the flag call. Legacy with outer config enabled
@@ -245,7 +245,7 @@ public class DevicePushManager implements ProfileCallHandler {
             }
         }).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> this.runConfigFetch(disposable)).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(@NonNull2 final Boolean b) {
+            public void onNext(@Nonnull final Boolean b) {
             }
 
             @Override
@@ -255,7 +255,7 @@ public class DevicePushManager implements ProfileCallHandler {
             }
 
             @Override
-            public void onError(@NonNull2 final Throwable t) {
+            public void onError(@Nonnull final Throwable t) {
                 // An error is treated like completion: the caller gets the same map, with failed
                 // calls left at their current value.
                 callback.accept(DevicePushManager.this.deviceStates);
@@ -271,7 +271,7 @@ public class DevicePushManager implements ProfileCallHandler {
     }
 
     @Override
-    public void executeWithCallbacks(@NonNull2 final Runnable successCallback, @NonNull2 final Runnable errorCallback) {
+    public void executeWithCallbacks(@Nonnull final Runnable successCallback, @Nonnull final Runnable errorCallback) {
         new TermsAndConditionsRepository(ApiClient.getInstance()).fetchTermsAndConditions().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSingleObserver<TermsAndConditionsResponse>() {
             @Override
             public void onSuccess(final TermsAndConditionsResponse termsAndConditionsResponse) {
@@ -342,7 +342,7 @@ public class DevicePushManager implements ProfileCallHandler {
         }
     }
 
-    public static void applyPushAvailable(final HttpResponse response) {
+    public static void applyPushAvailable(final Response response) {
         if (response.isSuccessful()) {
             SessionStore.getInstance().setPushAvailability(PushAvailability.AVAILABLE);
         }

@@ -5,7 +5,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.sessionreplay.GlassboxProvider;
 import SelvoFen.identity.TrackingIdentity;
 import SelvoFen.apihost.ApiFactory;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.api2.ApiClient;
@@ -24,7 +24,7 @@ import SelvoFen.authservice.AuthService;
 import SelvoFen.authservice.AuthService.AuthCallback;
 import SelvoFen.authapi.AuthApi;
 import SelvoFen.pinpointstate.PinpointSessionState;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.pinpoint2.PinpointSession;
 import SelvoFen.pingauth2.PingSwitch;
@@ -78,13 +78,13 @@ public class LegacyAuthenticator implements AuthService {
     private AppCompatActivity activity;
     private ApiFactory authHost;
 
-    public LegacyAuthenticator(@O Context context, AppCompatActivity activity, ApiFactory authHost) {
+    public LegacyAuthenticator(@NonNull Context context, AppCompatActivity activity, ApiFactory authHost) {
         this.context = context;
         this.activity = activity;
         this.authHost = authHost;
     }
 
-    private void validateUserIdAndPassword(@O String userId, @O String password, boolean rememberMe, @O String sessionToken, @O AuthCallback<AuthResponse> callback) {
+    private void validateUserIdAndPassword(@NonNull String userId, @NonNull String password, boolean rememberMe, @NonNull String sessionToken, @NonNull AuthCallback<AuthResponse> callback) {
         ValidateUserIdAndPasswordRequest request = ValidateUserIdAndPasswordRequest.create(userId, password, sessionToken,
                 ApplicationAccessor.getApplicationComponent().getDeviceInfo().getDeviceId(),
                 Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE,
@@ -127,7 +127,7 @@ public class LegacyAuthenticator implements AuthService {
      * The Single has no scheduler, so the flag is stored and the action runs on the caller's
      * thread before this returns. The action runs even if storing the flag throws.
      */
-    private void runBiometricCheck(boolean earlyNotifyEnabled, @O Action action) {
+    private void runBiometricCheck(boolean earlyNotifyEnabled, @NonNull Action action) {
         Single.fromCallable(() -> earlyNotifyEnabled)
                 .doOnSuccess(s -> SessionStorageKt.getSessionStorage().setSessionValid(s))
                 .doFinally(action)
@@ -139,7 +139,7 @@ public class LegacyAuthenticator implements AuthService {
      * on, onComplete is called here immediately, so login goes ahead without waiting for the TAS
      * event.
      */
-    private void sendWithRetry(@O String key, @O TasEventsListener tasEventsListener) {
+    private void sendWithRetry(@NonNull String key, @NonNull TasEventsListener tasEventsListener) {
         if (!PinpointSessionState.INSTANCE.isEarlyNotifyEnabled()) {
             if (PinpointSessionState.INSTANCE.isPinpointEnabled()) {
                 PinpointSession.Companion.getInstance().startSession(key);
@@ -202,7 +202,7 @@ public class LegacyAuthenticator implements AuthService {
     }
 
     @Override
-    public void signIn(@O CharSequence answer, boolean markBiometricAsEnrolled, @O AuthCallback<AuthResponse> callback) {
+    public void signIn(@NonNull CharSequence answer, boolean markBiometricAsEnrolled, @NonNull AuthCallback<AuthResponse> callback) {
         final String sessionToken = getSessionToken();
         if (sessionToken == null) {
             reportAuthError(callback);
@@ -220,7 +220,7 @@ public class LegacyAuthenticator implements AuthService {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggingSingleObserver<AuthResponse>() {
                     @Override
-                    public void onSuccess(@O AuthResponse authResponse) {
+                    public void onSuccess(@NonNull AuthResponse authResponse) {
                         if ("AUTHENTICATED".equalsIgnoreCase(authResponse.authStep())) {
                             GlassboxProvider.getGlassbox().setUserIdentity(new TrackingIdentity.UserTrackingId(AppPreferences.getUserName()));
                         }
@@ -240,7 +240,7 @@ public class LegacyAuthenticator implements AuthService {
     }
 
     @Override
-    public void signInSecure(@O CharSequence answer, boolean markAsBiometricAuthentication, @O AuthCallback<AuthResponse> callback) {
+    public void signInSecure(@NonNull CharSequence answer, boolean markAsBiometricAuthentication, @NonNull AuthCallback<AuthResponse> callback) {
         final String sessionToken = getSessionToken();
         if (sessionToken == null) {
             reportAuthError(callback);
@@ -277,7 +277,7 @@ public class LegacyAuthenticator implements AuthService {
     }
 
     @Override
-    public void scheduleAction(@O String sessionId, @O Action action) {
+    public void scheduleAction(@NonNull String sessionId, @NonNull Action action) {
         // Chooses the routing for the next login by setting session-valid (and for pilot users
         // rememberMe). Global Ping sets valid=true. The pilot check lets the server decide.
         // Neither path sets valid=false. The action runs on every path, after the flags are set.
@@ -336,10 +336,10 @@ public class LegacyAuthenticator implements AuthService {
 
         EnrollBiometricRequest request = EnrollBiometricRequest.create(sessionToken, "7");
 
-        LoggingSingleObserver<B<ResponseBody>> observer = new LoggingSingleObserver<B<ResponseBody>>() {
+        LoggingSingleObserver<Response<ResponseBody>> observer = new LoggingSingleObserver<Response<ResponseBody>>() {
 
             @Override
-            public void onSuccess(B<ResponseBody> value) {
+            public void onSuccess(Response<ResponseBody> value) {
                 super.onSuccess(value);
                 BiometricComponentProvider.getComponent().setEnrollmentPending(false);
             }
@@ -360,7 +360,7 @@ public class LegacyAuthenticator implements AuthService {
     }
 
     @Override
-    public void resetPassword(@O CharSequence newPassword, @O AuthCallback<AuthResponse> callback) {
+    public void resetPassword(@NonNull CharSequence newPassword, @NonNull AuthCallback<AuthResponse> callback) {
         ValidatePasswordRequest request = ValidatePasswordRequest.create(newPassword.toString(),
                 ApplicationAccessor.getApplicationComponent().getDeviceInfo().getDeviceId(),
                 DeviceSession.FACTORY.getInstance().getUserId(),
@@ -456,17 +456,17 @@ public class LegacyAuthenticator implements AuthService {
     }
 
     @Override
-    public void fetchResponse(@O Consumer<B<ResponseBody>> action) {
+    public void fetchResponse(@NonNull Consumer<Response<ResponseBody>> action) {
         final String sessionToken = getSessionToken();
         if (sessionToken == null) {
             return;
         }
 
         EnrollBiometricRequest request = EnrollBiometricRequest.create(sessionToken, "7");
-        LoggingSingleObserver<B<ResponseBody>> observer = new LoggingSingleObserver<B<ResponseBody>>() {
+        LoggingSingleObserver<Response<ResponseBody>> observer = new LoggingSingleObserver<Response<ResponseBody>>() {
 
             @Override
-            public void onSuccess(B<ResponseBody> value) {
+            public void onSuccess(Response<ResponseBody> value) {
                 super.onSuccess(value);
                 BiometricComponentProvider.getComponent().setEnrollmentRequired(false);
                 BiometricComponentProvider.getComponent().setDaonEnrolled(true);
@@ -489,7 +489,7 @@ public class LegacyAuthenticator implements AuthService {
     }
 
     @Override
-    public void authenticateWithCredentials(@O String userId, @O String password, @O AuthCallback<AuthResponse> callback) {
+    public void authenticateWithCredentials(@NonNull String userId, @NonNull String password, @NonNull AuthCallback<AuthResponse> callback) {
         // The key joins TAG and the step name, for example
         // "LegacyAuthenticator#validateBiometricAuthentication", and ties the scheduled and sent
         // TAS events together.
@@ -584,7 +584,7 @@ public class LegacyAuthenticator implements AuthService {
     }
 
     @Override
-    public void authenticateWithCredentialsAndFlag(@O String userId, @O String password, boolean remember, @O AuthCallback<AuthResponse> callback) {
+    public void authenticateWithCredentialsAndFlag(@NonNull String userId, @NonNull String password, boolean remember, @NonNull AuthCallback<AuthResponse> callback) {
         String key = TAG + "#" + "validateUserIdAndPassword";
 
         // The token is checked before any TAS or pilot work, so a missing token fails at once
@@ -679,13 +679,13 @@ public class LegacyAuthenticator implements AuthService {
      * Builds the error locally, using the same code for both fields, and delivers it through
      * onError. No request is sent.
      */
-    private void reportAuthError(@O AuthCallback<AuthResponse> callback) {
+    private void reportAuthError(@NonNull AuthCallback<AuthResponse> callback) {
         B responseError = ErrorResponseBody.create("mbl_authentication_0007", "mbl_authentication_0007");
         Throwable error = new k(responseError);
         callback.onError(error);
     }
 
-    private void authenticateBiometric(@O String userId, @O String password, @O AuthCallback<AuthResponse> callback) {
+    private void authenticateBiometric(@NonNull String userId, @NonNull String password, @NonNull AuthCallback<AuthResponse> callback) {
         // The credentials are joined with ';' before encryption, e.g. "user1" and "pw" give
         // "user1;pw". A ';' inside the user id makes the split ambiguous.
         String user = String.format("%s;%s", userId, password);

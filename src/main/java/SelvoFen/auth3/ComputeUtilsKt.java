@@ -1,8 +1,8 @@
 package SelvoFen.auth3;
 
 import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ComputeUtilsKt {
   /**

@@ -56,11 +56,11 @@ public class DateUtils2 {
         return dateInstance.format(new Date(timestamp));
     }
 
-    public static String formatTime(@SelvoFen.W.Q String pattern, int style, long timestamp) {
+    public static String formatTime(@androidx.annotation.Nullable String pattern, int style, long timestamp) {
         return getTimeFormat(pattern, style).format(new Date(timestamp));
     }
 
-    public static String formatTimeInZone(@SelvoFen.W.Q String pattern, int style, long timestamp, @SelvoFen.W.Q String timeZoneId) {
+    public static String formatTimeInZone(@androidx.annotation.Nullable String pattern, int style, long timestamp, @androidx.annotation.Nullable String timeZoneId) {
         DateFormat timeFormat = getTimeFormat(pattern, style);
         // A null or empty zone id keeps the device's default zone.
         if (!TextUtils.isEmpty(timeZoneId)) {

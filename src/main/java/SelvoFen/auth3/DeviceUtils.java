@@ -58,8 +58,8 @@ public final class DeviceUtils {
      * null folder, File.createTempFile uses the default temp directory.
      */
     @SelvoFen.FI.n
-    @SelvoFen.gM.l
-    public static final Uri createImageUri(@SelvoFen.gM.l Context context, @SelvoFen.gM.m File file) throws IOException {
+    @org.jetbrains.annotations.NotNull
+    public static final Uri createImageUri(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable File file) throws IOException {
         L.q(context, "context");
         // FileProvider.getUriForFile throws IllegalArgumentException unless this authority (prefix
         // plus package name) and the file's folder match a provider declared for the app.
@@ -68,8 +68,8 @@ public final class DeviceUtils {
         return uri;
     }
 
-    @SelvoFen.gM.l
-    public static final String getAppVersion(@SelvoFen.gM.l Context context) {
+    @org.jetbrains.annotations.NotNull
+    public static final String getAppVersion(@org.jetbrains.annotations.NotNull Context context) {
         try {
             L.q(context, "$this$appVersion");
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -83,7 +83,7 @@ public final class DeviceUtils {
         }
     }
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final Resources getAppResources() {
         Context applicationContext = InfraController.instance.getApplicationContext();
         L.h(applicationContext, "Infra.instance.applicationContext");
@@ -92,8 +92,8 @@ public final class DeviceUtils {
         return resources;
     }
 
-    @SelvoFen.gM.l
-    public static final DisplayMetrics getDisplayMetrics(@SelvoFen.gM.l WindowManager windowManager) {
+    @org.jetbrains.annotations.NotNull
+    public static final DisplayMetrics getDisplayMetrics(@org.jetbrains.annotations.NotNull WindowManager windowManager) {
         L.q(windowManager, "$this$displayMetrics");
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Display defaultDisplay = windowManager.getDefaultDisplay();
@@ -108,12 +108,12 @@ public final class DeviceUtils {
     /**
      * Each call builds new metrics, so asking for height and width queries the display twice.
      */
-    public static final int getDisplayMetricsHeight(@SelvoFen.gM.l WindowManager windowManager) {
+    public static final int getDisplayMetricsHeight(@org.jetbrains.annotations.NotNull WindowManager windowManager) {
         L.q(windowManager, "$this$displayMetricsHeight");
         return getDisplayMetrics(windowManager).heightPixels;
     }
 
-    public static final int getDisplayMetricsWidth(@SelvoFen.gM.l WindowManager windowManager) {
+    public static final int getDisplayMetricsWidth(@org.jetbrains.annotations.NotNull WindowManager windowManager) {
         L.q(windowManager, "$this$displayMetricsWidth");
         return getDisplayMetrics(windowManager).widthPixels;
     }
@@ -122,7 +122,7 @@ public final class DeviceUtils {
         return false;
     }
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final String getManufacturer() {
         String manufacturer = Build.MANUFACTURER;
         L.h(manufacturer, "Build.MANUFACTURER");
@@ -133,9 +133,9 @@ public final class DeviceUtils {
         return Build.VERSION.SDK_INT;
     }
 
-    @SelvoFen.gM.m
+    @org.jetbrains.annotations.Nullable
     @SelvoFen.FI.n
-    public static final TypedArray obtainThemeAttribute(@SelvoFen.gM.m Activity activity, @SelvoFen.W.D int attr) {
+    public static final TypedArray obtainThemeAttribute(@org.jetbrains.annotations.Nullable Activity activity, @androidx.annotation.IdRes int attr) {
         Resources.Theme theme;
         // Returns null when there is no activity or no theme. A non-null TypedArray holds the
         // attribute at index 0 and should be recycled by the caller.

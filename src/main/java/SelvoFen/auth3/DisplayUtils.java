@@ -1,7 +1,7 @@
 package SelvoFen.auth3;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -3,7 +3,7 @@ package SelvoFen.auth3;
 import SelvoFen.Nb.l;
 import SelvoFen.Nb.u;
 import SelvoFen.Tb.b;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.bc.c;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.auth3;
 
 import SelvoFen.MH.Picasso;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package SelvoFen.auth3;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds only a log tag; the private constructor leaves INSTANCE as the single instance.

@@ -8,8 +8,8 @@ import java.io.StringWriter;
 public final class StackTraceFormatter {
     public static final StackTraceFormatter INSTANCE = new StackTraceFormatter();
 
-    @SelvoFen.gM.l
-    public final String format(@SelvoFen.gM.l Throwable exception) {
+    @org.jetbrains.annotations.NotNull
+    public final String format(@org.jetbrains.annotations.NotNull Throwable exception) {
         L.q(exception, "exception");
         StringWriter stringWriter = new StringWriter();
         // The result starts with a newline, followed by the full printStackTrace text including

@@ -1,7 +1,7 @@
 package SelvoFen.auth3;
 
 import SelvoFen.HI.L;
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.gK.v;
 import SelvoFen.kI.k0;
 
@@ -21,22 +21,22 @@ public final class SymbolChecks {
         URL_CHARS = urlChars;
     }
 
-    public static final boolean hasPhoneCharAt(@SelvoFen.gM.l CharSequence charSequence, int i) {
+    public static final boolean hasPhoneCharAt(@org.jetbrains.annotations.NotNull CharSequence charSequence, int i) {
         L.q(charSequence, "$this$phoneHasCorrectCharAtIndex");
         // Returns true when i is out of range or its character is none of '+', '*', '#'. Returns
         // false only when one of them is there.
         return isCharMissingAt(charSequence, i, PHONE_CHARS);
     }
 
-    public static final boolean hasUrlCharAt(@SelvoFen.gM.l CharSequence charSequence, int i) {
+    public static final boolean hasUrlCharAt(@org.jetbrains.annotations.NotNull CharSequence charSequence, int i) {
         L.q(charSequence, "$this$urlHasCorrectCharAtIndex");
         // Same rule with '@': true unless '@' sits at a valid index i.
         return isCharMissingAt(charSequence, i, URL_CHARS);
     }
 
     // True when the index is out of range or the character there is not in the set.
-    @m0
-    public static final boolean isCharMissingAt(@SelvoFen.gM.l CharSequence charSequence, int i, Set<Character> set) {
+    @VisibleForTesting
+    public static final boolean isCharMissingAt(@org.jetbrains.annotations.NotNull CharSequence charSequence, int i, Set<Character> set) {
         // A negative index always counts as missing.
         if (i >= 0 && i <= v.g3(charSequence)) {
             return !set.contains(Character.valueOf(charSequence.charAt(i)));

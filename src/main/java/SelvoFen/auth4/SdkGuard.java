@@ -5,7 +5,7 @@ import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.daon.LibDaonUtils;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.sdk.DaonSdkHandler;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

@@ -3,7 +3,7 @@ package SelvoFen.auth4;
 import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
 import SelvoFen.callback.AuthResultCallback;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

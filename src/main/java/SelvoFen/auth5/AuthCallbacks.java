@@ -1,7 +1,7 @@
 package SelvoFen.auth5;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -1,6 +1,6 @@
 package SelvoFen.auth5;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds a session-start callback; onError is redeclared with a non-null throwable.

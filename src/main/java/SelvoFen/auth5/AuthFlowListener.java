@@ -1,8 +1,8 @@
 package SelvoFen.auth5;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;

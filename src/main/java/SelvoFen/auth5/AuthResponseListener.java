@@ -1,6 +1,6 @@
 package SelvoFen.auth5;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 

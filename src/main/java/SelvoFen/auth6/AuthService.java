@@ -1,8 +1,8 @@
 package SelvoFen.auth6;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.nM.B;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import retrofit2.Response;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public interface AuthService {
         void onFinish();
 
     }
-    @Q
+    @Nullable
     String getSessionToken();
 
     /**
@@ -43,8 +43,8 @@ public interface AuthService {
      * String.
      */
     void resetPassword(
-        @O CharSequence userId,
-        @O AuthCallback<AuthResponse> callback
+        @NonNull CharSequence userId,
+        @NonNull AuthCallback<AuthResponse> callback
     );
 
     void restoreSession(
@@ -54,32 +54,32 @@ public interface AuthService {
     );
 
     void fetchResponse(
-        @O Consumer<B<ResponseBody>> responseCallback
+        @NonNull Consumer<Response<ResponseBody>> responseCallback
     );
 
     void authenticateWithCredentials(
-        @O String username,
-        @O String password,
-        @O AuthCallback<AuthResponse> callback
+        @NonNull String username,
+        @NonNull String password,
+        @NonNull AuthCallback<AuthResponse> callback
     );
 
     void authenticateWithCredentialsAndFlag(
-        @O String username,
-        @O String password,
+        @NonNull String username,
+        @NonNull String password,
         boolean shouldStoreSession,
-        @O AuthCallback<AuthResponse> callback
+        @NonNull AuthCallback<AuthResponse> callback
     );
 
     void signIn(
-        @O CharSequence credentials,
+        @NonNull CharSequence credentials,
         boolean biometricsEnabled,
-        @O AuthCallback<AuthResponse> callback
+        @NonNull AuthCallback<AuthResponse> callback
     );
 
     void signInSecure(
-        @O CharSequence encryptedCredentials,
+        @NonNull CharSequence encryptedCredentials,
         boolean deviceBound,
-        @O AuthCallback<AuthResponse> callback
+        @NonNull AuthCallback<AuthResponse> callback
     );
 
     /**

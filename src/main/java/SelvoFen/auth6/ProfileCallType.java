@@ -3,7 +3,7 @@ package SelvoFen.auth6;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.vI.a;
 import SelvoFen.vI.c;
@@ -20,19 +20,19 @@ public enum ProfileCallType {
     USER_CONFIG_LEGACY,
     USER_CONFIG_OUTER;
 
-    @l
+    @NotNull
     public static final CallResultChecker Companion = new CallResultChecker(null);
 
     /**
      * Static entry points that forward to Companion.
      */
     @n
-    public static final boolean customerInfoSuccessful(@l Map<ProfileCallType, Boolean> map) {
+    public static final boolean customerInfoSuccessful(@NotNull Map<ProfileCallType, Boolean> map) {
         return Companion.isCustomerInfoSuccessful(map);
     }
 
     @n
-    public static final boolean userConfigSuccessful(@l Map<ProfileCallType, Boolean> map) {
+    public static final boolean userConfigSuccessful(@NotNull Map<ProfileCallType, Boolean> map) {
         return Companion.isUserConfigSuccessful(map);
     }
 
@@ -45,7 +45,7 @@ public enum ProfileCallType {
          */
         @n
         public final boolean isCustomerInfoSuccessful(
-                @l Map<ProfileCallType, Boolean> callMap
+                @NotNull Map<ProfileCallType, Boolean> callMap
         ) {
             L.p(callMap, "callMap");
             boolean isRefreshing = SessionStorage.SHARED
@@ -63,7 +63,7 @@ public enum ProfileCallType {
          */
         @n
         public final boolean isUserConfigSuccessful(
-                @l Map<ProfileCallType, Boolean> callMap
+                @NotNull Map<ProfileCallType, Boolean> callMap
         ) {
             L.p(callMap, "callMap");
             boolean isModernSession = SessionStorage.SHARED
@@ -83,7 +83,7 @@ public enum ProfileCallType {
         }
     }
 
-    @l
+    @NotNull
     public static a<ProfileCallType> getEntries() {
         return entries;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.auth6;
 
-import SelvoFen.W.O;
-import SelvoFen.nM.B;
+import androidx.annotation.NonNull;
+import retrofit2.Response;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -9,8 +9,8 @@ import java.util.function.Consumer;
 public interface ProfileSync {
 
     void loadCustomerInfo(
-            Consumer<B<Void>> onSuccess,
-            @O Consumer<Throwable> onError
+            Consumer<Response<Void>> onSuccess,
+            @NonNull Consumer<Throwable> onError
     );
 
     /**
@@ -18,7 +18,7 @@ public interface ProfileSync {
      * succeeded.
      */
     void checkCallResults(
-            @O Consumer<Map<ProfileCallType, Boolean>> callback
+            @NonNull Consumer<Map<ProfileCallType, Boolean>> callback
     );
 
     void refresh();
@@ -29,7 +29,7 @@ public interface ProfileSync {
     );
 
     void executeWithCallbacks(
-            @O Runnable onProgress,
+            @NonNull Runnable onProgress,
             Runnable onComplete
     );
 

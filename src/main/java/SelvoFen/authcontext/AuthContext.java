@@ -1,6 +1,6 @@
 package SelvoFen.authcontext;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jI.AnnotationRetention;
 import SelvoFen.jI.AnnotationTarget;
 

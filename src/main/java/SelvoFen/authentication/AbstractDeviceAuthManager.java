@@ -1,7 +1,7 @@
 package SelvoFen.authentication;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.authlisteners.AuthFlowListener;
@@ -23,7 +23,7 @@ public abstract class AbstractDeviceAuthManager implements SingleRequestHandler 
     public AuthFlowListener session;
     public ApiFactory storage;
 
-    public AbstractDeviceAuthManager(@O AuthFlowListener authFlowListener, @O ApiFactory apiFactory) {
+    public AbstractDeviceAuthManager(@NonNull AuthFlowListener authFlowListener, @NonNull ApiFactory apiFactory) {
         this.session = authFlowListener;
         this.storage = apiFactory;
     }

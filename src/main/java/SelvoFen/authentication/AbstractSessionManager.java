@@ -1,8 +1,8 @@
 package SelvoFen.authentication;
 
 import SelvoFen.authlisteners.AuthErrorListener;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.request.session.LogoutRequest;
@@ -20,10 +20,10 @@ public abstract class AbstractSessionManager implements SingleRequestHandler {
      * This field is public and can be replaced through setSession, so the listener seen during a
      * request is whatever was set when it is read.
      */
-    @m
+    @Nullable
     public AuthErrorListener session;
 
-    public AbstractSessionManager(@m AuthErrorListener authErrorListener) {
+    public AbstractSessionManager(@Nullable AuthErrorListener authErrorListener) {
         this.session = authErrorListener;
     }
 
@@ -42,19 +42,19 @@ public abstract class AbstractSessionManager implements SingleRequestHandler {
         return SingleRequestHandlerDefaults.getCancelAction(this);
     }
 
-    @m
+    @Nullable
     public final AuthErrorListener getSession() {
         return this.session;
     }
 
-    public final void setSession(@m AuthErrorListener authErrorListener) {
+    public final void setSession(@Nullable AuthErrorListener authErrorListener) {
         this.session = authErrorListener;
     }
 
-    public abstract void refreshSession(@l RefreshRequest refreshRequest);
+    public abstract void refreshSession(@NotNull RefreshRequest refreshRequest);
 
     /**
      * The token is passed separately from the LogoutRequest body.
      */
-    public abstract void logout(@l String token, @l LogoutRequest logoutRequest);
+    public abstract void logout(@NotNull String token, @NotNull LogoutRequest logoutRequest);
 }

@@ -1,8 +1,8 @@
 package SelvoFen.authentication;
 
-import SelvoFen.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -22,7 +22,7 @@ public final class ApiCallUtils {
      * @param apiCall                   the api call made to an api
      * @param apiSingleObserverAdapter  the observer used for the api call
      */
-    public static void subscribe(SingleRequestHandler apiRequestHandler, @NonNull2 Single apiCall, @NonNull2 LoggingSingleObserver apiSingleObserverAdapter) {
+    public static void subscribe(SingleRequestHandler apiRequestHandler, @Nonnull Single apiCall, @Nonnull LoggingSingleObserver apiSingleObserverAdapter) {
         Intrinsics.checkNotNullParameter(apiCall, "apiCall");
         Intrinsics.checkNotNullParameter(apiSingleObserverAdapter, "apiSingleObserverAdapter");
         // Routes through the handler's own subscribeWithAction. Every handler here implements that
@@ -42,7 +42,7 @@ public final class ApiCallUtils {
      * @param doFinallyAction           Cleanup action to perform regardless of if the api call was cancelled or completed (aka onFinally)
      */
     public static void subscribeWithFinally(
-            SingleRequestHandler apiRequestHandler, @NonNull2 Single apiCall, @NonNull2 Action doFinallyAction, @NonNull2 LoggingSingleObserver apiSingleObserverAdapter) {
+            SingleRequestHandler apiRequestHandler, @Nonnull Single apiCall, @Nonnull Action doFinallyAction, @Nonnull LoggingSingleObserver apiSingleObserverAdapter) {
         Intrinsics.checkNotNullParameter(apiCall, "apiCall");
         Intrinsics.checkNotNullParameter(doFinallyAction, "doFinallyAction");
         Intrinsics.checkNotNullParameter(apiSingleObserverAdapter, "apiSingleObserverAdapter");
@@ -56,7 +56,7 @@ public final class ApiCallUtils {
     }
 
     @CallSuper
-    @NonNull2
+    @Nonnull
     public static Action createDoFinallyAction(SingleRequestHandler apiRequestHandler) {
         // Returns a new action that does nothing. Handlers add cleanup by overriding
         // getCancelAction.

@@ -1,6 +1,6 @@
 package SelvoFen.authentication;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.deviceflow.DeviceFlowCallbacks;
 import SelvoFen.rxobserver.LoggingSingleObserver;

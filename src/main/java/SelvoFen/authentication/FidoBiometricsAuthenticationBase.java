@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import SelvoFen.deviceauth2.DeviceAuthListener;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.request.biometrics.FidoBiometricsAuthenticationInitRequest;
@@ -19,16 +19,16 @@ public abstract class FidoBiometricsAuthenticationBase implements SingleRequestH
      * Public and mutable. setConsumer is the checked way to replace it, while direct assignment
      * skips the check.
      */
-    public @NonNull2
+    public @Nonnull
     DeviceAuthListener consumer;
 
     public FidoBiometricsAuthenticationBase(
-            @NonNull2 final DeviceAuthListener fidoBiometricsAuthenticationConsumer) {
+            @Nonnull final DeviceAuthListener fidoBiometricsAuthenticationConsumer) {
         consumer = fidoBiometricsAuthenticationConsumer;
     }
 
     public abstract void execute(
-            @NonNull2 final FidoBiometricsAuthenticationInitRequest fidoBiometricsAuthenticationInitRequest);
+            @Nonnull final FidoBiometricsAuthenticationInitRequest fidoBiometricsAuthenticationInitRequest);
 
     /**
      * Subscribes with the provided observer for the provided apiCall.
@@ -77,12 +77,12 @@ public abstract class FidoBiometricsAuthenticationBase implements SingleRequestH
         return ApiCallUtils.createDoFinallyAction(this);
     }
 
-    @NonNull2
+    @Nonnull
     public final DeviceAuthListener getConsumer() {
         return consumer;
     }
 
-    public final void setConsumer(@NonNull2 DeviceAuthListener consumer) {
+    public final void setConsumer(@Nonnull DeviceAuthListener consumer) {
         // The null-check message names the parameter <set-?>.
         Intrinsics.checkNotNullParameter(consumer, "<set-?>");
         this.consumer = consumer;

@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import SelvoFen.deviceauth2.DeviceAuthCompletionListener;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener;
@@ -17,16 +17,16 @@ public abstract class FidoBiometricsRegistrationBase implements SingleRequestHan
     /**
      * Public and mutable. setConsumer checks for null, while direct assignment skips that check.
      */
-    public @NonNull2
+    public @Nonnull
     DeviceAuthCompletionListener consumer;
 
     public FidoBiometricsRegistrationBase(
-            @NonNull2 final DeviceAuthCompletionListener fidoBiometricsRegistrationConsumer) {
+            @Nonnull final DeviceAuthCompletionListener fidoBiometricsRegistrationConsumer) {
         consumer = fidoBiometricsRegistrationConsumer;
     }
 
-    public abstract void execute(@NonNull2 String authenticationType,
-            @NonNull2 IXUAFCommServiceListener iXUAFCommServiceListener);
+    public abstract void execute(@Nonnull String authenticationType,
+            @Nonnull IXUAFCommServiceListener iXUAFCommServiceListener);
 
     /**
      * Subscribes with the provided observer for the provided apiCall.
@@ -75,12 +75,12 @@ public abstract class FidoBiometricsRegistrationBase implements SingleRequestHan
         return ApiCallUtils.createDoFinallyAction(this);
     }
 
-    @NonNull2
+    @Nonnull
     public final DeviceAuthCompletionListener getConsumer() {
         return consumer;
     }
 
-    public final void setConsumer(@NonNull2 DeviceAuthCompletionListener consumer) {
+    public final void setConsumer(@Nonnull DeviceAuthCompletionListener consumer) {
         // The null-check message names the parameter <set-?>.
         Intrinsics.checkNotNullParameter(consumer, "<set-?>");
         this.consumer = consumer;

@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import SelvoFen.deviceauth2.DeviceMessageListener;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.request.biometrics.FidoBiometricsRegistrationInitializationRequest;
@@ -17,16 +17,16 @@ public abstract class FidoBiometricsRegistrationInitBase implements SingleReques
     /**
      * Public and mutable. setConsumer checks for null, while direct assignment does not.
      */
-    public @NonNull2
+    public @Nonnull
     DeviceMessageListener consumer;
 
     public FidoBiometricsRegistrationInitBase(
-            @NonNull2 final DeviceMessageListener fidoBiometricsRegistrationInitConsumer) {
+            @Nonnull final DeviceMessageListener fidoBiometricsRegistrationInitConsumer) {
         consumer = fidoBiometricsRegistrationInitConsumer;
     }
 
     public abstract void execute(
-            @NonNull2 final FidoBiometricsRegistrationInitializationRequest fidoBiometricsRegistrationInitializationRequest);
+            @Nonnull final FidoBiometricsRegistrationInitializationRequest fidoBiometricsRegistrationInitializationRequest);
 
     /**
      * Subscribes with the provided observer for the provided apiCall.
@@ -75,12 +75,12 @@ public abstract class FidoBiometricsRegistrationInitBase implements SingleReques
         return ApiCallUtils.createDoFinallyAction(this);
     }
 
-    @NonNull2
+    @Nonnull
     public final DeviceMessageListener getConsumer() {
         return consumer;
     }
 
-    public final void setConsumer(@NonNull2 DeviceMessageListener consumer) {
+    public final void setConsumer(@Nonnull DeviceMessageListener consumer) {
         // The null-check message names the parameter <set-?>.
         Intrinsics.checkNotNullParameter(consumer, "<set-?>");
         this.consumer = consumer;

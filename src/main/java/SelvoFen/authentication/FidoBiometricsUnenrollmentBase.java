@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import SelvoFen.deviceauth2.FidoUnenrollmentListener;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import io.reactivex.rxjava3.core.Single;
@@ -13,13 +13,13 @@ import io.reactivex.rxjava3.functions.Action;
  */
 public abstract class FidoBiometricsUnenrollmentBase implements SingleRequestHandler {
 
-    public @NonNull2
+    public @Nonnull
     FidoUnenrollmentListener consumer;
 
     /**
      * Stored as given, while setConsumer checks for null.
      */
-    public FidoBiometricsUnenrollmentBase(@NonNull2 final FidoUnenrollmentListener fidoBiometricsUnenrollmentConsumer) {
+    public FidoBiometricsUnenrollmentBase(@Nonnull final FidoUnenrollmentListener fidoBiometricsUnenrollmentConsumer) {
         consumer = fidoBiometricsUnenrollmentConsumer;
     }
 
@@ -57,12 +57,12 @@ public abstract class FidoBiometricsUnenrollmentBase implements SingleRequestHan
         return ApiCallUtils.createDoFinallyAction(this);
     }
 
-    @NonNull2
+    @Nonnull
     public final FidoUnenrollmentListener getConsumer() {
         return consumer;
     }
 
-    public final void setConsumer(@NonNull2 FidoUnenrollmentListener consumer) {
+    public final void setConsumer(@Nonnull FidoUnenrollmentListener consumer) {
         Intrinsics.checkNotNullParameter(consumer, "<set-?>");
         this.consumer = consumer;
     }

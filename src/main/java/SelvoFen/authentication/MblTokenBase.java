@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import SelvoFen.auth5.AuthResponseListener;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.request.session.MBLTokenRequest;
@@ -18,16 +18,16 @@ public abstract class MblTokenBase implements SingleRequestHandler {
     /**
      * Public and mutable. setConsumer checks for null, while direct assignment skips the check.
      */
-    public @NonNull2
+    public @Nonnull
     AuthResponseListener consumer;
 
-    public MblTokenBase(@NonNull2 final AuthResponseListener mblTokenConsumer) {
+    public MblTokenBase(@Nonnull final AuthResponseListener mblTokenConsumer) {
         consumer = mblTokenConsumer;
     }
 
     public abstract void execute(
-            @NonNull2 AuthenticationData oAuthData,
-            @NonNull2 MBLTokenRequest mblTokenRequest);
+            @Nonnull AuthenticationData oAuthData,
+            @Nonnull MBLTokenRequest mblTokenRequest);
 
     /**
      * Subscribes with the provided observer for the provided apiCall.
@@ -76,12 +76,12 @@ public abstract class MblTokenBase implements SingleRequestHandler {
         return ApiCallUtils.createDoFinallyAction(this);
     }
 
-    @NonNull2
+    @Nonnull
     public final AuthResponseListener getConsumer() {
         return consumer;
     }
 
-    public final void setConsumer(@NonNull2 AuthResponseListener consumer) {
+    public final void setConsumer(@Nonnull AuthResponseListener consumer) {
         // The null-check message names the parameter <set-?>.
         Intrinsics.checkNotNullParameter(consumer, "<set-?>");
         this.consumer = consumer;

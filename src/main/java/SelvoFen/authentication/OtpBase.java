@@ -6,8 +6,8 @@ import SelvoFen.markers.MarkerAnnotation;
 import SelvoFen.mobileaccept.callbacks.ActionListener;
 import SelvoFen.mobileaccept.callbacks.AuthListener;
 import SelvoFen.mobileaccept.callbacks.PingValidateOtpListener;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
@@ -27,15 +27,15 @@ public abstract class OtpBase implements SingleRequestHandler {
      * implementations must allow null for the rest.
      */
     @MarkerAnnotation
-    public @Nullable2
+    public @Nullable
     AuthListener validateConsumer;
 
     @MarkerAnnotation
-    public @Nullable2
+    public @Nullable
     ActionListener resendConsumer;
 
     @MarkerAnnotation
-    public @Nullable2
+    public @Nullable
     PingValidateOtpListener selectTargetConsumer;
 
     /**
@@ -44,17 +44,17 @@ public abstract class OtpBase implements SingleRequestHandler {
      * @param code OTP Code
      */
     public abstract void validateOtp(
-            @NonNull2 String code,
-            @NonNull2 ResultCallback2<AuthResponse> callback,
-            @NonNull2 String authBearerToken
+            @Nonnull String code,
+            @Nonnull ResultCallback2<AuthResponse> callback,
+            @Nonnull String authBearerToken
     );
 
     /**
      * OTP selection target endpoint.
      */
     public abstract void sendPhoneNumber(
-            @NonNull2 PingPhoneNumberData phoneNumberData,
-            @NonNull2 String authBearerToken
+            @Nonnull PingPhoneNumberData phoneNumberData,
+            @Nonnull String authBearerToken
     );
 
     /**
@@ -67,23 +67,23 @@ public abstract class OtpBase implements SingleRequestHandler {
      * withValidateConsumer(v).withResendConsumer(r). Calling one again replaces the earlier
      * listener.
      */
-    @NonNull2
-    public final OtpBase withResendConsumer(@NonNull2 ActionListener OTPResendConsumer) {
+    @Nonnull
+    public final OtpBase withResendConsumer(@Nonnull ActionListener OTPResendConsumer) {
         Intrinsics.checkNotNullParameter(OTPResendConsumer, "OTPResendConsumer");
         this.resendConsumer = OTPResendConsumer;
         return this;
     }
 
-    @NonNull2
+    @Nonnull
     public final OtpBase withSelectTargetConsumer(
-            @NonNull2 PingValidateOtpListener OTPSelectTargetConsumer) {
+            @Nonnull PingValidateOtpListener OTPSelectTargetConsumer) {
         Intrinsics.checkNotNullParameter(OTPSelectTargetConsumer, "OTPSelectTargetConsumer");
         this.selectTargetConsumer = OTPSelectTargetConsumer;
         return this;
     }
 
-    @NonNull2
-    public final OtpBase withValidateConsumer(@NonNull2 AuthListener OTPValidateConsumer) {
+    @Nonnull
+    public final OtpBase withValidateConsumer(@Nonnull AuthListener OTPValidateConsumer) {
         Intrinsics.checkNotNullParameter(OTPValidateConsumer, "OTPValidateConsumer");
         this.validateConsumer = OTPValidateConsumer;
         return this;

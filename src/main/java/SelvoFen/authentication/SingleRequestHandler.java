@@ -1,7 +1,7 @@
 package SelvoFen.authentication;
 
-import SelvoFen.W.i;
-import SelvoFen.gM.l;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import io.reactivex.rxjava3.core.Single;
@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.functions.Action;
  * Action, plus a cancel Action.
  */
 public interface SingleRequestHandler {
-    <T> void subscribe(@l Single<T> single, @l LoggingSingleObserver<T> loggingSingleObserver);
+    <T> void subscribe(@NotNull Single<T> single, @NotNull LoggingSingleObserver<T> loggingSingleObserver);
 
-    <T> void subscribeWithAction(@l Single<T> single, @l Action action, @l LoggingSingleObserver<T> loggingSingleObserver);
+    <T> void subscribeWithAction(@NotNull Single<T> single, @NotNull Action action, @NotNull LoggingSingleObserver<T> loggingSingleObserver);
 
-    @i
-    @l
+    @CallSuper
+    @NotNull
     Action getCancelAction();
 }

@@ -15,7 +15,7 @@ import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.logout.LogoutData;
 import SelvoFen.authapi.AuthApi;
 import SelvoFen.navigation3.SessionEndReason;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.pncpay12.CountTracker;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
@@ -30,7 +30,7 @@ import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.shop.ShopState;
 
-import SelvoFen.W.l0;
+import androidx.annotation.UiThread;
 import SelvoFen.AppComponent.ApplicationAccessor;
 
 import android.app.Dialog;
@@ -159,7 +159,7 @@ public class SessionManager {
      * clears it after either outcome. On success the sheet is dismissed before callback, which may
      * be null, is told. On error the input is always cleared.
      */
-    @l0
+    @UiThread
     public static void validatePassword(final Context context, final PNCEditText passwordInput, final TextView errorTextView, final Dialog dialog, final LoggingSingleObserver<AuthResponse> callback) {
         final AuthApi authApi = ApiClient.getInstance().api(AuthApi.class);
         passwordInput.setIsLoading(true);
@@ -311,9 +311,9 @@ public class SessionManager {
                         .logout()
                         .doFinally(SessionManager::logoutRemote)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LoggingSingleObserver<B<Void>>() {
+                        .subscribe(new LoggingSingleObserver<Response<Void>>() {
                             @Override
-                            public void onSuccess(B<Void> value) {
+                            public void onSuccess(Response<Void> value) {
                                 SelvoFen.zM.b.q(LOG_TAG).a("Successfully logged out");
                             }
 
@@ -339,7 +339,7 @@ public class SessionManager {
      * data.isLoggedInState(), so repeating the same data does them once. The menu bar and
      * CountTracker are updated on every call.
      */
-    @l0
+    @UiThread
     public static void applyLoginState(LogoutData data) {
         remoteLogoutRequired = SessionStorageKt.getSessionStorage().isSessionValid();
         Context context = data.getAppContext();

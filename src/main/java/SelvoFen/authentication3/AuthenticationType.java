@@ -1,7 +1,7 @@
 package SelvoFen.authentication3;
 
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.util.SparseArray;
 

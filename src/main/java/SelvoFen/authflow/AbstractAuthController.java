@@ -2,7 +2,7 @@ package SelvoFen.authflow;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Helpers.AppInfo2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.analytics.FingerprintAnalytics;
 import SelvoFen.auth.AuthErrorCodes;
@@ -89,15 +89,15 @@ public abstract class AbstractAuthController implements AuthService {
      * @param data     The authentication data.
      * @param callback The callback to respond.
      */
-    public void performLogin(@NonNull2 final AuthenticationData data,
-                             @NonNull2 final ResultCallback2<AuthResponse> callback,
+    public void performLogin(@Nonnull final AuthenticationData data,
+                             @Nonnull final ResultCallback2<AuthResponse> callback,
                              ApiFactory apiFactory,
                              Context context) {
         // onError forwards to the caller's callback. onFailure only logs, so it never completes
         // the caller's request.
         final AuthResponseListener listener = new AuthResponseListener() {
             @Override
-            public void onAuthResponse(@NonNull2 final AuthResponse response) {
+            public void onAuthResponse(@Nonnull final AuthResponse response) {
                 callback.onSuccess(response);
                 // This runs after the caller's success callback, so any handler that callback
                 // assigns on this controller is cleared here as well. On onError the handlers stay
@@ -106,7 +106,7 @@ public abstract class AbstractAuthController implements AuthService {
             }
 
             @Override
-            public void onError(@NonNull2 final Throwable error) {
+            public void onError(@Nonnull final Throwable error) {
                 callback.onFailure(error);
             }
 
@@ -142,18 +142,18 @@ public abstract class AbstractAuthController implements AuthService {
     }
 
 
-    public void startPingLogin(@NonNull2 final ResultCallback2<AuthResponse> callback,
-                               @NonNull2 final ApiFactory apiFactory,
+    public void startPingLogin(@Nonnull final ResultCallback2<AuthResponse> callback,
+                               @Nonnull final ApiFactory apiFactory,
                                final String pingId,
                                Context context) {
         final AuthFlowListener authFlowListener = new AuthFlowListener() {
             @Override
-            public void onAuthenticationData(@NonNull2 final AuthenticationData authenticationData) {
+            public void onAuthenticationData(@Nonnull final AuthenticationData authenticationData) {
                 performLogin(authenticationData, callback, apiFactory, context);
             }
 
             @Override
-            public void onAuthResponse(@NonNull2 final AuthResponse authResponse) {
+            public void onAuthResponse(@Nonnull final AuthResponse authResponse) {
                 // Set before success is reported, so the refresh handler already exists when the
                 // caller reacts to the response.
                 refreshHandler = new OtpServiceHandler(apiFactory);
@@ -168,7 +168,7 @@ public abstract class AbstractAuthController implements AuthService {
             }
 
             @Override
-            public void onError(@NonNull2 final Throwable error) {
+            public void onError(@Nonnull final Throwable error) {
                 callback.onFailure(error);
             }
 
@@ -200,13 +200,13 @@ public abstract class AbstractAuthController implements AuthService {
     }
 
 
-    public void startCredentialLogin(@NonNull2 final ResultCallback2<AuthResponse> callback,
-                                     @NonNull2 final ApiFactory apiFactory,
+    public void startCredentialLogin(@Nonnull final ResultCallback2<AuthResponse> callback,
+                                     @Nonnull final ApiFactory apiFactory,
                                      final String requestPath,
                                      Context context) {
         final AuthDataCallbacks authDataCallbacks = new AuthDataCallbacks() {
             @Override
-            public void onAuthenticated(@NonNull2 final AuthenticationData authenticationData) {
+            public void onAuthenticated(@Nonnull final AuthenticationData authenticationData) {
                 performLogin(authenticationData, callback, apiFactory, context);
             }
 
@@ -216,7 +216,7 @@ public abstract class AbstractAuthController implements AuthService {
             }
 
             @Override
-            public void onError(@NonNull2 final Throwable error) {
+            public void onError(@Nonnull final Throwable error) {
                 callback.onFailure(error);
             }
 
@@ -247,19 +247,19 @@ public abstract class AbstractAuthController implements AuthService {
     }
 
 
-    public void startLoginWithFallback(@NonNull2 final ResultCallback2<AuthResponse> callback,
-                                       @NonNull2 final Action fallback,
-                                       @NonNull2 final ApiFactory apiFactory,
+    public void startLoginWithFallback(@Nonnull final ResultCallback2<AuthResponse> callback,
+                                       @Nonnull final Action fallback,
+                                       @Nonnull final ApiFactory apiFactory,
                                        final Context context,
                                        final String requestPath) {
         final AuthFlowListener authFlowListener = new AuthFlowListener() {
             @Override
-            public void onAuthenticationData(@NonNull2 final AuthenticationData authenticationData) {
+            public void onAuthenticationData(@Nonnull final AuthenticationData authenticationData) {
                 performLogin(authenticationData, callback, apiFactory, context);
             }
 
             @Override
-            public void onAuthResponse(@NonNull2 final AuthResponse authResponse) {
+            public void onAuthResponse(@Nonnull final AuthResponse authResponse) {
                 refreshHandler = new OtpServiceHandler(apiFactory);
                 callback.onSuccess(authResponse);
             }
@@ -270,7 +270,7 @@ public abstract class AbstractAuthController implements AuthService {
             }
 
             @Override
-            public void onError(@NonNull2 final Throwable throwable) {
+            public void onError(@Nonnull final Throwable throwable) {
                 // A revoked device switches to the fallback sign-on flow instead of failing.
                 if (AuthErrorCodes.isDeviceRevokedCode(apiFactory.defaultErrorParser().parse(throwable).getCode())) {
                     // If tracking or the fallback throws, the throwable is swallowed and the
@@ -314,8 +314,8 @@ public abstract class AbstractAuthController implements AuthService {
     }
 
 
-    public void startDeregistration(@NonNull2 final ResultCallback2<Void> callback,
-                                    @NonNull2 final ApiFactory apiFactory,
+    public void startDeregistration(@Nonnull final ResultCallback2<Void> callback,
+                                    @Nonnull final ApiFactory apiFactory,
                                     final Context context) {
         final DeviceAuthCompletionListener completionListener = new DeviceAuthCompletionListener() {
             @Override
@@ -324,7 +324,7 @@ public abstract class AbstractAuthController implements AuthService {
             }
 
             @Override
-            public void onError(@NonNull2 final Throwable error) {
+            public void onError(@Nonnull final Throwable error) {
                 // Best-effort FIDO deregistration after a failed flow. Any exception from reading
                 // the strings, building the request, or submitting it is swallowed.
                 try {

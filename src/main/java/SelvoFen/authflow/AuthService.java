@@ -3,7 +3,7 @@ package SelvoFen.authflow;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.auth5.AuthErrorListener;
 import SelvoFen.auth5.ResultCallback2;
-import SelvoFen.nullability.NonNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 
@@ -28,75 +28,75 @@ import java.util.function.Supplier;
  */
 public interface AuthService {
 
-    void resumeSession(@NonNullParam final String sessionId,
-                       @NonNullParam final ResultCallback2<AuthResponse> callback,
-                       @NonNullParam final ApiFactory apiFactory,
-                       @NonNullParam final String toAddress,
-                       @NonNullParam final Context context);
+    void resumeSession(@NotNull final String sessionId,
+                       @NotNull final ResultCallback2<AuthResponse> callback,
+                       @NotNull final ApiFactory apiFactory,
+                       @NotNull final String toAddress,
+                       @NotNull final Context context);
 
-    void authenticateFido(@NonNullParam final String path,
-                          @NonNullParam final IXUAFCommServiceListener callback);
+    void authenticateFido(@NotNull final String path,
+                          @NotNull final IXUAFCommServiceListener callback);
 
-    void loginWithCredentials(@NonNullParam final String toAddress,
-                              @NonNullParam final String apiPath,
-                              @NonNullParam final ResultCallback2<AuthResponse> callback,
-                              @NonNullParam final ApiFactory apiFactory,
-                              @NonNullParam Context context);
+    void loginWithCredentials(@NotNull final String toAddress,
+                              @NotNull final String apiPath,
+                              @NotNull final ResultCallback2<AuthResponse> callback,
+                              @NotNull final ApiFactory apiFactory,
+                              @NotNull Context context);
 
-    void authenticateWithCredentials(@NonNullParam final String fromAddress,
-                                     @NonNullParam final String apiPath,
-                                     @NonNullParam final ResultCallback2<AuthResponse> callback,
-                                     @NonNullParam final ApiFactory apiFactory,
-                                     @NonNullParam Context context,
-                                     @NonNullParam final Supplier<Map<String, String>> getHeaders);
+    void authenticateWithCredentials(@NotNull final String fromAddress,
+                                     @NotNull final String apiPath,
+                                     @NotNull final ResultCallback2<AuthResponse> callback,
+                                     @NotNull final ApiFactory apiFactory,
+                                     @NotNull Context context,
+                                     @NotNull final Supplier<Map<String, String>> getHeaders);
 
-    void deregisterAuthenticator(@NonNullParam final ResultCallback2<Void> callback,
-                                 @NonNullParam final Context context,
-                                 @NonNullParam final ApiFactory apiFactory);
+    void deregisterAuthenticator(@NotNull final ResultCallback2<Void> callback,
+                                 @NotNull final Context context,
+                                 @NotNull final ApiFactory apiFactory);
 
-    void unregisterDevice(@NonNullParam final ResultCallback2<Void> callback,
-                          @NonNullParam final ApiFactory apiFactory,
-                          @NonNullParam final AppCompatActivity activity);
+    void unregisterDevice(@NotNull final ResultCallback2<Void> callback,
+                          @NotNull final ApiFactory apiFactory,
+                          @NotNull final AppCompatActivity activity);
 
     /**
      * Besides the result callback, the caller supplies a fallback action. Request headers come
      * from a Supplier, so they are produced when asked for rather than fixed at call time.
      */
-    void authenticate(@NonNullParam final String apiPath,
-                      @NonNullParam final ResultCallback2<AuthResponse> callback,
-                      @NonNullParam final Action fallback,
-                      @NonNullParam final ApiFactory apiFactory,
-                      @NonNullParam final AppCompatActivity activity,
-                      @NonNullParam final Supplier<Map<String, String>> getRequestHeaders);
+    void authenticate(@NotNull final String apiPath,
+                      @NotNull final ResultCallback2<AuthResponse> callback,
+                      @NotNull final Action fallback,
+                      @NotNull final ApiFactory apiFactory,
+                      @NotNull final AppCompatActivity activity,
+                      @NotNull final Supplier<Map<String, String>> getRequestHeaders);
 
-    void refreshSession(@NonNullParam final RefreshRequest refreshRequest,
-                        @NonNullParam final AuthErrorListener callback,
-                        @NonNullParam final ApiFactory apiFactory);
+    void refreshSession(@NotNull final RefreshRequest refreshRequest,
+                        @NotNull final AuthErrorListener callback,
+                        @NotNull final ApiFactory apiFactory);
 
-    void registerAuthenticator(@NonNullParam final String fromAddress,
-                               @NonNullParam final IXUAFCommServiceListener callback);
+    void registerAuthenticator(@NotNull final String fromAddress,
+                               @NotNull final IXUAFCommServiceListener callback);
 
-    void verifyFido(@NonNullParam final String path,
-                    @NonNullParam final IXUAFCommServiceListener callback);
+    void verifyFido(@NotNull final String path,
+                    @NotNull final IXUAFCommServiceListener callback);
 
     /**
      * Unlike the other session operations, logout takes no callback, so this method gives the
      * caller no completion or failure signal.
      */
-    void logout(@NonNullParam final String deviceId,
-                @NonNullParam final LogoutRequest logoutRequest,
-                @NonNullParam final ApiFactory apiFactory);
+    void logout(@NotNull final String deviceId,
+                @NotNull final LogoutRequest logoutRequest,
+                @NotNull final ApiFactory apiFactory);
 
-    void deleteFidoRegistration(@NonNullParam final String path,
-                                @NonNullParam final IXUAFCommServiceListener callback);
+    void deleteFidoRegistration(@NotNull final String path,
+                                @NotNull final IXUAFCommServiceListener callback);
 
     /**
      * Only a result callback is passed; no session identifier is given to this call.
      */
-    void clearSession(@NonNullParam final ResultCallback2<Void> callback);
+    void clearSession(@NotNull final ResultCallback2<Void> callback);
 
-    void validateOtp(@NonNullParam final PingPhoneNumberData pingPhoneNumberData,
-                     @NonNullParam final String otpCode,
-                     @NonNullParam final ResultCallback2<PingValidateOTPPageData> callback);
+    void validateOtp(@NotNull final PingPhoneNumberData pingPhoneNumberData,
+                     @NotNull final String otpCode,
+                     @NotNull final ResultCallback2<PingValidateOTPPageData> callback);
 
 }

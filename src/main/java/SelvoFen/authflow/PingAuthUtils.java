@@ -3,8 +3,8 @@ package SelvoFen.authflow;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.security.RsaEncryptor;
 
 import android.content.Context;

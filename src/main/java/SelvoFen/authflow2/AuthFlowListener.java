@@ -1,6 +1,6 @@
 package SelvoFen.authflow2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.AuthenticationData;

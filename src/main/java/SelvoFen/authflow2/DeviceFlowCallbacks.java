@@ -1,6 +1,6 @@
 package SelvoFen.authflow2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth5.AuthListener;
 
 import com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener;

@@ -1,6 +1,6 @@
 package SelvoFen.authflow2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Reflection;

@@ -1,6 +1,6 @@
 package SelvoFen.authorizedusers;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.processing.ProcessingPage;
@@ -66,7 +66,7 @@ public class AuthorizedUserReviewPage extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean animationPrepared) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean animationPrepared) {
         super.onAnimationPrepared(pageData, animationPrepared);
 
         // A null page data clears all three fields, but addAuthorizedUser below still runs on

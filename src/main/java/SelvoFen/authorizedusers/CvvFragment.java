@@ -3,7 +3,7 @@ package SelvoFen.authorizedusers;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.AuthorizedUserRoute;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.dialogs.PncpayDialogs;

@@ -1,19 +1,19 @@
 package SelvoFen.badge;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.annotation.IdRes;
-import SelvoFen.annotation.OptIn;
+import androidx.annotation.IdRes;
+import androidx.annotation.OptIn;
 import SelvoFen.color.MaterialColors;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.materialbadge.BadgeDrawable;
 import SelvoFen.materialbadge.BadgeUtils;
 import SelvoFen.materialbadge.ExperimentalBadgeUtils;
 import SelvoFen.navigation.NavigationBarView;
 import SelvoFen.tabs2.WrapContentTabLayout;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 
 import android.content.Context;

@@ -3,8 +3,8 @@ package SelvoFen.badge;
 import SelvoFen.binding5.ImageViewBinding;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.jvm.JvmOverloads;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package SelvoFen.balancetransfer;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.analytics.BalanceTransferAction;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.balancetransfer2.BalanceTransferCvvDialog;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.content.ContextColors;
@@ -85,7 +85,7 @@ public class BalanceTransferOffersAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@Nonnull RecyclerView.ViewHolder holder, int position) {
         // Binding goes by holder class, not view type. Header holders get nothing bound here.
         if (holder instanceof OfferViewHolder) {
             OfferViewHolder offerViewHolder = (OfferViewHolder) holder;
@@ -173,9 +173,9 @@ public class BalanceTransferOffersAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@Nonnull ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_HEADER: {
                 View view = LayoutInflater.from(parent.getContext())

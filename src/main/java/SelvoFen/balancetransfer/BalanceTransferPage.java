@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Interface for pages on the balance transfer page

@@ -1,8 +1,8 @@
 package SelvoFen.balancetransfer;
 
 import SelvoFen.pages.BalanceTransferSubmitView;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.processing.ProcessingView;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.flow.FlowController;

@@ -8,7 +8,7 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.text.TextWatcherAdapter;
 
 import android.content.Context;
@@ -60,7 +60,7 @@ public class BalanceTransferCvvDialog extends ForceLogoutDialog {
 
     public final CvvDialogListener listener;
 
-    public BalanceTransferCvvDialog(@O Context context, String accountId, CvvDialogListener listener){
+    public BalanceTransferCvvDialog(@NonNull Context context, String accountId, CvvDialogListener listener){
         super(context);
         checkboxChecked = false;
         appContext = context;

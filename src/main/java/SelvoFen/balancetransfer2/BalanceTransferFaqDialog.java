@@ -2,7 +2,7 @@ package SelvoFen.balancetransfer2;
 
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.sytarix.mbl.pncpay.ui.base.PncpayBaseCustomFAQsDialog;
  */
 public class BalanceTransferFaqDialog extends PncpayBaseCustomFAQsDialog {
 
-    public BalanceTransferFaqDialog(@O Context context) {
+    public BalanceTransferFaqDialog(@NonNull Context context) {
         super(context);
     }
 

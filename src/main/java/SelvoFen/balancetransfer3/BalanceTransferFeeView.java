@@ -3,8 +3,8 @@ package SelvoFen.balancetransfer3;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.V1.d;
 import SelvoFen.views.ViewUtils2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
@@ -55,7 +55,7 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
         setupViews(context);
     }
 
-    public BalanceTransferFeeView(Context context, @Nullable2 AttributeSet attrs) {
+    public BalanceTransferFeeView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         setupViews(context);
@@ -66,7 +66,7 @@ public class BalanceTransferFeeView extends LinearLayout implements BalanceTrans
      * resets the expand state and installs a new listener object.
      */
     @Override
-    public void setHost(@NonNull2 BalanceTransferScreen host) {
+    public void setHost(@Nonnull BalanceTransferScreen host) {
         isExpanded = false;
         presenter = host;
         // Cancel sits on the negative button and continue on the positive button. setupViews wires

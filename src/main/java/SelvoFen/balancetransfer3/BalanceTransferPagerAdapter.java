@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer3;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.pager.PagerAdapterBase;
@@ -26,7 +26,7 @@ public class BalanceTransferPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public void destroyItem(@NonNull2 ViewGroup container, int position, @NonNull2 Object powerOutageView) {
+    public void destroyItem(@Nonnull ViewGroup container, int position, @Nonnull Object powerOutageView) {
         // The object is the page view itself, because instantiateItem returns the view as its key.
         container.removeView((View) powerOutageView);
     }
@@ -37,7 +37,7 @@ public class BalanceTransferPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public int getItemPosition(@NonNull2 Object object) {
+    public int getItemPosition(@Nonnull Object object) {
         // -2: untagged page must be recreated, -1: page stays where it is
         if (object instanceof View && ((View) object).getTag() == null) {
             return -2;
@@ -45,9 +45,9 @@ public class BalanceTransferPagerAdapter extends PagerAdapterBase {
         return -1;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public Object instantiateItem(@NonNull2 ViewGroup container, int position) {
+    public Object instantiateItem(@Nonnull ViewGroup container, int position) {
         final View result = createPage(context, position);
         // getItemPosition reads this tag. Clearing it makes the page get recreated on the next
         // notifyDataSetChanged.
@@ -57,7 +57,7 @@ public class BalanceTransferPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull2 View view, @NonNull2 Object object) {
+    public boolean isViewFromObject(@Nonnull View view, @Nonnull Object object) {
         // Matches because instantiateItem returns the view it added.
         return view == object;
     }

@@ -4,8 +4,8 @@ import SelvoFen.balancetransferflow.BalanceTransferPage;
 import SelvoFen.balancetransferflow.BalanceTransferScreen;
 import SelvoFen.terms.PncpayBalanceTransferTermsController;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.BalanceTransferReviewBinding;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.dialogs.PncpayDialogs;
@@ -49,7 +49,7 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
         initBinding(context);
     }
 
-    public BalanceTransferReviewView(Context context, @Nullable2 AttributeSet attrs) {
+    public BalanceTransferReviewView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initBinding(context);
     }
@@ -218,7 +218,7 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable ex) {
+                    public void onError(@Nonnull Throwable ex) {
 
                     }
                 });
@@ -234,7 +234,7 @@ public class BalanceTransferReviewView extends LinearLayout implements BalanceTr
     }
 
     @Override
-    public void setHost(@NonNull2 BalanceTransferScreen host) {
+    public void setHost(@Nonnull BalanceTransferScreen host) {
         this.controller = host;
         binding.reviewBtnContainer.setButtonLabels(com.qualevik.fidosdklib.R.string.cancel, R.string.submit);
         setupForm();

@@ -1,7 +1,7 @@
 package SelvoFen.balancetransfer3;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.engine.NavigationEngine;
@@ -47,7 +47,7 @@ public class BalanceTransferSuccessView extends LinearLayout implements BalanceT
         initViews(context);
     }
 
-    public BalanceTransferSuccessView(Context context, @Nullable2 AttributeSet attrs) {
+    public BalanceTransferSuccessView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
     }
@@ -106,7 +106,7 @@ public class BalanceTransferSuccessView extends LinearLayout implements BalanceT
     }
 
     @Override
-    public void setHost(@NonNull2 BalanceTransferScreen host) {
+    public void setHost(@Nonnull BalanceTransferScreen host) {
         viewModel = host;
         // Only the info list is filled here. The transfer fields stay empty until bindTransferData
         // is called.

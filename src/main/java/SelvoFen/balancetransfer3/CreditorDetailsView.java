@@ -8,8 +8,8 @@ import SelvoFen.balancetransferflow.BalanceTransferScreen;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.content.ContextColors;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.PncpayBtCreditorInfoBinding;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.cardart.CardArtImages;
@@ -102,7 +102,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
     public CreditorDetailsView(
             Context context,
 
-            @Nullable2 AttributeSet attrs) {
+            @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
     }
@@ -406,7 +406,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable ex) {
+                    public void onError(@Nonnull Throwable ex) {
 
                     }
                 });
@@ -539,7 +539,7 @@ public class CreditorDetailsView extends LinearLayout implements BalanceTransfer
     }
 
     @Override
-    public void setHost(@NonNull2 BalanceTransferScreen host) {
+    public void setHost(@Nonnull BalanceTransferScreen host) {
         this.controller = host;
         binding.creditorInfoBtnContainer.setButtonLabels(
                 com.qualevik.fidosdklib.R.string.cancel,

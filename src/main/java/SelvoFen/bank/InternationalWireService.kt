@@ -2,15 +2,15 @@ package SelvoFen.bank
 
 import SelvoFen.api.ApiEnvironment
 import SelvoFen.api.ApiEnvironmentKey
-import SelvoFen.retrofit.Response
+import retrofit2.Response
 import SelvoFen.session.SessionStorage
-import SelvoFen.http.Body
-import SelvoFen.http.DELETE
-import SelvoFen.http.GET
-import SelvoFen.http.Header
-import SelvoFen.http.POST
-import SelvoFen.http.PUT
-import SelvoFen.http.Path
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.functionality.model.transfer.WireTransferDetailResponse
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.BeneficiaryAccountTypes

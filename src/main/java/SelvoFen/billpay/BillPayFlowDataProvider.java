@@ -1,7 +1,7 @@
 package SelvoFen.billpay;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.billpayservice.BillPayServiceHandler;
 import SelvoFen.errors.ErrorMapper;
 import SelvoFen.internal.DefaultConstructorMarker;

@@ -1,8 +1,8 @@
 package SelvoFen.billpay10;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.accountselector.SelectableAccountRow;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,7 +1,7 @@
 package SelvoFen.billpay10;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 
@@ -27,8 +27,8 @@ public class BillPayErrorMessages {
         resourceIdsByCode = MapUtil.mapOf("mbf.mbf-bill-pay-payee-initiation-outer-api.1025", R.string.bill_pay_incorrect_address_line1_add_payee);
     }
 
-    @m
-    public static String getErrorMessage(@l Context context, @l String code) {
+    @Nullable
+    public static String getErrorMessage(@NotNull Context context, @NotNull String code) {
         // Literal messages are checked first, then resource-backed codes. An unknown or null code
         // returns null, so callers must handle null.
         if (messagesByCode.containsKey(code)) {

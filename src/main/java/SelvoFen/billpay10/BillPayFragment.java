@@ -1,7 +1,7 @@
 package SelvoFen.billpay10;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.billpay21.BillPayServiceHandler;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;

@@ -1,8 +1,8 @@
 package SelvoFen.billpay10;
 
 import SelvoFen.viewcompat.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accountselector.SelectableAccountRow;
@@ -84,7 +84,7 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
     }
 
     @Override
-    public void showPayees(@NonNull2 List<BillPayPayee> payees) {
+    public void showPayees(@Nonnull List<BillPayPayee> payees) {
         // Clearing first keeps repeated calls from stacking duplicate tiles, dividers and add
         // buttons.
         titleCard.getContentContainer().removeAllViews();
@@ -235,7 +235,7 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
     }
 
     @Override
-    public void showErrorMessage(@NonNull2 String message) {
+    public void showErrorMessage(@Nonnull String message) {
         // Back presses and outside touches do not cancel this dialog; only its OK button is left
         // to close it.
         new GenericDialog.Builder(getContext())
@@ -260,7 +260,7 @@ public class BillPayPayeeView extends ScrollView implements BillPayContract.View
     }
 
     @Override
-    public void setPresenter(@NonNull2 BillPayContract.Presenter presenter) {
+    public void setPresenter(@Nonnull BillPayContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.billpay10;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ViewUtil;

@@ -1,7 +1,7 @@
 package SelvoFen.billpay11;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.androidx.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.billpay12.FileEBillFragment;
 import SelvoFen.billpayapi.BillPayApi;

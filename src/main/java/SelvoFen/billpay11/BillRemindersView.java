@@ -2,8 +2,8 @@ package SelvoFen.billpay11;
 
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
-import SelvoFen.androidx.NonNull;
-import SelvoFen.androidx.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.billpay20.BillReminderCard;
 import SelvoFen.billpay20.BillReminderViewHolder;
 import SelvoFen.billpayitems.BillReminderItem;

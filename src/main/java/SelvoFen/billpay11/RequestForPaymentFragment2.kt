@@ -5,8 +5,8 @@ import SelvoFen.billpay.rfpflow.BillPayRfpFlow
 import SelvoFen.billpay21.BillPayServiceHandler
 import SelvoFen.billpay4.FragmentContainerBinding
 import SelvoFen.billpay7.BillPayPageFragment
-import SelvoFen.F4.CreationExtras
-import SelvoFen.F4.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import SelvoFen.gs.BasePage
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.mp.DialogBuilder

@@ -1,6 +1,6 @@
 package SelvoFen.billpay12;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayReminder;

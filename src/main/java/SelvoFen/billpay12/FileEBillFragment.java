@@ -1,8 +1,8 @@
 package SelvoFen.billpay12;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pageflow.BasePage;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.navigation.PageData;

@@ -2,8 +2,8 @@ package SelvoFen.billpay14;
 
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.events.Subscribe;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.pages.AnimatedPage;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.FlowPageView;

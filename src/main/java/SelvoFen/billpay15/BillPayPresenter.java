@@ -1,10 +1,10 @@
 package SelvoFen.billpay15;
 
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 import SelvoFen.kI.u;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.widgets.GenericDialog;
@@ -44,9 +44,9 @@ import okhttp3.ResponseBody;
  * decides whether close, back and onNavigated act.
  */
 public final class BillPayPresenter implements PayFlowContract.Presenter {
-    @l
+    @NotNull
     public final PayFlowContract.View view;
-    @l
+    @NotNull
     public final BillPayService billPayService;
     public PaymentMode payPaymentMode;
     public PayFlowModel payFlowModel;
@@ -56,7 +56,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
      */
     public boolean initialized;
 
-    public BillPayPresenter(@l PayFlowContract.View view, @l BillPayService billPayService) {
+    public BillPayPresenter(@NotNull PayFlowContract.View view, @NotNull BillPayService billPayService) {
         this.view = view;
 
         this.billPayService = billPayService;
@@ -109,8 +109,8 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
     }
 
     @Override
-    public void onSubmit(@l PayFlowModel payFlowModel,
-                         @l PaymentMode payPaymentMode) {
+    public void onSubmit(@NotNull PayFlowModel payFlowModel,
+                         @NotNull PaymentMode payPaymentMode) {
         // Both are stored before submitByMode, which switches on the payPaymentMode field, and
         // every request builder reads payFlowModel from the field.
         this.payFlowModel = payFlowModel;
@@ -122,17 +122,17 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
     }
 
     @Override
-    public boolean isModifyAllowed(@l PaymentMode payPaymentMode) {
+    public boolean isModifyAllowed(@NotNull PaymentMode payPaymentMode) {
         return PaymentMode.MODIFY == payPaymentMode;
     }
 
     @Override
-    public boolean isSubmitAllowed(@l PaymentMode payPaymentMode) {
+    public boolean isSubmitAllowed(@NotNull PaymentMode payPaymentMode) {
         return PaymentMode.SUBMIT == payPaymentMode;
     }
 
     @Override
-    public boolean isCancelAllowed(@l PaymentMode payPaymentMode) {
+    public boolean isCancelAllowed(@NotNull PaymentMode payPaymentMode) {
         return PaymentMode.CANCEL == payPaymentMode;
     }
 
@@ -207,7 +207,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
     public void cancelPayment() {
         billPayService.downloadEBill(
                 payFlowModel.getTransactionId(),
-                (B<ResponseBody> response) -> {
+                (Response<ResponseBody> response) -> {
                     // A response whose e() is non-null arrives on the success callback but is
                     // handled as an error.
                     if (response.e() != null) {
@@ -249,7 +249,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
         billPayService.modifyPayment(
                 payFlowModel,
                 request,
-                (B<ResponseBody> response) -> {
+                (Response<ResponseBody> response) -> {
                     handleModifyResponse(response);
                     return R0.a;
                 },
@@ -286,7 +286,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
         billPayService.modifyRecurringPayment(
                 payFlowModel,
                 request,
-                (B<ResponseBody> response) -> {
+                (Response<ResponseBody> response) -> {
                     handleModifyResponse(response);
                     return R0.a;
                 },
@@ -303,7 +303,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
      */
     public void deleteRecurringPayment() {
         billPayService.deleteReminder(payFlowModel.getRecurringModelId(),
-                (B<ResponseBody> response) -> {
+                (Response<ResponseBody> response) -> {
                     if (response.e() != null) {
                         showResponseError(response);
                     } else {
@@ -433,7 +433,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
         handleSuccess();
     }
 
-    public void handleModifyResponse(B<ResponseBody> response) {
+    public void handleModifyResponse(Response<ResponseBody> response) {
         if (response.e() != null) {
             showResponseError(response);
         } else {
@@ -474,7 +474,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
         view.showError(error, dialog -> returnToHome(dialog));
     }
 
-    public void showResponseError(B<ResponseBody> response) {
+    public void showResponseError(Response<ResponseBody> response) {
         view.showConfirmation();
         // Wraps the failed response in a throwable so the same logger and mapper as showError
         // apply.

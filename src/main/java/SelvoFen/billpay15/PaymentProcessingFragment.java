@@ -2,8 +2,8 @@ package SelvoFen.billpay15;
 
 import SelvoFen.Plugins.PluginRegistration;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.billpay21.BillPayServiceHandler;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;

@@ -1,8 +1,8 @@
 package SelvoFen.billpay16;
 
 import SelvoFen.accountselector.AccordionController;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
@@ -28,25 +28,25 @@ public interface BillPayContract {
     /**
      * Compared as plain strings; Codes mirrors these and ALL_CODES lists them in this order.
      */
-    @l
+    @NotNull
     String PRIMARY_CODE = "mbl.billpay.0006";
-    @l
+    @NotNull
     String SECOND_CODE = "mbl.billpay.0008";
-    @l
+    @NotNull
     String THIRD_CODE = "mbl.billpay.0027";
 
     final class Codes {
 
-        @l
+        @NotNull
         public static final String FIRST_CODE = PRIMARY_CODE;
 
-        @l
+        @NotNull
         public static final String SECOND_CODE = BillPayContract.SECOND_CODE;
 
-        @l
+        @NotNull
         public static final String THIRD_CODE = BillPayContract.THIRD_CODE;
 
-        @l
+        @NotNull
         public List<String> getAllCodes() {
             // Returns the shared list itself, so every caller sees the same instance.
             return ALL_CODES;
@@ -57,7 +57,7 @@ public interface BillPayContract {
          * see null.
          */
         public static final Codes INSTANCE = new Codes();
-        @l
+        @NotNull
         public static final List<String> ALL_CODES = u.O(FIRST_CODE, SECOND_CODE, THIRD_CODE);
 
     }
@@ -75,25 +75,25 @@ public interface BillPayContract {
 
         void refresh();
 
-        void showPayees(@l List<? extends BillPayPayee> payees);
+        void showPayees(@NotNull List<? extends BillPayPayee> payees);
 
         void setLoading2(boolean loading);
 
         void retry();
 
-        void selectAccount(@m PageData pageData, @l PayFlowModel flowModel);
+        void selectAccount(@Nullable PageData pageData, @NotNull PayFlowModel flowModel);
 
         void clearSelection();
 
         /**
          * LinkedHashMap keeps groups in the order their keys are first added.
          */
-        @l
-        LinkedHashMap<String, List<BillPayPayee>> groupPayeesByLetter(@l List<? extends BillPayPayee> payees);
+        @NotNull
+        LinkedHashMap<String, List<BillPayPayee>> groupPayeesByLetter(@NotNull List<? extends BillPayPayee> payees);
 
-        void onFlowLoaded(@l PayFlowModel flow);
+        void onFlowLoaded(@NotNull PayFlowModel flow);
 
-        void bindFlow(@l PayFlowModel flow);
+        void bindFlow(@NotNull PayFlowModel flow);
 
         void setEditable(boolean isEditable);
 
@@ -101,51 +101,51 @@ public interface BillPayContract {
 
         boolean hasSelectedPayee();
 
-        void updateFlow(@l PayFlowModel flow);
+        void updateFlow(@NotNull PayFlowModel flow);
 
         void submit();
 
-        void onPaymentResult(boolean success, @l AccordionController controller, @l String body);
+        void onPaymentResult(boolean success, @NotNull AccordionController controller, @NotNull String body);
     }
 
     /**
      * The view is bound to its BillPayPresenter through LoadableView.
      */
     interface BillPayView extends LoadableView<BillPayPresenter> {
-        @l
+        @NotNull
         View getHeaderView();
 
-        @l
+        @NotNull
         View getMainView();
 
-        @l
+        @NotNull
         ViewGroup getContentContainer();
 
-        @l
+        @NotNull
         CardView getPayeeCard();
 
-        @l
+        @NotNull
         AccountSelectorView getAccountSelector();
 
         void setColorForAnimation(boolean inProgress);
 
-        @l
+        @NotNull
         AnimatorSet createExitAnimator();
 
-        @l
+        @NotNull
         AnimatorSet createEnterAnimator();
 
-        void showError(@l PncError error);
+        void showError(@NotNull PncError error);
 
-        void showServiceError(@l PncError error);
+        void showServiceError(@NotNull PncError error);
 
         void dismissError();
 
         void showLoading();
 
-        void setUpPayeeSelector(@l List<? extends BillPayPayee> payees);
+        void setUpPayeeSelector(@NotNull List<? extends BillPayPayee> payees);
 
-        void showFlow(@l PayFlowModel flow);
+        void showFlow(@NotNull PayFlowModel flow);
 
         void setPageState(int state);
 
@@ -155,7 +155,7 @@ public interface BillPayContract {
 
         void hideKeyboard();
 
-        void showTitle(@l String title);
+        void showTitle(@NotNull String title);
 
         /**
          * progress comes before page.

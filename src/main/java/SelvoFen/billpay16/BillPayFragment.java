@@ -6,8 +6,8 @@ import SelvoFen.callbacks.UpdateListener;
 import SelvoFen.framework.BasePage;
 import SelvoFen.framework.FlowPageView;
 import SelvoFen.framework.NavigationEngine;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 
 import android.animation.Animator;
@@ -28,13 +28,13 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
  */
 public final class BillPayFragment extends BasePage implements FlowPageView, UpdateListener {
 
-    @m
+    @Nullable
     public BillPayContract.BillPayView view;
     public BillPayContract.BillPayPresenter presenter;
     public boolean useAnimation;
 
     @Override
-    public @m Animator createEnterAnimation(@l Rect windowRect, boolean animate) {
+    public @Nullable Animator createEnterAnimation(@NotNull Rect windowRect, boolean animate) {
         // view is dereferenced unguarded, so this is only valid once onCreateView has run.
         return this.view.createEnterAnimator();
     }
@@ -64,7 +64,7 @@ public final class BillPayFragment extends BasePage implements FlowPageView, Upd
     }
 
     @Override
-    public void onAnimationPrepared(@m PageData pageData, boolean forward) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean forward) {
         // The account from pageData is selected first, so the hasAccount check below sees it.
         presenter.selectAccount(pageData, getFlowModel());
 
@@ -76,12 +76,12 @@ public final class BillPayFragment extends BasePage implements FlowPageView, Upd
     }
 
     @Override
-    public @l ViewGroup getChildContainer() {
+    public @NotNull ViewGroup getChildContainer() {
         return this.view.getContentContainer();
     }
 
     @Override
-    public @l AccountSelectorView getAccountSelector() {
+    public @NotNull AccountSelectorView getAccountSelector() {
         return this.view.getAccountSelector();
     }
 
@@ -91,7 +91,7 @@ public final class BillPayFragment extends BasePage implements FlowPageView, Upd
     }
 
     @Override
-    public @m ViewGroup getPageView() {
+    public @Nullable ViewGroup getPageView() {
         // Returns null while view is unset, unlike getChildContainer.
         return view != null ? view.getContentContainer() : null;
     }
@@ -101,18 +101,18 @@ public final class BillPayFragment extends BasePage implements FlowPageView, Upd
         ActionDispatcher.dispatch(this);
     }
 
-    @l
+    @NotNull
     @Override
     public String getTitleText() {
         return getContext().getString(R.string.bill_pay);
     }
 
     @Override
-    public @l View getContentView2() {
+    public @NotNull View getContentView2() {
         return this.view.getHeaderView();
     }
 
-    @l
+    @NotNull
     @Override
     public PayFlowModel getFlowModel() {
         final FlowModel model = NavigationEngine.getInstance().getFlowModel();
@@ -137,7 +137,7 @@ public final class BillPayFragment extends BasePage implements FlowPageView, Upd
     }
 
     @Override
-    public void onCreateView(@l LayoutInflater inflater, @l ViewGroup container, @m Bundle bundle) {
+    public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle bundle) {
         // The view must exist first because the presenter takes it; setPresenter then closes the
         // two-way link.
         view = new BillPayLandingView(getContext());
@@ -147,17 +147,17 @@ public final class BillPayFragment extends BasePage implements FlowPageView, Upd
     }
 
     @Override
-    public @l View getHeaderView() {
+    public @NotNull View getHeaderView() {
         return view.getMainView();
     }
 
     @Override
-    public @m Animator createExitAnimation(boolean animate, boolean animateChildren) {
+    public @Nullable Animator createExitAnimation(boolean animate, boolean animateChildren) {
         return this.view.createExitAnimator();
     }
 
     @Override
-    public void onFlowChanged(@l NavigationEngine.NavigationAction navigationAction) {
+    public void onFlowChanged(@NotNull NavigationEngine.NavigationAction navigationAction) {
         // The page is cleared before the presenter handles navigation; the action itself is not
         // passed on.
         view.clearPage();
@@ -165,7 +165,7 @@ public final class BillPayFragment extends BasePage implements FlowPageView, Upd
     }
 
     @Override
-    public @l View getFooterView() {
+    public @NotNull View getFooterView() {
         return view.getPayeeCard();
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.billpay16
 
-import SelvoFen.I3.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import SelvoFen.V1.ContextCompat
 import SelvoFen.V2.v0
 import SelvoFen.accessibility.AccessibilityUtils

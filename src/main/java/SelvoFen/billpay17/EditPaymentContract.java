@@ -1,7 +1,7 @@
 package SelvoFen.billpay17;
 
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.transfers.TransferFormHelper;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -20,39 +20,39 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
  */
 public interface EditPaymentContract {
     interface View2 extends LoadableView<Presenter> {
-        void showBalance(@NonNull2 VirtualWalletBalance vw, @NonNull2 FreeBalanceDropdownRow<?> accountWalletView);
+        void showBalance(@Nonnull VirtualWalletBalance vw, @Nonnull FreeBalanceDropdownRow<?> accountWalletView);
 
-        void showDestination(@NonNull2 FreeBalanceDropdownRow<?> row, @NonNull2 TransferDestination destination);
+        void showDestination(@Nonnull FreeBalanceDropdownRow<?> row, @Nonnull TransferDestination destination);
 
-        void bindModel(@NonNull2 PayFlowModel payFlowModel);
+        void bindModel(@Nonnull PayFlowModel payFlowModel);
         
-        @NonNull2
+        @Nonnull
         RippleButton getContinueButton();
 
-        void setContinueClickListener(boolean enabled, @NonNull2 View.OnClickListener listener);
+        void setContinueClickListener(boolean enabled, @Nonnull View.OnClickListener listener);
 
         /**
          * The fragment calls this only when a hide-more preference change is pending, just before
          * showPaymentFlow.
          */
-        void render(@NonNull2 PayFlowModel model);
+        void render(@Nonnull PayFlowModel model);
 
-        @NonNull2
+        @Nonnull
         TransferFormHelper.TransferFormViews getViewHolder();
 
         void showContent();
 
-        @NonNull2
+        @Nonnull
         ValueAnimator createExitAnimator();
 
         void showError();
 
-        @NonNull2
+        @Nonnull
         ValueAnimator createEnterAnimator();
 
         void showLoading();
 
-        @NonNull2 ViewGroup getContentView();
+        @Nonnull ViewGroup getContentView();
 
         void showEmpty();
 
@@ -61,7 +61,7 @@ public interface EditPaymentContract {
         /**
          * The fragment calls this on every animation preparation, opening or closing.
          */
-        void showPaymentFlow(@NonNull2 PayFlowModel model);
+        void showPaymentFlow(@Nonnull PayFlowModel model);
 
         void scrollToTop();
 
@@ -79,7 +79,7 @@ public interface EditPaymentContract {
          * Called once per bind, after the view has its presenter, with the engine's model, which
          * is never null.
          */
-        void start(@NonNull2 PayFlowModel flowModel);
+        void start(@Nonnull PayFlowModel flowModel);
 
         void handleBack();
 
@@ -94,6 +94,6 @@ public interface EditPaymentContract {
 
         boolean isEditable();
 
-        void selectDestination(@NonNull2 TransferDestination destination, @NonNull2 FreeBalanceDropdownRow<?> viewRow);
+        void selectDestination(@Nonnull TransferDestination destination, @Nonnull FreeBalanceDropdownRow<?> viewRow);
     }
 }

@@ -1,8 +1,8 @@
 package SelvoFen.billpay17;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.billpay18.BillPayPayeeDetailsProvider;
 import SelvoFen.billpay18.PayeeDetailsProvider;
@@ -35,9 +35,9 @@ import com.sytarix.mbl.ui.MainActivity;
  */
 public final class EditPaymentFragment extends BasePage implements AnimatedPage {
     public EditPaymentContract.Presenter presenter;
-    @Nullable2
+    @Nullable
     public EditPaymentContract.View2 view;
-    @Nullable2
+    @Nullable
     public FlowPageView callbacks;
     // Set when the hide-more preference changes; applied on the next non-opening animation.
     public boolean hideMoreRequested = false;
@@ -60,7 +60,7 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
     }
 
     @Override
-    public void bindToActivity(@Nullable2 MainActivity activity) {
+    public void bindToActivity(@Nullable MainActivity activity) {
         attachActivity(activity);
         view = new PayFlowView(getContext());
         // The presenter receives whatever callbacks are set at this moment, so setFlowPage must
@@ -91,12 +91,12 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
     }
 
     @Override
-    public @Nullable2 ValueAnimator createOpenAnimator() {
+    public @Nullable ValueAnimator createOpenAnimator() {
         return view != null ? view.createEnterAnimator() : null;
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean openAnimation) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean openAnimation) {
         // Registration happens only on opening. The isRegistered guard keeps repeated openings
         // from registering this page twice.
         if (openAnimation) {
@@ -116,17 +116,17 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
     }
 
     @Override
-    public @Nullable2 ValueAnimator createCloseAnimator() {
+    public @Nullable ValueAnimator createCloseAnimator() {
         return view != null ? view.createExitAnimator() : null;
     }
 
     @Override
-    public @NonNull2 ViewGroup getChildContainer() {
+    public @Nonnull ViewGroup getChildContainer() {
         return view.getContentView();
     }
 
     @Override
-    public float getAnimationDuration(@NonNull2 Context context) {
+    public float getAnimationDuration(@Nonnull Context context) {
         return ViewUtil.getToolbarHeightWithStatusBar(getToolbar()) + context.getResources().getDimension(R.dimen.cardview_vertical_margin);
     }
 
@@ -140,7 +140,7 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
         return true;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getPageView() {
         // The first request for the page view binds lazily, creating both the view and the
@@ -150,13 +150,13 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
         return view.getContentView();
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String getTitleText() {
         return getContext().getString(R.string.edit_payment);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public TransferFormHelper.TransferFormViews getViewHolder() {
         if (view != null)
@@ -166,11 +166,11 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
     }
 
     @Override
-    public void setFlowPage(@Nullable2 FlowPageView view) {
+    public void setFlowPage(@Nullable FlowPageView view) {
         this.callbacks = view;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public PayFlowModel getFlowModel() {
         // One model is shared through the navigation engine. If none exists yet, a new one is
@@ -184,7 +184,7 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
     }
 
     @Override
-    public void onCreateView(@Nullable2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
     }
 
@@ -205,7 +205,7 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
     }
 
     @EventHandler
-    public void onEvent(@NonNull2 String s) {
+    public void onEvent(@Nonnull String s) {
         // Other event strings are ignored. The flag is consumed only in onAnimationPrepared.
         if ("HIDEMORE_PREFERENCE_UPDATED".equals(s)) {
             hideMoreRequested = true;
@@ -213,7 +213,7 @@ public final class EditPaymentFragment extends BasePage implements AnimatedPage 
     }
 
     @Override
-    public void onFlowChanged(@NonNull2 NavigationEngine.NavigationAction navigationAction) {
+    public void onFlowChanged(@Nonnull NavigationEngine.NavigationAction navigationAction) {
         // Unsubscribe only when the forward flag is explicitly FALSE; a null or TRUE flag keeps
         // the subscription. The presenter is disposed in every case.
         if (Boolean.FALSE.equals(navigationAction.getForwardFlag())) {

@@ -2,7 +2,7 @@ package SelvoFen.billpay18;
 
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.billpay19.PayeeRepository;
-import SelvoFen.kotlinannotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
 
@@ -13,17 +13,17 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class BillPayPayeeDetailsProvider implements PayeeDetailsProvider {
     
-    @NonNull2
+    @Nonnull
     public final PayeeRepository repository;
     
-    public BillPayPayeeDetailsProvider(@NonNull2 final PayeeRepository billPayRepository) {
+    public BillPayPayeeDetailsProvider(@Nonnull final PayeeRepository billPayRepository) {
         Intrinsics.p(billPayRepository, "billPayRepository");
         this.repository = billPayRepository;
     }
     
-    @NonNull2
+    @Nonnull
     @Override
-    public Single<PayeeDetails> fetchPayeeDetails(@NonNull2 String payeeId) {
+    public Single<PayeeDetails> fetchPayeeDetails(@Nonnull String payeeId) {
         Intrinsics.p(payeeId, "payeeId");
         // The repository's Single is returned as is, so its errors reach the subscriber unchanged.
         return repository.getPayeeDetails(payeeId);

@@ -1,6 +1,6 @@
 package SelvoFen.billpay18;
 
-import SelvoFen.kotlinannotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
 
@@ -15,6 +15,6 @@ public interface PayeeDetailsProvider {
      * @param payeeId The ID for payee details.
      * @return PayeeDetails after retrieval
      */
-    @NonNull2
-    Single<PayeeDetails> fetchPayeeDetails(@NonNull2 String payeeId);
+    @Nonnull
+    Single<PayeeDetails> fetchPayeeDetails(@Nonnull String payeeId);
 }

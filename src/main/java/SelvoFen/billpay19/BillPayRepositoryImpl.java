@@ -6,7 +6,7 @@ import SelvoFen.HI.s0;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.billpayapi.PayeeApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 import SelvoFen.network.ApiFactory;
 
@@ -31,12 +31,12 @@ import java.util.List;
 @s0({"SMAP\nBillPayRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BillPayRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/pay/paymodifypayment/repository/BillPayRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,71:1\n1549#2:72\n1620#2,3:73\n*S KotlinDebug\n*F\n+ 1 BillPayRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/pay/paymodifypayment/repository/BillPayRepositoryImpl\n*L\n64#1:72\n64#1:73,3\n*E\n"})
 public final class BillPayRepositoryImpl implements PayeeRepository {
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     // This is set once per instance and decides which API every getPayeeDetails call uses.
     public final boolean useV2Api;
 
-    public BillPayRepositoryImpl(@l ApiFactory apiProvider, boolean useV2Api) {
+    public BillPayRepositoryImpl(@NotNull ApiFactory apiProvider, boolean useV2Api) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useV2Api = useV2Api;
@@ -64,8 +64,8 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
         }
 
         @Override
-        @l
-        public final Single<PayeeDetails> invoke(@l PayeeApi payeeApi) {
+        @NotNull
+        public final Single<PayeeDetails> invoke(@NotNull PayeeApi payeeApi) {
             L.p(payeeApi, "$this$executeAgainstApi");
             return payeeApi.getPayeeHolidays(this.payeeId).map(new HolidayResponseMapper(this.repo, this.payeeId));
         }
@@ -83,8 +83,8 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
                 this.payeeId = payeeId;
             }
 
-            @l
-            public final PayeeDetails map(@l ResponseDto<PayeeHolidayResponseOuter> responseDto) {
+            @NotNull
+            public final PayeeDetails map(@NotNull ResponseDto<PayeeHolidayResponseOuter> responseDto) {
                 L.p(responseDto, "it");
                 return buildResponseDetails(this.repo, responseDto, this.payeeId);
             }
@@ -107,8 +107,8 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
                 this.repo = repo;
             }
 
-            @l
-            public final PayeeDetails map(@l List<BankHolidays> list) {
+            @NotNull
+            public final PayeeDetails map(@NotNull List<BankHolidays> list) {
                 L.p(list, "it");
                 return buildHolidayDetails(this.repo, list);
             }
@@ -124,16 +124,16 @@ public final class BillPayRepositoryImpl implements PayeeRepository {
         }
 
         @Override
-        @l
-        public final Single<PayeeDetails> invoke(@l BillPayApi billPayApi) {
+        @NotNull
+        public final Single<PayeeDetails> invoke(@NotNull BillPayApi billPayApi) {
             L.p(billPayApi, "$this$executeAgainstApi");
             return billPayApi.getBankHolidays().map(new HolidayListMapper(BillPayRepositoryImpl.this));
         }
     }
 
     @Override
-    @l
-    public Single<PayeeDetails> getPayeeDetails(@l String payeeId) {
+    @NotNull
+    public Single<PayeeDetails> getPayeeDetails(@NotNull String payeeId) {
         // Subscription runs on the io scheduler. The thread that observes the result is left to
         // the caller.
         L.p(payeeId, "payeeId");

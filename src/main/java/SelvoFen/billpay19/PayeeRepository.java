@@ -1,6 +1,6 @@
 package SelvoFen.billpay19;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.core.Single;
  * Supplies holiday dates for one payee as a single asynchronous result.
  */
 public interface PayeeRepository {
-    @l
-    Single<PayeeDetails> getPayeeDetails(@l String payeeId);
+    @NotNull
+    Single<PayeeDetails> getPayeeDetails(@NotNull String payeeId);
 }

@@ -1,6 +1,6 @@
 package SelvoFen.billpay22;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accountselector.DropdownAccountRow;
 import SelvoFen.navigation.NavigationEngine;
 

@@ -1,9 +1,9 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,13 +23,13 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  */
 public class BillPayDetailsBinding extends BillPayConfirmBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
-    @NonNull2
+    @Nonnull
     public final ScrollView scrollView;
 
     /**
@@ -39,7 +39,7 @@ public class BillPayDetailsBinding extends BillPayConfirmBinding {
      */
     public long dirtyFlags = -1L;
 
-    public BillPayDetailsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BillPayDetailsBinding(@Nullable DataBindingComponent bindingComponent, @Nonnull View root) {
         // Makes 14 slots: slot 0 is the root scroll view and slots 1–13 are the ids in
         // viewsWithIds. The count must be one more than the highest index used, or the constructor
         // reads past the array.
@@ -97,7 +97,7 @@ public class BillPayDetailsBinding extends BillPayConfirmBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable id as handled and stores nothing.
         return true;
     }

@@ -1,9 +1,9 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,61 +26,61 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
  */
 public abstract class BillPayEditBinding extends ViewDataBinding {
 
-    @NonNull2
+    @Nonnull
     public final AccordionSelectorView accordionOne;
 
-    @NonNull2
+    @Nonnull
     public final AccordionSelectorView accordionTwo;
 
-    @NonNull2
+    @Nonnull
     public final RippleButton actionButton;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout bottomLayout;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView captionText;
 
-    @NonNull2
+    @Nonnull
     public final CardView cardView;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout detailsLayout;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView finalText;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView footerText;
 
-    @NonNull2
+    @Nonnull
     public final TextInputEditText inputFieldOne;
 
-    @NonNull2
+    @Nonnull
     public final TextInputEditText inputFieldThree;
 
-    @NonNull2
+    @Nonnull
     public final TextInputEditText inputFieldTwo;
 
-    @NonNull2
+    @Nonnull
     public final TextInputLayout inputLayoutOne;
 
-    @NonNull2
+    @Nonnull
     public final TextInputLayout inputLayoutThree;
 
-    @NonNull2
+    @Nonnull
     public final TextInputLayout inputLayoutTwo;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView labelText;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView summaryText;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView titleText;
 
-    @NonNull2
+    @Nonnull
     public final TooltipTextView tooltipText;
 
     /**
@@ -114,38 +114,38 @@ public abstract class BillPayEditBinding extends ViewDataBinding {
         this.finalText = finalText2;
     }
 
-    @NonNull2
-    public static BillPayEditBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static BillPayEditBinding inflate(@Nonnull LayoutInflater inflater) {
         // Uses the default binding component and a detached inflate.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static BillPayEditBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @Nonnull
+    public static BillPayEditBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static BillPayEditBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @Nonnull
+    public static BillPayEditBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if bill_pay_edit_fragment maps to a subclass of this type.
         return (BillPayEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_edit_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static BillPayEditBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @Nonnull
+    public static BillPayEditBinding inflate(@Nonnull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the caller adds the root view.
         return (BillPayEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_edit_fragment, (ViewGroup) null, false, component);
     }
 
-    public static BillPayEditBinding bind(@NonNull2 View view) {
+    public static BillPayEditBinding bind(@Nonnull View view) {
         // Delegates to the two-argument bind with the default component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BillPayEditBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static BillPayEditBinding bind(@Nonnull View view, @Nullable Object component) {
         // The view must have been inflated from bill_pay_edit_fragment.
         return (BillPayEditBinding) ViewDataBinding.bind(component, view, R.layout.bill_pay_edit_fragment);
     }

@@ -1,9 +1,9 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,33 +26,33 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
  */
 public class BillPayEditPanelsBinding extends BillPayEditBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
      * Null when its slot holds no view; check before use.
      */
-    @Nullable2
+    @Nullable
     public final PayDayEditActions editActionsOne;
 
-    @Nullable2
+    @Nullable
     public final PayDayEditActions editActionsTwo;
 
-    @Nullable2
+    @Nullable
     public final PayDayEditActions editActionsThree;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout panelsLayout;
 
-    @NonNull2
+    @Nonnull
     public final ScrollView scrollView;
 
     public long dirtyFlags = -1L;
 
-    public BillPayEditPanelsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BillPayEditPanelsBinding(@Nullable DataBindingComponent bindingComponent, @Nonnull View root) {
         // Makes 24 slots. Slots 5–23 come from viewsWithIds. Slots 0–4 have no entry here, and the
         // constructor reads them as the scroll view, the panels layout and three action rows.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewsWithIds));
@@ -118,7 +118,7 @@ public class BillPayEditPanelsBinding extends BillPayEditBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports any variable id as handled and stores nothing.
         return true;
     }

@@ -1,8 +1,8 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;

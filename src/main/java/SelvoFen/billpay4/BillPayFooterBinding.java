@@ -1,8 +1,8 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,26 +16,26 @@ import com.sytarix.mbl.android.module.billpay.R;
  */
 public final class BillPayFooterBinding implements ViewBinding {
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    public BillPayFooterBinding(@NonNull2 LinearLayout rootView2) {
+    public BillPayFooterBinding(@Nonnull LinearLayout rootView2) {
         this.rootView = rootView2;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static BillPayFooterBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static BillPayFooterBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }
 
-    @NonNull2
-    public static BillPayFooterBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static BillPayFooterBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false, then adds the view explicitly. If attachToParent is true,
         // parent must not be null.
         View root = inflater.inflate(R.layout.bill_pay_footer, parent, false);
@@ -45,8 +45,8 @@ public final class BillPayFooterBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static BillPayFooterBinding bind(@NonNull2 View rootView2) {
+    @Nonnull
+    public static BillPayFooterBinding bind(@Nonnull View rootView2) {
         if (rootView2 != null) {
             // The layout root must be a LinearLayout, or this cast throws ClassCastException.
             return new BillPayFooterBinding((LinearLayout) rootView2);

@@ -1,9 +1,9 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.sytarix.mbl.android.module.billpay.R;
  */
 public abstract class BillPayFragmentBinding2 extends ViewDataBinding {
 
-    @NonNull2
+    @Nonnull
     public final FragmentContainerBinding fragmentContainer;
 
     /**
@@ -29,37 +29,37 @@ public abstract class BillPayFragmentBinding2 extends ViewDataBinding {
         this.fragmentContainer = fragmentContainer2;
     }
 
-    @NonNull2
-    public static BillPayFragmentBinding2 inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static BillPayFragmentBinding2 inflate(@Nonnull LayoutInflater inflater) {
         // Uses the default binding component and a detached inflate.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static BillPayFragmentBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @Nonnull
+    public static BillPayFragmentBinding2 inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static BillPayFragmentBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @Nonnull
+    public static BillPayFragmentBinding2 inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if bill_pay_fragment maps to a subclass of this type.
         return (BillPayFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static BillPayFragmentBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @Nonnull
+    public static BillPayFragmentBinding2 inflate(@Nonnull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the caller adds the root view itself.
         return (BillPayFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_fragment, (ViewGroup) null, false, component);
     }
 
-    public static BillPayFragmentBinding2 bind(@NonNull2 View view) {
+    public static BillPayFragmentBinding2 bind(@Nonnull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BillPayFragmentBinding2 bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static BillPayFragmentBinding2 bind(@Nonnull View view, @Nullable Object component) {
         // The view must have been inflated from bill_pay_fragment.
         return (BillPayFragmentBinding2) ViewDataBinding.bind(component, view, R.layout.bill_pay_fragment);
     }

@@ -1,9 +1,9 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,55 +23,55 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
  */
 public abstract class BillPayReviewBinding extends ViewDataBinding {
 
-    @NonNull2
+    @Nonnull
     public final EllipsizeAccountTextView accountNameView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView amountView;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView confirmationView;
 
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout contentLayout;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView dateView;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView deliveryView;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView endDateView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView footerView;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView frequencyView;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout itemsLayout;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView memoView;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView methodView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView nameView;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView noteView;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView payeeFeeView;
 
-    @NonNull2
+    @Nonnull
     public final BillPayLabeledTextView payeeView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView statusView;
 
     /**
@@ -102,38 +102,38 @@ public abstract class BillPayReviewBinding extends ViewDataBinding {
         this.statusView = statusView2;
     }
 
-    @NonNull2
-    public static BillPayReviewBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static BillPayReviewBinding inflate(@Nonnull LayoutInflater inflater) {
         // Uses the default binding component and a detached inflate.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static BillPayReviewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @Nonnull
+    public static BillPayReviewBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static BillPayReviewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @Nonnull
+    public static BillPayReviewBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if bill_pay_review_fragment maps to a subclass of this type.
         return (BillPayReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_review_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static BillPayReviewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @Nonnull
+    public static BillPayReviewBinding inflate(@Nonnull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the caller adds the root view.
         return (BillPayReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bill_pay_review_fragment, (ViewGroup) null, false, component);
     }
 
-    public static BillPayReviewBinding bind(@NonNull2 View view) {
+    public static BillPayReviewBinding bind(@Nonnull View view) {
         // Delegates to the two-argument bind with the default component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BillPayReviewBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static BillPayReviewBinding bind(@Nonnull View view, @Nullable Object component) {
         // The view must have been inflated from bill_pay_review_fragment.
         return (BillPayReviewBinding) ViewDataBinding.bind(component, view, R.layout.bill_pay_review_fragment);
     }

@@ -1,9 +1,9 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,13 +23,13 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
  */
 public class BillPayReviewScrollBinding extends BillPayReviewBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
-    @NonNull2
+    @Nonnull
     public final ScrollView scrollView;
 
     /**
@@ -37,7 +37,7 @@ public class BillPayReviewScrollBinding extends BillPayReviewBinding {
      */
     public long dirtyFlags = -1L;
 
-    public BillPayReviewScrollBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BillPayReviewScrollBinding(@Nullable DataBindingComponent bindingComponent, @Nonnull View root) {
         // Makes 18 slots: slot 0 is the root scroll view and slots 1–17 are the ids below. The
         // count must be one more than the highest index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
@@ -95,7 +95,7 @@ public class BillPayReviewScrollBinding extends BillPayReviewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports any variable id as handled and stores nothing.
         return true;
     }

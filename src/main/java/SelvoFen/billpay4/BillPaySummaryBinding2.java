@@ -1,9 +1,9 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,18 +18,18 @@ import com.sytarix.mbl.android.module.billpay.R;
  */
 public class BillPaySummaryBinding2 extends BillPayFragmentBinding2 {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout constraintLayout;
 
     public long dirtyFlags = -1L;
 
-    public BillPaySummaryBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BillPaySummaryBinding2(@Nullable DataBindingComponent bindingComponent, @Nonnull View root) {
         // Makes 2 slots: slot 0 is the root ConstraintLayout and slot 1 is fragment_container.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
@@ -69,7 +69,7 @@ public class BillPaySummaryBinding2 extends BillPayFragmentBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and ignores the value.
         return true;
     }

@@ -1,8 +1,8 @@
 package SelvoFen.billpay4;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.sytarix.mbl.android.module.billpay.R;
  */
 public final class FragmentContainerBinding implements ViewBinding {
 
-    @NonNull2
+    @Nonnull
     public final FragmentContainerView rootView;
 
-    @NonNull2
+    @Nonnull
     public final FragmentContainerView rootContainer;
 
-    public FragmentContainerBinding(@NonNull2 FragmentContainerView rootView, @NonNull2 FragmentContainerView rootContainer2) {
+    public FragmentContainerBinding(@Nonnull FragmentContainerView rootView, @Nonnull FragmentContainerView rootContainer2) {
         this.rootView = rootView;
         // bind passes the same view for both fields, so rootView and rootContainer are always one
         // instance.
@@ -32,18 +32,18 @@ public final class FragmentContainerBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public FragmentContainerView getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static FragmentContainerBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static FragmentContainerBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }
 
-    @NonNull2
-    public static FragmentContainerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static FragmentContainerBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false and adds the view explicitly afterwards. If attachToParent is
         // true, parent must not be null or addView throws.
         View root = inflater.inflate(R.layout.fragment_container, parent, false);
@@ -53,8 +53,8 @@ public final class FragmentContainerBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static FragmentContainerBinding bind(@NonNull2 View rootView2) {
+    @Nonnull
+    public static FragmentContainerBinding bind(@Nonnull View rootView2) {
         if (rootView2 != null) {
             // The layout root must be a FragmentContainerView, or this cast throws
             // ClassCastException.

@@ -2,8 +2,8 @@ package SelvoFen.billpay5;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 import SelvoFen.paymentui.DeclinePaymentInfo;
 

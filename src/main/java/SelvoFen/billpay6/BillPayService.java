@@ -4,11 +4,11 @@ import SelvoFen.functions.BiValueCallback;
 import SelvoFen.functions.Function1;
 import SelvoFen.util.Consumer2;
 import SelvoFen.accordion.SelectableAccordionItem;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.base.Pair2;
 import SelvoFen.base.Unit;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 
 import android.annotation.SuppressLint;
 import android.util.Pair;
@@ -57,108 +57,108 @@ public interface BillPayService {
      * The list is both emitted by the Single and passed to cb, so callers may react in either
      * place.
      */
-    @NonNull2
+    @Nonnull
     Single<List<SelectableAccordionItem<Pair2<AccountForRFP, TransferDestination>>>>
-    fetchRfpAccounts(@NonNull2 BiValueCallback<? super String, ? super String, String> getResourceString,
-                     @NonNull2 Function1<? super List<SelectableAccordionItem<Pair2<AccountForRFP, TransferDestination>>>,
+    fetchRfpAccounts(@Nonnull BiValueCallback<? super String, ? super String, String> getResourceString,
+                     @Nonnull Function1<? super List<SelectableAccordionItem<Pair2<AccountForRFP, TransferDestination>>>,
                              Unit> cb,
-                     @NonNull2 String url,
-                     @NonNull2 RfpState state);
+                     @Nonnull String url,
+                     @Nonnull RfpState state);
 
-    void fetchRecurringPayments(@NonNull2 RfpState state, @NonNull2 String paymentType, @NonNull2 String payeeId,
-                                @NonNull2 Function1<? super List<? extends RecurringPayment>, Unit> cb,
-                                @NonNull2 Function1<? super Throwable, Unit> onError);
+    void fetchRecurringPayments(@Nonnull RfpState state, @Nonnull String paymentType, @Nonnull String payeeId,
+                                @Nonnull Function1<? super List<? extends RecurringPayment>, Unit> cb,
+                                @Nonnull Function1<? super Throwable, Unit> onError);
 
     /**
      * The caller owns the returned Disposable and must dispose it to stop the callbacks after
      * leaving the screen.
      */
-    @NonNull2
-    Disposable addPayee(@NonNull2 AddPayeeDetailRequest payeeDetail, @NonNull2 Function1<? super AddPayeeResponse, Unit> onSuccess,
-                        @NonNull2 Function1<? super Throwable, Unit> onError, @NonNull2 RfpState state);
+    @Nonnull
+    Disposable addPayee(@Nonnull AddPayeeDetailRequest payeeDetail, @Nonnull Function1<? super AddPayeeResponse, Unit> onSuccess,
+                        @Nonnull Function1<? super Throwable, Unit> onError, @Nonnull RfpState state);
 
-    @NonNull2
-    Single<List<BillPayPayee>> getPayeeList(@NonNull2 RfpState state);
+    @Nonnull
+    Single<List<BillPayPayee>> getPayeeList(@Nonnull RfpState state);
 
     /**
      * Both callbacks are nullable, so either outcome may be ignored.
      */
-    void fetchPayees(@NonNull2 RfpState state, @Nullable2 Consumer2<List<BillPayPayee>> cb,
-                     @Nullable2 Consumer2<Throwable> errorCb);
+    void fetchPayees(@Nonnull RfpState state, @Nullable Consumer2<List<BillPayPayee>> cb,
+                     @Nullable Consumer2<Throwable> errorCb);
 
-    @NonNull2
-    Disposable searchPayees(@NonNull2 RfpState state, @NonNull2 String text,
-                            @NonNull2 Function1<? super List<? extends SearchPayee>, Unit> onSuccess,
-                            @NonNull2 Function1<? super Throwable, Unit> onError);
+    @Nonnull
+    Disposable searchPayees(@Nonnull RfpState state, @Nonnull String text,
+                            @Nonnull Function1<? super List<? extends SearchPayee>, Unit> onSuccess,
+                            @Nonnull Function1<? super Throwable, Unit> onError);
 
     /**
      * On success the result arrives as a pair of strings.
      */
-    void submitPayment(@NonNull2 SubmitPaymentRequest paymentRequest,
-                       @NonNull2 Function1<? super Pair<String, String>, Unit> onSuccess,
-                       @NonNull2 Function1<? super Throwable, Unit> onError, @NonNull2 RfpState state);
+    void submitPayment(@Nonnull SubmitPaymentRequest paymentRequest,
+                       @Nonnull Function1<? super Pair<String, String>, Unit> onSuccess,
+                       @Nonnull Function1<? super Throwable, Unit> onError, @Nonnull RfpState state);
 
-    void modifyPayment(@NonNull2 RfpState state, @NonNull2 ModifyPaymentRequest request,
-                       @NonNull2 Function1<? super ApiResponse<ResponseBody>, Unit> onSuccess,
-                       @NonNull2 Function1<? super Throwable, Unit> onError);
+    void modifyPayment(@Nonnull RfpState state, @Nonnull ModifyPaymentRequest request,
+                       @Nonnull Function1<? super Response<ResponseBody>, Unit> onSuccess,
+                       @Nonnull Function1<? super Throwable, Unit> onError);
 
-    @NonNull2
-    Disposable uploadEBill(@NonNull2 String billId, @NonNull2 FileEBillRequest request,
-                           @NonNull2 Function1<? super ApiResponse<ResponseBody>, Unit> onSuccess,
-                           @NonNull2 Function1<? super Throwable, Unit> onError, @NonNull2 RfpState state);
+    @Nonnull
+    Disposable uploadEBill(@Nonnull String billId, @Nonnull FileEBillRequest request,
+                           @Nonnull Function1<? super Response<ResponseBody>, Unit> onSuccess,
+                           @Nonnull Function1<? super Throwable, Unit> onError, @Nonnull RfpState state);
 
-    @NonNull2
-    Disposable fetchRfpReference(@NonNull2 RfpState state, @NonNull2 Function1<? super String, Unit> onSuccess,
-                                 @NonNull2 Function1<? super Throwable, Unit> onError);
+    @Nonnull
+    Disposable fetchRfpReference(@Nonnull RfpState state, @Nonnull Function1<? super String, Unit> onSuccess,
+                                 @Nonnull Function1<? super Throwable, Unit> onError);
 
-    @NonNull2
-    Single<Map<EligibleBillPayAccount, TransferDestination>> getEligibleAccounts(@NonNull2 RfpState state);
+    @Nonnull
+    Single<Map<EligibleBillPayAccount, TransferDestination>> getEligibleAccounts(@Nonnull RfpState state);
 
-    @NonNull2
+    @Nonnull
     Single<ResponseDto<RecentRFPPaymentsResponse>> getRecentRfpPayments();
 
     /**
      * Errors here arrive as PncError rather than Throwable, as they also do for submitRfp and
      * declineRfp.
      */
-    @NonNull2
-    Disposable checkLimits(@NonNull2 Function1<? super ResponseDto<CheckLimitsResponse>, Unit> onSuccess,
-                           @NonNull2 Function1<? super PncError, Unit> onError);
+    @Nonnull
+    Disposable checkLimits(@Nonnull Function1<? super ResponseDto<CheckLimitsResponse>, Unit> onSuccess,
+                           @Nonnull Function1<? super PncError, Unit> onError);
 
-    void submitRfp(@NonNull2 SubmitRFPRequest request, @NonNull2 Function1<? super ResponseDto<SubmitRFPResponse>,
+    void submitRfp(@Nonnull SubmitRFPRequest request, @Nonnull Function1<? super ResponseDto<SubmitRFPResponse>,
             Unit> onSuccess,
-                   @NonNull2 Function1<? super PncError, Unit> onError, @NonNull2 RfpState state);
+                   @Nonnull Function1<? super PncError, Unit> onError, @Nonnull RfpState state);
 
-    void modifyRecurringPayment(@NonNull2 RfpState state, @NonNull2 ModifyRecurringPaymentRequest request,
-                                @NonNull2 Function1<? super ApiResponse<ResponseBody>, Unit> onSuccess,
-                                @NonNull2 Function1<? super Throwable, Unit> onError);
+    void modifyRecurringPayment(@Nonnull RfpState state, @Nonnull ModifyRecurringPaymentRequest request,
+                                @Nonnull Function1<? super Response<ResponseBody>, Unit> onSuccess,
+                                @Nonnull Function1<? super Throwable, Unit> onError);
 
-    @NonNull2
+    @Nonnull
     Single<ResponseDto<RealTimePaymentRemindersResponse>> getRealTimePaymentReminders();
 
-    void deleteReminder(@NonNull2 String id, @NonNull2 Function1<? super ApiResponse<ResponseBody>, Unit> onSuccess,
-                        @NonNull2 Function1<? super Throwable, Unit> onError, @NonNull2 RfpState state);
+    void deleteReminder(@Nonnull String id, @Nonnull Function1<? super Response<ResponseBody>, Unit> onSuccess,
+                        @Nonnull Function1<? super Throwable, Unit> onError, @Nonnull RfpState state);
 
-    void downloadEBill(@NonNull2 String billId,
-                       @NonNull2 Function1<? super ApiResponse<ResponseBody>, Unit> onSuccess,
-                       @NonNull2 Function1<? super Throwable, Unit> onError, @NonNull2 RfpState state);
+    void downloadEBill(@Nonnull String billId,
+                       @Nonnull Function1<? super Response<ResponseBody>, Unit> onSuccess,
+                       @Nonnull Function1<? super Throwable, Unit> onError, @Nonnull RfpState state);
 
     /**
      * Results come from the Single and also go to the nullable callbacks, so a caller using both
      * sees each result twice.
      */
-    @NonNull2
-    Single<List<BillPayPayment>> getPayments(@Nullable2 Consumer2<List<BillPayPayment>> onSuccess,
-                                             @Nullable2 Consumer2<Throwable> onError, @NonNull2 RfpState state);
+    @Nonnull
+    Single<List<BillPayPayment>> getPayments(@Nullable Consumer2<List<BillPayPayment>> onSuccess,
+                                             @Nullable Consumer2<Throwable> onError, @Nonnull RfpState state);
 
-    @NonNull2
+    @Nonnull
     Single<ResponseDto<BillpayRemindersOuter>> getBillpayReminders();
 
-    @NonNull2
-    Disposable fetchPayeeGroups(@NonNull2 Function1<? super List<PayeeGroupResponse>, Unit> onSuccess,
-                                @NonNull2 Function1<? super Throwable, Unit> onError, @NonNull2 RfpState state);
+    @Nonnull
+    Disposable fetchPayeeGroups(@Nonnull Function1<? super List<PayeeGroupResponse>, Unit> onSuccess,
+                                @Nonnull Function1<? super Throwable, Unit> onError, @Nonnull RfpState state);
 
-    @NonNull2
+    @Nonnull
     Single<BillPayReminders> getBillPayReminders();
 
     /**
@@ -166,8 +166,8 @@ public interface BillPayService {
      * runtime.
      */
     @SuppressLint("CheckResult")
-    void declineRfp(@NonNull2 DeclineRFPRequest request, @NonNull2 Function1<? super ResponseDto<DeclineRFPResponse>,
+    void declineRfp(@Nonnull DeclineRFPRequest request, @Nonnull Function1<? super ResponseDto<DeclineRFPResponse>,
             Unit> onSuccess,
-                    @NonNull2 Function1<? super PncError, Unit> onError, @NonNull2 RfpState state);
+                    @Nonnull Function1<? super PncError, Unit> onError, @Nonnull RfpState state);
 
 }

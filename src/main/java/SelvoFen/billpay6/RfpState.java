@@ -1,7 +1,7 @@
 package SelvoFen.billpay6;
 
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;
@@ -25,47 +25,47 @@ public interface RfpState {
      * Destination is the only nullable value here and setDestination accepts null, so read it with
      * a null check.
      */
-    @Nullable2
+    @Nullable
     TransferDestination getDestination();
 
     /**
      * Declared non-null, so an implementation must return a value even before setSubmitResponse
      * has been called.
      */
-    @NonNull2
+    @Nonnull
     SubmitRFPResponse getSubmitResponse();
 
-    void setSubmitResponse(@NonNull2 SubmitRFPResponse response);
+    void setSubmitResponse(@Nonnull SubmitRFPResponse response);
 
-    @NonNull2
+    @Nonnull
     DeclineRFPResponse getDeclineResponse();
 
-    void setDeclineResponse(@NonNull2 DeclineRFPResponse response);
+    void setDeclineResponse(@Nonnull DeclineRFPResponse response);
 
     /**
      * Every setter takes a non-null value, so the getters never hand back null.
      */
-    @NonNull2
+    @Nonnull
     OffsetDateTime getSelectedDate();
 
-    void setSelectedDate(@NonNull2 OffsetDateTime selectedDate);
+    void setSelectedDate(@Nonnull OffsetDateTime selectedDate);
 
-    @NonNull2
+    @Nonnull
     SubmitRFPRequest getSubmitRequest();
 
-    void setSubmitRequest(@NonNull2 SubmitRFPRequest request);
+    void setSubmitRequest(@Nonnull SubmitRFPRequest request);
 
-    void setDestination(@Nullable2 TransferDestination selectedDestination);
+    void setDestination(@Nullable TransferDestination selectedDestination);
 
-    @NonNull2
+    @Nonnull
     String getMemo();
 
-    @NonNull2
+    @Nonnull
     BillPayPayment getPayment();
 
-    @NonNull2
+    @Nonnull
     List<BillPayPayee> getPayees();
 
-    @NonNull2
+    @Nonnull
     RealTimePaymentReminder getReminder();
 }

@@ -1,8 +1,8 @@
 package SelvoFen.billpay7;
 
 import SelvoFen.PresenterContracts.Contracts;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.billpay4.BillPayFragmentBinding2;
 import SelvoFen.billpay9.BillPayFragmentFactory;
 import SelvoFen.functions.Function0;

@@ -1,6 +1,6 @@
 package SelvoFen.billpay7;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.billpay4.BillPayLayoutBinding;
 import SelvoFen.billpay9.BillPayFragmentBase;
 import SelvoFen.functions.Function0;

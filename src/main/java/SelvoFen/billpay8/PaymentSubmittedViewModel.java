@@ -1,12 +1,12 @@
 package SelvoFen.billpay8;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Reflection;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.paymentui.RfpConfirmation;
 import SelvoFen.usecase.DataSourceProvider;
 import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;

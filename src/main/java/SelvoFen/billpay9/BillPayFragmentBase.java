@@ -1,9 +1,9 @@
 package SelvoFen.billpay9;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.IdRes;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.CallSuper;
+import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.extras.CreationExtras;
 import SelvoFen.extras.MutableCreationExtras;
 import SelvoFen.fragment.FragmentViewModelLazyKt;
@@ -14,9 +14,9 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Reflection;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.navigation.NavController;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.screenstate.ScreenState;
 import SelvoFen.toolbar.ToolbarIcon;
 import SelvoFen.viewmodel.ViewModelFactory;

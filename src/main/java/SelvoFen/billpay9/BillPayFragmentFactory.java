@@ -4,7 +4,7 @@ import SelvoFen.billpay7.BillPayToolbarPage;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.screenstate.ScreenState;
 
 import androidx.fragment.app.Fragment;

@@ -3,8 +3,8 @@ package SelvoFen.billpaydetails;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.AccessibilityUtils;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.ui.BottomSheetDialogs;
 import SelvoFen.ui.GenericDialog;
 import SelvoFen.ui.ViewFactory;
@@ -36,7 +36,7 @@ import java.util.Objects;
 
 public final class BillPayConfirmationView extends LinearLayout implements PaymentDetailContract.PaymentDetailView {
 
-    @Nullable2
+    @Nullable
     public GenericDialog dialog;
     public LinearLayout titleCardView;
     public RippleButton editButton;
@@ -46,19 +46,19 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
 
     public PaymentDetailContract.PaymentDetailNavigator presenter;
 
-    public BillPayConfirmationView(@Nullable2 Context context) {
+    public BillPayConfirmationView(@Nullable Context context) {
         super(context);
         initViews();
     }
 
-    public BillPayConfirmationView(@Nullable2 Context context, @Nullable2 AttributeSet attrs) {
+    public BillPayConfirmationView(@Nullable Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
     public BillPayConfirmationView(
-            @Nullable2 Context context,
-            @Nullable2 AttributeSet attrs,
+            @Nullable Context context,
+            @Nullable AttributeSet attrs,
             int defStyleAttr
     ) {
         super(context, attrs, defStyleAttr);
@@ -76,7 +76,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
     }
 
     @Override
-    public void showRecurringToggle(boolean isUpdate, @Nullable2 View.OnClickListener cancelListener) {
+    public void showRecurringToggle(boolean isUpdate, @Nullable View.OnClickListener cancelListener) {
         int messageRes = isUpdate ? R.string.cancel_recurring_payment_confirmation_message : R.string.are_you_sure_you_want_to_cancel_this_payment;
         BottomSheetDialogs.showPaymentSheet(getContext(), messageRes,
                 cancelListener, null);
@@ -86,8 +86,8 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
     @SuppressLint("InflateParams")
     public void showRecurringOptions(
             boolean isUpdate,
-            @Nullable2 View.OnClickListener updateSeriesListener,
-            @Nullable2 View.OnClickListener thisOnlyListener
+            @Nullable View.OnClickListener updateSeriesListener,
+            @Nullable View.OnClickListener thisOnlyListener
     ) {
         View sheetView = inflater.inflate(R.layout.payment_bottom_vertical_sheet, null);
         BottomSheetDialog sheet = BottomSheetDialogs.createBottomSheet(getContext(), sheetView);
@@ -118,8 +118,8 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
 
     @Override
     public void showPaymentDetails(
-            @NonNull2 BillPayPayment billPayPayment,
-            @NonNull2 PayFlowModel payFlowModel
+            @Nonnull BillPayPayment billPayPayment,
+            @Nonnull PayFlowModel payFlowModel
     ) {
         // Cleared first so a repeated call replaces the rows instead of appending to them. The row
         // order is confirmation, payee, source account, amount, date, then an optional memo.
@@ -140,7 +140,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
     }
 
     @Override
-    public void showMessage(@NonNull2 String message) {
+    public void showMessage(@Nonnull String message) {
         GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
         builder.setTitleLayoutType(1);
         builder.setMessage(message);
@@ -153,7 +153,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
     }
 
     @Override
-    public void showError(@NonNull2 PncError pncError) {
+    public void showError(@Nonnull PncError pncError) {
         // A null message is announced as an empty string, so null never reaches the announcement.
         AccessibilityUtils.announceError(pncError.getMessage() == null ? "" : pncError.getMessage(), this);
         ErrorMessagePopupLoader.createErrorPopup(getContext(), pncError, R.string.payment_processing_, null);
@@ -179,7 +179,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
         dialog = builder.show();
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getPageView() {
         // The view is itself the page, so callers get the whole inflated layout.
@@ -263,7 +263,7 @@ public final class BillPayConfirmationView extends LinearLayout implements Payme
     }
 
     @Override
-    public void setPresenter(@NonNull2 PaymentDetailContract.PaymentDetailNavigator presenter) {
+    public void setPresenter(@Nonnull PaymentDetailContract.PaymentDetailNavigator presenter) {
         this.presenter = presenter;
     }
 

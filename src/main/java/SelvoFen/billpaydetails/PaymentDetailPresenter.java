@@ -4,7 +4,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.Interpolators;
 import SelvoFen.analytics.BillPayEvent;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.billpay15.PaymentMode;
 import SelvoFen.billpay15.PaymentProcessingFragment;

@@ -3,7 +3,7 @@ package SelvoFen.billpayprompt;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.SavingsRulesEvent;
 import SelvoFen.savingsrules.BaseSavingsRulesContract;
@@ -286,7 +286,7 @@ public class SavingsRulesPresenterImpl extends BaseSavingsRulesPresenter
         rulesView.showTileData(buildRuleItem(getSavingsRulesResponse().getPaydays(), rule));
     }
 
-    @m0
+    @VisibleForTesting
     public void onFreeBalanceLoaded(VirtualWalletBalance virtualWalletBalance) {
         rulesView.hideLoading();
         BigDecimal freeBalance = subtractRuleAmount(virtualWalletBalance.freeBalance());
@@ -300,7 +300,7 @@ public class SavingsRulesPresenterImpl extends BaseSavingsRulesPresenter
     }
 
 
-    @m0
+    @VisibleForTesting
     public void onFreeBalanceFailed() {
         rulesView.hideLoading();
     }

@@ -4,7 +4,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Ref;
 import SelvoFen.V2.v0;
 import SelvoFen.adapter.BaseViewHolder;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.textformat.PaymentTextUtil;
 import SelvoFen.widgets.GenericDialog;
 

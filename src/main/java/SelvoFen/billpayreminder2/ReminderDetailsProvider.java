@@ -5,7 +5,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.billpay6.RfpState;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.paymentui.RequestForPaymentUIState;
 import SelvoFen.service.ApiServiceProvider;
 

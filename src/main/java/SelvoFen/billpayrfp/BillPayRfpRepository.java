@@ -1,8 +1,8 @@
 package SelvoFen.billpayrfp;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.billpay6.RfpState;

@@ -1,6 +1,6 @@
 package SelvoFen.billpayrfp;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlincore.Unit;
 import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;

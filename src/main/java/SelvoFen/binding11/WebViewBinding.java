@@ -1,8 +1,8 @@
 package SelvoFen.binding11;
 
-import SelvoFen.M5.ViewBinding;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.resources.ResourceIds;
 
 import android.view.LayoutInflater;

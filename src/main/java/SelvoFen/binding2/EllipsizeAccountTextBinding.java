@@ -1,30 +1,30 @@
 package SelvoFen.binding2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
 
 /**
  * The ellipsize account text binding.
  */
-public final class EllipsizeAccountTextBinding implements b {
-    @O
+public final class EllipsizeAccountTextBinding implements ViewBinding {
+    @NonNull
     public final EllipsizeAccountTextView rootView;
 
-    public EllipsizeAccountTextBinding(@O EllipsizeAccountTextView rootView) {
+    public EllipsizeAccountTextBinding(@NonNull EllipsizeAccountTextView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @O
+    @NonNull
     public EllipsizeAccountTextView getRoot() {
         return rootView;
     }
@@ -36,8 +36,8 @@ public final class EllipsizeAccountTextBinding implements b {
      *
      * @return An instance of {@link EllipsizeAccountTextBinding}.
      */
-    @O
-    public static EllipsizeAccountTextBinding bind(@O View rootView) {
+    @NonNull
+    public static EllipsizeAccountTextBinding bind(@NonNull View rootView) {
         // A null view fails here with the message "rootView" instead of passing through the cast.
         if (rootView == null) {
             throw new NullPointerException("rootView");
@@ -55,8 +55,8 @@ public final class EllipsizeAccountTextBinding implements b {
      *
      * @return An instance of {@link EllipsizeAccountTextBinding}.
      */
-    @O
-    public static EllipsizeAccountTextBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static EllipsizeAccountTextBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent nothing is attached, and the root's layout parameters are not generated.
         return inflate(inflater, null, false);
     }
@@ -70,8 +70,8 @@ public final class EllipsizeAccountTextBinding implements b {
      *
      * @return An instance of {@link EllipsizeAccountTextBinding}.
      */
-    @O
-    public static EllipsizeAccountTextBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EllipsizeAccountTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and then adds the view by hand. When attachToParent is true,
         // parent must not be null.
         View containerView = inflater.inflate(R.layout.ellipsize_account_text, parent, false);

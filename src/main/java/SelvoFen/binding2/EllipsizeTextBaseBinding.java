@@ -1,8 +1,8 @@
 package SelvoFen.binding2;
 
 import SelvoFen.I3.N;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,9 @@ import SelvoFen.I3.m;
  * The ellipsize text base binding.
  */
 public abstract class EllipsizeTextBaseBinding extends N {
-    @O
+    @NonNull
     public final TextView primaryText;
-    @O
+    @NonNull
     public final EllipsizeTextView ellipsizeText;
 
     /**
@@ -45,7 +45,7 @@ public abstract class EllipsizeTextBaseBinding extends N {
      *
      * @return An instance of {@link EllipsizeTextBaseBinding}.
      */
-    public static EllipsizeTextBaseBinding bind(@O View rootView) {
+    public static EllipsizeTextBaseBinding bind(@NonNull View rootView) {
         // Uses m.i() as the component. Every bind path ends in the deprecated overload, which does
         // the work.
         return bind(rootView, m.i());
@@ -62,7 +62,7 @@ public abstract class EllipsizeTextBaseBinding extends N {
      * @deprecated Use {@link #bind(View)}.
      */
     @Deprecated
-    public static EllipsizeTextBaseBinding bind(@O View rootView, @Q Object bindingComponent) {
+    public static EllipsizeTextBaseBinding bind(@NonNull View rootView, @Nullable Object bindingComponent) {
         // Passes the ellipsize_text_base layout ID with the view. The cast throws
         // ClassCastException if the returned object is not an EllipsizeTextBaseBinding.
         return (EllipsizeTextBaseBinding)N.p(bindingComponent, rootView, R.layout.ellipsize_text_base);
@@ -75,8 +75,8 @@ public abstract class EllipsizeTextBaseBinding extends N {
      *
      * @return An instance of {@link EllipsizeTextBaseBinding}.
      */
-    @O
-    public static EllipsizeTextBaseBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static EllipsizeTextBaseBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attachment. The call is routed through the deprecated overload with
         // m.i() as the component.
         return inflate(inflater, m.i());
@@ -91,8 +91,8 @@ public abstract class EllipsizeTextBaseBinding extends N {
      *
      * @return An instance of {@link EllipsizeTextBaseBinding}.
      */
-    @O
-    public static EllipsizeTextBaseBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EllipsizeTextBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Same as the four-argument overload with m.i() as the component. attachToParent is passed
         // through unchanged.
         return inflate(inflater, parent, attachToParent, m.i());
@@ -109,8 +109,8 @@ public abstract class EllipsizeTextBaseBinding extends N {
      * @deprecated Use {@link #inflate(LayoutInflater)}.
      */
     @Deprecated
-    @O
-    public static EllipsizeTextBaseBinding inflate(@O LayoutInflater inflater, @Q Object bindingComponent) {
+    @NonNull
+    public static EllipsizeTextBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Equivalent to the four-argument overload with a null parent and attachToParent false.
         return (EllipsizeTextBaseBinding)N.a0(inflater, R.layout.ellipsize_text_base, null, false, bindingComponent);
     }
@@ -128,8 +128,8 @@ public abstract class EllipsizeTextBaseBinding extends N {
      * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
      */
     @Deprecated
-    @O
-    public static EllipsizeTextBaseBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent, @Q Object bindingComponent) {
+    @NonNull
+    public static EllipsizeTextBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // All inflate paths end here, with the same cast assumption as bind.
         return (EllipsizeTextBaseBinding)N.a0(inflater, R.layout.ellipsize_text_base, parent, attachToParent, bindingComponent);
     }

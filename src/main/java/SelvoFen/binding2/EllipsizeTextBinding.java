@@ -1,9 +1,9 @@
 package SelvoFen.binding2;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
  * The ellipsize text binding.
  */
 public class EllipsizeTextBinding extends EllipsizeTextBaseBinding {
-    @Q
+    @Nullable
     public static final N.i includes = null;
-    @Q
+    @Nullable
     public static final SparseIntArray sparseIncludes = null;
     /**
      * Any non-zero value means dirty, and only s sets it to 0. Reads and writes are guarded by
@@ -25,13 +25,13 @@ public class EllipsizeTextBinding extends EllipsizeTextBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public EllipsizeTextBinding(@Q l bindingComponent, @O View[] rootViews) {
+    public EllipsizeTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] rootViews) {
         // The count 2 matches indices 0 and 1 read by the next constructor. includes and
         // sparseIncludes are null, so no included layouts are passed.
         this(bindingComponent, rootViews, N.f0(bindingComponent, rootViews, 2, includes, sparseIncludes));
     }
 
-    public EllipsizeTextBinding(l bindingComponent, View[] rootViews, Object[] objects) {
+    public EllipsizeTextBinding(DataBindingComponent bindingComponent, View[] rootViews, Object[] objects) {
         // objects[0] must be a TextView and objects[1] an EllipsizeTextView, or the casts throw.
         super(
                 bindingComponent,
@@ -68,7 +68,7 @@ public class EllipsizeTextBinding extends EllipsizeTextBaseBinding {
 
     // Accepts any variable.
     @Override
-    public boolean b1(int variableId, @Q Object variableValue) {
+    public boolean b1(int variableId, @Nullable Object variableValue) {
         return true;
     }
 

@@ -1,11 +1,11 @@
 package SelvoFen.binding2;
 
 import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.click.IndexedClickListener;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.gridlayout.GridModel;
 import SelvoFen.resources4.Codes;
 

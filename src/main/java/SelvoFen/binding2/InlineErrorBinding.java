@@ -1,7 +1,7 @@
 package SelvoFen.binding2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
@@ -22,45 +22,45 @@ import com.sytarix.mbl.android.module.uicomponents.R;
 /**
  * The inline error binding.
  */
-public final class InlineErrorBinding implements b {
+public final class InlineErrorBinding implements ViewBinding {
     /**
      * Holds the same instance as contentLayout, since bind passes the root for both.
      */
-    @O
+    @NonNull
     public final LinearLayout rootLayout;
-    @O
+    @NonNull
     public final InlineErrorView errorView;
-    @O
+    @NonNull
     public final LinearLayout contentLayout;
-    @O
+    @NonNull
     public final AppCompatImageView iconView;
-    @O
+    @NonNull
     public final View separatorView;
-    @O
+    @NonNull
     public final InlineLoadingIndicator loadingIndicator;
-    @O
+    @NonNull
     public final EllipsizeTextView titleText;
-    @O
+    @NonNull
     public final EllipsizeTextView subtitleText;
-    @O
+    @NonNull
     public final EllipsizeTextView detailText;
-    @O
+    @NonNull
     public final EllipsizeTextView footerText;
-    @O
+    @NonNull
     public final RelativeLayout bottomLayout;
 
     public InlineErrorBinding(
-            @O LinearLayout rootLayout,
-            @O InlineErrorView errorView,
-            @O LinearLayout contentLayout,
-            @O AppCompatImageView iconView,
-            @O View separatorView,
-            @O InlineLoadingIndicator loadingIndicator,
-            @O EllipsizeTextView titleText,
-            @O EllipsizeTextView subtitleText,
-            @O EllipsizeTextView detailText,
-            @O EllipsizeTextView footerText,
-            @O RelativeLayout bottomLayout) {
+            @NonNull LinearLayout rootLayout,
+            @NonNull InlineErrorView errorView,
+            @NonNull LinearLayout contentLayout,
+            @NonNull AppCompatImageView iconView,
+            @NonNull View separatorView,
+            @NonNull InlineLoadingIndicator loadingIndicator,
+            @NonNull EllipsizeTextView titleText,
+            @NonNull EllipsizeTextView subtitleText,
+            @NonNull EllipsizeTextView detailText,
+            @NonNull EllipsizeTextView footerText,
+            @NonNull RelativeLayout bottomLayout) {
         this.rootLayout = rootLayout;
         this.errorView = errorView;
         this.contentLayout = contentLayout;
@@ -75,7 +75,7 @@ public final class InlineErrorBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
@@ -87,8 +87,8 @@ public final class InlineErrorBinding implements b {
      *
      * @return An instance of {@link InlineErrorBinding}.
      */
-    @O
-    public static InlineErrorBinding bind(@O View rootView) {
+    @NonNull
+    public static InlineErrorBinding bind(@NonNull View rootView) {
         // Tracks the lookup in progress, so a break reports the first missing view by resource
         // name.
         int id;
@@ -180,8 +180,8 @@ public final class InlineErrorBinding implements b {
      *
      * @return An instance of {@link InlineErrorBinding}.
      */
-    @O
-    public static InlineErrorBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static InlineErrorBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent nothing is attached, and the root's layout parameters are not generated.
         return inflate(inflater, null, false);
     }
@@ -195,8 +195,8 @@ public final class InlineErrorBinding implements b {
      *
      * @return An instance of {@link InlineErrorBinding}.
      */
-    @O
-    public static InlineErrorBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static InlineErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and then adds the view by hand. When attachToParent is true,
         // parent must not be null.
         View containerView = inflater.inflate(R.layout.inline_error, parent, false);

@@ -2,8 +2,8 @@ package SelvoFen.binding2;
 
 import SelvoFen.I3.N;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,11 +18,11 @@ import com.sytarix.mbl.android.module.uicomponents.R;
  * The inline loading binding.
  */
 public abstract class InlineLoadingBinding extends N {
-    @O
+    @NonNull
     public final TextView primaryText;
-    @O
+    @NonNull
     public final InlineLoadingIndicator loadingIndicator;
-    @O
+    @NonNull
     public final TextView secondaryText;
 
     /**
@@ -49,7 +49,7 @@ public abstract class InlineLoadingBinding extends N {
      *
      * @return An instance of {@link InlineLoadingBinding}.
      */
-    public static InlineLoadingBinding bind(@O View rootView) {
+    public static InlineLoadingBinding bind(@NonNull View rootView) {
         // Uses m.i() as the component. Every bind path ends in the deprecated overload, which does
         // the work.
         return bind(rootView, m.i());
@@ -66,7 +66,7 @@ public abstract class InlineLoadingBinding extends N {
      * @deprecated Use {@link #bind(View)}.
      */
     @Deprecated
-    public static InlineLoadingBinding bind(@O View rootView, @Q Object bindingComponent) {
+    public static InlineLoadingBinding bind(@NonNull View rootView, @Nullable Object bindingComponent) {
         // Passes the inline_loading layout ID with the view. The cast throws ClassCastException if
         // the returned object is not an InlineLoadingBinding.
         return (InlineLoadingBinding)N.p(bindingComponent, rootView, R.layout.inline_loading);
@@ -79,8 +79,8 @@ public abstract class InlineLoadingBinding extends N {
      *
      * @return An instance of {@link InlineLoadingBinding}.
      */
-    @O
-    public static InlineLoadingBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static InlineLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attachment. The call is routed through the deprecated overload with
         // m.i() as the component.
         return inflate(inflater, m.i());
@@ -95,8 +95,8 @@ public abstract class InlineLoadingBinding extends N {
      *
      * @return An instance of {@link InlineLoadingBinding}.
      */
-    @O
-    public static InlineLoadingBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static InlineLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Same as the four-argument overload with m.i() as the component. attachToParent is passed
         // through unchanged.
         return inflate(inflater, parent, attachToParent, m.i());
@@ -113,8 +113,8 @@ public abstract class InlineLoadingBinding extends N {
      * @deprecated Use {@link #inflate(LayoutInflater)}.
      */
     @Deprecated
-    @O
-    public static InlineLoadingBinding inflate(@O LayoutInflater inflater, @Q Object bindingComponent) {
+    @NonNull
+    public static InlineLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Equivalent to the four-argument overload with a null parent and attachToParent false.
         return (InlineLoadingBinding)N.a0(inflater, R.layout.inline_loading, null, false, bindingComponent);
     }
@@ -132,8 +132,8 @@ public abstract class InlineLoadingBinding extends N {
      * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
      */
     @Deprecated
-    @O
-    public static InlineLoadingBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent, @Q Object bindingComponent) {
+    @NonNull
+    public static InlineLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // All inflate paths end here. The cast assumes N.a0 returns an InlineLoadingBinding for
         // the inline_loading layout.
         return (InlineLoadingBinding)N.a0(inflater, R.layout.inline_loading, parent, attachToParent, bindingComponent);

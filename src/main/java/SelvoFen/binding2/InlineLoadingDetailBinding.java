@@ -1,9 +1,9 @@
 package SelvoFen.binding2;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
  * The inline loading detail binding.
  */
 public class InlineLoadingDetailBinding extends InlineLoadingBinding {
-    @Q
+    @Nullable
     public static final N.i includes = null;
-    @Q
+    @Nullable
     public static final SparseIntArray sparseIncludes = null;
     /**
      * Any non-zero value means dirty, and only s sets it to 0. Reads and writes are guarded by
@@ -25,13 +25,13 @@ public class InlineLoadingDetailBinding extends InlineLoadingBinding {
      */
     public long dirtyFlags = -1;
 
-    public InlineLoadingDetailBinding(@Q l bindingComponent, @O View[] rootViews) {
+    public InlineLoadingDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] rootViews) {
         // The count 3 matches indices 0 to 2 read by the next constructor. includes and
         // sparseIncludes are null, so no included layouts are passed.
         this(bindingComponent, rootViews, N.f0(bindingComponent, rootViews, 3, includes, sparseIncludes));
     }
 
-    public InlineLoadingDetailBinding(l bindingComponent, View[] rootViews, Object[] objects) {
+    public InlineLoadingDetailBinding(DataBindingComponent bindingComponent, View[] rootViews, Object[] objects) {
         // The objects order is primary text, secondary text, indicator, which differs from the
         // super parameter order. Swapping indices 1 and 2 breaks the casts.
         super(
@@ -71,7 +71,7 @@ public class InlineLoadingDetailBinding extends InlineLoadingBinding {
 
     // Accepts any variable.
     @Override
-    public boolean b1(int variableId, @Q Object variableValue) {
+    public boolean b1(int variableId, @Nullable Object variableValue) {
         return true;
     }
 

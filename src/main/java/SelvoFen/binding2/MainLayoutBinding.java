@@ -1,7 +1,7 @@
 package SelvoFen.binding2;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,45 +16,45 @@ import androidx.appcompat.widget.AppCompatTextView;
  * holder never picks up views added later.
  */
 public final class MainLayoutBinding implements ViewBinding {
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView firstIcon;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView secondIcon;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView thirdIcon;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView fourthIcon;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView firstText;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView secondText;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout container;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView thirdText;
 
     /**
      * Arguments are stored as given. Only bind checks that each one was found.
      */
-    public MainLayoutBinding(@SelvoFen.annotation.NonNull RelativeLayout rootView,
-    @SelvoFen.annotation.NonNull AppCompatImageView firstIcon,
-    @SelvoFen.annotation.NonNull AppCompatImageView secondIcon,
-    @SelvoFen.annotation.NonNull AppCompatImageView thirdIcon,
-    @SelvoFen.annotation.NonNull AppCompatImageView fourthIcon,
-    @SelvoFen.annotation.NonNull AppCompatTextView firstText,
-    @SelvoFen.annotation.NonNull AppCompatTextView secondText,
-    @SelvoFen.annotation.NonNull RelativeLayout container,
-    @SelvoFen.annotation.NonNull AppCompatTextView thirdText) {
+    public MainLayoutBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+    @androidx.annotation.NonNull AppCompatImageView firstIcon,
+    @androidx.annotation.NonNull AppCompatImageView secondIcon,
+    @androidx.annotation.NonNull AppCompatImageView thirdIcon,
+    @androidx.annotation.NonNull AppCompatImageView fourthIcon,
+    @androidx.annotation.NonNull AppCompatTextView firstText,
+    @androidx.annotation.NonNull AppCompatTextView secondText,
+    @androidx.annotation.NonNull RelativeLayout container,
+    @androidx.annotation.NonNull AppCompatTextView thirdText) {
         this.root = rootView;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
@@ -67,7 +67,7 @@ public final class MainLayoutBinding implements ViewBinding {
     }
 
     @Override
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
@@ -76,14 +76,14 @@ public final class MainLayoutBinding implements ViewBinding {
      * No parent is given, so the root's layout attributes from XML are not turned into layout
      * params and nothing is attached.
      */
-    @SelvoFen.annotation.NonNull
-    public static MainLayoutBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MainLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static MainLayoutBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-    @SelvoFen.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MainLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false and adds the view by hand, so the returned root is the
         // inflated view and not parent. A non-null parent still supplies layout params for it.
         View root = inflater.inflate(com.sytarix.mbl.android.module.uicomponents.R.layout.main_layout, parent, false);
@@ -98,8 +98,8 @@ public final class MainLayoutBinding implements ViewBinding {
      * Children are looked up in a fixed order and the first absent one throws. When several are
      * missing, only the earliest in this order is named in the message.
      */
-    @SelvoFen.annotation.NonNull
-    public static MainLayoutBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static MainLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, id holds its resource id for the error message.
         int id;
         missingId: {

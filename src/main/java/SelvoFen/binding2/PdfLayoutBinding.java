@@ -1,7 +1,7 @@
 package SelvoFen.binding2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.pdf.PdfView;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
@@ -20,27 +20,27 @@ import com.sytarix.mbl.android.module.uicomponents.R;
 /**
  * The PDF layout binding.
  */
-public final class PdfLayoutBinding implements b {
-    @O
+public final class PdfLayoutBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootLayout;
-    @O
+    @NonNull
     public final LinearLayout buttonLayout;
-    @O
+    @NonNull
     public final RippleButton firstButton;
-    @O
+    @NonNull
     public final RippleButton secondButton;
-    @O
+    @NonNull
     public final ImageView imageView;
-    @O
+    @NonNull
     public final PdfView pdfView;
 
     public PdfLayoutBinding(
-            @O RelativeLayout rootLayout,
-            @O LinearLayout buttonLayout,
-            @O RippleButton firstButton,
-            @O RippleButton secondButton,
-            @O ImageView imageView,
-            @O PdfView pdfView) {
+            @NonNull RelativeLayout rootLayout,
+            @NonNull LinearLayout buttonLayout,
+            @NonNull RippleButton firstButton,
+            @NonNull RippleButton secondButton,
+            @NonNull ImageView imageView,
+            @NonNull PdfView pdfView) {
         this.rootLayout = rootLayout;
         this.buttonLayout = buttonLayout;
         this.firstButton = firstButton;
@@ -50,7 +50,7 @@ public final class PdfLayoutBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
     }
@@ -62,8 +62,8 @@ public final class PdfLayoutBinding implements b {
      *
      * @return An instance of {@link PdfLayoutBinding}.
      */
-    @O
-    public static PdfLayoutBinding bind(@O View rootView) {
+    @NonNull
+    public static PdfLayoutBinding bind(@NonNull View rootView) {
         // Tracks the lookup in progress, so a break reports the first missing view by resource
         // name.
         int id;
@@ -116,8 +116,8 @@ public final class PdfLayoutBinding implements b {
      *
      * @return An instance of {@link PdfLayoutBinding}.
      */
-    @O
-    public static PdfLayoutBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static PdfLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent nothing is attached, and the root's layout parameters are not generated.
         return inflate(inflater, null, false);
     }
@@ -131,8 +131,8 @@ public final class PdfLayoutBinding implements b {
      *
      * @return An instance of {@link PdfLayoutBinding}.
      */
-    @O
-    public static PdfLayoutBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PdfLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and then adds the view by hand. When attachToParent is true,
         // parent must not be null.
         View containerView = inflater.inflate(R.layout.pdf_layout, parent, false);

@@ -1,7 +1,7 @@
 package SelvoFen.binding2;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,32 +15,32 @@ import com.sytarix.mbl.android.module.uicomponents.layout.ReverseZOrderLinearLay
  * by this layout.
  */
 public final class ReverseScrollBinding implements ViewBinding {
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final View root;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ReverseZOrderLinearLayout layoutContainer;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ScrollView scrollView;
 
-    public ReverseScrollBinding(@SelvoFen.annotation.NonNull View rootView,
-    @SelvoFen.annotation.NonNull ReverseZOrderLinearLayout layoutContainer,
-    @SelvoFen.annotation.NonNull ScrollView scrollView) {
+    public ReverseScrollBinding(@androidx.annotation.NonNull View rootView,
+    @androidx.annotation.NonNull ReverseZOrderLinearLayout layoutContainer,
+    @androidx.annotation.NonNull ScrollView scrollView) {
         this.root = rootView;
         this.layoutContainer = layoutContainer;
         this.scrollView = scrollView;
     }
 
     @Override
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public View getRoot() {
         return root;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static ReverseScrollBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-    @SelvoFen.annotation.NonNull ViewGroup parent) {
+    @androidx.annotation.NonNull
+    public static ReverseScrollBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    @androidx.annotation.NonNull ViewGroup parent) {
         // The annotation does not stop a null at run time, so the check fails early with the
         // parameter name.
         if (parent == null) {
@@ -52,8 +52,8 @@ public final class ReverseScrollBinding implements ViewBinding {
         return bind(parent);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static ReverseScrollBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ReverseScrollBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, id holds its resource id for the error message.
         int id;
         missingId: {

@@ -1,13 +1,13 @@
 package SelvoFen.binding2;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
@@ -15,25 +15,25 @@ import com.sytarix.mbl.android.module.uicomponents.R;
 /**
  * The ripple button pair binding.
  */
-public final class RippleButtonPairBinding implements b {
-    @O
+public final class RippleButtonPairBinding implements ViewBinding {
+    @NonNull
     public final View rootView;
-    @O
+    @NonNull
     public final RippleButton firstButton;
-    @O
+    @NonNull
     public final RippleButton secondButton;
 
     public RippleButtonPairBinding(
-            @O View rootView,
-            @O RippleButton firstButton,
-            @O RippleButton secondButton) {
+            @NonNull View rootView,
+            @NonNull RippleButton firstButton,
+            @NonNull RippleButton secondButton) {
         this.rootView = rootView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }
 
     @Override
-    @O
+    @NonNull
     public View getRoot() {
         return rootView;
     }
@@ -45,8 +45,8 @@ public final class RippleButtonPairBinding implements b {
      *
      * @return An instance of {@link RippleButtonPairBinding}.
      */
-    @O
-    public static RippleButtonPairBinding bind(@O View rootView) {
+    @NonNull
+    public static RippleButtonPairBinding bind(@NonNull View rootView) {
         // Tracks the lookup in progress, so a break reports the first missing button by resource
         // name.
         int id;
@@ -79,8 +79,8 @@ public final class RippleButtonPairBinding implements b {
      *
      * @return An instance of {@link RippleButtonPairBinding}.
      */
-    @O
-    public static RippleButtonPairBinding inflate(@O LayoutInflater inflater, @O ViewGroup parent) {
+    @NonNull
+    public static RippleButtonPairBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         if (parent == null) {
             throw new NullPointerException("parent");
         }

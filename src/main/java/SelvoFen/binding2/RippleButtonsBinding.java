@@ -1,7 +1,7 @@
 package SelvoFen.binding2;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,32 +14,32 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * by this layout.
  */
 public final class RippleButtonsBinding implements ViewBinding {
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final View root;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RippleButton primaryButton;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RippleButton secondaryButton;
 
-    public RippleButtonsBinding(@SelvoFen.annotation.NonNull View rootView,
-    @SelvoFen.annotation.NonNull RippleButton primaryButton,
-    @SelvoFen.annotation.NonNull RippleButton secondaryButton) {
+    public RippleButtonsBinding(@androidx.annotation.NonNull View rootView,
+    @androidx.annotation.NonNull RippleButton primaryButton,
+    @androidx.annotation.NonNull RippleButton secondaryButton) {
         this.root = rootView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }
 
     @Override
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public View getRoot() {
         return root;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static RippleButtonsBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-    @SelvoFen.annotation.NonNull ViewGroup parent) {
+    @androidx.annotation.NonNull
+    public static RippleButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    @androidx.annotation.NonNull ViewGroup parent) {
         // The annotation does not stop a null at run time, so the check is explicit and fails
         // early with the parameter name.
         if (parent == null) {
@@ -51,8 +51,8 @@ public final class RippleButtonsBinding implements ViewBinding {
         return bind(parent);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static RippleButtonsBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static RippleButtonsBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, id holds its resource id for the error message.
         int id;
         missingId: {

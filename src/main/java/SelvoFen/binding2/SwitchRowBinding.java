@@ -1,7 +1,7 @@
 package SelvoFen.binding2;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,32 +15,32 @@ import androidx.appcompat.widget.SwitchCompat;
  * this layout.
  */
 public final class SwitchRowBinding implements ViewBinding {
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final View root;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView label;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final SwitchCompat switchControl;
 
-    public SwitchRowBinding(@SelvoFen.annotation.NonNull View rootView,
-    @SelvoFen.annotation.NonNull AppCompatTextView label,
-    @SelvoFen.annotation.NonNull SwitchCompat switchControl) {
+    public SwitchRowBinding(@androidx.annotation.NonNull View rootView,
+    @androidx.annotation.NonNull AppCompatTextView label,
+    @androidx.annotation.NonNull SwitchCompat switchControl) {
         this.root = rootView;
         this.label = label;
         this.switchControl = switchControl;
     }
 
     @Override
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public View getRoot() {
         return root;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static SwitchRowBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-    @SelvoFen.annotation.NonNull ViewGroup parent) {
+    @androidx.annotation.NonNull
+    public static SwitchRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    @androidx.annotation.NonNull ViewGroup parent) {
         // The annotation does not stop a null at run time, so the check fails early with the
         // parameter name.
         if (parent == null) {
@@ -52,8 +52,8 @@ public final class SwitchRowBinding implements ViewBinding {
         return bind(parent);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static SwitchRowBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static SwitchRowBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, id holds its resource id for the error message.
         int id;
         missingId: {

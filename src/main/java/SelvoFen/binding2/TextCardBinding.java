@@ -1,6 +1,6 @@
 package SelvoFen.binding2;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,33 +11,33 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
 
 /**
  * The text card binding.
  */
-public final class TextCardBinding implements b {
+public final class TextCardBinding implements ViewBinding {
     /**
      * The views are handed in by bind, and getRoot returns this field.
      */
-    @O
+    @NonNull
     public final View rootView;
-    @O
+    @NonNull
     public final AppCompatTextView titleView;
-    @O
+    @NonNull
     public final CardView cardView;
-    @O
+    @NonNull
     public final LinearLayout contentLayout;
-    @O
+    @NonNull
     public final EllipsizeAccountTextBinding accountBinding;
 
     public TextCardBinding(
-            @O View rootView,
-            @O AppCompatTextView titleView,
-            @O CardView cardView,
-            @O LinearLayout contentLayout,
-            @O EllipsizeAccountTextBinding accountBinding) {
+            @NonNull View rootView,
+            @NonNull AppCompatTextView titleView,
+            @NonNull CardView cardView,
+            @NonNull LinearLayout contentLayout,
+            @NonNull EllipsizeAccountTextBinding accountBinding) {
         this.rootView = rootView;
         this.titleView = titleView;
         this.cardView = cardView;
@@ -46,7 +46,7 @@ public final class TextCardBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public View getRoot() {
         return rootView;
     }
@@ -58,8 +58,8 @@ public final class TextCardBinding implements b {
      *
      * @return An instance of {@link TextCardBinding}.
      */
-    @O
-    public static TextCardBinding bind(@O View rootView) {
+    @NonNull
+    public static TextCardBinding bind(@NonNull View rootView) {
         // Holds the ID being looked up, so after a break it names the first view that was not
         // found. Each assignment must stay ahead of its lookup.
         int id;
@@ -108,8 +108,8 @@ public final class TextCardBinding implements b {
      *
      * @return An instance of {@link TextCardBinding}.
      */
-    @O
-    public static TextCardBinding inflate(@O LayoutInflater inflater, @O ViewGroup parent) {
+    @NonNull
+    public static TextCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         if (parent == null) {
             throw new NullPointerException("parent");
         }

@@ -1,7 +1,7 @@
 package SelvoFen.binding2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
@@ -20,24 +20,24 @@ import com.sytarix.mbl.android.module.uicomponents.R;
 /**
  * The toolbar card binding.
  */
-public final class ToolbarCardBinding implements b {
-    @O
+public final class ToolbarCardBinding implements ViewBinding {
+    @NonNull
     public final CardView rootCard;
-    @O
+    @NonNull
     public final CardView cardView;
-    @O
+    @NonNull
     public final FrameLayout frameLayout;
-    @O
+    @NonNull
     public final RelativeLayout relativeLayout;
-    @O
+    @NonNull
     public final Toolbar toolbar;
 
     public ToolbarCardBinding(
-            @O CardView rootCard,
-            @O CardView cardView,
-            @O FrameLayout frameLayout,
-            @O RelativeLayout relativeLayout,
-            @O Toolbar toolbar) {
+            @NonNull CardView rootCard,
+            @NonNull CardView cardView,
+            @NonNull FrameLayout frameLayout,
+            @NonNull RelativeLayout relativeLayout,
+            @NonNull Toolbar toolbar) {
         this.rootCard = rootCard;
         this.cardView = cardView;
         this.frameLayout = frameLayout;
@@ -46,7 +46,7 @@ public final class ToolbarCardBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public CardView getRoot() {
         return rootCard;
     }
@@ -58,8 +58,8 @@ public final class ToolbarCardBinding implements b {
      *
      * @return An instance of {@link ToolbarCardBinding}.
      */
-    @O
-    public static ToolbarCardBinding bind(@O View rootView) {
+    @NonNull
+    public static ToolbarCardBinding bind(@NonNull View rootView) {
         // Tracks the lookup in progress, so a break reports the first missing view by resource
         // name.
         int id;
@@ -100,8 +100,8 @@ public final class ToolbarCardBinding implements b {
      *
      * @return An instance of {@link ToolbarCardBinding}.
      */
-    @O
-    public static ToolbarCardBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ToolbarCardBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent nothing is attached, and the root's layout parameters are not generated.
         return inflate(inflater, null, false);
     }
@@ -115,8 +115,8 @@ public final class ToolbarCardBinding implements b {
      *
      * @return An instance of {@link ToolbarCardBinding}.
      */
-    @O
-    public static ToolbarCardBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ToolbarCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and then adds the view by hand. When attachToParent is true,
         // parent must not be null.
         View containerView = inflater.inflate(R.layout.toolbar_card, parent, false);

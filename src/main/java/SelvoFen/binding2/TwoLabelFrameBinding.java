@@ -1,7 +1,7 @@
 package SelvoFen.binding2;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,21 +14,21 @@ import android.widget.TextView;
  * View-binding holder for two_label_frame. The root must be a RelativeLayout.
  */
 public final class TwoLabelFrameBinding implements ViewBinding {
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout frame;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView firstLabel;
     
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView secondLabel;
 
-    public TwoLabelFrameBinding(@SelvoFen.annotation.NonNull RelativeLayout rootView,
-    @SelvoFen.annotation.NonNull FrameLayout frame, @SelvoFen.annotation.NonNull TextView firstLabel,
-    @SelvoFen.annotation.NonNull TextView secondLabel) {
+    public TwoLabelFrameBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+    @androidx.annotation.NonNull FrameLayout frame, @androidx.annotation.NonNull TextView firstLabel,
+    @androidx.annotation.NonNull TextView secondLabel) {
         this.root = rootView;
         this.frame = frame;
         this.firstLabel = firstLabel;
@@ -36,7 +36,7 @@ public final class TwoLabelFrameBinding implements ViewBinding {
     }
 
     @Override
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
@@ -45,14 +45,14 @@ public final class TwoLabelFrameBinding implements ViewBinding {
      * No parent is given, so the root's layout attributes are not turned into layout params and
      * nothing is attached.
      */
-    @SelvoFen.annotation.NonNull
-    public static TwoLabelFrameBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TwoLabelFrameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static TwoLabelFrameBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-    @SelvoFen.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TwoLabelFrameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false and adds the view by hand, so the returned root is the
         // inflated view and not parent.
         View root = inflater.inflate(com.sytarix.mbl.android.module.uicomponents.R.layout.two_label_frame, parent, false);
@@ -63,8 +63,8 @@ public final class TwoLabelFrameBinding implements ViewBinding {
         return bind(root);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static TwoLabelFrameBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static TwoLabelFrameBinding bind(@androidx.annotation.NonNull View rootView) {
         // On the first missing view, id holds its resource id for the error message.
         int id;
         missingId: {

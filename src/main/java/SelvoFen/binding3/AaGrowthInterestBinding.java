@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
  * decides how a new value reaches the views.
  */
 public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout leftColumn;
     @SelvoFen.I3.c
     public String mAccessibilityLabel;
@@ -39,65 +39,65 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
     public String mSubtitle;
     @SelvoFen.I3.c
     public String mTitle;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout middleColumn;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton respond;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView firstTextView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView secondTextView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View firstView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GrowthInterestIncludedBinding includedLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView firstCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout firstRelativeLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TooltipTextView firstTooltip;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView firstList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton firstButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView thirdTextView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View secondView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton secondButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView secondCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageButton imageButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView fourthTextView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView secondList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView thirdCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView fifthTextView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView sixthTextView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView seventhTextView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GrowthInterestNestedBinding nestedLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView eighthTextView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout secondRelativeLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TooltipTextView secondTooltip;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView thirdList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rightColumn;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View thirdView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View fourthView;
 
     /**
@@ -145,20 +145,20 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
      * Same as the four-argument overload, with the component obtained from
      * SelvoFen.I3.m.i() on every call.
      */
-    @SelvoFen.W.O
-    public static AaGrowthInterestBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AaGrowthInterestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static AaGrowthInterestBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AaGrowthInterestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static AaGrowthInterestBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static AaGrowthInterestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Always inflates with a null parent and attachToParent false, whatever component is
         // passed.
         return (AaGrowthInterestBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_aa_growth_interest_layout, null, false, component);
@@ -168,18 +168,18 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
      * Both bind and inflate use vw_aa_growth_interest_layout. A view from another layout is not a
      * valid argument.
      */
-    public static AaGrowthInterestBinding bind(@SelvoFen.W.O View view) {
+    public static AaGrowthInterestBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static AaGrowthInterestBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static AaGrowthInterestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (AaGrowthInterestBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_aa_growth_interest_layout, parent, attachToParent, component);
     }
 
     @Deprecated
-    public static AaGrowthInterestBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static AaGrowthInterestBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast, so if the returned object is not an AaGrowthInterestBinding, this
         // throws ClassCastException.
         return (AaGrowthInterestBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_aa_growth_interest_layout);
@@ -190,40 +190,40 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
      * class, the String and model fields start as null and mPosition starts as 0 until a setter
      * runs.
      */
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public String getTitle() {
         return this.mTitle;
     }
 
-    public abstract void setTitle(@SelvoFen.W.Q String title);
+    public abstract void setTitle(@androidx.annotation.Nullable String title);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public String getSubtitle() {
         return this.mSubtitle;
     }
 
-    public abstract void setSubtitle(@SelvoFen.W.Q String subtitle);
+    public abstract void setSubtitle(@androidx.annotation.Nullable String subtitle);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public String getDescription() {
         return this.mDescription;
     }
 
-    public abstract void setDescription(@SelvoFen.W.Q String description);
+    public abstract void setDescription(@androidx.annotation.Nullable String description);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public String getDisclaimer() {
         return this.mDisclaimer;
     }
 
-    public abstract void setDisclaimer(@SelvoFen.W.Q String disclaimer);
+    public abstract void setDisclaimer(@androidx.annotation.Nullable String disclaimer);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public String getButtonText() {
         return this.mButtonText;
     }
 
-    public abstract void setButtonText(@SelvoFen.W.Q String buttonText);
+    public abstract void setButtonText(@androidx.annotation.Nullable String buttonText);
 
     public int getPosition() {
         return this.mPosition;
@@ -231,17 +231,17 @@ public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
 
     public abstract void setPosition(int position);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public String getAccessibilityLabel() {
         return this.mAccessibilityLabel;
     }
 
-    public abstract void setAccessibilityLabel(@SelvoFen.W.Q String accessibilityLabel);
+    public abstract void setAccessibilityLabel(@androidx.annotation.Nullable String accessibilityLabel);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public SelvoFen.VirtualWalletGrowth.InterestSummaryPresenter getModel() {
         return this.mModel;
     }
 
-    public abstract void setModel(@SelvoFen.W.Q SelvoFen.VirtualWalletGrowth.InterestSummaryPresenter model);
+    public abstract void setModel(@androidx.annotation.Nullable SelvoFen.VirtualWalletGrowth.InterestSummaryPresenter model);
 }

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the fragment container, so rootView and accessRecoveryFragment are

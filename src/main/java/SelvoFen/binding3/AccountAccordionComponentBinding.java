@@ -13,37 +13,37 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
  * Holds the views of vw_account_accordion_component. Every field is final and set only in the
  * constructor.
  */
-public final class AccountAccordionComponentBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class AccountAccordionComponentBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineLoadingIndicator loadingIndicator;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView balanceLabel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView balanceValue;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView freeBalance;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView name;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout freeBalanceRow;
 
     /**
      * The constructor does no null checks of its own. bind only reaches it after every lookup has
      * returned non-null.
      */
-    public AccountAccordionComponentBinding(@SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O InlineLoadingIndicator loadingIndicator, @SelvoFen.W.O TextView balanceLabel,
-            @SelvoFen.W.O TextView balanceValue, @SelvoFen.W.O TextView freeBalance,
-            @SelvoFen.W.O TextView name,
-            @SelvoFen.W.O LinearLayout freeBalanceRow) {
+    public AccountAccordionComponentBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull InlineLoadingIndicator loadingIndicator, @androidx.annotation.NonNull TextView balanceLabel,
+            @androidx.annotation.NonNull TextView balanceValue, @androidx.annotation.NonNull TextView freeBalance,
+            @androidx.annotation.NonNull TextView name,
+            @androidx.annotation.NonNull LinearLayout freeBalanceRow) {
         this.rootView = rootView;
         this.loadingIndicator = loadingIndicator;
         this.balanceLabel = balanceLabel;
@@ -54,19 +54,19 @@ public final class AccountAccordionComponentBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static AccountAccordionComponentBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AccountAccordionComponentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static AccountAccordionComponentBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AccountAccordionComponentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false keeps the returned view as the layout's own root. Passing true
         // would return parent instead, and bind would search the wrong view. parent is still
         // passed so the root gets layout params from it.
@@ -78,8 +78,8 @@ public final class AccountAccordionComponentBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static AccountAccordionComponentBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static AccountAccordionComponentBinding bind(@androidx.annotation.NonNull View rootView) {
         // Any missing child view breaks out to the error below.
         int id;
         // Lookups run in this order and stop at the first null result, so only the first missing

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.sytarix.ecommerce.mobile.R;
@@ -21,74 +21,74 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * a nested layout exposed through its own binding, not as a plain view.
  */
 public final class AccountActivityTransactionDetailBinding implements ViewBinding {
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final GlobalPage root;
 
     /**
      * Bound from R.id.check_ic.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView checkIcon;
 
     /**
      * Bound from the view with R.id.transaction_detail_tile_layout, which serves as that binding's
      * root.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AccountActivityTransactionDetailTileBinding transactionDetailTileLayout;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView unCategorizedHeader;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final CardView categorizedLayout;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView categoryArrow;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView editCategoryText;
 
     /**
      * Bound from R.id.vw_aa_recent_transactions_category_chart.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final PieChart categoryChart;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView categoryName;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final CardView unCategorizedLayout;
 
     /**
      * Bound from R.id.vw_aa_view_image. It is a CardView, not an image.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final CardView viewImageLayout;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView viewImageArrow;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RippleButton zelleSplitButton;
 
     /**
      * Argument order must follow the call in bind. Three CardView and three ImageView parameters
      * sit close together, so swapping two of them compiles and wires a field to the wrong view.
      */
-    public AccountActivityTransactionDetailBinding(@SelvoFen.annotation.NonNull GlobalPage root, @SelvoFen.annotation.NonNull ImageView checkIcon,
-                                                   @SelvoFen.annotation.NonNull AccountActivityTransactionDetailTileBinding transactionDetailTileLayout,
-                                                   @SelvoFen.annotation.NonNull TextView unCategorizedHeader,
-                                                   @SelvoFen.annotation.NonNull CardView categorizedLayout,
-                                                   @SelvoFen.annotation.NonNull ImageView categoryArrow,
-                                                   @SelvoFen.annotation.NonNull TextView editCategoryText,
-                                                   @SelvoFen.annotation.NonNull PieChart categoryChart,
-                                                   @SelvoFen.annotation.NonNull TextView categoryName,
-                                                   @SelvoFen.annotation.NonNull CardView unCategorizedLayout,
-                                                   @SelvoFen.annotation.NonNull CardView viewImageLayout,
-                                                   @SelvoFen.annotation.NonNull ImageView viewImageArrow,
-                                                   @SelvoFen.annotation.NonNull RippleButton zelleSplitButton) {
+    public AccountActivityTransactionDetailBinding(@androidx.annotation.NonNull GlobalPage root, @androidx.annotation.NonNull ImageView checkIcon,
+                                                   @androidx.annotation.NonNull AccountActivityTransactionDetailTileBinding transactionDetailTileLayout,
+                                                   @androidx.annotation.NonNull TextView unCategorizedHeader,
+                                                   @androidx.annotation.NonNull CardView categorizedLayout,
+                                                   @androidx.annotation.NonNull ImageView categoryArrow,
+                                                   @androidx.annotation.NonNull TextView editCategoryText,
+                                                   @androidx.annotation.NonNull PieChart categoryChart,
+                                                   @androidx.annotation.NonNull TextView categoryName,
+                                                   @androidx.annotation.NonNull CardView unCategorizedLayout,
+                                                   @androidx.annotation.NonNull CardView viewImageLayout,
+                                                   @androidx.annotation.NonNull ImageView viewImageArrow,
+                                                   @androidx.annotation.NonNull RippleButton zelleSplitButton) {
         this.root = root;
         this.checkIcon = checkIcon;
         this.transactionDetailTileLayout = transactionDetailTileLayout;
@@ -104,20 +104,20 @@ public final class AccountActivityTransactionDetailBinding implements ViewBindin
         this.zelleSplitButton = zelleSplitButton;
     }
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     @Override
     public GlobalPage getRoot() {
         return root;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static AccountActivityTransactionDetailBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AccountActivityTransactionDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static AccountActivityTransactionDetailBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-                                                                  @SelvoFen.annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static AccountActivityTransactionDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                  @androidx.annotation.Nullable ViewGroup parent,
                                                                   boolean attachToParent) {
         // Passing false keeps root as the layout root. With true, inflate would return parent, and
         // bind's GlobalPage cast would then apply to the parent.
@@ -129,8 +129,8 @@ public final class AccountActivityTransactionDetailBinding implements ViewBindin
         return bind(root);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static AccountActivityTransactionDetailBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static AccountActivityTransactionDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // Same first-missing-wins chain as the other bindings. id holds the last id tried, so the
         // exception names the first absent view in this order.
         int id;

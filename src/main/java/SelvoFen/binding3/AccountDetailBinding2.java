@@ -13,17 +13,17 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
     
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i INCLUDES;
     
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView card;
     
-    public AccountDetailBinding2(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
-            @SelvoFen.W.O View root) {
+    public AccountDetailBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         this(
                 bindingComponent,
                 root,
@@ -36,7 +36,7 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public AccountDetailBinding2(SelvoFen.I3.l bindingComponent, View root, Object[] views) {
+    public AccountDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(
                 bindingComponent,
                 root,
@@ -51,7 +51,7 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
     }
     
     @Override
-    public void G0(@SelvoFen.W.Q SelvoFen.u4.A lifecycleOwner) {
+    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         accountDetailTransaction.G0(lifecycleOwner);
     }
@@ -81,7 +81,7 @@ public class AccountDetailBinding2 extends AccountDetailTransactionCardBinding {
     }
     
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object value) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
         return true;
     }
     

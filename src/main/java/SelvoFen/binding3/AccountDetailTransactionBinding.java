@@ -17,13 +17,13 @@ public abstract class AccountDetailTransactionBinding  extends SelvoFen.I3.N {
     @SelvoFen.I3.c
     public AccountTransaction mAccountTransaction;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
 public final AppCompatTextView firstText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
 public final AppCompatTextView secondText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
 public final AppCompatTextView thirdText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
 public final AppCompatTextView fourthText;
 
     /**
@@ -44,30 +44,30 @@ public final AppCompatTextView fourthText;
     /**
      * Implemented by the subclass. The parameter may be null.
      */
-    public abstract void setAccountTransaction(@SelvoFen.W.Q AccountTransaction accountTransaction);
+    public abstract void setAccountTransaction(@androidx.annotation.Nullable AccountTransaction accountTransaction);
 
     /**
      * Returns the field as it stands. The constructor never sets it, so it is null until something
      * assigns it.
      */
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public AccountTransaction getAccountTransaction() {
         return mAccountTransaction;
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static AccountDetailTransactionBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                                          @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    public static AccountDetailTransactionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                          @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so a layout bound to another binding class throws
         // ClassCastException.
         return (AccountDetailTransactionBinding) SelvoFen.I3.N.a0(inflater, R.layout.account_detail_transaction,
                 root, attachToRoot, component);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static AccountDetailTransactionBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    public static AccountDetailTransactionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (AccountDetailTransactionBinding) SelvoFen.I3.N.a0(inflater, R.layout.account_detail_transaction,
                 null, false, component);
     }
@@ -76,12 +76,12 @@ public final AppCompatTextView fourthText;
      * Delegates to the deprecated overload, passing the component from
      * SelvoFen.I3.m.i().
      */
-    public static AccountDetailTransactionBinding bind(@SelvoFen.W.O View view) {
+    public static AccountDetailTransactionBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static AccountDetailTransactionBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static AccountDetailTransactionBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (AccountDetailTransactionBinding)SelvoFen.I3.N.p(component, view, R.layout.account_detail_transaction);
     }
 
@@ -89,13 +89,13 @@ public final AppCompatTextView fourthText;
      * Same layout as the deprecated overloads, with the component taken from
      * SelvoFen.I3.m.i() and no parent.
      */
-    @SelvoFen.W.O
-    public static AccountDetailTransactionBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AccountDetailTransactionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static AccountDetailTransactionBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static AccountDetailTransactionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 }

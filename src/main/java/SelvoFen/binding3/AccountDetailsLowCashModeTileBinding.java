@@ -8,27 +8,27 @@ import androidx.cardview.widget.CardView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A class based binding for the {@code account_details_low_cash_mode_tile} layout file.
  */
-public final class AccountDetailsLowCashModeTileBinding implements b {
+public final class AccountDetailsLowCashModeTileBinding implements ViewBinding {
 
     /**
      * The low cash mode tile card.
      */
-    @O
+    @NonNull
     public final CardView root;
 
-    public AccountDetailsLowCashModeTileBinding(@O final CardView rootView) {
+    public AccountDetailsLowCashModeTileBinding(@NonNull final CardView rootView) {
         root = rootView;
     }
 
     @Override
-    @O
+    @NonNull
     public CardView getRoot() {
         return root;
     }
@@ -36,8 +36,8 @@ public final class AccountDetailsLowCashModeTileBinding implements b {
     /**
      * This layout has no child views to bind, so the root is the only thing checked.
      */
-    @O
-    public static AccountDetailsLowCashModeTileBinding bind(@O final View rootView) {
+    @NonNull
+    public static AccountDetailsLowCashModeTileBinding bind(@NonNull final View rootView) {
         // A null root fails here with the message "rootView" instead of at the cast.
         if (rootView == null) {
             throw new NullPointerException("rootView");
@@ -46,21 +46,21 @@ public final class AccountDetailsLowCashModeTileBinding implements b {
         return new AccountDetailsLowCashModeTileBinding((CardView) rootView);
     }
 
-    @O
-    public static AccountDetailsLowCashModeTileBinding inflate(@O final LayoutInflater inflater) {
+    @NonNull
+    public static AccountDetailsLowCashModeTileBinding inflate(@NonNull final LayoutInflater inflater) {
         // With no parent, the layout parameters on the tile's root element are not applied.
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
     public static AccountDetailsLowCashModeTileBinding inflate(
-            @O final LayoutInflater inflater,
-            @Q final ViewGroup parent,
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
         // Inflated with attach false so bind always gets the tile root; attachToParent true with a
         // null parent throws at addView.
-        @O final View root = inflater.inflate(R.layout.account_details_low_cash_mode_tile, parent, false);
+        @NonNull final View root = inflater.inflate(R.layout.account_details_low_cash_mode_tile, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

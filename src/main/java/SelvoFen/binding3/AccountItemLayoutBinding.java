@@ -9,29 +9,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds a root and three TextViews. All are non-null once bind returns.
  */
 public final class AccountItemLayoutBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
-    @NonNull2
+    @Nonnull
     public final TextView itemDivider;
-    @NonNull2
+    @Nonnull
     public final TextView itemTitle;
-    @NonNull2
+    @Nonnull
     public final TextView itemValue;
 
     /**
      * Order is divider, title, value. All three are TextView, so a swap compiles and only shows up
      * on screen.
      */
-    public AccountItemLayoutBinding(@NonNull2 ConstraintLayout constraintLayout, @NonNull2 TextView textView, @NonNull2 TextView textView2, @NonNull2 TextView textView3) {
+    public AccountItemLayoutBinding(@Nonnull ConstraintLayout constraintLayout, @Nonnull TextView textView, @Nonnull TextView textView2, @Nonnull TextView textView3) {
         this.rootView = constraintLayout;
         this.itemDivider = textView;
         this.itemTitle = textView2;
@@ -39,18 +39,18 @@ public final class AccountItemLayoutBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static AccountItemLayoutBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static AccountItemLayoutBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static AccountItemLayoutBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static AccountItemLayoutBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The inflater never attaches. The parent only supplies layout parameters, and adding is
         // left to the z check.
         View inflate = layoutInflater.inflate(R.layout.vw_account_item_layout, viewGroup, false);
@@ -60,8 +60,8 @@ public final class AccountItemLayoutBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @NonNull2
-    public static AccountItemLayoutBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static AccountItemLayoutBinding bind(@Nonnull View view) {
         // i is reassigned before each lookup, so the failure message names the first child found
         // missing.
         int i = R.id.item_divider;

@@ -14,23 +14,23 @@ import com.sytarix.mbl.framework.ux.components.SidebarLinearLayout;
  * Binding over the account list row layout. Three child views are required, and the root must be a
  * SidebarLinearLayout.
  */
-public final class AccountListItemBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class AccountListItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final SidebarLinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView accountName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView accountSelected;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView availableAmount;
 
-    public AccountListItemBinding(@SelvoFen.W.O SidebarLinearLayout rootView,
-            @SelvoFen.W.O AppCompatTextView accountName,
-            @SelvoFen.W.O EllipsizeAccountTextView accountSelected,
-            @SelvoFen.W.O AppCompatTextView availableAmount) {
+    public AccountListItemBinding(@androidx.annotation.NonNull SidebarLinearLayout rootView,
+            @androidx.annotation.NonNull AppCompatTextView accountName,
+            @androidx.annotation.NonNull EllipsizeAccountTextView accountSelected,
+            @androidx.annotation.NonNull AppCompatTextView availableAmount) {
         this.rootView = rootView;
         this.accountName = accountName;
         this.accountSelected = accountSelected;
@@ -38,19 +38,19 @@ public final class AccountListItemBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public SidebarLinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static AccountListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AccountListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static AccountListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AccountListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the row root. A true attachToParent with a
         // null parent throws NullPointerException.
         View root = inflater.inflate(R.layout.account_list_item, parent, false);
@@ -60,8 +60,8 @@ public final class AccountListItemBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static AccountListItemBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static AccountListItemBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is updated before each lookup, so a missing view is reported by its own resource
         // name. Later views are not checked.

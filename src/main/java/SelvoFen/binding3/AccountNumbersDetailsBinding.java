@@ -8,25 +8,25 @@ import android.widget.ScrollView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-public final class AccountNumbersDetailsBinding implements SelvoFen.M5.b {
+public final class AccountNumbersDetailsBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ScrollView rootScrollView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout accountNumbersDetails;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ScrollView scrollContent;
 
-    public AccountNumbersDetailsBinding(@SelvoFen.W.O ScrollView scrollView, @SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O ScrollView scrollView2) {
+    public AccountNumbersDetailsBinding(@androidx.annotation.NonNull ScrollView scrollView, @androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull ScrollView scrollView2) {
         this.rootScrollView = scrollView;
         this.accountNumbersDetails = linearLayout;
         this.scrollContent = scrollView2;
     }
 
-    @SelvoFen.W.O
-    public static AccountNumbersDetailsBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static AccountNumbersDetailsBinding bind(@androidx.annotation.NonNull View view) {
         LinearLayout linearLayout = (LinearLayout) SelvoFen.M5.c.a(view, R.id.account_numbers_details);
         if (linearLayout != null) {
             // The root is passed twice, so rootScrollView and scrollContent always hold the same
@@ -37,13 +37,13 @@ public final class AccountNumbersDetailsBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.account_numbers_details)));
     }
 
-    @SelvoFen.W.O
-    public static AccountNumbersDetailsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static AccountNumbersDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static AccountNumbersDetailsBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static AccountNumbersDetailsBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Passing false keeps the inflated root, not viewGroup, as the view bound below. When z is
         // true, viewGroup must be non-null.
         View inflate = layoutInflater.inflate(R.layout.account_numbers_details, viewGroup, false);
@@ -54,7 +54,7 @@ public final class AccountNumbersDetailsBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ScrollView getRoot() {
         return this.rootScrollView;
     }

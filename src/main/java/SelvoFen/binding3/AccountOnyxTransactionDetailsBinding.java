@@ -9,9 +9,9 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.expandable.NestedScrollableExpandableListView;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for a layout whose views are inflated straight into a caller's parent. rootView is that
@@ -84,7 +84,7 @@ public final class AccountOnyxTransactionDetailsBinding implements ViewBinding {
         throw new NullPointerException("parent");
     }
 
-    @Override // SelvoFen.M5.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

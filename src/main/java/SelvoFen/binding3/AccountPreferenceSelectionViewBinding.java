@@ -12,39 +12,39 @@ import com.sytarix.mbl.framework.ux.components.selector.accordion.impl.AccountPr
  * Binding whose root is itself the accordion selector, so rootView and accordionSelector always
  * refer to the same object.
  */
-public final class AccountPreferenceSelectionViewBinding implements SelvoFen.M5.b {
+public final class AccountPreferenceSelectionViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccordionSelectorView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccordionSelectorView accordionSelector;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccountPreferenceSelectionView accountPreferenceSelectionView;
 
-    public AccountPreferenceSelectionViewBinding(@SelvoFen.W.O AccordionSelectorView rootView,
-            @SelvoFen.W.O AccordionSelectorView accordionSelector,
-            @SelvoFen.W.O AccountPreferenceSelectionView accountPreferenceSelectionView) {
+    public AccountPreferenceSelectionViewBinding(@androidx.annotation.NonNull AccordionSelectorView rootView,
+            @androidx.annotation.NonNull AccordionSelectorView accordionSelector,
+            @androidx.annotation.NonNull AccountPreferenceSelectionView accountPreferenceSelectionView) {
         this.rootView = rootView;
         this.accordionSelector = accordionSelector;
         this.accountPreferenceSelectionView = accountPreferenceSelectionView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public AccordionSelectorView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static AccountPreferenceSelectionViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AccountPreferenceSelectionViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static AccountPreferenceSelectionViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AccountPreferenceSelectionViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation always passes false for attach, so the inflated root is returned. If
         // attachToParent is true the parent must not be null, or addView throws
         // NullPointerException.
@@ -59,8 +59,8 @@ public final class AccountPreferenceSelectionViewBinding implements SelvoFen.M5.
      * The root is cast before any lookup. A root of another type throws ClassCastException rather
      * than the missing-view NullPointerException.
      */
-    @SelvoFen.W.O
-    public static AccountPreferenceSelectionViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static AccountPreferenceSelectionViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // The root view doubles as the accordion selector.
         AccordionSelectorView accordionSelector = (AccordionSelectorView) rootView;
 

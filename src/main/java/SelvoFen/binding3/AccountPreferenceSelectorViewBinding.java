@@ -9,10 +9,10 @@ import androidx.cardview.widget.CardView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the account_preference_selector_view layout: a CardView root with one required
@@ -57,7 +57,7 @@ public final class AccountPreferenceSelectorViewBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public CardView getRoot() {
         return this.rootView;

@@ -14,31 +14,31 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
  * Holds the views of R.layout.lcm_account_row. Every field is set only by the constructor and
  * never reassigned.
  */
-public final class AccountRowBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class AccountRowBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TextView accountDesc;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final ImageView accountSelected;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TextView accountTitle;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final InlineLoadingIndicator loadingIndicator;
 
   /**
    * accountDesc and accountTitle share a type, so swapping those two arguments still compiles but
    * binds each field to the other view. bind passes them in lookup order, desc before title.
    */
-  public AccountRowBinding(@SelvoFen.W.O LinearLayout rootView,
-      @SelvoFen.W.O TextView accountDesc,
-      @SelvoFen.W.O ImageView accountSelected,
-      @SelvoFen.W.O TextView accountTitle,
-      @SelvoFen.W.O InlineLoadingIndicator loadingIndicator) {
+  public AccountRowBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TextView accountDesc,
+      @androidx.annotation.NonNull ImageView accountSelected,
+      @androidx.annotation.NonNull TextView accountTitle,
+      @androidx.annotation.NonNull InlineLoadingIndicator loadingIndicator) {
     this.rootView = rootView;
     this.accountDesc = accountDesc;
     this.accountSelected = accountSelected;
@@ -47,19 +47,19 @@ public final class AccountRowBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static AccountRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AccountRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static AccountRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AccountRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the call returns the inflated row, not parent, which is what bind
     // needs. parent still supplies layout params.
     View root = inflater.inflate(R.layout.lcm_account_row, parent, false);
@@ -70,8 +70,8 @@ public final class AccountRowBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static AccountRowBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static AccountRowBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {

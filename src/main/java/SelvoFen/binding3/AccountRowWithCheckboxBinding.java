@@ -13,25 +13,25 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
  * When built by bind, rootView and containerLayout hold the same LinearLayout. The checkbox and
  * the name are the only required children.
  */
-public final class AccountRowWithCheckboxBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class AccountRowWithCheckboxBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout containerLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatCheckBoxA11y fundRequiredCheckbox;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView fundRequiredName;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    public AccountRowWithCheckboxBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O AppCompatCheckBoxA11y appCompatCheckBoxA11y, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView, @SelvoFen.W.O LinearLayout linearLayout2) {
+    public AccountRowWithCheckboxBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull AppCompatCheckBoxA11y appCompatCheckBoxA11y, @androidx.annotation.NonNull EllipsizeAccountTextView ellipsizeAccountTextView, @androidx.annotation.NonNull LinearLayout linearLayout2) {
         this.rootView = linearLayout;
         this.fundRequiredCheckbox = appCompatCheckBoxA11y;
         this.fundRequiredName = ellipsizeAccountTextView;
         this.containerLayout = linearLayout2;
     }
 
-    @SelvoFen.W.O
-    public static AccountRowWithCheckboxBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static AccountRowWithCheckboxBinding bind(@androidx.annotation.NonNull View view) {
         // Lookups run checkbox first, then name, and i is updated before each one. The exception
         // therefore names the first child not found. The root is cast only after both are found.
         int i = R.id.fund_required_checkbox;
@@ -47,8 +47,8 @@ public final class AccountRowWithCheckboxBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static AccountRowWithCheckboxBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static AccountRowWithCheckboxBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -56,8 +56,8 @@ public final class AccountRowWithCheckboxBinding implements SelvoFen.M5.b {
      * With z true, viewGroup must be non-null because addView is called on it after inflating with
      * attachToRoot false.
      */
-    @SelvoFen.W.O
-    public static AccountRowWithCheckboxBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static AccountRowWithCheckboxBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.account_row_with_checkbox, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -66,7 +66,7 @@ public final class AccountRowWithCheckboxBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -9,36 +9,36 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the account_row_with_loader layout. The root must be a LinearLayout or bind
  * throws ClassCastException.
  */
-public final class AccountRowWithLoaderBinding implements b {
-    @O
+public final class AccountRowWithLoaderBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @O
+    @NonNull
     public final TextView accountRowLabel;
 
-    @O
+    @NonNull
     public final InlineLoadingIndicator accountRowLoader;
 
-    @O
+    @NonNull
     public final TextView accountRowValue;
 
-    @O
+    @NonNull
     public final TextView accountSecondRowLabel;
 
-    public AccountRowWithLoaderBinding(@O LinearLayout linearLayout,
-            @O TextView textView,
-            @O InlineLoadingIndicator inlineLoadingIndicator,
-            @O TextView textView2,
-            @O TextView textView3) {
+    public AccountRowWithLoaderBinding(@NonNull LinearLayout linearLayout,
+            @NonNull TextView textView,
+            @NonNull InlineLoadingIndicator inlineLoadingIndicator,
+            @NonNull TextView textView2,
+            @NonNull TextView textView3) {
         this.root = linearLayout;
         this.accountRowLabel = textView;
         this.accountRowLoader = inlineLoadingIndicator;
@@ -47,19 +47,19 @@ public final class AccountRowWithLoaderBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @O
-    public static AccountRowWithLoaderBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static AccountRowWithLoaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static AccountRowWithLoaderBinding inflate(@O LayoutInflater layoutInflater,
-            @Q ViewGroup viewGroup,
+    @NonNull
+    public static AccountRowWithLoaderBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
         // Inflated without attaching, so the parent only provides layout params. attachToParent
         // true with a null viewGroup throws NullPointerException at addView.
@@ -74,8 +74,8 @@ public final class AccountRowWithLoaderBinding implements b {
      * The four children are looked up in order and all are required. id tracks the current lookup,
      * so a null result is reported by that view's resource name.
      */
-    @O
-    public static AccountRowWithLoaderBinding bind(@O View view) {
+    @NonNull
+    public static AccountRowWithLoaderBinding bind(@NonNull View view) {
         int id = R.id.account_row_label;
         TextView textView = (TextView) c.a(view, R.id.account_row_label);
         if (textView != null) {

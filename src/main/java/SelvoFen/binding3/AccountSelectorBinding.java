@@ -9,10 +9,10 @@ import android.widget.ScrollView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds account_selector, whose root must be a ScrollView; the cast in bind throws

@@ -14,28 +14,28 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
  * Binding for xt_account_selector_item. It holds the LinearLayout root and four child views, all
  * of which bind requires.
  */
-public final class AccountSelectorItemBinding implements SelvoFen.M5.b {
+public final class AccountSelectorItemBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineLoadingIndicator freeBalanceLoader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView freeBalanceValue;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView label;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView value;
 
-    public AccountSelectorItemBinding(@SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O InlineLoadingIndicator freeBalanceLoader,
-            @SelvoFen.W.O TextView freeBalanceValue,
-            @SelvoFen.W.O EllipsizeAccountTextView label,
-            @SelvoFen.W.O TextView value) {
+    public AccountSelectorItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull InlineLoadingIndicator freeBalanceLoader,
+            @androidx.annotation.NonNull TextView freeBalanceValue,
+            @androidx.annotation.NonNull EllipsizeAccountTextView label,
+            @androidx.annotation.NonNull TextView value) {
         this.rootView = rootView;
         this.freeBalanceLoader = freeBalanceLoader;
         this.freeBalanceValue = freeBalanceValue;
@@ -44,19 +44,19 @@ public final class AccountSelectorItemBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static AccountSelectorItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AccountSelectorItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static AccountSelectorItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AccountSelectorItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation always passes false for attach, even when attaching. LayoutInflater then
         // returns the inflated view rather than the parent, and a non-null parent still supplies
         // layout params. If attachToParent is true the parent must not be null, or addView throws
@@ -68,8 +68,8 @@ public final class AccountSelectorItemBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static AccountSelectorItemBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static AccountSelectorItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the id of the latest lookup, so after a break it names the view that was
         // missing. Lookups run in field order, and only the first missing view is reported.
         int id;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
@@ -21,18 +21,18 @@ import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.Expan
  * different object from rootView, which is the inflated root itself.
  */
 public final class AccountSummaryVwToolsBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout container;
-    @NonNull2
+    @Nonnull
     public final ImageButton expandCollapseArrow;
-    @NonNull2
+    @Nonnull
     public final ExpandableLinearLayout expandableLayout;
-    @NonNull2
+    @Nonnull
     public final TextView moreToolsText;
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
 
-    public AccountSummaryVwToolsBinding(@NonNull2 ConstraintLayout rootView, @NonNull2 ConstraintLayout container, @NonNull2 ImageButton imageButton, @NonNull2 TextView textView, @NonNull2 ExpandableLinearLayout expandableLinearLayout) {
+    public AccountSummaryVwToolsBinding(@Nonnull ConstraintLayout rootView, @Nonnull ConstraintLayout container, @Nonnull ImageButton imageButton, @Nonnull TextView textView, @Nonnull ExpandableLinearLayout expandableLinearLayout) {
         this.rootView = rootView;
         this.container = container;
         this.expandCollapseArrow = imageButton;
@@ -40,8 +40,8 @@ public final class AccountSummaryVwToolsBinding implements ViewBinding {
         this.expandableLayout = expandableLinearLayout;
     }
 
-    @NonNull2
-    public static AccountSummaryVwToolsBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static AccountSummaryVwToolsBinding bind(@Nonnull View view) {
         // i tracks the lookup in progress so the exception names the first of the four views that
         // is missing. The order is container, arrow, text, then expandable layout.
         int i = R.id.vw_more_tools_container;
@@ -66,13 +66,13 @@ public final class AccountSummaryVwToolsBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static AccountSummaryVwToolsBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static AccountSummaryVwToolsBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static AccountSummaryVwToolsBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static AccountSummaryVwToolsBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent supplies layout params only. Attaching happens below when z is true, and that
         // requires a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.account_summary_vw_tools, viewGroup, false);
@@ -83,7 +83,7 @@ public final class AccountSummaryVwToolsBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

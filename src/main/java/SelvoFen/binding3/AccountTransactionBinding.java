@@ -11,10 +11,10 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.accountviews.EllipsizeAccountTextBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the account_transaction layout. Besides plain views, it holds three nested
@@ -22,52 +22,52 @@ import SelvoFen.viewbinding.ViewBindings;
  */
 public final class AccountTransactionBinding implements ViewBinding {
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView accountName;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView amount;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout transactionLayout;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView date;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView description1;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView description2;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView info;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView runningBalance;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView status;
 
-    @NonNull2
+    @Nonnull
     public final EllipsizeAccountTextBinding includedTitle;
 
-    @NonNull2
+    @Nonnull
     public final DepositCheckImageTileBinding depositCheckTile;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout descriptionLayout;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout descriptionLayoutTable;
 
-    @NonNull2
+    @Nonnull
     public final AccountActivityTransactionDetailTileBinding detailTileLayout;
 
-    @NonNull2
+    @Nonnull
     public final RippleButton splitButton;
 
     /**
@@ -75,22 +75,22 @@ public final class AccountTransactionBinding implements ViewBinding {
      * object when built through bind.
      */
     public AccountTransactionBinding(
-            @NonNull2 LinearLayout rootView,
-            @NonNull2 AppCompatTextView accountName,
-            @NonNull2 AppCompatTextView amount,
-            @NonNull2 LinearLayout transactionLayout,
-            @NonNull2 AppCompatTextView date,
-            @NonNull2 AppCompatTextView description1,
-            @NonNull2 AppCompatTextView description2,
-            @NonNull2 AppCompatTextView info,
-            @NonNull2 AppCompatTextView runningBalance,
-            @NonNull2 AppCompatTextView status,
-            @NonNull2 EllipsizeAccountTextBinding includedTitle,
-            @NonNull2 DepositCheckImageTileBinding depositCheckTile,
-            @NonNull2 LinearLayout descriptionLayout,
-            @NonNull2 LinearLayout descriptionLayoutTable,
-            @NonNull2 AccountActivityTransactionDetailTileBinding detailTileLayout,
-            @NonNull2 RippleButton splitButton
+            @Nonnull LinearLayout rootView,
+            @Nonnull AppCompatTextView accountName,
+            @Nonnull AppCompatTextView amount,
+            @Nonnull LinearLayout transactionLayout,
+            @Nonnull AppCompatTextView date,
+            @Nonnull AppCompatTextView description1,
+            @Nonnull AppCompatTextView description2,
+            @Nonnull AppCompatTextView info,
+            @Nonnull AppCompatTextView runningBalance,
+            @Nonnull AppCompatTextView status,
+            @Nonnull EllipsizeAccountTextBinding includedTitle,
+            @Nonnull DepositCheckImageTileBinding depositCheckTile,
+            @Nonnull LinearLayout descriptionLayout,
+            @Nonnull LinearLayout descriptionLayoutTable,
+            @Nonnull AccountActivityTransactionDetailTileBinding detailTileLayout,
+            @Nonnull RippleButton splitButton
     ) {
         this.rootView = rootView;
         this.accountName = accountName;
@@ -111,19 +111,19 @@ public final class AccountTransactionBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static AccountTransactionBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static AccountTransactionBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static AccountTransactionBinding inflate(@NonNull2 LayoutInflater inflater,
-                                                    @Nullable2 ViewGroup parent, boolean attachParent) {
+    @Nonnull
+    public static AccountTransactionBinding inflate(@Nonnull LayoutInflater inflater,
+                                                    @Nullable ViewGroup parent, boolean attachParent) {
         // attachToRoot is always false, so the returned root is the transaction row, not the
         // parent. Attaching is done separately below.
         final View root = inflater.inflate(R.layout.account_transaction, parent, false);
@@ -134,8 +134,8 @@ public final class AccountTransactionBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static AccountTransactionBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static AccountTransactionBinding bind(@Nonnull View rootView) {
         // id is reassigned before each lookup so that, on failure, the exception reports the first
         // view that was missing.
         int id = R.id.account_transaction_account;

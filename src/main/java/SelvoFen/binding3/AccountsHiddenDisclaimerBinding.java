@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is the AccountsHiddenDisclaimerView itself, so bind looks up no children.

@@ -14,10 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.accounts_summary. bind builds an instance only after every required
@@ -25,53 +25,53 @@ import SelvoFen.annotation.Nullable2;
  * instance is null.
  */
 public final class AccountsSummaryBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final FrameLayout root;
-    @NonNull2
+    @Nonnull
     public final LinearLayout accountMyOfferContainer;
-    @NonNull2
+    @Nonnull
     public final LinearLayout accountsFicoContainer;
     /**
      * Same object as root, because bind passes the cast root view for both FrameLayout parameters.
      */
-    @NonNull2
+    @Nonnull
     public final FrameLayout rootView;
-    @NonNull2
+    @Nonnull
     public final LinearLayout accountsRewardsContainer;
-    @NonNull2
+    @Nonnull
     public final LinearLayout accountsSummaryAccounts;
-    @NonNull2
+    @Nonnull
     public final LinearLayout accountsSummaryAllViewContainer;
-    @NonNull2
+    @Nonnull
     public final NestedScrollView accountsSummaryScrollview;
-    @NonNull2
+    @Nonnull
     public final SwipeRefreshLayout accountsSummarySwipeRefresh;
-    @NonNull2
+    @Nonnull
     public final LinearLayout announcementTile;
-    @NonNull2
+    @Nonnull
     public final LinearLayout digitalMessagingTile;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView equalHousing;
-    @NonNull2
+    @Nonnull
     public final LinearLayout equalHousingFooter;
-    @NonNull2
+    @Nonnull
     public final CardView optOutFooter;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView optOutFooterText;
     /**
      * A nested binding for an included layout, not a view. Its own fields reach that layout's
      * children.
      */
-    @NonNull2
+    @Nonnull
     public final PncpayCardhubEditAccessBinding pncpayTitleCard;
-    @NonNull2
+    @Nonnull
     public final FragmentContainerView zelleTile;
 
     /**
      * Arguments map to fields by position. Many share a type, such as eight LinearLayouts, so
      * swapping two of them would still compile but bind the wrong views.
      */
-    public AccountsSummaryBinding(@NonNull2 FrameLayout frameLayout, @NonNull2 LinearLayout linearLayout, @NonNull2 LinearLayout linearLayout2, @NonNull2 FrameLayout frameLayout2, @NonNull2 LinearLayout linearLayout3, @NonNull2 LinearLayout linearLayout4, @NonNull2 LinearLayout linearLayout5, @NonNull2 NestedScrollView nestedScrollView, @NonNull2 SwipeRefreshLayout swipeRefreshLayout, @NonNull2 LinearLayout linearLayout6, @NonNull2 LinearLayout linearLayout7, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 LinearLayout linearLayout8, @NonNull2 CardView cardView, @NonNull2 AppCompatTextView appCompatTextView2, @NonNull2 PncpayCardhubEditAccessBinding pncpayCardhubEditAccessBinding, @NonNull2 FragmentContainerView fragmentContainerView) {
+    public AccountsSummaryBinding(@Nonnull FrameLayout frameLayout, @Nonnull LinearLayout linearLayout, @Nonnull LinearLayout linearLayout2, @Nonnull FrameLayout frameLayout2, @Nonnull LinearLayout linearLayout3, @Nonnull LinearLayout linearLayout4, @Nonnull LinearLayout linearLayout5, @Nonnull NestedScrollView nestedScrollView, @Nonnull SwipeRefreshLayout swipeRefreshLayout, @Nonnull LinearLayout linearLayout6, @Nonnull LinearLayout linearLayout7, @Nonnull AppCompatTextView appCompatTextView, @Nonnull LinearLayout linearLayout8, @Nonnull CardView cardView, @Nonnull AppCompatTextView appCompatTextView2, @Nonnull PncpayCardhubEditAccessBinding pncpayCardhubEditAccessBinding, @Nonnull FragmentContainerView fragmentContainerView) {
         this.root = frameLayout;
         this.accountMyOfferContainer = linearLayout;
         this.accountsFicoContainer = linearLayout2;
@@ -92,20 +92,20 @@ public final class AccountsSummaryBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public FrameLayout getRoot() {
         return this.root;
     }
 
-    @NonNull2
-    public static AccountsSummaryBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static AccountsSummaryBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         // With a null parent, the root element's layout_ attributes are not turned into
         // LayoutParams.
         return AccountsSummaryBinding.inflate(layoutInflater, (ViewGroup)null, false);
     }
 
-    @NonNull2
-    public static AccountsSummaryBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static AccountsSummaryBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToRoot false and adds the view afterwards. The parent still
         // supplies LayoutParams, and the returned binding wraps the layout root rather than the
         // parent.
@@ -116,8 +116,8 @@ public final class AccountsSummaryBinding implements ViewBinding {
         return AccountsSummaryBinding.bind(view);
     }
 
-    @NonNull2
-    public static AccountsSummaryBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static AccountsSummaryBinding bind(@Nonnull View rootView) {
         // id keeps the last ID tried. When a lookup returns null, control falls through with id
         // still set, so the exception names the first missing view in this order. Reordering the
         // lookups changes which ID is reported when several are missing.

@@ -15,37 +15,37 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
 /**
  * Binding for the shop summary layout. The root LinearLayout is also exposed as shopPncTile.
  */
-public final class AccountsSummaryShopBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class AccountsSummaryShopBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout myoffersTile;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineLoadingIndicator offersLoadingIndicator;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView offersSeeAll;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout shopPncTile;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView shopPncImage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView shopPncTitle;
 
     /**
      * rootView and shopPncTile always receive the same object from bind.
      */
-    public AccountsSummaryShopBinding(@SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O RelativeLayout myoffersTile,
-            @SelvoFen.W.O InlineLoadingIndicator offersLoadingIndicator,
-            @SelvoFen.W.O AppCompatImageView offersSeeAll,
-            @SelvoFen.W.O LinearLayout shopPncTile, @SelvoFen.W.O AppCompatImageView shopPncImage,
-            @SelvoFen.W.O AppCompatTextView shopPncTitle) {
+    public AccountsSummaryShopBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull RelativeLayout myoffersTile,
+            @androidx.annotation.NonNull InlineLoadingIndicator offersLoadingIndicator,
+            @androidx.annotation.NonNull AppCompatImageView offersSeeAll,
+            @androidx.annotation.NonNull LinearLayout shopPncTile, @androidx.annotation.NonNull AppCompatImageView shopPncImage,
+            @androidx.annotation.NonNull AppCompatTextView shopPncTitle) {
         this.rootView = rootView;
         this.myoffersTile = myoffersTile;
         this.offersLoadingIndicator = offersLoadingIndicator;
@@ -56,19 +56,19 @@ public final class AccountsSummaryShopBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static AccountsSummaryShopBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AccountsSummaryShopBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static AccountsSummaryShopBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AccountsSummaryShopBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so the result is the layout root. Attaching is done separately below
         // so bind still gets that root.
         final View root = inflater.inflate(R.layout.accounts_summary_shop_pnc, parent, false);
@@ -78,8 +78,8 @@ public final class AccountsSummaryShopBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static AccountsSummaryShopBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static AccountsSummaryShopBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id tracks the current lookup. Any null result falls out of the nested checks with id
         // left at the missing view's ID.

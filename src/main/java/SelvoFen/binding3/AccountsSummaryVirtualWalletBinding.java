@@ -12,10 +12,10 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of the accounts_summary_account_virtual_wallet_accounts layout.

@@ -13,10 +13,10 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for acls_external_add_account_type. The root must be a ConstraintLayout. The disclaimer
@@ -50,7 +50,7 @@ public final class AclsExternalAddAccountTypeBinding implements ViewBinding {
         this.titleCardView = titleCardView;
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -14,81 +14,81 @@ import com.sytarix.mbl.android.module.acls.databinding.AclsCancelMessageTileBind
 import com.sytarix.mbl.android.module.acls.databinding.AclsIncompleteMessageTileBinding;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds references to the views of acls_payment_history_detail_view. bind fills every field or
  * throws, so no field is null in a bound instance.
  */
 public final class AclsPaymentHistoryDetailBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final RippleButton cancelPaymentButton;
 
     /**
      * This is the binding of an included tile rather than a view. Its root is the view with id
      * cancelPaymentSuccessMessage, and paymentIncompleteMessage is held the same way.
      */
-    @NonNull2
+    @Nonnull
     public final AclsCancelMessageTileBinding cancelPaymentSuccessMessage;
 
-    @NonNull2
+    @Nonnull
     public final Group canceledGroup;
 
-    @NonNull2
+    @Nonnull
     public final Group completedGroup;
 
-    @NonNull2
+    @Nonnull
     public final Group failedGroup;
 
-    @NonNull2
+    @Nonnull
     public final Group incompleteGroup;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView paymentCancelMessage;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView paymentCompletedMessage;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout paymentDetailContainer;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView paymentFailedMessage;
 
-    @NonNull2
+    @Nonnull
     public final AclsIncompleteMessageTileBinding paymentIncompleteMessage;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView paymentProcessedMessage;
 
-    @NonNull2
+    @Nonnull
     public final Group pendingGroup;
 
-    @NonNull2
+    @Nonnull
     public final Group processedGroup;
 
     /**
      * Only stores references and checks nothing. The non-null guarantee holds only for instances
      * that come from bind.
      */
-    public AclsPaymentHistoryDetailBinding(@NonNull2 ConstraintLayout rootView,
-            @NonNull2 RippleButton cancelPaymentButton,
-            @NonNull2 AclsCancelMessageTileBinding cancelPaymentSuccessMessage,
-            @NonNull2 Group canceledGroup, @NonNull2 Group completedGroup,
-            @NonNull2 Group failedGroup, @NonNull2 Group incompleteGroup,
-            @NonNull2 AppCompatTextView paymentCancelMessage,
-            @NonNull2 AppCompatTextView paymentCompletedMessage,
-            @NonNull2 LinearLayout paymentDetailContainer,
-            @NonNull2 AppCompatTextView paymentFailedMessage,
-            @NonNull2 AclsIncompleteMessageTileBinding paymentIncompleteMessage,
-            @NonNull2 AppCompatTextView paymentProcessedMessage, @NonNull2 Group pendingGroup,
-            @NonNull2 Group processedGroup) {
+    public AclsPaymentHistoryDetailBinding(@Nonnull ConstraintLayout rootView,
+            @Nonnull RippleButton cancelPaymentButton,
+            @Nonnull AclsCancelMessageTileBinding cancelPaymentSuccessMessage,
+            @Nonnull Group canceledGroup, @Nonnull Group completedGroup,
+            @Nonnull Group failedGroup, @Nonnull Group incompleteGroup,
+            @Nonnull AppCompatTextView paymentCancelMessage,
+            @Nonnull AppCompatTextView paymentCompletedMessage,
+            @Nonnull LinearLayout paymentDetailContainer,
+            @Nonnull AppCompatTextView paymentFailedMessage,
+            @Nonnull AclsIncompleteMessageTileBinding paymentIncompleteMessage,
+            @Nonnull AppCompatTextView paymentProcessedMessage, @Nonnull Group pendingGroup,
+            @Nonnull Group processedGroup) {
         this.rootView = rootView;
 
         this.cancelPaymentButton = cancelPaymentButton;
@@ -123,28 +123,28 @@ public final class AclsPaymentHistoryDetailBinding implements ViewBinding {
 
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
 
-    @NonNull2
+    @Nonnull
 
     public static AclsPaymentHistoryDetailBinding inflate(
 
-            @NonNull2 LayoutInflater inflater) {
+            @Nonnull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
 
-    @NonNull2
+    @Nonnull
 
     public static AclsPaymentHistoryDetailBinding inflateWithParent(
 
-            @NonNull2 LayoutInflater inflater,
+            @Nonnull LayoutInflater inflater,
 
-            @Nullable2 ViewGroup parent,
+            @Nullable ViewGroup parent,
 
             boolean attachToParent) {
         // Inflated unattached, then added by hand when requested. A null parent with
@@ -157,9 +157,9 @@ public final class AclsPaymentHistoryDetailBinding implements ViewBinding {
     }
 
 
-    @NonNull2
+    @Nonnull
 
-    public static AclsPaymentHistoryDetailBinding bind(@NonNull2 View rootView) {
+    public static AclsPaymentHistoryDetailBinding bind(@Nonnull View rootView) {
         // Lookups run in the order below and stop at the first null. id then names that view for
         // the error.
         int id;

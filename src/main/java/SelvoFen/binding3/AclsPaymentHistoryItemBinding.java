@@ -19,22 +19,22 @@ public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
     @SelvoFen.I3.c
     public AclsPaymentHistoryPaymentsViewData viewModel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView firstText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView secondText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView thirdText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView fourthText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView fifthText;
 
     public AclsPaymentHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,22 +52,22 @@ public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
         this.fifthText = fifthText;
     }
 
-    public abstract void setViewModel(@SelvoFen.W.Q AclsPaymentHistoryPaymentsViewData viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable AclsPaymentHistoryPaymentsViewData viewModel);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public AclsPaymentHistoryPaymentsViewData getViewModel() {
         // Null until a view model has been stored.
         return viewModel;
     }
 
-    @SelvoFen.W.O
-    public static AclsPaymentHistoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AclsPaymentHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static AclsPaymentHistoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static AclsPaymentHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
@@ -76,28 +76,28 @@ public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
      * SelvoFen.I3.m.i() instead.
      */
     @Deprecated
-    @SelvoFen.W.O
-    public static AclsPaymentHistoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot,
-            @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static AclsPaymentHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object component) {
         return SelvoFen.I3.N.a0(inflater, R.layout.acls_payment_history_payment_list_item, root, attachToRoot, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static AclsPaymentHistoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static AclsPaymentHistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // No parent and no attach, the same as the four-argument form called with null and false.
         return SelvoFen.I3.N.a0(inflater, R.layout.acls_payment_history_payment_list_item, null, false, component);
     }
 
-    public static AclsPaymentHistoryItemBinding bind(@SelvoFen.W.O View view) {
+    public static AclsPaymentHistoryItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static AclsPaymentHistoryItemBinding bind(@SelvoFen.W.O View view,
-            @SelvoFen.W.Q Object component) {
+    public static AclsPaymentHistoryItemBinding bind(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is not of this type.
         return (AclsPaymentHistoryItemBinding)SelvoFen.I3.N.p(component, view, R.layout.acls_payment_history_payment_list_item);
     }

@@ -15,28 +15,28 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
  * Binding for the xt_add_account_number_view layout. Every field is set once in the constructor
  * and never reassigned.
  */
-public final class AddAccountNumberViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class AddAccountNumberViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final InlineErrorView accountNumberErrorView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText accountNumberView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView addAccountInfoCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView addAccountReEnterInfoCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton continueButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText confirmAccountNumberView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout contentContainer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineErrorView routingNumberErrorView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText routingNumberView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
     /**
@@ -44,7 +44,7 @@ public final class AddAccountNumberViewBinding implements SelvoFen.M5.b {
      * arguments are the same root LinearLayout, and the two TitleCardViews come last. Direct
      * callers must keep this order.
      */
-    public AddAccountNumberViewBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O InlineErrorView inlineErrorView, @SelvoFen.W.O SimpleEntryEditText simpleEntryEditText, @SelvoFen.W.O SimpleEntryEditText simpleEntryEditText2, @SelvoFen.W.O LinearLayout linearLayout2, @SelvoFen.W.O LinearLayout linearLayout3, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O InlineErrorView inlineErrorView2, @SelvoFen.W.O SimpleEntryEditText simpleEntryEditText3, @SelvoFen.W.O TitleCardView titleCardView, @SelvoFen.W.O TitleCardView titleCardView2) {
+    public AddAccountNumberViewBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull InlineErrorView inlineErrorView, @androidx.annotation.NonNull SimpleEntryEditText simpleEntryEditText, @androidx.annotation.NonNull SimpleEntryEditText simpleEntryEditText2, @androidx.annotation.NonNull LinearLayout linearLayout2, @androidx.annotation.NonNull LinearLayout linearLayout3, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull InlineErrorView inlineErrorView2, @androidx.annotation.NonNull SimpleEntryEditText simpleEntryEditText3, @androidx.annotation.NonNull TitleCardView titleCardView, @androidx.annotation.NonNull TitleCardView titleCardView2) {
         this.rootView = linearLayout;
         this.accountNumberErrorView = inlineErrorView;
         this.accountNumberView = simpleEntryEditText;
@@ -58,8 +58,8 @@ public final class AddAccountNumberViewBinding implements SelvoFen.M5.b {
         this.addAccountReEnterInfoCard = titleCardView2;
     }
 
-    @SelvoFen.W.O
-    public static AddAccountNumberViewBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static AddAccountNumberViewBinding bind(@androidx.annotation.NonNull View view) {
         // i always holds the id of the lookup being tried, so a null result makes the closing
         // exception name that exact id. For example, if only routing_number_view is absent, the
         // message names routing_number_view.
@@ -111,8 +111,8 @@ public final class AddAccountNumberViewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static AddAccountNumberViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static AddAccountNumberViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -120,8 +120,8 @@ public final class AddAccountNumberViewBinding implements SelvoFen.M5.b {
      * The view is inflated with attachToRoot false, so the parent only supplies layout parameters.
      * With z true it is then added by hand, so viewGroup must be non-null in that case.
      */
-    @SelvoFen.W.O
-    public static AddAccountNumberViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static AddAccountNumberViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.xt_add_account_number_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -130,7 +130,7 @@ public final class AddAccountNumberViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -8,16 +8,16 @@ import android.widget.RelativeLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.pncpay_css_add_auth_user_tile_view
  */
 public final class AddAuthUserTileBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
 
     public final RelativeLayout root;
 
@@ -25,34 +25,34 @@ public final class AddAuthUserTileBinding implements ViewBinding {
      * Refers to the same object as root, since bind takes it from rootView instead of searching
      * the children.
      */
-    @NonNull2
+    @Nonnull
 
     public final RelativeLayout contentLayout;
 
-    @NonNull2
+    @Nonnull
 
     public final LinearLayout titleLayout;
 
-    public AddAuthUserTileBinding(@NonNull2 RelativeLayout root, @NonNull2 RelativeLayout contentLayout,
-                                   @NonNull2 LinearLayout titleLayout) {
+    public AddAuthUserTileBinding(@Nonnull RelativeLayout root, @Nonnull RelativeLayout contentLayout,
+                                   @Nonnull LinearLayout titleLayout) {
         this.root = root;
         this.contentLayout = contentLayout;
         this.titleLayout = titleLayout;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static AddAuthUserTileBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static AddAuthUserTileBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static AddAuthUserTileBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static AddAuthUserTileBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                  boolean attachToParent) {
         // parent only supplies layout params here. Attaching needs it to be non-null.
         View root = inflater.inflate(R.layout.pncpay_css_add_auth_user_tile_view, parent, false);
@@ -62,8 +62,8 @@ public final class AddAuthUserTileBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static AddAuthUserTileBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static AddAuthUserTileBinding bind(@Nonnull View rootView) {
         int id;
         missingId: {
             // The root view doubles as the content layout, so it needs no lookup and no missing-id

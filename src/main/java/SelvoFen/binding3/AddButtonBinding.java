@@ -10,21 +10,21 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 /**
  * The layout's root is the button itself, so rootView and addButton always hold the same instance.
  */
-public final class AddButtonBinding implements SelvoFen.M5.b {
+public final class AddButtonBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton addButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton rootView;
 
-    public AddButtonBinding(@SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O RippleButton rippleButton2) {
+    public AddButtonBinding(@androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull RippleButton rippleButton2) {
         this.rootView = rippleButton;
         this.addButton = rippleButton2;
     }
 
-    @SelvoFen.W.O
-    public static AddButtonBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static AddButtonBinding bind(@androidx.annotation.NonNull View view) {
         // A null view throws NullPointerException("rootView"). A root that is not a RippleButton
         // fails at the cast with ClassCastException.
         if (view != null) {
@@ -34,13 +34,13 @@ public final class AddButtonBinding implements SelvoFen.M5.b {
         throw new NullPointerException("rootView");
     }
 
-    @SelvoFen.W.O
-    public static AddButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static AddButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static AddButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static AddButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.add_button, viewGroup, false);
         // When z is true, viewGroup must be non-null, or addView throws.
         if (z) {
@@ -50,7 +50,7 @@ public final class AddButtonBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RippleButton getRoot() {
         return this.rootView;
     }

@@ -19,41 +19,41 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
  * inline error view, plus two title cards, a continue button, and nested bindings for the
  * processing and disclaimer sections.
  */
-public final class AddExternalAccountNumberBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class AddExternalAccountNumberBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineErrorView accountNumberError;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText accountNumberField;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AclsAddExternalAccountDisclamierViewBinding disclaimerBinding;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineErrorView confirmAccountNumberError;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText confirmAccountNumberField;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton continueButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineErrorView routingNumberError;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText routingNumberField;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView addAccountInfo;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView reEnterAccountInfo;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AclsAddAccountProcessingViewBinding processingBinding;
 
     /**
@@ -62,16 +62,16 @@ public final class AddExternalAccountNumberBinding implements SelvoFen.M5.b {
      * SimpleEntryEditText, two TitleCardView), so a swapped argument still compiles and binds the
      * wrong view.
      */
-    public AddExternalAccountNumberBinding(@SelvoFen.W.O ConstraintLayout rootView,
-            @SelvoFen.W.O InlineErrorView accountNumberError,
-            @SelvoFen.W.O SimpleEntryEditText accountNumberField,
-            @SelvoFen.W.O AclsAddAccountProcessingViewBinding processingBinding,
-            @SelvoFen.W.O AclsAddExternalAccountDisclamierViewBinding disclaimerBinding,
-            @SelvoFen.W.O InlineErrorView confirmAccountNumberError,
-            @SelvoFen.W.O SimpleEntryEditText confirmAccountNumberField, @SelvoFen.W.O RippleButton continueButton,
-            @SelvoFen.W.O InlineErrorView routingNumberError,
-            @SelvoFen.W.O SimpleEntryEditText routingNumberField, @SelvoFen.W.O TitleCardView addAccountInfo,
-            @SelvoFen.W.O TitleCardView reEnterAccountInfo) {
+    public AddExternalAccountNumberBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull InlineErrorView accountNumberError,
+            @androidx.annotation.NonNull SimpleEntryEditText accountNumberField,
+            @androidx.annotation.NonNull AclsAddAccountProcessingViewBinding processingBinding,
+            @androidx.annotation.NonNull AclsAddExternalAccountDisclamierViewBinding disclaimerBinding,
+            @androidx.annotation.NonNull InlineErrorView confirmAccountNumberError,
+            @androidx.annotation.NonNull SimpleEntryEditText confirmAccountNumberField, @androidx.annotation.NonNull RippleButton continueButton,
+            @androidx.annotation.NonNull InlineErrorView routingNumberError,
+            @androidx.annotation.NonNull SimpleEntryEditText routingNumberField, @androidx.annotation.NonNull TitleCardView addAccountInfo,
+            @androidx.annotation.NonNull TitleCardView reEnterAccountInfo) {
         this.rootView = rootView;
         this.accountNumberError = accountNumberError;
         this.accountNumberField = accountNumberField;
@@ -87,19 +87,19 @@ public final class AddExternalAccountNumberBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static AddExternalAccountNumberBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AddExternalAccountNumberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static AddExternalAccountNumberBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AddExternalAccountNumberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the returned root is the layout's ConstraintLayout. Attaching is
         // done separately and needs a non-null parent.
         View root = inflater.inflate(R.layout.acls_add_external_account_number, parent, false);
@@ -109,8 +109,8 @@ public final class AddExternalAccountNumberBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static AddExternalAccountNumberBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static AddExternalAccountNumberBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first required child that is missing.
         int id;
         missingId: {

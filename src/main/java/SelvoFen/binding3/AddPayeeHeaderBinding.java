@@ -9,36 +9,36 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the add payee header. Its root TitleCardView is exposed twice, as rootView and as
  * cardView.
  */
-public final class AddPayeeHeaderBinding implements b {
+public final class AddPayeeHeaderBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final TitleCardView rootView;
 
-    @O
+    @NonNull
     public final SimpleEntryEditText nameInput;
 
-    @O
+    @NonNull
     public final SimpleEntryEditText nicknameInput;
 
-    @O
+    @NonNull
     public final TextView payeeName;
 
-    @O
+    @NonNull
     public final TitleCardView cardView;
 
-    public AddPayeeHeaderBinding(@O TitleCardView rootView,
-            @O SimpleEntryEditText nameInput,
-            @O SimpleEntryEditText nicknameInput, @O TextView payeeName,
-            @O TitleCardView cardView) {
+    public AddPayeeHeaderBinding(@NonNull TitleCardView rootView,
+            @NonNull SimpleEntryEditText nameInput,
+            @NonNull SimpleEntryEditText nicknameInput, @NonNull TextView payeeName,
+            @NonNull TitleCardView cardView) {
         this.rootView = rootView;
         this.nameInput = nameInput;
         this.nicknameInput = nicknameInput;
@@ -47,13 +47,13 @@ public final class AddPayeeHeaderBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public TitleCardView getRoot() {
         return rootView;
     }
 
-    @O
-    public static AddPayeeHeaderBinding bind(@O View view) {
+    @NonNull
+    public static AddPayeeHeaderBinding bind(@NonNull View view) {
         int id;
         missingId: {
             // The inputs are checked in this order. The first null stops the chain, and its id
@@ -80,13 +80,13 @@ public final class AddPayeeHeaderBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static AddPayeeHeaderBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static AddPayeeHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static AddPayeeHeaderBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static AddPayeeHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The root element of add_payee_header_view must be a TitleCardView, since bind casts to
         // it.

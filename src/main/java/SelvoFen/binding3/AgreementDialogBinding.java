@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class AgreementDialogBinding extends WireTransferAgreementBinding2
 {
     @Nullable
-    public static final SelvoFen.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public class AgreementDialogBinding extends WireTransferAgreementBinding2
         sparseIntArray.put(R.id.agreement_dialog_info_link, 1);
     }
 
-    public AgreementDialogBinding(@Nullable SelvoFen.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public AgreementDialogBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, SelvoFen.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
@@ -55,7 +55,7 @@ public class AgreementDialogBinding extends WireTransferAgreementBinding2
         requestRebind();
     }
 
-    public AgreementDialogBinding(SelvoFen.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public AgreementDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[1]);
         // All bits are set, so pending bindings are reported until invalidateAll below narrows the
         // flags to 1 and schedules a rebind.

@@ -15,10 +15,10 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for R.layout.alert_delivery_options_cardview. rootView and cardView always refer to the

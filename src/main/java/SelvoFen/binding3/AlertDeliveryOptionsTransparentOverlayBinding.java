@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
  * construction.
  */
 public abstract class AlertDeliveryOptionsTransparentOverlayBinding  extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
 public final View overlay;
 
     public AlertDeliveryOptionsTransparentOverlayBinding(Object _bindingComponent, View _root,
@@ -20,19 +20,19 @@ public final View overlay;
         this.overlay = overlay;
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                                                        @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Casts the result to this type. The overload without a parent passes null and false, so
         // nothing is attached.
         return (AlertDeliveryOptionsTransparentOverlayBinding) SelvoFen.I3.N.a0(inflater, R.layout.alert_delivery_options_transparent_overlay,
                 root, attachToRoot, component);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (AlertDeliveryOptionsTransparentOverlayBinding) SelvoFen.I3.N.a0(inflater, R.layout.alert_delivery_options_transparent_overlay,
                 null, false, component);
     }
@@ -40,13 +40,13 @@ public final View overlay;
     /**
      * Delegates to the deprecated overload with the component from SelvoFen.I3.m.i().
      */
-    public static AlertDeliveryOptionsTransparentOverlayBinding bind(@SelvoFen.W.O View view) {
+    public static AlertDeliveryOptionsTransparentOverlayBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static AlertDeliveryOptionsTransparentOverlayBinding bind(@SelvoFen.W.O View view,
-                                                                     @SelvoFen.W.Q Object component) {
+    public static AlertDeliveryOptionsTransparentOverlayBinding bind(@androidx.annotation.NonNull View view,
+                                                                     @androidx.annotation.Nullable Object component) {
         return (AlertDeliveryOptionsTransparentOverlayBinding)SelvoFen.I3.N.p(component, view, R.layout.alert_delivery_options_transparent_overlay);
     }
 
@@ -54,13 +54,13 @@ public final View overlay;
      * Same as the overloads that take a component, with the component taken from
      * SelvoFen.I3.m.i().
      */
-    @SelvoFen.W.O
-    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static AlertDeliveryOptionsTransparentOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 }

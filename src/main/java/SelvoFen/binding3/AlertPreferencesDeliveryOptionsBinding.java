@@ -14,15 +14,15 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOptionsScreenBinding {
 
-    @Q
+    @Nullable
     public static final N.i sIncludes = null;
-    @Q
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -51,14 +51,14 @@ public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOption
      * Starts at -1, all bits set, so Z reports true until s clears it.
      */
     public long dirtyFlags = -1L;
-    @O
+    @NonNull
     public final ConstraintLayout outerLayout;
-    @O
+    @NonNull
     public final ConstraintLayout innerLayout;
 
     public AlertPreferencesDeliveryOptionsBinding(
-            @Q final l bindingComponent,
-            @O final View root
+            @Nullable final DataBindingComponent bindingComponent,
+            @NonNull final View root
     ) {
         // The size 17 covers slots 0 through 16, the highest index read from bindings.
         this( bindingComponent, root, N.e0( bindingComponent, root, 17, sIncludes, sViewsWithIds ) );
@@ -97,7 +97,7 @@ public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOption
     @Override
     public boolean b1(
             final int variableId,
-            @Q final Object variable
+            @Nullable final Object variable
     ) {
         // Returns true for every variable id without storing the value.
         return true;
@@ -112,7 +112,7 @@ public class AlertPreferencesDeliveryOptionsBinding extends AlertsDeliveryOption
     }
 
     public AlertPreferencesDeliveryOptionsBinding(
-            final l bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final Object[] bindings
     ) {

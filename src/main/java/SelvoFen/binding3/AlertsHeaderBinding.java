@@ -14,17 +14,17 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
  */
 public class AlertsHeaderBinding extends AlertsContainerBinding {
     
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i INCLUDES;
     
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout alertsRoot;
     
-    public AlertsHeaderBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
-            @SelvoFen.W.O View root) {
+    public AlertsHeaderBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         this(
                 bindingComponent,
                 root,
@@ -33,7 +33,7 @@ public class AlertsHeaderBinding extends AlertsContainerBinding {
     
     public long mDirtyFlags = -1L;
     
-    public AlertsHeaderBinding(SelvoFen.I3.l bindingComponent, View root, Object[] views) {
+    public AlertsHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(
                 bindingComponent,
                 root,
@@ -66,7 +66,7 @@ public class AlertsHeaderBinding extends AlertsContainerBinding {
     }
     
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object value) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
         return true;
     }
     

@@ -17,13 +17,13 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.framework.ux.components.selector.accordion.impl.AccordionDefaultAccountSelectionView;
 
 public class AlertsLandingScreenBinding extends AlertsScreenBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includedLayouts = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
     // Views with ids, by their index in the mapped bindings array
@@ -49,7 +49,7 @@ public class AlertsLandingScreenBinding extends AlertsScreenBinding {
         viewIdToIndex.put(R.id.alerts_landing_screen_save_button, 19);
     }
 
-    public AlertsLandingScreenBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+    public AlertsLandingScreenBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         // The 20 slots are index 0, read as the root RelativeLayout, plus indexes 1 to 19 from
         // viewIdToIndex. Adding an id means raising this count and adding its cast in the
         // constructor.
@@ -73,7 +73,7 @@ public class AlertsLandingScreenBinding extends AlertsScreenBinding {
     }
 
     @Override
-    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         // Any variable id is accepted and nothing is stored.
         return true;
     }
@@ -91,7 +91,7 @@ public class AlertsLandingScreenBinding extends AlertsScreenBinding {
         return false;
     }
 
-    public AlertsLandingScreenBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+    public AlertsLandingScreenBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Casts follow the superclass constructor's parameter order, not the slot index:
         // objArr[10] goes first and objArr[1] second to last. If an id's index in viewIdToIndex
         // changes, its cast here must move with it.

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -36,7 +36,7 @@ public class AlertsRowBinding extends LcmAlertErrorViewBinding {
                 ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means a rebind is pending. executeBindings resets it to 0.
@@ -47,7 +47,7 @@ public class AlertsRowBinding extends LcmAlertErrorViewBinding {
         }
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -65,18 +65,18 @@ public class AlertsRowBinding extends LcmAlertErrorViewBinding {
         invalidateAll();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // Every variable id is reported as handled, and nothing is stored.
         return true;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

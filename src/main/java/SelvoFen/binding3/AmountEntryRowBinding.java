@@ -9,9 +9,9 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 import com.sytarix.mbl.framework.ux.components.SidebarLinearLayout;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding whose views are inflated into a caller's parent. rootView is that parent, and all four
@@ -80,7 +80,7 @@ public final class AmountEntryRowBinding implements ViewBinding {
         throw new NullPointerException("parent");
     }
 
-    @Override // SelvoFen.M5.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

@@ -16,10 +16,10 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class AppImageCardBinding extends AppCardBinding {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -31,7 +31,7 @@ public class AppImageCardBinding extends AppCardBinding {
         sparseIntArray.put(R.id.app_image, 5);
     }
 
-    public AppImageCardBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+    public AppImageCardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
@@ -120,7 +120,7 @@ public class AppImageCardBinding extends AppCardBinding {
      * other id returns false. A null value for 88 throws on unboxing.
      */
     @Override
-    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         if (8 == i) {
             setTitle((String) obj);
         } else if (55 == i) {
@@ -144,7 +144,7 @@ public class AppImageCardBinding extends AppCardBinding {
     }
 
     @Override
-    public void setSubtitle(@SelvoFen.W.Q String str) {
+    public void setSubtitle(@androidx.annotation.Nullable String str) {
         this.subtitle = str;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -154,7 +154,7 @@ public class AppImageCardBinding extends AppCardBinding {
     }
 
     @Override
-    public void setTitle(@SelvoFen.W.Q String str) {
+    public void setTitle(@androidx.annotation.Nullable String str) {
         this.title = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -163,7 +163,7 @@ public class AppImageCardBinding extends AppCardBinding {
         super.v0();
     }
 
-    public AppImageCardBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+    public AppImageCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (CardView) objArr[0], (AppCompatImageView) objArr[5], (TextView) objArr[1], (AppCompatImageView) objArr[2], (TextView) objArr[3], (View) objArr[4]);
         // -1 sets every bit, and b0 below then replaces it with 8.
         this.dirtyFlags = -1L;

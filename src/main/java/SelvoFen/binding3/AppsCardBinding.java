@@ -16,10 +16,10 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
 import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding that records pending changes as bits in mDirtyFlags and applies them in
@@ -70,7 +70,7 @@ public class AppsCardBinding extends ControlHubAppsWithAccessBinding {
         invalidateAll();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit means a change has not reached the views yet.
@@ -81,7 +81,7 @@ public class AppsCardBinding extends ControlHubAppsWithAccessBinding {
         }
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
@@ -89,7 +89,7 @@ public class AppsCardBinding extends ControlHubAppsWithAccessBinding {
         requestRebind();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // Ids 15, 16 and 86 are the same ids the setters pass to notifyPropertyChanged. Any other
         // id returns false as not handled.
@@ -106,12 +106,12 @@ public class AppsCardBinding extends ControlHubAppsWithAccessBinding {
         return true;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         String str;
         String str2;

@@ -12,79 +12,79 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoSmallView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the authorized user verification screen.
  */
-public final class AuthorizedUsersVerifyBinding implements b {
+public final class AuthorizedUsersVerifyBinding implements ViewBinding {
     /**
      * The page that bind received; getRoot returns it. Each field below is set once in the
      * constructor and never reassigned.
      */
-    @O
+    @NonNull
     public final GlobalPage rootView;
 
-    @O
+    @NonNull
     public final PncpayHorizontalButtonBar addAuthUserVerifyButtonBar;
 
-    @O
+    @NonNull
     public final AppCompatTextView authUserCardSecurityCode;
 
-    @O
+    @NonNull
     public final AppCompatTextView authUserDob;
 
-    @O
+    @NonNull
     public final AppCompatTextView authUserFirstName;
 
-    @O
+    @NonNull
     public final AppCompatTextView authUserLastName;
 
-    @O
+    @NonNull
     public final AppCompatTextView authUserMiddleName;
 
-    @O
+    @NonNull
     public final LinearLayout authUserMiddleNameContainer;
 
-    @O
+    @NonNull
     public final AppCompatTextView authUserSsn;
 
-    @O
+    @NonNull
     public final AppCompatTextView cardAuthorizedUsersAddressHeading;
 
-    @O
+    @NonNull
     public final AppCompatTextView notAboveAddressText;
 
-    @O
+    @NonNull
     public final AppCompatTextView pncpayAuthorizedUserAddVerifyTitle;
 
-    @O
+    @NonNull
     public final AppCompatTextView pncpayCardPrimaryUserAddress;
 
-    @O
+    @NonNull
     public final PncpayCardInfoSmallView pncpayCardVerifyInfoView;
 
     /**
      * Stores the given views as they are. No argument is checked here, so the null checks happen
      * only in bind.
      */
-    public AuthorizedUsersVerifyBinding(@O GlobalPage rootView,
-            @O PncpayHorizontalButtonBar addAuthUserVerifyButtonBar,
-            @O AppCompatTextView authUserCardSecurityCode,
-            @O AppCompatTextView authUserDob,
-            @O AppCompatTextView authUserFirstName,
-            @O AppCompatTextView authUserLastName,
-            @O AppCompatTextView authUserMiddleName,
-            @O LinearLayout authUserMiddleNameContainer,
-            @O AppCompatTextView authUserSsn,
-            @O AppCompatTextView cardAuthorizedUsersAddressHeading,
-            @O AppCompatTextView notAboveAddressText,
-            @O AppCompatTextView pncpayAuthorizedUserAddVerifyTitle,
-            @O AppCompatTextView pncpayCardPrimaryUserAddress,
-            @O PncpayCardInfoSmallView pncpayCardVerifyInfoView) {
+    public AuthorizedUsersVerifyBinding(@NonNull GlobalPage rootView,
+            @NonNull PncpayHorizontalButtonBar addAuthUserVerifyButtonBar,
+            @NonNull AppCompatTextView authUserCardSecurityCode,
+            @NonNull AppCompatTextView authUserDob,
+            @NonNull AppCompatTextView authUserFirstName,
+            @NonNull AppCompatTextView authUserLastName,
+            @NonNull AppCompatTextView authUserMiddleName,
+            @NonNull LinearLayout authUserMiddleNameContainer,
+            @NonNull AppCompatTextView authUserSsn,
+            @NonNull AppCompatTextView cardAuthorizedUsersAddressHeading,
+            @NonNull AppCompatTextView notAboveAddressText,
+            @NonNull AppCompatTextView pncpayAuthorizedUserAddVerifyTitle,
+            @NonNull AppCompatTextView pncpayCardPrimaryUserAddress,
+            @NonNull PncpayCardInfoSmallView pncpayCardVerifyInfoView) {
         this.rootView = rootView;
         this.addAuthUserVerifyButtonBar = addAuthUserVerifyButtonBar;
         this.authUserCardSecurityCode = authUserCardSecurityCode;
@@ -102,21 +102,21 @@ public final class AuthorizedUsersVerifyBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @O
-    public static AuthorizedUsersVerifyBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static AuthorizedUsersVerifyBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflated root gets no layout parameters from a container and is not
         // attached anywhere.
         return inflateWithAttach(inflater, null, false);
     }
 
-    @O
-    public static AuthorizedUsersVerifyBinding inflateWithAttach(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AuthorizedUsersVerifyBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation always passes false for attaching so that inflate returns the layout's own
         // root rather than the parent, which is what bind needs. Attaching, if asked for, is done
         // by hand afterwards. A non-null parent still supplies layout parameters.
@@ -134,8 +134,8 @@ public final class AuthorizedUsersVerifyBinding implements b {
      * GlobalPage. The cast happens only after all lookups succeed, so a missing child is reported
      * before a wrong root type, which fails with ClassCastException.
      */
-    @O
-    public static AuthorizedUsersVerifyBinding bind(@O View rootView) {
+    @NonNull
+    public static AuthorizedUsersVerifyBinding bind(@NonNull View rootView) {
         // Holds the id of the lookup in progress. It is assigned before each lookup so that, on a
         // break, it names the first id that came back null. Lookups run in this order, so only the
         // first missing view is reported.

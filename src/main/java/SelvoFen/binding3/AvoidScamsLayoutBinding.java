@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.fico.view.PncpayCircularTextView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of avoid_scams_layout. bind either fills all of them or throws, so no field
@@ -144,7 +144,7 @@ public final class AvoidScamsLayoutBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

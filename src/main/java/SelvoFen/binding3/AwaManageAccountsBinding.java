@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.layouts.UniformColumnGridLayout;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the manage-accounts screen, whose footer is an included awa_no_external_apps_view binding
@@ -54,7 +54,7 @@ public class AwaManageAccountsBinding extends AwaMultipleAppsViewBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, INCLUDES, sViewsWithIds));
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
             // The flags are cleared under the lock before the footer runs, so a change arriving
@@ -64,7 +64,7 @@ public class AwaManageAccountsBinding extends AwaMultipleAppsViewBinding {
         ViewDataBinding.executeBindingsOn(this.footerBinding);
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -76,7 +76,7 @@ public class AwaManageAccountsBinding extends AwaMultipleAppsViewBinding {
         return this.footerBinding.hasPendingBindings();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -85,7 +85,7 @@ public class AwaManageAccountsBinding extends AwaMultipleAppsViewBinding {
         requestRebind();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0, the footer binding, is observed, which matches the field count of 1
         // passed to super.
@@ -95,13 +95,13 @@ public class AwaManageAccountsBinding extends AwaMultipleAppsViewBinding {
         return onChangeViewModel((NoExternalAppsViewBinding) obj, i2);
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }

@@ -10,8 +10,8 @@ import com.sytarix.mbl.framework.ux.layouts.UniformColumnGridLayout;
 
 import SelvoFen.I3.N;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract, and unlike the view-only bindings it keeps no root field of its own. view and
@@ -19,13 +19,13 @@ import SelvoFen.W.Q;
  */
 public abstract class AwaMultipleAppsViewBinding extends N {
 
-    @O
+    @NonNull
     public final UniformColumnGridLayout appsGrid;
 
-    @O
+    @NonNull
     public final TextView headerText;
 
-    @O
+    @NonNull
     public final NoExternalAppsViewBinding footerBinding;
 
     public AwaMultipleAppsViewBinding(Object obj,
@@ -40,25 +40,25 @@ public abstract class AwaMultipleAppsViewBinding extends N {
         this.footerBinding = noExternalAppsViewBinding;
     }
 
-    @O
-    public static AwaMultipleAppsViewBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static AwaMultipleAppsViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The overloads without an obj argument forward m.i() as that argument.
         return inflate(layoutInflater, m.i());
     }
 
-    @O
-    public static AwaMultipleAppsViewBinding inflate(@O LayoutInflater layoutInflater,
-            @Q ViewGroup viewGroup,
+    @NonNull
+    public static AwaMultipleAppsViewBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, m.i());
     }
 
     @Deprecated
-    @O
-    public static AwaMultipleAppsViewBinding inflate(@O LayoutInflater layoutInflater,
-            @Q ViewGroup viewGroup,
+    @NonNull
+    public static AwaMultipleAppsViewBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
             boolean attachToParent,
-            @Q Object obj) {
+            @Nullable Object obj) {
         // attachToParent is passed through unchanged. Unlike the view-only bindings, there is no
         // separate addView step here.
         return (AwaMultipleAppsViewBinding) N.a0(layoutInflater,
@@ -69,9 +69,9 @@ public abstract class AwaMultipleAppsViewBinding extends N {
     }
 
     @Deprecated
-    @O
-    public static AwaMultipleAppsViewBinding inflate(@O LayoutInflater layoutInflater,
-            @Q Object obj) {
+    @NonNull
+    public static AwaMultipleAppsViewBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable Object obj) {
         return (AwaMultipleAppsViewBinding) N.a0(layoutInflater,
                 R.layout.awa_multiple_apps_view,
                 null,
@@ -79,12 +79,12 @@ public abstract class AwaMultipleAppsViewBinding extends N {
                 obj);
     }
 
-    public static AwaMultipleAppsViewBinding bind(@O View view) {
+    public static AwaMultipleAppsViewBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static AwaMultipleAppsViewBinding bind(@O View view, @Q Object obj) {
+    public static AwaMultipleAppsViewBinding bind(@NonNull View view, @Nullable Object obj) {
         // The result is cast to this type, so the cast fails if the returned object is of another
         // class.
         return (AwaMultipleAppsViewBinding) N.p(obj, view, R.layout.awa_multiple_apps_view);

@@ -15,77 +15,77 @@ import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatChec
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the balance transfer CVV dialog. bind returns an instance only when all
  * fourteen child lookups came back non-null.
  */
-public final class BalanceTransferCvvDialogBinding implements b {
-    @O
+public final class BalanceTransferCvvDialogBinding implements ViewBinding {
+    @NonNull
     public final GlobalPage root;
 
-    @O
+    @NonNull
     public final AppCompatTextView balanceTransferCvvDialogHeading;
 
-    @O
+    @NonNull
     public final LinearLayout continueButtonContainer;
 
-    @O
+    @NonNull
     public final AppCompatEditText creditCardCvv;
 
-    @O
+    @NonNull
     public final DotLoadingBar cvvInLineLoader;
 
-    @O
+    @NonNull
     public final RelativeLayout cvvInputLayout;
 
-    @O
+    @NonNull
     public final AppCompatTextView cvvLabel;
 
-    @O
+    @NonNull
     public final AppCompatTextView cvvValidationErrorView;
 
-    @O
+    @NonNull
     public final RippleButton pncpayBtCvvBackButton;
 
-    @O
+    @NonNull
     public final RippleButton pncpayBtCvvContinueButton;
 
-    @O
+    @NonNull
     public final View pncpayTermsButtonSpace;
 
-    @O
+    @NonNull
     public final AppCompatTextView termsAgreement;
 
-    @O
+    @NonNull
     public final RelativeLayout termsCheckContainer;
 
-    @O
+    @NonNull
     public final AppCompatCheckBoxA11y termsCheckMark;
 
-    @O
+    @NonNull
     public final AppCompatTextView termsConfirmTitle;
 
     /**
      * The parameter order matches the field order, and bind passes arguments by position.
      * Reordering here needs the same change in bind's final call.
      */
-    public BalanceTransferCvvDialogBinding(@O GlobalPage root,
-            @O AppCompatTextView balanceTransferCvvDialogHeading,
-            @O LinearLayout continueButtonContainer,
-            @O AppCompatEditText creditCardCvv, @O DotLoadingBar cvvInLineLoader,
-            @O RelativeLayout cvvInputLayout, @O AppCompatTextView cvvLabel,
-            @O AppCompatTextView cvvValidationErrorView,
-            @O RippleButton pncpayBtCvvBackButton,
-            @O RippleButton pncpayBtCvvContinueButton,
-            @O View pncpayTermsButtonSpace, @O AppCompatTextView termsAgreement,
-            @O RelativeLayout termsCheckContainer,
-            @O AppCompatCheckBoxA11y termsCheckMark,
-            @O AppCompatTextView termsConfirmTitle) {
+    public BalanceTransferCvvDialogBinding(@NonNull GlobalPage root,
+            @NonNull AppCompatTextView balanceTransferCvvDialogHeading,
+            @NonNull LinearLayout continueButtonContainer,
+            @NonNull AppCompatEditText creditCardCvv, @NonNull DotLoadingBar cvvInLineLoader,
+            @NonNull RelativeLayout cvvInputLayout, @NonNull AppCompatTextView cvvLabel,
+            @NonNull AppCompatTextView cvvValidationErrorView,
+            @NonNull RippleButton pncpayBtCvvBackButton,
+            @NonNull RippleButton pncpayBtCvvContinueButton,
+            @NonNull View pncpayTermsButtonSpace, @NonNull AppCompatTextView termsAgreement,
+            @NonNull RelativeLayout termsCheckContainer,
+            @NonNull AppCompatCheckBoxA11y termsCheckMark,
+            @NonNull AppCompatTextView termsConfirmTitle) {
         this.root = root;
         this.balanceTransferCvvDialogHeading = balanceTransferCvvDialogHeading;
         this.continueButtonContainer = continueButtonContainer;
@@ -107,8 +107,8 @@ public final class BalanceTransferCvvDialogBinding implements b {
      * Checks the children in a fixed order and stops at the first null result. The message names
      * only that first missing id, so several missing views show up one run at a time.
      */
-    @O
-    public static BalanceTransferCvvDialogBinding bind(@O View rootView) {
+    @NonNull
+    public static BalanceTransferCvvDialogBinding bind(@NonNull View rootView) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.balance_transfer_cvv_dialog_heading;
         AppCompatTextView balanceTransferCvvDialogHeading = (AppCompatTextView) c.a(rootView, R.id.balance_transfer_cvv_dialog_heading);
@@ -178,16 +178,16 @@ public final class BalanceTransferCvvDialogBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static BalanceTransferCvvDialogBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static BalanceTransferCvvDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent and false, the view is never attached and gets no layout params from
         // a parent.
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static BalanceTransferCvvDialogBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BalanceTransferCvvDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so the returned view is the layout root rather than the
         // parent. The parent is still passed so the root's layout params are generated for it.
         View root = inflater.inflate(R.layout.pncpay_balance_transfer_cvv_dialog, parent, false);
@@ -200,7 +200,7 @@ public final class BalanceTransferCvvDialogBinding implements b {
         return bind(root);
     }
 
-    @O
+    @NonNull
     @Override
     public GlobalPage getRoot() {
         return root;

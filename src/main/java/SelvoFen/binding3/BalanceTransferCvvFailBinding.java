@@ -8,47 +8,47 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.pncpay_balance_transfer_cvv_fail_validation_screen
  */
 public final class BalanceTransferCvvFailBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
 
     public final GlobalPage root;
 
-    @NonNull2
+    @Nonnull
 
     public final RippleButton callButton;
 
-    @NonNull2
+    @Nonnull
 
     public final RippleButton okButton;
 
-    public BalanceTransferCvvFailBinding(@NonNull2 GlobalPage root, @NonNull2 RippleButton callButton,
-                                          @NonNull2 RippleButton okButton) {
+    public BalanceTransferCvvFailBinding(@Nonnull GlobalPage root, @Nonnull RippleButton callButton,
+                                          @Nonnull RippleButton okButton) {
         this.root = root;
         this.callButton = callButton;
         this.okButton = okButton;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public GlobalPage getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static BalanceTransferCvvFailBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static BalanceTransferCvvFailBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static BalanceTransferCvvFailBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static BalanceTransferCvvFailBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                         boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_balance_transfer_cvv_fail_validation_screen, parent, false);
         // parent must be non-null whenever attachToParent is true. Otherwise it only supplies
@@ -63,8 +63,8 @@ public final class BalanceTransferCvvFailBinding implements ViewBinding {
      * Looks up the call and OK buttons under rootView. The call button is checked first, so if
      * both are missing only it is named.
      */
-    @NonNull2
-    public static BalanceTransferCvvFailBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static BalanceTransferCvvFailBinding bind(@Nonnull View rootView) {
         int id;
         missingId: {
             id = R.id.pncpay_bt_cvv_validation_call;

@@ -12,21 +12,21 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * View binding for pncpay_balance_transfer_offer_item_footer. The root must be a LinearLayout
  * holding the FAQ RippleButton.
  */
-public final class BalanceTransferFooterBinding implements SelvoFen.M5.b {
+public final class BalanceTransferFooterBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton faqButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public BalanceTransferFooterBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O RippleButton rippleButton) {
+    public BalanceTransferFooterBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull RippleButton rippleButton) {
         this.rootLayout = linearLayout;
         this.faqButton = rippleButton;
     }
 
-    @SelvoFen.W.O
-    public static BalanceTransferFooterBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static BalanceTransferFooterBinding bind(@androidx.annotation.NonNull View view) {
         RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.pncpay_balance_transfer_faq);
         if (rippleButton != null) {
             return new BalanceTransferFooterBinding((LinearLayout) view, rippleButton);
@@ -36,13 +36,13 @@ public final class BalanceTransferFooterBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pncpay_balance_transfer_faq)));
     }
 
-    @SelvoFen.W.O
-    public static BalanceTransferFooterBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static BalanceTransferFooterBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static BalanceTransferFooterBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static BalanceTransferFooterBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Unattached inflation keeps the footer as the bound root. When z is true, viewGroup must
         // be non-null.
         View inflate = layoutInflater.inflate(R.layout.pncpay_balance_transfer_offer_item_footer, viewGroup, false);
@@ -53,7 +53,7 @@ public final class BalanceTransferFooterBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootLayout;
     }

@@ -15,53 +15,53 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
  * fields instead of searching the tree. All fields are final and set once; bind constructs an
  * instance only after every required view has been found, so none of them is ever null.
  */
-public final class BalanceTransferReviewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class BalanceTransferReviewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView accountNumber;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView accountNumberLabel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final BalanceTransferCardInfoBinding balanceTransferCardInfo;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorNameLabel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView paymentAddress;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView paymentAddressLabel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView reviewFooter2;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayHorizontalButtonBar reviewBtnContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView reviewHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transferAmount;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transferAmountTitle;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transferFee;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transferTotal;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transferTotalLabel;
 
     /**
@@ -70,7 +70,7 @@ public final class BalanceTransferReviewBinding implements SelvoFen.M5.b {
      * parameters share the type AppCompatTextView, so a swapped argument still compiles and puts
      * the wrong view in the wrong field.
      */
-    public BalanceTransferReviewBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O AppCompatTextView accountNumber, @SelvoFen.W.O AppCompatTextView accountNumberLabel, @SelvoFen.W.O AppCompatTextView creditorName, @SelvoFen.W.O AppCompatTextView creditorNameLabel, @SelvoFen.W.O AppCompatTextView paymentAddress, @SelvoFen.W.O AppCompatTextView paymentAddressLabel, @SelvoFen.W.O BalanceTransferCardInfoBinding balanceTransferCardInfo, @SelvoFen.W.O AppCompatTextView reviewHeader, @SelvoFen.W.O PncpayHorizontalButtonBar reviewBtnContainer, @SelvoFen.W.O AppCompatTextView reviewFooter2, @SelvoFen.W.O AppCompatTextView transferAmount, @SelvoFen.W.O AppCompatTextView transferAmountTitle, @SelvoFen.W.O AppCompatTextView transferFee, @SelvoFen.W.O AppCompatTextView transferTotal, @SelvoFen.W.O AppCompatTextView transferTotalLabel) {
+    public BalanceTransferReviewBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull AppCompatTextView accountNumber, @androidx.annotation.NonNull AppCompatTextView accountNumberLabel, @androidx.annotation.NonNull AppCompatTextView creditorName, @androidx.annotation.NonNull AppCompatTextView creditorNameLabel, @androidx.annotation.NonNull AppCompatTextView paymentAddress, @androidx.annotation.NonNull AppCompatTextView paymentAddressLabel, @androidx.annotation.NonNull BalanceTransferCardInfoBinding balanceTransferCardInfo, @androidx.annotation.NonNull AppCompatTextView reviewHeader, @androidx.annotation.NonNull PncpayHorizontalButtonBar reviewBtnContainer, @androidx.annotation.NonNull AppCompatTextView reviewFooter2, @androidx.annotation.NonNull AppCompatTextView transferAmount, @androidx.annotation.NonNull AppCompatTextView transferAmountTitle, @androidx.annotation.NonNull AppCompatTextView transferFee, @androidx.annotation.NonNull AppCompatTextView transferTotal, @androidx.annotation.NonNull AppCompatTextView transferTotalLabel) {
         this.rootView = rootView;
         this.accountNumber = accountNumber;
         this.accountNumberLabel = accountNumberLabel;
@@ -93,13 +93,13 @@ public final class BalanceTransferReviewBinding implements SelvoFen.M5.b {
      * Returns the same view that was passed to bind, typed as GlobalPage.
      */
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static BalanceTransferReviewBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static BalanceTransferReviewBinding bind(@androidx.annotation.NonNull View view) {
         // i always holds the id of the lookup in progress. When a lookup returns null, control
         // falls through every enclosing block to the throw, and the message names that id. Ids are
         // checked in the order written, so only the first missing view is reported even if several
@@ -178,15 +178,15 @@ public final class BalanceTransferReviewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static BalanceTransferReviewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static BalanceTransferReviewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         // With no parent, layout attributes on the XML root are not turned into layout params, so
         // the caller must supply them when adding the view.
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static BalanceTransferReviewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static BalanceTransferReviewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so layout params can be built. Attaching is always done
         // separately, so bind receives the inflated root and never the parent. If attachToParent
         // is true, viewGroup must be non-null or addView throws.

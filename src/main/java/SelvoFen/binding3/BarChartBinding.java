@@ -8,10 +8,10 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.barchart.component.BarChartComponent;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartContract;
 
-import SelvoFen.I3.DataBindingComponent;
-import SelvoFen.I3.ViewDataBinding;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the bar chart layout. It holds the chart container, the chart component and a

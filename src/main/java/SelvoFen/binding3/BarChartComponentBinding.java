@@ -8,11 +8,11 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.barchart.component.ChartContract;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.Bindable;
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BarChartComponentBinding extends ViewDataBinding {
   @NonNull

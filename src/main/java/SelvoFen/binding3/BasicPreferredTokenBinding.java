@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -19,21 +19,21 @@ import com.sytarix.ecommerce.mobile.R;
  * token_selected image.
  */
 public final class BasicPreferredTokenBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
-    @NonNull2
+    @Nonnull
     public final TextView tokenId;
-    @NonNull2
+    @Nonnull
     public final ImageView tokenSelected;
 
-    public BasicPreferredTokenBinding(@NonNull2 LinearLayout linearLayout, @NonNull2 TextView textView, @NonNull2 ImageView imageView) {
+    public BasicPreferredTokenBinding(@Nonnull LinearLayout linearLayout, @Nonnull TextView textView, @Nonnull ImageView imageView) {
         this.rootView = linearLayout;
         this.tokenId = textView;
         this.tokenSelected = imageView;
     }
 
-    @NonNull2
-    public static BasicPreferredTokenBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static BasicPreferredTokenBinding bind(@Nonnull View view) {
         // i follows each lookup. If token_id is missing, it is the ID reported, even when
         // token_selected is absent too.
         int i = R.id.token_id;
@@ -48,13 +48,13 @@ public final class BasicPreferredTokenBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static BasicPreferredTokenBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static BasicPreferredTokenBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static BasicPreferredTokenBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static BasicPreferredTokenBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent supplies layout params only. If z is true and viewGroup is null, addView
         // throws.
         View inflate = layoutInflater.inflate(R.layout.basic_preferred_token, viewGroup, false);
@@ -65,7 +65,7 @@ public final class BasicPreferredTokenBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -16,33 +16,33 @@ import com.sytarix.mbl.android.module.uicomponents.textview.LabeledTextView;
  * constructor and never reassigned.
  */
 public final class BillCheckViewBinding
-implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View lineSeparator;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LabeledTextView vwBillCheckAmountEntry;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton vwBillCheckDeleteButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView vwBillCheckHeader;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoContact;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoHours;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView vwBillCheckNotice;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LabeledTextView vwBillCheckRecipientName;
 
     /**
      * The argument order must match the call in bind. Several parameters share a type, so swapping
      * two of them would still compile but would wire the wrong views.
      */
-    public BillCheckViewBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O View lineSeparator, @SelvoFen.W.O LabeledTextView vwBillCheckAmountEntry, @SelvoFen.W.O RippleButton vwBillCheckDeleteButton, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckHeader, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoContact, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoHours, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoLabel, @SelvoFen.W.O androidx.appcompat.widget.AppCompatTextView vwBillCheckNotice, @SelvoFen.W.O LabeledTextView vwBillCheckRecipientName) {
+    public BillCheckViewBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull View lineSeparator, @androidx.annotation.NonNull LabeledTextView vwBillCheckAmountEntry, @androidx.annotation.NonNull RippleButton vwBillCheckDeleteButton, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckHeader, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoContact, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoHours, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckInfoLabel, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView vwBillCheckNotice, @androidx.annotation.NonNull LabeledTextView vwBillCheckRecipientName) {
         this.rootView = rootView;
         this.lineSeparator = lineSeparator;
         this.vwBillCheckAmountEntry = vwBillCheckAmountEntry;
@@ -60,8 +60,8 @@ implements SelvoFen.M5.b {
      * reported, even when several are missing. The root is cast to GlobalPage, so a root of
      * another type throws ClassCastException rather than the missing-view error.
      */
-    @SelvoFen.W.O
-    public static BillCheckViewBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static BillCheckViewBinding bind(@androidx.annotation.NonNull View view) {
         // id tracks the view being looked up so a missing one can be reported by name
         int id = R.id.line_separator;
         View lineSeparator = SelvoFen.M5.c.a(view, id);
@@ -111,13 +111,13 @@ implements SelvoFen.M5.b {
     /**
      * Inflates with no parent and no attach, so the root takes no layout params from a container.
      */
-    @SelvoFen.W.O
-    public static BillCheckViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static BillCheckViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return BillCheckViewBinding.inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static BillCheckViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static BillCheckViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing viewGroup with attach false lets the root take its layout params from that
         // parent. inflate then returns the inflated root itself rather than the parent, and bind
         // needs the root.
@@ -131,7 +131,7 @@ implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.rootView;
     }

@@ -62,13 +62,13 @@ public class BillPayBinding extends PayLandingPageBinding
      */
     public long mDirtyFlags = -1L;
 
-    public BillPayBinding( @Nullable SelvoFen.I3.l bindingComponent, @NonNull View root ) {
+    public BillPayBinding( @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root ) {
         // 17 is the number of slots: slot 0 plus ids 1 through 16 from sViewsWithIds. Adding a
         // view to the map means raising this count.
         this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 17, sIncludes, sViewsWithIds ) );
     }
 
-    public BillPayBinding( SelvoFen.I3.l bindingComponent, View root, Object[] bindings ) {
+    public BillPayBinding( androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings ) {
         // Each index must equal the number that view's id has in sViewsWithIds. For example,
         // bindings[4] is the account selection button, and bindings[16] is the contextual actions
         // bar.

@@ -11,10 +11,10 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtonBar;
 import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bill pay payment review page, whose root is a ScrollView. All five child
@@ -22,31 +22,31 @@ import SelvoFen.viewbinding.ViewBindings;
  */
 public final class BillPayPaymentReviewPageBinding implements ViewBinding {
 
-    @NonNull2
+    @Nonnull
     public final ScrollView rootView;
 
-    @NonNull2
+    @Nonnull
     public final TextView instructionalText;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout pageContents;
 
-    @NonNull2
+    @Nonnull
     public final TransferDetailCardView reviewContents;
 
-    @NonNull2
+    @Nonnull
     public final TransferDetailCardView reviewContentsFrequency;
 
-    @NonNull2
+    @Nonnull
     public final HorizontalButtonBar reviewButtonBar;
 
     public BillPayPaymentReviewPageBinding(
-            @NonNull2 ScrollView rootView,
-            @NonNull2 TextView instructionalText,
-            @NonNull2 LinearLayout pageContents,
-            @NonNull2 TransferDetailCardView reviewContents,
-            @NonNull2 TransferDetailCardView reviewContentsFrequency,
-            @NonNull2 HorizontalButtonBar reviewButtonBar
+            @Nonnull ScrollView rootView,
+            @Nonnull TextView instructionalText,
+            @Nonnull LinearLayout pageContents,
+            @Nonnull TransferDetailCardView reviewContents,
+            @Nonnull TransferDetailCardView reviewContentsFrequency,
+            @Nonnull HorizontalButtonBar reviewButtonBar
     ) {
         this.rootView = rootView;
         this.instructionalText = instructionalText;
@@ -57,19 +57,19 @@ public final class BillPayPaymentReviewPageBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ScrollView getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static BillPayPaymentReviewPageBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static BillPayPaymentReviewPageBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static BillPayPaymentReviewPageBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static BillPayPaymentReviewPageBinding inflate(@Nonnull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachParent
     ) {
         // Inflates with attachToRoot false, so the result is the ScrollView itself. The parent
@@ -82,8 +82,8 @@ public final class BillPayPaymentReviewPageBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static BillPayPaymentReviewPageBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static BillPayPaymentReviewPageBinding bind(@Nonnull View rootView) {
         // id tracks the current lookup so the failure message names the first missing view, in the
         // order checked here.
         int id = R.id.instructional_text;

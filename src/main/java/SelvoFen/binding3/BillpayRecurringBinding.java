@@ -11,9 +11,9 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
 
 /**
  * Binds R.layout.billpay_recurring, which is inflated directly into a parent. Here root is that
@@ -21,32 +21,32 @@ import SelvoFen.annotation.NonNull2;
  * flag.
  */
 public final class BillpayRecurringBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final View root;
-    @NonNull2
+    @Nonnull
     public final AmountEntryView finalPaymentAmount;
-    @NonNull2
+    @Nonnull
     public final LinearLayout finalPaymentAmountContainer;
-    @NonNull2
+    @Nonnull
     public final LabelWithTextView finalPaymentDate;
-    @NonNull2
+    @Nonnull
     public final LinearLayout finalPaymentDateContainer;
-    @NonNull2
+    @Nonnull
     public final AccordionView frequencyView;
-    @NonNull2
+    @Nonnull
     public final SimpleEntryEditText numberOfPayments;
-    @NonNull2
+    @Nonnull
     public final LinearLayout numberOfPaymentsContainer;
-    @NonNull2
+    @Nonnull
     public final LinearLayout recurringBilPayEndTypeContainer;
-    @NonNull2
+    @Nonnull
     public final AccordionView recurringBilPayEndTypeView;
 
     /**
      * Arguments map to fields by position. The two AccordionView and four LinearLayout parameters
      * can be swapped without a compile error, which would bind the wrong views.
      */
-    public BillpayRecurringBinding(@NonNull2 View view, @NonNull2 AmountEntryView amountEntryView, @NonNull2 LinearLayout linearLayout, @NonNull2 LabelWithTextView labelWithTextView, @NonNull2 LinearLayout linearLayout2, @NonNull2 AccordionView accordionView, @NonNull2 SimpleEntryEditText simpleEntryEditText, @NonNull2 LinearLayout linearLayout3, @NonNull2 LinearLayout linearLayout4, @NonNull2 AccordionView accordionView2) {
+    public BillpayRecurringBinding(@Nonnull View view, @Nonnull AmountEntryView amountEntryView, @Nonnull LinearLayout linearLayout, @Nonnull LabelWithTextView labelWithTextView, @Nonnull LinearLayout linearLayout2, @Nonnull AccordionView accordionView, @Nonnull SimpleEntryEditText simpleEntryEditText, @Nonnull LinearLayout linearLayout3, @Nonnull LinearLayout linearLayout4, @Nonnull AccordionView accordionView2) {
         this.root = view;
         this.finalPaymentAmount = amountEntryView;
         this.finalPaymentAmountContainer = linearLayout;
@@ -60,13 +60,13 @@ public final class BillpayRecurringBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public View getRoot() {
         return this.root;
     }
 
-    @NonNull2
-    public static BillpayRecurringBinding inflate(@NonNull2 LayoutInflater layoutInflater, @NonNull2 ViewGroup viewGroup) {
+    @Nonnull
+    public static BillpayRecurringBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nonnull ViewGroup viewGroup) {
         // The parent is required. A null parent throws NullPointerException with the message
         // "parent" before anything is inflated.
         if (viewGroup != null) {
@@ -82,8 +82,8 @@ public final class BillpayRecurringBinding implements ViewBinding {
      * rootView is never cast, so any View type is accepted as root. Only the nine children are
      * required.
      */
-    @NonNull2
-    public static BillpayRecurringBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static BillpayRecurringBinding bind(@Nonnull View rootView) {
         // id keeps the last ID tried, so the exception below names the first view in this order
         // that was not found.
         int id = R.id.finalPaymentAmount;

@@ -19,43 +19,43 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category.CategoryClick
  * and exposes those fields through plain getters.
  */
 public abstract class BudgetsCategoryItemBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView arrowIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView iconView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PieChart chart;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout chartContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout detailsLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Guideline guideline;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout legendLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView amountText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView labelText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView percentText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView statusText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleText;
 
     @SelvoFen.I3.c
@@ -113,9 +113,9 @@ public abstract class BudgetsCategoryItemBinding extends SelvoFen.I3.N {
         return dirty;
     }
 
-    public abstract void setSelectedCategory(@SelvoFen.W.Q CategoryClickListener selectedCategory);
+    public abstract void setSelectedCategory(@androidx.annotation.Nullable CategoryClickListener selectedCategory);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public CategoryClickListener getSelectedCategory() {
         return selectedCategory;
     }
@@ -124,33 +124,33 @@ public abstract class BudgetsCategoryItemBinding extends SelvoFen.I3.N {
      * The non-deprecated overloads supply the component from SelvoFen.I3.m.i(); the
      * deprecated ones take it as an argument.
      */
-    @SelvoFen.W.O
-    public static BudgetsCategoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static BudgetsCategoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                      boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static BudgetsCategoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent, @SelvoFen.W.Q Object component) {
+    public static BudgetsCategoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         // The cast assumes vw_budgets_category_item yields this binding type; any other result
         // throws ClassCastException.
         return (BudgetsCategoryItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_budgets_category_item, parent, attachToParent, component);
     }
 
-    @SelvoFen.W.O
-    public static BudgetsCategoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BudgetsCategoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static BudgetsCategoryItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    public static BudgetsCategoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Same layout as the other overloads, but never attached, since parent is null here.
         return (BudgetsCategoryItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_budgets_category_item, null, false, component);
     }
 
-    public static BudgetsCategoryItemBinding bind(@SelvoFen.W.O View view) {
+    public static BudgetsCategoryItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
@@ -159,7 +159,7 @@ public abstract class BudgetsCategoryItemBinding extends SelvoFen.I3.N {
      * does not yield this type.
      */
     @Deprecated
-    public static BudgetsCategoryItemBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static BudgetsCategoryItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (BudgetsCategoryItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_budgets_category_item);
     }
 }

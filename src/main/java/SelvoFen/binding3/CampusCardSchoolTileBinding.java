@@ -13,21 +13,21 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds the views of pncpay_campus_card_school_tile_view. root and container are the same
  * RelativeLayout.
  */
-public final class CampusCardSchoolTileBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class CampusCardSchoolTileBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout container;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView arrowIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView schoolName;
 
-    public CampusCardSchoolTileBinding(@SelvoFen.W.O RelativeLayout rootView, @SelvoFen.W.O RelativeLayout container,
-            @SelvoFen.W.O ImageView arrowIcon, @SelvoFen.W.O TextView schoolName) {
+    public CampusCardSchoolTileBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull RelativeLayout container,
+            @androidx.annotation.NonNull ImageView arrowIcon, @androidx.annotation.NonNull TextView schoolName) {
         this.root = rootView;
         this.container = container;
         this.arrowIcon = arrowIcon;
@@ -35,18 +35,18 @@ public final class CampusCardSchoolTileBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static CampusCardSchoolTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CampusCardSchoolTileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static CampusCardSchoolTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static CampusCardSchoolTileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params. bind receives the inflated root, not the parent.
         View root = inflater.inflate(R.layout.pncpay_campus_card_school_tile_view, parent, false);
@@ -57,8 +57,8 @@ public final class CampusCardSchoolTileBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static CampusCardSchoolTileBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static CampusCardSchoolTileBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {

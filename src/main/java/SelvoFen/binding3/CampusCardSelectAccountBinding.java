@@ -13,10 +13,10 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.pncpay.ui.view.PncpayDataCaptureView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the campus card account-selection layout. Every field is required, so bind creates an

@@ -12,34 +12,34 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
  * Binding for card_art_redemption_menu_layout. The root must be a LinearLayout holding both action
  * tiles.
  */
-public final class CardArtRedemptionMenuBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O public final LinearLayout rootView;
+public final class CardArtRedemptionMenuBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull public final LinearLayout rootView;
 
-  @SelvoFen.W.O public final ActionTile cashBackTile;
+  @androidx.annotation.NonNull public final ActionTile cashBackTile;
 
-  @SelvoFen.W.O public final ActionTile travelMerchandiseMoreTile;
+  @androidx.annotation.NonNull public final ActionTile travelMerchandiseMoreTile;
 
-  public CardArtRedemptionMenuBinding(@SelvoFen.W.O LinearLayout rootView,
-      @SelvoFen.W.O ActionTile cashBackTile, @SelvoFen.W.O ActionTile travelMerchandiseMoreTile) {
+  public CardArtRedemptionMenuBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ActionTile cashBackTile, @androidx.annotation.NonNull ActionTile travelMerchandiseMoreTile) {
     this.rootView = rootView;
     this.cashBackTile = cashBackTile;
     this.travelMerchandiseMoreTile = travelMerchandiseMoreTile;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static CardArtRedemptionMenuBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CardArtRedemptionMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static CardArtRedemptionMenuBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CardArtRedemptionMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root. Attaching happens separately below
     // and needs a non-null parent.
     View root = inflater.inflate(R.layout.card_art_redemption_menu_layout, parent, false);
@@ -49,8 +49,8 @@ public final class CardArtRedemptionMenuBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static CardArtRedemptionMenuBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static CardArtRedemptionMenuBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

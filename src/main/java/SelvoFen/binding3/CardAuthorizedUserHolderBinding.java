@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binding for pncpay_card_authorized_users_user_holder; rootView and userLayout are the same
  * LinearLayout object.
  */
 public final class CardAuthorizedUserHolderBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final TextView authUserCardHolderName;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout userLayout;
 
-    @NonNull2
+    @Nonnull
     public final TextView authUserType;
 
     public CardAuthorizedUserHolderBinding(
-            @NonNull2 LinearLayout rootView,
-            @NonNull2 TextView authUserCardHolderName,
-            @NonNull2 LinearLayout userLayout,
-            @NonNull2 TextView authUserType) {
+            @Nonnull LinearLayout rootView,
+            @Nonnull TextView authUserCardHolderName,
+            @Nonnull LinearLayout userLayout,
+            @Nonnull TextView authUserType) {
         this.rootView = rootView;
         this.authUserCardHolderName = authUserCardHolderName;
         this.userLayout = userLayout;
@@ -42,13 +42,13 @@ public final class CardAuthorizedUserHolderBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static CardAuthorizedUserHolderBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static CardAuthorizedUserHolderBinding bind(@Nonnull View view) {
         int id;
         id = R.id.auth_user_card_holder_name;
         TextView authUserCardHolderName = ViewBindings.findChildViewById(view, id);
@@ -71,14 +71,14 @@ public final class CardAuthorizedUserHolderBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static CardAuthorizedUserHolderBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static CardAuthorizedUserHolderBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
+    @Nonnull
     public static CardAuthorizedUserHolderBinding inflate(
-            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attachToParent with a null parent throws at addView.
         View root = inflater.inflate(R.layout.pncpay_card_authorized_users_user_holder, parent, false);
         if (attachToParent) {

@@ -11,39 +11,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.visa.view.EllipsizingTextView;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one card design list item. bind requires the benefits text, the image and the
  * name to be present.
  */
-public final class CardDesignCardItemBinding implements b {
-    @O
+public final class CardDesignCardItemBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @O
+    @NonNull
     public final TextView cardBenefits;
 
-    @O
+    @NonNull
     public final ImageView cardImage;
 
-    @O
+    @NonNull
     public final EllipsizingTextView cardName;
 
-    @O
+    @NonNull
     public final ConstraintLayout itemContainer;
 
     /**
      * itemContainer comes before cardName here, unlike the field order. Callers passing arguments
      * by position must follow this order.
      */
-    public CardDesignCardItemBinding(@O ConstraintLayout rootView,
-            @O TextView cardBenefits, @O ImageView cardImage,
-            @O ConstraintLayout itemContainer,
-            @O EllipsizingTextView cardName) {
+    public CardDesignCardItemBinding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView cardBenefits, @NonNull ImageView cardImage,
+            @NonNull ConstraintLayout itemContainer,
+            @NonNull EllipsizingTextView cardName) {
         this.rootView = rootView;
         this.cardBenefits = cardBenefits;
         this.cardImage = cardImage;
@@ -51,14 +51,14 @@ public final class CardDesignCardItemBinding implements b {
         this.cardName = cardName;
     }
 
-    @O
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @O
-    public static CardDesignCardItemBinding bind(@O View view) {
+    @NonNull
+    public static CardDesignCardItemBinding bind(@NonNull View view) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.card_design_card_benefits;
         TextView cardBenefits = (TextView) c.a(view, R.id.card_design_card_benefits);
@@ -82,14 +82,14 @@ public final class CardDesignCardItemBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static CardDesignCardItemBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static CardDesignCardItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static CardDesignCardItemBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CardDesignCardItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false, so bind always receives the item root and not the parent.
         View root = inflater.inflate(R.layout.pncpay_card_design_card_item_viewholder, parent, false);
         if (attachToParent) {

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.pncpay_card_design_category_item_viewholder
@@ -24,31 +24,31 @@ public final class CardDesignCategoryItemBinding implements ViewBinding {
      * All four child fields are non-null, because bind throws rather than return a partial
      * binding.
      */
-    @NonNull2
+    @Nonnull
 
     public final ConstraintLayout root;
 
-    @NonNull2
+    @Nonnull
 
     public final TextView categoryNameView;
 
-    @NonNull2
+    @Nonnull
 
     public final RecyclerView recyclerView;
 
-    @NonNull2
+    @Nonnull
 
     public final LinearLayout sectionLayout;
 
-    @NonNull2
+    @Nonnull
 
     public final TextView seeAllView;
 
-    public CardDesignCategoryItemBinding(@NonNull2 ConstraintLayout root,
-                                          @NonNull2 TextView categoryNameView,
-                                          @NonNull2 RecyclerView recyclerView,
-                                          @NonNull2 LinearLayout sectionLayout,
-                                          @NonNull2 TextView seeAllView) {
+    public CardDesignCategoryItemBinding(@Nonnull ConstraintLayout root,
+                                          @Nonnull TextView categoryNameView,
+                                          @Nonnull RecyclerView recyclerView,
+                                          @Nonnull LinearLayout sectionLayout,
+                                          @Nonnull TextView seeAllView) {
         this.root = root;
         this.categoryNameView = categoryNameView;
         this.recyclerView = recyclerView;
@@ -57,13 +57,13 @@ public final class CardDesignCategoryItemBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static CardDesignCategoryItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static CardDesignCategoryItemBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -71,8 +71,8 @@ public final class CardDesignCategoryItemBinding implements ViewBinding {
      * The layout is always inflated unattached, and parent, when given, only supplies layout
      * params. Attaching on request needs a non-null parent.
      */
-    @NonNull2
-    public static CardDesignCategoryItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static CardDesignCategoryItemBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                         boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_card_design_category_item_viewholder, parent, false);
         if (attachToParent) {
@@ -85,8 +85,8 @@ public final class CardDesignCategoryItemBinding implements ViewBinding {
      * Lookups run in a fixed order: name, horizontal list, section layout, see-all. The exception
      * names only the first one missing.
      */
-    @NonNull2
-    public static CardDesignCategoryItemBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static CardDesignCategoryItemBinding bind(@Nonnull View rootView) {
         int id;
         missingId: {
             id = R.id.card_design_category_name_view;

@@ -9,51 +9,51 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four views of the card-design-not-eligible screen. Every field is assigned once, in
  * the constructor, and bind is the only caller shown.
  */
-public final class CardDesignNotEligibleBinding implements b {
+public final class CardDesignNotEligibleBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final GlobalPage rootPage;
 
-    @O
+    @NonNull
     public final TextView headerText;
 
-    @O
+    @NonNull
     public final ImageView statusImage;
 
-    @O
+    @NonNull
     public final RippleButton okButton;
 
-    public CardDesignNotEligibleBinding(@O GlobalPage root, @O TextView headerText,
-            @O ImageView statusImage, @O RippleButton okButton) {
+    public CardDesignNotEligibleBinding(@NonNull GlobalPage root, @NonNull TextView headerText,
+            @NonNull ImageView statusImage, @NonNull RippleButton okButton) {
         this.rootPage = root;
         this.headerText = headerText;
         this.statusImage = statusImage;
         this.okButton = okButton;
     }
 
-    @O
+    @NonNull
     @Override
     public GlobalPage getRoot() {
         return rootPage;
     }
 
-    @O
-    public static CardDesignNotEligibleBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static CardDesignNotEligibleBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static CardDesignNotEligibleBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CardDesignNotEligibleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed with false so it can supply layout params without attaching the
         // view. Attaching happens once, below. If attachToParent is true and parent is null,
         // addView throws a NullPointerException.
@@ -64,8 +64,8 @@ public final class CardDesignNotEligibleBinding implements b {
         return bind(root);
     }
 
-    @O
-    public static CardDesignNotEligibleBinding bind(@O View rootView) {
+    @NonNull
+    public static CardDesignNotEligibleBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup stores its id before checking it, so after a break the exception names the
         // first absent view. Lookups run in field order.

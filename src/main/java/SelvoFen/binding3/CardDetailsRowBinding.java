@@ -12,46 +12,46 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for a card details row. The root RelativeLayout is also exposed as rowLayout.
  */
-public final class CardDetailsRowBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class CardDetailsRowBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout rowLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView addressText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView distanceText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView expireDateText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView stateText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView timingText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView locationIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView statusText;
 
     /**
      * bind passes the same RelativeLayout for rootView and rowLayout.
      */
-    public CardDetailsRowBinding(@SelvoFen.W.O RelativeLayout rootView,
-            @SelvoFen.W.O RelativeLayout rowLayout, @SelvoFen.W.O TextView addressText,
-            @SelvoFen.W.O TextView distanceText, @SelvoFen.W.O TextView expireDateText,
-            @SelvoFen.W.O TextView nameText, @SelvoFen.W.O TextView stateText,
-            @SelvoFen.W.O TextView timingText, @SelvoFen.W.O ImageView locationIcon,
-            @SelvoFen.W.O TextView statusText) {
+    public CardDetailsRowBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull RelativeLayout rowLayout, @androidx.annotation.NonNull TextView addressText,
+            @androidx.annotation.NonNull TextView distanceText, @androidx.annotation.NonNull TextView expireDateText,
+            @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView stateText,
+            @androidx.annotation.NonNull TextView timingText, @androidx.annotation.NonNull ImageView locationIcon,
+            @androidx.annotation.NonNull TextView statusText) {
         this.rootView = rootView;
         this.rowLayout = rowLayout;
         this.addressText = addressText;
@@ -65,19 +65,19 @@ public final class CardDetailsRowBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static CardDetailsRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CardDetailsRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static CardDetailsRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CardDetailsRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attach stays false so the inflated row itself, not parent, is passed to bind.
         final View root = inflater.inflate(R.layout.card_details_row, parent, false);
         if (attachToParent) {
@@ -86,8 +86,8 @@ public final class CardDetailsRowBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static CardDetailsRowBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static CardDetailsRowBinding bind(@androidx.annotation.NonNull View rootView) {
         // The root is cast before any lookup, so a root of the wrong type fails at once with
         // ClassCastException.
         final RelativeLayout rowLayout = (RelativeLayout) rootView;

@@ -15,66 +15,66 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the lost or stolen card transactions layout.
  */
-public final class CardLostTransactionsBinding implements b {
-    @O
+public final class CardLostTransactionsBinding implements ViewBinding {
+    @NonNull
     public final GlobalPage rootView;
 
-    @O
+    @NonNull
     public final PncpayHorizontalButtonBar buttonBar;
 
-    @O
+    @NonNull
     public final CardView cardView;
 
-    @O
+    @NonNull
     public final AppCompatTextView easyLockSuggestionMsg;
 
-    @O
+    @NonNull
     public final PncpayCardInfoView cardInfoView;
 
-    @O
+    @NonNull
     public final ExpandableLinearLayout transactionsLayout;
 
-    @O
+    @NonNull
     public final TitleCardView transactionsSection;
 
-    @O
+    @NonNull
     public final AppCompatCheckedTextView checkMarkButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView emptyTransactionsView;
 
-    @O
+    @NonNull
     public final AppCompatTextView fraudQuestionView;
 
-    @O
+    @NonNull
     public final AppCompatTextView transactionViewMore;
 
-    @O
+    @NonNull
     public final AppCompatTextView transactionsErrorView;
 
     /**
      * Takes views that were already located. bind is the path that guarantees none of them is
      * null.
      */
-    public CardLostTransactionsBinding(@O GlobalPage rootView,
-            @O PncpayHorizontalButtonBar buttonBar, @O CardView cardView,
-            @O AppCompatTextView easyLockSuggestionMsg,
-            @O PncpayCardInfoView cardInfoView,
-            @O ExpandableLinearLayout transactionsLayout,
-            @O TitleCardView transactionsSection,
-            @O AppCompatCheckedTextView checkMarkButton,
-            @O AppCompatTextView emptyTransactionsView,
-            @O AppCompatTextView fraudQuestionView,
-            @O AppCompatTextView transactionViewMore,
-            @O AppCompatTextView transactionsErrorView) {
+    public CardLostTransactionsBinding(@NonNull GlobalPage rootView,
+            @NonNull PncpayHorizontalButtonBar buttonBar, @NonNull CardView cardView,
+            @NonNull AppCompatTextView easyLockSuggestionMsg,
+            @NonNull PncpayCardInfoView cardInfoView,
+            @NonNull ExpandableLinearLayout transactionsLayout,
+            @NonNull TitleCardView transactionsSection,
+            @NonNull AppCompatCheckedTextView checkMarkButton,
+            @NonNull AppCompatTextView emptyTransactionsView,
+            @NonNull AppCompatTextView fraudQuestionView,
+            @NonNull AppCompatTextView transactionViewMore,
+            @NonNull AppCompatTextView transactionsErrorView) {
         this.rootView = rootView;
         this.buttonBar = buttonBar;
         this.cardView = cardView;
@@ -90,7 +90,7 @@ public final class CardLostTransactionsBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
@@ -100,8 +100,8 @@ public final class CardLostTransactionsBinding implements b {
      * past the return, and the exception names the ID held in id at that moment. For example, if
      * card_view2 is absent the message names it, and the nine views after it are never checked.
      */
-    @O
-    public static CardLostTransactionsBinding bind(@O View rootView) {
+    @NonNull
+    public static CardLostTransactionsBinding bind(@NonNull View rootView) {
         int id;
         // Keep each id assignment ahead of its lookup. Otherwise the error would report the
         // previous step's ID.
@@ -187,14 +187,14 @@ public final class CardLostTransactionsBinding implements b {
     /**
      * With no parent, the root is inflated without layout params from a container.
      */
-    @O
-    public static CardLostTransactionsBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static CardLostTransactionsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static CardLostTransactionsBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CardLostTransactionsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the layout root, not the parent, is returned and bound.
         View root = inflater.inflate(R.layout.pncpay_card_lost_or_stolen_credit1_transactions,
                 parent, false);

@@ -12,20 +12,20 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for a card holder row: three required text views under a ConstraintLayout root.
  */
-public final class CardReplacementUserHolderBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class CardReplacementUserHolderBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView cardHolderName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView cardLastFour;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView cardUserType;
 
-    public CardReplacementUserHolderBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O TextView cardHolderName, @SelvoFen.W.O TextView cardLastFour, @SelvoFen.W.O TextView cardUserType) {
+    public CardReplacementUserHolderBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView cardHolderName, @androidx.annotation.NonNull TextView cardLastFour, @androidx.annotation.NonNull TextView cardUserType) {
         this.rootView = rootView;
         this.cardHolderName = cardHolderName;
         this.cardLastFour = cardLastFour;
@@ -33,13 +33,13 @@ public final class CardReplacementUserHolderBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static CardReplacementUserHolderBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static CardReplacementUserHolderBinding bind(@androidx.annotation.NonNull View view) {
         // Each id is stored in i before its lookup, so the exception names the first missing view.
         // The order is holder name, then last four, then user type.
         int i = R.id.pncpay_card_holder_name;
@@ -60,13 +60,13 @@ public final class CardReplacementUserHolderBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static CardReplacementUserHolderBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static CardReplacementUserHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static CardReplacementUserHolderBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CardReplacementUserHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params. Attaching happens afterwards and needs a
         // non-null viewGroup.
         View viewInflate = layoutInflater.inflate(R.layout.pncpay_card_replacement_user_holder_layout, viewGroup, false);

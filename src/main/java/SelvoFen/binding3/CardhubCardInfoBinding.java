@@ -12,25 +12,25 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Holds the views of pncpay_cardhub_card_info_view. The container field is the root itself.
  */
-public final class CardhubCardInfoBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class CardhubCardInfoBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView helpIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView cardNumber;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView cardStatus;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    public CardhubCardInfoBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O ImageView helpIcon,
-            @SelvoFen.W.O TextView cardNumber, @SelvoFen.W.O TextView cardStatus,
-            @SelvoFen.W.O LinearLayout container) {
+    public CardhubCardInfoBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView helpIcon,
+            @androidx.annotation.NonNull TextView cardNumber, @androidx.annotation.NonNull TextView cardStatus,
+            @androidx.annotation.NonNull LinearLayout container) {
         this.root = rootView;
         this.helpIcon = helpIcon;
         this.cardNumber = cardNumber;
@@ -39,18 +39,18 @@ public final class CardhubCardInfoBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static CardhubCardInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CardhubCardInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static CardhubCardInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static CardhubCardInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params. bind receives the inflated root, not the parent.
         View root = inflater.inflate(R.layout.pncpay_cardhub_card_info_view, parent, false);
@@ -61,8 +61,8 @@ public final class CardhubCardInfoBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static CardhubCardInfoBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static CardhubCardInfoBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
         // Checks run in this order: help icon, card number, card status. Only the first missing

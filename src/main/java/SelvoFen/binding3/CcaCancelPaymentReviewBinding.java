@@ -14,35 +14,35 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds the root and three child views of the cancel-payment review layout. Once bind returns,
  * every field is set and never changes.
  */
-public final class CcaCancelPaymentReviewBinding implements SelvoFen.viewbinding.ViewBinding {
+public final class CcaCancelPaymentReviewBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView cancelPaymentImage;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView cancelPaymentText;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView cancelPaymentTitle;
 
-    public CcaCancelPaymentReviewBinding(@SelvoFen.annotation.NonNull ConstraintLayout rootView, @SelvoFen.annotation.NonNull AppCompatImageView cancelPaymentImage, @SelvoFen.annotation.NonNull AppCompatTextView cancelPaymentText, @SelvoFen.annotation.NonNull AppCompatTextView cancelPaymentTitle) {
+    public CcaCancelPaymentReviewBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull AppCompatImageView cancelPaymentImage, @androidx.annotation.NonNull AppCompatTextView cancelPaymentText, @androidx.annotation.NonNull AppCompatTextView cancelPaymentTitle) {
         this.root = rootView;
         this.cancelPaymentImage = cancelPaymentImage;
         this.cancelPaymentText = cancelPaymentText;
         this.cancelPaymentTitle = cancelPaymentTitle;
     }
 
-    @SelvoFen.annotation.NonNull
-    @Override // SelvoFen.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.root;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static CcaCancelPaymentReviewBinding bind(@SelvoFen.annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static CcaCancelPaymentReviewBinding bind(@androidx.annotation.NonNull View view) {
         // id is updated before each lookup, so the exception names the first missing view. For
         // example, if the image exists but the text does not, it reports cca_cancel_payment_text,
         // and the title is never searched.
@@ -64,15 +64,15 @@ public final class CcaCancelPaymentReviewBinding implements SelvoFen.viewbinding
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.annotation.NonNull
-    public static CcaCancelPaymentReviewBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static CcaCancelPaymentReviewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         // With no parent, the inflater ignores the root's layout_ attributes, and the view stays
         // detached.
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static CcaCancelPaymentReviewBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater, @SelvoFen.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static CcaCancelPaymentReviewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Always inflates unattached and adds the view by hand when z is true. In that case
         // viewGroup must be non-null, or addView throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.cca_cancel_pament_review_page, viewGroup, false);

@@ -10,25 +10,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 
-public final class CcaPaymentHistoryDetailRowBinding implements SelvoFen.M5.b {
+public final class CcaPaymentHistoryDetailRowBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView historyDetailKey;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView historyDetailValue;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    public CcaPaymentHistoryDetailRowBinding(@SelvoFen.W.O ConstraintLayout constraintLayout, @SelvoFen.W.O AppCompatTextView appCompatTextView, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView) {
+    public CcaPaymentHistoryDetailRowBinding(@androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull AppCompatTextView appCompatTextView, @androidx.annotation.NonNull EllipsizeAccountTextView ellipsizeAccountTextView) {
         this.rootView = constraintLayout;
         this.historyDetailKey = appCompatTextView;
         this.historyDetailValue = ellipsizeAccountTextView;
     }
 
-    @SelvoFen.W.O
-    public static CcaPaymentHistoryDetailRowBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static CcaPaymentHistoryDetailRowBinding bind(@androidx.annotation.NonNull View view) {
         // i tracks the id under check, key before value, so the exception reports the first lookup
         // that returned null.
         int i = R.id.history_detail_key;
@@ -46,13 +46,13 @@ public final class CcaPaymentHistoryDetailRowBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static CcaPaymentHistoryDetailRowBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static CcaPaymentHistoryDetailRowBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static CcaPaymentHistoryDetailRowBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static CcaPaymentHistoryDetailRowBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // viewGroup is passed with attach false, so the parent supplies the root's layout params
         // without adopting it. The view is added only when z is true, and then viewGroup must be
         // non-null.
@@ -64,7 +64,7 @@ public final class CcaPaymentHistoryDetailRowBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

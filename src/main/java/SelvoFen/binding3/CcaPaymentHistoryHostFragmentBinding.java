@@ -10,9 +10,9 @@ import com.sytarix.ecommerce.mobile.R;
 
 import java.util.Objects;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root is the fragment container itself, so there are no child lookups

@@ -10,42 +10,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the card payment history list. Both the error text and the recycler view must exist
  * in the layout.
  */
-public final class CcaPaymentHistoryListBinding implements b {
+public final class CcaPaymentHistoryListBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final FrameLayout rootView;
 
-    @O
+    @NonNull
     public final AppCompatTextView noPaymentsErrorText;
 
-    @O
+    @NonNull
     public final RecyclerView paymentsRecyclerView;
 
-    public CcaPaymentHistoryListBinding(@O FrameLayout rootView,
-            @O AppCompatTextView noPaymentsErrorText,
-            @O RecyclerView paymentsRecyclerView) {
+    public CcaPaymentHistoryListBinding(@NonNull FrameLayout rootView,
+            @NonNull AppCompatTextView noPaymentsErrorText,
+            @NonNull RecyclerView paymentsRecyclerView) {
         this.rootView = rootView;
         this.noPaymentsErrorText = noPaymentsErrorText;
         this.paymentsRecyclerView = paymentsRecyclerView;
     }
 
     @Override
-    @O
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @O
-    public static CcaPaymentHistoryListBinding bind(@O View view) {
+    @NonNull
+    public static CcaPaymentHistoryListBinding bind(@NonNull View view) {
         int id;
         missingId: {
             // The error text is checked first. If both views are missing, the exception names this
@@ -65,13 +65,13 @@ public final class CcaPaymentHistoryListBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static CcaPaymentHistoryListBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static CcaPaymentHistoryListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static CcaPaymentHistoryListBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static CcaPaymentHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated without attaching so that bind receives the layout root. A null parent with
         // attachToParent true fails on addView.

@@ -15,33 +15,33 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;
  * Holds the views of cfa_generate_access_code_view. avoidScamLayout is a nested binding, not a raw
  * view.
  */
-public final class CfaGenerateAccessCodeViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O public final GlobalPage rootView;
+public final class CfaGenerateAccessCodeViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull public final GlobalPage rootView;
 
     /**
      * Built by AvoidScamsLayoutBinding.bind on the included view, so its own views are reached
      * through this object.
      */
-    @SelvoFen.W.O public final AvoidScamsLayoutBinding avoidScamLayout;
+    @androidx.annotation.NonNull public final AvoidScamsLayoutBinding avoidScamLayout;
 
-    @SelvoFen.W.O public final PncpayCardInfoView pncpayCardInfoView;
+    @androidx.annotation.NonNull public final PncpayCardInfoView pncpayCardInfoView;
 
-    @SelvoFen.W.O public final RippleButton pncpayCfaAtmPreferences;
+    @androidx.annotation.NonNull public final RippleButton pncpayCfaAtmPreferences;
 
-    @SelvoFen.W.O public final RippleButton pncpayCfaGenerateAccessButton;
+    @androidx.annotation.NonNull public final RippleButton pncpayCfaGenerateAccessButton;
 
-    @SelvoFen.W.O public final AppCompatTextView pncpayGenerateAccessCodeText;
+    @androidx.annotation.NonNull public final AppCompatTextView pncpayGenerateAccessCodeText;
 
-    @SelvoFen.W.O public final AppCompatTextView pncpayGenerateNote;
+    @androidx.annotation.NonNull public final AppCompatTextView pncpayGenerateNote;
 
     public CfaGenerateAccessCodeViewBinding(
-            @SelvoFen.W.O GlobalPage rootView,
-            @SelvoFen.W.O AvoidScamsLayoutBinding avoidScamLayout,
-            @SelvoFen.W.O PncpayCardInfoView pncpayCardInfoView,
-            @SelvoFen.W.O RippleButton pncpayCfaAtmPreferences,
-            @SelvoFen.W.O RippleButton pncpayCfaGenerateAccessButton,
-            @SelvoFen.W.O AppCompatTextView pncpayGenerateAccessCodeText,
-            @SelvoFen.W.O AppCompatTextView pncpayGenerateNote) {
+            @androidx.annotation.NonNull GlobalPage rootView,
+            @androidx.annotation.NonNull AvoidScamsLayoutBinding avoidScamLayout,
+            @androidx.annotation.NonNull PncpayCardInfoView pncpayCardInfoView,
+            @androidx.annotation.NonNull RippleButton pncpayCfaAtmPreferences,
+            @androidx.annotation.NonNull RippleButton pncpayCfaGenerateAccessButton,
+            @androidx.annotation.NonNull AppCompatTextView pncpayGenerateAccessCodeText,
+            @androidx.annotation.NonNull AppCompatTextView pncpayGenerateNote) {
         this.rootView = rootView;
         this.avoidScamLayout = avoidScamLayout;
         this.pncpayCardInfoView = pncpayCardInfoView;
@@ -52,19 +52,19 @@ public final class CfaGenerateAccessCodeViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static CfaGenerateAccessCodeViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CfaGenerateAccessCodeViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static CfaGenerateAccessCodeViewBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflating with attach set to false keeps root as the GlobalPage that bind casts. With
         // attachToParent true, parent must be non-null.
@@ -75,8 +75,8 @@ public final class CfaGenerateAccessCodeViewBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static CfaGenerateAccessCodeViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static CfaGenerateAccessCodeViewBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // A break skips the return, and id then names the first view that came back null.
         missingId:

@@ -15,32 +15,32 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * View binding for cfa_tutorial_view. The root must be a GlobalPage, and that cast is checked only
  * after all five children are found.
  */
-public final class CfaTutorialBinding implements SelvoFen.M5.b {
+public final class CfaTutorialBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton getStartedButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayGenerateNote;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView tutorialIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView tutorialText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView tutorialTitle;
 
-    public CfaTutorialBinding(@SelvoFen.W.O GlobalPage rootView,
-            @SelvoFen.W.O RippleButton getStartedButton,
-            @SelvoFen.W.O AppCompatTextView pncpayGenerateNote,
-            @SelvoFen.W.O AppCompatImageView tutorialIcon,
-            @SelvoFen.W.O AppCompatTextView tutorialText,
-            @SelvoFen.W.O AppCompatTextView tutorialTitle) {
+    public CfaTutorialBinding(@androidx.annotation.NonNull GlobalPage rootView,
+            @androidx.annotation.NonNull RippleButton getStartedButton,
+            @androidx.annotation.NonNull AppCompatTextView pncpayGenerateNote,
+            @androidx.annotation.NonNull AppCompatImageView tutorialIcon,
+            @androidx.annotation.NonNull AppCompatTextView tutorialText,
+            @androidx.annotation.NonNull AppCompatTextView tutorialTitle) {
         this.rootView = rootView;
         this.getStartedButton = getStartedButton;
         this.pncpayGenerateNote = pncpayGenerateNote;
@@ -50,20 +50,20 @@ public final class CfaTutorialBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static CfaTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CfaTutorialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root's layout attributes are not applied at inflate time.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static CfaTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CfaTutorialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand below. A true attachToParent needs a non-null parent, or
         // addView throws a NullPointerException.
         View root = inflater.inflate(R.layout.cfa_tutorial_view, parent, false);
@@ -73,8 +73,8 @@ public final class CfaTutorialBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static CfaTutorialBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static CfaTutorialBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is updated before every lookup, so the exception names the first missing view. For
         // example, it reads "Missing required view with ID: <package>:id/pncpay_tutorial_icon"

@@ -11,30 +11,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the onboarding checklist done layout.
  */
-public final class ChecklistDoneBinding implements b {
-    @O
+public final class ChecklistDoneBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @O
+    @NonNull
     public final RippleButton checklistDoneButton;
 
-    @O
+    @NonNull
     public final TextView checklistDoneTitle;
 
-    @O
+    @NonNull
     public final ImageView checkIcon;
 
-    public ChecklistDoneBinding(@O ConstraintLayout rootView,
-            @O RippleButton checklistDoneButton, @O TextView checklistDoneTitle,
-            @O ImageView checkIcon) {
+    public ChecklistDoneBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RippleButton checklistDoneButton, @NonNull TextView checklistDoneTitle,
+            @NonNull ImageView checkIcon) {
         this.rootView = rootView;
         this.checklistDoneButton = checklistDoneButton;
         this.checklistDoneTitle = checklistDoneTitle;
@@ -42,7 +42,7 @@ public final class ChecklistDoneBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -51,8 +51,8 @@ public final class ChecklistDoneBinding implements b {
      * Requires the button, title and check icon in that order. The first one that comes back null
      * is named in the exception, and the rest are not checked.
      */
-    @O
-    public static ChecklistDoneBinding bind(@O View rootView) {
+    @NonNull
+    public static ChecklistDoneBinding bind(@NonNull View rootView) {
         int id;
         // Each step sets id before its lookup so a break leaves the failing ID for the message.
         missingId: {
@@ -82,14 +82,14 @@ public final class ChecklistDoneBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static ChecklistDoneBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ChecklistDoneBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static ChecklistDoneBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChecklistDoneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the layout root comes back for binding. The parent, if any,
         // only lends layout params.
         View root = inflater.inflate(R.layout.pncpay_bbva_onboarding_checklist_done, parent, false);

@@ -13,29 +13,29 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
 /**
  * View binding for choose_payment_item, with a LinearLayout root and three required children.
  */
-public final class ChoosePaymentItemBinding implements SelvoFen.M5.b {
+public final class ChoosePaymentItemBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView accountName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView editIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView selectedAccount;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public ChoosePaymentItemBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O TextView textView, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView, @SelvoFen.W.O ImageView imageView) {
+    public ChoosePaymentItemBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull EllipsizeAccountTextView ellipsizeAccountTextView, @androidx.annotation.NonNull ImageView imageView) {
         this.rootLayout = linearLayout;
         this.accountName = textView;
         this.selectedAccount = ellipsizeAccountTextView;
         this.editIcon = imageView;
     }
 
-    @SelvoFen.W.O
-    public static ChoosePaymentItemBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static ChoosePaymentItemBinding bind(@androidx.annotation.NonNull View view) {
         // i always holds the id being checked, so the exception names the first missing child in
         // the order account_name, account_selected, edit_icon.
         int i = R.id.account_name;
@@ -56,13 +56,13 @@ public final class ChoosePaymentItemBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static ChoosePaymentItemBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ChoosePaymentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ChoosePaymentItemBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static ChoosePaymentItemBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Passing false keeps the inflated item as the view handed to bind(). When z is true,
         // viewGroup must be non-null, or addView throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.choose_payment_item, viewGroup, false);
@@ -73,7 +73,7 @@ public final class ChoosePaymentItemBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootLayout;
     }

@@ -9,47 +9,47 @@ import androidx.cardview.widget.CardView;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.VerticalContextualMenuLayout;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the vertical context menu: a LinearLayout root holding a CardView and a
  * VerticalContextualMenuLayout.
  */
-public final class ContextualMenuBinding implements b {
+public final class ContextualMenuBinding implements ViewBinding {
 
-  @O
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @O
+  @NonNull
   public final CardView cardView;
 
-  @O
+  @NonNull
   public final VerticalContextualMenuLayout contextualMenu;
 
-  public ContextualMenuBinding(@O LinearLayout root, @O CardView cardView,
-      @O VerticalContextualMenuLayout contextualMenu) {
+  public ContextualMenuBinding(@NonNull LinearLayout root, @NonNull CardView cardView,
+      @NonNull VerticalContextualMenuLayout contextualMenu) {
     this.rootLayout = root;
     this.cardView = cardView;
     this.contextualMenu = contextualMenu;
   }
 
-  @O
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @O
-  public static ContextualMenuBinding inflate(@O LayoutInflater inflater) {
+  @NonNull
+  public static ContextualMenuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O
-  public static ContextualMenuBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ContextualMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params without attaching. Attaching happens below, once, and needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.vw_vertical_context_menu, parent, false);
@@ -59,8 +59,8 @@ public final class ContextualMenuBinding implements b {
     return bind(root);
   }
 
-  @O
-  public static ContextualMenuBinding bind(@O View rootView) {
+  @NonNull
+  public static ContextualMenuBinding bind(@NonNull View rootView) {
     int id;
     // card_view is checked before layout_contextual_menu. id is reassigned before each lookup so
     // the error names whichever one failed first.

@@ -16,11 +16,11 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.VerticalButtons;
 import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.Bindable;
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for control_hub_apps_with_access. Subclasses implement the three setters.

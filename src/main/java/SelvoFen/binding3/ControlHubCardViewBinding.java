@@ -12,22 +12,22 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
  * When built by bind, rootView and cardRoot are the same TitleCardView. featureList is the only
  * required child.
  */
-public final class ControlHubCardViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ControlHubCardViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final TitleCardView cardRoot;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout featureList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView rootView;
 
-    public ControlHubCardViewBinding(@SelvoFen.W.O TitleCardView titleCardView, @SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O TitleCardView titleCardView2) {
+    public ControlHubCardViewBinding(@androidx.annotation.NonNull TitleCardView titleCardView, @androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TitleCardView titleCardView2) {
         this.rootView = titleCardView;
         this.featureList = linearLayout;
         this.cardRoot = titleCardView2;
     }
 
-    @SelvoFen.W.O
-    public static ControlHubCardViewBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static ControlHubCardViewBinding bind(@androidx.annotation.NonNull View view) {
         // With a single lookup, the id is used directly in the exception instead of being tracked.
         // The root is cast only after the list is found.
         LinearLayout linearLayout = (LinearLayout) SelvoFen.M5.c.a(view, R.id.controlhub_feature_list);
@@ -38,8 +38,8 @@ public final class ControlHubCardViewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.controlhub_feature_list)));
     }
 
-    @SelvoFen.W.O
-    public static ControlHubCardViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ControlHubCardViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -47,8 +47,8 @@ public final class ControlHubCardViewBinding implements SelvoFen.M5.b {
      * With z true, viewGroup must be non-null because addView is called on it after inflating with
      * attachToRoot false.
      */
-    @SelvoFen.W.O
-    public static ControlHubCardViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static ControlHubCardViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.control_hub_card_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -57,7 +57,7 @@ public final class ControlHubCardViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TitleCardView getRoot() {
         return this.rootView;
     }

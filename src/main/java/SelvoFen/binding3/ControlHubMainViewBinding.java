@@ -12,59 +12,59 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.settings.controlhub.FeatureRow;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the control_hub_main_view views. root is whatever view was passed to bind, not a view
  * taken from the layout.
  */
-public final class ControlHubMainViewBinding implements b {
-    @O
+public final class ControlHubMainViewBinding implements ViewBinding {
+    @NonNull
     public final View root;
 
-    @O
+    @NonNull
     public final FeatureRow appsWithAccess;
 
-    @O
+    @NonNull
     public final AppCompatTextView controlhubTitle;
 
-    @O
+    @NonNull
     public final FeatureRow digitalCardManagement;
 
-    @O
+    @NonNull
     public final FeatureRow emailAndTextAlerts;
 
-    @O
+    @NonNull
     public final LinearLayout featureCardView;
 
-    @O
+    @NonNull
     public final LinearLayout mainTitle;
 
-    @O
+    @NonNull
     public final CardView protectedCardView;
 
-    @O
+    @NonNull
     public final AppCompatImageView protectedImageView;
 
-    @O
+    @NonNull
     public final AppCompatTextView protectedTitleView;
 
-    @O
+    @NonNull
     public final FeatureRow signinBiometrics;
 
-    public ControlHubMainViewBinding(@O View view,
-            @O FeatureRow featureRow,
-            @O AppCompatTextView appCompatTextView,
-            @O FeatureRow featureRow2,
-            @O FeatureRow featureRow3,
-            @O LinearLayout linearLayout,
-            @O LinearLayout linearLayout2,
-            @O CardView cardView,
-            @O AppCompatImageView appCompatImageView,
-            @O AppCompatTextView appCompatTextView2,
-            @O FeatureRow featureRow4) {
+    public ControlHubMainViewBinding(@NonNull View view,
+            @NonNull FeatureRow featureRow,
+            @NonNull AppCompatTextView appCompatTextView,
+            @NonNull FeatureRow featureRow2,
+            @NonNull FeatureRow featureRow3,
+            @NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout linearLayout2,
+            @NonNull CardView cardView,
+            @NonNull AppCompatImageView appCompatImageView,
+            @NonNull AppCompatTextView appCompatTextView2,
+            @NonNull FeatureRow featureRow4) {
         this.root = view;
         this.appsWithAccess = featureRow;
         this.controlhubTitle = appCompatTextView;
@@ -79,7 +79,7 @@ public final class ControlHubMainViewBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public View getRoot() {
         return this.root;
     }
@@ -88,9 +88,9 @@ public final class ControlHubMainViewBinding implements b {
      * Unlike the other inflate methods, this one has no parentless form: the layout is always
      * inflated into viewGroup.
      */
-    @O
-    public static ControlHubMainViewBinding inflate(@O LayoutInflater layoutInflater,
-            @O ViewGroup viewGroup) {
+    @NonNull
+    public static ControlHubMainViewBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @NonNull ViewGroup viewGroup) {
         // A null parent is rejected with NullPointerException("parent") before any inflation, even
         // though the parameter is annotated non-null.
         if (viewGroup != null) {
@@ -108,8 +108,8 @@ public final class ControlHubMainViewBinding implements b {
      * All ten children are required. id is reassigned before each lookup so the exception names
      * the first one that returned null. No cast of view is made, so any View type works as root.
      */
-    @O
-    public static ControlHubMainViewBinding bind(@O View view) {
+    @NonNull
+    public static ControlHubMainViewBinding bind(@NonNull View view) {
         int id = R.id.apps_with_access;
         FeatureRow featureRow = (FeatureRow) c.a(view, R.id.apps_with_access);
         if (featureRow != null) {

@@ -11,10 +11,10 @@ import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorVi
 import com.sytarix.mbl.android.module.uicomponents.accordion.PncAccordionDefaultSelectionView;
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds control_hub_security_question_card. root and container are the same CardView.

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.sytarix.ecommerce.mobile.R;
@@ -24,47 +24,47 @@ import com.sytarix.mbl.functionality.ux.settings.controlhub.FeatureRow;
  * same object, the inflated root. controlHubCard is a nested binding rather than a view.
  */
 public final class ControlHubWithProfileViewBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final TitleCardView accountPrefTitleCard;
-    @NonNull2
+    @Nonnull
     public final ControlHubCardViewBinding controlHubCard;
-    @NonNull2
+    @Nonnull
     public final CoordinatorLayout coordinatorLayout;
-    @NonNull2
+    @Nonnull
     public final FeatureRow controlhubTile;
-    @NonNull2
+    @Nonnull
     public final FeatureRow displayOrHideAccountsTile;
-    @NonNull2
+    @Nonnull
     public final TitleCardView documentsTitleCard;
-    @NonNull2
+    @Nonnull
     public final FeatureRow emailTextPushAlertsTile;
-    @NonNull2
+    @Nonnull
     public final AppBarLayout extendedAppBar;
-    @NonNull2
+    @Nonnull
     public final TextView lastSignin;
-    @NonNull2
+    @Nonnull
     public final FeatureRow lowCashModeTile;
-    @NonNull2
+    @Nonnull
     public final FeatureRow nicknamesTile;
-    @NonNull2
+    @Nonnull
     public final FeatureRow onlineDocumentsTile;
-    @NonNull2
+    @Nonnull
     public final FeatureRow onlineStatementsTile;
-    @NonNull2
+    @Nonnull
     public final FeatureRow otherDocumentsTile;
-    @NonNull2
+    @Nonnull
     public final FeatureRow overdraftSolutionTile;
-    @NonNull2
+    @Nonnull
     public final FeatureRow personalInformationTile;
-    @NonNull2
+    @Nonnull
     public final LinearLayout personalInfoList;
-    @NonNull2
+    @Nonnull
     public final CardView personalInfoCard;
-    @NonNull2
+    @Nonnull
     public final TextView privacyOptOut;
-    @NonNull2
+    @Nonnull
     public final CoordinatorLayout rootView;
-    @NonNull2
+    @Nonnull
     public final TextView userName;
 
     /**
@@ -72,7 +72,7 @@ public final class ControlHubWithProfileViewBinding implements ViewBinding {
      * the same type still compiles but wires the wrong view to a field, so match positions against
      * the call in bind.
      */
-    public ControlHubWithProfileViewBinding(@NonNull2 CoordinatorLayout rootView, @NonNull2 TitleCardView accountPrefTitleCard, @NonNull2 ControlHubCardViewBinding controlHubCard, @NonNull2 AppBarLayout extendedAppBar, @NonNull2 TextView lastSignin, @NonNull2 CardView personalInfoCard, @NonNull2 FeatureRow controlhubTile, @NonNull2 TextView userName, @NonNull2 FeatureRow displayOrHideAccountsTile, @NonNull2 TitleCardView documentsTitleCard, @NonNull2 FeatureRow emailTextPushAlertsTile, @NonNull2 FeatureRow lowCashModeTile, @NonNull2 CoordinatorLayout coordinatorLayout, @NonNull2 FeatureRow nicknamesTile, @NonNull2 FeatureRow onlineDocumentsTile, @NonNull2 FeatureRow onlineStatementsTile, @NonNull2 FeatureRow otherDocumentsTile, @NonNull2 FeatureRow overdraftSolutionTile, @NonNull2 FeatureRow personalInformationTile, @NonNull2 LinearLayout personalInfoList, @NonNull2 TextView privacyOptOut) {
+    public ControlHubWithProfileViewBinding(@Nonnull CoordinatorLayout rootView, @Nonnull TitleCardView accountPrefTitleCard, @Nonnull ControlHubCardViewBinding controlHubCard, @Nonnull AppBarLayout extendedAppBar, @Nonnull TextView lastSignin, @Nonnull CardView personalInfoCard, @Nonnull FeatureRow controlhubTile, @Nonnull TextView userName, @Nonnull FeatureRow displayOrHideAccountsTile, @Nonnull TitleCardView documentsTitleCard, @Nonnull FeatureRow emailTextPushAlertsTile, @Nonnull FeatureRow lowCashModeTile, @Nonnull CoordinatorLayout coordinatorLayout, @Nonnull FeatureRow nicknamesTile, @Nonnull FeatureRow onlineDocumentsTile, @Nonnull FeatureRow onlineStatementsTile, @Nonnull FeatureRow otherDocumentsTile, @Nonnull FeatureRow overdraftSolutionTile, @Nonnull FeatureRow personalInformationTile, @Nonnull LinearLayout personalInfoList, @Nonnull TextView privacyOptOut) {
         this.rootView = rootView;
         this.accountPrefTitleCard = accountPrefTitleCard;
         this.controlHubCard = controlHubCard;
@@ -96,8 +96,8 @@ public final class ControlHubWithProfileViewBinding implements ViewBinding {
         this.privacyOptOut = privacyOptOut;
     }
 
-    @NonNull2
-    public static ControlHubWithProfileViewBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static ControlHubWithProfileViewBinding bind(@Nonnull View view) {
         // i is updated before each lookup, so the NullPointerException at the end names the first
         // missing ID in the order below. Reordering the lookups changes which ID a broken layout
         // reports.
@@ -202,15 +202,15 @@ public final class ControlHubWithProfileViewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static ControlHubWithProfileViewBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static ControlHubWithProfileViewBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         // With no parent, the root's layout_ attributes produce no layout params, and nothing is
         // attached.
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static ControlHubWithProfileViewBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static ControlHubWithProfileViewBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflating against the parent supplies layout params only. If z is true, viewGroup must
         // be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.control_hub_with_profile_view, viewGroup, false);
@@ -221,7 +221,7 @@ public final class ControlHubWithProfileViewBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }

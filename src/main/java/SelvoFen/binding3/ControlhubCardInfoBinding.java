@@ -10,33 +10,33 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;
 /**
  * Binding whose root is the card info view itself, exposed as both rootView and cardInfoView.
  */
-public final class ControlhubCardInfoBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ControlhubCardInfoBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final PncpayCardInfoView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCardInfoView cardInfoView;
 
-    public ControlhubCardInfoBinding(@SelvoFen.W.O PncpayCardInfoView rootView,
-            @SelvoFen.W.O PncpayCardInfoView cardInfoView) {
+    public ControlhubCardInfoBinding(@androidx.annotation.NonNull PncpayCardInfoView rootView,
+            @androidx.annotation.NonNull PncpayCardInfoView cardInfoView) {
         this.rootView = rootView;
         this.cardInfoView = cardInfoView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public PncpayCardInfoView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ControlhubCardInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ControlhubCardInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ControlhubCardInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ControlhubCardInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         final View root = inflater.inflate(R.layout.controlhub_selectcard_info_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,8 +44,8 @@ public final class ControlhubCardInfoBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ControlhubCardInfoBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ControlhubCardInfoBinding bind(@androidx.annotation.NonNull View rootView) {
         // A null root would pass the cast below, so this check is what rejects it.
         if (rootView == null) {
             throw new NullPointerException("rootView");

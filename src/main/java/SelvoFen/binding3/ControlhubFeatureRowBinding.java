@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one control hub feature row, whose root is a RelativeLayout. All eight child
@@ -21,43 +21,43 @@ import SelvoFen.viewbinding.ViewBindings;
  */
 public final class ControlhubFeatureRowBinding implements ViewBinding {
 
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final InlineLoadingIndicator dcmDotLoader;
 
-    @NonNull2
+    @Nonnull
     public final ImageView featureIconView;
 
-    @NonNull2
+    @Nonnull
     public final TextView featureInfo;
 
-    @NonNull2
+    @Nonnull
     public final TextView featureName;
 
-    @NonNull2
+    @Nonnull
     public final TextView featureStatus;
 
-    @NonNull2
+    @Nonnull
     public final ImageView rightArrow;
 
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rightIconView;
 
-    @NonNull2
+    @Nonnull
     public final TextView seeAllView;
 
     public ControlhubFeatureRowBinding(
-            @NonNull2 RelativeLayout rootView,
-            @NonNull2 InlineLoadingIndicator dcmDotLoader,
-            @NonNull2 ImageView featureIconView,
-            @NonNull2 TextView featureInfo,
-            @NonNull2 TextView featureName,
-            @NonNull2 TextView featureStatus,
-            @NonNull2 ImageView rightArrow,
-            @NonNull2 RelativeLayout rightIconView,
-            @NonNull2 TextView seeAllView
+            @Nonnull RelativeLayout rootView,
+            @Nonnull InlineLoadingIndicator dcmDotLoader,
+            @Nonnull ImageView featureIconView,
+            @Nonnull TextView featureInfo,
+            @Nonnull TextView featureName,
+            @Nonnull TextView featureStatus,
+            @Nonnull ImageView rightArrow,
+            @Nonnull RelativeLayout rightIconView,
+            @Nonnull TextView seeAllView
     ) {
         this.rootView = rootView;
         this.dcmDotLoader = dcmDotLoader;
@@ -71,19 +71,19 @@ public final class ControlhubFeatureRowBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static ControlhubFeatureRowBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static ControlhubFeatureRowBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static ControlhubFeatureRowBinding inflate(@NonNull2 LayoutInflater inflater,
-                                                      @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static ControlhubFeatureRowBinding inflate(@Nonnull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent,
                                                       boolean attachParent) {
         // attachToRoot is always false, so the returned view is the row itself. The parent, if
         // given, only supplies layout params.
@@ -95,8 +95,8 @@ public final class ControlhubFeatureRowBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static ControlhubFeatureRowBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static ControlhubFeatureRowBinding bind(@Nonnull View rootView) {
         // id holds the id of the current lookup so the exception names the first missing view.
         // Lookups run in the order written.
         int id = R.id.controlhub_dcm_dot_loader;

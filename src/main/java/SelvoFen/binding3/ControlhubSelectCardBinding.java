@@ -13,17 +13,17 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * rootView and rootPage always refer to the same GlobalPage object, so anything done through one
  * is seen through the other.
  */
-public final class ControlhubSelectCardBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O public final GlobalPage rootView;
+public final class ControlhubSelectCardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull public final GlobalPage rootView;
 
-  @SelvoFen.W.O public final GlobalPage rootPage;
+  @androidx.annotation.NonNull public final GlobalPage rootPage;
 
-  @SelvoFen.W.O public final LinearLayout enrolledCardsList;
+  @androidx.annotation.NonNull public final LinearLayout enrolledCardsList;
 
-  @SelvoFen.W.O public final TextView selectCardTitle;
+  @androidx.annotation.NonNull public final TextView selectCardTitle;
 
-  public ControlhubSelectCardBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O GlobalPage rootPage,
-      @SelvoFen.W.O LinearLayout enrolledCardsList, @SelvoFen.W.O TextView selectCardTitle) {
+  public ControlhubSelectCardBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull GlobalPage rootPage,
+      @androidx.annotation.NonNull LinearLayout enrolledCardsList, @androidx.annotation.NonNull TextView selectCardTitle) {
     this.rootView = rootView;
     this.rootPage = rootPage;
     this.enrolledCardsList = enrolledCardsList;
@@ -31,19 +31,19 @@ public final class ControlhubSelectCardBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public GlobalPage getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static ControlhubSelectCardBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ControlhubSelectCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static ControlhubSelectCardBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ControlhubSelectCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to the parent only when attachToParent is true, and that path needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.controlhub_select_card_view, parent, false);
@@ -53,8 +53,8 @@ public final class ControlhubSelectCardBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static ControlhubSelectCardBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static ControlhubSelectCardBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

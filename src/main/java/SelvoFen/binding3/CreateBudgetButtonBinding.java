@@ -12,33 +12,33 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binding over the create-budget button layout. Its single child is required, and bind() throws if
  * it is absent.
  */
-public final class CreateBudgetButtonBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class CreateBudgetButtonBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton createBudgetButton;
 
-    public CreateBudgetButtonBinding(@SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O RippleButton createBudgetButton) {
+    public CreateBudgetButtonBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull RippleButton createBudgetButton) {
         this.rootView = rootView;
         this.createBudgetButton = createBudgetButton;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static CreateBudgetButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CreateBudgetButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static CreateBudgetButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CreateBudgetButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so that the returned view is the layout root, not parent.
         // Parent still supplies layout params. Passing true with a null parent throws
         // NullPointerException.
@@ -49,8 +49,8 @@ public final class CreateBudgetButtonBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static CreateBudgetButtonBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static CreateBudgetButtonBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id keeps the id last tried, so the exception names the view that was missing.
         missingId: {

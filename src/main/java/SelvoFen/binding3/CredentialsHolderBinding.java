@@ -15,23 +15,23 @@ import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
  * Field names differ from the layout ids, which all start with wire_. When changing
  * create_new_credentials_holder_view, search by id rather than by field name.
  */
-public final class CredentialsHolderBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class CredentialsHolderBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayStepIndicator stepIndicator;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout stepAndPageViewHolder;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout stepItemViewHolder;
 
-    public CredentialsHolderBinding(@SelvoFen.W.O ConstraintLayout root,
-            @SelvoFen.W.O PncpayStepIndicator stepIndicator,
-            @SelvoFen.W.O LinearLayout stepAndPageViewHolder,
-            @SelvoFen.W.O FrameLayout stepItemViewHolder) {
+    public CredentialsHolderBinding(@androidx.annotation.NonNull ConstraintLayout root,
+            @androidx.annotation.NonNull PncpayStepIndicator stepIndicator,
+            @androidx.annotation.NonNull LinearLayout stepAndPageViewHolder,
+            @androidx.annotation.NonNull FrameLayout stepItemViewHolder) {
         this.root = root;
         this.stepIndicator = stepIndicator;
         this.stepAndPageViewHolder = stepAndPageViewHolder;
@@ -39,19 +39,19 @@ public final class CredentialsHolderBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static CredentialsHolderBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CredentialsHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static CredentialsHolderBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CredentialsHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach false still takes layout params from a non-null parent without adding the view.
         // The add below happens only when asked.
         View root = inflater.inflate(R.layout.create_new_credentials_holder_view, parent, false);
@@ -62,8 +62,8 @@ public final class CredentialsHolderBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static CredentialsHolderBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static CredentialsHolderBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {

@@ -10,38 +10,38 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the credit limit service unavailable screen. bind returns an instance only
  * when the icon, the message and the ok button were all found.
  */
-public final class CreditLimitServiceUnavailableBinding implements b {
-    @O
+public final class CreditLimitServiceUnavailableBinding implements ViewBinding {
+    @NonNull
     public final GlobalPage rootView;
 
-    @O
+    @NonNull
     public final ImageView errorIcon;
 
-    @O
+    @NonNull
     public final TextView errorMessage;
 
-    @O
+    @NonNull
     public final RippleButton okButton;
 
-    public CreditLimitServiceUnavailableBinding(@O GlobalPage rootView,
-            @O ImageView errorIcon, @O TextView errorMessage,
-            @O RippleButton okButton) {
+    public CreditLimitServiceUnavailableBinding(@NonNull GlobalPage rootView,
+            @NonNull ImageView errorIcon, @NonNull TextView errorMessage,
+            @NonNull RippleButton okButton) {
         this.rootView = rootView;
         this.errorIcon = errorIcon;
         this.errorMessage = errorMessage;
         this.okButton = okButton;
     }
 
-    @O
+    @NonNull
     @Override
     public GlobalPage getRoot() {
         return rootView;
@@ -50,8 +50,8 @@ public final class CreditLimitServiceUnavailableBinding implements b {
     /**
      * Stops at the first null lookup, and the thrown message names only that id.
      */
-    @O
-    public static CreditLimitServiceUnavailableBinding bind(@O View view) {
+    @NonNull
+    public static CreditLimitServiceUnavailableBinding bind(@NonNull View view) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.pncpay_error_icon;
         ImageView errorIcon = (ImageView) c.a(view, R.id.pncpay_error_icon);
@@ -72,14 +72,14 @@ public final class CreditLimitServiceUnavailableBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static CreditLimitServiceUnavailableBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static CreditLimitServiceUnavailableBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static CreditLimitServiceUnavailableBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CreditLimitServiceUnavailableBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_credit_limit_service_unavailable_screen, parent, false);
         // When attachToParent is true, a null parent throws NullPointerException at addView. The
         // view is added before bind runs.

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only named view is its root RelativeLayout.

@@ -11,26 +11,26 @@ import com.sytarix.ecommerce.mobile.R;
  * The root is typed View and kept uncast; after inflate it is the parent itself, not a view of its
  * own.
  */
-public final class CurrencyRowBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class CurrencyRowBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final View root;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TextView label;
 
-  public CurrencyRowBinding(@SelvoFen.W.O View root, @SelvoFen.W.O TextView label) {
+  public CurrencyRowBinding(@androidx.annotation.NonNull View root, @androidx.annotation.NonNull TextView label) {
     this.root = root;
     this.label = label;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public View getRoot() {
     return root;
   }
 
-  @SelvoFen.W.O
-  public static CurrencyRowBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static CurrencyRowBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -50,9 +50,9 @@ public final class CurrencyRowBinding implements SelvoFen.M5.b {
   /**
    * Inflate a new view hierarchy from the specified parent {@link android.view.ViewGroup}.
    */
-  @SelvoFen.W.O
-  public static CurrencyRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                           @SelvoFen.W.O ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static CurrencyRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                           @androidx.annotation.NonNull ViewGroup parent) {
     // Parent is required; null fails before anything is inflated.
     if (parent == null) {
       throw new NullPointerException("parent");

@@ -14,27 +14,27 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCirclePageIndicator;
  * Binding for custom_viewpager_view: a LinearLayout root holding a pager, a page indicator, two
  * RippleButtons and a nested bottom_layout.
  */
-public final class CustomViewPagerViewBinding implements SelvoFen.M5.b {
+public final class CustomViewPagerViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout bottomLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImagePagerView imageViewPager;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton nextActionButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCirclePageIndicator pageIndicator;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton skipButton;
 
-    public CustomViewPagerViewBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O LinearLayout linearLayout2, @SelvoFen.W.O ImagePagerView imagePagerView, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O RippleButton rippleButton2, @SelvoFen.W.O PncpayCirclePageIndicator pncpayCirclePageIndicator) {
+    public CustomViewPagerViewBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull LinearLayout linearLayout2, @androidx.annotation.NonNull ImagePagerView imagePagerView, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull RippleButton rippleButton2, @androidx.annotation.NonNull PncpayCirclePageIndicator pncpayCirclePageIndicator) {
         this.rootView = linearLayout;
         this.bottomLayout = linearLayout2;
         this.imageViewPager = imagePagerView;
@@ -43,8 +43,8 @@ public final class CustomViewPagerViewBinding implements SelvoFen.M5.b {
         this.pageIndicator = pncpayCirclePageIndicator;
     }
 
-    @SelvoFen.W.O
-    public static CustomViewPagerViewBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static CustomViewPagerViewBinding bind(@androidx.annotation.NonNull View view) {
         // The five lookups stop at the first null result, and i then holds that id, so only it is
         // named even if later views are missing too. If skip_button is absent, the message names
         // skip_button and view_page_circle_indicator is never checked.
@@ -75,14 +75,14 @@ public final class CustomViewPagerViewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static CustomViewPagerViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static CustomViewPagerViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent and without attaching; the caller adds getRoot() itself.
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static CustomViewPagerViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static CustomViewPagerViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.custom_viewpager_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -91,7 +91,7 @@ public final class CustomViewPagerViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

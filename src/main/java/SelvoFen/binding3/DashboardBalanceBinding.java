@@ -10,55 +10,55 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of lcm_dashboard_balance_view. All of them are required, and the root is
  * the LinearLayout that was passed to bind.
  */
 public final class DashboardBalanceBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView accountNameTextView2;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView availableBalanceTextView;
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView extraTimeIcon;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView extraTimeLearnMore;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView extraTimeTitle;
-    @NonNull2
+    @Nonnull
     public final LinearLayout extraTimeViewGroup;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView feeDetailsButton;
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView feeDetailsButtonDivider;
-    @NonNull2
+    @Nonnull
     public final LinearLayout feeDetailsContainer;
-    @NonNull2
+    @Nonnull
     public final LinearLayout lcmOverdraftSummary;
-    @NonNull2
+    @Nonnull
     public final LinearLayout lcmOverdraftSummaryTileLoader;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView lcmOverdraftTransCount;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView lcmOverdraftTransSumMessage;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView lessThan24hrsMessageView;
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView lessThan24hrsWarningIcon;
-    @NonNull2
+    @Nonnull
     public final LinearLayout message1ViewGroup;
-    @NonNull2
+    @Nonnull
     public final LinearLayout message3ViewGroup;
-    @NonNull2
+    @Nonnull
     public final LinearLayout overdraftFeeRow;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView timeRemainingTextTitle;
-    @NonNull2
+    @Nonnull
     public final LinearLayout root;
 
     /**
@@ -66,7 +66,7 @@ public final class DashboardBalanceBinding implements ViewBinding {
      * already been found. The field accountNameTextView2 is filled from the id
      * account_name_text_view.
      */
-    public DashboardBalanceBinding(@NonNull2 LinearLayout root, @NonNull2 AppCompatTextView accountNameTextView2, @NonNull2 AppCompatTextView availableBalanceTextView, @NonNull2 AppCompatImageView extraTimeIcon, @NonNull2 AppCompatTextView extraTimeLearnMore, @NonNull2 AppCompatTextView extraTimeTitle, @NonNull2 LinearLayout extraTimeViewGroup, @NonNull2 AppCompatTextView feeDetailsButton, @NonNull2 AppCompatImageView feeDetailsButtonDivider, @NonNull2 LinearLayout feeDetailsContainer, @NonNull2 LinearLayout lcmOverdraftSummary, @NonNull2 LinearLayout lcmOverdraftSummaryTileLoader, @NonNull2 AppCompatTextView lcmOverdraftTransCount, @NonNull2 AppCompatTextView lcmOverdraftTransSumMessage, @NonNull2 AppCompatTextView lessThan24hrsMessageView, @NonNull2 AppCompatImageView lessThan24hrsWarningIcon, @NonNull2 LinearLayout message1ViewGroup, @NonNull2 LinearLayout message3ViewGroup, @NonNull2 LinearLayout overdraftFeeRow, @NonNull2 AppCompatTextView timeRemainingTextTitle) {
+    public DashboardBalanceBinding(@Nonnull LinearLayout root, @Nonnull AppCompatTextView accountNameTextView2, @Nonnull AppCompatTextView availableBalanceTextView, @Nonnull AppCompatImageView extraTimeIcon, @Nonnull AppCompatTextView extraTimeLearnMore, @Nonnull AppCompatTextView extraTimeTitle, @Nonnull LinearLayout extraTimeViewGroup, @Nonnull AppCompatTextView feeDetailsButton, @Nonnull AppCompatImageView feeDetailsButtonDivider, @Nonnull LinearLayout feeDetailsContainer, @Nonnull LinearLayout lcmOverdraftSummary, @Nonnull LinearLayout lcmOverdraftSummaryTileLoader, @Nonnull AppCompatTextView lcmOverdraftTransCount, @Nonnull AppCompatTextView lcmOverdraftTransSumMessage, @Nonnull AppCompatTextView lessThan24hrsMessageView, @Nonnull AppCompatImageView lessThan24hrsWarningIcon, @Nonnull LinearLayout message1ViewGroup, @Nonnull LinearLayout message3ViewGroup, @Nonnull LinearLayout overdraftFeeRow, @Nonnull AppCompatTextView timeRemainingTextTitle) {
         this.root = root;
         this.accountNameTextView2 = accountNameTextView2;
         this.availableBalanceTextView = availableBalanceTextView;
@@ -94,8 +94,8 @@ public final class DashboardBalanceBinding implements ViewBinding {
      * example, if extra_time_icon is absent, the exception names that id and no later id is looked
      * up.
      */
-    @NonNull2
-    public static DashboardBalanceBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static DashboardBalanceBinding bind(@Nonnull View view) {
         // i is updated before every lookup, so at the throw it holds the id of the lookup that
         // returned null.
         int i = R.id.account_name_text_view;
@@ -190,13 +190,13 @@ public final class DashboardBalanceBinding implements ViewBinding {
      * Inflates with no parent. Layout attributes on the root element have no parent to resolve
      * against.
      */
-    @NonNull2
-    public static DashboardBalanceBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static DashboardBalanceBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflateWithAttach(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static DashboardBalanceBinding inflateWithAttach(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static DashboardBalanceBinding inflateWithAttach(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attach set to false, even when attachToParent is true. The parent is still
         // used for the layout params, and the view is then added explicitly below.
         View inflate = layoutInflater.inflate(R.layout.lcm_dashboard_balance_view, viewGroup, false);
@@ -209,8 +209,8 @@ public final class DashboardBalanceBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @NonNull2
+    @Override // androidx.viewbinding.ViewBinding
+    @Nonnull
     public LinearLayout getRoot() {
         // This is the same LinearLayout object that bind received.
         return this.root;

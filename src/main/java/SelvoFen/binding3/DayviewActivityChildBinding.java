@@ -15,34 +15,34 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds direct references to the views of vw_dayview_activity_child_layout. root and childCard are
  * the same CardView.
  */
-public final class DayviewActivityChildBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class DayviewActivityChildBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ImageView activityIcon;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView activityMenu;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView activityRecurringIcon;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView bottomLeft;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView bottomRight;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView childCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout childViewHolderLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView dayviewRightArrowIndicator;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView topLeft;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView topRight;
 
     /**
      * rootView and childCard are separate parameters, but bind passes the same CardView to both.
      */
-    public DayviewActivityChildBinding(@SelvoFen.W.O CardView rootView, @SelvoFen.W.O ImageView activityIcon, @SelvoFen.W.O ImageView activityMenu, @SelvoFen.W.O ImageView activityRecurringIcon, @SelvoFen.W.O TextView bottomLeft, @SelvoFen.W.O TextView bottomRight, @SelvoFen.W.O CardView childCard, @SelvoFen.W.O ConstraintLayout childViewHolderLayout, @SelvoFen.W.O ImageView dayviewRightArrowIndicator, @SelvoFen.W.O TextView topLeft, @SelvoFen.W.O TextView topRight) {
+    public DayviewActivityChildBinding(@androidx.annotation.NonNull CardView rootView, @androidx.annotation.NonNull ImageView activityIcon, @androidx.annotation.NonNull ImageView activityMenu, @androidx.annotation.NonNull ImageView activityRecurringIcon, @androidx.annotation.NonNull TextView bottomLeft, @androidx.annotation.NonNull TextView bottomRight, @androidx.annotation.NonNull CardView childCard, @androidx.annotation.NonNull ConstraintLayout childViewHolderLayout, @androidx.annotation.NonNull ImageView dayviewRightArrowIndicator, @androidx.annotation.NonNull TextView topLeft, @androidx.annotation.NonNull TextView topRight) {
         this.root = rootView;
         this.activityIcon = activityIcon;
         this.activityMenu = activityMenu;
@@ -57,13 +57,13 @@ public final class DayviewActivityChildBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return this.root;
     }
 
-    @SelvoFen.W.O
-    public static DayviewActivityChildBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static DayviewActivityChildBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the ID currently being looked up, so the error after the chain names the
         // first view that came back null.
         int id = R.id.activityIconIv;
@@ -116,13 +116,13 @@ public final class DayviewActivityChildBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @SelvoFen.W.O
-    public static DayviewActivityChildBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DayviewActivityChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static DayviewActivityChildBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DayviewActivityChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false keeps the returned view as the inflated CardView while parent
         // supplies layout parameters. parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.vw_dayview_activity_child_layout, parent, false);

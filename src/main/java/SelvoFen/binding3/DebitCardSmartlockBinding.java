@@ -13,21 +13,21 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.segmentedcont
  * Holds the views of lcm_settings_dc_smartlock_dc_view. bind throws before construction if either
  * child is missing.
  */
-public final class DebitCardSmartlockBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class DebitCardSmartlockBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView debitCardText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LCMSegmentedControlView segmentedControl;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    public DebitCardSmartlockBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O TextView debitCardText,
-            @SelvoFen.W.O LCMSegmentedControlView segmentedControl, @SelvoFen.W.O LinearLayout container) {
+    public DebitCardSmartlockBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView debitCardText,
+            @androidx.annotation.NonNull LCMSegmentedControlView segmentedControl, @androidx.annotation.NonNull LinearLayout container) {
         this.root = rootView;
         this.debitCardText = debitCardText;
         this.segmentedControl = segmentedControl;
@@ -35,18 +35,18 @@ public final class DebitCardSmartlockBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static DebitCardSmartlockBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DebitCardSmartlockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static DebitCardSmartlockBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static DebitCardSmartlockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params. Attaching happens separately so that bind
         // receives the inflated root rather than the parent.
@@ -58,8 +58,8 @@ public final class DebitCardSmartlockBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static DebitCardSmartlockBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static DebitCardSmartlockBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {

@@ -15,11 +15,11 @@ import com.sytarix.mbl.functionality.model.deposit.RemoteDepositError;
 
 import java.math.BigDecimal;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
 import SelvoFen.callback.IndexedClickListener;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.deposit.DepositError;
 import SelvoFen.deposit.DepositErrorViewModel;
 import SelvoFen.deposit.DepositFundData;

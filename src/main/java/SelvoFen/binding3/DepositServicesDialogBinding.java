@@ -17,47 +17,47 @@ import com.sytarix.mbl.framework.ux.components.FadingEdgeScrollView;
  * Holds the fourteen views of deposit_services_dialog under a LinearLayout root. Every field is
  * final and set only in the constructor.
  */
-public final class DepositServicesDialogBinding  implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class DepositServicesDialogBinding  implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatCheckBoxA11y checkboxImg;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatCheckBoxA11y checkboxImg2;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView disclaimerSubText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView disclaimerSubtitleText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout doNotDisplayCheck;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout doNotDisplayCheckSubParent;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout doNotDisplayCheckSubParent2;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView globalHelpTitleMessage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FadingEdgeScrollView globalHelpTitleMessageContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FadingEdgeScrollView globalHelpTitleMessageContainerWebview;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WebView globalHelpTitleMessageWebview;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleB;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView title2;
 
     /**
@@ -66,20 +66,20 @@ public final class DepositServicesDialogBinding  implements SelvoFen.M5.b {
      * callers must keep this exact order.
      */
     public DepositServicesDialogBinding(
-            @SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O AppCompatCheckBoxA11y checkboxImg,
-            @SelvoFen.W.O AppCompatCheckBoxA11y checkboxImg2,
-            @SelvoFen.W.O AppCompatTextView disclaimerSubText,
-            @SelvoFen.W.O AppCompatTextView disclaimerSubtitleText,
-            @SelvoFen.W.O RelativeLayout doNotDisplayCheck,
-            @SelvoFen.W.O RelativeLayout doNotDisplayCheckSubParent,
-            @SelvoFen.W.O RelativeLayout doNotDisplayCheckSubParent2,
-            @SelvoFen.W.O AppCompatTextView globalHelpTitleMessage,
-            @SelvoFen.W.O FadingEdgeScrollView globalHelpTitleMessageContainer,
-            @SelvoFen.W.O FadingEdgeScrollView globalHelpTitleMessageContainerWebview,
-            @SelvoFen.W.O WebView globalHelpTitleMessageWebview,
-            @SelvoFen.W.O AppCompatTextView titleB,
-            @SelvoFen.W.O AppCompatTextView title2) {
+            @androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull AppCompatCheckBoxA11y checkboxImg,
+            @androidx.annotation.NonNull AppCompatCheckBoxA11y checkboxImg2,
+            @androidx.annotation.NonNull AppCompatTextView disclaimerSubText,
+            @androidx.annotation.NonNull AppCompatTextView disclaimerSubtitleText,
+            @androidx.annotation.NonNull RelativeLayout doNotDisplayCheck,
+            @androidx.annotation.NonNull RelativeLayout doNotDisplayCheckSubParent,
+            @androidx.annotation.NonNull RelativeLayout doNotDisplayCheckSubParent2,
+            @androidx.annotation.NonNull AppCompatTextView globalHelpTitleMessage,
+            @androidx.annotation.NonNull FadingEdgeScrollView globalHelpTitleMessageContainer,
+            @androidx.annotation.NonNull FadingEdgeScrollView globalHelpTitleMessageContainerWebview,
+            @androidx.annotation.NonNull WebView globalHelpTitleMessageWebview,
+            @androidx.annotation.NonNull AppCompatTextView titleB,
+            @androidx.annotation.NonNull AppCompatTextView title2) {
         this.rootView = rootView;
         this.checkboxImg = checkboxImg;
         this.checkboxImg2 = checkboxImg2;
@@ -97,18 +97,18 @@ public final class DepositServicesDialogBinding  implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static DepositServicesDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DepositServicesDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static DepositServicesDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static DepositServicesDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                        boolean attachToParent) {
         // Attach is false so root stays the layout's own root view for the cast in bind. With
         // attachToParent true, parent must be non-null.
@@ -119,8 +119,8 @@ public final class DepositServicesDialogBinding  implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static DepositServicesDialogBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static DepositServicesDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each failed check breaks here and reaches the throw with id set to that view's ID. With
         // fourteen checks in order, only the first missing view is reported.

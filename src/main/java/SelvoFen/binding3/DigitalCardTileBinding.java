@@ -9,50 +9,50 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the connected-card tile. It exposes the root, an arrow image and a title.
  */
-public final class DigitalCardTileBinding implements b {
+public final class DigitalCardTileBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @O
+    @NonNull
     public final AppCompatImageView arrowImage;
 
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @O
+    @NonNull
     public final RelativeLayout containerLayout;
 
-    public DigitalCardTileBinding(@O RelativeLayout root, @O AppCompatImageView arrowImage,
-            @O AppCompatTextView titleText, @O RelativeLayout containerLayout) {
+    public DigitalCardTileBinding(@NonNull RelativeLayout root, @NonNull AppCompatImageView arrowImage,
+            @NonNull AppCompatTextView titleText, @NonNull RelativeLayout containerLayout) {
         this.rootLayout = root;
         this.arrowImage = arrowImage;
         this.titleText = titleText;
         this.containerLayout = containerLayout;
     }
 
-    @O
+    @NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootLayout;
     }
 
-    @O
-    public static DigitalCardTileBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static DigitalCardTileBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static DigitalCardTileBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DigitalCardTileBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done explicitly below, and a
         // null parent with attachToParent true fails at addView.
         View root = inflater.inflate(R.layout.pncpay_css_connected_card_tile_view, parent, false);
@@ -62,8 +62,8 @@ public final class DigitalCardTileBinding implements b {
         return bind(root);
     }
 
-    @O
-    public static DigitalCardTileBinding bind(@O View rootView) {
+    @NonNull
+    public static DigitalCardTileBinding bind(@NonNull View rootView) {
         int id;
         // id always holds the id of the lookup that just failed, so the error message names that
         // view rather than an earlier one.

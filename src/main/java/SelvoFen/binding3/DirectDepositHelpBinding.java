@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This binding takes no variables. Its views come from mapBindings and s() has nothing to write.
@@ -18,7 +18,7 @@ import SelvoFen.W.Nullable;
 public class DirectDepositHelpBinding extends DirectDepositHelpModalBinding {
 
     @Nullable
-    public static final SelvoFen.I3.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,13 +30,13 @@ public class DirectDepositHelpBinding extends DirectDepositHelpModalBinding {
         sViewsWithIds.put(R.id.vw_direct_deposit_help_close_button, 2);
     }
 
-    public DirectDepositHelpBinding(@Nullable SelvoFen.I3.DataBindingComponent dataBindingComponent, @NonNull View root) {
+    public DirectDepositHelpBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The array has three slots. Slot 0 is the root layout, and slots 1 and 2 are the ids
         // listed in sViewsWithIds.
         this(dataBindingComponent, root, SelvoFen.I3.ViewDataBinding.mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DirectDepositHelpBinding(SelvoFen.I3.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    public DirectDepositHelpBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatTextView)bindings[1], (RippleButton)bindings[2], (LinearLayout)bindings[0]);
         this.rootLayout.setTag(null);
         H0(view);

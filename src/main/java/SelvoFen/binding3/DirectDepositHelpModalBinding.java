@@ -15,11 +15,11 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * static bind and inflate methods, which cast whatever the superclass returns to this type.
  */
 public abstract class DirectDepositHelpModalBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton actionButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView helpMessage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     /**
@@ -37,34 +37,34 @@ public abstract class DirectDepositHelpModalBinding extends SelvoFen.I3.N {
      * Passes the value of SelvoFen.I3.m.i() as the second argument to the two-argument
      * bind.
      */
-    public static DirectDepositHelpModalBinding bind(@SelvoFen.W.O View view) {
+    public static DirectDepositHelpModalBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static DirectDepositHelpModalBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object obj) {
+    public static DirectDepositHelpModalBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         return (DirectDepositHelpModalBinding) SelvoFen.I3.N.p(obj, view, R.layout.vw_direct_deposit_help_modal);
     }
 
-    @SelvoFen.W.O
-    public static DirectDepositHelpModalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static DirectDepositHelpModalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static DirectDepositHelpModalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static DirectDepositHelpModalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static DirectDepositHelpModalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z, @SelvoFen.W.Q Object obj) {
+    @androidx.annotation.NonNull
+    public static DirectDepositHelpModalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
         return (DirectDepositHelpModalBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_direct_deposit_help_modal, viewGroup, z, obj);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static DirectDepositHelpModalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q Object obj) {
+    @androidx.annotation.NonNull
+    public static DirectDepositHelpModalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // Unlike the four-argument overload, this one never gets a parent and never attaches.
         return (DirectDepositHelpModalBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_direct_deposit_help_modal, null, false, obj);
     }

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.account.document.view.DocumentRow;
 
-public final class DocumentRowBinding implements SelvoFen.M5.b {
+public final class DocumentRowBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final DocumentRow rootView;
 
-    public DocumentRowBinding(@SelvoFen.W.O DocumentRow documentRow) {
+    public DocumentRowBinding(@androidx.annotation.NonNull DocumentRow documentRow) {
         this.rootView = documentRow;
     }
 
-    @SelvoFen.W.O
-    public static DocumentRowBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static DocumentRowBinding bind(@androidx.annotation.NonNull View view) {
         // A null view fails with a NullPointerException whose message is rootView. A view that is
         // not a DocumentRow fails the cast with ClassCastException.
         if (view != null) {
@@ -26,13 +26,13 @@ public final class DocumentRowBinding implements SelvoFen.M5.b {
         throw new NullPointerException("rootView");
     }
 
-    @SelvoFen.W.O
-    public static DocumentRowBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static DocumentRowBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static DocumentRowBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static DocumentRowBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The row itself, not viewGroup, is what gets bound. When z is true, viewGroup must be
         // non-null.
         View inflate = layoutInflater.inflate(R.layout.document_row, viewGroup, false);
@@ -43,7 +43,7 @@ public final class DocumentRowBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public DocumentRow getRoot() {
         return this.rootView;
     }

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for document_row_layout. The root must be a RelativeLayout, and all four children
@@ -91,7 +91,7 @@ public final class DocumentRowLayoutBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // SelvoFen.M5.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public RelativeLayout getRoot() {
         return this.root;

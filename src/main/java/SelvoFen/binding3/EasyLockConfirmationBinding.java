@@ -10,41 +10,41 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the easy lock confirmation layout.
  */
-public final class EasyLockConfirmationBinding implements b {
-    @O
+public final class EasyLockConfirmationBinding implements ViewBinding {
+    @NonNull
     public final GlobalPage rootView;
 
-    @O
+    @NonNull
     public final RippleButton cancelButton;
 
-    @O
+    @NonNull
     public final RippleButton cardButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView confirmationMsg1;
 
-    @O
+    @NonNull
     public final AppCompatTextView confirmationMsg2;
 
-    @O
+    @NonNull
     public final AppCompatTextView confirmationMsg3;
 
-    @O
+    @NonNull
     public final RippleButton faqsButton;
 
-    public EasyLockConfirmationBinding(@O GlobalPage rootView,
-            @O RippleButton cancelButton, @O RippleButton cardButton,
-            @O AppCompatTextView confirmationMsg1,
-            @O AppCompatTextView confirmationMsg2,
-            @O AppCompatTextView confirmationMsg3, @O RippleButton faqsButton) {
+    public EasyLockConfirmationBinding(@NonNull GlobalPage rootView,
+            @NonNull RippleButton cancelButton, @NonNull RippleButton cardButton,
+            @NonNull AppCompatTextView confirmationMsg1,
+            @NonNull AppCompatTextView confirmationMsg2,
+            @NonNull AppCompatTextView confirmationMsg3, @NonNull RippleButton faqsButton) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.cardButton = cardButton;
@@ -55,7 +55,7 @@ public final class EasyLockConfirmationBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
@@ -65,8 +65,8 @@ public final class EasyLockConfirmationBinding implements b {
      * that order. The first null result stops the search, and its ID goes into the exception
      * message.
      */
-    @O
-    public static EasyLockConfirmationBinding bind(@O View rootView) {
+    @NonNull
+    public static EasyLockConfirmationBinding bind(@NonNull View rootView) {
         int id;
         // Each id assignment precedes its lookup so a break leaves the failing ID behind.
         missingId: {
@@ -118,14 +118,14 @@ public final class EasyLockConfirmationBinding implements b {
     /**
      * With no parent, the root is inflated without layout params from a container.
      */
-    @O
-    public static EasyLockConfirmationBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static EasyLockConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static EasyLockConfirmationBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EasyLockConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout root. The parent only supplies
         // layout params.
         View root = inflater.inflate(R.layout.pncpay_easy_lock_confirmation, parent, false);

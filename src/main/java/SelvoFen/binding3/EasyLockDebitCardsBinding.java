@@ -10,9 +10,9 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the debit card easy lock view. Every listed child is required, and bind fails on the
@@ -46,7 +46,7 @@ public final class EasyLockDebitCardsBinding implements ViewBinding {
         this.manualLockQuestionMark = textView3;
     }
 
-    @Override // SelvoFen.M5.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

@@ -7,9 +7,9 @@ import com.sytarix.ecommerce.mobile.R;
 
 public class EditBudgetBindingImpl extends EditBudgetBinding  {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Indices 1 to 8 are found by resource id. Index 0 is the root GlobalPage, whose tag the
@@ -24,15 +24,15 @@ public class EditBudgetBindingImpl extends EditBudgetBinding  {
         sViewsWithIds.put(R.id.six_months_budget_graph, 7);
         sViewsWithIds.put(R.id.vw_aa_edit_budget_save_button, 8);
     }
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage globalPage;
 
     public long mDirtyFlags = -1L;
-    public EditBudgetBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public EditBudgetBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 is the bindings array length, covering indices 0 to 8.
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public EditBudgetBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public EditBudgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must hold the type it is cast to, or construction throws ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[7]
@@ -71,7 +71,7 @@ public class EditBudgetBindingImpl extends EditBudgetBinding  {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
             // Null is accepted. Any other type throws ClassCastException.
@@ -84,7 +84,7 @@ public class EditBudgetBindingImpl extends EditBudgetBinding  {
     }
 
     @Override
-    public void setBudget(@SelvoFen.W.Q SelvoFen.accountactivity.BudgetEditContract.PresenterContract budget) {
+    public void setBudget(@androidx.annotation.Nullable SelvoFen.accountactivity.BudgetEditContract.PresenterContract budget) {
         // Only stores the field. No dirty bit is set, and s() reads no variable, so no view is
         // refreshed from it here.
         this.budget = budget;

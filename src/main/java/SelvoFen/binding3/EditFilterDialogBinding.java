@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.view.PncpayVerticalButtonBar;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for edit_filter_dialog_view: a title, a message and a button bar under a

@@ -15,25 +15,25 @@ import com.sytarix.mbl.vwallet.ui.payday.view.VWPayDayFormView;
  * Binds the pay day edit screen: header, form, and save and delete buttons under a GlobalPage
  * root. All four children are required.
  */
-public final class EditPayDayBinding implements SelvoFen.M5.b {
+public final class EditPayDayBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton deleteButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView headerText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton saveButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWPayDayFormView payDayForm;
 
-    public EditPayDayBinding(@SelvoFen.W.O GlobalPage rootView,
-                              @SelvoFen.W.O RippleButton deleteButton,
-                              @SelvoFen.W.O AppCompatTextView headerText,
-                              @SelvoFen.W.O RippleButton saveButton,
-                              @SelvoFen.W.O VWPayDayFormView payDayForm) {
+    public EditPayDayBinding(@androidx.annotation.NonNull GlobalPage rootView,
+                              @androidx.annotation.NonNull RippleButton deleteButton,
+                              @androidx.annotation.NonNull AppCompatTextView headerText,
+                              @androidx.annotation.NonNull RippleButton saveButton,
+                              @androidx.annotation.NonNull VWPayDayFormView payDayForm) {
         this.rootView = rootView;
         this.deleteButton = deleteButton;
         this.headerText = headerText;
@@ -42,21 +42,21 @@ public final class EditPayDayBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static EditPayDayBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EditPayDayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the returned root is not attached and has no layout params from a
         // parent.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static EditPayDayBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static EditPayDayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params, and addView below does the attaching. So
         // attachToParent with a null parent throws NullPointerException.
         View root = inflater.inflate(R.layout.vw_edit_payday_layout, parent, false);
@@ -66,8 +66,8 @@ public final class EditPayDayBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static EditPayDayBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static EditPayDayBinding bind(@androidx.annotation.NonNull View rootView) {
         // Holds the last id tried. When a lookup returns null, the break carries this id to the
         // exception message.
         int id;

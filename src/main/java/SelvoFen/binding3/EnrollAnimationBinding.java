@@ -12,20 +12,20 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds the views of the enroll animation layout. Every field is set once in the constructor and
  * never changes.
  */
-public final class EnrollAnimationBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class EnrollAnimationBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView creatingDigitalCardNumber;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView securingDigitalCard;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView sendingCardInfo;
 
-    public EnrollAnimationBinding(@SelvoFen.W.O LinearLayout rootLayout, @SelvoFen.W.O TextView creatingDigitalCardNumber, @SelvoFen.W.O TextView securingDigitalCard, @SelvoFen.W.O TextView sendingCardInfo) {
+    public EnrollAnimationBinding(@androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull TextView creatingDigitalCardNumber, @androidx.annotation.NonNull TextView securingDigitalCard, @androidx.annotation.NonNull TextView sendingCardInfo) {
         this.rootLayout = rootLayout;
         this.creatingDigitalCardNumber = creatingDigitalCardNumber;
         this.securingDigitalCard = securingDigitalCard;
@@ -33,7 +33,7 @@ public final class EnrollAnimationBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
@@ -43,8 +43,8 @@ public final class EnrollAnimationBinding implements SelvoFen.M5.b {
      * views are checked in field order, and the first missing one stops the scan, so only its ID
      * appears in the exception.
      */
-    @SelvoFen.W.O
-    public static EnrollAnimationBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static EnrollAnimationBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             TextView creatingDigitalCardNumber = (TextView) SelvoFen.M5.c.a(rootView, R.id.tv_creatingDigitalCardNumber);
@@ -72,13 +72,13 @@ public final class EnrollAnimationBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @SelvoFen.W.O
-    public static EnrollAnimationBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EnrollAnimationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static EnrollAnimationBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static EnrollAnimationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here; the view is added below, and attachToParent
         // true needs a non-null parent.
         View root = inflater.inflate(R.layout.pncpay_enroll_animation_layout, parent, false);

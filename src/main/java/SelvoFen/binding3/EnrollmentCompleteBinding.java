@@ -15,19 +15,19 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Holds the enrollment-complete screen: two buttons, a text and an image under a ScrollView root.
  */
 public final class EnrollmentCompleteBinding
-implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ScrollView rootView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton backButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton nextActionBtn;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView successText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView successView;
 
-    public EnrollmentCompleteBinding(@SelvoFen.W.O ScrollView rootView, @SelvoFen.W.O RippleButton backButton, @SelvoFen.W.O RippleButton nextActionBtn, @SelvoFen.W.O AppCompatTextView successText, @SelvoFen.W.O AppCompatImageView successView) {
+    public EnrollmentCompleteBinding(@androidx.annotation.NonNull ScrollView rootView, @androidx.annotation.NonNull RippleButton backButton, @androidx.annotation.NonNull RippleButton nextActionBtn, @androidx.annotation.NonNull AppCompatTextView successText, @androidx.annotation.NonNull AppCompatImageView successView) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.nextActionBtn = nextActionBtn;
@@ -39,8 +39,8 @@ implements SelvoFen.M5.b {
      * The four children are looked up in order, and the first missing one is the only one
      * reported. The root must be a ScrollView or the final cast fails with ClassCastException.
      */
-    @SelvoFen.W.O
-    public static EnrollmentCompleteBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static EnrollmentCompleteBinding bind(@androidx.annotation.NonNull View view) {
         // id tracks the view being looked up so a missing one can be reported by name
         int id = R.id.back_button;
         RippleButton backButton = (RippleButton) SelvoFen.M5.c.a(view, id);
@@ -65,13 +65,13 @@ implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @SelvoFen.W.O
-    public static EnrollmentCompleteBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static EnrollmentCompleteBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return EnrollmentCompleteBinding.inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static EnrollmentCompleteBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static EnrollmentCompleteBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach is false here even when a parent is given, so inflate returns the root rather
         // than the parent.
         View view = layoutInflater.inflate(R.layout.xt_enrollment_complete_with_two_buttons, viewGroup, false);
@@ -83,7 +83,7 @@ implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ScrollView getRoot() {
         return this.rootView;
     }

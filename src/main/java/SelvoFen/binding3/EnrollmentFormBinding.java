@@ -15,9 +15,9 @@ import com.sytarix.mbl.framework.ux.components.CriteriaAccordionView;
 import com.qualtrics.R;
 
 import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Enrollment Form Binding implementation.

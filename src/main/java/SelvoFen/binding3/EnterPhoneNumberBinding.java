@@ -10,26 +10,26 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 /**
  * The root is kept as a plain View, so bind accepts any view type that contains the edit text.
  */
-public final class EnterPhoneNumberBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class EnterPhoneNumberBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final View rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText enterPhoneNumberEditText;
 
-    public EnterPhoneNumberBinding(@SelvoFen.W.O View rootView, @SelvoFen.W.O SimpleEntryEditText enterPhoneNumberEditText) {
+    public EnterPhoneNumberBinding(@androidx.annotation.NonNull View rootView, @androidx.annotation.NonNull SimpleEntryEditText enterPhoneNumberEditText) {
         this.rootView = rootView;
         this.enterPhoneNumberEditText = enterPhoneNumberEditText;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public View getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static EnterPhoneNumberBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static EnterPhoneNumberBinding bind(@androidx.annotation.NonNull View rootView) {
         SimpleEntryEditText enterPhoneNumberEditText = (SimpleEntryEditText) SelvoFen.M5.c.a(rootView, R.id.enter_phone_number);
         if (enterPhoneNumberEditText == null) {
             String missingId = rootView.getResources().getResourceName(R.id.enter_phone_number);
@@ -43,8 +43,8 @@ public final class EnterPhoneNumberBinding implements SelvoFen.M5.b {
      * This layout is always attached: the two-argument inflate adds its views into parent, and the
      * binding's root is parent itself.
      */
-    @SelvoFen.W.O
-    public static EnterPhoneNumberBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.O ViewGroup parent) {
+    @androidx.annotation.NonNull
+    public static EnterPhoneNumberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.NonNull ViewGroup parent) {
         // Checked before inflating, so a null parent fails with a message naming the argument.
         if (parent == null) {
             throw new NullPointerException("parent");

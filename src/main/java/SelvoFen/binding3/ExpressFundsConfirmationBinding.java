@@ -21,13 +21,13 @@ import SelvoFen.RemoteDeposit.DepositFundData;
 import SelvoFen.RemoteDeposit.DepositFundViewModel;
 import SelvoFen.RemoteDeposit.DepositStepViewModel;
 import SelvoFen.accessibility.TextBadgeFactory;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingadapters.BindingAdapters;
 import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.OnChangeCallback;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.lifecycle.MutableState;
 
 /**
@@ -230,7 +230,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
     }
 
     // writes the first option's checked state back to model.loading
-    public OnChangeCallback expressFundsCheckedListener = new OnChangeCallback() {
+    public Observable expressFundsCheckedListener = new Observable() {
         @Override
         public void onChange() {
             // Both listeners write the same loading value: true from the first option, false from
@@ -249,7 +249,7 @@ public class ExpressFundsConfirmationBinding extends FragmentDepositConfirmBindi
     };
 
     // writes the inverse of the second option's checked state back to model.loading
-    public OnChangeCallback depositCheckedListener = new OnChangeCallback() {
+    public Observable depositCheckedListener = new Observable() {
         @Override
         public void onChange() {
             boolean checked = secondOption.isChecked();

@@ -14,21 +14,21 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Holds the views of pncpay_fico_optout_all_done. The root is a GlobalPage, and getRoot returns
  * that type.
  */
-public final class FicoOptoutAllDoneBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class FicoOptoutAllDoneBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView footer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton okButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView successMessage;
 
-    public FicoOptoutAllDoneBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O AppCompatTextView footer,
-            @SelvoFen.W.O RippleButton okButton, @SelvoFen.W.O AppCompatTextView successMessage) {
+    public FicoOptoutAllDoneBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull AppCompatTextView footer,
+            @androidx.annotation.NonNull RippleButton okButton, @androidx.annotation.NonNull AppCompatTextView successMessage) {
         this.root = rootView;
         this.footer = footer;
         this.okButton = okButton;
@@ -36,18 +36,18 @@ public final class FicoOptoutAllDoneBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static FicoOptoutAllDoneBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FicoOptoutAllDoneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static FicoOptoutAllDoneBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static FicoOptoutAllDoneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params. bind receives the inflated root, not the parent.
         View root = inflater.inflate(R.layout.pncpay_fico_optout_all_done, parent, false);
@@ -58,8 +58,8 @@ public final class FicoOptoutAllDoneBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static FicoOptoutAllDoneBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static FicoOptoutAllDoneBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
         // Checks run in this order: footer, OK button, success message. Only the first missing one

@@ -17,31 +17,31 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Holds the views of pncpay_fico_tab_host_fragment. bind either fills every field or throws, so a
  * built instance never has a null field.
  */
-public final class FicoScoreBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class FicoScoreBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView ficoScore;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout ficoScoreHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView ficoScoreImageHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage page;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TabLayout tabLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
-    public FicoScoreBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O AppCompatTextView ficoScore,
-            @SelvoFen.W.O ConstraintLayout ficoScoreHeader, @SelvoFen.W.O AppCompatImageView ficoScoreImageHeader,
-            @SelvoFen.W.O GlobalPage page, @SelvoFen.W.O TabLayout tabLayout, @SelvoFen.W.O ViewPager2 viewPager) {
+    public FicoScoreBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull AppCompatTextView ficoScore,
+            @androidx.annotation.NonNull ConstraintLayout ficoScoreHeader, @androidx.annotation.NonNull AppCompatImageView ficoScoreImageHeader,
+            @androidx.annotation.NonNull GlobalPage page, @androidx.annotation.NonNull TabLayout tabLayout, @androidx.annotation.NonNull ViewPager2 viewPager) {
         this.root = rootView;
         this.ficoScore = ficoScore;
         this.ficoScoreHeader = ficoScoreHeader;
@@ -52,20 +52,20 @@ public final class FicoScoreBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static FicoScoreBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FicoScoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root comes back detached and gets no layout params from a
         // parent.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static FicoScoreBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static FicoScoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // parent only supplies layout params here. Attaching is done below, so the root is added
         // at most once. If attachToParent is true, parent must be non-null or addView throws.
@@ -76,8 +76,8 @@ public final class FicoScoreBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static FicoScoreBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static FicoScoreBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.fico_score;
         AppCompatTextView ficoScore = SelvoFen.M5.c.a(rootView, R.id.fico_score);

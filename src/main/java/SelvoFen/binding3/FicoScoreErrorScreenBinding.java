@@ -14,22 +14,22 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Binds the FICO score error screen. All three child views are required, so binding fails if any
  * one is absent.
  */
-public final class FicoScoreErrorScreenBinding implements SelvoFen.M5.b {
+public final class FicoScoreErrorScreenBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView footerText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView messageText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton okButton;
 
-    public FicoScoreErrorScreenBinding(@SelvoFen.W.O GlobalPage rootView,
-                                        @SelvoFen.W.O AppCompatTextView footerText,
-                                        @SelvoFen.W.O AppCompatTextView messageText,
-                                        @SelvoFen.W.O RippleButton okButton) {
+    public FicoScoreErrorScreenBinding(@androidx.annotation.NonNull GlobalPage rootView,
+                                        @androidx.annotation.NonNull AppCompatTextView footerText,
+                                        @androidx.annotation.NonNull AppCompatTextView messageText,
+                                        @androidx.annotation.NonNull RippleButton okButton) {
         this.rootView = rootView;
         this.footerText = footerText;
         this.messageText = messageText;
@@ -37,20 +37,20 @@ public final class FicoScoreErrorScreenBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static FicoScoreErrorScreenBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FicoScoreErrorScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root comes back detached and has no layout params from a parent.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static FicoScoreErrorScreenBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FicoScoreErrorScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with the parent but attach off still gives the root that parent's layout
         // params. Attaching happens below, so parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.pncpay_fico_score_error_screen, parent, false);
@@ -60,8 +60,8 @@ public final class FicoScoreErrorScreenBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static FicoScoreErrorScreenBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static FicoScoreErrorScreenBinding bind(@androidx.annotation.NonNull View rootView) {
         // Holds the id of the lookup in progress, so after the break it names the first view that
         // was missing.
         int id;

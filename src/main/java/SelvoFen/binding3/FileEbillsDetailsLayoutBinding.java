@@ -13,25 +13,25 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 /**
  * When built by bind, root and detailsContainer are the same LinearLayout.
  */
-public final class FileEbillsDetailsLayoutBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class FileEbillsDetailsLayoutBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final TextView amountText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout detailsContainer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView detailText1;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView detailText2;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeTextView dueDateText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
     /**
      * The constructor order is root, amount text, details container, due date, then detail texts 1
      * and 2. This is not the field declaration order.
      */
-    public FileEbillsDetailsLayoutBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O TextView textView, @SelvoFen.W.O LinearLayout linearLayout2, @SelvoFen.W.O EllipsizeTextView ellipsizeTextView, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView2) {
+    public FileEbillsDetailsLayoutBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull LinearLayout linearLayout2, @androidx.annotation.NonNull EllipsizeTextView ellipsizeTextView, @androidx.annotation.NonNull EllipsizeAccountTextView ellipsizeAccountTextView, @androidx.annotation.NonNull EllipsizeAccountTextView ellipsizeAccountTextView2) {
         this.root = linearLayout;
         this.amountText = textView;
         this.detailsContainer = linearLayout2;
@@ -40,8 +40,8 @@ public final class FileEbillsDetailsLayoutBinding implements SelvoFen.M5.b {
         this.detailText2 = ellipsizeAccountTextView2;
     }
 
-    @SelvoFen.W.O
-    public static FileEbillsDetailsLayoutBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static FileEbillsDetailsLayoutBinding bind(@androidx.annotation.NonNull View view) {
         // Lookups run amount, due date, text1, then text2, and i is updated before each one. The
         // exception therefore names the first missing child. The root is cast only after the
         // amount text is found.
@@ -66,8 +66,8 @@ public final class FileEbillsDetailsLayoutBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static FileEbillsDetailsLayoutBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static FileEbillsDetailsLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -75,8 +75,8 @@ public final class FileEbillsDetailsLayoutBinding implements SelvoFen.M5.b {
      * With z true, viewGroup must be non-null because addView is called on it after inflating with
      * attachToRoot false.
      */
-    @SelvoFen.W.O
-    public static FileEbillsDetailsLayoutBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static FileEbillsDetailsLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.file_ebills_details_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -85,7 +85,7 @@ public final class FileEbillsDetailsLayoutBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.root;
     }

@@ -8,36 +8,36 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the file_ebills_worksheet views. root and contentContainer are the same LinearLayout
  * passed to bind.
  */
-public final class FileEbillsWorksheetBinding implements b {
-    @O
+public final class FileEbillsWorksheetBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @O
+    @NonNull
     public final LinearLayout customViewsContainer;
 
-    @O
+    @NonNull
     public final FileEbillsDetailsLayoutBinding detailsContainer;
 
-    @O
+    @NonNull
     public final RippleButton submitButton;
 
-    @O
+    @NonNull
     public final LinearLayout contentContainer;
 
-    public FileEbillsWorksheetBinding(@O LinearLayout linearLayout,
-            @O LinearLayout linearLayout2,
-            @O FileEbillsDetailsLayoutBinding fileEbillsDetailsLayoutBinding,
-            @O RippleButton rippleButton,
-            @O LinearLayout linearLayout3) {
+    public FileEbillsWorksheetBinding(@NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout linearLayout2,
+            @NonNull FileEbillsDetailsLayoutBinding fileEbillsDetailsLayoutBinding,
+            @NonNull RippleButton rippleButton,
+            @NonNull LinearLayout linearLayout3) {
         this.root = linearLayout;
         this.customViewsContainer = linearLayout2;
         this.detailsContainer = fileEbillsDetailsLayoutBinding;
@@ -46,19 +46,19 @@ public final class FileEbillsWorksheetBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @O
-    public static FileEbillsWorksheetBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static FileEbillsWorksheetBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static FileEbillsWorksheetBinding inflate(@O LayoutInflater layoutInflater,
-            @Q ViewGroup viewGroup,
+    @NonNull
+    public static FileEbillsWorksheetBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
         // Inflated unattached, so the parent only supplies layout params. attachToParent true
         // needs a non-null viewGroup, or addView throws NullPointerException.
@@ -69,8 +69,8 @@ public final class FileEbillsWorksheetBinding implements b {
         return bind(inflate);
     }
 
-    @O
-    public static FileEbillsWorksheetBinding bind(@O View view) {
+    @NonNull
+    public static FileEbillsWorksheetBinding bind(@NonNull View view) {
         // Required in order: the customviews container, the details include and the submit button.
         // id follows the current lookup so the exception names the one that returned null.
         int id = R.id.file_ebill_customviews_container;

@@ -8,46 +8,46 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.sytarix.ecommerce.mobile.R;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the first-time-user card: a CardView root with a header text.
  */
-public final class FirstTimeUserBinding implements b {
+public final class FirstTimeUserBinding implements ViewBinding {
 
-  @O
+  @NonNull
   public final CardView rootCard;
 
-  @O
+  @NonNull
   public final AppCompatTextView headerText;
 
-  @O
+  @NonNull
   public final CardView firstTimeUserCard;
 
-  public FirstTimeUserBinding(@O CardView root, @O AppCompatTextView headerText,
-      @O CardView firstTimeUserCard) {
+  public FirstTimeUserBinding(@NonNull CardView root, @NonNull AppCompatTextView headerText,
+      @NonNull CardView firstTimeUserCard) {
     this.rootCard = root;
     this.headerText = headerText;
     this.firstTimeUserCard = firstTimeUserCard;
   }
 
-  @O
+  @NonNull
   @Override
   public CardView getRoot() {
     return rootCard;
   }
 
-  @O
-  public static FirstTimeUserBinding inflate(@O LayoutInflater inflater) {
+  @NonNull
+  public static FirstTimeUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O
-  public static FirstTimeUserBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FirstTimeUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then attached by addView only when asked. A null parent is valid only
     // with attachToParent false.
     View root = inflater.inflate(R.layout.vw_sb_first_time_user_view, parent, false);
@@ -57,8 +57,8 @@ public final class FirstTimeUserBinding implements b {
     return bind(root);
   }
 
-  @O
-  public static FirstTimeUserBinding bind(@O View rootView) {
+  @NonNull
+  public static FirstTimeUserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.s_b_first_time_user_msg_header;

@@ -7,9 +7,9 @@ import android.webkit.WebView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole fragment_layout_wealth_web_view layout is a single WebView. When built by bind,
@@ -27,7 +27,7 @@ public final class FragmentLayoutWealthWebViewBinding implements ViewBinding {
         this.webView = webView3;
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public WebView getRoot() {
         return this.rootView;

@@ -15,29 +15,29 @@ import com.sytarix.ecommerce.mobile.R;
  * Binds free_balance_checklist_tile. Several fields are named differently from their ids, so match
  * fields to ids through the lookups in bind.
  */
-public final class FreeBalanceChecklistBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class FreeBalanceChecklistBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Barrier barrier;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView freeBalanceTileDescription;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View freeBalanceTileIndicator;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView freeBalanceTileTitle;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView freeBalanceTileCarrot;
 
-    public FreeBalanceChecklistBinding(@SelvoFen.W.O ConstraintLayout root,
-            @SelvoFen.W.O Barrier barrier, @SelvoFen.W.O TextView freeBalanceTileDescription,
-            @SelvoFen.W.O View freeBalanceTileIndicator, @SelvoFen.W.O TextView freeBalanceTileTitle,
-            @SelvoFen.W.O ImageView freeBalanceTileCarrot) {
+    public FreeBalanceChecklistBinding(@androidx.annotation.NonNull ConstraintLayout root,
+            @androidx.annotation.NonNull Barrier barrier, @androidx.annotation.NonNull TextView freeBalanceTileDescription,
+            @androidx.annotation.NonNull View freeBalanceTileIndicator, @androidx.annotation.NonNull TextView freeBalanceTileTitle,
+            @androidx.annotation.NonNull ImageView freeBalanceTileCarrot) {
         this.root = root;
         this.barrier = barrier;
         this.freeBalanceTileDescription = freeBalanceTileDescription;
@@ -47,19 +47,19 @@ public final class FreeBalanceChecklistBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static FreeBalanceChecklistBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FreeBalanceChecklistBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static FreeBalanceChecklistBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FreeBalanceChecklistBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.free_balance_checklist_tile, parent, false);
         // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
@@ -68,8 +68,8 @@ public final class FreeBalanceChecklistBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static FreeBalanceChecklistBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static FreeBalanceChecklistBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {

@@ -14,22 +14,22 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Holds the three buttons of the privacy preferences popup layout. Fields are final and are set
  * once in the constructor.
  */
-public final class FrontDoorPopupBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class FrontDoorPopupBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final RippleButton dismissButton;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView maybeLaterButton;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final RippleButton reviewButton;
 
-  public FrontDoorPopupBinding(@SelvoFen.W.O ConstraintLayout root,
-      @SelvoFen.W.O RippleButton dismissButton, @SelvoFen.W.O AppCompatTextView maybeLaterButton,
-      @SelvoFen.W.O RippleButton reviewButton) {
+  public FrontDoorPopupBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull RippleButton dismissButton, @androidx.annotation.NonNull AppCompatTextView maybeLaterButton,
+      @androidx.annotation.NonNull RippleButton reviewButton) {
     this.root = root;
     this.dismissButton = dismissButton;
     this.maybeLaterButton = maybeLaterButton;
@@ -37,13 +37,13 @@ public final class FrontDoorPopupBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @SelvoFen.W.O
-  public static FrontDoorPopupBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static FrontDoorPopupBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -77,14 +77,14 @@ public final class FrontDoorPopupBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
-  public static FrontDoorPopupBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FrontDoorPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static FrontDoorPopupBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FrontDoorPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so the returned view is the layout root. It is added below only when
     // asked, and parent must then be non-null.
     View root = inflater.inflate(R.layout.front_door_popup_privacy_preferences_layout, parent, false);

@@ -14,29 +14,29 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 /**
  * getStartedButton is bound from the id get_started, so the field name and the id differ.
  */
-public final class FtuEnrollmentCompletedBinding implements SelvoFen.M5.b {
+public final class FtuEnrollmentCompletedBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton getStartedButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView successText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView successView;
 
-    public FtuEnrollmentCompletedBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O AppCompatTextView appCompatTextView, @SelvoFen.W.O AppCompatImageView appCompatImageView) {
+    public FtuEnrollmentCompletedBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull AppCompatTextView appCompatTextView, @androidx.annotation.NonNull AppCompatImageView appCompatImageView) {
         this.rootView = linearLayout;
         this.getStartedButton = rippleButton;
         this.successText = appCompatTextView;
         this.successView = appCompatImageView;
     }
 
-    @SelvoFen.W.O
-    public static FtuEnrollmentCompletedBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static FtuEnrollmentCompletedBinding bind(@androidx.annotation.NonNull View view) {
         // Lookups run get_started, successText, successView. i is updated before each one so the
         // exception names the first missing view.
         int i = R.id.get_started;
@@ -57,13 +57,13 @@ public final class FtuEnrollmentCompletedBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static FtuEnrollmentCompletedBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static FtuEnrollmentCompletedBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static FtuEnrollmentCompletedBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static FtuEnrollmentCompletedBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.ftu_enrollment_completed, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -72,7 +72,7 @@ public final class FtuEnrollmentCompletedBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

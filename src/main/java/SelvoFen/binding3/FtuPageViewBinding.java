@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.ViewBinding;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is itself the fragment container, so root and fragmentContainer always refer

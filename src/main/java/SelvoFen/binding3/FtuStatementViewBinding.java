@@ -14,23 +14,23 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Holds the views of the ftu_statement_view layout. The root is the GlobalPage itself, and the
  * other four fields are its children.
  */
-public final class FtuStatementViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class FtuStatementViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView ftuFootTxt;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton ftuStatementContinue;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView ftuStatementText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView titlecard;
 
     /**
      * Stores the views as given and checks none of them. Only bind guarantees that every field is
      * non-null.
      */
-    public FtuStatementViewBinding(@SelvoFen.W.O GlobalPage globalPage, @SelvoFen.W.O TextView textView, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O TextView textView2, @SelvoFen.W.O TitleCardView titleCardView) {
+    public FtuStatementViewBinding(@androidx.annotation.NonNull GlobalPage globalPage, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull TextView textView2, @androidx.annotation.NonNull TitleCardView titleCardView) {
         this.root = globalPage;
         this.ftuFootTxt = textView;
         this.ftuStatementContinue = rippleButton;
@@ -38,8 +38,8 @@ public final class FtuStatementViewBinding implements SelvoFen.M5.b {
         this.titlecard = titleCardView;
     }
 
-    @SelvoFen.W.O
-    public static FtuStatementViewBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static FtuStatementViewBinding bind(@androidx.annotation.NonNull View view) {
         // i always holds the id being looked up, so the exception below names the first id in this
         // order that was not found. Later ids are never tried.
         int i = R.id.ftu_foot_txt;
@@ -64,13 +64,13 @@ public final class FtuStatementViewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static FtuStatementViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static FtuStatementViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    @SelvoFen.W.O
-    public static FtuStatementViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static FtuStatementViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The parent is passed with attachToRoot false, so it can shape the layout params while
         // the root stays detached. With z true the parent must be non-null, or addView throws a
         // NullPointerException.
@@ -82,7 +82,7 @@ public final class FtuStatementViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.root;
     }

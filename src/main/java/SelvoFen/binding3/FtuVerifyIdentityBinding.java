@@ -11,10 +11,10 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the ftu_verify_identity layout under a LinearLayout root. Every field is

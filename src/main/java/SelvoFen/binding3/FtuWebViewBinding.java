@@ -7,38 +7,38 @@ import android.webkit.WebView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * The layout's root is the WebView itself, so rootView and webView always refer to the same
  * object.
  */
 public final class FtuWebViewBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final WebView rootView;
-    @NonNull2
+    @Nonnull
     public final WebView webView;
 
-    public FtuWebViewBinding(@NonNull2 WebView webView, @NonNull2 WebView webView2) {
+    public FtuWebViewBinding(@Nonnull WebView webView, @Nonnull WebView webView2) {
         this.rootView = webView;
         this.webView = webView2;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public WebView getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static FtuWebViewBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static FtuWebViewBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return FtuWebViewBinding.inflate(layoutInflater, (ViewGroup)null, false);
     }
 
-    @NonNull2
-    public static FtuWebViewBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static FtuWebViewBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached, then added by hand, so the returned binding wraps the WebView
         // rather than the parent.
         View view = layoutInflater.inflate(R.layout.fragment_layout_ftu_web_view, viewGroup, false);
@@ -48,8 +48,8 @@ public final class FtuWebViewBinding implements ViewBinding {
         return FtuWebViewBinding.bind(view);
     }
 
-    @NonNull2
-    public static FtuWebViewBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static FtuWebViewBinding bind(@Nonnull View view) {
         // The null check is the only validation, since the root is the only view. A non-WebView
         // root throws ClassCastException.
         if (view != null) {

@@ -15,30 +15,30 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
  * Binding for R.layout.full_map_view. The root CoordinatorLayout is stored as both rootView and
  * layout, so the two fields always refer to the same view.
  */
-public final class FullMapViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class FullMapViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CoordinatorLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CoordinatorLayout layout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView mapRecenterButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView mapSearchButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PNCEditText searchEditText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineErrorView searchError;
 
     /**
      * The argument order differs from the field order: layout comes fourth, after the two image
      * buttons. Callers must follow this order, not the field list.
      */
-    public FullMapViewBinding(@SelvoFen.W.O CoordinatorLayout rootView, @SelvoFen.W.O AppCompatImageView mapRecenterButton, @SelvoFen.W.O AppCompatImageView mapSearchButton, @SelvoFen.W.O CoordinatorLayout layout, @SelvoFen.W.O PNCEditText searchEditText, @SelvoFen.W.O InlineErrorView searchError) {
+    public FullMapViewBinding(@androidx.annotation.NonNull CoordinatorLayout rootView, @androidx.annotation.NonNull AppCompatImageView mapRecenterButton, @androidx.annotation.NonNull AppCompatImageView mapSearchButton, @androidx.annotation.NonNull CoordinatorLayout layout, @androidx.annotation.NonNull PNCEditText searchEditText, @androidx.annotation.NonNull InlineErrorView searchError) {
         this.rootView = rootView;
         this.mapRecenterButton = mapRecenterButton;
         this.mapSearchButton = mapSearchButton;
@@ -48,18 +48,18 @@ public final class FullMapViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CoordinatorLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static FullMapViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FullMapViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static FullMapViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FullMapViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.full_map_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -67,8 +67,8 @@ public final class FullMapViewBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static FullMapViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static FullMapViewBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each lookup sets id first, so after a null result breaks out, id still holds the one
         // that was missing and the exception names it.

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Handles for hys_account_funding_popup. Both the multiple-account and single-account containers

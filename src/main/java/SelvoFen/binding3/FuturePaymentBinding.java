@@ -16,43 +16,43 @@ import com.sytarix.mbl.android.module.uicomponents.textview.CheckableTextView;
  * Holds the views of the cca_future_payment layout. Every field is final and is set once by the
  * constructor.
  */
-public final class FuturePaymentBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class FuturePaymentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ScrollView root;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final RippleButton backButton;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView futurePaymentDisclaimerText;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView futurePaymentHeaderText;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final CheckableTextView futurePaymentLastDay;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final CheckableTextView futurePaymentSelectedDay;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final LinearLayout futurePaymentSelectionForm;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView futurePaymentSubHeaderText;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final RippleButton reviewButton;
 
-  public FuturePaymentBinding(@SelvoFen.W.O ScrollView root,
-      @SelvoFen.W.O RippleButton backButton,
-      @SelvoFen.W.O AppCompatTextView futurePaymentDisclaimerText,
-      @SelvoFen.W.O AppCompatTextView futurePaymentHeaderText,
-      @SelvoFen.W.O CheckableTextView futurePaymentLastDay,
-      @SelvoFen.W.O CheckableTextView futurePaymentSelectedDay,
-      @SelvoFen.W.O LinearLayout futurePaymentSelectionForm,
-      @SelvoFen.W.O AppCompatTextView futurePaymentSubHeaderText,
-      @SelvoFen.W.O RippleButton reviewButton) {
+  public FuturePaymentBinding(@androidx.annotation.NonNull ScrollView root,
+      @androidx.annotation.NonNull RippleButton backButton,
+      @androidx.annotation.NonNull AppCompatTextView futurePaymentDisclaimerText,
+      @androidx.annotation.NonNull AppCompatTextView futurePaymentHeaderText,
+      @androidx.annotation.NonNull CheckableTextView futurePaymentLastDay,
+      @androidx.annotation.NonNull CheckableTextView futurePaymentSelectedDay,
+      @androidx.annotation.NonNull LinearLayout futurePaymentSelectionForm,
+      @androidx.annotation.NonNull AppCompatTextView futurePaymentSubHeaderText,
+      @androidx.annotation.NonNull RippleButton reviewButton) {
     this.root = root;
     this.backButton = backButton;
     this.futurePaymentDisclaimerText = futurePaymentDisclaimerText;
@@ -65,13 +65,13 @@ public final class FuturePaymentBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public ScrollView getRoot() {
     return root;
   }
 
-  @SelvoFen.W.O
-  public static FuturePaymentBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static FuturePaymentBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -137,15 +137,15 @@ public final class FuturePaymentBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
-  public static FuturePaymentBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FuturePaymentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a parent and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static FuturePaymentBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FuturePaymentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so that inflate returns the layout's own root rather than the parent,
     // which bind needs to cast. The parent only supplies layout params.
     View root = inflater.inflate(R.layout.cca_future_payment, parent, false);

@@ -19,62 +19,62 @@ import com.sytarix.mbl.framework.ux.components.FadingEdgeScrollView;
  * Holds the views of generic_dialog_view. Every one is required: bind either finds all of them or
  * throws, so a partly filled binding never exists.
  */
-public final class GenericDialogBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class GenericDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout bottomViewContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton buttonExtra;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton buttonNegative;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton buttonNeutral;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton buttonPositive;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout buttonsContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView fadingEdgeBottomDivider;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView footer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout genericDialogCustomBottomViewContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout genericDialogCustomViewContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout genericDialogMessageBodyContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FadingEdgeScrollView genericDialogMessageContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView genericDialogMessageText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView genericDialogMessageTopIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WebView genericDialogMessageWebview;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ProgressBar genericDialogProgressBar;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView genericDialogProgressBarMessageText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout genericDialogProgressContainer;
 
     /**
@@ -82,21 +82,21 @@ public final class GenericDialogBinding implements SelvoFen.M5.b {
      * A swapped argument still compiles and wires the wrong view, so keep every call in exactly
      * this parameter order.
      */
-    public GenericDialogBinding(@SelvoFen.W.O ConstraintLayout rootView,
-            @SelvoFen.W.O LinearLayout bottomViewContainer, @SelvoFen.W.O RippleButton buttonExtra,
-            @SelvoFen.W.O RippleButton buttonNegative, @SelvoFen.W.O RippleButton buttonNeutral,
-            @SelvoFen.W.O RippleButton buttonPositive, @SelvoFen.W.O LinearLayout buttonsContainer,
-            @SelvoFen.W.O ImageView fadingEdgeBottomDivider, @SelvoFen.W.O TextView footer,
-            @SelvoFen.W.O LinearLayout genericDialogCustomBottomViewContainer,
-            @SelvoFen.W.O LinearLayout genericDialogCustomViewContainer,
-            @SelvoFen.W.O LinearLayout genericDialogMessageBodyContainer,
-            @SelvoFen.W.O FadingEdgeScrollView genericDialogMessageContainer,
-            @SelvoFen.W.O TextView genericDialogMessageText,
-            @SelvoFen.W.O ImageView genericDialogMessageTopIcon,
-            @SelvoFen.W.O WebView genericDialogMessageWebview,
-            @SelvoFen.W.O ProgressBar genericDialogProgressBar,
-            @SelvoFen.W.O TextView genericDialogProgressBarMessageText,
-            @SelvoFen.W.O LinearLayout genericDialogProgressContainer) {
+    public GenericDialogBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull LinearLayout bottomViewContainer, @androidx.annotation.NonNull RippleButton buttonExtra,
+            @androidx.annotation.NonNull RippleButton buttonNegative, @androidx.annotation.NonNull RippleButton buttonNeutral,
+            @androidx.annotation.NonNull RippleButton buttonPositive, @androidx.annotation.NonNull LinearLayout buttonsContainer,
+            @androidx.annotation.NonNull ImageView fadingEdgeBottomDivider, @androidx.annotation.NonNull TextView footer,
+            @androidx.annotation.NonNull LinearLayout genericDialogCustomBottomViewContainer,
+            @androidx.annotation.NonNull LinearLayout genericDialogCustomViewContainer,
+            @androidx.annotation.NonNull LinearLayout genericDialogMessageBodyContainer,
+            @androidx.annotation.NonNull FadingEdgeScrollView genericDialogMessageContainer,
+            @androidx.annotation.NonNull TextView genericDialogMessageText,
+            @androidx.annotation.NonNull ImageView genericDialogMessageTopIcon,
+            @androidx.annotation.NonNull WebView genericDialogMessageWebview,
+            @androidx.annotation.NonNull ProgressBar genericDialogProgressBar,
+            @androidx.annotation.NonNull TextView genericDialogProgressBarMessageText,
+            @androidx.annotation.NonNull LinearLayout genericDialogProgressContainer) {
         this.rootView = rootView;
         this.bottomViewContainer = bottomViewContainer;
         this.buttonExtra = buttonExtra;
@@ -119,21 +119,21 @@ public final class GenericDialogBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static GenericDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GenericDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Passes a null parent and false, so the result is never attached and its root gets no
         // layout params from a parent.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static GenericDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static GenericDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, so it returns the layout root rather than the
         // parent, and bind needs that root. A non-null parent is still used to build the root's
         // layout params.
@@ -145,8 +145,8 @@ public final class GenericDialogBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static GenericDialogBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static GenericDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view breaks out with its ID for the error below.
         int id;
         // Lookups run in field order, so when several views are absent only the first one in this

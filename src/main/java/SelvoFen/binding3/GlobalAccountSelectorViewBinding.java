@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Unlike the other bindings here, rootView is the parent passed to inflate, not a view inflated

@@ -13,29 +13,29 @@ import com.sytarix.ecommerce.mobile.R;
  * View binding for global_item_selector_view, with a RelativeLayout root and three required
  * children.
  */
-public final class GlobalItemSelectorBinding implements SelvoFen.M5.b {
+public final class GlobalItemSelectorBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout itemSelectorFrame;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView hintText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView labelText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    public GlobalItemSelectorBinding(@SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O FrameLayout frameLayout, @SelvoFen.W.O TextView textView, @SelvoFen.W.O TextView textView2) {
+    public GlobalItemSelectorBinding(@androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull FrameLayout frameLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull TextView textView2) {
         this.rootLayout = relativeLayout;
         this.itemSelectorFrame = frameLayout;
         this.hintText = textView;
         this.labelText = textView2;
     }
 
-    @SelvoFen.W.O
-    public static GlobalItemSelectorBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static GlobalItemSelectorBinding bind(@androidx.annotation.NonNull View view) {
         // i follows each check in turn (frame, hint, label), so the message names only the first
         // child found missing.
         int i = R.id.item_selector_view_frame;
@@ -55,13 +55,13 @@ public final class GlobalItemSelectorBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static GlobalItemSelectorBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static GlobalItemSelectorBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static GlobalItemSelectorBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static GlobalItemSelectorBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Inflated unattached so that bind() receives the selector root. When z is true, viewGroup
         // must be non-null.
         View inflate = layoutInflater.inflate(R.layout.global_item_selector_view, viewGroup, false);
@@ -72,7 +72,7 @@ public final class GlobalItemSelectorBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return this.rootLayout;
     }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.google.android.gms.maps.MapView;
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the map view and its parent from the global_map_view layout. When built by inflate,
@@ -32,7 +32,7 @@ public final class GlobalMapViewBinding implements ViewBinding {
         this.globalMapViewParent = linearLayout;
     }
 
-    @Override // SelvoFen.M5.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and titleCard both refer to the root TitleCardView. Only the expiration text and the
@@ -73,7 +73,7 @@ public final class GlobalRewardOfferCardViewBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public TitleCardView getRoot() {
         return this.rootView;

@@ -12,15 +12,15 @@ import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.Expan
  * rootView is the parent passed to inflate, not a view from this layout. The children are looked
  * up inside that parent.
  */
-public final class GlobalSeeAllViewGroupBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class GlobalSeeAllViewGroupBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RippleButton seeAllButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ExpandableLinearLayout seeAllViewGroupList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View rootView;
 
-    public GlobalSeeAllViewGroupBinding(@SelvoFen.W.O View view, @SelvoFen.W.O ExpandableLinearLayout expandableLinearLayout, @SelvoFen.W.O RippleButton rippleButton) {
+    public GlobalSeeAllViewGroupBinding(@androidx.annotation.NonNull View view, @androidx.annotation.NonNull ExpandableLinearLayout expandableLinearLayout, @androidx.annotation.NonNull RippleButton rippleButton) {
         this.rootView = view;
         this.seeAllViewGroupList = expandableLinearLayout;
         this.seeAllButton = rippleButton;
@@ -30,8 +30,8 @@ public final class GlobalSeeAllViewGroupBinding implements SelvoFen.M5.b {
      * The root is never cast, so any View works. i names the first child whose lookup returns
      * null.
      */
-    @SelvoFen.W.O
-    public static GlobalSeeAllViewGroupBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static GlobalSeeAllViewGroupBinding bind(@androidx.annotation.NonNull View view) {
         int i = R.id.see_all_view_group_linear_layout;
         ExpandableLinearLayout expandableLinearLayout = (ExpandableLinearLayout) SelvoFen.M5.c.a(view, R.id.see_all_view_group_linear_layout);
         if (expandableLinearLayout != null) {
@@ -49,8 +49,8 @@ public final class GlobalSeeAllViewGroupBinding implements SelvoFen.M5.b {
      * non-null root. That is why the parent is required and becomes the binding's root. A null
      * parent throws with the message "parent".
      */
-    @SelvoFen.W.O
-    public static GlobalSeeAllViewGroupBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.O ViewGroup viewGroup) {
+    @androidx.annotation.NonNull
+    public static GlobalSeeAllViewGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.NonNull ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.global_see_all_view_group, viewGroup);
             return bind(viewGroup);
@@ -59,7 +59,7 @@ public final class GlobalSeeAllViewGroupBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public View getRoot() {
         return this.rootView;
     }

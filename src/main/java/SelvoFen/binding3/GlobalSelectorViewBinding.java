@@ -10,36 +10,36 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the global_selector_view views. root and container are the same LinearLayout, and bind
  * throws ClassCastException if the root is another type.
  */
-public final class GlobalSelectorViewBinding implements b {
-    @O
+public final class GlobalSelectorViewBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @O
+    @NonNull
     public final AppCompatEditText primaryEditableText;
 
-    @O
+    @NonNull
     public final AppCompatTextView primaryText;
 
-    @O
+    @NonNull
     public final AppCompatTextView secondaryText;
 
-    @O
+    @NonNull
     public final LinearLayout container;
 
-    public GlobalSelectorViewBinding(@O LinearLayout linearLayout,
-            @O AppCompatEditText appCompatEditText,
-            @O AppCompatTextView appCompatTextView,
-            @O AppCompatTextView appCompatTextView2,
-            @O LinearLayout linearLayout2) {
+    public GlobalSelectorViewBinding(@NonNull LinearLayout linearLayout,
+            @NonNull AppCompatEditText appCompatEditText,
+            @NonNull AppCompatTextView appCompatTextView,
+            @NonNull AppCompatTextView appCompatTextView2,
+            @NonNull LinearLayout linearLayout2) {
         this.root = linearLayout;
         this.primaryEditableText = appCompatEditText;
         this.primaryText = appCompatTextView;
@@ -48,19 +48,19 @@ public final class GlobalSelectorViewBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @O
-    public static GlobalSelectorViewBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static GlobalSelectorViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static GlobalSelectorViewBinding inflate(@O LayoutInflater layoutInflater,
-            @Q ViewGroup viewGroup,
+    @NonNull
+    public static GlobalSelectorViewBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
         // Inflated unattached, so the parent only supplies layout params. Passing attachToParent
         // true with a null viewGroup throws NullPointerException at addView.
@@ -71,8 +71,8 @@ public final class GlobalSelectorViewBinding implements b {
         return bind(inflate);
     }
 
-    @O
-    public static GlobalSelectorViewBinding bind(@O View view) {
+    @NonNull
+    public static GlobalSelectorViewBinding bind(@NonNull View view) {
         // The edit text and both text views are all required. id is updated before each lookup so
         // the message names the first missing one.
         int id = R.id.primary_editable_text;

@@ -16,39 +16,39 @@ import com.sytarix.mbl.framework.ux.components.CustomProgressBar;
  * Binding for vw_goal_progress_view. bind fills all eight child fields or throws, so none is null
  * on a built instance.
  */
-public final class GoalProgressBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class GoalProgressBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView goalAlertImage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView goalDate;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView goalName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CustomProgressBar goalProgress;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView goalReductionAmount;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView goalReductionInfo;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout goalReductionLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView goalValues;
 
-    public GoalProgressBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O AppCompatImageView goalAlertImage,
-            @SelvoFen.W.O AppCompatTextView goalDate, @SelvoFen.W.O AppCompatTextView goalName,
-            @SelvoFen.W.O CustomProgressBar goalProgress, @SelvoFen.W.O AppCompatTextView goalReductionAmount,
-            @SelvoFen.W.O AppCompatTextView goalReductionInfo, @SelvoFen.W.O RelativeLayout goalReductionLayout,
-            @SelvoFen.W.O AppCompatTextView goalValues) {
+    public GoalProgressBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull AppCompatImageView goalAlertImage,
+            @androidx.annotation.NonNull AppCompatTextView goalDate, @androidx.annotation.NonNull AppCompatTextView goalName,
+            @androidx.annotation.NonNull CustomProgressBar goalProgress, @androidx.annotation.NonNull AppCompatTextView goalReductionAmount,
+            @androidx.annotation.NonNull AppCompatTextView goalReductionInfo, @androidx.annotation.NonNull RelativeLayout goalReductionLayout,
+            @androidx.annotation.NonNull AppCompatTextView goalValues) {
         this.root = rootView;
         this.goalAlertImage = goalAlertImage;
         this.goalDate = goalDate;
@@ -61,19 +61,19 @@ public final class GoalProgressBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static GoalProgressBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GoalProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root stays detached and no parent layout params are applied.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static GoalProgressBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static GoalProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflater gets parent for layout params but never attaches. The single attach happens
         // below and needs a non-null parent when attachToParent is true.
@@ -84,8 +84,8 @@ public final class GoalProgressBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static GoalProgressBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static GoalProgressBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.vw_goal_alert_image;
         // There are eight lookups, each nested inside the previous null check. Their order decides

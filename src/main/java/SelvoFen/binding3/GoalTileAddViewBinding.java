@@ -18,11 +18,11 @@ import com.sytarix.mbl.vwallet.ui.view.VWAccountSelectorView;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 import com.sytarix.mbl.vwallet.ui.view.VWGoalAddMoneyToView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding2.DotLoadingBinding;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-money goal tile layout: twenty-two child references plus the FrameLayout

@@ -21,62 +21,62 @@ import com.sytarix.mbl.vwallet.ui.view.VWSimpleEntryEditText;
  * Holds the views of vw_goal_tile_edit_view. edit_loading is exposed as a nested DotLoadingBinding
  * rather than as a raw view. Fields are final and set only in the constructor.
  */
-public final class GoalTileEditBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class GoalTileEditBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final DotLoadingBinding editLoading;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView deleteGoalBody;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView deleteGoalButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView deleteGoalHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout deleteGoalView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ExpandableLinearLayout editGoalContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout editGoalFormView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView editGoalHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWAmountEntryView goalAmountSaved;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LabelWithTextView goalDateNeeded;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWSimpleEntryEditText goalNameText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWAmountEntryView goalTotalAmountNeeded;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final HorizontalButtonBar horizontalButtonBar;
 
     /**
      * No null checks here. bind passes only values whose lookups returned non-null.
      */
-    public GoalTileEditBinding(@SelvoFen.W.O FrameLayout rootView,
-            @SelvoFen.W.O DotLoadingBinding editLoading, @SelvoFen.W.O AppCompatTextView deleteGoalBody,
-            @SelvoFen.W.O AppCompatTextView deleteGoalButton,
-            @SelvoFen.W.O AppCompatTextView deleteGoalHeader, @SelvoFen.W.O LinearLayout deleteGoalView,
-            @SelvoFen.W.O ExpandableLinearLayout editGoalContainer,
-            @SelvoFen.W.O LinearLayout editGoalFormView, @SelvoFen.W.O AppCompatTextView editGoalHeader,
-            @SelvoFen.W.O VWAmountEntryView goalAmountSaved, @SelvoFen.W.O LabelWithTextView goalDateNeeded,
-            @SelvoFen.W.O VWSimpleEntryEditText goalNameText,
-            @SelvoFen.W.O VWAmountEntryView goalTotalAmountNeeded,
-            @SelvoFen.W.O HorizontalButtonBar horizontalButtonBar) {
+    public GoalTileEditBinding(@androidx.annotation.NonNull FrameLayout rootView,
+            @androidx.annotation.NonNull DotLoadingBinding editLoading, @androidx.annotation.NonNull AppCompatTextView deleteGoalBody,
+            @androidx.annotation.NonNull AppCompatTextView deleteGoalButton,
+            @androidx.annotation.NonNull AppCompatTextView deleteGoalHeader, @androidx.annotation.NonNull LinearLayout deleteGoalView,
+            @androidx.annotation.NonNull ExpandableLinearLayout editGoalContainer,
+            @androidx.annotation.NonNull LinearLayout editGoalFormView, @androidx.annotation.NonNull AppCompatTextView editGoalHeader,
+            @androidx.annotation.NonNull VWAmountEntryView goalAmountSaved, @androidx.annotation.NonNull LabelWithTextView goalDateNeeded,
+            @androidx.annotation.NonNull VWSimpleEntryEditText goalNameText,
+            @androidx.annotation.NonNull VWAmountEntryView goalTotalAmountNeeded,
+            @androidx.annotation.NonNull HorizontalButtonBar horizontalButtonBar) {
         this.rootView = rootView;
         this.editLoading = editLoading;
         this.deleteGoalBody = deleteGoalBody;
@@ -94,19 +94,19 @@ public final class GoalTileEditBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static GoalTileEditBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GoalTileEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static GoalTileEditBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static GoalTileEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the inflated root as the returned view. With true the inflater would return
         // parent, and bind would look up the IDs on it. parent is still passed so the root gets
         // layout params from it.
@@ -118,8 +118,8 @@ public final class GoalTileEditBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static GoalTileEditBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static GoalTileEditBinding bind(@androidx.annotation.NonNull View rootView) {
         // Any missing child view breaks out to the error below.
         int id;
         // IDs are checked in this order and the block exits at the first null, so the error names

@@ -17,10 +17,10 @@ import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorAccor
 import com.sytarix.mbl.vwallet.ui.view.VWAccountSelectorView;
 
 import SelvoFen.binding2.DotLoadingBinding;
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of the vw_goal_tile_transfer_view layout. bind requires

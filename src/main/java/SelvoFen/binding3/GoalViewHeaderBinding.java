@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -17,26 +17,26 @@ import com.sytarix.ecommerce.mobile.R;
  * must be present or bind throws.
  */
 public final class GoalViewHeaderBinding implements ViewBinding {
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView availableBalanceValue;
 
     /**
      * Bound from R.id.vw_create_goal_container. Like the root it is a LinearLayout, so swapping
      * the two constructor arguments would still compile.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout createGoalContainer;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView createGoalTile;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView designateValue;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView savedValue;
 
     /**
@@ -44,11 +44,11 @@ public final class GoalViewHeaderBinding implements ViewBinding {
      * AppCompatTextView, so reordering them compiles and changes which text view each field points
      * at.
      */
-    public GoalViewHeaderBinding(@SelvoFen.annotation.NonNull LinearLayout root, @SelvoFen.annotation.NonNull AppCompatTextView availableBalanceValue,
-                                  @SelvoFen.annotation.NonNull LinearLayout createGoalContainer,
-                                  @SelvoFen.annotation.NonNull AppCompatTextView createGoalTile,
-                                  @SelvoFen.annotation.NonNull AppCompatTextView designateValue,
-                                  @SelvoFen.annotation.NonNull AppCompatTextView savedValue) {
+    public GoalViewHeaderBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull AppCompatTextView availableBalanceValue,
+                                  @androidx.annotation.NonNull LinearLayout createGoalContainer,
+                                  @androidx.annotation.NonNull AppCompatTextView createGoalTile,
+                                  @androidx.annotation.NonNull AppCompatTextView designateValue,
+                                  @androidx.annotation.NonNull AppCompatTextView savedValue) {
         this.root = root;
         this.availableBalanceValue = availableBalanceValue;
         this.createGoalContainer = createGoalContainer;
@@ -57,20 +57,20 @@ public final class GoalViewHeaderBinding implements ViewBinding {
         this.savedValue = savedValue;
     }
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     @Override
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static GoalViewHeaderBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GoalViewHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static GoalViewHeaderBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-                                                @SelvoFen.annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static GoalViewHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // Passing false keeps the layout root as the return value, which bind casts to
         // LinearLayout. Attaching is done separately below.
@@ -82,8 +82,8 @@ public final class GoalViewHeaderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static GoalViewHeaderBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static GoalViewHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the last lookup, so the exception below names the first absent view. For
         // example, if vw_designate_value is missing, vw_saved_value is never looked up.
         int id;

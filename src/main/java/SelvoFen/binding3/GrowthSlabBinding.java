@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.I3.ViewDataBinding;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.interest.RateRow;
 import SelvoFen.util.WalletUtils;
 
@@ -23,7 +23,7 @@ import SelvoFen.util.WalletUtils;
 public class GrowthSlabBinding extends GrowthInterestSlabItemBinding {
 
     @Nullable
-    public static final SelvoFen.I3.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,13 +44,13 @@ public class GrowthSlabBinding extends GrowthInterestSlabItemBinding {
         sViewsWithIds.put(R.id.aa_slab_data, 4);
     }
 
-    public GrowthSlabBinding(@Nullable SelvoFen.I3.DataBindingComponent dataBindingComponent, @NonNull View root) {
+    public GrowthSlabBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The array has five slots. Slot 0 is the root, slots 1 and 2 are taken by the constructor
         // below, and slots 3 and 4 are the ids listed in sViewsWithIds.
         this(dataBindingComponent, root, SelvoFen.I3.ViewDataBinding.mapBindings(dataBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public GrowthSlabBinding(SelvoFen.I3.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    public GrowthSlabBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (RelativeLayout)bindings[4], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[1]);
         FrameLayout original_rootContainer = (FrameLayout)bindings[0];
         this.rootContainer = original_rootContainer;

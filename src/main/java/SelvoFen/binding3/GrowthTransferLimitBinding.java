@@ -14,9 +14,9 @@ import SelvoFen.transferlimit.TransferLimitItem;
  */
 public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,23 +31,23 @@ public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding 
         sViewsWithIds.put(R.id.growth_transfer_limits_image, 8);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView remainingText2;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     /**
      * Bit 0b1 marks a new view model and bit 0b10 a full rebind. Starting at -1L sets every bit.
      */
     public long dirtyFlags = -1L;
 
-    public GrowthTransferLimitBinding(@SelvoFen.W.Q final SelvoFen.I3.l bindingComponent,
-            @SelvoFen.W.O final View root) {
+    public GrowthTransferLimitBinding(@androidx.annotation.Nullable final androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull final View root) {
         // 9 is the slot count, one more than the highest slot, 8, used in the static block.
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public GrowthTransferLimitBinding(final SelvoFen.I3.l bindingComponent, final View root,
+    public GrowthTransferLimitBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Each cast must match the view type at the slot given in the static block. A layout
         // change that moves a view fails here with ClassCastException.
@@ -90,7 +90,7 @@ public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding 
     }
 
     @Override
-    public boolean b1(final int variableId, @SelvoFen.W.Q final Object variable) {
+    public boolean b1(final int variableId, @androidx.annotation.Nullable final Object variable) {
         boolean variableSet = true;
         // Only variable id 67 is accepted. Any other id leaves the binding unchanged and returns
         // false. For 67, a value of another type throws ClassCastException, while null is
@@ -104,7 +104,7 @@ public class GrowthTransferLimitBinding extends TransfersRemainingDetailBinding 
     }
 
     @Override
-    public void setViewModel(@SelvoFen.W.Q final TransferLimitItem viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable final TransferLimitItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Sets the view-model bit so the next pass in s() rebuilds the text.

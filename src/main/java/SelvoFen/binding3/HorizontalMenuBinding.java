@@ -7,41 +7,41 @@ import android.widget.LinearLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the horizontal menu layout: a LinearLayout root with one HorizontalMenuBar.
  */
-public final class HorizontalMenuBinding implements b {
+public final class HorizontalMenuBinding implements ViewBinding {
 
-  @O
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @O
+  @NonNull
   public final HorizontalMenuBar menuBar;
 
-  public HorizontalMenuBinding(@O LinearLayout root, @O HorizontalMenuBar menuBar) {
+  public HorizontalMenuBinding(@NonNull LinearLayout root, @NonNull HorizontalMenuBar menuBar) {
     this.rootLayout = root;
     this.menuBar = menuBar;
   }
 
-  @O
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @O
-  public static HorizontalMenuBinding inflate(@O LayoutInflater inflater) {
+  @NonNull
+  public static HorizontalMenuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O
-  public static HorizontalMenuBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HorizontalMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching is done by addView, so the view is
     // never added twice.
     View root = inflater.inflate(R.layout.vw_activity_horizontal_menu_layout, parent, false);
@@ -51,8 +51,8 @@ public final class HorizontalMenuBinding implements b {
     return bind(root);
   }
 
-  @O
-  public static HorizontalMenuBinding bind(@O View rootView) {
+  @NonNull
+  public static HorizontalMenuBinding bind(@NonNull View rootView) {
     int id;
     // The menu bar id is the only lookup. If it fails, the exception message carries its resource
     // name.

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds R.layout.hys_single_account_funding. Field types follow the layout, not the names. Several
@@ -21,23 +21,23 @@ import SelvoFen.annotation.Nullable2;
  * continue and transfer-from-account ones.
  */
 public final class HysSingleAccountFundingBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout root;
-    @NonNull2
+    @Nonnull
     public final RippleButton fundPopupDepositCheckBtn;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView fundPopupSendWireBtn;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView fundPopupSingleAccountNameText;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView fundPopupSingleAccountNameWithInstructionText;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView fundPopupSingleContinueMyAccountBtn;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView fundPopupTransferFromAccountBtn;
-    @NonNull2
+    @Nonnull
     public final RippleButton fundPopupTransferFromAnotherBankBtn;
-    @NonNull2
+    @Nonnull
     public final RippleButton fundPopupZelleBtn;
 
     /**
@@ -45,7 +45,7 @@ public final class HysSingleAccountFundingBinding implements ViewBinding {
      * RippleButtons. Swapping any two of the same type compiles and silently binds the wrong
      * views.
      */
-    public HysSingleAccountFundingBinding(@NonNull2 ConstraintLayout constraintLayout, @NonNull2 RippleButton rippleButton, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 AppCompatTextView appCompatTextView2, @NonNull2 AppCompatTextView appCompatTextView3, @NonNull2 AppCompatTextView appCompatTextView4, @NonNull2 AppCompatTextView appCompatTextView5, @NonNull2 RippleButton rippleButton2, @NonNull2 RippleButton rippleButton3) {
+    public HysSingleAccountFundingBinding(@Nonnull ConstraintLayout constraintLayout, @Nonnull RippleButton rippleButton, @Nonnull AppCompatTextView appCompatTextView, @Nonnull AppCompatTextView appCompatTextView2, @Nonnull AppCompatTextView appCompatTextView3, @Nonnull AppCompatTextView appCompatTextView4, @Nonnull AppCompatTextView appCompatTextView5, @Nonnull RippleButton rippleButton2, @Nonnull RippleButton rippleButton3) {
         this.root = constraintLayout;
         this.fundPopupDepositCheckBtn = rippleButton;
         this.fundPopupSendWireBtn = appCompatTextView;
@@ -58,18 +58,18 @@ public final class HysSingleAccountFundingBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return this.root;
     }
 
-    @NonNull2
-    public static HysSingleAccountFundingBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static HysSingleAccountFundingBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return HysSingleAccountFundingBinding.inflate(layoutInflater, (ViewGroup)null, false);
     }
 
-    @NonNull2
-    public static HysSingleAccountFundingBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static HysSingleAccountFundingBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false and added afterwards, so the parent only supplies
         // LayoutParams. The binding wraps the layout root.
         View view = layoutInflater.inflate(R.layout.hys_single_account_funding, parent, false);
@@ -79,8 +79,8 @@ public final class HysSingleAccountFundingBinding implements ViewBinding {
         return HysSingleAccountFundingBinding.bind(view);
     }
 
-    @NonNull2
-    public static HysSingleAccountFundingBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static HysSingleAccountFundingBinding bind(@Nonnull View rootView) {
         // id keeps the last ID tried. When a lookup fails, the exception names the first missing
         // view in this order.
         int id = R.id.fund_popup_deposit_check_btn;

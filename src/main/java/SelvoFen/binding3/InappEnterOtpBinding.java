@@ -17,58 +17,58 @@ import com.sytarix.mbl.framework.ux.components.OtpEntryEditText;
  * Holds the views of layout_otp_inapp_enter_otp. Instances from bind exist only if every required
  * child was found, so each field then refers to a view that was present at bind time.
  */
-public final class InappEnterOtpBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class InappEnterOtpBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView passcodeWithNumberText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout buttonsChildContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView dontReceivePasscodeText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final OtpEntryEditText otpEditText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView errorText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView passcodeExpiresNotice;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton resendPasscodeButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView resendSuccessMessage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton submitButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PingOTPDisclosures disclosures;
 
     /**
      * Refers to the same RelativeLayout as root, because bind passes rootView for both.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout container;
 
     /**
      * Stores each argument as given, with no checks. Only the bind path guarantees that the views
      * are non-null.
      */
-    public InappEnterOtpBinding(@SelvoFen.W.O RelativeLayout rootView, @SelvoFen.W.O AppCompatTextView passcodeWithNumberText,
-            @SelvoFen.W.O LinearLayout buttonsChildContainer,
-            @SelvoFen.W.O AppCompatTextView dontReceivePasscodeText,
-            @SelvoFen.W.O OtpEntryEditText otpEditText, @SelvoFen.W.O AppCompatTextView errorText,
-            @SelvoFen.W.O AppCompatTextView passcodeExpiresNotice,
-            @SelvoFen.W.O RippleButton resendPasscodeButton,
-            @SelvoFen.W.O AppCompatTextView resendSuccessMessage, @SelvoFen.W.O RippleButton submitButton,
-            @SelvoFen.W.O PingOTPDisclosures disclosures, @SelvoFen.W.O RelativeLayout container) {
+    public InappEnterOtpBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull AppCompatTextView passcodeWithNumberText,
+            @androidx.annotation.NonNull LinearLayout buttonsChildContainer,
+            @androidx.annotation.NonNull AppCompatTextView dontReceivePasscodeText,
+            @androidx.annotation.NonNull OtpEntryEditText otpEditText, @androidx.annotation.NonNull AppCompatTextView errorText,
+            @androidx.annotation.NonNull AppCompatTextView passcodeExpiresNotice,
+            @androidx.annotation.NonNull RippleButton resendPasscodeButton,
+            @androidx.annotation.NonNull AppCompatTextView resendSuccessMessage, @androidx.annotation.NonNull RippleButton submitButton,
+            @androidx.annotation.NonNull PingOTPDisclosures disclosures, @androidx.annotation.NonNull RelativeLayout container) {
         this.root = rootView;
         this.passcodeWithNumberText = passcodeWithNumberText;
         this.buttonsChildContainer = buttonsChildContainer;
@@ -84,20 +84,20 @@ public final class InappEnterOtpBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static InappEnterOtpBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static InappEnterOtpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the layout attributes on the layout's root element are not turned into
         // layout params, and nothing is attached.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static InappEnterOtpBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static InappEnterOtpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done in the next step so that
         // bind receives the inflated root and not the parent.
@@ -109,8 +109,8 @@ public final class InappEnterOtpBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static InappEnterOtpBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static InappEnterOtpBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
         // Checks run in this order, so when several views are missing only the first is reported.

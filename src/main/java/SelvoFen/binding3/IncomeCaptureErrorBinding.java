@@ -8,45 +8,45 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the income capture error UI elements.
  */
-public final class IncomeCaptureErrorBinding implements b {
-    @O
+public final class IncomeCaptureErrorBinding implements ViewBinding {
+    @NonNull
     public final GlobalPage rootView;
 
-    @O
+    @NonNull
     public final RippleButton easyLockCallPncButton;
 
-    @O
+    @NonNull
     public final RippleButton easyLockOkButton;
 
-    public IncomeCaptureErrorBinding(@O GlobalPage rootView,
-            @O RippleButton easyLockCallPncButton, @O RippleButton easyLockOkButton) {
+    public IncomeCaptureErrorBinding(@NonNull GlobalPage rootView,
+            @NonNull RippleButton easyLockCallPncButton, @NonNull RippleButton easyLockOkButton) {
         this.rootView = rootView;
         this.easyLockCallPncButton = easyLockCallPncButton;
         this.easyLockOkButton = easyLockOkButton;
     }
 
     @Override
-    @O
+    @NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @O
-    public static IncomeCaptureErrorBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static IncomeCaptureErrorBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithAttach(inflater, null, false);
     }
 
-    @O
-    public static IncomeCaptureErrorBinding inflateWithAttach(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static IncomeCaptureErrorBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that the layout root, not parent, is returned. Passing true for
         // attachToParent requires a non-null parent.
         View root = inflater.inflate(R.layout.pncpay_income_capture_error, parent, false);
@@ -56,8 +56,8 @@ public final class IncomeCaptureErrorBinding implements b {
         return bind(root);
     }
 
-    @O
-    public static IncomeCaptureErrorBinding bind(@O View rootView) {
+    @NonNull
+    public static IncomeCaptureErrorBinding bind(@NonNull View rootView) {
         // Set before each lookup so the error names the first button that came back null. The call
         // button is checked before the OK button.
         int id;

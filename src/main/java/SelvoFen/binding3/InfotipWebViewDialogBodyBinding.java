@@ -11,31 +11,31 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for the infotip dialog body. The only child it tracks is the WebView.
  */
-public final class InfotipWebViewDialogBodyBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O public final RelativeLayout rootView;
+public final class InfotipWebViewDialogBodyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull public final RelativeLayout rootView;
 
-  @SelvoFen.W.O public final WebView webViewBody;
+  @androidx.annotation.NonNull public final WebView webViewBody;
 
-  public InfotipWebViewDialogBodyBinding(@SelvoFen.W.O RelativeLayout rootView,
-      @SelvoFen.W.O WebView webViewBody) {
+  public InfotipWebViewDialogBodyBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull WebView webViewBody) {
     this.rootView = rootView;
     this.webViewBody = webViewBody;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static InfotipWebViewDialogBodyBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InfotipWebViewDialogBodyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static InfotipWebViewDialogBodyBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static InfotipWebViewDialogBodyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.infotip_web_view_dialog_body, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class InfotipWebViewDialogBodyBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static InfotipWebViewDialogBodyBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static InfotipWebViewDialogBodyBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

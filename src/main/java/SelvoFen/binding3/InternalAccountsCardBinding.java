@@ -10,33 +10,33 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 /**
  * Binding whose layout root is a TitleCardView, exposed as both rootView and titleCard.
  */
-public final class InternalAccountsCardBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class InternalAccountsCardBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final TitleCardView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView titleCard;
 
-    public InternalAccountsCardBinding(@SelvoFen.W.O TitleCardView rootView,
-            @SelvoFen.W.O TitleCardView titleCard) {
+    public InternalAccountsCardBinding(@androidx.annotation.NonNull TitleCardView rootView,
+            @androidx.annotation.NonNull TitleCardView titleCard) {
         this.rootView = rootView;
         this.titleCard = titleCard;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TitleCardView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static InternalAccountsCardBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static InternalAccountsCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static InternalAccountsCardBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static InternalAccountsCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         final View root = inflater.inflate(R.layout.internal_accounts_card_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,8 +44,8 @@ public final class InternalAccountsCardBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static InternalAccountsCardBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static InternalAccountsCardBinding bind(@androidx.annotation.NonNull View rootView) {
         // Casting null does not throw, so this check is the only guard against a null root.
         if (rootView == null) {
             throw new NullPointerException("rootView");

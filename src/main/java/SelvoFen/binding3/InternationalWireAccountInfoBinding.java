@@ -10,45 +10,45 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorView;
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the account entry fields, the two accordion selectors and their dividers from
  * pgt_account_info_international_wire. Each of these views is required.
  */
-public final class InternationalWireAccountInfoBinding implements b {
-    @O
+public final class InternationalWireAccountInfoBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @O
+    @NonNull
     public final PncTextInputLayout accountId;
 
-    @O
+    @NonNull
     public final PncTextInputLayout confirmAccountId;
 
-    @O
+    @NonNull
     public final AccordionSelectorView wireAccountIdentifierSelectionView;
 
-    @O
+    @NonNull
     public final View wireAccountIdentifierSelectionViewDivider;
 
-    @O
+    @NonNull
     public final AccordionSelectorView wireAccountTypeSelectionView;
 
-    @O
+    @NonNull
     public final View wireAccountTypeSelectionViewDivider;
 
-    @O
+    @NonNull
     public final PncTextInputLayout wireSingleAccountIdentifierView;
 
     /**
      * Three PncTextInputLayout and two AccordionSelectorView parameters share types, so argument
      * order is checked only by position. It must match the call in bind.
      */
-    public InternationalWireAccountInfoBinding(@O ConstraintLayout rootView, @O PncTextInputLayout accountId, @O PncTextInputLayout confirmAccountId, @O AccordionSelectorView wireAccountIdentifierSelectionView, @O View wireAccountIdentifierSelectionViewDivider, @O AccordionSelectorView wireAccountTypeSelectionView, @O View wireAccountTypeSelectionViewDivider, @O PncTextInputLayout wireSingleAccountIdentifierView) {
+    public InternationalWireAccountInfoBinding(@NonNull ConstraintLayout rootView, @NonNull PncTextInputLayout accountId, @NonNull PncTextInputLayout confirmAccountId, @NonNull AccordionSelectorView wireAccountIdentifierSelectionView, @NonNull View wireAccountIdentifierSelectionViewDivider, @NonNull AccordionSelectorView wireAccountTypeSelectionView, @NonNull View wireAccountTypeSelectionViewDivider, @NonNull PncTextInputLayout wireSingleAccountIdentifierView) {
         this.rootView = rootView;
         this.accountId = accountId;
         this.confirmAccountId = confirmAccountId;
@@ -59,8 +59,8 @@ public final class InternationalWireAccountInfoBinding implements b {
         this.wireSingleAccountIdentifierView = wireSingleAccountIdentifierView;
     }
 
-    @O
-    public static InternationalWireAccountInfoBinding bind(@O View view) {
+    @NonNull
+    public static InternationalWireAccountInfoBinding bind(@NonNull View view) {
         // i always holds the id being looked up. The exception therefore names the first missing
         // view, and nothing after it is looked up.
         int i = R.id.account_id;
@@ -101,14 +101,14 @@ public final class InternationalWireAccountInfoBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @O
-    public static InternationalWireAccountInfoBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static InternationalWireAccountInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With a null parent, the layout_ attributes of the root element are not applied.
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static InternationalWireAccountInfoBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static InternationalWireAccountInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the inflated root as the return value, which bind requires; with
         // true the parent would be returned instead.
         View root = layoutInflater.inflate(R.layout.pgt_account_info_international_wire, viewGroup, false);
@@ -120,7 +120,7 @@ public final class InternationalWireAccountInfoBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -10,38 +10,38 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * The root here is a GlobalPage, not a plain layout. Seven named children are bound, and all are
  * non-null once bind returns.
  */
 public final class InvestmentLayoutBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final GlobalPage rootView;
-    @NonNull2
+    @Nonnull
     public final LabelWithTextView investmentAmountTv;
-    @NonNull2
+    @Nonnull
     public final LabelWithTextView investmentDateTv;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView investmentFrequencyHintText;
-    @NonNull2
+    @Nonnull
     public final LabelWithTextView investmentFrequencyTv;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView investmentHintText;
-    @NonNull2
+    @Nonnull
     public final LabelWithTextView investmentStatusTv;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView investmentTitleTv;
 
     /**
      * Four LabelWithTextView and three AppCompatTextView parameters are interleaved in field
      * order, so swapping two of the same type compiles but binds the wrong view.
      */
-    public InvestmentLayoutBinding(@NonNull2 GlobalPage globalPage, @NonNull2 LabelWithTextView labelWithTextView, @NonNull2 LabelWithTextView labelWithTextView2, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 LabelWithTextView labelWithTextView3, @NonNull2 AppCompatTextView appCompatTextView2, @NonNull2 LabelWithTextView labelWithTextView4, @NonNull2 AppCompatTextView appCompatTextView3) {
+    public InvestmentLayoutBinding(@Nonnull GlobalPage globalPage, @Nonnull LabelWithTextView labelWithTextView, @Nonnull LabelWithTextView labelWithTextView2, @Nonnull AppCompatTextView appCompatTextView, @Nonnull LabelWithTextView labelWithTextView3, @Nonnull AppCompatTextView appCompatTextView2, @Nonnull LabelWithTextView labelWithTextView4, @Nonnull AppCompatTextView appCompatTextView3) {
         this.rootView = globalPage;
         this.investmentAmountTv = labelWithTextView;
         this.investmentDateTv = labelWithTextView2;
@@ -53,18 +53,18 @@ public final class InvestmentLayoutBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public GlobalPage getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static InvestmentLayoutBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static InvestmentLayoutBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static InvestmentLayoutBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static InvestmentLayoutBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is always false. The parent only gives layout parameters, and attachment
         // depends on z below.
         View inflate = layoutInflater.inflate(R.layout.vw_investment_layout, viewGroup, false);
@@ -75,8 +75,8 @@ public final class InvestmentLayoutBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @NonNull2
-    public static InvestmentLayoutBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static InvestmentLayoutBinding bind(@Nonnull View view) {
         // Children are checked in field order. i always names the lookup in progress, so the
         // exception reports the first missing ID.
         int i = R.id.vw_investment_amount_tv;

@@ -7,32 +7,32 @@ import android.widget.LinearLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class ItineraryViewBinding implements b {
-    @O
+public final class ItineraryViewBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
     public final LinearLayout itemContainer;
 
-    public ItineraryViewBinding(@O LinearLayout rootView,
-            @O LinearLayout itemContainer) {
+    public ItineraryViewBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout itemContainer) {
         this.rootView = rootView;
         this.itemContainer = itemContainer;
     }
 
-    @O
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @O
-    public static ItineraryViewBinding bind(@O View view) {
+    @NonNull
+    public static ItineraryViewBinding bind(@NonNull View view) {
         // Only one child is required, so no running id variable is kept, and the error names
         // pncpay_tn_item_container directly.
         LinearLayout itemContainer = (LinearLayout) c.a(view, R.id.pncpay_tn_item_container);
@@ -45,14 +45,14 @@ public final class ItineraryViewBinding implements b {
         return new ItineraryViewBinding((LinearLayout) view, itemContainer);
     }
 
-    @O
-    public static ItineraryViewBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ItineraryViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static ItineraryViewBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItineraryViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_itinerary_view, parent, false);
         // When attachToParent is true, parent must be non-null. The view is added before bind
         // runs.

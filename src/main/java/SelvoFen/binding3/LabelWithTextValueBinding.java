@@ -11,25 +11,25 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Label/value row binding: two text views under a RelativeLayout root, both required.
  */
-public final class LabelWithTextValueBinding implements SelvoFen.viewbinding.ViewBinding {
+public final class LabelWithTextValueBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView entryLabel;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView entryValue;
 
-    public LabelWithTextValueBinding(@SelvoFen.annotation.NonNull RelativeLayout relativeLayout, @SelvoFen.annotation.NonNull TextView textView, @SelvoFen.annotation.NonNull TextView textView2) {
+    public LabelWithTextValueBinding(@androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull TextView textView2) {
         this.root = relativeLayout;
         this.entryLabel = textView;
         this.entryValue = textView2;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static LabelWithTextValueBinding bind(@SelvoFen.annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static LabelWithTextValueBinding bind(@androidx.annotation.NonNull View view) {
         // Looks up the label before the value, and the error names the first one missing. For
         // example, it reports entryTextValue when only the label is present.
         int id = R.id.entryTextLbl;
@@ -45,13 +45,13 @@ public final class LabelWithTextValueBinding implements SelvoFen.viewbinding.Vie
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.annotation.NonNull
-    public static LabelWithTextValueBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static LabelWithTextValueBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static LabelWithTextValueBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater, @SelvoFen.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static LabelWithTextValueBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Inflated detached so bind does not depend on the parent. When z is true, viewGroup must
         // be non-null.
         View inflate = layoutInflater.inflate(R.layout.label_with_text_value, viewGroup, false);
@@ -61,8 +61,8 @@ public final class LabelWithTextValueBinding implements SelvoFen.viewbinding.Vie
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @SelvoFen.annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return this.root;
     }

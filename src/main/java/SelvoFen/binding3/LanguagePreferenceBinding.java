@@ -14,27 +14,27 @@ import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.Expan
  * Binds language_preference. The fields acceptAndSubmitButton and titleTextView use ids that
  * differ from their names.
  */
-public final class LanguagePreferenceBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class LanguagePreferenceBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton acceptAndSubmitButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView languagePreferenceDescription;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ExpandableLinearLayout languagePreferenceSelector;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView titleTextView;
 
-    public LanguagePreferenceBinding(@SelvoFen.W.O LinearLayout root,
-            @SelvoFen.W.O RippleButton acceptAndSubmitButton,
-            @SelvoFen.W.O TextView languagePreferenceDescription,
-            @SelvoFen.W.O ExpandableLinearLayout languagePreferenceSelector,
-            @SelvoFen.W.O TextView titleTextView) {
+    public LanguagePreferenceBinding(@androidx.annotation.NonNull LinearLayout root,
+            @androidx.annotation.NonNull RippleButton acceptAndSubmitButton,
+            @androidx.annotation.NonNull TextView languagePreferenceDescription,
+            @androidx.annotation.NonNull ExpandableLinearLayout languagePreferenceSelector,
+            @androidx.annotation.NonNull TextView titleTextView) {
         this.root = root;
         this.acceptAndSubmitButton = acceptAndSubmitButton;
         this.languagePreferenceDescription = languagePreferenceDescription;
@@ -43,19 +43,19 @@ public final class LanguagePreferenceBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static LanguagePreferenceBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LanguagePreferenceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static LanguagePreferenceBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LanguagePreferenceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach false still lets a non-null parent supply layout params; adding the root is
         // handled just below.
         View root = inflater.inflate(R.layout.language_preference, parent, false);
@@ -67,8 +67,8 @@ public final class LanguagePreferenceBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static LanguagePreferenceBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static LanguagePreferenceBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {

@@ -16,27 +16,27 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtons;
  * prefix of their ids: mobileIcon comes from add_mobile_icon, mobileNumberButtons from
  * add_mobile_number_buttons, and so on.
  */
-public final class LayoutOtpEnrollMobileNumberBinding implements SelvoFen.M5.b {
+public final class LayoutOtpEnrollMobileNumberBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView mobileIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final HorizontalButtons mobileNumberButtons;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout mobileNumberFeatureList;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView mobileNumberHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView mobileNumberVerify;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ScrollView rootView;
 
-    public LayoutOtpEnrollMobileNumberBinding(@SelvoFen.W.O ScrollView scrollView, @SelvoFen.W.O ImageView imageView, @SelvoFen.W.O HorizontalButtons horizontalButtons, @SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O TextView textView, @SelvoFen.W.O TextView textView2) {
+    public LayoutOtpEnrollMobileNumberBinding(@androidx.annotation.NonNull ScrollView scrollView, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull HorizontalButtons horizontalButtons, @androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull TextView textView2) {
         this.rootView = scrollView;
         this.mobileIcon = imageView;
         this.mobileNumberButtons = horizontalButtons;
@@ -45,8 +45,8 @@ public final class LayoutOtpEnrollMobileNumberBinding implements SelvoFen.M5.b {
         this.mobileNumberVerify = textView2;
     }
 
-    @SelvoFen.W.O
-    public static LayoutOtpEnrollMobileNumberBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static LayoutOtpEnrollMobileNumberBinding bind(@androidx.annotation.NonNull View view) {
         // Each lookup sets i first, so the exception names the first null result. With five
         // required views, only one missing id is reported per failure.
         int i = R.id.add_mobile_icon;
@@ -77,13 +77,13 @@ public final class LayoutOtpEnrollMobileNumberBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static LayoutOtpEnrollMobileNumberBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static LayoutOtpEnrollMobileNumberBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static LayoutOtpEnrollMobileNumberBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static LayoutOtpEnrollMobileNumberBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.layout_otp_enroll_mobile_number, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -92,7 +92,7 @@ public final class LayoutOtpEnrollMobileNumberBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ScrollView getRoot() {
         return this.rootView;
     }

@@ -13,38 +13,38 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.whatislowcash
  * Binds lcm_account_selection_view, whose root must be a ScrollView. Both child views are
  * required.
  */
-public final class LcmAccountSelectionBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class LcmAccountSelectionBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ScrollView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout lcmAccountListContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LCMWhatIsLowCashModeSectionView lcmWhatIsLowCashModeContent;
 
-    public LcmAccountSelectionBinding(@SelvoFen.W.O ScrollView rootView,
-            @SelvoFen.W.O LinearLayout lcmAccountListContainer,
-            @SelvoFen.W.O LCMWhatIsLowCashModeSectionView lcmWhatIsLowCashModeContent) {
+    public LcmAccountSelectionBinding(@androidx.annotation.NonNull ScrollView rootView,
+            @androidx.annotation.NonNull LinearLayout lcmAccountListContainer,
+            @androidx.annotation.NonNull LCMWhatIsLowCashModeSectionView lcmWhatIsLowCashModeContent) {
         this.rootView = rootView;
         this.lcmAccountListContainer = lcmAccountListContainer;
         this.lcmWhatIsLowCashModeContent = lcmWhatIsLowCashModeContent;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ScrollView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static LcmAccountSelectionBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LcmAccountSelectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static LcmAccountSelectionBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LcmAccountSelectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached returns the layout root that bind needs. Attaching below needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.lcm_account_selection_view, parent, false);
@@ -54,8 +54,8 @@ public final class LcmAccountSelectionBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static LcmAccountSelectionBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static LcmAccountSelectionBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view breaks out with its ID for the error below.
         int id;
         // The account list container is checked before the section view, so if both are absent the

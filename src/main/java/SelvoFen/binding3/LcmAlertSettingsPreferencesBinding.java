@@ -13,14 +13,14 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
 
 public class LcmAlertSettingsPreferencesBinding extends LcmSettingsAlertDeliveryBinding {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -42,12 +42,12 @@ public class LcmAlertSettingsPreferencesBinding extends LcmSettingsAlertDelivery
         sViewsWithIds.put(R.id.lcm_alert_settings_pnc_dropdown_selectable_dot_loader, 8);
     }
 
-    public LcmAlertSettingsPreferencesBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+    public LcmAlertSettingsPreferencesBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G0(@SelvoFen.W.Q SelvoFen.u4.A lifecycleOwner) {
+    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         this.buttonsBinding.G0(lifecycleOwner);
     }
@@ -77,7 +77,7 @@ public class LcmAlertSettingsPreferencesBinding extends LcmSettingsAlertDelivery
     }
 
     @Override
-    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         // Every variable id is accepted and its value ignored.
         return true;
     }
@@ -90,7 +90,7 @@ public class LcmAlertSettingsPreferencesBinding extends LcmSettingsAlertDelivery
         u(this.buttonsBinding);
     }
 
-    public LcmAlertSettingsPreferencesBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+    public LcmAlertSettingsPreferencesBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 2 may be null, and then null is passed up instead of an
         // AlertDeliveryOptionsBinding.
         super(dataBindingComponent, view, 1, (View) objArr[7], objArr[2] != null ? AlertDeliveryOptionsBinding.bind((View) objArr[2]) : null, (LcmAlertErrorViewBinding) objArr[3], (InlineLoadingIndicator) objArr[8], (CardView) objArr[0], (TextView) objArr[6], (ImageView) objArr[4], (TextView) objArr[5]);

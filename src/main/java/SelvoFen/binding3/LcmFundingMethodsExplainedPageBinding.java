@@ -8,42 +8,42 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the lcm_funding_methods_explained_page_view views. Only the return button is looked up,
  * and the root must be a LinearLayout.
  */
-public final class LcmFundingMethodsExplainedPageBinding implements b {
-    @O
+public final class LcmFundingMethodsExplainedPageBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @O
+    @NonNull
     public final RippleButton returnToDashboardButton;
 
-    public LcmFundingMethodsExplainedPageBinding(@O LinearLayout linearLayout,
-            @O RippleButton rippleButton) {
+    public LcmFundingMethodsExplainedPageBinding(@NonNull LinearLayout linearLayout,
+            @NonNull RippleButton rippleButton) {
         this.root = linearLayout;
         this.returnToDashboardButton = rippleButton;
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @O
-    public static LcmFundingMethodsExplainedPageBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static LcmFundingMethodsExplainedPageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static LcmFundingMethodsExplainedPageBinding inflate(@O LayoutInflater layoutInflater,
-            @Q ViewGroup viewGroup,
+    @NonNull
+    public static LcmFundingMethodsExplainedPageBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
         // Inflated unattached. attachToParent true with a null viewGroup throws
         // NullPointerException at addView.
@@ -54,8 +54,8 @@ public final class LcmFundingMethodsExplainedPageBinding implements b {
         return bind(inflate);
     }
 
-    @O
-    public static LcmFundingMethodsExplainedPageBinding bind(@O View view) {
+    @NonNull
+    public static LcmFundingMethodsExplainedPageBinding bind(@NonNull View view) {
         // With a single required view there is no id variable, so the exception message uses
         // return_to_dashboard_button directly.
         RippleButton rippleButton = (RippleButton) c.a(view, R.id.return_to_dashboard_button);

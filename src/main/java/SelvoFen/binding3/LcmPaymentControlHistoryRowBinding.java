@@ -14,25 +14,25 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for one row of lcm_payment_control_history_row_view. Each inflate call builds a new view
  * tree, so a list needs one binding per row.
  */
-public final class LcmPaymentControlHistoryRowBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O public final RelativeLayout rootView;
+public final class LcmPaymentControlHistoryRowBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull public final RelativeLayout rootView;
 
-  @SelvoFen.W.O public final TextView lcmPchTransactionAmount;
+  @androidx.annotation.NonNull public final TextView lcmPchTransactionAmount;
 
-  @SelvoFen.W.O public final ImageView lcmPchTransactionChevron;
+  @androidx.annotation.NonNull public final ImageView lcmPchTransactionChevron;
 
-  @SelvoFen.W.O public final TextView lcmPchTransactionPayeeName;
+  @androidx.annotation.NonNull public final TextView lcmPchTransactionPayeeName;
 
-  @SelvoFen.W.O public final TextView lcmPchTransactionStatus;
+  @androidx.annotation.NonNull public final TextView lcmPchTransactionStatus;
 
-  @SelvoFen.W.O public final ImageView pchCheck;
+  @androidx.annotation.NonNull public final ImageView pchCheck;
 
-  @SelvoFen.W.O public final LinearLayout pncCheckPayeeNameGroup;
+  @androidx.annotation.NonNull public final LinearLayout pncCheckPayeeNameGroup;
 
-  public LcmPaymentControlHistoryRowBinding(@SelvoFen.W.O RelativeLayout rootView,
-      @SelvoFen.W.O TextView lcmPchTransactionAmount, @SelvoFen.W.O ImageView lcmPchTransactionChevron,
-      @SelvoFen.W.O TextView lcmPchTransactionPayeeName, @SelvoFen.W.O TextView lcmPchTransactionStatus,
-      @SelvoFen.W.O ImageView pchCheck, @SelvoFen.W.O LinearLayout pncCheckPayeeNameGroup) {
+  public LcmPaymentControlHistoryRowBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull TextView lcmPchTransactionAmount, @androidx.annotation.NonNull ImageView lcmPchTransactionChevron,
+      @androidx.annotation.NonNull TextView lcmPchTransactionPayeeName, @androidx.annotation.NonNull TextView lcmPchTransactionStatus,
+      @androidx.annotation.NonNull ImageView pchCheck, @androidx.annotation.NonNull LinearLayout pncCheckPayeeNameGroup) {
     this.rootView = rootView;
     this.lcmPchTransactionAmount = lcmPchTransactionAmount;
     this.lcmPchTransactionChevron = lcmPchTransactionChevron;
@@ -43,19 +43,19 @@ public final class LcmPaymentControlHistoryRowBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static LcmPaymentControlHistoryRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LcmPaymentControlHistoryRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static LcmPaymentControlHistoryRowBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LcmPaymentControlHistoryRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the row layout params that fit the
     // container. With attachToParent true, parent must be non-null, and the row is added before
     // binding.
@@ -66,8 +66,8 @@ public final class LcmPaymentControlHistoryRowBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static LcmPaymentControlHistoryRowBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static LcmPaymentControlHistoryRowBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

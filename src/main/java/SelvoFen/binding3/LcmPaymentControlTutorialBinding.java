@@ -12,27 +12,27 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.paymentcont
  * Binding for lcm_payment_control_tutorial_view: a LinearLayout root holding one tutorial page
  * view.
  */
-public final class LcmPaymentControlTutorialBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class LcmPaymentControlTutorialBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final LCMPaymentControlTutorialPageView tutorialContainer;
 
-  public LcmPaymentControlTutorialBinding(@SelvoFen.W.O LinearLayout root,
-      @SelvoFen.W.O LCMPaymentControlTutorialPageView tutorialContainer) {
+  public LcmPaymentControlTutorialBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull LCMPaymentControlTutorialPageView tutorialContainer) {
     this.root = root;
     this.tutorialContainer = tutorialContainer;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @SelvoFen.W.O
-  public static LcmPaymentControlTutorialBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static LcmPaymentControlTutorialBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -52,14 +52,14 @@ public final class LcmPaymentControlTutorialBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
-  public static LcmPaymentControlTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LcmPaymentControlTutorialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static LcmPaymentControlTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LcmPaymentControlTutorialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the layout root, not the parent, is returned and bound.
     View root = inflater.inflate(R.layout.lcm_payment_control_tutorial_view, parent, false);
     if (attachToParent) {

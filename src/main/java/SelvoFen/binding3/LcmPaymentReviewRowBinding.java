@@ -14,29 +14,29 @@ import com.sytarix.ecommerce.mobile.R;
  * Binds a review row made of a delete icon, an amount and a name. bind fails unless all three
  * exist under a LinearLayout root.
  */
-public final class LcmPaymentReviewRowBinding implements SelvoFen.viewbinding.ViewBinding {
+public final class LcmPaymentReviewRowBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView deleteIcon;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionAmount;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionName;
 
-    public LcmPaymentReviewRowBinding(@SelvoFen.annotation.NonNull LinearLayout linearLayout, @SelvoFen.annotation.NonNull AppCompatImageView appCompatImageView, @SelvoFen.annotation.NonNull AppCompatTextView appCompatTextView, @SelvoFen.annotation.NonNull AppCompatTextView appCompatTextView2) {
+    public LcmPaymentReviewRowBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull AppCompatImageView appCompatImageView, @androidx.annotation.NonNull AppCompatTextView appCompatTextView, @androidx.annotation.NonNull AppCompatTextView appCompatTextView2) {
         this.root = linearLayout;
         this.deleteIcon = appCompatImageView;
         this.transactionAmount = appCompatTextView;
         this.transactionName = appCompatTextView2;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static LcmPaymentReviewRowBinding bind(@SelvoFen.annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static LcmPaymentReviewRowBinding bind(@androidx.annotation.NonNull View view) {
         // Checks icon, amount and name in that order. id is set before each lookup, so the message
         // names the first view missing.
         int id = R.id.lcm_pc_review_delete_icon;
@@ -57,13 +57,13 @@ public final class LcmPaymentReviewRowBinding implements SelvoFen.viewbinding.Vi
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.annotation.NonNull
-    public static LcmPaymentReviewRowBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static LcmPaymentReviewRowBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static LcmPaymentReviewRowBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater, @SelvoFen.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static LcmPaymentReviewRowBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Inflated detached; with z true, viewGroup must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.lcm_payment_control_review_paid_return_row_view, viewGroup, false);
         if (z) {
@@ -72,8 +72,8 @@ public final class LcmPaymentReviewRowBinding implements SelvoFen.viewbinding.Vi
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @SelvoFen.annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.root;
     }

@@ -15,27 +15,27 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.settingssecti
  * Binding for lcm_settings_payment_controls_view. Here content and root are the same LinearLayout,
  * and titleLayout is a separate child.
  */
-public final class LcmSettingsPaymentControlsBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class LcmSettingsPaymentControlsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout content;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView paymentControlHistoryPageIcon;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout paymentControlTile;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView lastDecisionMadeDateText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LCMSettingsSectionHeaderView lcmPaymentControlsHeader;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout titleLayout;
 
     /**
      * Three LinearLayout arguments are positional and of the same type: root first, content
      * fourth, titleLayout last. A call that swaps them still compiles.
      */
-    public LcmSettingsPaymentControlsBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O TextView textView, @SelvoFen.W.O LCMSettingsSectionHeaderView lCMSettingsSectionHeaderView, @SelvoFen.W.O LinearLayout linearLayout2, @SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O ImageView imageView, @SelvoFen.W.O LinearLayout linearLayout3) {
+    public LcmSettingsPaymentControlsBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull LCMSettingsSectionHeaderView lCMSettingsSectionHeaderView, @androidx.annotation.NonNull LinearLayout linearLayout2, @androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull LinearLayout linearLayout3) {
         this.root = linearLayout;
         this.lastDecisionMadeDateText = textView;
         this.lcmPaymentControlsHeader = lCMSettingsSectionHeaderView;
@@ -45,8 +45,8 @@ public final class LcmSettingsPaymentControlsBinding implements SelvoFen.M5.b {
         this.titleLayout = linearLayout3;
     }
 
-    @SelvoFen.W.O
-    public static LcmSettingsPaymentControlsBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static LcmSettingsPaymentControlsBinding bind(@androidx.annotation.NonNull View view) {
         int i = R.id.last_decision_made_date_text;
         TextView textView = (TextView) SelvoFen.M5.c.a(view, i);
         if (textView != null) {
@@ -79,13 +79,13 @@ public final class LcmSettingsPaymentControlsBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static LcmSettingsPaymentControlsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static LcmSettingsPaymentControlsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    @SelvoFen.W.O
-    public static LcmSettingsPaymentControlsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static LcmSettingsPaymentControlsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The parent only supplies layout params here. With z true and a null parent, addView
         // throws a NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.lcm_settings_payment_controls_view, viewGroup, false);
@@ -96,7 +96,7 @@ public final class LcmSettingsPaymentControlsBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.root;
     }

@@ -21,41 +21,41 @@ import com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.whatislowcash
  * and containerLayout hold the same LinearLayout, so any change made through one is seen through
  * the other.
  */
-public final class LcmSettingsViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class LcmSettingsViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout alertDeliverySection;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LCMExtraTimeAlertsView extraTimeAlertsView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView overdraftSolutionSettings;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LCMSettingsPaymentControlsView paymentControlSectionView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton settingsConfirmButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ScrollView settingsContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout containerLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView termsAndConditionsSettings;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout thresholdOverlay;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LCMSettingsThresholdView thresholdSectionView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LCMWhatIsLowCashModeSectionView whatIsLowCashModeContent;
 
     /**
@@ -63,7 +63,7 @@ public final class LcmSettingsViewBinding implements SelvoFen.M5.b {
      * the root in both the first and the eighth position. Keep that pairing if parameters are
      * added or reordered.
      */
-    public LcmSettingsViewBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O LinearLayout alertDeliverySection, @SelvoFen.W.O LCMExtraTimeAlertsView extraTimeAlertsView, @SelvoFen.W.O AppCompatTextView overdraftSolutionSettings, @SelvoFen.W.O LCMSettingsPaymentControlsView paymentControlSectionView, @SelvoFen.W.O RippleButton settingsConfirmButton, @SelvoFen.W.O ScrollView settingsContainer, @SelvoFen.W.O LinearLayout containerLayout, @SelvoFen.W.O AppCompatTextView termsAndConditionsSettings, @SelvoFen.W.O FrameLayout thresholdOverlay, @SelvoFen.W.O LCMSettingsThresholdView thresholdSectionView, @SelvoFen.W.O LCMWhatIsLowCashModeSectionView whatIsLowCashModeContent) {
+    public LcmSettingsViewBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout alertDeliverySection, @androidx.annotation.NonNull LCMExtraTimeAlertsView extraTimeAlertsView, @androidx.annotation.NonNull AppCompatTextView overdraftSolutionSettings, @androidx.annotation.NonNull LCMSettingsPaymentControlsView paymentControlSectionView, @androidx.annotation.NonNull RippleButton settingsConfirmButton, @androidx.annotation.NonNull ScrollView settingsContainer, @androidx.annotation.NonNull LinearLayout containerLayout, @androidx.annotation.NonNull AppCompatTextView termsAndConditionsSettings, @androidx.annotation.NonNull FrameLayout thresholdOverlay, @androidx.annotation.NonNull LCMSettingsThresholdView thresholdSectionView, @androidx.annotation.NonNull LCMWhatIsLowCashModeSectionView whatIsLowCashModeContent) {
         this.rootView = rootView;
         this.alertDeliverySection = alertDeliverySection;
         this.extraTimeAlertsView = extraTimeAlertsView;
@@ -79,13 +79,13 @@ public final class LcmSettingsViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static LcmSettingsViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LcmSettingsViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -93,8 +93,8 @@ public final class LcmSettingsViewBinding implements SelvoFen.M5.b {
      * The parent only supplies layout parameters to the inflater, and addView does the attaching.
      * Passing attachToParent as true with a null parent cannot work.
      */
-    @SelvoFen.W.O
-    public static LcmSettingsViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LcmSettingsViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.lcm_settings_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -102,8 +102,8 @@ public final class LcmSettingsViewBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static LcmSettingsViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static LcmSettingsViewBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is reassigned before each of the ten lookups. The first null result leaves the block
         // with id still naming that view, and getResourceName turns it into the message. Later

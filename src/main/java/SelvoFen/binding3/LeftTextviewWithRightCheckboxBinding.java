@@ -13,41 +13,41 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds the two views of R.layout.left_textview_with_right_checkbox. Fields are set only by the
  * constructor.
  */
-public final class LeftTextviewWithRightCheckboxBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class LeftTextviewWithRightCheckboxBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TextView leftText;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final CheckBox rightCheckbox;
 
-  public LeftTextviewWithRightCheckboxBinding(@SelvoFen.W.O RelativeLayout rootView,
-      @SelvoFen.W.O TextView leftText, @SelvoFen.W.O CheckBox rightCheckbox) {
+  public LeftTextviewWithRightCheckboxBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull TextView leftText, @androidx.annotation.NonNull CheckBox rightCheckbox) {
     this.rootView = rootView;
     this.leftText = leftText;
     this.rightCheckbox = rightCheckbox;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static LeftTextviewWithRightCheckboxBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the layout's root element have no parent to build
     // layout params from.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static LeftTextviewWithRightCheckboxBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated row itself, not parent, is returned and bound.
     // Attaching is done by hand below.
     View root = inflater.inflate(R.layout.left_textview_with_right_checkbox, parent, false);
@@ -58,8 +58,8 @@ public final class LeftTextviewWithRightCheckboxBinding implements SelvoFen.M5.b
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static LeftTextviewWithRightCheckboxBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static LeftTextviewWithRightCheckboxBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {

@@ -13,10 +13,10 @@ import com.sytarix.mbl.android.module.uicomponents.LabeledSwitch;
 import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCardNameEllipsizedTextView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.pncpay_link_account_view
@@ -26,35 +26,35 @@ public final class LinkAccountBinding implements ViewBinding {
      * Every view field is non-null after construction, because bind throws before it would build a
      * binding with a gap.
      */
-    @NonNull2
+    @Nonnull
 
     public final RelativeLayout root;
 
-    @NonNull2
+    @Nonnull
 
     public final LabeledSwitch linkAccountToggle;
 
-    @NonNull2
+    @Nonnull
 
     public final AppCompatTextView linkStatus;
 
-    @NonNull2
+    @Nonnull
 
     public final PncpayCardNameEllipsizedTextView accountNameText;
 
-    @NonNull2
+    @Nonnull
 
     public final InlineLoadingIndicator loadingIndicator;
 
-    @NonNull2
+    @Nonnull
 
     public final LinearLayout linkToggleLayout;
 
-    public LinkAccountBinding(@NonNull2 RelativeLayout root, @NonNull2 LabeledSwitch linkAccountToggle,
-                               @NonNull2 AppCompatTextView linkStatus,
-                               @NonNull2 PncpayCardNameEllipsizedTextView accountNameText,
-                               @NonNull2 InlineLoadingIndicator loadingIndicator,
-                               @NonNull2 LinearLayout linkToggleLayout) {
+    public LinkAccountBinding(@Nonnull RelativeLayout root, @Nonnull LabeledSwitch linkAccountToggle,
+                               @Nonnull AppCompatTextView linkStatus,
+                               @Nonnull PncpayCardNameEllipsizedTextView accountNameText,
+                               @Nonnull InlineLoadingIndicator loadingIndicator,
+                               @Nonnull LinearLayout linkToggleLayout) {
         this.root = root;
         this.linkAccountToggle = linkAccountToggle;
         this.linkStatus = linkStatus;
@@ -64,13 +64,13 @@ public final class LinkAccountBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static LinkAccountBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static LinkAccountBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -78,8 +78,8 @@ public final class LinkAccountBinding implements ViewBinding {
      * Inflation never attaches directly. When attachToParent is true, parent must be non-null or
      * addView throws. When it is false, a given parent only shapes the root's layout params.
      */
-    @NonNull2
-    public static LinkAccountBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static LinkAccountBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent,
                                              boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_link_account_view, parent, false);
         if (attachToParent) {
@@ -88,8 +88,8 @@ public final class LinkAccountBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static LinkAccountBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static LinkAccountBinding bind(@Nonnull View rootView) {
         int id;
         // Breaking out of this block skips all remaining lookups, and id then names the view that
         // was absent.

@@ -13,17 +13,17 @@ import com.sytarix.ecommerce.mobile.R;
  * Binds the ConstraintLayout in list_item_option_message.xml to a class that removes the need to use
  * resource ID's.
  */
-public final class ListItemOptionMessageBinding implements SelvoFen.M5.b {
+public final class ListItemOptionMessageBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * The root view.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
     /**
      * A reference to the id for androidx.appcompat.widget.AppCompatCheckedTextView.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatCheckedTextView txtMsg;
 
     /**
@@ -32,8 +32,8 @@ public final class ListItemOptionMessageBinding implements SelvoFen.M5.b {
      * This is used for the inflate function to allow access to views after
      * inflate has finished running.
      */
-    public ListItemOptionMessageBinding(@SelvoFen.W.O ConstraintLayout rootView,
-            @SelvoFen.W.O AppCompatCheckedTextView txtMsg) {
+    public ListItemOptionMessageBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull AppCompatCheckedTextView txtMsg) {
         this.rootView = rootView;
         this.txtMsg = txtMsg;
     }
@@ -44,8 +44,8 @@ public final class ListItemOptionMessageBinding implements SelvoFen.M5.b {
      * @param inflater The layout inflater to inflate this layout.
      * @return A new instance of the ListItemOptionMessageBinding binding.
      */
-    @SelvoFen.W.O
-    public static ListItemOptionMessageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ListItemOptionMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With a null parent and false, the row is neither attached nor given layout params from a
         // parent.
         return inflate(inflater, null, false);
@@ -60,9 +60,9 @@ public final class ListItemOptionMessageBinding implements SelvoFen.M5.b {
      * @param attachToSuperParent True if the inflated view hierarchy should be attached to the parent view.
      * @return A new instance of the ListItemOptionMessageBinding binding.
      */
-    @SelvoFen.W.O
-    public static ListItemOptionMessageBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ListItemOptionMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToSuperParent) {
         // The inflater never attaches here, so it returns the layout root itself. A non-null
         // parent only supplies layout params. addView below throws if attachToSuperParent is true
@@ -81,8 +81,8 @@ public final class ListItemOptionMessageBinding implements SelvoFen.M5.b {
      * @param layout The root view of the layout this class is bound to.
      * @return An instance of this class.
      */
-    @SelvoFen.W.O
-    public static ListItemOptionMessageBinding bind(@SelvoFen.W.O View layout) {
+    @androidx.annotation.NonNull
+    public static ListItemOptionMessageBinding bind(@androidx.annotation.NonNull View layout) {
         // With only one required view there is no labeled block; a null result throws at once,
         // with txtMsg's resource name in the message.
         AppCompatCheckedTextView txtMsg = (AppCompatCheckedTextView) SelvoFen.M5.c.a(layout, R.id.txtMsg);
@@ -102,7 +102,7 @@ public final class ListItemOptionMessageBinding implements SelvoFen.M5.b {
      *
      * @return The root view for this layout.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -9,22 +9,22 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a layout with no variables and no observed fields. Binding work only clears the
  * dirty flags.
  */
 public class LiveEngageBinding2 extends LiveEngageBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags;
-    @NonNull2
+    @Nonnull
     public final LinearLayout root;
 
     static {
@@ -37,12 +37,12 @@ public class LiveEngageBinding2 extends LiveEngageBinding {
         viewIndexes.put(R.id.sub_title, 3);
     }
 
-    public LiveEngageBinding2(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public LiveEngageBinding2(@Nullable DataBindingComponent dataBindingComponent, @Nonnull View view) {
         // The 4 is the array size: the root plus three indexed views.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includes, viewIndexes));
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit means a rebind is pending.
@@ -53,7 +53,7 @@ public class LiveEngageBinding2 extends LiveEngageBinding {
         }
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             // Set under the lock, but requestRebind is called outside it.
@@ -62,14 +62,14 @@ public class LiveEngageBinding2 extends LiveEngageBinding {
         requestRebind();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change is ever reported.
         return false;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // Returns true for any variable id, and the value is ignored.
         return true;
     }
@@ -88,7 +88,7 @@ public class LiveEngageBinding2 extends LiveEngageBinding {
         invalidateAll();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
             // Clears the flags under the lock. No view is updated.

@@ -7,42 +7,42 @@ import android.widget.LinearLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the location selection page. The only child it needs is the list container.
  */
-public final class LocationSelectionBinding implements b {
+public final class LocationSelectionBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final GlobalPage rootPage;
 
-    @O
+    @NonNull
     public final LinearLayout locationList;
 
-    public LocationSelectionBinding(@O GlobalPage root,
-            @O LinearLayout locationList) {
+    public LocationSelectionBinding(@NonNull GlobalPage root,
+            @NonNull LinearLayout locationList) {
         this.rootPage = root;
         this.locationList = locationList;
     }
 
-    @O
+    @NonNull
     @Override
     public GlobalPage getRoot() {
         return rootPage;
     }
 
-    @O
-    public static LocationSelectionBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static LocationSelectionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static LocationSelectionBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LocationSelectionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is given the parent but told not to attach. Otherwise the explicit addView
         // below would add the view twice.
         View root = inflater.inflate(R.layout.pncpay_location_selection_page, parent, false);
@@ -52,8 +52,8 @@ public final class LocationSelectionBinding implements b {
         return bind(root);
     }
 
-    @O
-    public static LocationSelectionBinding bind(@O View rootView) {
+    @NonNull
+    public static LocationSelectionBinding bind(@NonNull View rootView) {
         int id;
         // The single required child. If it is absent, the exception names its resource id.
         missingId: {

@@ -14,13 +14,13 @@ import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.Expan
  * Data-binding class for the ATM details view, with no variables and nine view slots.
  */
 public class LocatorAtmDetailsBinding extends LocatorAtmBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includedLayouts = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     // Views with ids, by their index in the mapped bindings array
@@ -35,7 +35,7 @@ public class LocatorAtmDetailsBinding extends LocatorAtmBinding {
         viewIdToIndex.put(R.id.locator_detail_services_view_more, 8);
     }
 
-    public LocatorAtmDetailsBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+    public LocatorAtmDetailsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         // The nine slots are index 0, the root LinearLayout, plus indexes 1 to 8 from
         // viewIdToIndex.
         this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 9, includedLayouts, viewIdToIndex));
@@ -58,7 +58,7 @@ public class LocatorAtmDetailsBinding extends LocatorAtmBinding {
     }
 
     @Override
-    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         // Any variable id is accepted and ignored.
         return true;
     }
@@ -75,7 +75,7 @@ public class LocatorAtmDetailsBinding extends LocatorAtmBinding {
         return false;
     }
 
-    public LocatorAtmDetailsBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+    public LocatorAtmDetailsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Casts follow the superclass parameter order: slot 4 first, then 1, 5, 6, 3, 2, 7, 8. If
         // an index in viewIdToIndex changes, the matching cast here must change with it.
         super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6], (ConstraintLayout) objArr[3], (ConstraintLayout) objArr[2], (ExpandableLinearLayout) objArr[7], (AppCompatTextView) objArr[8]);

@@ -8,10 +8,10 @@ import android.widget.ScrollView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.GlobalMapView;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the branch details screen. Its root must be a ScrollView: bind casts the view it is
@@ -33,7 +33,7 @@ public final class LocatorBranchDetailsBinding implements ViewBinding {
         this.locatorBranchView = branchViewBinding;
     }
 
-    @Override // SelvoFen.M5.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ScrollView getRoot() {
         return this.rootView;

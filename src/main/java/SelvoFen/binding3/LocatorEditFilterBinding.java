@@ -18,48 +18,48 @@ import com.sytarix.mbl.functionality.ux.locator.editfilter.ExpandableLocatorFilt
  * Holds the views of the locator_edit_filter layout. Every field is final and set once in the
  * constructor, so a binding always reflects the views found when bind ran.
  */
-public final class LocatorEditFilterBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class LocatorEditFilterBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton locatorApplyFilters;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout locatorApplyFiltersContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ExpandableLocatorFilterServicesView locatorEditFilterAtmServices;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ExpandableLocatorFilterServicesView locatorEditFilterBranchServices;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final NestedScrollView locatorEditFilterContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView locatorEditFilterDropdownContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccordionView locatorEditFilterHours;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccordionView locatorEditFilterSearchRadius;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccordionView locatorEditFilterType;
 
-    public LocatorEditFilterBinding(@SelvoFen.W.O FrameLayout rootView,
-            @SelvoFen.W.O RippleButton locatorApplyFilters,
-            @SelvoFen.W.O LinearLayout locatorApplyFiltersContainer,
-            @SelvoFen.W.O ExpandableLocatorFilterServicesView locatorEditFilterAtmServices,
-            @SelvoFen.W.O
+    public LocatorEditFilterBinding(@androidx.annotation.NonNull FrameLayout rootView,
+            @androidx.annotation.NonNull RippleButton locatorApplyFilters,
+            @androidx.annotation.NonNull LinearLayout locatorApplyFiltersContainer,
+            @androidx.annotation.NonNull ExpandableLocatorFilterServicesView locatorEditFilterAtmServices,
+            @androidx.annotation.NonNull
             ExpandableLocatorFilterServicesView locatorEditFilterBranchServices,
-            @SelvoFen.W.O NestedScrollView locatorEditFilterContainer,
-            @SelvoFen.W.O CardView locatorEditFilterDropdownContainer,
-            @SelvoFen.W.O AccordionView locatorEditFilterHours,
-            @SelvoFen.W.O AccordionView locatorEditFilterSearchRadius,
-            @SelvoFen.W.O AccordionView locatorEditFilterType) {
+            @androidx.annotation.NonNull NestedScrollView locatorEditFilterContainer,
+            @androidx.annotation.NonNull CardView locatorEditFilterDropdownContainer,
+            @androidx.annotation.NonNull AccordionView locatorEditFilterHours,
+            @androidx.annotation.NonNull AccordionView locatorEditFilterSearchRadius,
+            @androidx.annotation.NonNull AccordionView locatorEditFilterType) {
         this.rootView = rootView;
         this.locatorApplyFilters = locatorApplyFilters;
         this.locatorApplyFiltersContainer = locatorApplyFiltersContainer;
@@ -73,21 +73,21 @@ public final class LocatorEditFilterBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static LocatorEditFilterBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LocatorEditFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Passes no parent, so the root is returned detached and layout params declared on the
         // layout's root element are not applied.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static LocatorEditFilterBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LocatorEditFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false and adds the root afterwards when
         // attachToParent is true. A true flag with a null parent throws NullPointerException at
         // addView.
@@ -98,8 +98,8 @@ public final class LocatorEditFilterBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static LocatorEditFilterBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static LocatorEditFilterBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each check assigns id before its call, so after a break id still names the view that was
         // not found, and the message below reports that view.
         int id;

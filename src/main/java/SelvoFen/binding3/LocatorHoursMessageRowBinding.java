@@ -9,39 +9,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of locator_hours_message_row_view: a ConstraintLayout root holding the
  * day and time text views.
  */
 public final class LocatorHoursMessageRowBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView hoursDay;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView hoursTime;
 
-    public LocatorHoursMessageRowBinding(@NonNull2 ConstraintLayout rootView, @NonNull2 AppCompatTextView hoursDay, @NonNull2 AppCompatTextView hoursTime) {
+    public LocatorHoursMessageRowBinding(@Nonnull ConstraintLayout rootView, @Nonnull AppCompatTextView hoursDay, @Nonnull AppCompatTextView hoursTime) {
         this.rootView = rootView;
         this.hoursDay = hoursDay;
         this.hoursTime = hoursTime;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static LocatorHoursMessageRowBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static LocatorHoursMessageRowBinding bind(@Nonnull View rootView) {
         // The first missing view breaks out with its id for the error message.
         int id;
         // id is set before each lookup. When a break leaves the block, id still holds the view
@@ -67,13 +67,13 @@ public final class LocatorHoursMessageRowBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static LocatorHoursMessageRowBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static LocatorHoursMessageRowBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static LocatorHoursMessageRowBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static LocatorHoursMessageRowBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent lets the inflater build layout params from it, and false keeps the view
         // detached. When attachToParent is true, parent must not be null.
         View root = inflater.inflate(R.layout.locator_hours_message_row_view, parent, false);

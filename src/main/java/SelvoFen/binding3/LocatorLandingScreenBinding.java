@@ -10,30 +10,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.GlobalMapView;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the locator landing screen layout.
  */
-public final class LocatorLandingScreenBinding implements b {
-    @O
+public final class LocatorLandingScreenBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @O
+    @NonNull
     public final GlobalMapView locatorMapView;
 
-    @O
+    @NonNull
     public final ProgressBar locatorProgress;
 
-    @O
+    @NonNull
     public final LocatorUiCoordinatorLayoutBinding locatorCoordinatorLayout;
 
-    public LocatorLandingScreenBinding(@O ConstraintLayout rootView,
-            @O GlobalMapView locatorMapView, @O ProgressBar locatorProgress,
-            @O LocatorUiCoordinatorLayoutBinding locatorCoordinatorLayout) {
+    public LocatorLandingScreenBinding(@NonNull ConstraintLayout rootView,
+            @NonNull GlobalMapView locatorMapView, @NonNull ProgressBar locatorProgress,
+            @NonNull LocatorUiCoordinatorLayoutBinding locatorCoordinatorLayout) {
         this.rootView = rootView;
         this.locatorMapView = locatorMapView;
         this.locatorProgress = locatorProgress;
@@ -41,7 +41,7 @@ public final class LocatorLandingScreenBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -50,8 +50,8 @@ public final class LocatorLandingScreenBinding implements b {
      * Looks up each required child in order and stops at the first null result. The exception then
      * names that child's ID, and any later views go unchecked.
      */
-    @O
-    public static LocatorLandingScreenBinding bind(@O View rootView) {
+    @NonNull
+    public static LocatorLandingScreenBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup, so breaking out of this block leaves the failing ID for
         // the message below.
@@ -86,14 +86,14 @@ public final class LocatorLandingScreenBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static LocatorLandingScreenBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static LocatorLandingScreenBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static LocatorLandingScreenBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LocatorLandingScreenBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false returns the layout's own root, which bind needs, while
         // the parent still supplies layout params. Attaching is done by hand afterwards.
         View root = inflater.inflate(R.layout.locator_landing_screen, parent, false);

@@ -10,40 +10,40 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds the views of lcm_what_is_low_cash_mode_section_view. Every field is set once in the
  * constructor and is non-null whenever bind returns normally.
  */
 public final class LowCashModeSectionBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView carrotButton;
-    @NonNull2
+    @Nonnull
     public final LinearLayout contentView;
-    @NonNull2
+    @Nonnull
     public final LinearLayout dropdownTile;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView automaticExtraTimeHeading;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView intelligentAlertHeading;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView paymentControlHeading;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
     /**
      * The argument order differs from the field order. The root comes first, then the six children
      * in the order bind looks them up, so positional callers must follow that order.
      */
-    public LowCashModeSectionBinding(@NonNull2 LinearLayout linearLayout, @NonNull2 AppCompatImageView appCompatImageView, @NonNull2 LinearLayout linearLayout2, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 AppCompatTextView appCompatTextView2, @NonNull2 AppCompatTextView appCompatTextView3, @NonNull2 LinearLayout linearLayout3) {
+    public LowCashModeSectionBinding(@Nonnull LinearLayout linearLayout, @Nonnull AppCompatImageView appCompatImageView, @Nonnull LinearLayout linearLayout2, @Nonnull AppCompatTextView appCompatTextView, @Nonnull AppCompatTextView appCompatTextView2, @Nonnull AppCompatTextView appCompatTextView3, @Nonnull LinearLayout linearLayout3) {
         this.rootView = linearLayout;
         this.carrotButton = appCompatImageView;
         this.dropdownTile = linearLayout2;
@@ -53,8 +53,8 @@ public final class LowCashModeSectionBinding implements ViewBinding {
         this.contentView = linearLayout3;
     }
 
-    @NonNull2
-    public static LowCashModeSectionBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static LowCashModeSectionBinding bind(@Nonnull View view) {
         // i always holds the ID currently being looked up, so the exception below names the first
         // missing view. Once a lookup fails, the later IDs are never checked.
         int i = R.id.carrot_btn;
@@ -89,15 +89,15 @@ public final class LowCashModeSectionBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static LowCashModeSectionBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static LowCashModeSectionBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         // With no parent, the root's layout params from XML are not resolved until a caller adds
         // the view somewhere.
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static LowCashModeSectionBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static LowCashModeSectionBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so layout params resolve against it. Attaching is done by hand
         // below, so bind always receives the inflated root rather than the parent.
         View inflate = layoutInflater.inflate(R.layout.lcm_what_is_low_cash_mode_section_view, viewGroup, false);
@@ -109,7 +109,7 @@ public final class LowCashModeSectionBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -12,31 +12,31 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
  * Holds the two TitleCardView children of layout_manage_accounts_and_recipients under a
  * LinearLayout root.
  */
-public final class ManageAccountsAndRecipientsBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class ManageAccountsAndRecipientsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TitleCardView accounts;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TitleCardView recipients;
 
-  public ManageAccountsAndRecipientsBinding(@SelvoFen.W.O LinearLayout root,
-      @SelvoFen.W.O TitleCardView accounts, @SelvoFen.W.O TitleCardView recipients) {
+  public ManageAccountsAndRecipientsBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull TitleCardView accounts, @androidx.annotation.NonNull TitleCardView recipients) {
     this.root = root;
     this.accounts = accounts;
     this.recipients = recipients;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @SelvoFen.W.O
-  public static ManageAccountsAndRecipientsBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static ManageAccountsAndRecipientsBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -60,15 +60,15 @@ public final class ManageAccountsAndRecipientsBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
-  public static ManageAccountsAndRecipientsBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ManageAccountsAndRecipientsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Without a parent, the root is neither attached nor given layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static ManageAccountsAndRecipientsBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ManageAccountsAndRecipientsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_manage_accounts_and_recipients, parent, false);
     // Parent may be null only while attachToParent is false.
     if (attachToParent) {

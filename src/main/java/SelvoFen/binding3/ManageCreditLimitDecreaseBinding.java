@@ -11,10 +11,10 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.pncpay.ui.view.PncpayAmountEntryView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ManageCreditLimitDecreaseBinding implements ViewBinding {
     @NonNull

@@ -10,21 +10,21 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 /**
  * The layout is a single TitleCardView, so root and titleCard refer to the same object.
  */
-public final class ManageRecipientDetailsBinding implements SelvoFen.viewbinding.ViewBinding {
+public final class ManageRecipientDetailsBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TitleCardView root;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TitleCardView titleCard;
 
-    public ManageRecipientDetailsBinding(@SelvoFen.annotation.NonNull TitleCardView titleCardView, @SelvoFen.annotation.NonNull TitleCardView titleCardView2) {
+    public ManageRecipientDetailsBinding(@androidx.annotation.NonNull TitleCardView titleCardView, @androidx.annotation.NonNull TitleCardView titleCardView2) {
         this.root = titleCardView;
         this.titleCard = titleCardView2;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static ManageRecipientDetailsBinding bind(@SelvoFen.annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static ManageRecipientDetailsBinding bind(@androidx.annotation.NonNull View view) {
         // With no children to find, the only failure is a null view, reported as "rootView". A
         // root that is not a TitleCardView throws ClassCastException instead.
         if (view != null) {
@@ -34,13 +34,13 @@ public final class ManageRecipientDetailsBinding implements SelvoFen.viewbinding
         throw new NullPointerException("rootView");
     }
 
-    @SelvoFen.annotation.NonNull
-    public static ManageRecipientDetailsBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ManageRecipientDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static ManageRecipientDetailsBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater, @SelvoFen.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static ManageRecipientDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Inflated detached; z true needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.manage_recipient_details, viewGroup, false);
         if (z) {
@@ -49,8 +49,8 @@ public final class ManageRecipientDetailsBinding implements SelvoFen.viewbinding
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @SelvoFen.annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public TitleCardView getRoot() {
         return this.root;
     }

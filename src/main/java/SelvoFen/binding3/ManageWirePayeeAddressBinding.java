@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five address input layouts of manage_wire_payee_address_view. Its root is the parent

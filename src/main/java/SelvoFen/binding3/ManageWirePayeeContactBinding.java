@@ -12,26 +12,26 @@ import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
  * Binding for manage_wire_payee_contact_view. The root is typed View and kept uncast; after
  * inflate it is the parent passed in.
  */
-public final class ManageWirePayeeContactBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class ManageWirePayeeContactBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final View root;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final PncTextInputLayout email;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final PncTextInputLayout phoneDomestic;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final PncTextInputLayout phoneInternational;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AccordionSelectorView phoneTypeDropDown;
 
-  public ManageWirePayeeContactBinding(@SelvoFen.W.O View root,
-      @SelvoFen.W.O PncTextInputLayout email, @SelvoFen.W.O PncTextInputLayout phoneDomestic,
-      @SelvoFen.W.O PncTextInputLayout phoneInternational,
-      @SelvoFen.W.O AccordionSelectorView phoneTypeDropDown) {
+  public ManageWirePayeeContactBinding(@androidx.annotation.NonNull View root,
+      @androidx.annotation.NonNull PncTextInputLayout email, @androidx.annotation.NonNull PncTextInputLayout phoneDomestic,
+      @androidx.annotation.NonNull PncTextInputLayout phoneInternational,
+      @androidx.annotation.NonNull AccordionSelectorView phoneTypeDropDown) {
     this.root = root;
     this.email = email;
     this.phoneDomestic = phoneDomestic;
@@ -40,13 +40,13 @@ public final class ManageWirePayeeContactBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public View getRoot() {
     return root;
   }
 
-  @SelvoFen.W.O
-  public static ManageWirePayeeContactBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static ManageWirePayeeContactBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -87,9 +87,9 @@ public final class ManageWirePayeeContactBinding implements SelvoFen.M5.b {
   /**
    * Inflate a new view hierarchy from the specified parent {@link android.view.ViewGroup}.
    */
-  @SelvoFen.W.O
-  public static ManageWirePayeeContactBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                                      @SelvoFen.W.O ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static ManageWirePayeeContactBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                      @androidx.annotation.NonNull ViewGroup parent) {
     // Parent is required here, and a null one fails with the message "parent" before inflating.
     if (parent == null) {
       throw new NullPointerException("parent");

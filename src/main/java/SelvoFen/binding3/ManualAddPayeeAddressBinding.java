@@ -16,68 +16,68 @@ import com.sytarix.mbl.framework.ux.components.SidebarLinearLayout;
 /**
  * A view binding for the layout file manual_add_payee_address_grp.
  */
-public final class ManualAddPayeeAddressBinding implements SelvoFen.M5.b {
+public final class ManualAddPayeeAddressBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Every field is set once in the constructor and refers to a view in the tree under rootView.
      * The zipcode views are reached through payZipcodeContainer and are not held here directly.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView address1InlineError;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText address1Input;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView address2InlineError;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText address2Input;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView addressInfoContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText cityInput;
 
     /**
      * This field is a binding for an included layout, not a view. Its own root is the view found
      * at pay_zipcode_container.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZipcodeBinding payZipcodeContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView payeeAddressHeading;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SimpleEntryEditText phoneInput;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SidebarLinearLayout stateContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView stateValue;
 
     /**
      * Stores the given views as they are, without checks. Only bind confirms that each one exists.
      */
     public ManualAddPayeeAddressBinding(
-        @SelvoFen.W.O LinearLayout rootView,
-        @SelvoFen.W.O AppCompatTextView address1InlineError,
-        @SelvoFen.W.O SimpleEntryEditText address1Input,
-        @SelvoFen.W.O AppCompatTextView address2InlineError,
-        @SelvoFen.W.O SimpleEntryEditText address2Input,
-        @SelvoFen.W.O TitleCardView addressInfoContainer,
-        @SelvoFen.W.O SimpleEntryEditText cityInput,
-        @SelvoFen.W.O ZipcodeBinding payZipcodeContainer,
-        @SelvoFen.W.O TextView payeeAddressHeading,
-        @SelvoFen.W.O SimpleEntryEditText phoneInput,
-        @SelvoFen.W.O SidebarLinearLayout stateContainer,
-        @SelvoFen.W.O TextView stateValue) {
+        @androidx.annotation.NonNull LinearLayout rootView,
+        @androidx.annotation.NonNull AppCompatTextView address1InlineError,
+        @androidx.annotation.NonNull SimpleEntryEditText address1Input,
+        @androidx.annotation.NonNull AppCompatTextView address2InlineError,
+        @androidx.annotation.NonNull SimpleEntryEditText address2Input,
+        @androidx.annotation.NonNull TitleCardView addressInfoContainer,
+        @androidx.annotation.NonNull SimpleEntryEditText cityInput,
+        @androidx.annotation.NonNull ZipcodeBinding payZipcodeContainer,
+        @androidx.annotation.NonNull TextView payeeAddressHeading,
+        @androidx.annotation.NonNull SimpleEntryEditText phoneInput,
+        @androidx.annotation.NonNull SidebarLinearLayout stateContainer,
+        @androidx.annotation.NonNull TextView stateValue) {
         this.rootView = rootView;
         this.address1InlineError = address1InlineError;
         this.address1Input = address1Input;
@@ -93,20 +93,20 @@ public final class ManualAddPayeeAddressBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ManualAddPayeeAddressBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ManualAddPayeeAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static ManualAddPayeeAddressBinding inflate(
-        @SelvoFen.W.O LayoutInflater inflater,
-        @SelvoFen.W.Q ViewGroup parent,
+        @androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent,
         boolean attachToParent) {
         // With attachToRoot false, inflate returns the new root instead of the parent, and the
         // parent still supplies layout parameters. Attaching is done by hand below.
@@ -119,8 +119,8 @@ public final class ManualAddPayeeAddressBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ManualAddPayeeAddressBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ManualAddPayeeAddressBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
         // id is set before each lookup, so a break leaves with the id that came back null. The

@@ -15,24 +15,24 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
  * Binding for maskable_toggle_edit_text_view with a LinearLayout root. otpEditText is bound from
  * the id otp_edit_text_view.
  */
-public final class MaskableToggleEditTextViewBinding implements SelvoFen.M5.b {
+public final class MaskableToggleEditTextViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputLayout codeInputLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineLoadingIndicator loadingIndicator;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputEditText otpEditText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineErrorView textErrorView;
 
-    public MaskableToggleEditTextViewBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O TextInputLayout textInputLayout, @SelvoFen.W.O InlineLoadingIndicator inlineLoadingIndicator, @SelvoFen.W.O TextInputEditText textInputEditText, @SelvoFen.W.O InlineErrorView inlineErrorView) {
+    public MaskableToggleEditTextViewBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull TextInputLayout textInputLayout, @androidx.annotation.NonNull InlineLoadingIndicator inlineLoadingIndicator, @androidx.annotation.NonNull TextInputEditText textInputEditText, @androidx.annotation.NonNull InlineErrorView inlineErrorView) {
         this.rootView = linearLayout;
         this.codeInputLayout = textInputLayout;
         this.loadingIndicator = inlineLoadingIndicator;
@@ -40,8 +40,8 @@ public final class MaskableToggleEditTextViewBinding implements SelvoFen.M5.b {
         this.textErrorView = inlineErrorView;
     }
 
-    @SelvoFen.W.O
-    public static MaskableToggleEditTextViewBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static MaskableToggleEditTextViewBinding bind(@androidx.annotation.NonNull View view) {
         // All four children are required. i is set before each lookup, in the order input layout,
         // loading indicator, edit text, error view, so the exception names the first one that came
         // back null.
@@ -67,13 +67,13 @@ public final class MaskableToggleEditTextViewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static MaskableToggleEditTextViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static MaskableToggleEditTextViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static MaskableToggleEditTextViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static MaskableToggleEditTextViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // With z false the view is returned unattached, and its layout params still come from
         // viewGroup when that is non-null. With z true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.maskable_toggle_edit_text_view, viewGroup, false);
@@ -84,7 +84,7 @@ public final class MaskableToggleEditTextViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

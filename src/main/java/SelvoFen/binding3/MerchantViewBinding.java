@@ -14,41 +14,41 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds the root and ten child views of the merchant row. All are required, so a finished binding
  * never has a null field.
  */
-public final class MerchantViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class MerchantViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView arrowIconImage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout detailsLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView lastTransactionAmount;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView lastTransactionDate;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout legacyLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView merchantFirstLetter;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout merchantLetterLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView onFileCheckmark;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View merchantDivider;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView merchantName;
 
-    public MerchantViewBinding(@SelvoFen.W.O LinearLayout rootLayout, @SelvoFen.W.O ImageView arrowIconImage, @SelvoFen.W.O LinearLayout detailsLayout, @SelvoFen.W.O TextView lastTransactionAmount, @SelvoFen.W.O TextView lastTransactionDate, @SelvoFen.W.O LinearLayout legacyLayout, @SelvoFen.W.O TextView merchantFirstLetter, @SelvoFen.W.O RelativeLayout merchantLetterLayout, @SelvoFen.W.O ImageView onFileCheckmark, @SelvoFen.W.O View merchantDivider, @SelvoFen.W.O TextView merchantName) {
+    public MerchantViewBinding(@androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull ImageView arrowIconImage, @androidx.annotation.NonNull LinearLayout detailsLayout, @androidx.annotation.NonNull TextView lastTransactionAmount, @androidx.annotation.NonNull TextView lastTransactionDate, @androidx.annotation.NonNull LinearLayout legacyLayout, @androidx.annotation.NonNull TextView merchantFirstLetter, @androidx.annotation.NonNull RelativeLayout merchantLetterLayout, @androidx.annotation.NonNull ImageView onFileCheckmark, @androidx.annotation.NonNull View merchantDivider, @androidx.annotation.NonNull TextView merchantName) {
         this.rootLayout = rootLayout;
         this.arrowIconImage = arrowIconImage;
         this.detailsLayout = detailsLayout;
@@ -63,7 +63,7 @@ public final class MerchantViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
@@ -73,8 +73,8 @@ public final class MerchantViewBinding implements SelvoFen.M5.b {
      * are missing, only the earliest one's ID is reported. For example, with both the arrow icon
      * and the name absent, the message names arrow_icon_image.
      */
-    @SelvoFen.W.O
-    public static MerchantViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static MerchantViewBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             ImageView arrowIconImage = (ImageView) SelvoFen.M5.c.a(rootView, R.id.arrow_icon_image);
@@ -147,13 +147,13 @@ public final class MerchantViewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @SelvoFen.W.O
-    public static MerchantViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MerchantViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static MerchantViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MerchantViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. The view is added below only when
         // attachToParent is true, and that case needs a non-null parent.
         View root = inflater.inflate(R.layout.pncpay_merchant_view, parent, false);

@@ -13,19 +13,19 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * plain View.
  */
 public final class MoneyBarTileBinding
-implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout itemsActionLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VwMoneyBarBalancesLayoutBinding moneyBar;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View moneyBarDivider;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton seeAllTextView;
 
-    public MoneyBarTileBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O LinearLayout itemsActionLayout, @SelvoFen.W.O VwMoneyBarBalancesLayoutBinding moneyBar, @SelvoFen.W.O View moneyBarDivider, @SelvoFen.W.O RippleButton seeAllTextView) {
+    public MoneyBarTileBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout itemsActionLayout, @androidx.annotation.NonNull VwMoneyBarBalancesLayoutBinding moneyBar, @androidx.annotation.NonNull View moneyBarDivider, @androidx.annotation.NonNull RippleButton seeAllTextView) {
         this.rootView = rootView;
         this.itemsActionLayout = itemsActionLayout;
         this.moneyBar = moneyBar;
@@ -37,8 +37,8 @@ implements SelvoFen.M5.b {
      * Lookups run in field order, and the first one returning null decides which id is reported.
      * The root must be a LinearLayout or the final cast throws ClassCastException.
      */
-    @SelvoFen.W.O
-    public static MoneyBarTileBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static MoneyBarTileBinding bind(@androidx.annotation.NonNull View view) {
         // id tracks the view being looked up so a missing one can be reported by name
         int id = R.id.items_action_layout;
         LinearLayout itemsActionLayout = (LinearLayout) SelvoFen.M5.c.a(view, id);
@@ -66,13 +66,13 @@ implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @SelvoFen.W.O
-    public static MoneyBarTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static MoneyBarTileBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return MoneyBarTileBinding.inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static MoneyBarTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MoneyBarTileBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates against the parent for layout params but does not attach, so the returned view
         // is the tile root that bind expects.
         View view = layoutInflater.inflate(R.layout.vw_money_bar_tile, viewGroup, false);
@@ -84,7 +84,7 @@ implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

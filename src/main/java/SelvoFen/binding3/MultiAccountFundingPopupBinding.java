@@ -16,28 +16,28 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Holds the views of multi_account_funding_popup. There is no separate container field, so the
  * root is reachable only through root and getRoot.
  */
-public final class MultiAccountFundingPopupBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class MultiAccountFundingPopupBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout accountList;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout bottomButtonContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView continueButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ScrollView scrollView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton nextButton;
 
-    public MultiAccountFundingPopupBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O LinearLayout accountList,
-            @SelvoFen.W.O LinearLayout bottomButtonContainer, @SelvoFen.W.O TextView continueButton,
-            @SelvoFen.W.O ScrollView scrollView, @SelvoFen.W.O RippleButton nextButton) {
+    public MultiAccountFundingPopupBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull LinearLayout accountList,
+            @androidx.annotation.NonNull LinearLayout bottomButtonContainer, @androidx.annotation.NonNull TextView continueButton,
+            @androidx.annotation.NonNull ScrollView scrollView, @androidx.annotation.NonNull RippleButton nextButton) {
         this.root = rootView;
         this.accountList = accountList;
         this.bottomButtonContainer = bottomButtonContainer;
@@ -47,20 +47,20 @@ public final class MultiAccountFundingPopupBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static MultiAccountFundingPopupBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MultiAccountFundingPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the layout attributes on the layout's root element are not turned into
         // layout params, and nothing is attached.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static MultiAccountFundingPopupBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static MultiAccountFundingPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params. bind always receives the inflated root, never
         // the parent.
@@ -72,8 +72,8 @@ public final class MultiAccountFundingPopupBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static MultiAccountFundingPopupBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static MultiAccountFundingPopupBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
         // The order of checks decides which id is reported when several are missing: the account

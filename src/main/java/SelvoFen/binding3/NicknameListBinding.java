@@ -18,29 +18,29 @@ import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
  * Binding for nickname_list: a RelativeLayout root with a scrolling nickname list, a save button,
  * a progress bar with its background image, a disclaimer and an unavailable message.
  */
-public final class NicknameListBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class NicknameListBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final AccountsHiddenDisclaimerView accountsHiddenDisclaimer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView nicknameUnavailableMsg;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout nicknames;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ScrollView nicknamesScrollview;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ProgressBar progressBar;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView progressBarBackground;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton saveButton;
 
     /**
      * After the root, the arguments come in the same order that bind looks the views up. None of
      * them is checked here.
      */
-    public NicknameListBinding(@SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O AccountsHiddenDisclaimerView accountsHiddenDisclaimerView, @SelvoFen.W.O TextView textView, @SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O ScrollView scrollView, @SelvoFen.W.O ProgressBar progressBar, @SelvoFen.W.O ImageView imageView, @SelvoFen.W.O RippleButton rippleButton) {
+    public NicknameListBinding(@androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull AccountsHiddenDisclaimerView accountsHiddenDisclaimerView, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull ScrollView scrollView, @androidx.annotation.NonNull ProgressBar progressBar, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull RippleButton rippleButton) {
         this.root = relativeLayout;
         this.accountsHiddenDisclaimer = accountsHiddenDisclaimerView;
         this.nicknameUnavailableMsg = textView;
@@ -51,8 +51,8 @@ public final class NicknameListBinding implements SelvoFen.M5.b {
         this.saveButton = rippleButton;
     }
 
-    @SelvoFen.W.O
-    public static NicknameListBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static NicknameListBinding bind(@androidx.annotation.NonNull View view) {
         // The seven lookups are nested. Each runs only if every earlier one returned non-null, and
         // i tracks the current id for the exception message.
         int i = R.id.accounts_hidden_disclaimer;
@@ -92,13 +92,13 @@ public final class NicknameListBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static NicknameListBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static NicknameListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    @SelvoFen.W.O
-    public static NicknameListBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static NicknameListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // A null parent is allowed only while z is false. Otherwise addView throws a
         // NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.nickname_list, viewGroup, false);
@@ -109,7 +109,7 @@ public final class NicknameListBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return this.root;
     }

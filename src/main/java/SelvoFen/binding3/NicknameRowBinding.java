@@ -12,44 +12,44 @@ import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten views of the nickname_row layout: two edit fields, each in its own container, two
  * inline error views, a heading, a footnote and a product description.
  */
-public final class NicknameRowBinding implements b {
-    @O
+public final class NicknameRowBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
     public final AppCompatTextView accountsHeading;
 
-    @O
+    @NonNull
     public final AppCompatTextView footnote;
 
-    @O
+    @NonNull
     public final InlineErrorView inlineErrorCombine;
 
-    @O
+    @NonNull
     public final InlineErrorView inlineErrorIndividual;
 
-    @O
+    @NonNull
     public final PNCEditText nicknameRowOnlyTextview;
 
-    @O
+    @NonNull
     public final LinearLayout nicknameRowOnlyViewContainer;
 
-    @O
+    @NonNull
     public final PNCEditText nicknameRowWithTitleTextview;
 
-    @O
+    @NonNull
     public final LinearLayout nicknameRowWithTitleViewContainer;
 
-    @O
+    @NonNull
     public final EllipsizeAccountTextView productDescription;
 
     /**
@@ -57,7 +57,7 @@ public final class NicknameRowBinding implements b {
      * InlineErrorView and two AppCompatTextView. A swap within a pair compiles, but each field
      * then refers to the other view. bind must keep this order.
      */
-    public NicknameRowBinding(@O LinearLayout rootView, @O AppCompatTextView accountsHeading, @O AppCompatTextView footnote, @O InlineErrorView inlineErrorCombine, @O InlineErrorView inlineErrorIndividual, @O PNCEditText nicknameRowOnlyTextview, @O LinearLayout nicknameRowOnlyViewContainer, @O PNCEditText nicknameRowWithTitleTextview, @O LinearLayout nicknameRowWithTitleViewContainer, @O EllipsizeAccountTextView productDescription) {
+    public NicknameRowBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView accountsHeading, @NonNull AppCompatTextView footnote, @NonNull InlineErrorView inlineErrorCombine, @NonNull InlineErrorView inlineErrorIndividual, @NonNull PNCEditText nicknameRowOnlyTextview, @NonNull LinearLayout nicknameRowOnlyViewContainer, @NonNull PNCEditText nicknameRowWithTitleTextview, @NonNull LinearLayout nicknameRowWithTitleViewContainer, @NonNull EllipsizeAccountTextView productDescription) {
         this.rootView = rootView;
         this.accountsHeading = accountsHeading;
         this.footnote = footnote;
@@ -70,8 +70,8 @@ public final class NicknameRowBinding implements b {
         this.productDescription = productDescription;
     }
 
-    @O
-    public static NicknameRowBinding bind(@O View view) {
+    @NonNull
+    public static NicknameRowBinding bind(@NonNull View view) {
         // i is reassigned before each lookup. If several ids are missing, only the first in this
         // order is named, because later lookups never run.
         int i = R.id.accounts_heading;
@@ -119,14 +119,14 @@ public final class NicknameRowBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @O
-    public static NicknameRowBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static NicknameRowBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is given, so the root element's layout_ attributes are dropped.
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static NicknameRowBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static NicknameRowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so that inflate returns the row itself. Attaching happens below,
         // only on request.
         View root = layoutInflater.inflate(R.layout.nickname_row, viewGroup, false);
@@ -138,7 +138,7 @@ public final class NicknameRowBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

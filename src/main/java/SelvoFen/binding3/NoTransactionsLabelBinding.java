@@ -11,27 +11,27 @@ import com.sytarix.ecommerce.mobile.R;
  * The layout's root is the TextView itself, so binding does no child lookups and has no
  * missing-view case.
  */
-public final class NoTransactionsLabelBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class NoTransactionsLabelBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final TextView rootView;
 
-    public NoTransactionsLabelBinding(@SelvoFen.W.O TextView rootView) {
+    public NoTransactionsLabelBinding(@androidx.annotation.NonNull TextView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static NoTransactionsLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NoTransactionsLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static NoTransactionsLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static NoTransactionsLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.no_transactions_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -39,8 +39,8 @@ public final class NoTransactionsLabelBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static NoTransactionsLabelBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static NoTransactionsLabelBinding bind(@androidx.annotation.NonNull View rootView) {
         // A null root throws with the message "rootView". A root that is not a TextView passes
         // this check and throws ClassCastException on the cast below.
         if (rootView == null) {

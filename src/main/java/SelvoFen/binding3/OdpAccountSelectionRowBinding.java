@@ -11,35 +11,35 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an ODP account selection row. contentLayout is not a separate child; it is the root
  * RelativeLayout itself.
  */
-public final class OdpAccountSelectionRowBinding implements b {
+public final class OdpAccountSelectionRowBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final RelativeLayout rootView;
 
-    @O
+    @NonNull
     public final AppCompatImageView editIcon;
 
-    @O
+    @NonNull
     public final AppCompatTextView subtitleText;
 
-    @O
+    @NonNull
     public final RelativeLayout contentLayout;
 
-    @O
+    @NonNull
     public final EllipsizeAccountTextView titleText;
 
-    public OdpAccountSelectionRowBinding(@O RelativeLayout rootView,
-            @O AppCompatImageView editIcon, @O AppCompatTextView subtitleText,
-            @O RelativeLayout contentLayout, @O EllipsizeAccountTextView titleText) {
+    public OdpAccountSelectionRowBinding(@NonNull RelativeLayout rootView,
+            @NonNull AppCompatImageView editIcon, @NonNull AppCompatTextView subtitleText,
+            @NonNull RelativeLayout contentLayout, @NonNull EllipsizeAccountTextView titleText) {
         this.rootView = rootView;
         this.editIcon = editIcon;
         this.subtitleText = subtitleText;
@@ -48,13 +48,13 @@ public final class OdpAccountSelectionRowBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @O
-    public static OdpAccountSelectionRowBinding bind(@O View view) {
+    @NonNull
+    public static OdpAccountSelectionRowBinding bind(@NonNull View view) {
         int id;
         missingId: {
             id = R.id.edit_icon;
@@ -82,13 +82,13 @@ public final class OdpAccountSelectionRowBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static OdpAccountSelectionRowBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static OdpAccountSelectionRowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static OdpAccountSelectionRowBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static OdpAccountSelectionRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout file name differs from the class name. The root must be a RelativeLayout for
         // bind's casts.

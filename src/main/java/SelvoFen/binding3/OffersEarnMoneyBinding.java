@@ -16,47 +16,47 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for the offers tile layout, whose root is a CardView. All fields are final and filled
  * once by the constructor.
  */
-public final class OffersEarnMoneyBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class OffersEarnMoneyBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView pbDynamic;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView promoChevronIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView promoLeftImageIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView promoSubtitleTextview;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView promoSubtitleTextviewDynamic;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView promoTitleTextview;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout promotTileContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView promotTileLayout;
 
     /**
      * bind passes the same root object as both rootView and promotTileLayout, so the two fields
      * always refer to one view.
      */
-    public OffersEarnMoneyBinding(@SelvoFen.W.O CardView rootView,
-            @SelvoFen.W.O RecyclerView pbDynamic,
-            @SelvoFen.W.O AppCompatImageView promoChevronIcon,
-            @SelvoFen.W.O AppCompatImageView promoLeftImageIcon,
-            @SelvoFen.W.O AppCompatTextView promoSubtitleTextview,
-            @SelvoFen.W.O AppCompatTextView promoSubtitleTextviewDynamic,
-            @SelvoFen.W.O AppCompatTextView promoTitleTextview,
-            @SelvoFen.W.O ConstraintLayout promotTileContainer,
-            @SelvoFen.W.O CardView promotTileLayout) {
+    public OffersEarnMoneyBinding(@androidx.annotation.NonNull CardView rootView,
+            @androidx.annotation.NonNull RecyclerView pbDynamic,
+            @androidx.annotation.NonNull AppCompatImageView promoChevronIcon,
+            @androidx.annotation.NonNull AppCompatImageView promoLeftImageIcon,
+            @androidx.annotation.NonNull AppCompatTextView promoSubtitleTextview,
+            @androidx.annotation.NonNull AppCompatTextView promoSubtitleTextviewDynamic,
+            @androidx.annotation.NonNull AppCompatTextView promoTitleTextview,
+            @androidx.annotation.NonNull ConstraintLayout promotTileContainer,
+            @androidx.annotation.NonNull CardView promotTileLayout) {
         this.rootView = rootView;
         this.pbDynamic = pbDynamic;
         this.promoChevronIcon = promoChevronIcon;
@@ -69,7 +69,7 @@ public final class OffersEarnMoneyBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return rootView;
     }
@@ -78,17 +78,17 @@ public final class OffersEarnMoneyBinding implements SelvoFen.M5.b {
      * Creates the binding with no parent and leaves the root detached. The caller is responsible
      * for adding it to a container.
      */
-    @SelvoFen.W.O
-    public static OffersEarnMoneyBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OffersEarnMoneyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * attachToParent true with a null parent throws NullPointerException at addView.
      */
-    @SelvoFen.W.O
-    public static OffersEarnMoneyBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static OffersEarnMoneyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view itself. This keeps the return value as the inflated
         // root rather than parent, which is what bind casts.
         final View root = inflater.inflate(R.layout.zelle_layout_offers_earn_money, parent, false);
@@ -98,8 +98,8 @@ public final class OffersEarnMoneyBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static OffersEarnMoneyBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static OffersEarnMoneyBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups run in a fixed order: pb_dynamic, then promo_chevron_icon,
         // promo_left_image_icon, promo_subtitle_textview, promo_subtitle_textview_dynamic,

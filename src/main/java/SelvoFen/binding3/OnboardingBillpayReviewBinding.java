@@ -14,44 +14,44 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds onboarding_billpay_review. The GlobalPage root is exposed twice, as rootView and as
  * billpayReviewPage, and both fields always hold the same instance.
  */
 public final class OnboardingBillpayReviewBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final CardView billPayReviewCardView;
-    @NonNull2
+    @Nonnull
     public final RelativeLayout billpayReviewExtendedAppBar;
-    @NonNull2
+    @Nonnull
     public final RecyclerView billpayReviewList;
-    @NonNull2
+    @Nonnull
     public final ProgressBar billpayReviewProgress;
-    @NonNull2
+    @Nonnull
     public final View bottomBorder;
-    @NonNull2
+    @Nonnull
     public final RippleButton doneButton;
-    @NonNull2
+    @Nonnull
     public final GlobalPage billpayReviewPage;
-    @NonNull2
+    @Nonnull
     public final RippleButton editButton;
-    @NonNull2
+    @Nonnull
     public final TextView reviewDescription;
-    @NonNull2
+    @Nonnull
     public final TextView reviewHeader;
-    @NonNull2
+    @Nonnull
     public final GlobalPage rootView;
 
     /**
      * The first and fourth arguments are both the root page. The other arguments follow bind's
      * lookup order, not the field declaration order.
      */
-    public OnboardingBillpayReviewBinding(@NonNull2 GlobalPage globalPage, @NonNull2 CardView cardView, @NonNull2 RelativeLayout relativeLayout, @NonNull2 GlobalPage globalPage2, @NonNull2 RecyclerView recyclerView, @NonNull2 ProgressBar progressBar, @NonNull2 View view, @NonNull2 TextView textView, @NonNull2 RippleButton rippleButton, @NonNull2 RippleButton rippleButton2, @NonNull2 TextView textView2) {
+    public OnboardingBillpayReviewBinding(@Nonnull GlobalPage globalPage, @Nonnull CardView cardView, @Nonnull RelativeLayout relativeLayout, @Nonnull GlobalPage globalPage2, @Nonnull RecyclerView recyclerView, @Nonnull ProgressBar progressBar, @Nonnull View view, @Nonnull TextView textView, @Nonnull RippleButton rippleButton, @Nonnull RippleButton rippleButton2, @Nonnull TextView textView2) {
         this.rootView = globalPage;
         this.billPayReviewCardView = cardView;
         this.billpayReviewExtendedAppBar = relativeLayout;
@@ -65,8 +65,8 @@ public final class OnboardingBillpayReviewBinding implements ViewBinding {
         this.reviewHeader = textView2;
     }
 
-    @NonNull2
-    public static OnboardingBillpayReviewBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static OnboardingBillpayReviewBinding bind(@Nonnull View view) {
         // i tracks the ID under lookup so that the error names the first absent view. Lookups stop
         // at the first null result.
         int i = R.id.bill_pay_review_cardview;
@@ -115,13 +115,13 @@ public final class OnboardingBillpayReviewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static OnboardingBillpayReviewBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static OnboardingBillpayReviewBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static OnboardingBillpayReviewBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static OnboardingBillpayReviewBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only for layout params. Attachment happens below, so bind gets the
         // inflated GlobalPage root and not the parent.
         View inflate = layoutInflater.inflate(R.layout.onboarding_billpay_review, viewGroup, false);
@@ -133,7 +133,7 @@ public final class OnboardingBillpayReviewBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public GlobalPage getRoot() {
         return this.rootView;
     }

@@ -14,41 +14,41 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
  * Holds the views of R.layout.onboarding_billpay_review_item. Fields are set only by the
  * constructor.
  */
-public final class OnboardingBillpayReviewItemBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class OnboardingBillpayReviewItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final EllipsizeAccountTextView fromAccountHeader;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final LinearLayout toAccountList;
 
-  public OnboardingBillpayReviewItemBinding(@SelvoFen.W.O ConstraintLayout rootView,
-      @SelvoFen.W.O EllipsizeAccountTextView fromAccountHeader,
-      @SelvoFen.W.O LinearLayout toAccountList) {
+  public OnboardingBillpayReviewItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull EllipsizeAccountTextView fromAccountHeader,
+      @androidx.annotation.NonNull LinearLayout toAccountList) {
     this.rootView = rootView;
     this.fromAccountHeader = fromAccountHeader;
     this.toAccountList = toAccountList;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static OnboardingBillpayReviewItemBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static OnboardingBillpayReviewItemBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind receives the inflated item rather than parent. Attaching is
     // done by hand below.
     View root = inflater.inflate(R.layout.onboarding_billpay_review_item, parent, false);
@@ -59,8 +59,8 @@ public final class OnboardingBillpayReviewItemBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static OnboardingBillpayReviewItemBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static OnboardingBillpayReviewItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {

@@ -23,42 +23,42 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
     /**
      * A reference to the id for android.widget.TextView.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView amountText;
     /**
      * A reference to the id for android.widget.TextView.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView dateText;
     /**
      * A reference to the id for android.widget.TextView.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView descriptionText;
     /**
      * A reference to the id for android.view.View.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View dividerView;
     /**
      * A reference to the id for android.widget.RelativeLayout.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout contentLayout;
     /**
      * A reference to the id for android.widget.TextView.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView memoText;
     /**
      * A reference to the id for android.widget.TextView.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView referenceText;
     /**
      * A reference to the id for android.widget.TextView.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView statusText;
 
     /**
@@ -82,7 +82,7 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
         this.contentLayout = contentLayout;
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public PostedTransactionItem getTransaction() {
       return transaction;
     }
@@ -94,8 +94,8 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
      *
      * @return A new instance of the OnyxPostedTransactionBinding binding.
      */
-    @SelvoFen.W.O
-    public static OnyxPostedTransactionBinding inflate(@SelvoFen.W.O final LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OnyxPostedTransactionBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater) {
         // Goes through the deprecated two-argument overload, which always inflates with a null
         // parent and false, so the row is never attached.
         return OnyxPostedTransactionBinding
@@ -112,9 +112,9 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
      *
      * @return A new instance of the OnyxPostedTransactionBinding binding.
      */
-    @SelvoFen.W.O
-    public static OnyxPostedTransactionBinding inflate(@SelvoFen.W.O final LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static OnyxPostedTransactionBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToSuperParent) {
         // The non-deprecated entry points only forward to the deprecated overloads, so any change
         // to those overloads changes these as well.
@@ -128,10 +128,10 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
      * @param inflater The layout inflater to inflate this layout.
      * @return A new instance of the OnyxPostedTransactionBinding binding.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static OnyxPostedTransactionBinding inflate(@SelvoFen.W.O final LayoutInflater inflater,
-            @SelvoFen.W.Q Object dataBindingComponent) {
+    public static OnyxPostedTransactionBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater,
+            @androidx.annotation.Nullable Object dataBindingComponent) {
         // Inflation and view binding are left to the base-class call with this layout ID. Nothing
         // in this class checks for missing child views.
         return (OnyxPostedTransactionBinding) SelvoFen.I3.N.a0(inflater, R.layout.onyx_posted_transaction, null, false, dataBindingComponent);
@@ -146,12 +146,12 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
      * @param attachToSuperParent True if the inflated view hierarchy should be attached to the parent view.
      * @return A new instance of the OnyxPostedTransactionBinding binding.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static OnyxPostedTransactionBinding inflate(@SelvoFen.W.O final LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent,
+    public static OnyxPostedTransactionBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToSuperParent,
-            @SelvoFen.W.Q Object dataBindingComponent) {
+            @androidx.annotation.Nullable Object dataBindingComponent) {
         // attachToSuperParent is passed straight through, rather than inflating unattached and
         // adding the view afterwards as the other bindings in this package do.
         return (OnyxPostedTransactionBinding) SelvoFen.I3.N.a0(inflater, R.layout.onyx_posted_transaction, parent, attachToSuperParent, dataBindingComponent);
@@ -163,7 +163,7 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
      * @param layout The root view of the layout this class is bound to.
      * @return An instance of this class.
      */
-    public static OnyxPostedTransactionBinding bind(@SelvoFen.W.O View layout) {
+    public static OnyxPostedTransactionBinding bind(@androidx.annotation.NonNull View layout) {
         return OnyxPostedTransactionBinding
                 .bind(layout, SelvoFen.I3.m.i());
     }
@@ -176,8 +176,8 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
      * @return An instance of this class.
      */
     @Deprecated
-    public static OnyxPostedTransactionBinding bind(@SelvoFen.W.O View layout,
-            @SelvoFen.W.Q Object dataBindingComponent) {
+    public static OnyxPostedTransactionBinding bind(@androidx.annotation.NonNull View layout,
+            @androidx.annotation.Nullable Object dataBindingComponent) {
 
         // This layout ID must match the one in both inflate calls above; all three name
         // onyx_posted_transaction.
@@ -187,6 +187,6 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
     /**
      * Sets the transaction.
      */
-    public abstract void setTransaction(@SelvoFen.W.Q PostedTransactionItem item);
+    public abstract void setTransaction(@androidx.annotation.Nullable PostedTransactionItem item);
 
 }

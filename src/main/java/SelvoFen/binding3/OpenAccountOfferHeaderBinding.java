@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds the three required children of open_account_product_offer_header_layout under a
  * FrameLayout root.
  */
 public final class OpenAccountOfferHeaderBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final FrameLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final ImageView headerImageView;
 
-    @NonNull2
+    @Nonnull
     public final TextView headerSubTitle;
 
-    @NonNull2
+    @Nonnull
     public final TextView headerTitle;
 
     public OpenAccountOfferHeaderBinding(
-            @NonNull2 FrameLayout rootView,
-            @NonNull2 ImageView headerImageView,
-            @NonNull2 TextView headerSubTitle,
-            @NonNull2 TextView headerTitle) {
+            @Nonnull FrameLayout rootView,
+            @Nonnull ImageView headerImageView,
+            @Nonnull TextView headerSubTitle,
+            @Nonnull TextView headerTitle) {
         this.rootView = rootView;
         this.headerImageView = headerImageView;
         this.headerSubTitle = headerSubTitle;
@@ -43,13 +43,13 @@ public final class OpenAccountOfferHeaderBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static OpenAccountOfferHeaderBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static OpenAccountOfferHeaderBinding bind(@Nonnull View view) {
         // Lookups run image, subtitle, title; the first null stops the chain and its id is the one
         // reported.
         int id;
@@ -75,15 +75,15 @@ public final class OpenAccountOfferHeaderBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static OpenAccountOfferHeaderBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static OpenAccountOfferHeaderBinding inflate(@Nonnull LayoutInflater inflater) {
         // With a null parent the root's layout_ attributes from the XML are not applied.
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
+    @Nonnull
     public static OpenAccountOfferHeaderBinding inflate(
-            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is never passed to the inflater; addView below does the attaching, once.
         View root = inflater.inflate(R.layout.open_account_product_offer_header_layout, parent, false);
         if (attachToParent) {

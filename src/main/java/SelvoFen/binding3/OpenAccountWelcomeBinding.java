@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.open_account_welcome_screen
@@ -24,46 +24,46 @@ public final class OpenAccountWelcomeBinding implements ViewBinding {
      * Every field is non-null after construction, because bind throws rather than build an
      * instance while a required view is missing.
      */
-    @NonNull2
+    @Nonnull
 
     public final FrameLayout root;
 
-    @NonNull2
+    @Nonnull
 
     public final View bottomGradient1;
 
-    @NonNull2
+    @Nonnull
 
     public final View bottomGradient2;
 
-    @NonNull2
+    @Nonnull
 
     public final ScrollView welcomeImageScrollView;
 
-    @NonNull2
+    @Nonnull
 
     public final EditText welcomeMessageEditText;
 
-    @NonNull2
+    @Nonnull
 
     public final RecyclerView welcomeRecyclerView;
 
-    @NonNull2
+    @Nonnull
 
     public final View topGradient1;
 
-    @NonNull2
+    @Nonnull
 
     public final View topGradient2;
 
-    public OpenAccountWelcomeBinding(@NonNull2 FrameLayout root,
-                                      @NonNull2 View bottomGradient1,
-                                      @NonNull2 View bottomGradient2,
-                                      @NonNull2 ScrollView welcomeImageScrollView,
-                                      @NonNull2 EditText welcomeMessageEditText,
-                                      @NonNull2 RecyclerView welcomeRecyclerView,
-                                      @NonNull2 View topGradient1,
-                                      @NonNull2 View topGradient2) {
+    public OpenAccountWelcomeBinding(@Nonnull FrameLayout root,
+                                      @Nonnull View bottomGradient1,
+                                      @Nonnull View bottomGradient2,
+                                      @Nonnull ScrollView welcomeImageScrollView,
+                                      @Nonnull EditText welcomeMessageEditText,
+                                      @Nonnull RecyclerView welcomeRecyclerView,
+                                      @Nonnull View topGradient1,
+                                      @Nonnull View topGradient2) {
         this.root = root;
         this.bottomGradient1 = bottomGradient1;
         this.bottomGradient2 = bottomGradient2;
@@ -75,7 +75,7 @@ public final class OpenAccountWelcomeBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public FrameLayout getRoot() {
         return root;
     }
@@ -84,13 +84,13 @@ public final class OpenAccountWelcomeBinding implements ViewBinding {
      * Inflates with no parent, so the root gets no layout params from a container and is not
      * attached anywhere.
      */
-    @NonNull2
-    public static OpenAccountWelcomeBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static OpenAccountWelcomeBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static OpenAccountWelcomeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static OpenAccountWelcomeBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                     boolean attachToParent) {
         // The parent is passed only so layout params are made for the root. Attaching is always
         // done separately below.
@@ -102,8 +102,8 @@ public final class OpenAccountWelcomeBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static OpenAccountWelcomeBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static OpenAccountWelcomeBinding bind(@Nonnull View rootView) {
         int id;
         // Each lookup sets id first. Breaking out of this block leaves id naming the first view
         // not found, and the later views are not searched.

@@ -13,13 +13,13 @@ import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.Expan
 import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includedLayouts = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView accountSecurityText;
 
     // Views with ids, by their index in the mapped bindings array
@@ -33,7 +33,7 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
         viewIdToIndex.put(R.id.otp_container_viewstub, 8);
     }
 
-    public OtpPasscodeBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+    public OtpPasscodeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 9, includedLayouts, viewIdToIndex));
     }
 
@@ -55,7 +55,7 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
     }
 
     @Override
-    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         // Only variable id 45 is handled, and it is routed to setEnabled(). Any other id returns
         // false.
         if (45 != i) {
@@ -66,7 +66,7 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
     }
 
     @Override
-    public void setEnabled(@SelvoFen.W.Q Boolean bool) {
+    public void setEnabled(@androidx.annotation.Nullable Boolean bool) {
         this.enabled = bool;
         synchronized (this) {
             // Bit 1 marks enabled as changed. It is ORed in, so a pending bit 2 is kept.
@@ -119,7 +119,7 @@ public class OtpPasscodeBinding extends OtpDisplayPhoneNumberBinding {
         }
     }
 
-    public OtpPasscodeBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+    public OtpPasscodeBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 8 holds the ViewStub and is wrapped before reaching the superclass. Slots 0 to 7
         // are cast directly, in superclass parameter order.
         super(dataBindingComponent, view, 0, new SelvoFen.I3.Q((ViewStub) objArr[8]), (TextView) objArr[3], (ScrollView) objArr[0], (ExpandableLinearLayout) objArr[4], (ImageButton) objArr[6], (RelativeLayout) objArr[5], (TextView) objArr[7], (AutoResizeTextView) objArr[1]);

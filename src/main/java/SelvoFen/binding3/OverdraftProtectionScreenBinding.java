@@ -14,10 +14,10 @@ import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorVi
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the overdraft protection screen. The root must be a LinearLayout, and all twenty-one
@@ -134,7 +134,7 @@ public final class OverdraftProtectionScreenBinding implements ViewBinding {
         this.rootContainer = linearLayout5;
     }
 
-    @Override // SelvoFen.M5.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -15,27 +15,27 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
  * Binding for lcm_dashboard_overdraft_protection_view. Its root CardView fills both rootCard and
  * tileCard.
  */
-public final class OverdraftProtectionTileBinding implements SelvoFen.M5.b {
+public final class OverdraftProtectionTileBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView chevronIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView featureIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView rootCard;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView tileCard;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineLoadingIndicator tileLoader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    public OverdraftProtectionTileBinding(@SelvoFen.W.O CardView cardView, @SelvoFen.W.O ImageView imageView, @SelvoFen.W.O ImageView imageView2, @SelvoFen.W.O CardView cardView2, @SelvoFen.W.O InlineLoadingIndicator inlineLoadingIndicator, @SelvoFen.W.O TextView textView) {
+    public OverdraftProtectionTileBinding(@androidx.annotation.NonNull CardView cardView, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull ImageView imageView2, @androidx.annotation.NonNull CardView cardView2, @androidx.annotation.NonNull InlineLoadingIndicator inlineLoadingIndicator, @androidx.annotation.NonNull TextView textView) {
         this.rootCard = cardView;
         this.featureIcon = imageView;
         this.chevronIcon = imageView2;
@@ -44,8 +44,8 @@ public final class OverdraftProtectionTileBinding implements SelvoFen.M5.b {
         this.titleText = textView;
     }
 
-    @SelvoFen.W.O
-    public static OverdraftProtectionTileBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static OverdraftProtectionTileBinding bind(@androidx.annotation.NonNull View view) {
         int i = R.id.feature_icon;
         ImageView imageView = (ImageView) SelvoFen.M5.c.a(view, R.id.feature_icon);
         if (imageView != null) {
@@ -74,13 +74,13 @@ public final class OverdraftProtectionTileBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static OverdraftProtectionTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static OverdraftProtectionTileBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static OverdraftProtectionTileBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static OverdraftProtectionTileBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // When z is true, viewGroup must be non-null. The card itself is what bind() checks.
         View inflate = layoutInflater.inflate(R.layout.lcm_dashboard_overdraft_protection_view, viewGroup, false);
         if (z) {
@@ -90,7 +90,7 @@ public final class OverdraftProtectionTileBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return this.rootCard;
     }

@@ -18,40 +18,40 @@ import com.sytarix.mbl.functionality.ux.settings.controlhub.FeatureRow;
  * Binding for overdraft_solutions_landing_page_layout. Six views are looked up by ID.
  * overdraftCoordinatorLayout is not looked up, because it is the root itself.
  */
-public final class OverdraftSolutionsLandingPageBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class OverdraftSolutionsLandingPageBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CoordinatorLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FeatureRow emailAndTextAlertsTile;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView emailAndTextAlertsTileContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton enrollButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView learnMoreTextView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CoordinatorLayout overdraftCoordinatorLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ActionTile overdraftResourcesAndFaqTile;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout overdraftSolutionEnrolledAccountList;
 
     public OverdraftSolutionsLandingPageBinding(
-            @SelvoFen.W.O CoordinatorLayout rootView,
-            @SelvoFen.W.O FeatureRow emailAndTextAlertsTile,
-            @SelvoFen.W.O CardView emailAndTextAlertsTileContainer,
-            @SelvoFen.W.O RippleButton enrollButton,
-            @SelvoFen.W.O AppCompatTextView learnMoreTextView,
-            @SelvoFen.W.O CoordinatorLayout overdraftCoordinatorLayout,
-            @SelvoFen.W.O ActionTile overdraftResourcesAndFaqTile,
-            @SelvoFen.W.O LinearLayout overdraftSolutionEnrolledAccountList) {
+            @androidx.annotation.NonNull CoordinatorLayout rootView,
+            @androidx.annotation.NonNull FeatureRow emailAndTextAlertsTile,
+            @androidx.annotation.NonNull CardView emailAndTextAlertsTileContainer,
+            @androidx.annotation.NonNull RippleButton enrollButton,
+            @androidx.annotation.NonNull AppCompatTextView learnMoreTextView,
+            @androidx.annotation.NonNull CoordinatorLayout overdraftCoordinatorLayout,
+            @androidx.annotation.NonNull ActionTile overdraftResourcesAndFaqTile,
+            @androidx.annotation.NonNull LinearLayout overdraftSolutionEnrolledAccountList) {
         this.rootView = rootView;
         this.emailAndTextAlertsTile = emailAndTextAlertsTile;
         this.emailAndTextAlertsTileContainer = emailAndTextAlertsTileContainer;
@@ -63,20 +63,20 @@ public final class OverdraftSolutionsLandingPageBinding implements SelvoFen.M5.b
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CoordinatorLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static OverdraftSolutionsLandingPageBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static OverdraftSolutionsLandingPageBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflates without attaching and adds the root afterwards only when attachToParent is
         // true. A true flag with a null parent fails at addView with NullPointerException.
@@ -88,8 +88,8 @@ public final class OverdraftSolutionsLandingPageBinding implements SelvoFen.M5.b
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static OverdraftSolutionsLandingPageBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static OverdraftSolutionsLandingPageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id always holds the last ID checked, so a break reports the view that was missing. The
         // checks stop at the first null result.

@@ -10,16 +10,16 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for a layout that has only its root LinearLayout, with no child references.
  */
-public final class PaddingLayoutBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PaddingLayoutBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    public PaddingLayoutBinding(@SelvoFen.W.O LinearLayout linearLayout) {
+    public PaddingLayoutBinding(@androidx.annotation.NonNull LinearLayout linearLayout) {
         this.root = linearLayout;
     }
 
-    @SelvoFen.W.O
-    public static PaddingLayoutBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PaddingLayoutBinding bind(@androidx.annotation.NonNull View view) {
         // Only null is checked here. A root that is not a LinearLayout fails the cast with
         // ClassCastException.
         if (view != null) {
@@ -28,13 +28,13 @@ public final class PaddingLayoutBinding implements SelvoFen.M5.b {
         throw new NullPointerException("rootView");
     }
 
-    @SelvoFen.W.O
-    public static PaddingLayoutBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PaddingLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PaddingLayoutBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static PaddingLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.vw_padding_layout, viewGroup, false);
         // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
         if (z) {
@@ -44,7 +44,7 @@ public final class PaddingLayoutBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.root;
     }

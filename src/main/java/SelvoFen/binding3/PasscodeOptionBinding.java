@@ -17,44 +17,44 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binding for the passcode option layout. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class PasscodeOptionBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PasscodeOptionBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final NestedScrollView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton btnCancel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton btnSubmit;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Group mainLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AnimateProcessViewBinding processingView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rvButtonsContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView rvOptions;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView tvMessage;
 
     /**
      * Each argument is stored as given. bind passes the same root object as both rootView and
      * scrollView.
      */
-    public PasscodeOptionBinding(@SelvoFen.W.O NestedScrollView rootView,
-            @SelvoFen.W.O RippleButton btnCancel, @SelvoFen.W.O RippleButton btnSubmit,
-            @SelvoFen.W.O Group mainLayout,
-            @SelvoFen.W.O AnimateProcessViewBinding processingView,
-            @SelvoFen.W.O LinearLayout rvButtonsContainer, @SelvoFen.W.O RecyclerView rvOptions,
-            @SelvoFen.W.O NestedScrollView scrollView, @SelvoFen.W.O TextView tvMessage) {
+    public PasscodeOptionBinding(@androidx.annotation.NonNull NestedScrollView rootView,
+            @androidx.annotation.NonNull RippleButton btnCancel, @androidx.annotation.NonNull RippleButton btnSubmit,
+            @androidx.annotation.NonNull Group mainLayout,
+            @androidx.annotation.NonNull AnimateProcessViewBinding processingView,
+            @androidx.annotation.NonNull LinearLayout rvButtonsContainer, @androidx.annotation.NonNull RecyclerView rvOptions,
+            @androidx.annotation.NonNull NestedScrollView scrollView, @androidx.annotation.NonNull TextView tvMessage) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnSubmit = btnSubmit;
@@ -67,7 +67,7 @@ public final class PasscodeOptionBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public NestedScrollView getRoot() {
         return rootView;
     }
@@ -76,8 +76,8 @@ public final class PasscodeOptionBinding implements SelvoFen.M5.b {
      * Inflates with no parent, so the root gets no layout params from a container and is left
      * unattached.
      */
-    @SelvoFen.W.O
-    public static PasscodeOptionBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PasscodeOptionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -85,9 +85,9 @@ public final class PasscodeOptionBinding implements SelvoFen.M5.b {
      * parent may be null only when attachToParent is false, because addView on a null parent
      * throws NullPointerException.
      */
-    @SelvoFen.W.O
-    public static PasscodeOptionBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PasscodeOptionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false so the returned view is the layout root that
         // bind expects. Attaching here would return parent instead.
         final View root = inflater.inflate(R.layout.xt_real_time_passcode_option, parent, false);
@@ -97,8 +97,8 @@ public final class PasscodeOptionBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PasscodeOptionBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PasscodeOptionBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id always holds the ID of the most recent lookup. When a lookup returns null, the chain
         // stops and the first missing view's ID reaches the exception message.

@@ -11,36 +11,36 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to password_input_dialog. Every field is non-null once bind returns.
  */
 public final class PasswordInputDialogBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView businessText;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView confirmationTitle;
 
-    @NonNull2
+    @Nonnull
     public final CardView passwordInputCard;
 
-    @NonNull2
+    @Nonnull
     public final PNCEditText passwordInputEditText;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout container;
 
-    public PasswordInputDialogBinding(@NonNull2 LinearLayout rootView, @NonNull2 AppCompatTextView businessText,
-            @NonNull2 AppCompatTextView confirmationTitle, @NonNull2 CardView passwordInputCard,
-            @NonNull2 PNCEditText passwordInputEditText, @NonNull2 LinearLayout container) {
+    public PasswordInputDialogBinding(@Nonnull LinearLayout rootView, @Nonnull AppCompatTextView businessText,
+            @Nonnull AppCompatTextView confirmationTitle, @Nonnull CardView passwordInputCard,
+            @Nonnull PNCEditText passwordInputEditText, @Nonnull LinearLayout container) {
         this.rootView = rootView;
         this.businessText = businessText;
         this.confirmationTitle = confirmationTitle;
@@ -50,13 +50,13 @@ public final class PasswordInputDialogBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PasswordInputDialogBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static PasswordInputDialogBinding bind(@Nonnull View rootView) {
         // The first missing view breaks out with its id for the error message.
         int id;
         // Lookups run in field order and stop at the first absent view. id is assigned before each
@@ -101,14 +101,14 @@ public final class PasswordInputDialogBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static PasswordInputDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PasswordInputDialogBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static PasswordInputDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static PasswordInputDialogBinding inflate(@Nonnull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is false here, so the parent only supplies layout params. Attaching is a
         // separate addView below, which needs a non-null parent, and bind always runs on the
         // inflated root.

@@ -13,52 +13,52 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordionView;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of the password reset create credentials layout.
  */
-public final class PasswordResetCredentialsBinding implements b {
-    @O
+public final class PasswordResetCredentialsBinding implements ViewBinding {
+    @NonNull
     public final View rootView;
 
-    @O
+    @NonNull
     public final AppCompatTextView descriptionText;
 
-    @O
+    @NonNull
     public final AppCompatTextView currentUserIdText;
 
-    @O
+    @NonNull
     public final InlineErrorView inlineErrorView;
 
-    @O
+    @NonNull
     public final SimpleEntryEditText passwordConfirmView;
 
-    @O
+    @NonNull
     public final TitleCardView passwordContainer;
 
-    @O
+    @NonNull
     public final CriteriaAccordionView passwordCriteriaAccordion;
 
-    @O
+    @NonNull
     public final HorizontalButtonBar passwordButtonBar;
 
-    @O
+    @NonNull
     public final TitleCardView useridContainer;
 
-    @O
+    @NonNull
     public final CriteriaAccordionView useridCriteriaAccordion;
 
-    public PasswordResetCredentialsBinding(@O View rootView,
-            @O AppCompatTextView descriptionText,
-            @O AppCompatTextView currentUserIdText, @O InlineErrorView inlineErrorView,
-            @O SimpleEntryEditText passwordConfirmView,
-            @O TitleCardView passwordContainer,
-            @O CriteriaAccordionView passwordCriteriaAccordion,
-            @O HorizontalButtonBar passwordButtonBar, @O TitleCardView useridContainer,
-            @O CriteriaAccordionView useridCriteriaAccordion) {
+    public PasswordResetCredentialsBinding(@NonNull View rootView,
+            @NonNull AppCompatTextView descriptionText,
+            @NonNull AppCompatTextView currentUserIdText, @NonNull InlineErrorView inlineErrorView,
+            @NonNull SimpleEntryEditText passwordConfirmView,
+            @NonNull TitleCardView passwordContainer,
+            @NonNull CriteriaAccordionView passwordCriteriaAccordion,
+            @NonNull HorizontalButtonBar passwordButtonBar, @NonNull TitleCardView useridContainer,
+            @NonNull CriteriaAccordionView useridCriteriaAccordion) {
         this.rootView = rootView;
         this.descriptionText = descriptionText;
         this.currentUserIdText = currentUserIdText;
@@ -72,7 +72,7 @@ public final class PasswordResetCredentialsBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public View getRoot() {
         return rootView;
     }
@@ -81,8 +81,8 @@ public final class PasswordResetCredentialsBinding implements b {
      * Checks nine children in a fixed order. The first null result ends the search and the thrown
      * message names that ID, so one missing view hides any later missing ones.
      */
-    @O
-    public static PasswordResetCredentialsBinding bind(@O View rootView) {
+    @NonNull
+    public static PasswordResetCredentialsBinding bind(@NonNull View rootView) {
         int id;
         // id is updated before every lookup so the code after this block knows which view was
         // absent.
@@ -155,9 +155,9 @@ public final class PasswordResetCredentialsBinding implements b {
      * The layout's children go straight into parent, and the parent itself becomes the binding
      * root, so parent is required.
      */
-    @O
-    public static PasswordResetCredentialsBinding inflate(@O LayoutInflater inflater,
-            @O ViewGroup parent) {
+    @NonNull
+    public static PasswordResetCredentialsBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
         // Fails early with a plain "parent" message rather than somewhere inside inflation or
         // binding.
         if (parent == null) {

@@ -17,55 +17,55 @@ import com.sytarix.mbl.pncpay.lostorstolen.ui.views.PncpayStepIndicator;
  * Holds the views of the pncpay_card_lost_or_stolen_success layout, including a nested binding for
  * the reminders section.
  */
-public final class PayCardLostOrStolenSuccessBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PayCardLostOrStolenSuccessBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final GlobalPage rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final LinearLayout cardHoldersContainer;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView allDoneMainText;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView allDoneSecondText;
 
   /**
    * Bound from the view with id pncpay_lost_and_stolen_remainders rather than directly from a
    * layout of its own.
    */
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final PayLostAndStolenRemindersBinding remaindersBinding;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView lostOrStolenCardHolders;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView lostOrStolenCardHoldersAddress;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView lostOrStolenCardText;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final PncpayStepIndicator stepIndicator;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final RippleButton returnToCardsButton;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatImageView successCardIcon;
 
-  public PayCardLostOrStolenSuccessBinding(@SelvoFen.W.O GlobalPage rootView,
-      @SelvoFen.W.O LinearLayout cardHoldersContainer,
-      @SelvoFen.W.O AppCompatTextView allDoneMainText,
-      @SelvoFen.W.O AppCompatTextView allDoneSecondText,
-      @SelvoFen.W.O PayLostAndStolenRemindersBinding remaindersBinding,
-      @SelvoFen.W.O AppCompatTextView lostOrStolenCardHolders,
-      @SelvoFen.W.O AppCompatTextView lostOrStolenCardHoldersAddress,
-      @SelvoFen.W.O AppCompatTextView lostOrStolenCardText,
-      @SelvoFen.W.O PncpayStepIndicator stepIndicator,
-      @SelvoFen.W.O RippleButton returnToCardsButton,
-      @SelvoFen.W.O AppCompatImageView successCardIcon) {
+  public PayCardLostOrStolenSuccessBinding(@androidx.annotation.NonNull GlobalPage rootView,
+      @androidx.annotation.NonNull LinearLayout cardHoldersContainer,
+      @androidx.annotation.NonNull AppCompatTextView allDoneMainText,
+      @androidx.annotation.NonNull AppCompatTextView allDoneSecondText,
+      @androidx.annotation.NonNull PayLostAndStolenRemindersBinding remaindersBinding,
+      @androidx.annotation.NonNull AppCompatTextView lostOrStolenCardHolders,
+      @androidx.annotation.NonNull AppCompatTextView lostOrStolenCardHoldersAddress,
+      @androidx.annotation.NonNull AppCompatTextView lostOrStolenCardText,
+      @androidx.annotation.NonNull PncpayStepIndicator stepIndicator,
+      @androidx.annotation.NonNull RippleButton returnToCardsButton,
+      @androidx.annotation.NonNull AppCompatImageView successCardIcon) {
     this.rootView = rootView;
     this.cardHoldersContainer = cardHoldersContainer;
     this.allDoneMainText = allDoneMainText;
@@ -80,13 +80,13 @@ public final class PayCardLostOrStolenSuccessBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public GlobalPage getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static PayCardLostOrStolenSuccessBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PayCardLostOrStolenSuccessBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
@@ -177,16 +177,16 @@ public final class PayCardLostOrStolenSuccessBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PayCardLostOrStolenSuccessBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PayCardLostOrStolenSuccessBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. Parent only supplies layout params here.
     View root = inflater.inflate(R.layout.pncpay_card_lost_or_stolen_success, parent, false);
     if (attachToParent) {

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.Guideline;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.qualtrics.R;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no observed fields. Its only state is the dirty flag, which marks

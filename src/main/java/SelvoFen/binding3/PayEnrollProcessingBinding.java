@@ -12,32 +12,32 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayEnrollAnimatorView;
 /**
  * Holds the views of the pncpay_enroll_processing_view layout.
  */
-public final class PayEnrollProcessingBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PayEnrollProcessingBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final DotLoadingBar loadingBar;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final PncpayEnrollAnimatorView textAnimationView;
 
-  public PayEnrollProcessingBinding(@SelvoFen.W.O RelativeLayout rootView,
-      @SelvoFen.W.O DotLoadingBar loadingBar,
-      @SelvoFen.W.O PncpayEnrollAnimatorView textAnimationView) {
+  public PayEnrollProcessingBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull DotLoadingBar loadingBar,
+      @androidx.annotation.NonNull PncpayEnrollAnimatorView textAnimationView) {
     this.rootView = rootView;
     this.loadingBar = loadingBar;
     this.textAnimationView = textAnimationView;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static PayEnrollProcessingBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PayEnrollProcessingBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
@@ -64,16 +64,16 @@ public final class PayEnrollProcessingBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PayEnrollProcessingBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PayEnrollProcessingBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. The root is added below when attachToParent is
     // true, which then needs a non-null parent.
     View root = inflater.inflate(R.layout.pncpay_enroll_processing_view, parent, false);

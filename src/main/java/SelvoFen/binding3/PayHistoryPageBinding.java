@@ -14,32 +14,32 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds the views of the pay_history_page layout. Each field is set once in the constructor and
  * never reassigned.
  */
-public final class PayHistoryPageBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PayHistoryPageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TabLayout slidingTabs;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager;
 
-  public PayHistoryPageBinding(@SelvoFen.W.O LinearLayout rootView,
-      @SelvoFen.W.O TabLayout slidingTabs,
-      @SelvoFen.W.O ViewPager2 viewPager) {
+  public PayHistoryPageBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TabLayout slidingTabs,
+      @androidx.annotation.NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.slidingTabs = slidingTabs;
     this.viewPager = viewPager;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static PayHistoryPageBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PayHistoryPageBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the id of the lookup in progress, so the error below names the view that was not
     // found.
     int id;
@@ -64,14 +64,14 @@ public final class PayHistoryPageBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
-  public static PayHistoryPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PayHistoryPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static PayHistoryPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PayHistoryPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root get layout params from it, while attachToParent separately
     // decides whether the root is added.
     View root = inflater.inflate(R.layout.pay_history_page, parent, false);

@@ -12,27 +12,27 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Holds the single text view of the pncpay_modal_dialog_content layout together with its
  * GlobalPage root.
  */
-public final class PayModalDialogContentBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PayModalDialogContentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final GlobalPage rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TextView contentsText;
 
-  public PayModalDialogContentBinding(@SelvoFen.W.O GlobalPage rootView,
-      @SelvoFen.W.O TextView contentsText) {
+  public PayModalDialogContentBinding(@androidx.annotation.NonNull GlobalPage rootView,
+      @androidx.annotation.NonNull TextView contentsText) {
     this.rootView = rootView;
     this.contentsText = contentsText;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public GlobalPage getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static PayModalDialogContentBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PayModalDialogContentBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Leaves the block with the id of the child view when it is missing.
     missingId: {
@@ -51,16 +51,16 @@ public final class PayModalDialogContentBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PayModalDialogContentBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PayModalDialogContentBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pncpay_modal_dialog_content, parent, false);
     // attachToParent true with a null parent throws NullPointerException here.
     if (attachToParent) {

@@ -14,39 +14,39 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 /**
  * Holds the views of the pncpay_bbva_onboarding_expand_scene layout.
  */
-public final class PayOnboardingExpandSceneBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PayOnboardingExpandSceneBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TextView collapseDescription;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final RippleButton continueButton;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final ImageView drawerIcon;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final ConstraintLayout containerLayout;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TextView header;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final ImageView onboardingBalloon;
 
   /**
    * Parameter order differs from field order: onboardingBalloon comes second, before
    * collapseDescription, so callers must follow this signature.
    */
-  public PayOnboardingExpandSceneBinding(@SelvoFen.W.O ConstraintLayout rootView,
-      @SelvoFen.W.O ImageView onboardingBalloon,
-      @SelvoFen.W.O TextView collapseDescription,
-      @SelvoFen.W.O RippleButton continueButton,
-      @SelvoFen.W.O ImageView drawerIcon,
-      @SelvoFen.W.O ConstraintLayout containerLayout,
-      @SelvoFen.W.O TextView header) {
+  public PayOnboardingExpandSceneBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView onboardingBalloon,
+      @androidx.annotation.NonNull TextView collapseDescription,
+      @androidx.annotation.NonNull RippleButton continueButton,
+      @androidx.annotation.NonNull ImageView drawerIcon,
+      @androidx.annotation.NonNull ConstraintLayout containerLayout,
+      @androidx.annotation.NonNull TextView header) {
     this.rootView = rootView;
     this.collapseDescription = collapseDescription;
     this.continueButton = continueButton;
@@ -57,13 +57,13 @@ public final class PayOnboardingExpandSceneBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static PayOnboardingExpandSceneBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PayOnboardingExpandSceneBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
@@ -113,16 +113,16 @@ public final class PayOnboardingExpandSceneBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PayOnboardingExpandSceneBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PayOnboardingExpandSceneBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent below only when attachToParent is true, and that case needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.pncpay_bbva_onboarding_expand_scene, parent, false);

@@ -12,38 +12,38 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 /**
  * Binds the PayPal unable-to-add screen: a failure image and an OK button under a GlobalPage root.
  */
-public final class PayPalUnableToAddBinding implements SelvoFen.M5.b {
+public final class PayPalUnableToAddBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView failureImage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton okButton;
 
-    public PayPalUnableToAddBinding(@SelvoFen.W.O GlobalPage rootView,
-                                     @SelvoFen.W.O ImageView failureImage,
-                                     @SelvoFen.W.O RippleButton okButton) {
+    public PayPalUnableToAddBinding(@androidx.annotation.NonNull GlobalPage rootView,
+                                     @androidx.annotation.NonNull ImageView failureImage,
+                                     @androidx.annotation.NonNull RippleButton okButton) {
         this.rootView = rootView;
         this.failureImage = failureImage;
         this.okButton = okButton;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PayPalUnableToAddBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PayPalUnableToAddBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PayPalUnableToAddBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PayPalUnableToAddBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only as a source of layout params. Attaching happens below and needs
         // a non-null parent.
         View root = inflater.inflate(R.layout.pncpay_paypal_unable_to_add_screen, parent, false);
@@ -53,8 +53,8 @@ public final class PayPalUnableToAddBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PayPalUnableToAddBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PayPalUnableToAddBinding bind(@androidx.annotation.NonNull View rootView) {
         // Holds the last id tried; after the break it identifies the view whose lookup returned
         // null.
         int id;

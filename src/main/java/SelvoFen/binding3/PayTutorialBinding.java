@@ -15,31 +15,31 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Holds the views of the pncpay_tutorial_view layout.
  */
-public final class PayTutorialBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PayTutorialBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final GlobalPage rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final GifImageView tutorialGif;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatImageView tutorialIcon;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView tutorialText;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView tutorialTextSecond;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView tutorialTitle;
 
-  public PayTutorialBinding(@SelvoFen.W.O GlobalPage rootView,
-      @SelvoFen.W.O GifImageView tutorialGif,
-      @SelvoFen.W.O AppCompatImageView tutorialIcon,
-      @SelvoFen.W.O AppCompatTextView tutorialText,
-      @SelvoFen.W.O AppCompatTextView tutorialTextSecond,
-      @SelvoFen.W.O AppCompatTextView tutorialTitle) {
+  public PayTutorialBinding(@androidx.annotation.NonNull GlobalPage rootView,
+      @androidx.annotation.NonNull GifImageView tutorialGif,
+      @androidx.annotation.NonNull AppCompatImageView tutorialIcon,
+      @androidx.annotation.NonNull AppCompatTextView tutorialText,
+      @androidx.annotation.NonNull AppCompatTextView tutorialTextSecond,
+      @androidx.annotation.NonNull AppCompatTextView tutorialTitle) {
     this.rootView = rootView;
     this.tutorialGif = tutorialGif;
     this.tutorialIcon = tutorialIcon;
@@ -49,13 +49,13 @@ public final class PayTutorialBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public GlobalPage getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static PayTutorialBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PayTutorialBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
@@ -108,14 +108,14 @@ public final class PayTutorialBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
-  public static PayTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PayTutorialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static PayTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PayTutorialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent below only when attachToParent is true, and that case needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.pncpay_tutorial_view, parent, false);

@@ -12,25 +12,25 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Reward item row: an image and a status text under a RelativeLayout root, both required.
  */
-public final class PaybackRewardItemBinding implements SelvoFen.viewbinding.ViewBinding {
+public final class PaybackRewardItemBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView offerImage;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView offerStatus;
 
-    public PaybackRewardItemBinding(@SelvoFen.annotation.NonNull RelativeLayout relativeLayout, @SelvoFen.annotation.NonNull ImageView imageView, @SelvoFen.annotation.NonNull TextView textView) {
+    public PaybackRewardItemBinding(@androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull TextView textView) {
         this.root = relativeLayout;
         this.offerImage = imageView;
         this.offerStatus = textView;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static PaybackRewardItemBinding bind(@SelvoFen.annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static PaybackRewardItemBinding bind(@androidx.annotation.NonNull View view) {
         // The image is looked up first, so if both views are missing the error names offer_image.
         int id = R.id.offer_image;
         ImageView imageView = (ImageView) SelvoFen.viewbinding.ViewBindings.findChildViewById(view, R.id.offer_image);
@@ -45,13 +45,13 @@ public final class PaybackRewardItemBinding implements SelvoFen.viewbinding.View
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.annotation.NonNull
-    public static PaybackRewardItemBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PaybackRewardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static PaybackRewardItemBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater, @SelvoFen.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static PaybackRewardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Attached by hand only when z is true. z true with a null viewGroup throws
         // NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.payback_reward_item, viewGroup, false);
@@ -61,8 +61,8 @@ public final class PaybackRewardItemBinding implements SelvoFen.viewbinding.View
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @SelvoFen.annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return this.root;
     }

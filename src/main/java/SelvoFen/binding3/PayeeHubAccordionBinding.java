@@ -12,29 +12,29 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * A view binding for the layout file payeehub_accordion.
  */
-public final class PayeeHubAccordionBinding implements SelvoFen.M5.b {
+public final class PayeeHubAccordionBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * rootView and itemSelectorView are the same RelativeLayout, because the layout's root carries
      * the item selector role. Only the button and the hint are looked up as children.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout itemSelectorView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageButton itemSelectorViewButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView itemSelectorViewHint;
 
     public PayeeHubAccordionBinding(
-        @SelvoFen.W.O RelativeLayout rootView,
-        @SelvoFen.W.O RelativeLayout itemSelectorView,
-        @SelvoFen.W.O ImageButton itemSelectorViewButton,
-        @SelvoFen.W.O TextView itemSelectorViewHint) {
+        @androidx.annotation.NonNull RelativeLayout rootView,
+        @androidx.annotation.NonNull RelativeLayout itemSelectorView,
+        @androidx.annotation.NonNull ImageButton itemSelectorViewButton,
+        @androidx.annotation.NonNull TextView itemSelectorViewHint) {
         this.rootView = rootView;
         this.itemSelectorView = itemSelectorView;
         this.itemSelectorViewButton = itemSelectorViewButton;
@@ -42,20 +42,20 @@ public final class PayeeHubAccordionBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PayeeHubAccordionBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PayeeHubAccordionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PayeeHubAccordionBinding inflate(
-        @SelvoFen.W.O LayoutInflater inflater,
-        @SelvoFen.W.Q ViewGroup parent,
+        @androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent,
         boolean attachToParent) {
         // Inflates unattached so the new root is returned. When attachToParent is true, parent
         // must be non-null for addView.
@@ -66,8 +66,8 @@ public final class PayeeHubAccordionBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PayeeHubAccordionBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PayeeHubAccordionBinding bind(@androidx.annotation.NonNull View rootView) {
         // The cast runs before any lookup. A root of another type fails with a ClassCastException
         // before any missing id is checked.
         RelativeLayout itemSelectorView = (RelativeLayout) rootView;

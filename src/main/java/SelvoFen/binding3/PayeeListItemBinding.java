@@ -11,31 +11,31 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Holds a label and value TextView pair from payee_list_item under a LinearLayout root.
  */
-public final class PayeeListItemBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PayeeListItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TextView label;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TextView value;
 
-  public PayeeListItemBinding(@SelvoFen.W.O LinearLayout root, @SelvoFen.W.O TextView label,
-      @SelvoFen.W.O TextView value) {
+  public PayeeListItemBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView label,
+      @androidx.annotation.NonNull TextView value) {
     this.root = root;
     this.label = label;
     this.value = value;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @SelvoFen.W.O
-  public static PayeeListItemBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PayeeListItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -59,14 +59,14 @@ public final class PayeeListItemBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
-  public static PayeeListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PayeeListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static PayeeListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PayeeListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached so its own root is returned. Parent only supplies
     // layout params.
     View root = inflater.inflate(R.layout.payee_list_item, parent, false);

@@ -17,26 +17,26 @@ import com.sytarix.mbl.pncpay.ui.visa.view.EllipsizingTextView;
  * Binding for a card tile with a LinearLayout root. Name, status container, check box, token
  * status, check mark image and tile layout are all required.
  */
-public final class PaypalCardTileBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PaypalCardTileBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView activeTokenCheckMark;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout cardTileLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView paypalCardName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout paypalCardStatusView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatCheckBoxA11y paypalCheckMarkButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizingTextView paypalTokenStatus;
 
     /**
@@ -44,7 +44,7 @@ public final class PaypalCardTileBinding implements SelvoFen.M5.b {
      * This follows bind's lookup order, not the field order, so callers must follow the parameter
      * list.
      */
-    public PaypalCardTileBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O AppCompatTextView paypalCardName, @SelvoFen.W.O LinearLayout paypalCardStatusView, @SelvoFen.W.O AppCompatCheckBoxA11y paypalCheckMarkButton, @SelvoFen.W.O EllipsizingTextView paypalTokenStatus, @SelvoFen.W.O AppCompatImageView activeTokenCheckMark, @SelvoFen.W.O RelativeLayout cardTileLayout) {
+    public PaypalCardTileBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull AppCompatTextView paypalCardName, @androidx.annotation.NonNull LinearLayout paypalCardStatusView, @androidx.annotation.NonNull AppCompatCheckBoxA11y paypalCheckMarkButton, @androidx.annotation.NonNull EllipsizingTextView paypalTokenStatus, @androidx.annotation.NonNull AppCompatImageView activeTokenCheckMark, @androidx.annotation.NonNull RelativeLayout cardTileLayout) {
         this.rootView = rootView;
         this.paypalCardName = paypalCardName;
         this.paypalCardStatusView = paypalCardStatusView;
@@ -55,13 +55,13 @@ public final class PaypalCardTileBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static PaypalCardTileBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PaypalCardTileBinding bind(@androidx.annotation.NonNull View view) {
         // Each id is written to i before its lookup, so the thrown message names the first view
         // that came back null. Later ids are not checked once one fails.
         int i = R.id.paypal_card_name;
@@ -96,13 +96,13 @@ public final class PaypalCardTileBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static PaypalCardTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PaypalCardTileBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PaypalCardTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PaypalCardTileBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflation never attaches directly. The view is added afterwards only when requested,
         // which requires a non-null viewGroup.
         View viewInflate = layoutInflater.inflate(R.layout.pncpay_paypal_card_tile_view, viewGroup, false);

@@ -12,31 +12,31 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Holds the single required child of pncpay_paypal_manager_cards_tile.
  */
-public final class PaypalManagerCardsTileBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PaypalManagerCardsTileBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView whatNextTile;
 
-    public PaypalManagerCardsTileBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O CardView whatNextTile) {
+    public PaypalManagerCardsTileBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CardView whatNextTile) {
         this.root = rootView;
         this.whatNextTile = whatNextTile;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static PaypalManagerCardsTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PaypalManagerCardsTileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PaypalManagerCardsTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static PaypalManagerCardsTileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params. bind receives the inflated root, not the parent.
         View root = inflater.inflate(R.layout.pncpay_paypal_manager_cards_tile, parent, false);
@@ -47,8 +47,8 @@ public final class PaypalManagerCardsTileBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PaypalManagerCardsTileBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PaypalManagerCardsTileBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the missing child view.
         int id;
         missingId: {

@@ -15,36 +15,36 @@ import SelvoFen.layoutbinding.PdfLayoutBinding;
  * Holds the views of pdf_renderer_with_continue. The PDF area is exposed as its own nested binding
  * rather than as a plain view.
  */
-public final class PdfRendererContinueBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PdfRendererContinueBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PdfLayoutBinding pdfView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton continueButton;
 
-    public PdfRendererContinueBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O PdfLayoutBinding pdfView,
-            @SelvoFen.W.O RippleButton continueButton) {
+    public PdfRendererContinueBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull PdfLayoutBinding pdfView,
+            @androidx.annotation.NonNull RippleButton continueButton) {
         this.root = rootView;
         this.pdfView = pdfView;
         this.continueButton = continueButton;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static PdfRendererContinueBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PdfRendererContinueBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PdfRendererContinueBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static PdfRendererContinueBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params. bind receives the inflated root, not the parent.
         View root = inflater.inflate(R.layout.pdf_renderer_with_continue, parent, false);
@@ -55,8 +55,8 @@ public final class PdfRendererContinueBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PdfRendererContinueBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PdfRendererContinueBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {

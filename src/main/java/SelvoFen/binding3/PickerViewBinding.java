@@ -13,30 +13,30 @@ import com.sytarix.mbl.framework.ux.components.PickerView;
  * Binding for R.layout.picker_view: a root LinearLayout, the PickerView under data_picker and the
  * RippleButton under pos_btn.
  */
-public final class PickerViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PickerViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PickerView dataPicker;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton posButton;
 
-    public PickerViewBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O PickerView dataPicker, @SelvoFen.W.O RippleButton posButton) {
+    public PickerViewBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull PickerView dataPicker, @androidx.annotation.NonNull RippleButton posButton) {
         this.rootView = rootView;
         this.dataPicker = dataPicker;
         this.posButton = posButton;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PickerViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PickerViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -44,8 +44,8 @@ public final class PickerViewBinding implements SelvoFen.M5.b {
      * The parent only supplies layout parameters to the inflater, and addView attaches the view.
      * attachToParent set to true requires a non-null parent.
      */
-    @SelvoFen.W.O
-    public static PickerViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PickerViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.picker_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,8 +53,8 @@ public final class PickerViewBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PickerViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PickerViewBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id follows the current lookup. If data_picker comes back null, pos_btn is never looked
         // up and the message names data_picker.

@@ -12,45 +12,45 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
 
 /**
  * Binds pnc_amount_edit_text_view, a merge layout that has no root of its own. rootView is the
  * caller's parent into which the children were inflated, so this binding does not own it.
  */
 public final class PncAmountEditTextBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final InlineErrorView altErrorView;
-    @NonNull2
+    @Nonnull
     public final View rootView;
-    @NonNull2
+    @Nonnull
     public final AmountEditText amountEditText;
-    @NonNull2
+    @Nonnull
     public final TextInputLayout amountInputLayout;
-    @NonNull2
+    @Nonnull
     public final View altErrorViewDivider;
-    @NonNull2
+    @Nonnull
     public final TextView currencyCodeIndicator;
-    @NonNull2
+    @Nonnull
     public final Group currencyExchangeRateGroup;
-    @NonNull2
+    @Nonnull
     public final TextView equalsSign;
-    @NonNull2
+    @Nonnull
     public final TextView inputCurrency;
-    @NonNull2
+    @Nonnull
     public final TextView inputCurrencyAmount;
-    @NonNull2
+    @Nonnull
     public final TextView outputCurrency;
-    @NonNull2
+    @Nonnull
     public final TextView outputCurrencyAmount;
 
     /**
      * amountInputLayout and amountEditText come last in the argument list even though they are
      * declared near the top of the class. The argument order matches bind's lookup order.
      */
-    public PncAmountEditTextBinding(@NonNull2 View view, @NonNull2 InlineErrorView inlineErrorView, @NonNull2 View view2, @NonNull2 TextView textView, @NonNull2 Group group, @NonNull2 TextView textView2, @NonNull2 TextView textView3, @NonNull2 TextView textView4, @NonNull2 TextView textView5, @NonNull2 TextView textView6, @NonNull2 TextInputLayout textInputLayout, @NonNull2 AmountEditText amountEditText2) {
+    public PncAmountEditTextBinding(@Nonnull View view, @Nonnull InlineErrorView inlineErrorView, @Nonnull View view2, @Nonnull TextView textView, @Nonnull Group group, @Nonnull TextView textView2, @Nonnull TextView textView3, @Nonnull TextView textView4, @Nonnull TextView textView5, @Nonnull TextView textView6, @Nonnull TextInputLayout textInputLayout, @Nonnull AmountEditText amountEditText2) {
         this.rootView = view;
         this.altErrorView = inlineErrorView;
         this.altErrorViewDivider = view2;
@@ -65,8 +65,8 @@ public final class PncAmountEditTextBinding implements ViewBinding {
         this.amountEditText = amountEditText2;
     }
 
-    @NonNull2
-    public static PncAmountEditTextBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static PncAmountEditTextBinding bind(@Nonnull View view) {
         // i tracks the ID being looked up, so the exception names the first view that was not
         // found. No further lookups run after a miss.
         int i = R.id.alt_error_view;
@@ -128,8 +128,8 @@ public final class PncAmountEditTextBinding implements ViewBinding {
     }
 
     // Merge layout: inflated straight into the parent, which becomes the root
-    @NonNull2
-    public static PncAmountEditTextBinding inflate(@NonNull2 LayoutInflater layoutInflater, @NonNull2 ViewGroup viewGroup) {
+    @Nonnull
+    public static PncAmountEditTextBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nonnull ViewGroup viewGroup) {
         // A null parent throws NullPointerException with the message "parent" before anything is
         // inflated. A merge layout cannot be inflated without a parent, so there is no parent-less
         // overload.
@@ -145,7 +145,7 @@ public final class PncAmountEditTextBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public View getRoot() {
         return this.rootView;
     }

@@ -13,20 +13,20 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Holds the views of R.layout.pnc_product_row_item. Fields are set only by the constructor.
  */
-public final class PncProductRowItemBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PncProductRowItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatImageView pncProductImg;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView shopHubPncProductSubTitle;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView shopHubPncProductTitle;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatImageView shopHubProductLinkImg;
 
   /**
@@ -34,11 +34,11 @@ public final class PncProductRowItemBinding implements SelvoFen.M5.b {
    * title, or the two images, still compiles but binds fields to the wrong views. The order
    * follows bind's lookups, with the sub-title before the title.
    */
-  public PncProductRowItemBinding(@SelvoFen.W.O RelativeLayout rootView,
-      @SelvoFen.W.O AppCompatImageView pncProductImg,
-      @SelvoFen.W.O AppCompatTextView shopHubPncProductSubTitle,
-      @SelvoFen.W.O AppCompatTextView shopHubPncProductTitle,
-      @SelvoFen.W.O AppCompatImageView shopHubProductLinkImg) {
+  public PncProductRowItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageView pncProductImg,
+      @androidx.annotation.NonNull AppCompatTextView shopHubPncProductSubTitle,
+      @androidx.annotation.NonNull AppCompatTextView shopHubPncProductTitle,
+      @androidx.annotation.NonNull AppCompatImageView shopHubProductLinkImg) {
     this.rootView = rootView;
     this.pncProductImg = pncProductImg;
     this.shopHubPncProductSubTitle = shopHubPncProductSubTitle;
@@ -47,20 +47,20 @@ public final class PncProductRowItemBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static PncProductRowItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PncProductRowItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static PncProductRowItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PncProductRowItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated row, not parent, is returned for bind.
     View root = inflater.inflate(R.layout.pnc_product_row_item, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
@@ -70,8 +70,8 @@ public final class PncProductRowItemBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static PncProductRowItemBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PncProductRowItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {

@@ -13,41 +13,41 @@ import com.sytarix.mbl.framework.ux.components.webview.PncWebViewContainer;
  * Binds pnc_webview, whose root must be a RelativeLayout. The web view container and the progress
  * bar are both required.
  */
-public final class PncWebViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncWebViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ProgressBar progressBar;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncWebViewContainer webViewContainer;
 
     /**
      * The constructor takes webViewContainer before progressBar, the reverse of the field order,
      * and bind passes them in constructor order.
      */
-    public PncWebViewBinding(@SelvoFen.W.O RelativeLayout rootView,
-            @SelvoFen.W.O PncWebViewContainer webViewContainer, @SelvoFen.W.O ProgressBar progressBar) {
+    public PncWebViewBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull PncWebViewContainer webViewContainer, @androidx.annotation.NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.webViewContainer = webViewContainer;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncWebViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncWebViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PncWebViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncWebViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so bind receives the layout root. Attaching needs a non-null
         // parent.
         View root = inflater.inflate(R.layout.pnc_webview, parent, false);
@@ -57,8 +57,8 @@ public final class PncWebViewBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncWebViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncWebViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each missing view breaks out with its ID for the error below.
         int id;
         // The container is checked before the progress bar, so only the first missing one is

@@ -12,45 +12,45 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binding for pncpay_amount_entry_view. All six children are required, so a layout lacking any one
  * of them makes bind throw.
  */
 public final class PncpayAmountEntryBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatEditText amountInput;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout amountLayout;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView incomeMaskedView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView label;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView lastUpdatedText;
 
-    @NonNull2
+    @Nonnull
     public final DotLoadingBar loadingBar;
 
     public PncpayAmountEntryBinding(
-            @NonNull2 RelativeLayout rootView,
-            @NonNull2 AppCompatEditText amountInput,
-            @NonNull2 LinearLayout amountLayout,
-            @NonNull2 AppCompatTextView incomeMaskedView,
-            @NonNull2 AppCompatTextView label,
-            @NonNull2 AppCompatTextView lastUpdatedText,
-            @NonNull2 DotLoadingBar loadingBar) {
+            @Nonnull RelativeLayout rootView,
+            @Nonnull AppCompatEditText amountInput,
+            @Nonnull LinearLayout amountLayout,
+            @Nonnull AppCompatTextView incomeMaskedView,
+            @Nonnull AppCompatTextView label,
+            @Nonnull AppCompatTextView lastUpdatedText,
+            @Nonnull DotLoadingBar loadingBar) {
         this.rootView = rootView;
         this.amountInput = amountInput;
         this.amountLayout = amountLayout;
@@ -61,13 +61,13 @@ public final class PncpayAmountEntryBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PncpayAmountEntryBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static PncpayAmountEntryBinding bind(@Nonnull View view) {
         // Lookup order decides which id is reported when several are missing: with both label and
         // last_updated_text absent, the message names label.
         int id;
@@ -105,14 +105,14 @@ public final class PncpayAmountEntryBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static PncpayAmountEntryBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PncpayAmountEntryBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
+    @Nonnull
     public static PncpayAmountEntryBinding inflate(
-            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; addView then attaches it
         // when asked.
         View root = inflater.inflate(R.layout.pncpay_amount_entry_view, parent, false);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.fico.view.PncpayCircularTextView;
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pncpay_balance_transfer_result_info_list_item: a numbered circle and its text inside

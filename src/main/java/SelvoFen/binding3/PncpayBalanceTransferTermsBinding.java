@@ -11,34 +11,34 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Binding whose only child is an included terms layout. That layout is exposed through its own
  * PncpayTermsContentBinding rather than as a raw view.
  */
-public final class PncpayBalanceTransferTermsBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayBalanceTransferTermsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayTermsContentBinding termsContent;
 
-    public PncpayBalanceTransferTermsBinding(@SelvoFen.W.O GlobalPage rootView,
-            @SelvoFen.W.O PncpayTermsContentBinding termsContent) {
+    public PncpayBalanceTransferTermsBinding(@androidx.annotation.NonNull GlobalPage rootView,
+            @androidx.annotation.NonNull PncpayTermsContentBinding termsContent) {
         this.rootView = rootView;
         this.termsContent = termsContent;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayBalanceTransferTermsBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayBalanceTransferTermsBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_balance_transfer_terms_and_conditions, parent,
                 false);
@@ -48,8 +48,8 @@ public final class PncpayBalanceTransferTermsBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncpayBalanceTransferTermsBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayBalanceTransferTermsBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.pncpay_balance_transfer_content_terms_and_conditons;

@@ -15,77 +15,77 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.bbva.view.PncpayOnboardingCheckListSectionHeaderView;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_bbva_onboarding_checklist. It holds fifteen direct view lookups plus the
  * need-help include, which is wrapped in its own binding rather than exposed as a raw View.
  */
 public final class PncpayBbvaOnboardingChecklistBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final RecyclerView accountList;
 
-    @NonNull2
+    @Nonnull
     public final TextView accountSectionError;
 
-    @NonNull2
+    @Nonnull
     public final ImageView ballon;
 
-    @NonNull2
+    @Nonnull
     public final TextView optOut;
 
-    @NonNull2
+    @Nonnull
     public final ProgressBar progress;
 
-    @NonNull2
+    @Nonnull
     public final TextView serviceNotAvailable;
 
-    @NonNull2
+    @Nonnull
     public final RecyclerView settingsList;
 
-    @NonNull2
+    @Nonnull
     public final TextView settingsSectionError;
 
-    @NonNull2
+    @Nonnull
     public final TextView tileDescription;
 
-    @NonNull2
+    @Nonnull
     public final TextView tileHeader;
 
-    @NonNull2
+    @Nonnull
     public final PncpayOnboardingCheckListSectionHeaderView accountSectionHeader;
 
-    @NonNull2
+    @Nonnull
     public final NestedScrollView checklistContainer;
 
-    @NonNull2
+    @Nonnull
     public final CardView headerContainer;
 
-    @NonNull2
+    @Nonnull
     public final PncpayOnboardingCheckListSectionHeaderView settingsSectionHeader;
 
     /**
      * Nested binding for the included need-help layout. Its views are reached through this object,
      * not through fields of this class.
      */
-    @NonNull2
+    @Nonnull
     public final PncpayBbvaOnboardingChecklistNeedHelpBinding needHelp;
 
-    public PncpayBbvaOnboardingChecklistBinding(@NonNull2 ConstraintLayout rootView,
-            @NonNull2 RecyclerView accountList, @NonNull2 TextView accountSectionError, @NonNull2 ImageView ballon,
-            @NonNull2 TextView optOut, @NonNull2 ProgressBar progress,
-            @NonNull2 TextView serviceNotAvailable, @NonNull2 RecyclerView settingsList,
-            @NonNull2 TextView settingsSectionError, @NonNull2 TextView tileDescription,
-            @NonNull2 TextView tileHeader, @NonNull2 PncpayOnboardingCheckListSectionHeaderView accountSectionHeader,
-            @NonNull2 NestedScrollView checklistContainer, @NonNull2 CardView headerContainer,
-            @NonNull2 PncpayOnboardingCheckListSectionHeaderView settingsSectionHeader,
-            @NonNull2 PncpayBbvaOnboardingChecklistNeedHelpBinding needHelp) {
+    public PncpayBbvaOnboardingChecklistBinding(@Nonnull ConstraintLayout rootView,
+            @Nonnull RecyclerView accountList, @Nonnull TextView accountSectionError, @Nonnull ImageView ballon,
+            @Nonnull TextView optOut, @Nonnull ProgressBar progress,
+            @Nonnull TextView serviceNotAvailable, @Nonnull RecyclerView settingsList,
+            @Nonnull TextView settingsSectionError, @Nonnull TextView tileDescription,
+            @Nonnull TextView tileHeader, @Nonnull PncpayOnboardingCheckListSectionHeaderView accountSectionHeader,
+            @Nonnull NestedScrollView checklistContainer, @Nonnull CardView headerContainer,
+            @Nonnull PncpayOnboardingCheckListSectionHeaderView settingsSectionHeader,
+            @Nonnull PncpayBbvaOnboardingChecklistNeedHelpBinding needHelp) {
         this.rootView = rootView;
         this.accountList = accountList;
         this.accountSectionError = accountSectionError;
@@ -105,13 +105,13 @@ public final class PncpayBbvaOnboardingChecklistBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PncpayBbvaOnboardingChecklistBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static PncpayBbvaOnboardingChecklistBinding bind(@Nonnull View rootView) {
         // The first missing view breaks out with its id for the error message.
         int id;
         // Sixteen required lookups run in field order. The first one that returns null breaks out
@@ -231,14 +231,14 @@ public final class PncpayBbvaOnboardingChecklistBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static PncpayBbvaOnboardingChecklistBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PncpayBbvaOnboardingChecklistBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static PncpayBbvaOnboardingChecklistBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static PncpayBbvaOnboardingChecklistBinding inflate(@Nonnull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching is the separate addView below, which
         // needs a non-null parent whenever attachToParent is true.
         View root = inflater.inflate(R.layout.pncpay_bbva_onboarding_checklist, parent, false);

@@ -19,81 +19,81 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
  * field is final, so a binding never switches to another view, and inflating the layout again
  * needs a new binding.
  */
-public final class PncpayBtCreditorInfoBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayBtCreditorInfoBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView cardView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoAmount;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoAmountLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoAmountTotal;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoAmountTotalLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayHorizontalButtonBar creditorInfoBtnContainer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatEditText creditorInfoCity;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoCityLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout creditorInfoContainer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatEditText creditorInfoCreditorAccount;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoCreditorAccountLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatEditText creditorInfoCreditorName;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoCreditorNameLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoError;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoFee;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoFeeLabel;
     /**
      * This field is bound from R.id.creditor_info_foolter2, so the field name and the layout id
      * are spelled differently. When renaming either one, search for the id by its own spelling.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoFooter2;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatEditText creditorInfoPaymentAddress;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoPaymentAddressLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoState;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoStateLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatEditText creditorInfoZipcode;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView creditorInfoZipcodeLabel;
     /**
      * Binding for the nested card-info layout. Views inside that layout are reached through this
      * binding, not through fields of this class.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayBalanceTransferCardInfoBinding pncpayBalanceTransferCardInfo;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayBalanceTransferCreditorInfoHeader;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayBalanceTransferRequiredFieldMsg;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final DotLoadingBar pncpayTransferInLineLoader;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayValidateBinError;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayZipErrorView;
 
     /**
      * Stores the views as given and checks nothing. Only bind verifies that every view exists, so
      * a binding built here directly can hold whatever the caller passes.
      */
-    public PncpayBtCreditorInfoBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O CardView cardView, @SelvoFen.W.O AppCompatTextView creditorInfoAmount, @SelvoFen.W.O AppCompatTextView creditorInfoAmountLabel, @SelvoFen.W.O AppCompatTextView creditorInfoAmountTotal, @SelvoFen.W.O AppCompatTextView creditorInfoAmountTotalLabel, @SelvoFen.W.O PncpayHorizontalButtonBar creditorInfoBtnContainer, @SelvoFen.W.O AppCompatEditText creditorInfoCity, @SelvoFen.W.O AppCompatTextView creditorInfoCityLabel, @SelvoFen.W.O LinearLayout creditorInfoContainer, @SelvoFen.W.O AppCompatEditText creditorInfoCreditorAccount, @SelvoFen.W.O AppCompatTextView creditorInfoCreditorAccountLabel, @SelvoFen.W.O AppCompatEditText creditorInfoCreditorName, @SelvoFen.W.O AppCompatTextView creditorInfoCreditorNameLabel, @SelvoFen.W.O AppCompatTextView creditorInfoError, @SelvoFen.W.O AppCompatTextView creditorInfoFee, @SelvoFen.W.O AppCompatTextView creditorInfoFeeLabel, @SelvoFen.W.O AppCompatTextView creditorInfoFooter2, @SelvoFen.W.O AppCompatEditText creditorInfoPaymentAddress, @SelvoFen.W.O AppCompatTextView creditorInfoPaymentAddressLabel, @SelvoFen.W.O AppCompatTextView creditorInfoState, @SelvoFen.W.O AppCompatTextView creditorInfoStateLabel, @SelvoFen.W.O AppCompatEditText creditorInfoZipcode, @SelvoFen.W.O AppCompatTextView creditorInfoZipcodeLabel, @SelvoFen.W.O PncpayBalanceTransferCardInfoBinding pncpayBalanceTransferCardInfo, @SelvoFen.W.O AppCompatTextView pncpayBalanceTransferCreditorInfoHeader, @SelvoFen.W.O AppCompatTextView pncpayBalanceTransferRequiredFieldMsg, @SelvoFen.W.O DotLoadingBar pncpayTransferInLineLoader, @SelvoFen.W.O AppCompatTextView pncpayValidateBinError, @SelvoFen.W.O AppCompatTextView pncpayZipErrorView) {
+    public PncpayBtCreditorInfoBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull CardView cardView, @androidx.annotation.NonNull AppCompatTextView creditorInfoAmount, @androidx.annotation.NonNull AppCompatTextView creditorInfoAmountLabel, @androidx.annotation.NonNull AppCompatTextView creditorInfoAmountTotal, @androidx.annotation.NonNull AppCompatTextView creditorInfoAmountTotalLabel, @androidx.annotation.NonNull PncpayHorizontalButtonBar creditorInfoBtnContainer, @androidx.annotation.NonNull AppCompatEditText creditorInfoCity, @androidx.annotation.NonNull AppCompatTextView creditorInfoCityLabel, @androidx.annotation.NonNull LinearLayout creditorInfoContainer, @androidx.annotation.NonNull AppCompatEditText creditorInfoCreditorAccount, @androidx.annotation.NonNull AppCompatTextView creditorInfoCreditorAccountLabel, @androidx.annotation.NonNull AppCompatEditText creditorInfoCreditorName, @androidx.annotation.NonNull AppCompatTextView creditorInfoCreditorNameLabel, @androidx.annotation.NonNull AppCompatTextView creditorInfoError, @androidx.annotation.NonNull AppCompatTextView creditorInfoFee, @androidx.annotation.NonNull AppCompatTextView creditorInfoFeeLabel, @androidx.annotation.NonNull AppCompatTextView creditorInfoFooter2, @androidx.annotation.NonNull AppCompatEditText creditorInfoPaymentAddress, @androidx.annotation.NonNull AppCompatTextView creditorInfoPaymentAddressLabel, @androidx.annotation.NonNull AppCompatTextView creditorInfoState, @androidx.annotation.NonNull AppCompatTextView creditorInfoStateLabel, @androidx.annotation.NonNull AppCompatEditText creditorInfoZipcode, @androidx.annotation.NonNull AppCompatTextView creditorInfoZipcodeLabel, @androidx.annotation.NonNull PncpayBalanceTransferCardInfoBinding pncpayBalanceTransferCardInfo, @androidx.annotation.NonNull AppCompatTextView pncpayBalanceTransferCreditorInfoHeader, @androidx.annotation.NonNull AppCompatTextView pncpayBalanceTransferRequiredFieldMsg, @androidx.annotation.NonNull DotLoadingBar pncpayTransferInLineLoader, @androidx.annotation.NonNull AppCompatTextView pncpayValidateBinError, @androidx.annotation.NonNull AppCompatTextView pncpayZipErrorView) {
         this.root = rootView;
         this.cardView = cardView;
         this.creditorInfoAmount = creditorInfoAmount;
@@ -131,7 +131,7 @@ public final class PncpayBtCreditorInfoBinding implements SelvoFen.M5.b {
      * the parent.
      */
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.root;
     }
@@ -143,8 +143,8 @@ public final class PncpayBtCreditorInfoBinding implements SelvoFen.M5.b {
      * right id but another class therefore fails with ClassCastException, not with the
      * missing-view error.
      */
-    @SelvoFen.W.O
-    public static PncpayBtCreditorInfoBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayBtCreditorInfoBinding bind(@androidx.annotation.NonNull View rootView) {
         // i is reassigned before every lookup, so when a check fails it still holds the id of the
         // view that was missing, and the exception below reports that id. A new lookup must set i
         // first, or a miss is reported under the previous id.
@@ -283,8 +283,8 @@ public final class PncpayBtCreditorInfoBinding implements SelvoFen.M5.b {
      * Inflates without a parent, so the returned root is detached and gets no layout parameters
      * from a parent.
      */
-    @SelvoFen.W.O
-    public static PncpayBtCreditorInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayBtCreditorInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -294,8 +294,8 @@ public final class PncpayBtCreditorInfoBinding implements SelvoFen.M5.b {
      * parameters. When attachToParent is true, parent must be non-null, or addView throws
      * NullPointerException.
      */
-    @SelvoFen.W.O
-    public static PncpayBtCreditorInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncpayBtCreditorInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_bt_creditor_info_view, parent, false);
         if (attachToParent) {
             parent.addView(root);

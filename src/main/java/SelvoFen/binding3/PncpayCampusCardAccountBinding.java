@@ -14,31 +14,31 @@ import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatChec
  * Binding for pncpay_campus_card_account_view: an account name and a check box under a
  * RelativeLayout root.
  */
-public final class PncpayCampusCardAccountBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PncpayCampusCardAccountBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView accountName;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatCheckBoxA11y checkBox;
 
-  public PncpayCampusCardAccountBinding(@SelvoFen.W.O RelativeLayout root,
-      @SelvoFen.W.O AppCompatTextView accountName, @SelvoFen.W.O AppCompatCheckBoxA11y checkBox) {
+  public PncpayCampusCardAccountBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull AppCompatTextView accountName, @androidx.annotation.NonNull AppCompatCheckBoxA11y checkBox) {
     this.root = root;
     this.accountName = accountName;
     this.checkBox = checkBox;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @SelvoFen.W.O
-  public static PncpayCampusCardAccountBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PncpayCampusCardAccountBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -64,15 +64,15 @@ public final class PncpayCampusCardAccountBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
-  public static PncpayCampusCardAccountBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PncpayCampusCardAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root is left unattached.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static PncpayCampusCardAccountBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PncpayCampusCardAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pncpay_campus_card_account_view, parent, false);
     // A true flag with a null parent throws NullPointerException on addView.
     if (attachToParent) {

@@ -15,46 +15,46 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayVerticalButtonBar;
 /**
  * A view binding for the layout file pncpay_campus_card_all_done_view.
  */
-public final class PncpayCampusCardAllDoneBinding implements SelvoFen.M5.b {
+public final class PncpayCampusCardAllDoneBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * The root is a GlobalPage, and the eleven other fields are views under it. None is optional,
      * so bind never builds a partial binding.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardAllDoneSubHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayVerticalButtonBar pncpayCampusCardBtnContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView pncpayCampusCardCampusCardIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardCampusId;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardCampusIdLabel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardCampusName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout pncpayCampusCardCampusSelectedAccountsContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardCampusSelectedAccountsLabel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardInfoText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardReviewHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCampusCardYourCampusLabel;
 
     /**
@@ -62,18 +62,18 @@ public final class PncpayCampusCardAllDoneBinding implements SelvoFen.M5.b {
      * this parameter order.
      */
     public PncpayCampusCardAllDoneBinding(
-        @SelvoFen.W.O GlobalPage rootView,
-        @SelvoFen.W.O AppCompatTextView pncpayCampusCardAllDoneSubHeader,
-        @SelvoFen.W.O PncpayVerticalButtonBar pncpayCampusCardBtnContainer,
-        @SelvoFen.W.O ImageView pncpayCampusCardCampusCardIcon,
-        @SelvoFen.W.O AppCompatTextView pncpayCampusCardCampusId,
-        @SelvoFen.W.O AppCompatTextView pncpayCampusCardCampusIdLabel,
-        @SelvoFen.W.O AppCompatTextView pncpayCampusCardCampusName,
-        @SelvoFen.W.O LinearLayout pncpayCampusCardCampusSelectedAccountsContainer,
-        @SelvoFen.W.O AppCompatTextView pncpayCampusCardCampusSelectedAccountsLabel,
-        @SelvoFen.W.O AppCompatTextView pncpayCampusCardInfoText,
-        @SelvoFen.W.O AppCompatTextView pncpayCampusCardReviewHeader,
-        @SelvoFen.W.O AppCompatTextView pncpayCampusCardYourCampusLabel) {
+        @androidx.annotation.NonNull GlobalPage rootView,
+        @androidx.annotation.NonNull AppCompatTextView pncpayCampusCardAllDoneSubHeader,
+        @androidx.annotation.NonNull PncpayVerticalButtonBar pncpayCampusCardBtnContainer,
+        @androidx.annotation.NonNull ImageView pncpayCampusCardCampusCardIcon,
+        @androidx.annotation.NonNull AppCompatTextView pncpayCampusCardCampusId,
+        @androidx.annotation.NonNull AppCompatTextView pncpayCampusCardCampusIdLabel,
+        @androidx.annotation.NonNull AppCompatTextView pncpayCampusCardCampusName,
+        @androidx.annotation.NonNull LinearLayout pncpayCampusCardCampusSelectedAccountsContainer,
+        @androidx.annotation.NonNull AppCompatTextView pncpayCampusCardCampusSelectedAccountsLabel,
+        @androidx.annotation.NonNull AppCompatTextView pncpayCampusCardInfoText,
+        @androidx.annotation.NonNull AppCompatTextView pncpayCampusCardReviewHeader,
+        @androidx.annotation.NonNull AppCompatTextView pncpayCampusCardYourCampusLabel) {
         this.rootView = rootView;
         this.pncpayCampusCardAllDoneSubHeader = pncpayCampusCardAllDoneSubHeader;
         this.pncpayCampusCardBtnContainer = pncpayCampusCardBtnContainer;
@@ -89,21 +89,21 @@ public final class PncpayCampusCardAllDoneBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayCampusCardAllDoneBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCampusCardAllDoneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a parent, the inflated root gets no layout parameters from a container.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayCampusCardAllDoneBinding inflate(
-        @SelvoFen.W.O LayoutInflater inflater,
-        @SelvoFen.W.Q ViewGroup parent,
+        @androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent,
         boolean attachToParent) {
         // Passing false makes inflate return the new root, which bind needs. The parent only
         // supplies layout parameters at this point.
@@ -116,8 +116,8 @@ public final class PncpayCampusCardAllDoneBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCampusCardAllDoneBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayCampusCardAllDoneBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with the id of the first missing child view.
         int id;
         // Lookups follow the field order. With several views missing, the message names only the

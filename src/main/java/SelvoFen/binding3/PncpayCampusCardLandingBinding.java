@@ -9,10 +9,10 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 import com.sytarix.mbl.pncpay.ui.view.PncpayContentMeasuredViewPager;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the campus card landing page. The root GlobalPage holds a step indicator and a view pager,

@@ -14,23 +14,23 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for pncpay_card_action_change_due_date_tile. root and tileLayout are the same
  * ConstraintLayout.
  */
-public final class PncpayCardActionChangeDueDateTileBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayCardActionChangeDueDateTileBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ImageView pncpayDisputeArrow;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView pncpayDisputeDetails;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView pncpayDisputeHeader;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout tileLayout;
 
     /**
      * The first two arguments are both ConstraintLayouts and are positional, so a call that swaps
      * them still compiles.
      */
-    public PncpayCardActionChangeDueDateTileBinding(@SelvoFen.W.O ConstraintLayout constraintLayout, @SelvoFen.W.O ConstraintLayout constraintLayout2, @SelvoFen.W.O ImageView imageView, @SelvoFen.W.O TextView textView, @SelvoFen.W.O TextView textView2) {
+    public PncpayCardActionChangeDueDateTileBinding(@androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull ConstraintLayout constraintLayout2, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull TextView textView2) {
         this.root = constraintLayout;
         this.tileLayout = constraintLayout2;
         this.pncpayDisputeArrow = imageView;
@@ -38,8 +38,8 @@ public final class PncpayCardActionChangeDueDateTileBinding implements SelvoFen.
         this.pncpayDisputeHeader = textView2;
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardActionChangeDueDateTileBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PncpayCardActionChangeDueDateTileBinding bind(@androidx.annotation.NonNull View view) {
         // The cast runs before any lookup. A view of another type throws ClassCastException before
         // any missing-id check.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -63,13 +63,13 @@ public final class PncpayCardActionChangeDueDateTileBinding implements SelvoFen.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardActionChangeDueDateTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCardActionChangeDueDateTileBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardActionChangeDueDateTileBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static PncpayCardActionChangeDueDateTileBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The parent only supplies layout params. With z true it must be non-null, or addView
         // throws a NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.pncpay_card_action_change_due_date_tile, viewGroup, false);
@@ -80,7 +80,7 @@ public final class PncpayCardActionChangeDueDateTileBinding implements SelvoFen.
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.root;
     }

@@ -15,20 +15,20 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
  * Binding for R.layout.pncpay_card_activation_form_screen. The root is a GlobalPage with four
  * required children.
  */
-public final class PncpayCardActivationFormScreenBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayCardActivationFormScreenBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayHorizontalButtonBar buttonBar;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCardInfoSmallView cardActivationCardView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout formContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView tooltip;
 
     /**
@@ -36,7 +36,7 @@ public final class PncpayCardActivationFormScreenBinding implements SelvoFen.M5.
      * pncpay_card_activation_button_container, formContainer is under ..._form_container and
      * tooltip is under ..._tooltip.
      */
-    public PncpayCardActivationFormScreenBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O PncpayHorizontalButtonBar buttonBar, @SelvoFen.W.O PncpayCardInfoSmallView cardActivationCardView, @SelvoFen.W.O LinearLayout formContainer, @SelvoFen.W.O TextView tooltip) {
+    public PncpayCardActivationFormScreenBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull PncpayHorizontalButtonBar buttonBar, @androidx.annotation.NonNull PncpayCardInfoSmallView cardActivationCardView, @androidx.annotation.NonNull LinearLayout formContainer, @androidx.annotation.NonNull TextView tooltip) {
         this.rootView = rootView;
         this.buttonBar = buttonBar;
         this.cardActivationCardView = cardActivationCardView;
@@ -45,13 +45,13 @@ public final class PncpayCardActivationFormScreenBinding implements SelvoFen.M5.
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardActivationFormScreenBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCardActivationFormScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -59,8 +59,8 @@ public final class PncpayCardActivationFormScreenBinding implements SelvoFen.M5.
      * The parent only supplies layout parameters to the inflater, and addView attaches the view.
      * attachToParent set to true requires a non-null parent.
      */
-    @SelvoFen.W.O
-    public static PncpayCardActivationFormScreenBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncpayCardActivationFormScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_card_activation_form_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,8 +68,8 @@ public final class PncpayCardActivationFormScreenBinding implements SelvoFen.M5.
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardActivationFormScreenBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayCardActivationFormScreenBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The lookups run button bar, card view, form container, tooltip. id is set before each
         // one, so the first null result is the one named in the exception.

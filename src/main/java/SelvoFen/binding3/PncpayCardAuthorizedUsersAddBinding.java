@@ -13,40 +13,40 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoSmallView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds pncpay_card_authorized_users_add, whose root is a GlobalPage. All eight child views must
  * be present or bind throws.
  */
 public final class PncpayCardAuthorizedUsersAddBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final PncpayHorizontalButtonBar addAuthUserActionButtonBar;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView authUserDob;
-    @NonNull2
+    @Nonnull
     public final AppCompatEditText authUserFirstName;
-    @NonNull2
+    @Nonnull
     public final LinearLayout authUserContainer;
-    @NonNull2
+    @Nonnull
     public final AppCompatEditText authUserLastName;
-    @NonNull2
+    @Nonnull
     public final AppCompatEditText authUserMidName;
-    @NonNull2
+    @Nonnull
     public final AppCompatEditText authUserSsn;
-    @NonNull2
+    @Nonnull
     public final PncpayCardInfoSmallView cardInfoView;
-    @NonNull2
+    @Nonnull
     public final GlobalPage rootView;
 
     /**
      * The argument order is root, button bar, dob, first name, last name, middle name, ssn,
      * container, card info. This differs from the field order, so match positions carefully.
      */
-    public PncpayCardAuthorizedUsersAddBinding(@NonNull2 GlobalPage globalPage, @NonNull2 PncpayHorizontalButtonBar pncpayHorizontalButtonBar, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 AppCompatEditText appCompatEditText, @NonNull2 AppCompatEditText appCompatEditText2, @NonNull2 AppCompatEditText appCompatEditText3, @NonNull2 AppCompatEditText appCompatEditText4, @NonNull2 LinearLayout linearLayout, @NonNull2 PncpayCardInfoSmallView pncpayCardInfoSmallView) {
+    public PncpayCardAuthorizedUsersAddBinding(@Nonnull GlobalPage globalPage, @Nonnull PncpayHorizontalButtonBar pncpayHorizontalButtonBar, @Nonnull AppCompatTextView appCompatTextView, @Nonnull AppCompatEditText appCompatEditText, @Nonnull AppCompatEditText appCompatEditText2, @Nonnull AppCompatEditText appCompatEditText3, @Nonnull AppCompatEditText appCompatEditText4, @Nonnull LinearLayout linearLayout, @Nonnull PncpayCardInfoSmallView pncpayCardInfoSmallView) {
         this.rootView = globalPage;
         this.addAuthUserActionButtonBar = pncpayHorizontalButtonBar;
         this.authUserDob = appCompatTextView;
@@ -58,8 +58,8 @@ public final class PncpayCardAuthorizedUsersAddBinding implements ViewBinding {
         this.cardInfoView = pncpayCardInfoSmallView;
     }
 
-    @NonNull2
-    public static PncpayCardAuthorizedUsersAddBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static PncpayCardAuthorizedUsersAddBinding bind(@Nonnull View view) {
         // i always names the view currently being looked up. The first null result ends the chain
         // and reports that ID.
         int i = R.id.add_auth_user_action_btn_bar;
@@ -104,13 +104,13 @@ public final class PncpayCardAuthorizedUsersAddBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static PncpayCardAuthorizedUsersAddBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static PncpayCardAuthorizedUsersAddBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static PncpayCardAuthorizedUsersAddBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static PncpayCardAuthorizedUsersAddBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params. Attachment is done separately so bind always
         // receives the inflated root.
         View inflate = layoutInflater.inflate(R.layout.pncpay_card_authorized_users_add, viewGroup, false);
@@ -122,7 +122,7 @@ public final class PncpayCardAuthorizedUsersAddBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public GlobalPage getRoot() {
         return this.rootView;
     }

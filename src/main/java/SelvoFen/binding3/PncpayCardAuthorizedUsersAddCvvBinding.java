@@ -15,31 +15,31 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
  * Holds the views of R.layout.pncpay_card_authorized_users_add_cvv. Fields are set only by the
  * constructor.
  */
-public final class PncpayCardAuthorizedUsersAddCvvBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PncpayCardAuthorizedUsersAddCvvBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final GlobalPage rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final PncpayHorizontalButtonBar actionButtonBar;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final EditText authUserCvv;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final PncpayCardInfoSmallView cardInfoView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final LinearLayout pncpayAuthUserContainer;
 
   /**
    * Parameter order follows bind's lookups, not field order: pncpayAuthUserContainer comes before
    * cardInfoView.
    */
-  public PncpayCardAuthorizedUsersAddCvvBinding(@SelvoFen.W.O GlobalPage rootView,
-      @SelvoFen.W.O PncpayHorizontalButtonBar actionButtonBar,
-      @SelvoFen.W.O EditText authUserCvv,
-      @SelvoFen.W.O LinearLayout pncpayAuthUserContainer,
-      @SelvoFen.W.O PncpayCardInfoSmallView cardInfoView) {
+  public PncpayCardAuthorizedUsersAddCvvBinding(@androidx.annotation.NonNull GlobalPage rootView,
+      @androidx.annotation.NonNull PncpayHorizontalButtonBar actionButtonBar,
+      @androidx.annotation.NonNull EditText authUserCvv,
+      @androidx.annotation.NonNull LinearLayout pncpayAuthUserContainer,
+      @androidx.annotation.NonNull PncpayCardInfoSmallView cardInfoView) {
     this.rootView = rootView;
     this.actionButtonBar = actionButtonBar;
     this.authUserCvv = authUserCvv;
@@ -50,22 +50,22 @@ public final class PncpayCardAuthorizedUsersAddCvvBinding implements SelvoFen.M5
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public GlobalPage getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PncpayCardAuthorizedUsersAddCvvBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PncpayCardAuthorizedUsersAddCvvBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated page itself, not parent, reaches bind.
     View root = inflater.inflate(R.layout.pncpay_card_authorized_users_add_cvv, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
@@ -75,9 +75,9 @@ public final class PncpayCardAuthorizedUsersAddCvvBinding implements SelvoFen.M5
     return bind(root);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PncpayCardAuthorizedUsersAddCvvBinding bind(
-      @SelvoFen.W.O View rootView) {
+      @androidx.annotation.NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {

@@ -12,22 +12,22 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Binds the GlobalPage in pncpay_card_authorized_users_error.xml to a class that removes the need to use
  * resource ID's.
  */
-public final class PncpayCardAuthorizedUsersErrorBinding implements SelvoFen.M5.b {
+public final class PncpayCardAuthorizedUsersErrorBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * The root view.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
     /**
      * A reference to the id for com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton callPncButton;
     /**
      * A reference to the id for com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton okButton;
 
     /**
@@ -36,9 +36,9 @@ public final class PncpayCardAuthorizedUsersErrorBinding implements SelvoFen.M5.
      * This is used for the inflate function to allow access to views after
      * inflate has finished running.
      */
-    public PncpayCardAuthorizedUsersErrorBinding(@SelvoFen.W.O GlobalPage rootView,
-            @SelvoFen.W.O RippleButton callPncButton,
-            @SelvoFen.W.O RippleButton okButton) {
+    public PncpayCardAuthorizedUsersErrorBinding(@androidx.annotation.NonNull GlobalPage rootView,
+            @androidx.annotation.NonNull RippleButton callPncButton,
+            @androidx.annotation.NonNull RippleButton okButton) {
         // Both buttons are RippleButtons, so swapping callPncButton and okButton still compiles
         // but wires each field to the other button.
         this.rootView = rootView;
@@ -52,8 +52,8 @@ public final class PncpayCardAuthorizedUsersErrorBinding implements SelvoFen.M5.
      * @param inflater The layout inflater to inflate this layout.
      * @return A new instance of the PncpayCardAuthorizedUsersErrorBinding binding.
      */
-    @SelvoFen.W.O
-    public static PncpayCardAuthorizedUsersErrorBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCardAuthorizedUsersErrorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -66,9 +66,9 @@ public final class PncpayCardAuthorizedUsersErrorBinding implements SelvoFen.M5.
      * @param attachToSuperParent True if the inflated view hierarchy should be attached to the parent view.
      * @return A new instance of the PncpayCardAuthorizedUsersErrorBinding binding.
      */
-    @SelvoFen.W.O
-    public static PncpayCardAuthorizedUsersErrorBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static PncpayCardAuthorizedUsersErrorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToSuperParent) {
         // The inflater never attaches, so it returns the GlobalPage root that bind casts. A
         // non-null parent only supplies layout params, and addView throws when attaching to a null
@@ -87,8 +87,8 @@ public final class PncpayCardAuthorizedUsersErrorBinding implements SelvoFen.M5.
      * @param layout The root view of the layout this class is bound to.
      * @return An instance of this class.
      */
-    @SelvoFen.W.O
-    public static PncpayCardAuthorizedUsersErrorBinding bind(@SelvoFen.W.O View layout) {
+    @androidx.annotation.NonNull
+    public static PncpayCardAuthorizedUsersErrorBinding bind(@androidx.annotation.NonNull View layout) {
         // Each missing view breaks out with its ID for the error below.
         int id;
         // The call button is looked up first, so if both buttons are absent the message names
@@ -122,7 +122,7 @@ public final class PncpayCardAuthorizedUsersErrorBinding implements SelvoFen.M5.
      *
      * @return The root view for this layout.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Override
     public GlobalPage getRoot() {
         return rootView;

@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * containerRoot and root are always the same LinearLayout, because bind passes it twice.
  */
 public final class PncpayCardButtonsBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout containerRoot;
-    @NonNull2
+    @Nonnull
     public final TextView defaultStatusView;
-    @NonNull2
+    @Nonnull
     public final Button enrollButton;
-    @NonNull2
+    @Nonnull
     public final TextView enrollStatusView;
-    @NonNull2
+    @Nonnull
     public final LinearLayout root;
 
     /**
      * Parameter order differs from field order: enrollButton comes before the two TextViews, and
      * containerRoot comes last.
      */
-    public PncpayCardButtonsBinding(@NonNull2 LinearLayout root, @NonNull2 Button enrollButton, @NonNull2 TextView defaultStatusView, @NonNull2 TextView enrollStatusView, @NonNull2 LinearLayout containerRoot) {
+    public PncpayCardButtonsBinding(@Nonnull LinearLayout root, @Nonnull Button enrollButton, @Nonnull TextView defaultStatusView, @Nonnull TextView enrollStatusView, @Nonnull LinearLayout containerRoot) {
         this.root = root;
         this.enrollButton = enrollButton;
         this.defaultStatusView = defaultStatusView;
@@ -41,8 +41,8 @@ public final class PncpayCardButtonsBinding implements ViewBinding {
         this.containerRoot = containerRoot;
     }
 
-    @NonNull2
-    public static PncpayCardButtonsBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static PncpayCardButtonsBinding bind(@Nonnull View view) {
         // i tracks the current id so that the exception names the first missing child.
         int i = R.id.pncpay_card_button_enroll;
         Button enrollButton = (Button) ViewBindings.findChildViewById(view, R.id.pncpay_card_button_enroll);
@@ -64,13 +64,13 @@ public final class PncpayCardButtonsBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static PncpayCardButtonsBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static PncpayCardButtonsBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflateWithAttach(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static PncpayCardButtonsBinding inflateWithAttach(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static PncpayCardButtonsBinding inflateWithAttach(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached. When attachToParent is true, viewGroup must be non-null and the view
         // is added before bind runs.
         View inflate = layoutInflater.inflate(R.layout.pncpay_card_buttons, viewGroup, false);
@@ -80,8 +80,8 @@ public final class PncpayCardButtonsBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @NonNull2
+    @Override // androidx.viewbinding.ViewBinding
+    @Nonnull
     public LinearLayout getRoot() {
         return this.root;
     }

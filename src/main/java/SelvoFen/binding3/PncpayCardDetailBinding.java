@@ -17,74 +17,74 @@ import com.sytarix.mbl.pncpay.ui.transactions.PncpayTransactionViewGroup;
  * Binding for pncpay_card_detail_view. Some fields are direct views. Others are nested bindings
  * that wrap included layouts and expose those layouts' views through their own binding classes.
  */
-public final class PncpayCardDetailBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayCardDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView cardNameText;
 
     /**
      * Held as a plain View. No narrower type is assumed for the divider.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayBalanceLayoutBinding pncpayBalanceLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayBankManagementTileBinding pncpayBankManagementCheckoutTile;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCardComingSoonText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout pncpayCardDetailsLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton pncpayCardLostOrStolenButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout pncpayCardPaymentDetailsLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout pncpayCardSettingsManageCardSection;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCardhubActivateButtonsBinding pncpayCardhubActivateButtons;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCardhubCardInfoBinding pncpayCardhubCardInfoView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCardhubEditAccessBinding pncpayCardhubEditAccessView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Space pncpayCardhubSpaceView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCssCardActionsTileBinding pncpayCssCardActionsTileView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCssConnectedCardTileBinding pncpayCssConnectedCardTileView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayMakePaymentLayoutBinding pncpayMakePaymentLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView pncpayTermsAndConditionText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayTransactionViewGroup pncpayTransactionsViewGroup;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout pncpayUnEnrollHolder;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView pncpayUnEnrollText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayWhatNextLayoutBinding pncpayWhatNextLayout;
 
     /**
@@ -92,33 +92,33 @@ public final class PncpayCardDetailBinding implements SelvoFen.M5.b {
      * root, two AppCompatTextViews and two EllipsizeAccountTextViews. A swapped argument would
      * still compile, so the order at the call in bind must match this list.
      */
-    public PncpayCardDetailBinding(@SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O AppCompatTextView cardNameText,
-            @SelvoFen.W.O View divider,
-            @SelvoFen.W.O PncpayBalanceLayoutBinding pncpayBalanceLayout,
-            @SelvoFen.W.O PncpayBankManagementTileBinding pncpayBankManagementCheckoutTile,
-            @SelvoFen.W.O AppCompatTextView pncpayCardComingSoonText,
-            @SelvoFen.W.O LinearLayout pncpayCardDetailsLayout,
-            @SelvoFen.W.O RippleButton pncpayCardLostOrStolenButton,
-            @SelvoFen.W.O LinearLayout pncpayCardPaymentDetailsLayout,
-            @SelvoFen.W.O LinearLayout pncpayCardSettingsManageCardSection,
-            @SelvoFen.W.O
+    public PncpayCardDetailBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull AppCompatTextView cardNameText,
+            @androidx.annotation.NonNull View divider,
+            @androidx.annotation.NonNull PncpayBalanceLayoutBinding pncpayBalanceLayout,
+            @androidx.annotation.NonNull PncpayBankManagementTileBinding pncpayBankManagementCheckoutTile,
+            @androidx.annotation.NonNull AppCompatTextView pncpayCardComingSoonText,
+            @androidx.annotation.NonNull LinearLayout pncpayCardDetailsLayout,
+            @androidx.annotation.NonNull RippleButton pncpayCardLostOrStolenButton,
+            @androidx.annotation.NonNull LinearLayout pncpayCardPaymentDetailsLayout,
+            @androidx.annotation.NonNull LinearLayout pncpayCardSettingsManageCardSection,
+            @androidx.annotation.NonNull
             PncpayCardhubActivateButtonsBinding pncpayCardhubActivateButtons,
-            @SelvoFen.W.O PncpayCardhubCardInfoBinding pncpayCardhubCardInfoView,
-            @SelvoFen.W.O
+            @androidx.annotation.NonNull PncpayCardhubCardInfoBinding pncpayCardhubCardInfoView,
+            @androidx.annotation.NonNull
             PncpayCardhubEditAccessBinding pncpayCardhubEditAccessView,
-            @SelvoFen.W.O Space pncpayCardhubSpaceView,
-            @SelvoFen.W.O
+            @androidx.annotation.NonNull Space pncpayCardhubSpaceView,
+            @androidx.annotation.NonNull
             PncpayCssCardActionsTileBinding pncpayCssCardActionsTileView,
-            @SelvoFen.W.O
+            @androidx.annotation.NonNull
             PncpayCssConnectedCardTileBinding pncpayCssConnectedCardTileView,
-            @SelvoFen.W.O PncpayMakePaymentLayoutBinding pncpayMakePaymentLayout,
-            @SelvoFen.W.O EllipsizeAccountTextView pncpayTermsAndConditionText,
-            @SelvoFen.W.O
+            @androidx.annotation.NonNull PncpayMakePaymentLayoutBinding pncpayMakePaymentLayout,
+            @androidx.annotation.NonNull EllipsizeAccountTextView pncpayTermsAndConditionText,
+            @androidx.annotation.NonNull
             PncpayTransactionViewGroup pncpayTransactionsViewGroup,
-            @SelvoFen.W.O LinearLayout pncpayUnEnrollHolder,
-            @SelvoFen.W.O EllipsizeAccountTextView pncpayUnEnrollText,
-            @SelvoFen.W.O PncpayWhatNextLayoutBinding pncpayWhatNextLayout) {
+            @androidx.annotation.NonNull LinearLayout pncpayUnEnrollHolder,
+            @androidx.annotation.NonNull EllipsizeAccountTextView pncpayUnEnrollText,
+            @androidx.annotation.NonNull PncpayWhatNextLayoutBinding pncpayWhatNextLayout) {
         this.rootView = rootView;
         this.cardNameText = cardNameText;
         this.divider = divider;
@@ -144,20 +144,20 @@ public final class PncpayCardDetailBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayCardDetailBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayCardDetailBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflates without attaching. The root is added to parent only when attachToParent is
         // true, and a null parent then throws NullPointerException at addView.
@@ -168,8 +168,8 @@ public final class PncpayCardDetailBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardDetailBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayCardDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each check sets id before its call, so a break leaves id naming the view that was not
         // found. Checking stops at the first null result.

@@ -13,22 +13,22 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binds the card hub error layout. Its root RelativeLayout also fills the container field, so both
  * fields hold the same object.
  */
-public final class PncpayCardHubErrorBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayCardHubErrorBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton okButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView errorText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout container;
 
-    public PncpayCardHubErrorBinding(@SelvoFen.W.O RelativeLayout rootView,
-            @SelvoFen.W.O RippleButton okButton,
-            @SelvoFen.W.O TextView errorText, @SelvoFen.W.O RelativeLayout container) {
+    public PncpayCardHubErrorBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull RippleButton okButton,
+            @androidx.annotation.NonNull TextView errorText, @androidx.annotation.NonNull RelativeLayout container) {
         this.root = rootView;
         this.okButton = okButton;
         this.errorText = errorText;
@@ -36,21 +36,21 @@ public final class PncpayCardHubErrorBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return this.root;
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardHubErrorBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCardHubErrorBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         // With no parent, the view comes back unattached and has no layout params taken from a
         // parent.
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardHubErrorBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater,
-            @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static PncpayCardHubErrorBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater,
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Inflating against the parent with attach off still gives the view that parent's layout
         // params. The addView below does the attaching, so viewGroup must be non-null when z is
         // true.
@@ -61,8 +61,8 @@ public final class PncpayCardHubErrorBinding implements SelvoFen.M5.b {
         return bind(inflate);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardHubErrorBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PncpayCardHubErrorBinding bind(@androidx.annotation.NonNull View view) {
         // The button is looked up before the text, and the exception below relies on this order to
         // name the missing id.
         RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, R.id.pncpay_cardHub_error_ok_button);

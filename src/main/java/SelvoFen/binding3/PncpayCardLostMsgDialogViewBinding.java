@@ -9,31 +9,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_card_lost_msg_dialog_view: a sub header and two body text views under a
  * ConstraintLayout root.
  */
 public final class PncpayCardLostMsgDialogViewBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView bodyInfo1;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView bodyInfo2;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView subHeader;
 
-    public PncpayCardLostMsgDialogViewBinding(@NonNull2 ConstraintLayout rootView,
-            @NonNull2 AppCompatTextView bodyInfo1, @NonNull2 AppCompatTextView bodyInfo2,
-            @NonNull2 AppCompatTextView subHeader) {
+    public PncpayCardLostMsgDialogViewBinding(@Nonnull ConstraintLayout rootView,
+            @Nonnull AppCompatTextView bodyInfo1, @Nonnull AppCompatTextView bodyInfo2,
+            @Nonnull AppCompatTextView subHeader) {
         this.rootView = rootView;
         this.bodyInfo1 = bodyInfo1;
         this.bodyInfo2 = bodyInfo2;
@@ -41,13 +41,13 @@ public final class PncpayCardLostMsgDialogViewBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PncpayCardLostMsgDialogViewBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static PncpayCardLostMsgDialogViewBinding bind(@Nonnull View rootView) {
         // The first missing view breaks out with its id for the error message.
         int id;
         // id is set before each lookup, so a break leaves it naming the first view that was not
@@ -79,14 +79,14 @@ public final class PncpayCardLostMsgDialogViewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static PncpayCardLostMsgDialogViewBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PncpayCardLostMsgDialogViewBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static PncpayCardLostMsgDialogViewBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static PncpayCardLostMsgDialogViewBinding inflate(@Nonnull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. Attaching is a separate addView, which needs a
         // non-null parent when attachToParent is true.
         View root = inflater.inflate(R.layout.pncpay_card_lost_msg_dialog_view, parent, false);

@@ -16,23 +16,23 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoSmallView;
  * Holds the views of the pncpay_card_replacement_replace_card_view layout. Fields are final and
  * are set once by the constructor, which checks nothing itself.
  */
-public final class PncpayCardReplacementReplaceCardBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayCardReplacementReplaceCardBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCardReplacementCardHolderTitle;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCardInfoSmallView pncpayCardReplacementCardView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCardReplacementSelectCardHolderTitle;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCardReplacementUsersView replacementCardUsersList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout viewContainerLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout whiteOverlayLayout;
 
-    public PncpayCardReplacementReplaceCardBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O AppCompatTextView pncpayCardReplacementCardHolderTitle, @SelvoFen.W.O PncpayCardInfoSmallView pncpayCardReplacementCardView, @SelvoFen.W.O AppCompatTextView pncpayCardReplacementSelectCardHolderTitle, @SelvoFen.W.O PncpayCardReplacementUsersView replacementCardUsersList, @SelvoFen.W.O LinearLayout viewContainerLayout, @SelvoFen.W.O LinearLayout whiteOverlayLayout) {
+    public PncpayCardReplacementReplaceCardBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull AppCompatTextView pncpayCardReplacementCardHolderTitle, @androidx.annotation.NonNull PncpayCardInfoSmallView pncpayCardReplacementCardView, @androidx.annotation.NonNull AppCompatTextView pncpayCardReplacementSelectCardHolderTitle, @androidx.annotation.NonNull PncpayCardReplacementUsersView replacementCardUsersList, @androidx.annotation.NonNull LinearLayout viewContainerLayout, @androidx.annotation.NonNull LinearLayout whiteOverlayLayout) {
         this.root = rootView;
         this.pncpayCardReplacementCardHolderTitle = pncpayCardReplacementCardHolderTitle;
         this.pncpayCardReplacementCardView = pncpayCardReplacementCardView;
@@ -43,7 +43,7 @@ public final class PncpayCardReplacementReplaceCardBinding implements SelvoFen.M
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.root;
     }
@@ -52,8 +52,8 @@ public final class PncpayCardReplacementReplaceCardBinding implements SelvoFen.M
      * Looks up the six child views in order and returns only if all are present. The root must be
      * a GlobalPage, or the final cast throws ClassCastException after the lookups pass.
      */
-    @SelvoFen.W.O
-    public static PncpayCardReplacementReplaceCardBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayCardReplacementReplaceCardBinding bind(@androidx.annotation.NonNull View rootView) {
         // i always holds the id of the latest lookup, so the exception names the first view that
         // was missing. Any added lookup needs its own assignment to i first.
         int i = R.id.pncpay_card_replacement_card_holder_title;
@@ -86,8 +86,8 @@ public final class PncpayCardReplacementReplaceCardBinding implements SelvoFen.M
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardReplacementReplaceCardBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCardReplacementReplaceCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -96,8 +96,8 @@ public final class PncpayCardReplacementReplaceCardBinding implements SelvoFen.M
      * afterwards. parent must be non-null when attachToParent is true, or addView throws
      * NullPointerException.
      */
-    @SelvoFen.W.O
-    public static PncpayCardReplacementReplaceCardBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncpayCardReplacementReplaceCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_card_replacement_replace_card_view, parent, false);
         if (attachToParent) {
             parent.addView(root);

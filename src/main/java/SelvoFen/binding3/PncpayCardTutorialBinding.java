@@ -11,39 +11,39 @@ import com.sytarix.mbl.pncpay.ui.view.tutorialview.PncpayTutorialPageView;
 /**
  * A view binding for the layout file pncpay_card_tutorial.
  */
-public final class PncpayCardTutorialBinding implements SelvoFen.M5.b {
+public final class PncpayCardTutorialBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Holds a single child, the tutorial page view, under a GlobalPage root.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayTutorialPageView tutorialContainer;
 
     public PncpayCardTutorialBinding(
-        @SelvoFen.W.O GlobalPage rootView,
-        @SelvoFen.W.O PncpayTutorialPageView tutorialContainer) {
+        @androidx.annotation.NonNull GlobalPage rootView,
+        @androidx.annotation.NonNull PncpayTutorialPageView tutorialContainer) {
         this.rootView = rootView;
         this.tutorialContainer = tutorialContainer;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCardTutorialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayCardTutorialBinding inflate(
-        @SelvoFen.W.O LayoutInflater inflater,
-        @SelvoFen.W.Q ViewGroup parent,
+        @androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent,
         boolean attachToParent) {
         // Inflates unattached so the new root is returned. When attachToParent is true, parent
         // must be non-null.
@@ -54,8 +54,8 @@ public final class PncpayCardTutorialBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardTutorialBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayCardTutorialBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // With only one lookup, a break here always leaves id as tutorial_container.
         missingId: {

@@ -13,22 +13,22 @@ import com.sytarix.mbl.pncpay.ui.cardhub.PncpayCardPagerView;
  * Binding for pncpay_cardhub_screen2: a GlobalPage root holding a horizontal menu bar of
  * contextual actions and a card pager.
  */
-public final class PncpayCardhubScreen2Binding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayCardhubScreen2Binding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final PncpayCardPagerView cardPagerView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final HorizontalMenuBar contextualActions;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage root;
 
-    public PncpayCardhubScreen2Binding(@SelvoFen.W.O GlobalPage globalPage, @SelvoFen.W.O HorizontalMenuBar horizontalMenuBar, @SelvoFen.W.O PncpayCardPagerView pncpayCardPagerView) {
+    public PncpayCardhubScreen2Binding(@androidx.annotation.NonNull GlobalPage globalPage, @androidx.annotation.NonNull HorizontalMenuBar horizontalMenuBar, @androidx.annotation.NonNull PncpayCardPagerView pncpayCardPagerView) {
         this.root = globalPage;
         this.contextualActions = horizontalMenuBar;
         this.cardPagerView = pncpayCardPagerView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardhubScreen2Binding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PncpayCardhubScreen2Binding bind(@androidx.annotation.NonNull View view) {
         // i holds the id being looked up, so the exception names whichever of the two ids was not
         // found first.
         int i = R.id.pncpay_card_hub_contextual_actions;
@@ -45,13 +45,13 @@ public final class PncpayCardhubScreen2Binding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardhubScreen2Binding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCardhubScreen2Binding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardhubScreen2Binding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static PncpayCardhubScreen2Binding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The view is inflated detached and added only when z is true. That case needs a non-null
         // parent.
         View inflate = layoutInflater.inflate(R.layout.pncpay_cardhub_screen2, viewGroup, false);
@@ -62,7 +62,7 @@ public final class PncpayCardhubScreen2Binding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.root;
     }

@@ -12,33 +12,33 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;
  * View holder for the pncpay_cardhub_unenroll_default_card_view layout. Every field is final and
  * filled once, by the constructor.
  */
-public final class PncpayCardhubUnenrollDefaultCardBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayCardhubUnenrollDefaultCardBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout cardContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCardInfoView pncpayCardInfoView;
 
     /**
      * When built through bind, the first two arguments are the same LinearLayout.
      */
-    public PncpayCardhubUnenrollDefaultCardBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O LinearLayout linearLayout2, @SelvoFen.W.O PncpayCardInfoView pncpayCardInfoView2) {
+    public PncpayCardhubUnenrollDefaultCardBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull LinearLayout linearLayout2, @androidx.annotation.NonNull PncpayCardInfoView pncpayCardInfoView2) {
         this.rootView = linearLayout;
         this.cardContainer = linearLayout2;
         this.pncpayCardInfoView = pncpayCardInfoView2;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardhubUnenrollDefaultCardBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PncpayCardhubUnenrollDefaultCardBinding bind(@androidx.annotation.NonNull View view) {
         // This cast runs before any lookup. A root that is not a LinearLayout fails with
         // ClassCastException before a missing child is reported.
         LinearLayout linearLayout = (LinearLayout) view;
@@ -50,13 +50,13 @@ public final class PncpayCardhubUnenrollDefaultCardBinding implements SelvoFen.M
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pncpay_default_card_info_view)));
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardhubUnenrollDefaultCardBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCardhubUnenrollDefaultCardBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardhubUnenrollDefaultCardBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncpayCardhubUnenrollDefaultCardBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing the parent with attachToRoot false lets LayoutInflater take layout params from
         // the parent without adding the view. The add is then done only when asked. A null parent
         // with attachToParent true throws at addView.

@@ -14,33 +14,33 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Binding for R.layout.pncpay_cardhub_unenroll_error_screen. The root is a GlobalPage with five
  * required children.
  */
-public final class PncpayCardhubUnenrollErrorScreenBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayCardhubUnenrollErrorScreenBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton unenrollErrorOkButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView cardNumTitleText;
 
     /**
      * This field holds a LinearLayout, not a TextView, even though the name ends in Text. It is
      * the view found under pncpay_cardhub_un_enroll_sub_title_text.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout subTitleText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView lastLineText;
 
     /**
      * The parameters follow the field order, with the OK button first and the last-line text last.
      */
-    public PncpayCardhubUnenrollErrorScreenBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O RippleButton unenrollErrorOkButton, @SelvoFen.W.O TextView cardNumTitleText, @SelvoFen.W.O LinearLayout subTitleText, @SelvoFen.W.O TextView titleText, @SelvoFen.W.O TextView lastLineText) {
+    public PncpayCardhubUnenrollErrorScreenBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull RippleButton unenrollErrorOkButton, @androidx.annotation.NonNull TextView cardNumTitleText, @androidx.annotation.NonNull LinearLayout subTitleText, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView lastLineText) {
         this.rootView = rootView;
         this.unenrollErrorOkButton = unenrollErrorOkButton;
         this.cardNumTitleText = cardNumTitleText;
@@ -50,13 +50,13 @@ public final class PncpayCardhubUnenrollErrorScreenBinding implements SelvoFen.M
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardhubUnenrollErrorScreenBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayCardhubUnenrollErrorScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -64,8 +64,8 @@ public final class PncpayCardhubUnenrollErrorScreenBinding implements SelvoFen.M
      * The parent only supplies layout parameters to the inflater, and addView attaches the view.
      * attachToParent set to true requires a non-null parent.
      */
-    @SelvoFen.W.O
-    public static PncpayCardhubUnenrollErrorScreenBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncpayCardhubUnenrollErrorScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_cardhub_unenroll_error_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -73,8 +73,8 @@ public final class PncpayCardhubUnenrollErrorScreenBinding implements SelvoFen.M
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCardhubUnenrollErrorScreenBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayCardhubUnenrollErrorScreenBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The OK button id is mixed-case (cardHub). Since it is a Java field name, it must be
         // spelled exactly as shown. The first null result stops the block, and that id is the one

@@ -10,38 +10,38 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds pncpay_cardhub_unenroll_success_screen: a GlobalPage root holding one button and two text
  * views.
  */
 public final class PncpayCardhubUnenrollSuccessBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final GlobalPage rootView;
-    @NonNull2
+    @Nonnull
     public final RippleButton unenrollSuccessButton;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView unenrollSubMsgText;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView unenrollSuccessText;
 
     /**
      * The argument order is root, button, sub-message text, then success text, which is the same
      * order bind looks them up.
      */
-    public PncpayCardhubUnenrollSuccessBinding(@NonNull2 GlobalPage globalPage, @NonNull2 RippleButton rippleButton, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 AppCompatTextView appCompatTextView2) {
+    public PncpayCardhubUnenrollSuccessBinding(@Nonnull GlobalPage globalPage, @Nonnull RippleButton rippleButton, @Nonnull AppCompatTextView appCompatTextView, @Nonnull AppCompatTextView appCompatTextView2) {
         this.rootView = globalPage;
         this.unenrollSuccessButton = rippleButton;
         this.unenrollSubMsgText = appCompatTextView;
         this.unenrollSuccessText = appCompatTextView2;
     }
 
-    @NonNull2
-    public static PncpayCardhubUnenrollSuccessBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static PncpayCardhubUnenrollSuccessBinding bind(@Nonnull View view) {
         // The button ID is spelled cardHub with a capital H, while the text IDs use cardhub.
         // Resource names are case-sensitive, so each must match the layout exactly as written.
         int i = R.id.pncpay_cardHub_un_enroll_success_button;
@@ -64,13 +64,13 @@ public final class PncpayCardhubUnenrollSuccessBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static PncpayCardhubUnenrollSuccessBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static PncpayCardhubUnenrollSuccessBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static PncpayCardhubUnenrollSuccessBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static PncpayCardhubUnenrollSuccessBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only for layout params. Attaching happens below, and a null parent
         // with attachToParent true throws from addView.
         View inflate = layoutInflater.inflate(R.layout.pncpay_cardhub_unenroll_success_screen, viewGroup, false);
@@ -81,7 +81,7 @@ public final class PncpayCardhubUnenrollSuccessBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public GlobalPage getRoot() {
         return this.rootView;
     }

@@ -13,27 +13,27 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;
 /**
  * Holds the views of R.layout.pncpay_cardhub_v25_actions. Fields are set only by the constructor.
  */
-public final class PncpayCardhubV25ActionsBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PncpayCardhubV25ActionsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final GlobalPage rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final PncpayCardInfoView cardInfoView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final LinearLayout manageCardSection;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
   /**
    * All three child types differ, so a reordered argument list fails to compile rather than
    * misbinding.
    */
-  public PncpayCardhubV25ActionsBinding(@SelvoFen.W.O GlobalPage rootView,
-      @SelvoFen.W.O PncpayCardInfoView cardInfoView,
-      @SelvoFen.W.O LinearLayout manageCardSection,
-      @SelvoFen.W.O ProgressBar progressBar) {
+  public PncpayCardhubV25ActionsBinding(@androidx.annotation.NonNull GlobalPage rootView,
+      @androidx.annotation.NonNull PncpayCardInfoView cardInfoView,
+      @androidx.annotation.NonNull LinearLayout manageCardSection,
+      @androidx.annotation.NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.cardInfoView = cardInfoView;
     this.manageCardSection = manageCardSection;
@@ -41,22 +41,22 @@ public final class PncpayCardhubV25ActionsBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public GlobalPage getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PncpayCardhubV25ActionsBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PncpayCardhubV25ActionsBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated page itself, not parent, reaches bind.
     View root = inflater.inflate(R.layout.pncpay_cardhub_v25_actions, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
@@ -66,8 +66,8 @@ public final class PncpayCardhubV25ActionsBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static PncpayCardhubV25ActionsBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PncpayCardhubV25ActionsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {

@@ -12,53 +12,53 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binding for pncpay_change_card_art_screen, holding eight required children under a LinearLayout
  * root.
  */
 public final class PncpayChangeCardArtBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView cardAnnualFee;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView cardLearnMore;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView cardQuestions;
 
-    @NonNull2
+    @Nonnull
     public final RecyclerView cardRecyclerView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView cardImage;
 
-    @NonNull2
+    @Nonnull
     public final RelativeLayout cardImageLayout;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView cardName;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView cardNumber;
 
     public PncpayChangeCardArtBinding(
-            @NonNull2 LinearLayout rootView,
-            @NonNull2 AppCompatTextView cardAnnualFee,
-            @NonNull2 AppCompatTextView cardLearnMore,
-            @NonNull2 AppCompatTextView cardQuestions,
-            @NonNull2 RecyclerView cardRecyclerView,
-            @NonNull2 AppCompatImageView cardImage,
-            @NonNull2 RelativeLayout cardImageLayout,
-            @NonNull2 AppCompatTextView cardName,
-            @NonNull2 AppCompatTextView cardNumber) {
+            @Nonnull LinearLayout rootView,
+            @Nonnull AppCompatTextView cardAnnualFee,
+            @Nonnull AppCompatTextView cardLearnMore,
+            @Nonnull AppCompatTextView cardQuestions,
+            @Nonnull RecyclerView cardRecyclerView,
+            @Nonnull AppCompatImageView cardImage,
+            @Nonnull RelativeLayout cardImageLayout,
+            @Nonnull AppCompatTextView cardName,
+            @Nonnull AppCompatTextView cardNumber) {
         this.rootView = rootView;
         this.cardAnnualFee = cardAnnualFee;
         this.cardLearnMore = cardLearnMore;
@@ -71,13 +71,13 @@ public final class PncpayChangeCardArtBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PncpayChangeCardArtBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static PncpayChangeCardArtBinding bind(@Nonnull View view) {
         // Each success advances id, so on failure it names the first child not found in this
         // order: annual fee, learn more, questions, recycler view, image, image layout, name,
         // number.
@@ -125,14 +125,14 @@ public final class PncpayChangeCardArtBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static PncpayChangeCardArtBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PncpayChangeCardArtBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
+    @Nonnull
     public static PncpayChangeCardArtBinding inflate(
-            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attachToParent with a null
         // parent throws at addView.
         View root = inflater.inflate(R.layout.pncpay_change_card_art_screen, parent, false);

@@ -12,39 +12,39 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for pncpay_css_replace_card_tile_view. The root also serves as
  * pncpayReplaceCardTileContainer, so both fields hold the same object.
  */
-public final class PncpayCssReplaceCardTileBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayCssReplaceCardTileBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout pncpayReplaceCardTileContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout titleLayout;
 
-    public PncpayCssReplaceCardTileBinding(@SelvoFen.W.O RelativeLayout rootView,
-            @SelvoFen.W.O RelativeLayout pncpayReplaceCardTileContainer,
-            @SelvoFen.W.O LinearLayout titleLayout) {
+    public PncpayCssReplaceCardTileBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull RelativeLayout pncpayReplaceCardTileContainer,
+            @androidx.annotation.NonNull LinearLayout titleLayout) {
         this.rootView = rootView;
         this.pncpayReplaceCardTileContainer = pncpayReplaceCardTileContainer;
         this.titleLayout = titleLayout;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayCssReplaceCardTileBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayCssReplaceCardTileBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_css_replace_card_tile_view, parent, false);
         if (attachToParent) {
@@ -53,8 +53,8 @@ public final class PncpayCssReplaceCardTileBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncpayCssReplaceCardTileBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayCssReplaceCardTileBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // The container is the root itself, so it needs no lookup and cannot be missing. A

@@ -10,31 +10,31 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.view.PncpayDataCaptureView;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_debit_card_activation_form: cvv and pin capture views plus an error text,
  * under a LinearLayout root.
  */
 public final class PncpayDebitCardActivationFormBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final PncpayDataCaptureView cvvText;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView errorView;
 
-    @NonNull2
+    @Nonnull
     public final PncpayDataCaptureView pinText;
 
-    public PncpayDebitCardActivationFormBinding(@NonNull2 LinearLayout rootView,
-            @NonNull2 PncpayDataCaptureView cvvText, @NonNull2 AppCompatTextView errorView,
-            @NonNull2 PncpayDataCaptureView pinText) {
+    public PncpayDebitCardActivationFormBinding(@Nonnull LinearLayout rootView,
+            @Nonnull PncpayDataCaptureView cvvText, @Nonnull AppCompatTextView errorView,
+            @Nonnull PncpayDataCaptureView pinText) {
         this.rootView = rootView;
         this.cvvText = cvvText;
         this.errorView = errorView;
@@ -42,13 +42,13 @@ public final class PncpayDebitCardActivationFormBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PncpayDebitCardActivationFormBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static PncpayDebitCardActivationFormBinding bind(@Nonnull View rootView) {
         // The first missing view breaks out with its id for the error message.
         int id;
         // Checked in field order: cvv, then error, then pin. The first absent view ends the block
@@ -80,14 +80,14 @@ public final class PncpayDebitCardActivationFormBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static PncpayDebitCardActivationFormBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PncpayDebitCardActivationFormBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static PncpayDebitCardActivationFormBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static PncpayDebitCardActivationFormBinding inflate(@Nonnull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. It is attached below only on request and must be
         // non-null in that case.
         View root = inflater.inflate(R.layout.pncpay_debit_card_activation_form, parent, false);

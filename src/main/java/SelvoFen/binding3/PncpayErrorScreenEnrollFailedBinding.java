@@ -16,27 +16,27 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Holds the views of the pncpay_error_screen_enroll_failed layout. Fields are final and are set
  * once by the constructor, which checks nothing itself.
  */
-public final class PncpayErrorScreenEnrollFailedBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayErrorScreenEnrollFailedBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout cardsContainer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout errorContainer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCallMessage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayCardHeader;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton pncpayErrorButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView pncpayErrorIcon;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpayErrorMessage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pncpaySupportMessage;
 
-    public PncpayErrorScreenEnrollFailedBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O LinearLayout cardsContainer, @SelvoFen.W.O LinearLayout errorContainer, @SelvoFen.W.O AppCompatTextView pncpayCallMessage, @SelvoFen.W.O AppCompatTextView pncpayCardHeader, @SelvoFen.W.O RippleButton pncpayErrorButton, @SelvoFen.W.O AppCompatImageView pncpayErrorIcon, @SelvoFen.W.O AppCompatTextView pncpayErrorMessage, @SelvoFen.W.O AppCompatTextView pncpaySupportMessage) {
+    public PncpayErrorScreenEnrollFailedBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull LinearLayout cardsContainer, @androidx.annotation.NonNull LinearLayout errorContainer, @androidx.annotation.NonNull AppCompatTextView pncpayCallMessage, @androidx.annotation.NonNull AppCompatTextView pncpayCardHeader, @androidx.annotation.NonNull RippleButton pncpayErrorButton, @androidx.annotation.NonNull AppCompatImageView pncpayErrorIcon, @androidx.annotation.NonNull AppCompatTextView pncpayErrorMessage, @androidx.annotation.NonNull AppCompatTextView pncpaySupportMessage) {
         this.root = rootView;
         this.cardsContainer = cardsContainer;
         this.errorContainer = errorContainer;
@@ -49,7 +49,7 @@ public final class PncpayErrorScreenEnrollFailedBinding implements SelvoFen.M5.b
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.root;
     }
@@ -58,8 +58,8 @@ public final class PncpayErrorScreenEnrollFailedBinding implements SelvoFen.M5.b
      * Makes eight child lookups in a fixed order, and the first null stops the chain and throws.
      * The root must be a GlobalPage, which only the final cast checks, after all lookups succeed.
      */
-    @SelvoFen.W.O
-    public static PncpayErrorScreenEnrollFailedBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayErrorScreenEnrollFailedBinding bind(@androidx.annotation.NonNull View rootView) {
         // i is updated before each lookup so the exception names the view that was missing. A new
         // lookup must set i before it runs.
         int i = R.id.cardsContainer;
@@ -100,8 +100,8 @@ public final class PncpayErrorScreenEnrollFailedBinding implements SelvoFen.M5.b
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static PncpayErrorScreenEnrollFailedBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayErrorScreenEnrollFailedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -109,8 +109,8 @@ public final class PncpayErrorScreenEnrollFailedBinding implements SelvoFen.M5.b
      * The view is inflated with attachToRoot false so that bind receives the layout root, then
      * added to parent by hand. parent must be non-null when attachToParent is true.
      */
-    @SelvoFen.W.O
-    public static PncpayErrorScreenEnrollFailedBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncpayErrorScreenEnrollFailedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_error_screen_enroll_failed, parent, false);
         if (attachToParent) {
             parent.addView(root);

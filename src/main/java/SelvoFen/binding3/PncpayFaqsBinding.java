@@ -16,26 +16,26 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * All five views are required by bind, including both the WebView and the RelativeLayout. Removing
  * either from the layout makes every bind call throw.
  */
-public final class PncpayFaqsBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayFaqsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout faqContent;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView faqEmptyText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ProgressBar faqProgress;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WebView htmlFaqsView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout jsonFaqsView;
 
-    public PncpayFaqsBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O LinearLayout faqContent, @SelvoFen.W.O TextView faqEmptyText, @SelvoFen.W.O ProgressBar faqProgress, @SelvoFen.W.O WebView htmlFaqsView, @SelvoFen.W.O RelativeLayout jsonFaqsView) {
+    public PncpayFaqsBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull LinearLayout faqContent, @androidx.annotation.NonNull TextView faqEmptyText, @androidx.annotation.NonNull ProgressBar faqProgress, @androidx.annotation.NonNull WebView htmlFaqsView, @androidx.annotation.NonNull RelativeLayout jsonFaqsView) {
         this.rootView = rootView;
         this.faqContent = faqContent;
         this.faqEmptyText = faqEmptyText;
@@ -45,13 +45,13 @@ public final class PncpayFaqsBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayFaqsBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PncpayFaqsBinding bind(@androidx.annotation.NonNull View view) {
         // i tracks the current id so the exception names the first lookup that returned null. The
         // order runs from content, empty text and progress bar to the HTML and JSON views.
         int i = R.id.pncpay_faq_content;
@@ -82,13 +82,13 @@ public final class PncpayFaqsBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static PncpayFaqsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PncpayFaqsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PncpayFaqsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncpayFaqsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params. attachToParent true with a null viewGroup throws
         // from addView.
         View viewInflate = layoutInflater.inflate(R.layout.pncpay_faqs_dialog_content_view, viewGroup, false);

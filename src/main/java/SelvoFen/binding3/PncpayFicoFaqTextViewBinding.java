@@ -10,38 +10,38 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * A view binding for the layout file pncpay_fico_faq_textview.
  */
-public final class PncpayFicoFaqTextViewBinding implements SelvoFen.M5.b {
+public final class PncpayFicoFaqTextViewBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * The whole layout is one TextView, so rootView and textView are always the same object.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    public PncpayFicoFaqTextViewBinding(@SelvoFen.W.O TextView rootView,
-        @SelvoFen.W.O TextView textView) {
+    public PncpayFicoFaqTextViewBinding(@androidx.annotation.NonNull TextView rootView,
+        @androidx.annotation.NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayFicoFaqTextViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayFicoFaqTextViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayFicoFaqTextViewBinding inflate(
-        @SelvoFen.W.O LayoutInflater inflater,
-        @SelvoFen.W.Q ViewGroup parent,
+        @androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent,
         boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_fico_faq_textview, parent, false);
         if (attachToParent) {
@@ -50,8 +50,8 @@ public final class PncpayFicoFaqTextViewBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncpayFicoFaqTextViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayFicoFaqTextViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // This null check is explicit because no child lookup runs. Without it, a null root would
         // cast without error and produce a binding that holds nulls.
         if (rootView == null) {

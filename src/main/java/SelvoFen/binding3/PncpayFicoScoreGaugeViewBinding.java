@@ -12,19 +12,19 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding whose only required child is the arrow image, inside a FrameLayout root.
  */
-public final class PncpayFicoScoreGaugeViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayFicoScoreGaugeViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final AppCompatImageView arrow;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout root;
 
-    public PncpayFicoScoreGaugeViewBinding(@SelvoFen.W.O FrameLayout frameLayout, @SelvoFen.W.O AppCompatImageView appCompatImageView) {
+    public PncpayFicoScoreGaugeViewBinding(@androidx.annotation.NonNull FrameLayout frameLayout, @androidx.annotation.NonNull AppCompatImageView appCompatImageView) {
         this.root = frameLayout;
         this.arrow = appCompatImageView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayFicoScoreGaugeViewBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PncpayFicoScoreGaugeViewBinding bind(@androidx.annotation.NonNull View view) {
         // With a single required view, the id is used directly instead of being tracked in a
         // variable.
         AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.M5.c.a(view, R.id.arrow);
@@ -36,13 +36,13 @@ public final class PncpayFicoScoreGaugeViewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.arrow)));
     }
 
-    @SelvoFen.W.O
-    public static PncpayFicoScoreGaugeViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PncpayFicoScoreGaugeViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    @SelvoFen.W.O
-    public static PncpayFicoScoreGaugeViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static PncpayFicoScoreGaugeViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The view is added to the parent only when z is true. A null parent is allowed only while
         // z is false.
         View inflate = layoutInflater.inflate(R.layout.pncpay_fico_score_gauge_view, viewGroup, false);
@@ -53,7 +53,7 @@ public final class PncpayFicoScoreGaugeViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return this.root;
     }

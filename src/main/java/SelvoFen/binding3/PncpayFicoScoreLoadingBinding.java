@@ -13,30 +13,30 @@ import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
  * View holder for pncpay_fico_score_loading_screen. The root is a GlobalPage holding a dot
  * container and a DotLoadingBar.
  */
-public final class PncpayFicoScoreLoadingBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayFicoScoreLoadingBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout dotContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final DotLoadingBar dotsProgressBar;
 
-    public PncpayFicoScoreLoadingBinding(@SelvoFen.W.O GlobalPage globalPage, @SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O DotLoadingBar dotLoadingBar) {
+    public PncpayFicoScoreLoadingBinding(@androidx.annotation.NonNull GlobalPage globalPage, @androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull DotLoadingBar dotLoadingBar) {
         this.rootView = globalPage;
         this.dotContainer = relativeLayout;
         this.dotsProgressBar = dotLoadingBar;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayFicoScoreLoadingBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PncpayFicoScoreLoadingBinding bind(@androidx.annotation.NonNull View view) {
         // Lookups run in this fixed order, and the first null throws. If both views are absent,
         // only dot_container is named.
         RelativeLayout relativeLayout = (RelativeLayout) SelvoFen.M5.c.a(view, R.id.dot_container);
@@ -52,13 +52,13 @@ public final class PncpayFicoScoreLoadingBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.dot_container)));
     }
 
-    @SelvoFen.W.O
-    public static PncpayFicoScoreLoadingBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PncpayFicoScoreLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PncpayFicoScoreLoadingBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncpayFicoScoreLoadingBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached, then added by hand only when attachToParent is true. A null
         // viewGroup with true throws.
         View inflate = layoutInflater.inflate(R.layout.pncpay_fico_score_loading_screen, viewGroup, false);

@@ -14,31 +14,31 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 /**
  * Holds the views of R.layout.pncpay_fico_tutorial. Fields are set only by the constructor.
  */
-public final class PncpayFicoTutorialBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PncpayFicoTutorialBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final GlobalPage rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final RippleButton ficoGetStarted;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final LinearLayout ficoTutorialContent;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView ficoTutorialFooter;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView ficoTutorialHeader;
 
   /**
    * ficoTutorialFooter and ficoTutorialHeader share a type, so swapping them still compiles but
    * binds each field to the other view. Footer comes before header, matching bind's lookups.
    */
-  public PncpayFicoTutorialBinding(@SelvoFen.W.O GlobalPage rootView,
-      @SelvoFen.W.O RippleButton ficoGetStarted,
-      @SelvoFen.W.O LinearLayout ficoTutorialContent,
-      @SelvoFen.W.O AppCompatTextView ficoTutorialFooter,
-      @SelvoFen.W.O AppCompatTextView ficoTutorialHeader) {
+  public PncpayFicoTutorialBinding(@androidx.annotation.NonNull GlobalPage rootView,
+      @androidx.annotation.NonNull RippleButton ficoGetStarted,
+      @androidx.annotation.NonNull LinearLayout ficoTutorialContent,
+      @androidx.annotation.NonNull AppCompatTextView ficoTutorialFooter,
+      @androidx.annotation.NonNull AppCompatTextView ficoTutorialHeader) {
     this.rootView = rootView;
     this.ficoGetStarted = ficoGetStarted;
     this.ficoTutorialContent = ficoTutorialContent;
@@ -47,20 +47,20 @@ public final class PncpayFicoTutorialBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public GlobalPage getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static PncpayFicoTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PncpayFicoTutorialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static PncpayFicoTutorialBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PncpayFicoTutorialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated page itself, not parent, reaches bind.
     View root = inflater.inflate(R.layout.pncpay_fico_tutorial, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
@@ -70,8 +70,8 @@ public final class PncpayFicoTutorialBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static PncpayFicoTutorialBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PncpayFicoTutorialBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {

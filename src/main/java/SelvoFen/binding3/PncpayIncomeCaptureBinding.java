@@ -13,49 +13,49 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.pncpay.ui.view.PncpayAmountEntryView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binding for pncpay_income_capture with a GlobalPage root. Both the primary and the secondary
  * user sections are required, so the layout must contain the secondary views for bind to succeed.
  */
 public final class PncpayIncomeCaptureBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final GlobalPage rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView incomeCaptureTooltip;
 
-    @NonNull2
+    @Nonnull
     public final PncpayHorizontalButtonBar buttonBar;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout primaryUserLayout;
 
-    @NonNull2
+    @Nonnull
     public final PncpayAmountEntryView primaryUserIncomeInput;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout secondaryUserLayout;
 
-    @NonNull2
+    @Nonnull
     public final PncpayAmountEntryView secondaryUserIncomeInput;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView totalAnnualIncomeText;
 
     public PncpayIncomeCaptureBinding(
-            @NonNull2 GlobalPage rootView,
-            @NonNull2 AppCompatImageView incomeCaptureTooltip,
-            @NonNull2 PncpayHorizontalButtonBar buttonBar,
-            @NonNull2 LinearLayout primaryUserLayout,
-            @NonNull2 PncpayAmountEntryView primaryUserIncomeInput,
-            @NonNull2 LinearLayout secondaryUserLayout,
-            @NonNull2 PncpayAmountEntryView secondaryUserIncomeInput,
-            @NonNull2 AppCompatTextView totalAnnualIncomeText) {
+            @Nonnull GlobalPage rootView,
+            @Nonnull AppCompatImageView incomeCaptureTooltip,
+            @Nonnull PncpayHorizontalButtonBar buttonBar,
+            @Nonnull LinearLayout primaryUserLayout,
+            @Nonnull PncpayAmountEntryView primaryUserIncomeInput,
+            @Nonnull LinearLayout secondaryUserLayout,
+            @Nonnull PncpayAmountEntryView secondaryUserIncomeInput,
+            @Nonnull AppCompatTextView totalAnnualIncomeText) {
         this.rootView = rootView;
         this.incomeCaptureTooltip = incomeCaptureTooltip;
         this.buttonBar = buttonBar;
@@ -67,13 +67,13 @@ public final class PncpayIncomeCaptureBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PncpayIncomeCaptureBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static PncpayIncomeCaptureBinding bind(@Nonnull View view) {
         // Seven lookups in fixed order; the first missing child stops the chain and its id is
         // reported.
         int id;
@@ -117,14 +117,14 @@ public final class PncpayIncomeCaptureBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static PncpayIncomeCaptureBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PncpayIncomeCaptureBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
+    @Nonnull
     public static PncpayIncomeCaptureBinding inflate(
-            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; addView attaches it, and
         // throws if parent is null.
         View root = inflater.inflate(R.layout.pncpay_income_capture, parent, false);

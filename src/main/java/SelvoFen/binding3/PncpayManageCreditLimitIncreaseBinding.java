@@ -13,54 +13,54 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayAmountEntryView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_manage_credit_limit_increase_page. The root is a GlobalPage, and getRoot
  * returns it with that type.
  */
 public final class PncpayManageCreditLimitIncreaseBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final GlobalPage rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView cardNameNumber;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView currentLimitVal;
 
-    @NonNull2
+    @Nonnull
     public final PncpayHorizontalButtonBar horizontalButtonBar;
 
     /**
      * Layout and income entry come in primary/secondary pairs. All four views are looked up
      * separately and must be present in the layout, or bind throws.
      */
-    @NonNull2
+    @Nonnull
     public final LinearLayout primaryUserLayout;
 
-    @NonNull2
+    @Nonnull
     public final PncpayAmountEntryView primaryUserIncomeEntry;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout secondaryUserLayout;
 
-    @NonNull2
+    @Nonnull
     public final PncpayAmountEntryView secondaryUserIncomeEntry;
 
-    @NonNull2
+    @Nonnull
     public final TooltipTextView totalIncomeHelpIcon;
 
-    public PncpayManageCreditLimitIncreaseBinding(@NonNull2 GlobalPage rootView,
-            @NonNull2 AppCompatTextView cardNameNumber, @NonNull2 AppCompatTextView currentLimitVal,
-            @NonNull2 PncpayHorizontalButtonBar horizontalButtonBar, @NonNull2 LinearLayout primaryUserLayout,
-            @NonNull2 PncpayAmountEntryView primaryUserIncomeEntry,
-            @NonNull2 LinearLayout secondaryUserLayout,
-            @NonNull2 PncpayAmountEntryView secondaryUserIncomeEntry,
-            @NonNull2 TooltipTextView totalIncomeHelpIcon) {
+    public PncpayManageCreditLimitIncreaseBinding(@Nonnull GlobalPage rootView,
+            @Nonnull AppCompatTextView cardNameNumber, @Nonnull AppCompatTextView currentLimitVal,
+            @Nonnull PncpayHorizontalButtonBar horizontalButtonBar, @Nonnull LinearLayout primaryUserLayout,
+            @Nonnull PncpayAmountEntryView primaryUserIncomeEntry,
+            @Nonnull LinearLayout secondaryUserLayout,
+            @Nonnull PncpayAmountEntryView secondaryUserIncomeEntry,
+            @Nonnull TooltipTextView totalIncomeHelpIcon) {
         this.rootView = rootView;
         this.cardNameNumber = cardNameNumber;
         this.currentLimitVal = currentLimitVal;
@@ -73,13 +73,13 @@ public final class PncpayManageCreditLimitIncreaseBinding implements ViewBinding
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PncpayManageCreditLimitIncreaseBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static PncpayManageCreditLimitIncreaseBinding bind(@Nonnull View rootView) {
         // The first missing view breaks out with its id for the error message.
         int id;
         // Each lookup is assigned to a typed local, so a view of the wrong class throws
@@ -147,14 +147,14 @@ public final class PncpayManageCreditLimitIncreaseBinding implements ViewBinding
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static PncpayManageCreditLimitIncreaseBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PncpayManageCreditLimitIncreaseBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static PncpayManageCreditLimitIncreaseBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static PncpayManageCreditLimitIncreaseBinding inflate(@Nonnull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout file name differs from the class name. parent only supplies layout params and
         // must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.pncpay_manage_credit_limit_increase_page, parent, false);

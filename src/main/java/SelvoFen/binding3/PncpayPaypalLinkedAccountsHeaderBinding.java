@@ -11,39 +11,39 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * A view binding for the layout file pncpay_paypal_linked_accounts_header.
  */
-public final class PncpayPaypalLinkedAccountsHeaderBinding implements SelvoFen.M5.b {
+public final class PncpayPaypalLinkedAccountsHeaderBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
     /**
      * The field is named title but is bound from the id pncpay_paypal_linked_accounts_title.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView title;
 
     public PncpayPaypalLinkedAccountsHeaderBinding(
-        @SelvoFen.W.O LinearLayout rootView,
-        @SelvoFen.W.O TextView title) {
+        @androidx.annotation.NonNull LinearLayout rootView,
+        @androidx.annotation.NonNull TextView title) {
         this.rootView = rootView;
         this.title = title;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayPaypalLinkedAccountsHeaderBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PncpayPaypalLinkedAccountsHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static PncpayPaypalLinkedAccountsHeaderBinding inflate(
-        @SelvoFen.W.O LayoutInflater inflater,
-        @SelvoFen.W.Q ViewGroup parent,
+        @androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent,
         boolean attachToParent) {
         // Passing false makes inflate return the new root. When attachToParent is true, parent
         // must be non-null for addView.
@@ -54,8 +54,8 @@ public final class PncpayPaypalLinkedAccountsHeaderBinding implements SelvoFen.M
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PncpayPaypalLinkedAccountsHeaderBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PncpayPaypalLinkedAccountsHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Only one child is checked, so a break always reports
         // pncpay_paypal_linked_accounts_title.

@@ -17,41 +17,41 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCardInfoView;
  * View holder for pncpay_pwr_not_enough_rewards_screen. It has eleven required child views plus a
  * GlobalPage root, and field names follow the IDs, including transactionLoction.
  */
-public final class PncpayPwrNotEnoughRewardsBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PncpayPwrNotEnoughRewardsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final AppCompatTextView amountCharged;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView merchantName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCardInfoView pncpayCardInfo;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton pncpayOkBtn;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalPage rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView rewardPointsBalance;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView rewardsNeeded;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView rewardsNeededPoints;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView rewardsTransactionRedeem;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionDate;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionLoction;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView yourRewardsTotal;
 
     /**
@@ -61,7 +61,7 @@ public final class PncpayPwrNotEnoughRewardsBinding implements SelvoFen.M5.b {
      * Swapping two same-typed views, such as the AppCompatTextViews, compiles but wires the wrong
      * widgets.
      */
-    public PncpayPwrNotEnoughRewardsBinding(@SelvoFen.W.O GlobalPage globalPage, @SelvoFen.W.O AppCompatTextView appCompatTextView, @SelvoFen.W.O AppCompatTextView appCompatTextView2, @SelvoFen.W.O PncpayCardInfoView pncpayCardInfoView, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O TextView textView, @SelvoFen.W.O AppCompatTextView appCompatTextView3, @SelvoFen.W.O AppCompatTextView appCompatTextView4, @SelvoFen.W.O TitleCardView titleCardView, @SelvoFen.W.O AppCompatTextView appCompatTextView5, @SelvoFen.W.O AppCompatTextView appCompatTextView6, @SelvoFen.W.O TitleCardView titleCardView2) {
+    public PncpayPwrNotEnoughRewardsBinding(@androidx.annotation.NonNull GlobalPage globalPage, @androidx.annotation.NonNull AppCompatTextView appCompatTextView, @androidx.annotation.NonNull AppCompatTextView appCompatTextView2, @androidx.annotation.NonNull PncpayCardInfoView pncpayCardInfoView, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull AppCompatTextView appCompatTextView3, @androidx.annotation.NonNull AppCompatTextView appCompatTextView4, @androidx.annotation.NonNull TitleCardView titleCardView, @androidx.annotation.NonNull AppCompatTextView appCompatTextView5, @androidx.annotation.NonNull AppCompatTextView appCompatTextView6, @androidx.annotation.NonNull TitleCardView titleCardView2) {
         this.rootView = globalPage;
         this.amountCharged = appCompatTextView;
         this.merchantName = appCompatTextView2;
@@ -77,13 +77,13 @@ public final class PncpayPwrNotEnoughRewardsBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static PncpayPwrNotEnoughRewardsBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static PncpayPwrNotEnoughRewardsBinding bind(@androidx.annotation.NonNull View view) {
         // Each lookup is nested inside the previous null check. The first missing ID stops
         // binding, and later IDs are never looked up. If a layout lacks both amount_charged and
         // merchant_name, only amount_charged appears in the exception.
@@ -143,13 +143,13 @@ public final class PncpayPwrNotEnoughRewardsBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.amount_charged)));
     }
 
-    @SelvoFen.W.O
-    public static PncpayPwrNotEnoughRewardsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PncpayPwrNotEnoughRewardsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PncpayPwrNotEnoughRewardsBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PncpayPwrNotEnoughRewardsBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated with attachToRoot false. The parent only supplies layout params, and the
         // view is added manually when attachToParent is true. That path needs a non-null
         // viewGroup.

@@ -15,27 +15,27 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Holds the views of R.layout.pncpay_pwr_unable_to_redeem_screen. Fields are set only by the
  * constructor.
  */
-public final class PncpayPwrUnableToRedeemScreenBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class PncpayPwrUnableToRedeemScreenBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final GlobalPage rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView errorText;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final RelativeLayout errorView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final RippleButton ok;
 
   /**
    * All three child types differ, so a reordered argument list fails to compile rather than
    * misbinding.
    */
-  public PncpayPwrUnableToRedeemScreenBinding(@SelvoFen.W.O GlobalPage rootView,
-      @SelvoFen.W.O AppCompatTextView errorText,
-      @SelvoFen.W.O RelativeLayout errorView,
-      @SelvoFen.W.O RippleButton ok) {
+  public PncpayPwrUnableToRedeemScreenBinding(@androidx.annotation.NonNull GlobalPage rootView,
+      @androidx.annotation.NonNull AppCompatTextView errorText,
+      @androidx.annotation.NonNull RelativeLayout errorView,
+      @androidx.annotation.NonNull RippleButton ok) {
     this.rootView = rootView;
     this.errorText = errorText;
     this.errorView = errorView;
@@ -43,22 +43,22 @@ public final class PncpayPwrUnableToRedeemScreenBinding implements SelvoFen.M5.b
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public GlobalPage getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PncpayPwrUnableToRedeemScreenBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public static PncpayPwrUnableToRedeemScreenBinding inflate(
-      @SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated screen itself, not parent, reaches bind.
     View root = inflater.inflate(R.layout.pncpay_pwr_unable_to_redeem_screen, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
@@ -68,8 +68,8 @@ public final class PncpayPwrUnableToRedeemScreenBinding implements SelvoFen.M5.b
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static PncpayPwrUnableToRedeemScreenBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static PncpayPwrUnableToRedeemScreenBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     missingId: {

@@ -9,42 +9,42 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binding for pncpay_select_default_card_screen: a GlobalPage root holding the card holder
  * container and the continue button.
  */
 public final class PncpaySelectDefaultCardBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final GlobalPage rootView;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout enrollmentCardHolder;
 
-    @NonNull2
+    @Nonnull
     public final RippleButton continueButton;
 
     public PncpaySelectDefaultCardBinding(
-            @NonNull2 GlobalPage rootView,
-            @NonNull2 LinearLayout enrollmentCardHolder,
-            @NonNull2 RippleButton continueButton) {
+            @Nonnull GlobalPage rootView,
+            @Nonnull LinearLayout enrollmentCardHolder,
+            @Nonnull RippleButton continueButton) {
         this.rootView = rootView;
         this.enrollmentCardHolder = enrollmentCardHolder;
         this.continueButton = continueButton;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PncpaySelectDefaultCardBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static PncpaySelectDefaultCardBinding bind(@Nonnull View view) {
         // The card holder is looked up first, so if both children are missing the message names
         // pncpay_enrollment_card_holder.
         int id;
@@ -62,14 +62,14 @@ public final class PncpaySelectDefaultCardBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static PncpaySelectDefaultCardBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PncpaySelectDefaultCardBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
+    @Nonnull
     public static PncpaySelectDefaultCardBinding inflate(
-            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attachToParent with a null
         // parent throws at addView.
         View root = inflater.inflate(R.layout.pncpay_select_default_card_screen, parent, false);

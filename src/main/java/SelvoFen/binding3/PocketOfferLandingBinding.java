@@ -20,47 +20,47 @@ import com.sytarix.mbl.framework.ux.components.WrapHeightViewPager;
  * Holds direct references to every view in pocket_offer_landing_view. All seventeen fields are set
  * once in the constructor and never reassigned.
  */
-public final class PocketOfferLandingBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PocketOfferLandingBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Barrier buttonBarrier;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View footerBackground;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Barrier imageBarrier;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView pocketBackArrow;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout pocketFeatureFrame;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView pocketFooterText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView pocketFooterText2;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView pocketFooterText3;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Button pocketGetStartedButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView pocketImage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView pocketMonetaryCost;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TabLayout pocketTabLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView pocketTitle;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView pocketTitleDescription;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WrapHeightViewPager pocketViewPager;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MotionObservableScrollView scrollView;
 
     /**
      * Arguments are stored as given, with no checks. bind is the path that makes sure each view
      * was actually found in the layout.
      */
-    public PocketOfferLandingBinding(@SelvoFen.W.O FrameLayout root, @SelvoFen.W.O Barrier buttonBarrier, @SelvoFen.W.O View footerBackground, @SelvoFen.W.O Barrier imageBarrier, @SelvoFen.W.O ImageView pocketBackArrow, @SelvoFen.W.O ConstraintLayout pocketFeatureFrame, @SelvoFen.W.O TextView pocketFooterText, @SelvoFen.W.O TextView pocketFooterText2, @SelvoFen.W.O TextView pocketFooterText3, @SelvoFen.W.O Button pocketGetStartedButton, @SelvoFen.W.O ImageView pocketImage, @SelvoFen.W.O TextView pocketMonetaryCost, @SelvoFen.W.O TabLayout pocketTabLayout, @SelvoFen.W.O TextView pocketTitle, @SelvoFen.W.O TextView pocketTitleDescription, @SelvoFen.W.O WrapHeightViewPager pocketViewPager, @SelvoFen.W.O MotionObservableScrollView scrollView) {
+    public PocketOfferLandingBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull Barrier buttonBarrier, @androidx.annotation.NonNull View footerBackground, @androidx.annotation.NonNull Barrier imageBarrier, @androidx.annotation.NonNull ImageView pocketBackArrow, @androidx.annotation.NonNull ConstraintLayout pocketFeatureFrame, @androidx.annotation.NonNull TextView pocketFooterText, @androidx.annotation.NonNull TextView pocketFooterText2, @androidx.annotation.NonNull TextView pocketFooterText3, @androidx.annotation.NonNull Button pocketGetStartedButton, @androidx.annotation.NonNull ImageView pocketImage, @androidx.annotation.NonNull TextView pocketMonetaryCost, @androidx.annotation.NonNull TabLayout pocketTabLayout, @androidx.annotation.NonNull TextView pocketTitle, @androidx.annotation.NonNull TextView pocketTitleDescription, @androidx.annotation.NonNull WrapHeightViewPager pocketViewPager, @androidx.annotation.NonNull MotionObservableScrollView scrollView) {
         this.root = root;
         this.buttonBarrier = buttonBarrier;
         this.footerBackground = footerBackground;
@@ -81,13 +81,13 @@ public final class PocketOfferLandingBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return this.root;
     }
 
-    @SelvoFen.W.O
-    public static PocketOfferLandingBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PocketOfferLandingBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the ID of the lookup being tried. When any lookup below comes back null,
         // the error after the chain names exactly that view. The chain stops at the first miss, so
         // only the first absent view in this order is ever reported.
@@ -166,15 +166,15 @@ public final class PocketOfferLandingBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @SelvoFen.W.O
-    public static PocketOfferLandingBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PocketOfferLandingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout_ attributes from the XML are not resolved against
         // any container.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static PocketOfferLandingBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PocketOfferLandingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false still lets parent supply layout parameters. It also
         // keeps the returned view as the inflated root rather than parent, which is the view bind
         // expects.

@@ -9,9 +9,9 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list group row whose views are added directly to a caller-supplied parent. root is

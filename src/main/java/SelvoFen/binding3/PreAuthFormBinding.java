@@ -17,26 +17,26 @@ import com.sytarix.mbl.vwallet.ui.view.VWSimpleEntryEditText;
  * Binding for the pre-auth form card and its five required children. When built through bind,
  * every field is set once and is non-null.
  */
-public final class PreAuthFormBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class PreAuthFormBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LabelWithTextView dateEntry;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWAmountEntryView estimatedAmountEntry;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWSimpleEntryEditText payeeEntry;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWAccordionView paymentFrequency;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWLabeledSwitch recurringSwitch;
 
-    public PreAuthFormBinding(@SelvoFen.W.O CardView rootView, @SelvoFen.W.O LabelWithTextView dateEntry, @SelvoFen.W.O VWAmountEntryView estimatedAmountEntry, @SelvoFen.W.O VWSimpleEntryEditText payeeEntry, @SelvoFen.W.O VWAccordionView paymentFrequency, @SelvoFen.W.O VWLabeledSwitch recurringSwitch) {
+    public PreAuthFormBinding(@androidx.annotation.NonNull CardView rootView, @androidx.annotation.NonNull LabelWithTextView dateEntry, @androidx.annotation.NonNull VWAmountEntryView estimatedAmountEntry, @androidx.annotation.NonNull VWSimpleEntryEditText payeeEntry, @androidx.annotation.NonNull VWAccordionView paymentFrequency, @androidx.annotation.NonNull VWLabeledSwitch recurringSwitch) {
         this.rootView = rootView;
         this.dateEntry = dateEntry;
         this.estimatedAmountEntry = estimatedAmountEntry;
@@ -46,7 +46,7 @@ public final class PreAuthFormBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return rootView;
     }
@@ -55,8 +55,8 @@ public final class PreAuthFormBinding implements SelvoFen.M5.b {
      * Inflates with no parent, so the root gets no layout params from a container and stays
      * unattached.
      */
-    @SelvoFen.W.O
-    public static PreAuthFormBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PreAuthFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -64,8 +64,8 @@ public final class PreAuthFormBinding implements SelvoFen.M5.b {
      * Always inflates detached, then adds the root by hand, so the binding's root is the inflated
      * card and not parent. With attachToParent true, parent must be non-null or addView throws.
      */
-    @SelvoFen.W.O
-    public static PreAuthFormBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PreAuthFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.vw_pre_auth_form_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -73,8 +73,8 @@ public final class PreAuthFormBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static PreAuthFormBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static PreAuthFormBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first required child that is missing.
         int id;
         missingId: {

@@ -11,49 +11,49 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.vwallet.ui.pre_auth.view.VWPreAuthFormView;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A class based binding for the {@code vw_track_pre_auth_payment_layout} layout file.
  */
-public final class PreAuthPaymentBinding implements b {
+public final class PreAuthPaymentBinding implements ViewBinding {
 
     /**
      * The root scroll view of the layout.
      */
-    @O
+    @NonNull
     public final ScrollView root;
 
     /**
      * Holds the {@link VWPreAuthFormView}.
      */
-    @O
+    @NonNull
     public final VWPreAuthFormView preAuthForm;
     /**
      * Holds the header link text view.
      */
-    @O
+    @NonNull
     public final AppCompatTextView headerLinkText;
     /**
      * Holds the header text view.
      */
-    @O
+    @NonNull
     public final AppCompatTextView headerText;
     /**
      * Holds the submit {@link RippleButton}.
      */
-    @O
+    @NonNull
     public final RippleButton submitButton;
 
     public PreAuthPaymentBinding(
-            @O final ScrollView root,
-            @O final VWPreAuthFormView preAuthForm,
-            @O final AppCompatTextView headerLinkText,
-            @O final AppCompatTextView headerText,
-            @O final RippleButton submitButton
+            @NonNull final ScrollView root,
+            @NonNull final VWPreAuthFormView preAuthForm,
+            @NonNull final AppCompatTextView headerLinkText,
+            @NonNull final AppCompatTextView headerText,
+            @NonNull final RippleButton submitButton
     ) {
         this.root = root;
         this.preAuthForm = preAuthForm;
@@ -63,13 +63,13 @@ public final class PreAuthPaymentBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ScrollView getRoot() {
         return root;
     }
 
-    @O
-    public static PreAuthPaymentBinding bind(@O final View rootView) {
+    @NonNull
+    public static PreAuthPaymentBinding bind(@NonNull final View rootView) {
         // id always holds the id of the latest lookup, so when a lookup comes back null the
         // exception after the block names exactly that view.
         int id;
@@ -79,25 +79,25 @@ public final class PreAuthPaymentBinding implements b {
             // Lookups run in this order, so when several views are missing only the first one here
             // is reported.
             id = R.id.vw_pre_auth_form;
-            @Q final VWPreAuthFormView preAuthForm = (VWPreAuthFormView) c.a(rootView, id);
+            @Nullable final VWPreAuthFormView preAuthForm = (VWPreAuthFormView) c.a(rootView, id);
             if (preAuthForm == null) {
                 break missingId;
             }
 
             id = R.id.vw_track_preauth_header_link_tv;
-            @Q final AppCompatTextView headerLinkText = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView headerLinkText = (AppCompatTextView) c.a(rootView, id);
             if (headerLinkText == null) {
                 break missingId;
             }
 
             id = R.id.vw_track_preauth_header_tv;
-            @Q final AppCompatTextView headerText = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView headerText = (AppCompatTextView) c.a(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
             id = R.id.vw_track_preauth_submit_button;
-            @Q final RippleButton submitButton = (RippleButton) c.a(rootView, id);
+            @Nullable final RippleButton submitButton = (RippleButton) c.a(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
@@ -113,21 +113,21 @@ public final class PreAuthPaymentBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static PreAuthPaymentBinding inflate(@O final LayoutInflater inflater) {
+    @NonNull
+    public static PreAuthPaymentBinding inflate(@NonNull final LayoutInflater inflater) {
         // With no parent, the layout parameters on the layout's root element are not applied.
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
     public static PreAuthPaymentBinding inflate(
-            @O final LayoutInflater inflater,
-            @Q final ViewGroup parent,
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
         // Inflated with attach false and added by hand, so the value passed to bind is always the
         // layout root; inflating with attach true would return the parent instead.
-        @O final View root = inflater.inflate(R.layout.vw_track_pre_auth_payment_layout, parent, false);
+        @NonNull final View root = inflater.inflate(R.layout.vw_track_pre_auth_payment_layout, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

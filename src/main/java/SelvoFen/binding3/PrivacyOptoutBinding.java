@@ -12,28 +12,28 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds R.layout.controlhub_privacy_preferences_optout. Field names drop the privacy_ prefix of
  * their IDs; for example, optOutSave is R.id.privacy_optout_save.
  */
 public final class PrivacyOptoutBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final RelativeLayout root;
-    @NonNull2
+    @Nonnull
     public final CardView optOutOptions;
-    @NonNull2
+    @Nonnull
     public final LinearLayout optOutOptionsList;
-    @NonNull2
+    @Nonnull
     public final RippleButton optOutSave;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView optOutTitle;
 
-    public PrivacyOptoutBinding(@NonNull2 RelativeLayout relativeLayout, @NonNull2 CardView cardView, @NonNull2 LinearLayout linearLayout, @NonNull2 RippleButton rippleButton, @NonNull2 AppCompatTextView appCompatTextView) {
+    public PrivacyOptoutBinding(@Nonnull RelativeLayout relativeLayout, @Nonnull CardView cardView, @Nonnull LinearLayout linearLayout, @Nonnull RippleButton rippleButton, @Nonnull AppCompatTextView appCompatTextView) {
         this.root = relativeLayout;
         this.optOutOptions = cardView;
         this.optOutOptionsList = linearLayout;
@@ -42,18 +42,18 @@ public final class PrivacyOptoutBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return this.root;
     }
 
-    @NonNull2
-    public static PrivacyOptoutBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static PrivacyOptoutBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return PrivacyOptoutBinding.inflate(layoutInflater, (ViewGroup)null, false);
     }
 
-    @NonNull2
-    public static PrivacyOptoutBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static PrivacyOptoutBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, then added by hand, so the binding always wraps the layout root.
         View view = layoutInflater.inflate(R.layout.controlhub_privacy_preferences_optout, parent, false);
         if (attachToParent) {
@@ -62,8 +62,8 @@ public final class PrivacyOptoutBinding implements ViewBinding {
         return PrivacyOptoutBinding.bind(view);
     }
 
-    @NonNull2
-    public static PrivacyOptoutBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static PrivacyOptoutBinding bind(@Nonnull View rootView) {
         // id keeps the last ID tried, so the exception names the first missing view in this order.
         int id = R.id.privacy_optout_options;
         CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, id);

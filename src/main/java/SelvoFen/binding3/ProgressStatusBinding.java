@@ -14,26 +14,26 @@ import SelvoFen.lowcash.LowCashContract;
  */
 public class ProgressStatusBinding extends LowCashModeTileBinding {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes = null;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = null;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout rootFrame;
 
     public long dirtyFlags;
 
-    public ProgressStatusBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
-            @SelvoFen.W.O View root) {
+    public ProgressStatusBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Three bindings are collected. Index 0 is the root frame, 1 the progress bar and 2 the
         // status text, matching the casts below.
         this(bindingComponent, root,
                 SelvoFen.I3.N.e0(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public ProgressStatusBinding(SelvoFen.I3.l bindingComponent, View root,
+    public ProgressStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (TextView) bindings[2]);
 
@@ -69,7 +69,7 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         // Variables with any other id are ignored and reported with false. A null Boolean for 47
         // or 43 throws NullPointerException on unboxing.
         if (78 == variableId) {
@@ -155,7 +155,7 @@ public class ProgressStatusBinding extends LowCashModeTileBinding {
     }
 
     @Override
-    public void setViewModel(@SelvoFen.W.Q LowCashContract.AccountCallback viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable LowCashContract.AccountCallback viewModel) {
         // Sets no dirty bit, so this alone causes no change in s.
         this.viewModel = viewModel;
     }

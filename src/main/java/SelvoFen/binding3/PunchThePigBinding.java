@@ -11,9 +11,9 @@ import com.sytarix.mbl.vwallet.ui.punchthepig.view.VWPunchThePigView;
  * This binding holds no variables; its only state is the dirty flag.
  */
 public class PunchThePigBinding extends PunchThePigFullViewBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -26,11 +26,11 @@ public class PunchThePigBinding extends PunchThePigFullViewBinding {
         sparseIntArray.put(R.id.punch_the_pig_view, 1);
     }
 
-    public PunchThePigBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public PunchThePigBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public PunchThePigBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public PunchThePigBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (VWPunchThePigView) bindings[1], (FrameLayout) bindings[0]);
         // -1 sets every bit, so the binding starts fully dirty.
         this.mDirtyFlags = -1L;
@@ -60,7 +60,7 @@ public class PunchThePigBinding extends PunchThePigFullViewBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for every variable ID while storing nothing.
         return true;
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.sytarix.mbl.vwallet.ui.punchthepig.view.VWPunchThePigView;
 
 public class PunchThePigBindingImpl extends PunchThePigTileBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * A nonzero value means Z() reports pending work. The constructor starts at -1 (every bit
@@ -37,7 +37,7 @@ public class PunchThePigBindingImpl extends PunchThePigTileBinding {
     }
 
     @Override
-    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         // Returns true for every id and value, and nothing is stored.
         return true;
     }
@@ -47,7 +47,7 @@ public class PunchThePigBindingImpl extends PunchThePigTileBinding {
         return false;
     }
 
-    public PunchThePigBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+    public PunchThePigBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
@@ -58,7 +58,7 @@ public class PunchThePigBindingImpl extends PunchThePigTileBinding {
         }
     }
 
-    public PunchThePigBindingImpl(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+    public PunchThePigBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // objArr[0] must be a VWPunchThePigView, or this cast throws ClassCastException.
         super(dataBindingComponent, view, 0, (VWPunchThePigView) objArr[0]);
         this.mDirtyFlags = -1;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.I3.ViewDataBinding;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the help modal's fifteen views. bind and inflate return the binding for the

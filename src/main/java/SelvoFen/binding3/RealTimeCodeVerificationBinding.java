@@ -17,43 +17,43 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Holds the buttons, code entry, message text and processing view of the real-time code
  * verification layout.
  */
-public final class RealTimeCodeVerificationBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class RealTimeCodeVerificationBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RippleButton cancelButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputEditText codeInput;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputLayout codeInputLayout;
 
     /**
      * A ConstraintLayout Group does not contain the views it controls. Changing its visibility
      * affects the views it references.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Group mainLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView messageText;
 
     /**
      * Nested binding for the included processing layout, not a View.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AnimateProcessViewBinding processingView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton submitButton;
 
     /**
      * Parameters follow the lookup order in bind, so the two RippleButtons come cancel first, then
      * submit. Swapping them would still compile but wire the buttons the wrong way round.
      */
-    public RealTimeCodeVerificationBinding(@SelvoFen.W.O ConstraintLayout constraintLayout, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O RippleButton rippleButton2, @SelvoFen.W.O TextInputEditText textInputEditText, @SelvoFen.W.O TextInputLayout textInputLayout, @SelvoFen.W.O Group group, @SelvoFen.W.O AnimateProcessViewBinding animateProcessViewBinding, @SelvoFen.W.O AppCompatTextView appCompatTextView) {
+    public RealTimeCodeVerificationBinding(@androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull RippleButton rippleButton2, @androidx.annotation.NonNull TextInputEditText textInputEditText, @androidx.annotation.NonNull TextInputLayout textInputLayout, @androidx.annotation.NonNull Group group, @androidx.annotation.NonNull AnimateProcessViewBinding animateProcessViewBinding, @androidx.annotation.NonNull AppCompatTextView appCompatTextView) {
         this.root = constraintLayout;
         this.cancelButton = rippleButton;
         this.submitButton = rippleButton2;
@@ -64,8 +64,8 @@ public final class RealTimeCodeVerificationBinding implements SelvoFen.M5.b {
         this.messageText = appCompatTextView;
     }
 
-    @SelvoFen.W.O
-    public static RealTimeCodeVerificationBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static RealTimeCodeVerificationBinding bind(@androidx.annotation.NonNull View view) {
         // id always holds the id being looked up, so the exception below names the first missing
         // view.
         int id = R.id.btn_cancel;
@@ -104,13 +104,13 @@ public final class RealTimeCodeVerificationBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static RealTimeCodeVerificationBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static RealTimeCodeVerificationBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static RealTimeCodeVerificationBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static RealTimeCodeVerificationBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false. When z is true, viewGroup must be non-null, or addView throws
         // NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.xt_real_time_code_verification, viewGroup, false);
@@ -121,7 +121,7 @@ public final class RealTimeCodeVerificationBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.root;
     }

@@ -15,22 +15,22 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binding for the verification message layout: a continue button, an icon and a text view under a
  * ConstraintLayout root.
  */
-public final class RealTimeVerificationBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class RealTimeVerificationBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton continueButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView messageIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView messageText;
 
-    public RealTimeVerificationBinding(@SelvoFen.W.O ConstraintLayout rootView,
-            @SelvoFen.W.O RippleButton continueButton, @SelvoFen.W.O AppCompatImageView messageIcon,
-            @SelvoFen.W.O AppCompatTextView messageText) {
+    public RealTimeVerificationBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull RippleButton continueButton, @androidx.annotation.NonNull AppCompatImageView messageIcon,
+            @androidx.annotation.NonNull AppCompatTextView messageText) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.messageIcon = messageIcon;
@@ -38,19 +38,19 @@ public final class RealTimeVerificationBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static RealTimeVerificationBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RealTimeVerificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static RealTimeVerificationBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RealTimeVerificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the binding's root is the layout's own root. Attaching is a
         // separate step and needs a non-null parent.
         View root = inflater.inflate(R.layout.xt_real_time_verification_message, parent, false);
@@ -60,8 +60,8 @@ public final class RealTimeVerificationBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static RealTimeVerificationBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static RealTimeVerificationBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first required child that is missing.
         int id;
         missingId: {

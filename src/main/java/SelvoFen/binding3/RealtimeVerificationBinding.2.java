@@ -13,68 +13,68 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds references to the views of the xt_realtime_verification_1mfa layout. bind either fills
  * every field or throws.
  */
 public final class RealtimeVerificationBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ScrollView rootView;
 
-    @NonNull2
+    @Nonnull
     public final Group contentContainer;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout credEntryContainer;
 
-    @NonNull2
+    @Nonnull
     public final SimpleEntryEditText loginCred1;
 
-    @NonNull2
+    @Nonnull
     public final SimpleEntryEditText loginCred2;
 
-    @NonNull2
+    @Nonnull
     public final AnimateProcessViewBinding processingView;
 
-    @NonNull2
+    @Nonnull
     public final TextView realtimeVerificationDescription;
 
-    @NonNull2
+    @Nonnull
     public final TextView realtimeVerificationHeader;
 
-    @NonNull2
+    @Nonnull
     public final TextView trialDepositLink;
 
-    @NonNull2
+    @Nonnull
     public final RippleButton verifyButton;
 
-    @NonNull2
+    @Nonnull
     public final TextView whyNeeded;
 
     /**
      * Refers to the same ScrollView object as rootView, because bind assigns both from the one
      * root.
      */
-    @NonNull2
+    @Nonnull
     public final ScrollView rootScrollView;
 
     /**
      * Checks nothing. Only bind confirms that the views exist, so direct callers must supply
      * non-null views.
      */
-    public RealtimeVerificationBinding(@NonNull2 ScrollView rootView,
-            @NonNull2 Group contentContainer, @NonNull2 LinearLayout credEntryContainer,
-            @NonNull2 SimpleEntryEditText loginCred1, @NonNull2 SimpleEntryEditText loginCred2,
-            @NonNull2 AnimateProcessViewBinding processingView,
-            @NonNull2 TextView realtimeVerificationDescription,
-            @NonNull2 TextView realtimeVerificationHeader, @NonNull2 TextView trialDepositLink,
-            @NonNull2 RippleButton verifyButton, @NonNull2 TextView whyNeeded,
-            @NonNull2 ScrollView rootScrollView) {
+    public RealtimeVerificationBinding(@Nonnull ScrollView rootView,
+            @Nonnull Group contentContainer, @Nonnull LinearLayout credEntryContainer,
+            @Nonnull SimpleEntryEditText loginCred1, @Nonnull SimpleEntryEditText loginCred2,
+            @Nonnull AnimateProcessViewBinding processingView,
+            @Nonnull TextView realtimeVerificationDescription,
+            @Nonnull TextView realtimeVerificationHeader, @Nonnull TextView trialDepositLink,
+            @Nonnull RippleButton verifyButton, @Nonnull TextView whyNeeded,
+            @Nonnull ScrollView rootScrollView) {
         this.rootView = rootView;
 
         this.contentContainer = contentContainer;
@@ -103,28 +103,28 @@ public final class RealtimeVerificationBinding implements ViewBinding {
 
 
     @Override
-    @NonNull2
+    @Nonnull
     public ScrollView getRoot() {
         return rootView;
     }
 
 
-    @NonNull2
+    @Nonnull
 
     public static RealtimeVerificationBinding inflate(
 
-            @NonNull2 LayoutInflater inflater) {
+            @Nonnull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
 
-    @NonNull2
+    @Nonnull
 
     public static RealtimeVerificationBinding inflateWithParent(
 
-            @NonNull2 LayoutInflater inflater,
+            @Nonnull LayoutInflater inflater,
 
-            @Nullable2 ViewGroup parent,
+            @Nullable ViewGroup parent,
 
             boolean attachToParent) {
         // The view is inflated unattached and added by hand, so parent must not be null when
@@ -137,9 +137,9 @@ public final class RealtimeVerificationBinding implements ViewBinding {
     }
 
 
-    @NonNull2
+    @Nonnull
 
-    public static RealtimeVerificationBinding bind(@NonNull2 View rootView) {
+    public static RealtimeVerificationBinding bind(@Nonnull View rootView) {
         int id;
         // Ids are tried in the order below, and a null result breaks out with id naming the first
         // missing view. Only when every view is found does the return inside this block run.

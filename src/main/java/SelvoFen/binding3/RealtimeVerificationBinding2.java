@@ -17,56 +17,56 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Holds the views of xt_realtime_verification_2_and_3_mfa. bind passes this constructor only views
  * it has already found, so none of them is null.
  */
-public final class RealtimeVerificationBinding2 implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class RealtimeVerificationBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputEditText answer1;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputLayout answer1Layout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputEditText answer2;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputLayout answer2Layout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton cancelButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Group contentContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AnimateProcessViewBinding processingView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView question1;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView question2;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Group question2Container;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView realtimeVerificationDescription;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton submitButton;
 
-    public RealtimeVerificationBinding2(@SelvoFen.W.O ConstraintLayout root,
-            @SelvoFen.W.O TextInputEditText answer1,
-            @SelvoFen.W.O TextInputLayout answer1Layout, @SelvoFen.W.O TextInputEditText answer2,
-            @SelvoFen.W.O TextInputLayout answer2Layout, @SelvoFen.W.O RippleButton cancelButton,
-            @SelvoFen.W.O Group contentContainer,
-            @SelvoFen.W.O AnimateProcessViewBinding processingView,
-            @SelvoFen.W.O AppCompatTextView question1, @SelvoFen.W.O AppCompatTextView question2,
-            @SelvoFen.W.O Group question2Container,
-            @SelvoFen.W.O AppCompatTextView realtimeVerificationDescription,
-            @SelvoFen.W.O RippleButton submitButton) {
+    public RealtimeVerificationBinding2(@androidx.annotation.NonNull ConstraintLayout root,
+            @androidx.annotation.NonNull TextInputEditText answer1,
+            @androidx.annotation.NonNull TextInputLayout answer1Layout, @androidx.annotation.NonNull TextInputEditText answer2,
+            @androidx.annotation.NonNull TextInputLayout answer2Layout, @androidx.annotation.NonNull RippleButton cancelButton,
+            @androidx.annotation.NonNull Group contentContainer,
+            @androidx.annotation.NonNull AnimateProcessViewBinding processingView,
+            @androidx.annotation.NonNull AppCompatTextView question1, @androidx.annotation.NonNull AppCompatTextView question2,
+            @androidx.annotation.NonNull Group question2Container,
+            @androidx.annotation.NonNull AppCompatTextView realtimeVerificationDescription,
+            @androidx.annotation.NonNull RippleButton submitButton) {
         this.root = root;
         this.answer1 = answer1;
         this.answer1Layout = answer1Layout;
@@ -83,21 +83,21 @@ public final class RealtimeVerificationBinding2 implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static RealtimeVerificationBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RealtimeVerificationBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is passed, so the root gets no layout params from a parent and is not attached
         // anywhere.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static RealtimeVerificationBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RealtimeVerificationBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here. LayoutInflater still uses a non-null parent to build the
         // root's layout params, and adding the root is left to the step below.
         View root = inflater.inflate(R.layout.xt_realtime_verification_2_and_3_mfa, parent, false);
@@ -108,8 +108,8 @@ public final class RealtimeVerificationBinding2 implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static RealtimeVerificationBinding2 bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static RealtimeVerificationBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         // The checks run in this order, so when several views are absent only the first one listed

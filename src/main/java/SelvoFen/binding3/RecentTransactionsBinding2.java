@@ -13,28 +13,28 @@ import com.sytarix.mbl.vwallet.ui.accountactivity.VWRecentTransactionsRecyclerVi
  * Binds the recent transactions view: a title, empty-state text and a recycler under a
  * LinearLayout root, which is also exposed as container.
  */
-public final class RecentTransactionsBinding2 implements SelvoFen.M5.b {
+public final class RecentTransactionsBinding2 implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWRecentTransactionsRecyclerView transactionsRecycler;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView emptyText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    public RecentTransactionsBinding2(@SelvoFen.W.O LinearLayout rootView,
-                                       @SelvoFen.W.O VWRecentTransactionsRecyclerView transactionsRecycler,
-                                       @SelvoFen.W.O TextView emptyText,
-                                       @SelvoFen.W.O TextView titleText,
-                                       @SelvoFen.W.O LinearLayout container) {
+    public RecentTransactionsBinding2(@androidx.annotation.NonNull LinearLayout rootView,
+                                       @androidx.annotation.NonNull VWRecentTransactionsRecyclerView transactionsRecycler,
+                                       @androidx.annotation.NonNull TextView emptyText,
+                                       @androidx.annotation.NonNull TextView titleText,
+                                       @androidx.annotation.NonNull LinearLayout container) {
         this.rootView = rootView;
         this.transactionsRecycler = transactionsRecycler;
         this.emptyText = emptyText;
@@ -43,19 +43,19 @@ public final class RecentTransactionsBinding2 implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static RecentTransactionsBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RecentTransactionsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static RecentTransactionsBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static RecentTransactionsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only shapes layout params. Attaching happens below and needs a non-null
         // parent.
@@ -66,8 +66,8 @@ public final class RecentTransactionsBinding2 implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static RecentTransactionsBinding2 bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static RecentTransactionsBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // Holds the id being looked up so the exception names the first missing view.
         int id;
         missingId:

@@ -15,19 +15,19 @@ import com.qualtrics.R;
  * ConstraintLayout root.
  */
 public final class RecipientConfirmationBinding
-implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton cancelButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView confirmMessage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton deleteButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView header;
 
-    public RecipientConfirmationBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O RippleButton cancelButton, @SelvoFen.W.O TextView confirmMessage, @SelvoFen.W.O RippleButton deleteButton, @SelvoFen.W.O TextView header) {
+    public RecipientConfirmationBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull RippleButton cancelButton, @androidx.annotation.NonNull TextView confirmMessage, @androidx.annotation.NonNull RippleButton deleteButton, @androidx.annotation.NonNull TextView header) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.confirmMessage = confirmMessage;
@@ -39,8 +39,8 @@ implements SelvoFen.M5.b {
      * Children are looked up in field order, and the first one not found ends the search. The root
      * must be a ConstraintLayout or the cast throws ClassCastException.
      */
-    @SelvoFen.W.O
-    public static RecipientConfirmationBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static RecipientConfirmationBinding bind(@androidx.annotation.NonNull View view) {
         // id tracks the view being looked up so a missing one can be reported by name
         int id = R.id.cancel_button;
         RippleButton cancelButton = (RippleButton) SelvoFen.M5.c.a(view, id);
@@ -67,13 +67,13 @@ implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @SelvoFen.W.O
-    public static RecipientConfirmationBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static RecipientConfirmationBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return RecipientConfirmationBinding.inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static RecipientConfirmationBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RecipientConfirmationBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates against the parent for its layout params but leaves attaching to the step
         // below, so bind receives the layout root.
         View view = layoutInflater.inflate(com.sytarix.ecommerce.mobile.R.layout.wire_payee_success_recipient_confirmation, viewGroup, false);
@@ -86,7 +86,7 @@ implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -10,34 +10,34 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * The layout is a single TextView, so rootView and textView always hold the same object.
  */
-public final class RecipientHeaderBinding implements SelvoFen.M5.b {
+public final class RecipientHeaderBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    public RecipientHeaderBinding(@SelvoFen.W.O TextView rootView,
-            @SelvoFen.W.O TextView textView) {
+    public RecipientHeaderBinding(@androidx.annotation.NonNull TextView rootView,
+            @androidx.annotation.NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static RecipientHeaderBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RecipientHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static RecipientHeaderBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static RecipientHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.recipient_header, parent, false);
         if (attachToParent) {
@@ -46,8 +46,8 @@ public final class RecipientHeaderBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static RecipientHeaderBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static RecipientHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         // Casting null would not throw, so without this check a binding with null fields would be
         // returned.
         if (rootView == null) {

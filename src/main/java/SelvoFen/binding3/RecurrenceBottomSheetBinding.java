@@ -13,30 +13,30 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.VerticalButtons;
  * View holder for recurrence_bottom_sheet, with a LinearLayout root, a VerticalButtons group and a
  * title.
  */
-public final class RecurrenceBottomSheetBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class RecurrenceBottomSheetBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VerticalButtons recurrenceButtons;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView recurrenceTitle;
 
-    public RecurrenceBottomSheetBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O VerticalButtons verticalButtons, @SelvoFen.W.O TextView textView) {
+    public RecurrenceBottomSheetBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull VerticalButtons verticalButtons, @androidx.annotation.NonNull TextView textView) {
         this.rootView = linearLayout;
         this.recurrenceButtons = verticalButtons;
         this.recurrenceTitle = textView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static RecurrenceBottomSheetBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static RecurrenceBottomSheetBinding bind(@androidx.annotation.NonNull View view) {
         // The layout IDs carry a transfer_ prefix that the field names drop. A rename in the
         // layout must change these IDs, not the fields.
         VerticalButtons verticalButtons = (VerticalButtons) SelvoFen.M5.c.a(view, R.id.transfer_recurrence_buttons);
@@ -52,13 +52,13 @@ public final class RecurrenceBottomSheetBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.transfer_recurrence_buttons)));
     }
 
-    @SelvoFen.W.O
-    public static RecurrenceBottomSheetBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static RecurrenceBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static RecurrenceBottomSheetBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RecurrenceBottomSheetBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached, then added only on request. A null viewGroup with attachToParent
         // true throws at addView.
         View inflate = layoutInflater.inflate(R.layout.recurrence_bottom_sheet, viewGroup, false);

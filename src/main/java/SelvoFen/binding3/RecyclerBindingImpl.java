@@ -3,10 +3,10 @@ package SelvoFen.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding class for a layout whose only bound view is the list. No variables are declared, so

@@ -16,56 +16,56 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
  * Holds the thirteen child views of pncpay_pwr_redemption_done_screen plus the GlobalPage root.
  * bind either fills every field or throws, so no field is null on a built instance.
  */
-public final class RedemptionDoneBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class RedemptionDoneBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final GlobalPage root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView amountCharged;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView cardNameNumber;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView merchantName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton okButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView successIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView redeemConfirmationText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView rewardsNeeded;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView rewardsRedeemedPoints;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView rewardsRemaining;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView rewardsTransactionRedeem;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionDate;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionLocation;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TitleCardView yourRewardsTotal;
 
-    public RedemptionDoneBinding(@SelvoFen.W.O GlobalPage rootView, @SelvoFen.W.O AppCompatTextView amountCharged,
-            @SelvoFen.W.O AppCompatTextView cardNameNumber, @SelvoFen.W.O AppCompatTextView merchantName,
-            @SelvoFen.W.O RippleButton okButton, @SelvoFen.W.O AppCompatImageView successIcon,
-            @SelvoFen.W.O AppCompatTextView redeemConfirmationText, @SelvoFen.W.O AppCompatTextView rewardsNeeded,
-            @SelvoFen.W.O AppCompatTextView rewardsRedeemedPoints, @SelvoFen.W.O AppCompatTextView rewardsRemaining,
-            @SelvoFen.W.O TitleCardView rewardsTransactionRedeem, @SelvoFen.W.O AppCompatTextView transactionDate,
-            @SelvoFen.W.O AppCompatTextView transactionLocation, @SelvoFen.W.O TitleCardView yourRewardsTotal) {
+    public RedemptionDoneBinding(@androidx.annotation.NonNull GlobalPage rootView, @androidx.annotation.NonNull AppCompatTextView amountCharged,
+            @androidx.annotation.NonNull AppCompatTextView cardNameNumber, @androidx.annotation.NonNull AppCompatTextView merchantName,
+            @androidx.annotation.NonNull RippleButton okButton, @androidx.annotation.NonNull AppCompatImageView successIcon,
+            @androidx.annotation.NonNull AppCompatTextView redeemConfirmationText, @androidx.annotation.NonNull AppCompatTextView rewardsNeeded,
+            @androidx.annotation.NonNull AppCompatTextView rewardsRedeemedPoints, @androidx.annotation.NonNull AppCompatTextView rewardsRemaining,
+            @androidx.annotation.NonNull TitleCardView rewardsTransactionRedeem, @androidx.annotation.NonNull AppCompatTextView transactionDate,
+            @androidx.annotation.NonNull AppCompatTextView transactionLocation, @androidx.annotation.NonNull TitleCardView yourRewardsTotal) {
         this.root = rootView;
         this.amountCharged = amountCharged;
         this.cardNameNumber = cardNameNumber;
@@ -83,19 +83,19 @@ public final class RedemptionDoneBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public GlobalPage getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static RedemptionDoneBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RedemptionDoneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root stays detached and gets no layout params from a parent.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static RedemptionDoneBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static RedemptionDoneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params here. Attachment happens below, so the root is
         // added at most once. If attachToParent is true with a null parent, addView throws
@@ -107,8 +107,8 @@ public final class RedemptionDoneBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static RedemptionDoneBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static RedemptionDoneBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.amount_charged;
         // Lookups run in a fixed order and stop at the first null result. A new view needs its own

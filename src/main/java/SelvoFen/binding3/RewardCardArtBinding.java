@@ -15,28 +15,28 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds the views of reward_hub_view_card_art under a CardView root. A built instance has all five
  * child views non-null.
  */
-public final class RewardCardArtBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class RewardCardArtBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView cardImage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView cardName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView cardNumber;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout itemContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View dividerLine;
 
-    public RewardCardArtBinding(@SelvoFen.W.O CardView rootView, @SelvoFen.W.O ImageView cardImage,
-            @SelvoFen.W.O TextView cardName, @SelvoFen.W.O TextView cardNumber, @SelvoFen.W.O LinearLayout itemContainer,
-            @SelvoFen.W.O View dividerLine) {
+    public RewardCardArtBinding(@androidx.annotation.NonNull CardView rootView, @androidx.annotation.NonNull ImageView cardImage,
+            @androidx.annotation.NonNull TextView cardName, @androidx.annotation.NonNull TextView cardNumber, @androidx.annotation.NonNull LinearLayout itemContainer,
+            @androidx.annotation.NonNull View dividerLine) {
         this.root = rootView;
         this.cardImage = cardImage;
         this.cardName = cardName;
@@ -46,18 +46,18 @@ public final class RewardCardArtBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static RewardCardArtBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RewardCardArtBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static RewardCardArtBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static RewardCardArtBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent supplies layout params only. The root is attached below at most once, and
         // attachToParent true needs a non-null parent.
@@ -68,8 +68,8 @@ public final class RewardCardArtBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static RewardCardArtBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static RewardCardArtBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.card_image;
         ImageView cardImage = SelvoFen.M5.c.a(rootView, R.id.card_image);

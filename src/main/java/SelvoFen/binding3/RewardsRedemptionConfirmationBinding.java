@@ -12,82 +12,82 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the rewards redemption confirmation layout. Every field
  * is set once in the constructor and never reassigned. When built through bind, rootView and
  * rootLayout are the same LinearLayout.
  */
-public final class RewardsRedemptionConfirmationBinding implements b {
-    @O
+public final class RewardsRedemptionConfirmationBinding implements ViewBinding {
+    @NonNull
 
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView accountFromCardLabel;
 
-    @O
+    @NonNull
 
     public final EllipsizeAccountTextView accountFromDisplayNameValue;
 
-    @O
+    @NonNull
 
     public final EllipsizeAccountTextView accountToDisplayNameValue;
 
-    @O
+    @NonNull
 
     public final RippleButton backToRewardsRippleButton;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView ccaConfirmationBusinessText;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView convertedCashValue;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView ddaConfirmationBusinessText;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView redeemToLabel;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView redeemTypeValue;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView redeemedLabel;
 
-    @O
+    @NonNull
 
     public final LinearLayout rootLayout;
 
-    @O
+    @NonNull
 
     public final AppCompatImageView redemptionConfirmationSuccessImageView;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView redemptionDetails;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView redemptionRequestHeading;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView remainingRedeemLabel;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView remainingRedemptionValue;
 
@@ -95,7 +95,7 @@ public final class RewardsRedemptionConfirmationBinding implements b {
      * Stores the references as given, with no null checks. Only bind guarantees that every view
      * was actually found.
      */
-    public RewardsRedemptionConfirmationBinding(@O LinearLayout rootView, @O AppCompatTextView accountFromCardLabel, @O EllipsizeAccountTextView accountFromDisplayNameValue, @O EllipsizeAccountTextView accountToDisplayNameValue, @O RippleButton backToRewardsRippleButton, @O AppCompatTextView ccaConfirmationBusinessText, @O AppCompatTextView convertedCashValue, @O AppCompatTextView ddaConfirmationBusinessText, @O AppCompatTextView redeemToLabel, @O AppCompatTextView redeemTypeValue, @O AppCompatTextView redeemedLabel, @O LinearLayout rootLayout, @O AppCompatImageView redemptionConfirmationSuccessImageView, @O AppCompatTextView redemptionDetails, @O AppCompatTextView redemptionRequestHeading, @O AppCompatTextView remainingRedeemLabel, @O AppCompatTextView remainingRedemptionValue) {
+    public RewardsRedemptionConfirmationBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView accountFromCardLabel, @NonNull EllipsizeAccountTextView accountFromDisplayNameValue, @NonNull EllipsizeAccountTextView accountToDisplayNameValue, @NonNull RippleButton backToRewardsRippleButton, @NonNull AppCompatTextView ccaConfirmationBusinessText, @NonNull AppCompatTextView convertedCashValue, @NonNull AppCompatTextView ddaConfirmationBusinessText, @NonNull AppCompatTextView redeemToLabel, @NonNull AppCompatTextView redeemTypeValue, @NonNull AppCompatTextView redeemedLabel, @NonNull LinearLayout rootLayout, @NonNull AppCompatImageView redemptionConfirmationSuccessImageView, @NonNull AppCompatTextView redemptionDetails, @NonNull AppCompatTextView redemptionRequestHeading, @NonNull AppCompatTextView remainingRedeemLabel, @NonNull AppCompatTextView remainingRedemptionValue) {
         this.rootView = rootView;
         this.accountFromCardLabel = accountFromCardLabel;
         this.accountFromDisplayNameValue = accountFromDisplayNameValue;
@@ -120,9 +120,9 @@ public final class RewardsRedemptionConfirmationBinding implements b {
      * id variable is overwritten before every lookup, so when a lookup yields null the exception
      * names exactly that id. Keep the assignment ahead of each lookup when adding views.
      */
-    @O
+    @NonNull
 
-    public static RewardsRedemptionConfirmationBinding bind(@O View rootView) {
+    public static RewardsRedemptionConfirmationBinding bind(@NonNull View rootView) {
         int id = R.id.account_from_card_label;
         AppCompatTextView accountFromCardLabel = (AppCompatTextView) c.a(rootView, id);
         if (accountFromCardLabel != null) {
@@ -200,9 +200,9 @@ public final class RewardsRedemptionConfirmationBinding implements b {
      * Inflates with no parent, so the root gets no layout params from a container and is not
      * attached anywhere.
      */
-    @O
+    @NonNull
 
-    public static RewardsRedemptionConfirmationBinding inflate(@O LayoutInflater inflater) {
+    public static RewardsRedemptionConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -210,9 +210,9 @@ public final class RewardsRedemptionConfirmationBinding implements b {
      * When attachToParent is true, parent must be non-null, because addView is called on it
      * directly.
      */
-    @O
+    @NonNull
 
-    public static RewardsRedemptionConfirmationBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    public static RewardsRedemptionConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, so bind receives this layout's root rather than the
         // parent. The parent only supplies layout params, and attaching is done separately below.
         View root = inflater.inflate(R.layout.rewards_redemption_confirmation_layout, parent, false);
@@ -222,9 +222,9 @@ public final class RewardsRedemptionConfirmationBinding implements b {
         return bind(root);
     }
 
-    @Override // SelvoFen.M5.b
+    @Override // androidx.viewbinding.ViewBinding
 
-    @O
+    @NonNull
 
     public LinearLayout getRoot() {
         // Same object as rootLayout for any instance created by bind.

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
@@ -30,83 +30,83 @@ public final class RewardsRedemptionLayoutBinding implements ViewBinding {
      * element of the layout must stay a ScrollView. Otherwise bind fails with ClassCastException,
      * and only after every child lookup has succeeded.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ScrollView rootScrollView;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView errorTextView;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TitleCardView amountToRedeemTitleCardView;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout amountToRedeemViewsContainer;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TitleCardView applyRewardsToTitleCardView;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RippleButton cancelButton;
 
     /**
      * Bound from R.id.redemption_card_description.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView redemptionDescription;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final View enterAmountDivider;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView enterAmountTextLabel;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AmountEditText enterAmountTextValue;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final SwitchCompat entireBalanceSwitch;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView entireBalanceTextLabel;
 
     /**
      * Bound from R.id.redemption_card_image_view.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView redemptionImageView;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView remainingTextLabel;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView remainingTextValue;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView requiredTextLabel;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView requiredTextValue;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView rewardsCashValue;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView rewardsValue;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RippleButton submitButton;
 
     /**
      * Bound from R.id.redemption_child_views_container. It is the only container id here without
      * the redemption_card_ prefix.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout childViewsContainer;
 
     /**
      * Bound from R.id.redemption_title.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView redemptionTitle;
 
     /**
@@ -114,28 +114,28 @@ public final class RewardsRedemptionLayoutBinding implements ViewBinding {
      * type (AppCompatTextView, TitleCardView, RippleButton), so swapping two of them still
      * compiles and quietly points a field at the wrong view.
      */
-    public RewardsRedemptionLayoutBinding(@SelvoFen.annotation.NonNull ScrollView rootScrollView,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView errorTextView,
-                                           @SelvoFen.annotation.NonNull TitleCardView amountToRedeemTitleCardView,
-                                           @SelvoFen.annotation.NonNull LinearLayout amountToRedeemViewsContainer,
-                                           @SelvoFen.annotation.NonNull TitleCardView applyRewardsToTitleCardView,
-                                           @SelvoFen.annotation.NonNull RippleButton cancelButton,
-                                           @SelvoFen.annotation.NonNull EllipsizeAccountTextView redemptionDescription,
-                                           @SelvoFen.annotation.NonNull View enterAmountDivider,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView enterAmountTextLabel,
-                                           @SelvoFen.annotation.NonNull AmountEditText enterAmountTextValue,
-                                           @SelvoFen.annotation.NonNull SwitchCompat entireBalanceSwitch,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView entireBalanceTextLabel,
-                                           @SelvoFen.annotation.NonNull AppCompatImageView redemptionImageView,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView remainingTextLabel,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView remainingTextValue,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView requiredTextLabel,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView requiredTextValue,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView rewardsCashValue,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView rewardsValue,
-                                           @SelvoFen.annotation.NonNull RippleButton submitButton,
-                                           @SelvoFen.annotation.NonNull LinearLayout childViewsContainer,
-                                           @SelvoFen.annotation.NonNull AppCompatTextView redemptionTitle) {
+    public RewardsRedemptionLayoutBinding(@androidx.annotation.NonNull ScrollView rootScrollView,
+                                           @androidx.annotation.NonNull AppCompatTextView errorTextView,
+                                           @androidx.annotation.NonNull TitleCardView amountToRedeemTitleCardView,
+                                           @androidx.annotation.NonNull LinearLayout amountToRedeemViewsContainer,
+                                           @androidx.annotation.NonNull TitleCardView applyRewardsToTitleCardView,
+                                           @androidx.annotation.NonNull RippleButton cancelButton,
+                                           @androidx.annotation.NonNull EllipsizeAccountTextView redemptionDescription,
+                                           @androidx.annotation.NonNull View enterAmountDivider,
+                                           @androidx.annotation.NonNull AppCompatTextView enterAmountTextLabel,
+                                           @androidx.annotation.NonNull AmountEditText enterAmountTextValue,
+                                           @androidx.annotation.NonNull SwitchCompat entireBalanceSwitch,
+                                           @androidx.annotation.NonNull AppCompatTextView entireBalanceTextLabel,
+                                           @androidx.annotation.NonNull AppCompatImageView redemptionImageView,
+                                           @androidx.annotation.NonNull AppCompatTextView remainingTextLabel,
+                                           @androidx.annotation.NonNull AppCompatTextView remainingTextValue,
+                                           @androidx.annotation.NonNull AppCompatTextView requiredTextLabel,
+                                           @androidx.annotation.NonNull AppCompatTextView requiredTextValue,
+                                           @androidx.annotation.NonNull AppCompatTextView rewardsCashValue,
+                                           @androidx.annotation.NonNull AppCompatTextView rewardsValue,
+                                           @androidx.annotation.NonNull RippleButton submitButton,
+                                           @androidx.annotation.NonNull LinearLayout childViewsContainer,
+                                           @androidx.annotation.NonNull AppCompatTextView redemptionTitle) {
         this.rootScrollView = rootScrollView;
         this.errorTextView = errorTextView;
         this.amountToRedeemTitleCardView = amountToRedeemTitleCardView;
@@ -164,7 +164,7 @@ public final class RewardsRedemptionLayoutBinding implements ViewBinding {
      * Returns the same ScrollView that bind received, so the caller can attach it or hand it to a
      * container.
      */
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     @Override
     public ScrollView getRoot() {
         return rootScrollView;
@@ -174,8 +174,8 @@ public final class RewardsRedemptionLayoutBinding implements ViewBinding {
      * Inflates with no parent. The root gets no layout params from a parent and is not attached
      * anywhere, so the caller must add it.
      */
-    @SelvoFen.annotation.NonNull
-    public static RewardsRedemptionLayoutBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RewardsRedemptionLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -183,9 +183,9 @@ public final class RewardsRedemptionLayoutBinding implements ViewBinding {
      * Passing attachToParent as true requires a non-null parent, because parent.addView is called
      * on it directly.
      */
-    @SelvoFen.annotation.NonNull
-    public static RewardsRedemptionLayoutBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-                                                         @SelvoFen.annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static RewardsRedemptionLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                         @androidx.annotation.Nullable ViewGroup parent,
                                                          boolean attachToParent) {
         // Always passes false to the inflater. With true, inflate would return the parent instead
         // of the layout root, and bind would then cast the parent to ScrollView. Passing the
@@ -206,8 +206,8 @@ public final class RewardsRedemptionLayoutBinding implements ViewBinding {
      * the cancel button is not, id is still R.id.redemption_card_cancel_button when the throw
      * below runs. The later ids are never looked up.
      */
-    @SelvoFen.annotation.NonNull
-    public static RewardsRedemptionLayoutBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static RewardsRedemptionLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
         // Declared outside the chain so the failure path after the nested ifs can read the id of
         // the lookup that failed.
         int id;

@@ -11,33 +11,33 @@ import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView
 /**
  * Binding class for vw_savings_rules_page_layout.xml.
  */
-public final class SavingsRulesPageBinding implements SelvoFen.M5.b {
+public final class SavingsRulesPageBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout pageLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWCustomRecyclerView rulesPageView;
 
-    public SavingsRulesPageBinding(@SelvoFen.W.O final LinearLayout rootView,
-            @SelvoFen.W.O final LinearLayout pageLayout,
-            @SelvoFen.W.O final VWCustomRecyclerView rulesPageView) {
+    public SavingsRulesPageBinding(@androidx.annotation.NonNull final LinearLayout rootView,
+            @androidx.annotation.NonNull final LinearLayout pageLayout,
+            @androidx.annotation.NonNull final VWCustomRecyclerView rulesPageView) {
         this.rootView = rootView;
         this.pageLayout = pageLayout;
         this.rulesPageView = rulesPageView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static SavingsRulesPageBinding bind(@SelvoFen.W.O final View rootView) {
+    @androidx.annotation.NonNull
+    public static SavingsRulesPageBinding bind(@androidx.annotation.NonNull final View rootView) {
         // pageLayout is the root itself, so both fields hold the same object. The cast runs before
         // any check, so a root of another type fails with ClassCastException before the missing-ID
         // path.
@@ -59,14 +59,14 @@ public final class SavingsRulesPageBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @SelvoFen.W.O
-    public static SavingsRulesPageBinding inflate(@SelvoFen.W.O final LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SavingsRulesPageBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static SavingsRulesPageBinding inflate(@SelvoFen.W.O final LayoutInflater inflater,
-            @SelvoFen.W.Q final ViewGroup parent, final boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SavingsRulesPageBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater,
+            @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached so bind() gets the layout root itself. A true attachToParent with a
         // null parent throws at addView.
         final View root = inflater.inflate(R.layout.vw_savings_rules_page_layout, parent, false);

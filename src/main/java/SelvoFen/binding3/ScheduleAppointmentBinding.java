@@ -9,27 +9,27 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A CardView root with a single required ActionTile child.
  */
 public final class ScheduleAppointmentBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final CardView root;
-    @NonNull2
+    @Nonnull
     public final ActionTile scheduleAppointmentTile;
 
-    public ScheduleAppointmentBinding(@NonNull2 CardView cardView, @NonNull2 ActionTile actionTile) {
+    public ScheduleAppointmentBinding(@Nonnull CardView cardView, @Nonnull ActionTile actionTile) {
         this.root = cardView;
         this.scheduleAppointmentTile = actionTile;
     }
 
-    @NonNull2
-    public static ScheduleAppointmentBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static ScheduleAppointmentBinding bind(@Nonnull View view) {
         // There is only one id to look up, so the exception can name it directly with no tracking
         // variable.
         ActionTile actionTile = (ActionTile) ViewBindings.findChildViewById(view, R.id.schedule_an_appointment_tile);
@@ -40,13 +40,13 @@ public final class ScheduleAppointmentBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.schedule_an_appointment_tile)));
     }
 
-    @NonNull2
-    public static ScheduleAppointmentBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static ScheduleAppointmentBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflateWithAttach(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static ScheduleAppointmentBinding inflateWithAttach(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static ScheduleAppointmentBinding inflateWithAttach(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached. When attachToParent is true, viewGroup must be non-null and the view
         // is added before bind checks its child.
         View inflate = layoutInflater.inflate(R.layout.open_account_schedule_appointment_tile, viewGroup, false);
@@ -56,8 +56,8 @@ public final class ScheduleAppointmentBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @NonNull2
+    @Override // androidx.viewbinding.ViewBinding
+    @Nonnull
     public CardView getRoot() {
         return this.root;
     }

@@ -12,31 +12,31 @@ import com.sytarix.ecommerce.mobile.R;
  * This layout has no child lookups: rootView and fragmentContainer are the same
  * FragmentContainerView.
  */
-public final class ScheduleAppointmentPageBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O public final FragmentContainerView rootView;
+public final class ScheduleAppointmentPageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull public final FragmentContainerView rootView;
 
-  @SelvoFen.W.O public final FragmentContainerView fragmentContainer;
+  @androidx.annotation.NonNull public final FragmentContainerView fragmentContainer;
 
-  public ScheduleAppointmentPageBinding(@SelvoFen.W.O FragmentContainerView rootView,
-      @SelvoFen.W.O FragmentContainerView fragmentContainer) {
+  public ScheduleAppointmentPageBinding(@androidx.annotation.NonNull FragmentContainerView rootView,
+      @androidx.annotation.NonNull FragmentContainerView fragmentContainer) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public FragmentContainerView getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static ScheduleAppointmentPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ScheduleAppointmentPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static ScheduleAppointmentPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ScheduleAppointmentPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_layout_schedule_an_appointment_page_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class ScheduleAppointmentPageBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static ScheduleAppointmentPageBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static ScheduleAppointmentPageBinding bind(@androidx.annotation.NonNull View rootView) {
     // This null check is explicit because no child lookup here would fail first. A null root
     // throws with "rootView" as the message.
     if (rootView == null) {

@@ -10,33 +10,33 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding whose layout is a single WebView, exposed as both rootView and scheduleWebView.
  */
-public final class ScheduleAppointmentWebBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ScheduleAppointmentWebBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final WebView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WebView scheduleWebView;
 
-    public ScheduleAppointmentWebBinding(@SelvoFen.W.O WebView rootView,
-            @SelvoFen.W.O WebView scheduleWebView) {
+    public ScheduleAppointmentWebBinding(@androidx.annotation.NonNull WebView rootView,
+            @androidx.annotation.NonNull WebView scheduleWebView) {
         this.rootView = rootView;
         this.scheduleWebView = scheduleWebView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public WebView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ScheduleAppointmentWebBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ScheduleAppointmentWebBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ScheduleAppointmentWebBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ScheduleAppointmentWebBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         final View root = inflater.inflate(R.layout.fragment_layout_schedule_an_appointment_web_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,8 +44,8 @@ public final class ScheduleAppointmentWebBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ScheduleAppointmentWebBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ScheduleAppointmentWebBinding bind(@androidx.annotation.NonNull View rootView) {
         // Casting null succeeds in Java, so without this check a binding holding nulls would be
         // returned.
         if (rootView == null) {

@@ -14,46 +14,46 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the payee search screen. bind requires all seven children.
  */
-public final class SearchPayeeBinding implements b {
-    @O
+public final class SearchPayeeBinding implements ViewBinding {
+    @NonNull
     public final GlobalPage rootView;
 
-    @O
+    @NonNull
     public final PNCEditText addPayeeSearch;
 
-    @O
+    @NonNull
     public final CardView cardView;
 
-    @O
+    @NonNull
     public final RippleButton manualAddPay;
 
-    @O
+    @NonNull
     public final TextView noResultsView;
 
-    @O
+    @NonNull
     public final ProgressBar progressIndicator;
 
-    @O
+    @NonNull
     public final RippleButton searchButton;
 
-    @O
+    @NonNull
     public final TitleCardView searchResultsList;
 
-    public SearchPayeeBinding(@O GlobalPage rootView,
-            @O PNCEditText addPayeeSearch,
-            @O CardView cardView, @O RippleButton manualAddPay,
-            @O TextView noResultsView,
-            @O ProgressBar progressIndicator,
-            @O RippleButton searchButton,
-            @O TitleCardView searchResultsList) {
+    public SearchPayeeBinding(@NonNull GlobalPage rootView,
+            @NonNull PNCEditText addPayeeSearch,
+            @NonNull CardView cardView, @NonNull RippleButton manualAddPay,
+            @NonNull TextView noResultsView,
+            @NonNull ProgressBar progressIndicator,
+            @NonNull RippleButton searchButton,
+            @NonNull TitleCardView searchResultsList) {
         this.rootView = rootView;
         this.addPayeeSearch = addPayeeSearch;
         this.cardView = cardView;
@@ -64,7 +64,7 @@ public final class SearchPayeeBinding implements b {
         this.searchResultsList = searchResultsList;
     }
 
-    @O
+    @NonNull
     @Override
     public GlobalPage getRoot() {
         return rootView;
@@ -74,8 +74,8 @@ public final class SearchPayeeBinding implements b {
      * Looks the children up in a fixed order and stops at the first null result. The message names
      * only that first missing id.
      */
-    @O
-    public static SearchPayeeBinding bind(@O View view) {
+    @NonNull
+    public static SearchPayeeBinding bind(@NonNull View view) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.add_payee_search;
         PNCEditText addPayeeSearch = (PNCEditText) c.a(view, R.id.add_payee_search);
@@ -116,14 +116,14 @@ public final class SearchPayeeBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static SearchPayeeBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static SearchPayeeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static SearchPayeeBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SearchPayeeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.search_payee, parent, false);
         // When attachToParent is true, parent must be non-null. The view is added before bind
         // runs, so it stays in parent if bind throws.

@@ -7,43 +7,43 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.search_payee_row
  */
 public final class SearchPayeeRowBinding implements ViewBinding {
 
-    @NonNull2
+    @Nonnull
     public final TextView root;
 
     /**
      * Same TextView as root, because the layout's root view is itself the content.
      */
-    @NonNull2
+    @Nonnull
     public final TextView content;
 
-    public SearchPayeeRowBinding(@NonNull2 TextView root, @NonNull2 TextView content) {
+    public SearchPayeeRowBinding(@Nonnull TextView root, @Nonnull TextView content) {
         this.root = root;
         this.content = content;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public TextView getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static SearchPayeeRowBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static SearchPayeeRowBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static SearchPayeeRowBinding inflate(@NonNull2 LayoutInflater inflater,
-                                                @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static SearchPayeeRowBinding inflate(@Nonnull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         View root = inflater.inflate(R.layout.search_payee_row, parent, false);
         if (attachToParent) {
@@ -52,8 +52,8 @@ public final class SearchPayeeRowBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static SearchPayeeRowBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static SearchPayeeRowBinding bind(@Nonnull View rootView) {
         // Without this check the casts below would accept null and return a binding with null
         // fields.
         if (rootView == null) {

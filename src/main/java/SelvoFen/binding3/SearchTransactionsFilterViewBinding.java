@@ -13,39 +13,39 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.ExpandableLinearLayout;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds the filter layout's root and its eight named children. Each is non-null once bind returns.
  */
 public final class SearchTransactionsFilterViewBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
-    @NonNull2
+    @Nonnull
     public final AccountsHiddenDisclaimerView accountsHiddenDisclaimer;
-    @NonNull2
+    @Nonnull
     public final ExpandableLinearLayout filterGroup;
-    @NonNull2
+    @Nonnull
     public final TextView filteredResultsTitle;
-    @NonNull2
+    @Nonnull
     public final TextView noPendingTransactionsText;
-    @NonNull2
+    @Nonnull
     public final TextView noResultsFoundText;
-    @NonNull2
+    @Nonnull
     public final RippleButton searchTransactionsContinue;
-    @NonNull2
+    @Nonnull
     public final CardView searchTransactionsFilters;
-    @NonNull2
+    @Nonnull
     public final TextView transactionSearchTitle;
 
     /**
      * Parameter order matches field order. Four parameters are TextView, so mixing up the title
      * and message views compiles silently.
      */
-    public SearchTransactionsFilterViewBinding(@NonNull2 ConstraintLayout constraintLayout, @NonNull2 AccountsHiddenDisclaimerView accountsHiddenDisclaimerView, @NonNull2 ExpandableLinearLayout expandableLinearLayout, @NonNull2 TextView textView, @NonNull2 TextView textView2, @NonNull2 TextView textView3, @NonNull2 RippleButton rippleButton, @NonNull2 CardView cardView, @NonNull2 TextView textView4) {
+    public SearchTransactionsFilterViewBinding(@Nonnull ConstraintLayout constraintLayout, @Nonnull AccountsHiddenDisclaimerView accountsHiddenDisclaimerView, @Nonnull ExpandableLinearLayout expandableLinearLayout, @Nonnull TextView textView, @Nonnull TextView textView2, @Nonnull TextView textView3, @Nonnull RippleButton rippleButton, @Nonnull CardView cardView, @Nonnull TextView textView4) {
         this.rootView = constraintLayout;
         this.accountsHiddenDisclaimer = accountsHiddenDisclaimerView;
         this.filterGroup = expandableLinearLayout;
@@ -58,7 +58,7 @@ public final class SearchTransactionsFilterViewBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -66,13 +66,13 @@ public final class SearchTransactionsFilterViewBinding implements ViewBinding {
     /**
      * Same as passing a null parent with z false. The root comes back detached.
      */
-    @NonNull2
-    public static SearchTransactionsFilterViewBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static SearchTransactionsFilterViewBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static SearchTransactionsFilterViewBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static SearchTransactionsFilterViewBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is always false here. The parent, if present, only shapes the root's layout
         // parameters, and the add is done separately below.
         View inflate = layoutInflater.inflate(R.layout.search_transactions_filter_view, viewGroup, false);
@@ -83,8 +83,8 @@ public final class SearchTransactionsFilterViewBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @NonNull2
-    public static SearchTransactionsFilterViewBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static SearchTransactionsFilterViewBinding bind(@Nonnull View view) {
         // Children are checked in this fixed order. i is updated before each lookup so that the
         // failure message names the first absent ID.
         int i = R.id.accounts_hidden_disclaimer;

@@ -12,36 +12,36 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binding for vw_aa_see_all_button_item. The button is bound through the id
  * account_detail_transactions_see_all, so layout edits must keep that name.
  */
-public final class SeeAllButtonBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class SeeAllButtonBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton seeAllButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View separatorView;
 
-    public SeeAllButtonBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O RippleButton seeAllButton,
-            @SelvoFen.W.O View separatorView) {
+    public SeeAllButtonBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RippleButton seeAllButton,
+            @androidx.annotation.NonNull View separatorView) {
         this.root = rootView;
         this.seeAllButton = seeAllButton;
         this.separatorView = separatorView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static SeeAllButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SeeAllButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static SeeAllButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static SeeAllButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attachment is left to addView so it happens once. A null parent with attachToParent true
         // throws.
@@ -52,8 +52,8 @@ public final class SeeAllButtonBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static SeeAllButtonBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static SeeAllButtonBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.account_detail_transactions_see_all;
         RippleButton seeAllButton = SelvoFen.M5.c.a(rootView, R.id.account_detail_transactions_see_all);

@@ -8,46 +8,46 @@ import androidx.cardview.widget.CardView;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose root is a CardView holding an AccountSelectorView.
  */
-public final class SelectAccountBinding implements b {
+public final class SelectAccountBinding implements ViewBinding {
 
-  @O
+  @NonNull
   public final CardView rootCard;
 
-  @O
+  @NonNull
   public final AccountSelectorView accountSelector;
 
-  @O
+  @NonNull
   public final CardView selectAccountCard;
 
-  public SelectAccountBinding(@O CardView root, @O AccountSelectorView accountSelector,
-      @O CardView selectAccountCard) {
+  public SelectAccountBinding(@NonNull CardView root, @NonNull AccountSelectorView accountSelector,
+      @NonNull CardView selectAccountCard) {
     this.rootCard = root;
     this.accountSelector = accountSelector;
     this.selectAccountCard = selectAccountCard;
   }
 
-  @O
+  @NonNull
   @Override
   public CardView getRoot() {
     return rootCard;
   }
 
-  @O
-  public static SelectAccountBinding inflate(@O LayoutInflater inflater) {
+  @NonNull
+  public static SelectAccountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O
-  public static SelectAccountBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. The view joins the parent through the addView call
     // below, never through the inflater.
     View root = inflater.inflate(R.layout.select_account_view, parent, false);
@@ -57,8 +57,8 @@ public final class SelectAccountBinding implements b {
     return bind(root);
   }
 
-  @O
-  public static SelectAccountBinding bind(@O View rootView) {
+  @NonNull
+  public static SelectAccountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.account_selection_button;

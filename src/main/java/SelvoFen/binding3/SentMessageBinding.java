@@ -10,42 +10,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Typed handles to the views of list_item_sent_message; each field is set once from bind and never
  * reassigned.
  */
 public final class SentMessageBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final TextView messageText;
 
-    @NonNull2
+    @Nonnull
     public final ImageButton zipEditButton;
 
     public SentMessageBinding(
-            @NonNull2 ConstraintLayout rootView,
-            @NonNull2 TextView messageText,
-            @NonNull2 ImageButton zipEditButton) {
+            @Nonnull ConstraintLayout rootView,
+            @Nonnull TextView messageText,
+            @Nonnull ImageButton zipEditButton) {
         this.rootView = rootView;
         this.messageText = messageText;
         this.zipEditButton = zipEditButton;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static SentMessageBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static SentMessageBinding bind(@Nonnull View view) {
         // Holds the id being looked up, so after a failed lookup it names the first missing view,
         // e.g. zip_edit_button when only txtMsg was found.
         int id;
@@ -63,14 +63,14 @@ public final class SentMessageBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static SentMessageBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static SentMessageBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
+    @Nonnull
     public static SentMessageBinding inflate(
-            @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached so the parent only supplies layout params; attaching is done
         // by hand below, so attachToParent with a null parent throws.
         View root = inflater.inflate(R.layout.list_item_sent_message, parent, false);

@@ -10,35 +10,35 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the service unavailable screen. bind needs all four child ids present and a
  * GlobalPage root.
  */
-public final class ServiceUnavailableBinding implements b {
-    @O
+public final class ServiceUnavailableBinding implements ViewBinding {
+    @NonNull
     public final GlobalPage rootView;
 
-    @O
+    @NonNull
     public final RippleButton pncpayBlueButton;
 
-    @O
+    @NonNull
     public final TextView pncpayFailureHeader;
 
-    @O
+    @NonNull
     public final ImageView pncpayFailureImageView;
 
-    @O
+    @NonNull
     public final RippleButton pncpayWhiteButton;
 
-    public ServiceUnavailableBinding(@O GlobalPage rootView,
-            @O RippleButton pncpayBlueButton, @O TextView pncpayFailureHeader,
-            @O ImageView pncpayFailureImageView,
-            @O RippleButton pncpayWhiteButton) {
+    public ServiceUnavailableBinding(@NonNull GlobalPage rootView,
+            @NonNull RippleButton pncpayBlueButton, @NonNull TextView pncpayFailureHeader,
+            @NonNull ImageView pncpayFailureImageView,
+            @NonNull RippleButton pncpayWhiteButton) {
         this.rootView = rootView;
         this.pncpayBlueButton = pncpayBlueButton;
         this.pncpayFailureHeader = pncpayFailureHeader;
@@ -47,19 +47,19 @@ public final class ServiceUnavailableBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @O
-    public static ServiceUnavailableBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ServiceUnavailableBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithAttach(inflater, null, false);
     }
 
-    @O
-    public static ServiceUnavailableBinding inflateWithAttach(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ServiceUnavailableBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the call returns the layout root, which bind expects. Attaching
         // is done by hand, and asking for it with a null parent throws NullPointerException.
         View root = inflater.inflate(R.layout.pncpay_service_unavailable_screen, parent, false);
@@ -69,8 +69,8 @@ public final class ServiceUnavailableBinding implements b {
         return bind(root);
     }
 
-    @O
-    public static ServiceUnavailableBinding bind(@O View rootView) {
+    @NonNull
+    public static ServiceUnavailableBinding bind(@NonNull View rootView) {
         // Each id is recorded before its lookup, and the first null result ends the block. Only
         // that id is reported, in the order blue button, header, image, white button.
         int id;

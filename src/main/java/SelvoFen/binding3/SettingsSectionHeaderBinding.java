@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the title, description and icon views of lcm_settings_section_header_view. All three are
  * required.
  */
-public final class SettingsSectionHeaderBinding implements b {
-    @O
+public final class SettingsSectionHeaderBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
     public final TextView descriptionTextView;
 
-    @O
+    @NonNull
     public final ImageView iconImageView;
 
-    @O
+    @NonNull
     public final TextView titleTextView;
 
-    public SettingsSectionHeaderBinding(@O LinearLayout rootView, @O TextView descriptionTextView, @O ImageView iconImageView, @O TextView titleTextView) {
+    public SettingsSectionHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView descriptionTextView, @NonNull ImageView iconImageView, @NonNull TextView titleTextView) {
         this.rootView = rootView;
         this.descriptionTextView = descriptionTextView;
         this.iconImageView = iconImageView;
         this.titleTextView = titleTextView;
     }
 
-    @O
-    public static SettingsSectionHeaderBinding bind(@O View view) {
+    @NonNull
+    public static SettingsSectionHeaderBinding bind(@NonNull View view) {
         // i follows the lookup in progress, so a failure reports the first missing id and skips
         // the remaining lookups.
         int i = R.id.lcm_settings_section_header_desc_text;
@@ -60,13 +60,13 @@ public final class SettingsSectionHeaderBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @O
-    public static SettingsSectionHeaderBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static SettingsSectionHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static SettingsSectionHeaderBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static SettingsSectionHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching, so the returned root, not the parent, reaches bind.
         View root = layoutInflater.inflate(R.layout.lcm_settings_section_header_view, viewGroup, false);
         if (attachToParent) {
@@ -77,7 +77,7 @@ public final class SettingsSectionHeaderBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -14,28 +14,28 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Holds the close button, hide button and info text of the help dialog layout, rooted at a
  * RelativeLayout.
  */
-public final class SgReductionHelpDialogBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class SgReductionHelpDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RippleButton closeButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton hideButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView infoText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    public SgReductionHelpDialogBinding(@SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O RippleButton rippleButton2, @SelvoFen.W.O AppCompatTextView appCompatTextView) {
+    public SgReductionHelpDialogBinding(@androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull RippleButton rippleButton2, @androidx.annotation.NonNull AppCompatTextView appCompatTextView) {
         this.root = relativeLayout;
         this.closeButton = rippleButton;
         this.hideButton = rippleButton2;
         this.infoText = appCompatTextView;
     }
 
-    @SelvoFen.W.O
-    public static SgReductionHelpDialogBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static SgReductionHelpDialogBinding bind(@androidx.annotation.NonNull View view) {
         // i tracks the id being looked up, so the exception names the first missing view in the
         // order btn_close, btn_hide, info_txt.
         int i = R.id.btn_close;
@@ -55,13 +55,13 @@ public final class SgReductionHelpDialogBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static SgReductionHelpDialogBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static SgReductionHelpDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static SgReductionHelpDialogBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static SgReductionHelpDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false. When z is true, the view is added to viewGroup afterwards, so
         // viewGroup must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.vw_sg_reduction_help_dialog, viewGroup, false);
@@ -72,7 +72,7 @@ public final class SgReductionHelpDialogBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return this.root;
     }

@@ -15,43 +15,43 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
  * Holds the views of the shop_pnc_offers layout. containerLayout and rootView refer to the same
  * LinearLayout.
  */
-public final class ShopOffersBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class ShopOffersBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView errorText;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TitleCardView offersListContainer;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TitleCardView productsListContainer;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TitleCardView productsScheduleAppointmentContainer;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final ProgressBar progressIndicator;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final LinearLayout containerLayout;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final TitleCardView targetedOffersContainer;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView moreProductsText;
 
-  public ShopOffersBinding(@SelvoFen.W.O LinearLayout rootView,
-      @SelvoFen.W.O AppCompatTextView errorText,
-      @SelvoFen.W.O TitleCardView offersListContainer,
-      @SelvoFen.W.O TitleCardView productsListContainer,
-      @SelvoFen.W.O TitleCardView productsScheduleAppointmentContainer,
-      @SelvoFen.W.O ProgressBar progressIndicator,
-      @SelvoFen.W.O LinearLayout containerLayout,
-      @SelvoFen.W.O TitleCardView targetedOffersContainer,
-      @SelvoFen.W.O AppCompatTextView moreProductsText) {
+  public ShopOffersBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull AppCompatTextView errorText,
+      @androidx.annotation.NonNull TitleCardView offersListContainer,
+      @androidx.annotation.NonNull TitleCardView productsListContainer,
+      @androidx.annotation.NonNull TitleCardView productsScheduleAppointmentContainer,
+      @androidx.annotation.NonNull ProgressBar progressIndicator,
+      @androidx.annotation.NonNull LinearLayout containerLayout,
+      @androidx.annotation.NonNull TitleCardView targetedOffersContainer,
+      @androidx.annotation.NonNull AppCompatTextView moreProductsText) {
     this.rootView = rootView;
     this.errorText = errorText;
     this.offersListContainer = offersListContainer;
@@ -64,13 +64,13 @@ public final class ShopOffersBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static ShopOffersBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static ShopOffersBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
@@ -137,14 +137,14 @@ public final class ShopOffersBinding implements SelvoFen.M5.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @SelvoFen.W.O
-  public static ShopOffersBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShopOffersBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static ShopOffersBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ShopOffersBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below.
     View root = inflater.inflate(R.layout.shop_pnc_offers, parent, false);
     if (attachToParent) {

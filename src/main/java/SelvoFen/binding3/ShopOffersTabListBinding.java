@@ -12,20 +12,20 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for the offers tab list: a CardView root with one required RecyclerView under it.
  */
-public final class ShopOffersTabListBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ShopOffersTabListBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView rootCard;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView shopOffersRecyclerView;
 
-    public ShopOffersTabListBinding(@SelvoFen.W.O CardView rootCard, @SelvoFen.W.O RecyclerView shopOffersRecyclerView) {
+    public ShopOffersTabListBinding(@androidx.annotation.NonNull CardView rootCard, @androidx.annotation.NonNull RecyclerView shopOffersRecyclerView) {
         this.rootCard = rootCard;
         this.shopOffersRecyclerView = shopOffersRecyclerView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return rootCard;
     }
@@ -35,8 +35,8 @@ public final class ShopOffersTabListBinding implements SelvoFen.M5.b {
      * NullPointerException naming shop_offers_recycler_view, and a root that is not a CardView
      * throws ClassCastException.
      */
-    @SelvoFen.W.O
-    public static ShopOffersTabListBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ShopOffersTabListBinding bind(@androidx.annotation.NonNull View rootView) {
         RecyclerView shopOffersRecyclerView = (RecyclerView) SelvoFen.M5.c.a(rootView, R.id.shop_offers_recycler_view);
         if (shopOffersRecyclerView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.shop_offers_recycler_view);
@@ -46,13 +46,13 @@ public final class ShopOffersTabListBinding implements SelvoFen.M5.b {
         return new ShopOffersTabListBinding((CardView) rootView, shopOffersRecyclerView);
     }
 
-    @SelvoFen.W.O
-    public static ShopOffersTabListBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ShopOffersTabListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ShopOffersTabListBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ShopOffersTabListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true needs a non-null parent; otherwise parent only provides layout
         // params.
         View root = inflater.inflate(R.layout.shop_offers_tab_list_view, parent, false);

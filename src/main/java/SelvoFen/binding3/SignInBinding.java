@@ -13,10 +13,10 @@ import com.sytarix.mbl.authentication.ux.securityquestion.SignInSecurityQuestion
 import com.sytarix.mbl.framework.ux.components.DrawerTextView;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sign-in screen's views, including a nested binding for the password section. Every

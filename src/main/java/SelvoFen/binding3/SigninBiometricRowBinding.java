@@ -14,20 +14,20 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for R.layout.signin_biometric_row. The layout root must be a CardView that holds the
  * three child IDs below; if any one is absent, bind throws instead of returning a partial binding.
  */
-public final class SigninBiometricRowBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class SigninBiometricRowBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView  root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView   controlhubFeatureName;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView   controlhubFeatureState;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView controlhubRightArrow;
 
-    public SigninBiometricRowBinding(@SelvoFen.W.O
-                                      CardView root, @SelvoFen.W.O
-                                      TextView controlhubFeatureName, @SelvoFen.W.O
-                                      TextView controlhubFeatureState, @SelvoFen.W.O
+    public SigninBiometricRowBinding(@androidx.annotation.NonNull
+                                      CardView root, @androidx.annotation.NonNull
+                                      TextView controlhubFeatureName, @androidx.annotation.NonNull
+                                      TextView controlhubFeatureState, @androidx.annotation.NonNull
                                       AppCompatImageView controlhubRightArrow) {
         this.root                   = root;
         this.controlhubFeatureName  = controlhubFeatureName;
@@ -36,13 +36,13 @@ public final class SigninBiometricRowBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static SigninBiometricRowBinding bind(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static SigninBiometricRowBinding bind(@androidx.annotation.NonNull
                                                  View view) {
         // id is reassigned before every lookup. When a lookup returns null, the exception then
         // names exactly that ID. Lookups run in ID name order, so the earliest missing ID in that
@@ -66,15 +66,15 @@ public final class SigninBiometricRowBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static SigninBiometricRowBinding inflate(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static SigninBiometricRowBinding inflate(@androidx.annotation.NonNull
                                                     LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static SigninBiometricRowBinding inflate(@SelvoFen.W.O
-                                                    LayoutInflater layoutInflater, @SelvoFen.W.Q
+    @androidx.annotation.NonNull
+    public static SigninBiometricRowBinding inflate(@androidx.annotation.NonNull
+                                                    LayoutInflater layoutInflater, @androidx.annotation.Nullable
                                                     ViewGroup parent, boolean attachToParent) {
         // parent is passed only so the root gets layout params from it. Attaching is done by the
         // explicit addView below, so the view is added at most once.

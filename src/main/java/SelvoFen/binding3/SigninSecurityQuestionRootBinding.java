@@ -10,30 +10,30 @@ import com.sytarix.ecommerce.mobile.R;
  * The root is a plain View with no cast, because bind is given the parent that the layout was
  * inflated into.
  */
-public final class SigninSecurityQuestionRootBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class SigninSecurityQuestionRootBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final View rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SecurityQuestionBinding2 securityQuestionRoot1;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SecurityQuestionBinding2 securityQuestionRoot2;
 
-    public SigninSecurityQuestionRootBinding(@SelvoFen.W.O View rootView, @SelvoFen.W.O SecurityQuestionBinding2 securityQuestionRoot1, @SelvoFen.W.O SecurityQuestionBinding2 securityQuestionRoot2) {
+    public SigninSecurityQuestionRootBinding(@androidx.annotation.NonNull View rootView, @androidx.annotation.NonNull SecurityQuestionBinding2 securityQuestionRoot1, @androidx.annotation.NonNull SecurityQuestionBinding2 securityQuestionRoot2) {
         this.rootView = rootView;
         this.securityQuestionRoot1 = securityQuestionRoot1;
         this.securityQuestionRoot2 = securityQuestionRoot2;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public View getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static SigninSecurityQuestionRootBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static SigninSecurityQuestionRootBinding bind(@androidx.annotation.NonNull View view) {
         // i starts at the first id. The second id is kept in i2 and copied into i only when the
         // second lookup returns null, so the message names whichever view is missing.
         int i = R.id.signin_security_question_root1;
@@ -56,8 +56,8 @@ public final class SigninSecurityQuestionRootBinding implements SelvoFen.M5.b {
      * There is no standalone inflate here. The layout goes straight into viewGroup and viewGroup
      * itself is bound, so getRoot returns the parent.
      */
-    @SelvoFen.W.O
-    public static SigninSecurityQuestionRootBinding inflateInto(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.O ViewGroup viewGroup) {
+    @androidx.annotation.NonNull
+    public static SigninSecurityQuestionRootBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.NonNull ViewGroup viewGroup) {
         // The null check runs before inflation, so a missing parent fails with the message
         // "parent".
         if (viewGroup == null) {

@@ -11,9 +11,9 @@ import com.sytarix.ecommerce.mobile.R;
  * mDirtyFlags; see the flag mapping at the end of the class.
  */
 public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding implements SelvoFen.listeners.IndexedClickListener.Callback2 {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id gets a fixed slot in the bindings array. The constructor casts slots 11 to 23 by
@@ -33,29 +33,29 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
         sViewsWithIds.put(R.id.divider, 23);
     }
     // views
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout mBoundView0;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout mBoundView1;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout mBoundView2;
     // listeners
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback5;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback3;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback1;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback4;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback2;
 
-    public SpendingAndBudgetsEditBudgetsBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O android.view.View root) {
+    public SpendingAndBudgetsEditBudgetsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 24 covers slots 0 to 23. The highest slot read by the constructor is 23.
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public SpendingAndBudgetsEditBudgetsBinding(SelvoFen.I3.l bindingComponent, android.view.View root, Object[] bindings) {
+    public SpendingAndBudgetsEditBudgetsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slots 0 to 10 have no entry in sViewsWithIds. Slots 11 and 12 are wrapped in
         // SbLoadingDotBinding only when present, so either may reach the superclass as null.
         super(bindingComponent, root, 0
@@ -132,7 +132,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (40 == variableId) {
             setLoading((boolean) variable);
@@ -362,7 +362,7 @@ public class SpendingAndBudgetsEditBudgetsBinding extends VwSbEditBudgetBinding 
     }
 
     @Override
-    public void setCallback(@SelvoFen.W.Q SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback) {
+    public void setCallback(@androidx.annotation.Nullable SelvoFen.spendingbudgets.BudgetEditContract.Presenter callback) {
         // Bit 0x2 is never tested in s(). onItemClick reads mCallback at click time, so a new
         // callback takes effect without rewiring any listener.
         this.mCallback = callback;

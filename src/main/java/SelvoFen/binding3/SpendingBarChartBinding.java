@@ -14,10 +14,10 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart.BarChartContr
  * until something assigns it, because the constructor never sets it.
  */
 public abstract class SpendingBarChartBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final BarChartComponent barChart;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout chartContainer;
 
     @SelvoFen.I3.c
@@ -30,50 +30,50 @@ public abstract class SpendingBarChartBinding extends SelvoFen.I3.N {
         this.chartContainer = chartContainer;
     }
 
-    public abstract void setViewModel(@SelvoFen.W.Q BarChartContract.Presenter viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable BarChartContract.Presenter viewModel);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public BarChartContract.Presenter getViewModel() {
         return mViewModel;
     }
 
-    @SelvoFen.W.O
-    public static SpendingBarChartBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SpendingBarChartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // The non-deprecated inflate and bind overloads all delegate to the deprecated ones,
         // passing SelvoFen.I3.m.i() as the component.
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static SpendingBarChartBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SpendingBarChartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static SpendingBarChartBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent, @SelvoFen.W.Q Object component) {
+    public static SpendingBarChartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         // The result is cast. A binding of any other class returned for this layout throws
         // ClassCastException.
         return (SpendingBarChartBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_sb_bar_chart_view, parent,
                 attachToParent, component);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static SpendingBarChartBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q Object component) {
+    public static SpendingBarChartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         return (SpendingBarChartBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_sb_bar_chart_view, null,
                 false, component);
     }
 
-    public static SpendingBarChartBinding bind(@SelvoFen.W.O View view) {
+    public static SpendingBarChartBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static SpendingBarChartBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static SpendingBarChartBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Same cast as in inflate. A view whose binding is not a SpendingBarChartBinding fails
         // with ClassCastException.
         return (SpendingBarChartBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_sb_bar_chart_view);

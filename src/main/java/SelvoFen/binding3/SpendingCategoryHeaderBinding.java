@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -17,32 +17,32 @@ import com.sytarix.ecommerce.mobile.R;
  * text view.
  */
 public final class SpendingCategoryHeaderBinding implements ViewBinding {
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView spendingCategoryTitle;
 
-    public SpendingCategoryHeaderBinding(@SelvoFen.annotation.NonNull LinearLayout root,
-                                          @SelvoFen.annotation.NonNull AppCompatTextView spendingCategoryTitle) {
+    public SpendingCategoryHeaderBinding(@androidx.annotation.NonNull LinearLayout root,
+                                          @androidx.annotation.NonNull AppCompatTextView spendingCategoryTitle) {
         this.root = root;
         this.spendingCategoryTitle = spendingCategoryTitle;
     }
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     @Override
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static SpendingCategoryHeaderBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SpendingCategoryHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static SpendingCategoryHeaderBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-                                                        @SelvoFen.annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static SpendingCategoryHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup parent,
                                                         boolean attachToParent) {
         // Passing false keeps root as the layout root for the LinearLayout cast in bind. Attaching
         // is done by hand below.
@@ -54,8 +54,8 @@ public final class SpendingCategoryHeaderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static SpendingCategoryHeaderBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static SpendingCategoryHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The labeled block gives the failure path one exit: break missingId skips the return and
         // falls through to the lookup of the failed id's name. The label and the local string

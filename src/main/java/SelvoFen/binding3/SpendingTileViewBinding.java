@@ -11,10 +11,10 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.vwallet.ui.widget.spending.SpendingTileContract;
 import com.sytarix.mbl.vwallet.ui.widget.spending.SpendingTileView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class SpendingTileViewBinding extends BaseSpendingTileViewBinding {
 

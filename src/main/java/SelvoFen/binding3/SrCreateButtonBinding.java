@@ -12,19 +12,19 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binding for vw_sr_create_button_layout. The root must be a LinearLayout with one required child,
  * the create button.
  */
-public final class SrCreateButtonBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class SrCreateButtonBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RippleButton createButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    public SrCreateButtonBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O RippleButton rippleButton) {
+    public SrCreateButtonBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull RippleButton rippleButton) {
         this.rootView = linearLayout;
         this.createButton = rippleButton;
     }
 
-    @SelvoFen.W.O
-    public static SrCreateButtonBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static SrCreateButtonBinding bind(@androidx.annotation.NonNull View view) {
         int i = R.id.vw_sr_create_button;
         // A null result here ends in NullPointerException, not in a binding with a null button.
         RippleButton rippleButton = (RippleButton) SelvoFen.M5.c.a(view, i);
@@ -36,13 +36,13 @@ public final class SrCreateButtonBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static SrCreateButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static SrCreateButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static SrCreateButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static SrCreateButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so that inflate returns the new view itself, not the parent, which
         // is what bind needs. When z is true, viewGroup must be non-null or addView throws
         // NullPointerException.
@@ -54,7 +54,7 @@ public final class SrCreateButtonBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -10,25 +10,25 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * The layout is a single TextView, so root and label always refer to the same view.
  */
-public final class StateLabelBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class StateLabelBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final TextView label;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView root;
 
-    public StateLabelBinding(@SelvoFen.W.O TextView rootView, @SelvoFen.W.O TextView label) {
+    public StateLabelBinding(@androidx.annotation.NonNull TextView rootView, @androidx.annotation.NonNull TextView label) {
         this.root = rootView;
         this.label = label;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return this.root;
     }
 
-    @SelvoFen.W.O
-    public static StateLabelBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static StateLabelBinding bind(@androidx.annotation.NonNull View rootView) {
         // This check is explicit because casting null succeeds: without it, both fields would
         // silently end up null.
         if (rootView == null) {
@@ -39,13 +39,13 @@ public final class StateLabelBinding implements SelvoFen.M5.b {
         return new StateLabelBinding(textView, textView);
     }
 
-    @SelvoFen.W.O
-    public static StateLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static StateLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static StateLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static StateLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.state_label, parent, false);
         if (attachToParent) {
             parent.addView(root);

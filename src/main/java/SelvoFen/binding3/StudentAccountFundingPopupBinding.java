@@ -13,32 +13,32 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binds the student account funding popup: instruction and continue text plus spend, reserve and
  * growth buttons under a RelativeLayout root.
  */
-public final class StudentAccountFundingPopupBinding implements SelvoFen.M5.b {
+public final class StudentAccountFundingPopupBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView continueText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton growthButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView instructionText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton reserveButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton spendButton;
 
-    public StudentAccountFundingPopupBinding(@SelvoFen.W.O RelativeLayout rootView,
-            @SelvoFen.W.O TextView continueText,
-            @SelvoFen.W.O RippleButton growthButton,
-            @SelvoFen.W.O TextView instructionText,
-            @SelvoFen.W.O RippleButton reserveButton,
-            @SelvoFen.W.O RippleButton spendButton) {
+    public StudentAccountFundingPopupBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull TextView continueText,
+            @androidx.annotation.NonNull RippleButton growthButton,
+            @androidx.annotation.NonNull TextView instructionText,
+            @androidx.annotation.NonNull RippleButton reserveButton,
+            @androidx.annotation.NonNull RippleButton spendButton) {
         this.rootView = rootView;
         this.continueText = continueText;
         this.growthButton = growthButton;
@@ -48,19 +48,19 @@ public final class StudentAccountFundingPopupBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static StudentAccountFundingPopupBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static StudentAccountFundingPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static StudentAccountFundingPopupBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static StudentAccountFundingPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent supplies layout params only. Attaching happens below and needs a non-null
         // parent when attachToParent is true.
@@ -71,8 +71,8 @@ public final class StudentAccountFundingPopupBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static StudentAccountFundingPopupBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static StudentAccountFundingPopupBinding bind(@androidx.annotation.NonNull View rootView) {
         // Holds the id of the lookup in progress, which the exception uses to name the missing
         // view.
         int id;

@@ -22,29 +22,29 @@ import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.subcategories.barchart
  */
 public abstract class SubcategoriesBinding
 extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView subcategoryList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View divider;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VwSbMonthsPagerView monthsPager;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView title;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VwSbSubcategoriesBarChartView barChart;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SbLoadingDotBinding summary;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView transactionList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView emptyText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SbLoadingDotBinding footer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout actionLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton actionButton;
     /**
      * Null until a value is stored, since the constructor never assigns it.
@@ -81,37 +81,37 @@ extends SelvoFen.I3.N {
      * Uses the default object from SelvoFen.I3.m.i(). The deprecated overload takes an
      * explicit one.
      */
-    public static SubcategoriesBinding bind(@SelvoFen.W.O View view) {
+    public static SubcategoriesBinding bind(@androidx.annotation.NonNull View view) {
         return SubcategoriesBinding.bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static SubcategoriesBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object object) {
+    public static SubcategoriesBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object object) {
         // The result is cast to this type, so anything else throws ClassCastException. The layout
         // id fixes this binding to R.layout.vw_sb_subcategories.
         return (SubcategoriesBinding) SelvoFen.I3.N.p(object, view, R.layout.vw_sb_subcategories);
     }
 
-    @SelvoFen.W.O
-    public static SubcategoriesBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static SubcategoriesBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return SubcategoriesBinding.inflate(layoutInflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static SubcategoriesBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SubcategoriesBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Same as the four-argument form, with the default object filled in.
         return SubcategoriesBinding.inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static SubcategoriesBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent, @SelvoFen.W.Q Object object) {
+    @androidx.annotation.NonNull
+    public static SubcategoriesBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object object) {
         return (SubcategoriesBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_sb_subcategories, viewGroup, attachToParent, object);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static SubcategoriesBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q Object object) {
+    @androidx.annotation.NonNull
+    public static SubcategoriesBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object object) {
         // No parent and no attach, so the root gets no container layout params.
         return (SubcategoriesBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_sb_subcategories, null, false, object);
     }
@@ -120,7 +120,7 @@ extends SelvoFen.I3.N {
         return this.mSelectionEnabled;
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public SpendingBudgetsContract.PresenterContract getSubcategory() {
         return this.mSubcategory;
     }
@@ -135,5 +135,5 @@ extends SelvoFen.I3.N {
      * getSubcategory returns mSubcategory as is, which may be null both before and after this
      * call.
      */
-    public abstract void setSubcategory(@SelvoFen.W.Q SpendingBudgetsContract.PresenterContract subcategory);
+    public abstract void setSubcategory(@androidx.annotation.Nullable SpendingBudgetsContract.PresenterContract subcategory);
 }

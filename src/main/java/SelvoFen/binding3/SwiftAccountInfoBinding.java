@@ -14,11 +14,11 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ac
  * come only from sViewsWithIds.
  */
 public class SwiftAccountInfoBinding extends SwiftAccountInfoBaseBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ScrollView mboundView0;
     public long mDirtyFlags;
 
@@ -34,7 +34,7 @@ public class SwiftAccountInfoBinding extends SwiftAccountInfoBaseBinding {
         sparseIntArray.put(R.id.next_button, 6);
     }
 
-    public SwiftAccountInfoBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+    public SwiftAccountInfoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         // 7 slots: slot 0 for the root view plus slots 1 to 6 from sViewsWithIds. The other
         // constructor reads objArr[0] through objArr[6].
         this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
@@ -67,7 +67,7 @@ public class SwiftAccountInfoBinding extends SwiftAccountInfoBaseBinding {
         return false;
     }
 
-    public SwiftAccountInfoBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+    public SwiftAccountInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The slots match sViewsWithIds: 5 is cancel_button, 6 next_button, 3, 2 and 1 the
         // guideline, header and title texts, and 4 the swift bank info view.
         super(dataBindingComponent, view, 0, (RippleButton) objArr[5], (RippleButton) objArr[6], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[1], (InternationalWireSwiftAccountInfoViewImpl) objArr[4]);
@@ -89,7 +89,7 @@ public class SwiftAccountInfoBinding extends SwiftAccountInfoBaseBinding {
     }
 
     @Override
-    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         // Always returns true, whatever the arguments.
         return true;
     }

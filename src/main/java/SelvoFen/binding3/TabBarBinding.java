@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The layout is inflated straight into the parent, so the parent itself is the root view of this

@@ -12,54 +12,54 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the terms and conditions screen.
  */
-public final class TermsAndConditionBinding implements b {
+public final class TermsAndConditionBinding implements ViewBinding {
     /**
      * Same object as rootContainer; both fields refer to the layout root.
      */
-    @O
+    @NonNull
     public final RelativeLayout rootView;
 
-    @O
+    @NonNull
     public final RelativeLayout rootContainer;
 
-    @O
+    @NonNull
     public final LinearLayout continueButtonContainer;
 
-    @O
+    @NonNull
     public final ScrollView termsScrollView;
 
-    @O
+    @NonNull
     public final AppCompatTextView termsTitle;
 
-    @O
+    @NonNull
     public final View termsButtonSpace;
 
-    @O
+    @NonNull
     public final RippleButton termsCancelButton;
 
-    @O
+    @NonNull
     public final RippleButton termsCloseButton;
 
-    @O
+    @NonNull
     public final RippleButton termsContinueButton;
 
-    public TermsAndConditionBinding(@O RelativeLayout rootView,
-            @O RelativeLayout rootContainer,
-            @O LinearLayout continueButtonContainer,
-            @O ScrollView termsScrollView,
-            @O AppCompatTextView termsTitle,
-            @O View termsButtonSpace,
-            @O RippleButton termsCancelButton,
-            @O RippleButton termsCloseButton,
-            @O RippleButton termsContinueButton) {
+    public TermsAndConditionBinding(@NonNull RelativeLayout rootView,
+            @NonNull RelativeLayout rootContainer,
+            @NonNull LinearLayout continueButtonContainer,
+            @NonNull ScrollView termsScrollView,
+            @NonNull AppCompatTextView termsTitle,
+            @NonNull View termsButtonSpace,
+            @NonNull RippleButton termsCancelButton,
+            @NonNull RippleButton termsCloseButton,
+            @NonNull RippleButton termsContinueButton) {
         this.rootView = rootView;
         this.rootContainer = rootContainer;
         this.continueButtonContainer = continueButtonContainer;
@@ -72,21 +72,21 @@ public final class TermsAndConditionBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @O
-    public static TermsAndConditionBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static TermsAndConditionBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent the root gets no layout parameters from a container and is not
         // attached.
         return inflateWithAttach(inflater, null, false);
     }
 
-    @O
-    public static TermsAndConditionBinding inflateWithAttach(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TermsAndConditionBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the return value as the inflated root instead of parent; attaching
         // is done by hand below. A null parent with attachToParent true throws
         // NullPointerException.
@@ -97,8 +97,8 @@ public final class TermsAndConditionBinding implements b {
         return bind(root);
     }
 
-    @O
-    public static TermsAndConditionBinding bind(@O View rootView) {
+    @NonNull
+    public static TermsAndConditionBinding bind(@NonNull View rootView) {
         // id is set before each lookup so the exception names the first id whose lookup returned
         // null. Later views are not checked.
         int id;

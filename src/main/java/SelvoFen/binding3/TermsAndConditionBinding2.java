@@ -7,32 +7,32 @@ import android.view.ViewGroup;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class TermsAndConditionBinding2 implements b {
-    @O
+public final class TermsAndConditionBinding2 implements ViewBinding {
+    @NonNull
     public final GlobalPage rootView;
 
-    @O
+    @NonNull
     public final TermsAndConditionsBinding easyLock;
 
-    public TermsAndConditionBinding2(@O GlobalPage rootView,
-            @O TermsAndConditionsBinding easyLock) {
+    public TermsAndConditionBinding2(@NonNull GlobalPage rootView,
+            @NonNull TermsAndConditionsBinding easyLock) {
         this.rootView = rootView;
         this.easyLock = easyLock;
     }
 
-    @O
+    @NonNull
     @Override
     public GlobalPage getRoot() {
         return rootView;
     }
 
-    @O
-    public static TermsAndConditionBinding2 bind(@O View view) {
+    @NonNull
+    public static TermsAndConditionBinding2 bind(@NonNull View view) {
         // Kept as a plain View. Only its presence is checked here, and its children are left to
         // TermsAndConditionsBinding.bind.
         View easyLock = c.a(view, R.id.pncpay_terms_and_condition_easy_lock);
@@ -48,14 +48,14 @@ public final class TermsAndConditionBinding2 implements b {
         return new TermsAndConditionBinding2((GlobalPage) view, easyLockBinding);
     }
 
-    @O
-    public static TermsAndConditionBinding2 inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static TermsAndConditionBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static TermsAndConditionBinding2 inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TermsAndConditionBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_terms_and_condition_screen, parent, false);
         // When attachToParent is true, a null parent throws NullPointerException at addView.
         if (attachToParent) {

@@ -12,63 +12,63 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.pncpay_terms_and_conditions_easy_lock
  */
 public final class TermsAndConditionsBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
 
     public final RelativeLayout root;
 
     /**
      * Same object as root, because bind reuses rootView rather than searching for a child.
      */
-    @NonNull2
+    @Nonnull
 
     public final RelativeLayout contentLayout;
 
-    @NonNull2
+    @Nonnull
 
     public final LinearLayout continueButtonContainer;
 
-    @NonNull2
+    @Nonnull
 
     public final ScrollView termsScrollView;
 
-    @NonNull2
+    @Nonnull
 
     public final TextView termsTitle;
 
-    @NonNull2
+    @Nonnull
 
     public final View buttonSpace;
 
-    @NonNull2
+    @Nonnull
 
     public final RippleButton cancelButton;
 
-    @NonNull2
+    @Nonnull
 
     public final RippleButton closeButton;
 
-    @NonNull2
+    @Nonnull
 
     public final FrameLayout errorContainer;
 
-    @NonNull2
+    @Nonnull
 
     public final RippleButton continueButton;
 
-    @NonNull2
+    @Nonnull
 
     public final TextView errorBody;
 
-    @NonNull2
+    @Nonnull
 
     public final TextView tryAgainText;
 
@@ -76,21 +76,21 @@ public final class TermsAndConditionsBinding implements ViewBinding {
      * This is a nested binding, not a View. The view under terms_webview is handed to
      * TermsWebViewBinding.bind, which binds its own children.
      */
-    @NonNull2
+    @Nonnull
 
     public final TermsWebViewBinding termsWebView;
 
-    public TermsAndConditionsBinding(@NonNull2 RelativeLayout root,
-                                      @NonNull2 RelativeLayout contentLayout,
-                                      @NonNull2 LinearLayout continueButtonContainer,
-                                      @NonNull2 ScrollView termsScrollView,
-                                      @NonNull2 TextView termsTitle, @NonNull2 View buttonSpace,
-                                      @NonNull2 RippleButton cancelButton,
-                                      @NonNull2 RippleButton closeButton,
-                                      @NonNull2 FrameLayout errorContainer,
-                                      @NonNull2 RippleButton continueButton,
-                                      @NonNull2 TextView errorBody, @NonNull2 TextView tryAgainText,
-                                      @NonNull2 TermsWebViewBinding termsWebView) {
+    public TermsAndConditionsBinding(@Nonnull RelativeLayout root,
+                                      @Nonnull RelativeLayout contentLayout,
+                                      @Nonnull LinearLayout continueButtonContainer,
+                                      @Nonnull ScrollView termsScrollView,
+                                      @Nonnull TextView termsTitle, @Nonnull View buttonSpace,
+                                      @Nonnull RippleButton cancelButton,
+                                      @Nonnull RippleButton closeButton,
+                                      @Nonnull FrameLayout errorContainer,
+                                      @Nonnull RippleButton continueButton,
+                                      @Nonnull TextView errorBody, @Nonnull TextView tryAgainText,
+                                      @Nonnull TermsWebViewBinding termsWebView) {
         this.root = root;
         this.contentLayout = contentLayout;
         this.continueButtonContainer = continueButtonContainer;
@@ -107,13 +107,13 @@ public final class TermsAndConditionsBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static TermsAndConditionsBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static TermsAndConditionsBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -121,8 +121,8 @@ public final class TermsAndConditionsBinding implements ViewBinding {
      * parent only supplies layout params during inflation. Attaching happens afterwards and needs
      * a non-null parent when attachToParent is true.
      */
-    @NonNull2
-    public static TermsAndConditionsBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static TermsAndConditionsBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                     boolean attachToParent) {
         View root = inflater.inflate(R.layout.pncpay_terms_and_conditions_easy_lock, parent, false);
         if (attachToParent) {
@@ -131,8 +131,8 @@ public final class TermsAndConditionsBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static TermsAndConditionsBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static TermsAndConditionsBinding bind(@Nonnull View rootView) {
         int id;
         // Eleven children are searched in a fixed order. The first missing one stops the search
         // and is reported, so later missing views stay unreported until it is present.

@@ -15,51 +15,51 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatCheckBoxA11y;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root and contentRoot are always the same ConstraintLayout object, because bind passes the view
  * for both.
  */
 public final class TermsConditionsBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final RelativeLayout agreementCheckBoxContainer;
-    @NonNull2
+    @Nonnull
     public final LinearLayout bottomContainer;
-    @NonNull2
+    @Nonnull
     public final View bottomGradient;
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout contentRoot;
-    @NonNull2
+    @Nonnull
     public final LinearLayout continueButtonContainer;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView pncpayFaqErrorBody;
-    @NonNull2
+    @Nonnull
     public final ScrollView termsScrollView;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView termsTitle;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView termsTryAgain;
-    @NonNull2
+    @Nonnull
     public final View termsButtonSpace;
-    @NonNull2
+    @Nonnull
     public final RippleButton termsCancelButton;
-    @NonNull2
+    @Nonnull
     public final RippleButton termsCloseButton;
-    @NonNull2
+    @Nonnull
     public final FrameLayout termsErrorContainer;
-    @NonNull2
+    @Nonnull
     public final RippleButton termsContinueButton;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView termsAgreement;
-    @NonNull2
+    @Nonnull
     public final AppCompatCheckBoxA11y termsCheckMark;
-    @NonNull2
+    @Nonnull
     public final TermsWebViewBinding termsWebviewContainer;
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout root;
 
 
@@ -67,7 +67,7 @@ public final class TermsConditionsBinding implements ViewBinding {
      * root comes first and contentRoot fifth. Swapping arguments of the same type would compile
      * without error.
      */
-    public TermsConditionsBinding(@NonNull2 ConstraintLayout root, @NonNull2 RelativeLayout agreementCheckBoxContainer, @NonNull2 LinearLayout bottomContainer, @NonNull2 View bottomGradient, @NonNull2 ConstraintLayout contentRoot, @NonNull2 LinearLayout continueButtonContainer, @NonNull2 AppCompatTextView pncpayFaqErrorBody, @NonNull2 ScrollView termsScrollView, @NonNull2 AppCompatTextView termsTitle, @NonNull2 AppCompatTextView termsTryAgain, @NonNull2 View termsButtonSpace, @NonNull2 RippleButton termsCancelButton, @NonNull2 RippleButton termsCloseButton, @NonNull2 FrameLayout termsErrorContainer, @NonNull2 RippleButton termsContinueButton, @NonNull2 AppCompatTextView termsAgreement, @NonNull2 AppCompatCheckBoxA11y termsCheckMark, @NonNull2 TermsWebViewBinding termsWebviewContainer) {
+    public TermsConditionsBinding(@Nonnull ConstraintLayout root, @Nonnull RelativeLayout agreementCheckBoxContainer, @Nonnull LinearLayout bottomContainer, @Nonnull View bottomGradient, @Nonnull ConstraintLayout contentRoot, @Nonnull LinearLayout continueButtonContainer, @Nonnull AppCompatTextView pncpayFaqErrorBody, @Nonnull ScrollView termsScrollView, @Nonnull AppCompatTextView termsTitle, @Nonnull AppCompatTextView termsTryAgain, @Nonnull View termsButtonSpace, @Nonnull RippleButton termsCancelButton, @Nonnull RippleButton termsCloseButton, @Nonnull FrameLayout termsErrorContainer, @Nonnull RippleButton termsContinueButton, @Nonnull AppCompatTextView termsAgreement, @Nonnull AppCompatCheckBoxA11y termsCheckMark, @Nonnull TermsWebViewBinding termsWebviewContainer) {
         this.root = root;
         this.agreementCheckBoxContainer = agreementCheckBoxContainer;
         this.bottomContainer = bottomContainer;
@@ -88,8 +88,8 @@ public final class TermsConditionsBinding implements ViewBinding {
         this.termsWebviewContainer = termsWebviewContainer;
     }
 
-    @NonNull2
-    public static TermsConditionsBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static TermsConditionsBinding bind(@Nonnull View view) {
         int i = R.id.agreement_check_box_container;
         RelativeLayout agreementCheckBoxContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.agreement_check_box_container);
         if (agreementCheckBoxContainer != null) {
@@ -173,13 +173,13 @@ public final class TermsConditionsBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static TermsConditionsBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static TermsConditionsBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflateWithAttach(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static TermsConditionsBinding inflateWithAttach(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static TermsConditionsBinding inflateWithAttach(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached and added only when asked. When attachToParent is true, viewGroup must
         // be non-null.
         View inflate = layoutInflater.inflate(R.layout.pncpay_balance_transfer_content_terms_and_conditons, viewGroup, false);
@@ -189,8 +189,8 @@ public final class TermsConditionsBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @NonNull2
+    @Override // androidx.viewbinding.ViewBinding
+    @Nonnull
     public ConstraintLayout getRoot() {
         return this.root;
     }

@@ -11,32 +11,32 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the ftu_terms_page_view layout. Every field is set once in the constructor
  * and never changes afterwards.
  */
-public final class TermsPageBinding implements b {
-    @O
+public final class TermsPageBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @O
+    @NonNull
     public final RippleButton cancelButton;
 
-    @O
+    @NonNull
     public final RippleButton iAgreeAction;
 
-    @O
+    @NonNull
     public final AppCompatTextView subtextView;
 
-    @O
+    @NonNull
     public final WebView webView;
 
-    public TermsPageBinding(@O RelativeLayout rootView, @O RippleButton cancelButton, @O RippleButton iAgreeAction, @O AppCompatTextView subtextView, @O WebView webView) {
+    public TermsPageBinding(@NonNull RelativeLayout rootView, @NonNull RippleButton cancelButton, @NonNull RippleButton iAgreeAction, @NonNull AppCompatTextView subtextView, @NonNull WebView webView) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.iAgreeAction = iAgreeAction;
@@ -44,8 +44,8 @@ public final class TermsPageBinding implements b {
         this.webView = webView;
     }
 
-    @O
-    public static TermsPageBinding bind(@O View view) {
+    @NonNull
+    public static TermsPageBinding bind(@NonNull View view) {
         // i is set to each id just before its lookup. The exception below therefore names the
         // first view that was not found, and never a later one.
         int i = R.id.cancel_btn;
@@ -70,13 +70,13 @@ public final class TermsPageBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @O
-    public static TermsPageBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static TermsPageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static TermsPageBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static TermsPageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so that the parent only supplies layout params. This way inflate
         // returns the inflated root, which bind needs; with true it would return the parent.
         View root = layoutInflater.inflate(R.layout.ftu_terms_page_view, viewGroup, false);
@@ -88,7 +88,7 @@ public final class TermsPageBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

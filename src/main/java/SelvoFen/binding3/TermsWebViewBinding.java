@@ -12,27 +12,27 @@ import com.sytarix.mbl.pncpay.ui.view.TermsWebViewContainer;
  * Binds the terms container: a web view plus top and bottom gradient views. rootView and container
  * are the same object.
  */
-public final class TermsWebViewBinding implements SelvoFen.M5.b {
+public final class TermsWebViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TermsWebViewContainer rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View bottomGradient;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TermsWebView webView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TermsWebViewContainer container;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View topGradient;
 
-    public TermsWebViewBinding(@SelvoFen.W.O TermsWebViewContainer rootView,
-            @SelvoFen.W.O View bottomGradient,
-            @SelvoFen.W.O TermsWebView webView, @SelvoFen.W.O TermsWebViewContainer container,
-            @SelvoFen.W.O View topGradient) {
+    public TermsWebViewBinding(@androidx.annotation.NonNull TermsWebViewContainer rootView,
+            @androidx.annotation.NonNull View bottomGradient,
+            @androidx.annotation.NonNull TermsWebView webView, @androidx.annotation.NonNull TermsWebViewContainer container,
+            @androidx.annotation.NonNull View topGradient) {
         this.rootView = rootView;
         this.bottomGradient = bottomGradient;
         this.webView = webView;
@@ -40,14 +40,14 @@ public final class TermsWebViewBinding implements SelvoFen.M5.b {
         this.topGradient = topGradient;
     }
 
-    @SelvoFen.W.O
-    public static TermsWebViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TermsWebViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static TermsWebViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TermsWebViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching happens below and needs a non-null
         // parent when attachToParent is true.
         View root = inflater.inflate(R.layout.terms_webview_container, parent, false);
@@ -57,8 +57,8 @@ public final class TermsWebViewBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static TermsWebViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static TermsWebViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // Tracks the current lookup so the exception names the first missing view. The order is
         // bottom gradient, web view, then top gradient.
         int id;
@@ -90,7 +90,7 @@ public final class TermsWebViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TermsWebViewContainer getRoot() {
         return rootView;
     }

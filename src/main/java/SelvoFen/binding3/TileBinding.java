@@ -14,25 +14,25 @@ import com.sytarix.ecommerce.mobile.R;
  * Binds cca_cfo_tile, whose root is itself the tile card, so root and tileCard refer to the same
  * object.
  */
-public final class TileBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class TileBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView tileCard;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView subText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    public TileBinding(@SelvoFen.W.O CardView root, @SelvoFen.W.O ImageView imageView,
-            @SelvoFen.W.O CardView tileCard, @SelvoFen.W.O TextView subText,
-            @SelvoFen.W.O TextView titleView) {
+    public TileBinding(@androidx.annotation.NonNull CardView root, @androidx.annotation.NonNull ImageView imageView,
+            @androidx.annotation.NonNull CardView tileCard, @androidx.annotation.NonNull TextView subText,
+            @androidx.annotation.NonNull TextView titleView) {
         this.root = root;
         this.imageView = imageView;
         this.tileCard = tileCard;
@@ -41,19 +41,19 @@ public final class TileBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static TileBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static TileBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.cca_cfo_tile, parent, false);
         // A true attachToParent needs a non-null parent, or addView throws.
         if (attachToParent) {
@@ -62,8 +62,8 @@ public final class TileBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static TileBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static TileBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {

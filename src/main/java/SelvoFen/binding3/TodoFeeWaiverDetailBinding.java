@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import SelvoFen.feewaiver.FeeWaiverPresenter;
 
 public abstract class TodoFeeWaiverDetailBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView description;
 
     @SelvoFen.I3.c
@@ -20,7 +20,7 @@ public abstract class TodoFeeWaiverDetailBinding extends SelvoFen.I3.N {
     @SelvoFen.I3.c
     public FeeWaiverPresenter mViewModel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton submitButton;
 
     /**
@@ -37,40 +37,40 @@ public abstract class TodoFeeWaiverDetailBinding extends SelvoFen.I3.N {
      * Delegates to the deprecated overload, passing the result of SelvoFen.I3.m.i() as
      * its second argument.
      */
-    public static TodoFeeWaiverDetailBinding bind(@SelvoFen.W.O View view) {
+    public static TodoFeeWaiverDetailBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static TodoFeeWaiverDetailBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object obj) {
+    public static TodoFeeWaiverDetailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast fails with ClassCastException if the returned object is not this binding type.
         return (TodoFeeWaiverDetailBinding) SelvoFen.I3.N.p(obj, view, R.layout.todo_fee_waiver_detail);
     }
 
-    @SelvoFen.W.O
-    public static TodoFeeWaiverDetailBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TodoFeeWaiverDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static TodoFeeWaiverDetailBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent, @SelvoFen.W.Q Object obj) {
+    public static TodoFeeWaiverDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
         // Unlike the other bindings in this package, attaching is passed straight through rather
         // than handled here.
         return (TodoFeeWaiverDetailBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.todo_fee_waiver_detail, viewGroup, attachToParent, obj);
     }
 
-    @SelvoFen.W.O
-    public static TodoFeeWaiverDetailBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static TodoFeeWaiverDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public String getTitle() {
         return this.mTitle;
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public FeeWaiverPresenter getViewModel() {
         return this.mViewModel;
     }
@@ -79,13 +79,13 @@ public abstract class TodoFeeWaiverDetailBinding extends SelvoFen.I3.N {
      * The setter is abstract. The subclass decides what a new title updates. Reading mTitle
      * directly skips that.
      */
-    public abstract void setTitle(@SelvoFen.W.Q String str);
+    public abstract void setTitle(@androidx.annotation.Nullable String str);
 
-    public abstract void setViewModel(@SelvoFen.W.Q FeeWaiverPresenter feeWaiverPresenter);
+    public abstract void setViewModel(@androidx.annotation.Nullable FeeWaiverPresenter feeWaiverPresenter);
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static TodoFeeWaiverDetailBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q Object obj) {
+    public static TodoFeeWaiverDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // Always inflated with no parent and attachToRoot false, so the root gets no layout params
         // from a parent.
         return (TodoFeeWaiverDetailBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.todo_fee_waiver_detail, null, false, obj);

@@ -11,27 +11,27 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding class for vw_todo_notifications_student_vw_conversion_item.xml.
  */
-public final class TodoNotificationItemBinding implements SelvoFen.M5.b {
+public final class TodoNotificationItemBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView descriptionTxt;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView titleTxt;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView viewMoreBtn;
 
     /**
      * descriptionTxt and titleTxt share a type and are positional. Swapping them compiles but puts
      * each text field on the other view.
      */
-    public TodoNotificationItemBinding(@SelvoFen.W.O final androidx.cardview.widget.CardView rootView,
-            @SelvoFen.W.O final TextView descriptionTxt, @SelvoFen.W.O final TextView titleTxt,
-            @SelvoFen.W.O final ImageView viewMoreBtn) {
+    public TodoNotificationItemBinding(@androidx.annotation.NonNull final androidx.cardview.widget.CardView rootView,
+            @androidx.annotation.NonNull final TextView descriptionTxt, @androidx.annotation.NonNull final TextView titleTxt,
+            @androidx.annotation.NonNull final ImageView viewMoreBtn) {
         this.rootView = rootView;
         this.descriptionTxt = descriptionTxt;
         this.titleTxt = titleTxt;
@@ -39,13 +39,13 @@ public final class TodoNotificationItemBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public androidx.cardview.widget.CardView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static TodoNotificationItemBinding bind(@SelvoFen.W.O final View rootView) {
+    @androidx.annotation.NonNull
+    public static TodoNotificationItemBinding bind(@androidx.annotation.NonNull final View rootView) {
         // After a break, id holds the first child that came back null. They are checked as
         // description, then title, then the button.
         int id;
@@ -78,14 +78,14 @@ public final class TodoNotificationItemBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @SelvoFen.W.O
-    public static TodoNotificationItemBinding inflate(@SelvoFen.W.O final LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TodoNotificationItemBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static TodoNotificationItemBinding inflate(@SelvoFen.W.O final LayoutInflater inflater,
-            @SelvoFen.W.Q final ViewGroup parent, final boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TodoNotificationItemBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater,
+            @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached so bind() gets the layout root itself, while parent still supplies
         // layout params. A true attachToParent with a null parent throws at addView.
         final View root = inflater

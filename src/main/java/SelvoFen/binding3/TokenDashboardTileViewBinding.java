@@ -11,33 +11,33 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.LabeledSwitch;
 import com.sytarix.mbl.pncpay.ui.view.PncpayWalletTileView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds the tile layout's root and its eight named children. When built through bind, every field
  * refers to a view that was found, so none is null.
  */
 public final class TokenDashboardTileViewBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView digitalCardNumAtPendingTextView;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView digitalCardNumTextView;
-    @NonNull2
+    @Nonnull
     public final LinearLayout pendingTokenDigitalNumPanel;
-    @NonNull2
+    @Nonnull
     public final LabeledSwitch tokenDashboardTileActionBtn;
-    @NonNull2
+    @Nonnull
     public final LinearLayout tokenDashboardTileActionView;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView tokenDashboardTileHeader;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView tokenDashboardTileHeaderSubtitle;
-    @NonNull2
+    @Nonnull
     public final PncpayWalletTileView tokenDashboardTileStatusView;
 
     /**
@@ -45,7 +45,7 @@ public final class TokenDashboardTileViewBinding implements ViewBinding {
      * two LinearLayouts, so swapping two of the same type still compiles but binds the wrong
      * views.
      */
-    public TokenDashboardTileViewBinding(@NonNull2 LinearLayout linearLayout, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 AppCompatTextView appCompatTextView2, @NonNull2 LinearLayout linearLayout2, @NonNull2 LabeledSwitch labeledSwitch, @NonNull2 LinearLayout linearLayout3, @NonNull2 AppCompatTextView appCompatTextView3, @NonNull2 AppCompatTextView appCompatTextView4, @NonNull2 PncpayWalletTileView walletTileView) {
+    public TokenDashboardTileViewBinding(@Nonnull LinearLayout linearLayout, @Nonnull AppCompatTextView appCompatTextView, @Nonnull AppCompatTextView appCompatTextView2, @Nonnull LinearLayout linearLayout2, @Nonnull LabeledSwitch labeledSwitch, @Nonnull LinearLayout linearLayout3, @Nonnull AppCompatTextView appCompatTextView3, @Nonnull AppCompatTextView appCompatTextView4, @Nonnull PncpayWalletTileView walletTileView) {
         this.rootView = linearLayout;
         this.digitalCardNumAtPendingTextView = appCompatTextView;
         this.digitalCardNumTextView = appCompatTextView2;
@@ -58,7 +58,7 @@ public final class TokenDashboardTileViewBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -67,13 +67,13 @@ public final class TokenDashboardTileViewBinding implements ViewBinding {
      * With no parent, the returned root stays detached and its layout parameters are not resolved
      * against any container.
      */
-    @NonNull2
-    public static TokenDashboardTileViewBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static TokenDashboardTileViewBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static TokenDashboardTileViewBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static TokenDashboardTileViewBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The inflater is always told not to attach, so the parent only supplies layout
         // parameters. Attaching happens in the next step, so both cases share one path.
         View inflate = layoutInflater.inflate(R.layout.pncpay_token_dashboard_tileview, viewGroup, false);
@@ -85,8 +85,8 @@ public final class TokenDashboardTileViewBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @NonNull2
-    public static TokenDashboardTileViewBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static TokenDashboardTileViewBinding bind(@Nonnull View view) {
         // i always holds the ID being looked up, so the exception names the first child that is
         // missing, not a later one.
         int i = R.id.digital_card_num_at_pending_textView;

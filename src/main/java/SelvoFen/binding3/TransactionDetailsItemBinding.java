@@ -14,36 +14,36 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
  * Binding for transaction_details_item_layout: a label view and a value view under a
  * ConstraintLayout root.
  */
-public final class TransactionDetailsItemBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class TransactionDetailsItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView labelTextView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView valueTextView;
 
-    public TransactionDetailsItemBinding(@SelvoFen.W.O ConstraintLayout rootView,
-            @SelvoFen.W.O AppCompatTextView labelTextView, @SelvoFen.W.O EllipsizeAccountTextView valueTextView) {
+    public TransactionDetailsItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull AppCompatTextView labelTextView, @androidx.annotation.NonNull EllipsizeAccountTextView valueTextView) {
         this.root = rootView;
         this.labelTextView = labelTextView;
         this.valueTextView = valueTextView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static TransactionDetailsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TransactionDetailsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static TransactionDetailsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static TransactionDetailsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params. Attaching is done below, so attachToParent true
         // with a null parent throws from addView.
@@ -54,8 +54,8 @@ public final class TransactionDetailsItemBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static TransactionDetailsItemBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static TransactionDetailsItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.label_text_view;
         AppCompatTextView labelTextView = SelvoFen.M5.c.a(rootView, R.id.label_text_view);

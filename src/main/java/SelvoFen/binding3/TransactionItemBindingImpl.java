@@ -7,9 +7,9 @@ import com.sytarix.ecommerce.mobile.R;
 
 public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBinding  {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Indices 3 to 7 are found by resource id. Indices 0 to 2 (root, divider, title) are not
@@ -21,7 +21,7 @@ public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBind
         sViewsWithIds.put(R.id.transaction_desc, 6);
         sViewsWithIds.put(R.id.transaction_nav_arrow, 7);
     }
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
 
     /**
@@ -29,11 +29,11 @@ public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBind
      * 0x4 through b0().
      */
     public long mDirtyFlags = -1L;
-    public TransactionItemBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public TransactionItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the bindings array length, covering indices 0 to 7 used by the constructor below.
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public TransactionItemBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public TransactionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -72,7 +72,7 @@ public class TransactionItemBindingImpl extends GrowthTransactionHistoryItemBind
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (38 == variableId) {
             setExpanded((boolean) variable);

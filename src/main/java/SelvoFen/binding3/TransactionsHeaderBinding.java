@@ -9,17 +9,17 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding class for transactions_header.xml.
  */
-public final class TransactionsHeaderBinding implements SelvoFen.M5.b {
+public final class TransactionsHeaderBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView rootView;
 
-    public TransactionsHeaderBinding(@SelvoFen.W.O final androidx.appcompat.widget.AppCompatTextView rootView) {
+    public TransactionsHeaderBinding(@androidx.annotation.NonNull final androidx.appcompat.widget.AppCompatTextView rootView) {
         this.rootView = rootView;
     }
 
-    @SelvoFen.W.O
-    public static TransactionsHeaderBinding bind(@SelvoFen.W.O final View view) {
+    @androidx.annotation.NonNull
+    public static TransactionsHeaderBinding bind(@androidx.annotation.NonNull final View view) {
         // A null view fails here with the message "rootView". Any other view type fails at the
         // cast below with ClassCastException.
         if (view == null) {
@@ -29,13 +29,13 @@ public final class TransactionsHeaderBinding implements SelvoFen.M5.b {
         return new TransactionsHeaderBinding(rootView);
     }
 
-    @SelvoFen.W.O
-    public static TransactionsHeaderBinding inflate(@SelvoFen.W.O final LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TransactionsHeaderBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static TransactionsHeaderBinding inflate(@SelvoFen.W.O final LayoutInflater inflater, @SelvoFen.W.Q final ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static TransactionsHeaderBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater, @androidx.annotation.Nullable final ViewGroup parent,
             final boolean attachToParent) {
         // Inflated unattached so bind() gets the layout root itself, while parent still supplies
         // layout params. A true attachToParent with a null parent throws at addView.
@@ -46,7 +46,7 @@ public final class TransactionsHeaderBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Override
     public androidx.appcompat.widget.AppCompatTextView getRoot() {
         return rootView;

@@ -7,50 +7,50 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one transaction row: amount, date and merchant text under a LinearLayout root.
  */
-public final class TransactionsViewBinding implements b {
+public final class TransactionsViewBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @O
+    @NonNull
     public final TextView amountText;
 
-    @O
+    @NonNull
     public final TextView dateText;
 
-    @O
+    @NonNull
     public final TextView merchantText;
 
-    public TransactionsViewBinding(@O LinearLayout root, @O TextView amountText,
-            @O TextView dateText, @O TextView merchantText) {
+    public TransactionsViewBinding(@NonNull LinearLayout root, @NonNull TextView amountText,
+            @NonNull TextView dateText, @NonNull TextView merchantText) {
         this.rootLayout = root;
         this.amountText = amountText;
         this.dateText = dateText;
         this.merchantText = merchantText;
     }
 
-    @O
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @O
-    public static TransactionsViewBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static TransactionsViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static TransactionsViewBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TransactionsViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is deferred to addView so it happens exactly once. A null parent is only valid
         // when attachToParent is false.
         View root = inflater.inflate(R.layout.pncpay_transactions_view, parent, false);
@@ -60,8 +60,8 @@ public final class TransactionsViewBinding implements b {
         return bind(root);
     }
 
-    @O
-    public static TransactionsViewBinding bind(@O View rootView) {
+    @NonNull
+    public static TransactionsViewBinding bind(@NonNull View rootView) {
         int id;
         // The three ids are checked in order amount, date, merchant. Only the first missing one is
         // reported, even if later ones are also absent.

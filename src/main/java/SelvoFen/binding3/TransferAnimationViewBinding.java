@@ -11,37 +11,37 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of the transfer animation layout. When built through bind,
  * rootView and rootLayout are the same object.
  */
-public final class TransferAnimationViewBinding implements b {
-    @O
+public final class TransferAnimationViewBinding implements ViewBinding {
+    @NonNull
 
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
 
     public final RippleButton transferAnimationConfirmationBtn;
 
-    @O
+    @NonNull
 
     public final AppCompatImageView transferAnimationView;
 
-    @O
+    @NonNull
 
     public final LinearLayout rootLayout;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView transferStateHeader;
 
-    public TransferAnimationViewBinding(@O LinearLayout rootView, @O RippleButton transferAnimationConfirmationBtn, @O AppCompatImageView transferAnimationView, @O LinearLayout rootLayout, @O AppCompatTextView transferStateHeader) {
+    public TransferAnimationViewBinding(@NonNull LinearLayout rootView, @NonNull RippleButton transferAnimationConfirmationBtn, @NonNull AppCompatImageView transferAnimationView, @NonNull LinearLayout rootLayout, @NonNull AppCompatTextView transferStateHeader) {
         this.rootView = rootView;
         this.transferAnimationConfirmationBtn = transferAnimationConfirmationBtn;
         this.transferAnimationView = transferAnimationView;
@@ -53,9 +53,9 @@ public final class TransferAnimationViewBinding implements b {
      * Looks up three children in a fixed order and throws on the first missing one. id always
      * holds the id being checked, so the message points at that view.
      */
-    @O
+    @NonNull
 
-    public static TransferAnimationViewBinding bind(@O View rootView) {
+    public static TransferAnimationViewBinding bind(@NonNull View rootView) {
         int id = R.id.transfer_animation_confirmation_btn;
         RippleButton transferAnimationConfirmationBtn = (RippleButton) c.a(rootView, id);
         if (transferAnimationConfirmationBtn != null) {
@@ -76,15 +76,15 @@ public final class TransferAnimationViewBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @O
+    @NonNull
 
-    public static TransferAnimationViewBinding inflate(@O LayoutInflater inflater) {
+    public static TransferAnimationViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
 
-    public static TransferAnimationViewBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    public static TransferAnimationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind gets the inflated root and not the parent. The parent only
         // supplies layout params, and it must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.transfer_animation_view, parent, false);
@@ -94,9 +94,9 @@ public final class TransferAnimationViewBinding implements b {
         return bind(root);
     }
 
-    @Override // SelvoFen.M5.b
+    @Override // androidx.viewbinding.ViewBinding
 
-    @O
+    @NonNull
 
     public LinearLayout getRoot() {
         return this.rootView;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -17,31 +17,31 @@ import com.sytarix.ecommerce.mobile.R;
  * root.
  */
 public final class TransferDetailTransactionCardBinding implements ViewBinding {
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final CardView rootCardView;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final TransferItemBinding transferItem;
 
-    public TransferDetailTransactionCardBinding(@SelvoFen.annotation.NonNull CardView rootCardView, @SelvoFen.annotation.NonNull TransferItemBinding transferItem) {
+    public TransferDetailTransactionCardBinding(@androidx.annotation.NonNull CardView rootCardView, @androidx.annotation.NonNull TransferItemBinding transferItem) {
         this.rootCardView = rootCardView;
         this.transferItem = transferItem;
     }
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     @Override
     public CardView getRoot() {
         return rootCardView;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static TransferDetailTransactionCardBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TransferDetailTransactionCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static TransferDetailTransactionCardBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater inflater,
-                                                               @SelvoFen.annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static TransferDetailTransactionCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                               @androidx.annotation.Nullable ViewGroup parent,
                                                                boolean attachToParent) {
         // Passing false keeps the returned view as the layout root, which bind casts to CardView.
         // Attaching happens below.
@@ -53,8 +53,8 @@ public final class TransferDetailTransactionCardBinding implements ViewBinding {
         return bind(root);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static TransferDetailTransactionCardBinding bind(@SelvoFen.annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static TransferDetailTransactionCardBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         id = R.id.transfer_item;
         View transferItemView = ViewBindings.findChildViewById(rootView, id);

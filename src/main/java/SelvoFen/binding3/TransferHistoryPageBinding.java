@@ -10,32 +10,32 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the tab strip and the pager of the transfer history page. Both are required.
  */
-public final class TransferHistoryPageBinding implements b {
-    @O
+public final class TransferHistoryPageBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
     public final TabLayout slidingTabs;
 
-    @O
+    @NonNull
     public final ViewPager viewPager;
 
-    public TransferHistoryPageBinding(@O LinearLayout rootView,
-            @O TabLayout slidingTabs, @O ViewPager viewPager) {
+    public TransferHistoryPageBinding(@NonNull LinearLayout rootView,
+            @NonNull TabLayout slidingTabs, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.slidingTabs = slidingTabs;
         this.viewPager = viewPager;
     }
 
-    @O
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
@@ -45,8 +45,8 @@ public final class TransferHistoryPageBinding implements b {
      * A missing sliding_tabs is reported before viewpager is looked up, so only the first missing
      * view is named.
      */
-    @O
-    public static TransferHistoryPageBinding bind(@O View view) {
+    @NonNull
+    public static TransferHistoryPageBinding bind(@NonNull View view) {
         // id holds the view currently looked up, so the error can name the missing one
         int id = R.id.sliding_tabs;
         TabLayout slidingTabs = (TabLayout) c.a(view, R.id.sliding_tabs);
@@ -63,14 +63,14 @@ public final class TransferHistoryPageBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static TransferHistoryPageBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static TransferHistoryPageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static TransferHistoryPageBinding inflate(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TransferHistoryPageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false, so bind receives the page root. parent only supplies its
         // layout params.
         View root = inflater.inflate(R.layout.transfer_history_page, parent, false);

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
@@ -21,31 +21,31 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
  * bind() sets all of them as non-null.
  */
 public final class TransferItemBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView transactionAmount;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView transactionDate;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView transactionEditIcon;
 
-    @NonNull2
+    @Nonnull
     public final EllipsizeAccountTextView transactionFromAccount;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView transactionPaymentType;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView transactionStatus;
 
-    @NonNull2
+    @Nonnull
     public final EllipsizeAccountTextView transactionToAccount;
 
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rootView;
 
-    public TransferItemBinding(@NonNull2 RelativeLayout relativeLayout, @NonNull2 AppCompatTextView textView, @NonNull2 AppCompatTextView textView2, @NonNull2 AppCompatImageView imageView, @NonNull2 EllipsizeAccountTextView ellipsizeAccountTextView, @NonNull2 AppCompatTextView textView3, @NonNull2 AppCompatTextView textView4, @NonNull2 EllipsizeAccountTextView ellipsizeAccountTextView2) {
+    public TransferItemBinding(@Nonnull RelativeLayout relativeLayout, @Nonnull AppCompatTextView textView, @Nonnull AppCompatTextView textView2, @Nonnull AppCompatImageView imageView, @Nonnull EllipsizeAccountTextView ellipsizeAccountTextView, @Nonnull AppCompatTextView textView3, @Nonnull AppCompatTextView textView4, @Nonnull EllipsizeAccountTextView ellipsizeAccountTextView2) {
         this.rootView = relativeLayout;
         this.transactionAmount = textView;
         this.transactionDate = textView2;
@@ -56,8 +56,8 @@ public final class TransferItemBinding implements ViewBinding {
         this.transactionToAccount = ellipsizeAccountTextView2;
     }
 
-    @NonNull2
-    public static TransferItemBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static TransferItemBinding bind(@Nonnull View view) {
         // i always holds the ID of the lookup in progress, so the exception below names the first
         // child that was missing. Later IDs are not checked once one fails.
         int i = R.id.transaction_amount;
@@ -96,14 +96,14 @@ public final class TransferItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static TransferItemBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static TransferItemBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         // The result has no parent and is not attached to anything.
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static TransferItemBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static TransferItemBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflation never attaches here, even when z is true; the view is added to viewGroup by
         // hand just below. Passing viewGroup still lets the layout params from the XML apply. If z
         // is true and viewGroup is null, addView throws.
@@ -114,8 +114,8 @@ public final class TransferItemBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @NonNull2
+    @Override // androidx.viewbinding.ViewBinding
+    @Nonnull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

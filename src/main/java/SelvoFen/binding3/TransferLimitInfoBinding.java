@@ -11,32 +11,32 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for a layout whose root is its only view, so rootView and textView are the same object.
  */
-public final class TransferLimitInfoBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class TransferLimitInfoBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final AppCompatTextView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView textView;
 
-    public TransferLimitInfoBinding(@SelvoFen.W.O AppCompatTextView rootView,
-            @SelvoFen.W.O AppCompatTextView textView) {
+    public TransferLimitInfoBinding(@androidx.annotation.NonNull AppCompatTextView rootView,
+            @androidx.annotation.NonNull AppCompatTextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public AppCompatTextView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static TransferLimitInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TransferLimitInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static TransferLimitInfoBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TransferLimitInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.vw_sg_transfer_limit_info_dialog_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,8 +44,8 @@ public final class TransferLimitInfoBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static TransferLimitInfoBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static TransferLimitInfoBinding bind(@androidx.annotation.NonNull View rootView) {
         // There are no children to look up. Only a null root or the cast below can fail, and the
         // cast throws ClassCastException if the root is not an AppCompatTextView.
         if (rootView == null) {

@@ -10,26 +10,26 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * rootView and rowLayout are the same LinearLayout. The row layout is the root itself, so it is
  * never looked up.
  */
 public final class TransferSelectorDropdownRowBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
-    @NonNull2
+    @Nonnull
     public final LinearLayout rowLayout;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView selectorRowAccountFunds;
-    @NonNull2
+    @Nonnull
     public final EllipsizeAccountTextView selectorRowAccountId;
 
-    public TransferSelectorDropdownRowBinding(@NonNull2 LinearLayout linearLayout, @NonNull2 LinearLayout linearLayout2, @NonNull2 AppCompatTextView appCompatTextView, @NonNull2 EllipsizeAccountTextView ellipsizeAccountTextView) {
+    public TransferSelectorDropdownRowBinding(@Nonnull LinearLayout linearLayout, @Nonnull LinearLayout linearLayout2, @Nonnull AppCompatTextView appCompatTextView, @Nonnull EllipsizeAccountTextView ellipsizeAccountTextView) {
         this.rootView = linearLayout;
         this.rowLayout = linearLayout2;
         this.selectorRowAccountFunds = appCompatTextView;
@@ -37,18 +37,18 @@ public final class TransferSelectorDropdownRowBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static TransferSelectorDropdownRowBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static TransferSelectorDropdownRowBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static TransferSelectorDropdownRowBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static TransferSelectorDropdownRowBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.transfer_selector_dropdown_row, viewGroup, false);
         // A true z requires a non-null parent, else addView throws NullPointerException.
         if (z) {
@@ -57,8 +57,8 @@ public final class TransferSelectorDropdownRowBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @NonNull2
-    public static TransferSelectorDropdownRowBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static TransferSelectorDropdownRowBinding bind(@Nonnull View view) {
         // The root is cast before any lookup. A wrong root type fails with ClassCastException even
         // when children are also missing.
         LinearLayout linearLayout = (LinearLayout) view;

@@ -7,41 +7,41 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the transfers card. Its root is a TitleCardView with a "no transfers" text child.
  */
-public final class TransfersCardBinding implements b {
+public final class TransfersCardBinding implements ViewBinding {
 
-  @O
+  @NonNull
   public final TitleCardView rootCard;
 
-  @O
+  @NonNull
   public final TextView noTransfersText;
 
-  public TransfersCardBinding(@O TitleCardView root, @O TextView noTransfersText) {
+  public TransfersCardBinding(@NonNull TitleCardView root, @NonNull TextView noTransfersText) {
     this.rootCard = root;
     this.noTransfersText = noTransfersText;
   }
 
-  @O
+  @NonNull
   @Override
   public TitleCardView getRoot() {
     return rootCard;
   }
 
-  @O
-  public static TransfersCardBinding inflate(@O LayoutInflater inflater) {
+  @NonNull
+  public static TransfersCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O
-  public static TransfersCardBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TransfersCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. When attachToParent is true, parent must be non-null for
     // addView.
     View root = inflater.inflate(R.layout.transfers_card_view, parent, false);
@@ -51,8 +51,8 @@ public final class TransfersCardBinding implements b {
     return bind(root);
   }
 
-  @O
-  public static TransfersCardBinding bind(@O View rootView) {
+  @NonNull
+  public static TransfersCardBinding bind(@NonNull View rootView) {
     int id;
     // The only required child. A miss exits the block and throws with this id's resource name.
     missingId: {

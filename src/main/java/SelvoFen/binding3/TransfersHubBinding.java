@@ -21,10 +21,10 @@ import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 import com.sytarix.mbl.framework.ux.components.WrapHeightViewPager;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the transfers hub layout. It declares no variables, so executeBindings only

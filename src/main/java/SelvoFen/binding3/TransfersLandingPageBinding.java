@@ -21,10 +21,10 @@ import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 import com.sytarix.mbl.framework.ux.components.WrapHeightViewPager;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
-import SelvoFen.I3.DataBindingUtil;
-import SelvoFen.I3.ViewDataBinding;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one final reference per view or nested binding of R.layout.transfers_landing_page. It

@@ -18,41 +18,41 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
  * Holds the twelve views of the tutorial page: pager, page indicator, four action buttons, enroll
  * button and its text, and the layouts around them. All are required.
  */
-public final class TutorialPageBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class TutorialPageBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout bottomLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayHorizontalButtonBar horizontalButtonContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView enrollButtonText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton tutorialAction1CardsButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton tutorialAction2CardsButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton tutorialAction3CardsButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton tutorialAction4CardsButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayEnrollButton beginEnrollButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCirclePageIndicator viewPageIndicator;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView walletEduVisitText;
 
     /**
@@ -60,7 +60,7 @@ public final class TutorialPageBinding implements SelvoFen.M5.b {
      * LinearLayouts. Swapping two of the same type still compiles but wires the wrong view, so
      * keep this order in step with bind.
      */
-    public TutorialPageBinding(@SelvoFen.W.O LinearLayout rootLayout, @SelvoFen.W.O LinearLayout bottomLayout, @SelvoFen.W.O PncpayHorizontalButtonBar horizontalButtonContainer, @SelvoFen.W.O TextView enrollButtonText, @SelvoFen.W.O RippleButton tutorialAction1CardsButton, @SelvoFen.W.O RippleButton tutorialAction2CardsButton, @SelvoFen.W.O RippleButton tutorialAction3CardsButton, @SelvoFen.W.O RippleButton tutorialAction4CardsButton, @SelvoFen.W.O PncpayEnrollButton beginEnrollButton, @SelvoFen.W.O PncpayCirclePageIndicator viewPageIndicator, @SelvoFen.W.O ViewPager viewPager, @SelvoFen.W.O TextView walletEduVisitText) {
+    public TutorialPageBinding(@androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull LinearLayout bottomLayout, @androidx.annotation.NonNull PncpayHorizontalButtonBar horizontalButtonContainer, @androidx.annotation.NonNull TextView enrollButtonText, @androidx.annotation.NonNull RippleButton tutorialAction1CardsButton, @androidx.annotation.NonNull RippleButton tutorialAction2CardsButton, @androidx.annotation.NonNull RippleButton tutorialAction3CardsButton, @androidx.annotation.NonNull RippleButton tutorialAction4CardsButton, @androidx.annotation.NonNull PncpayEnrollButton beginEnrollButton, @androidx.annotation.NonNull PncpayCirclePageIndicator viewPageIndicator, @androidx.annotation.NonNull ViewPager viewPager, @androidx.annotation.NonNull TextView walletEduVisitText) {
         this.rootLayout = rootLayout;
         this.bottomLayout = bottomLayout;
         this.horizontalButtonContainer = horizontalButtonContainer;
@@ -76,7 +76,7 @@ public final class TutorialPageBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
@@ -85,8 +85,8 @@ public final class TutorialPageBinding implements SelvoFen.M5.b {
      * Views are checked in the order listed, and the first null breaks out with its ID. Later
      * views are then never looked up, so a layout missing several views reports only the earliest.
      */
-    @SelvoFen.W.O
-    public static TutorialPageBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static TutorialPageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             LinearLayout bottomLayout = (LinearLayout) SelvoFen.M5.c.a(rootView, R.id.bottom_layout);
@@ -167,13 +167,13 @@ public final class TutorialPageBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @SelvoFen.W.O
-    public static TutorialPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TutorialPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static TutorialPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static TutorialPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Adding the view by hand, rather than letting the inflater attach it, keeps bind working
         // on the page root. Attaching through inflate would hand back parent instead.

@@ -16,46 +16,46 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds the views of vw_todo_notifications_unscheduled_bills_item with a CardView root. All fields
  * are final and set only in the constructor.
  */
-public final class UnscheduledBillsItemBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class UnscheduledBillsItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView amountText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView dateText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView expandText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageButton menuButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Button payButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View separatorView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout unscheduledBillsLayout;
 
     /**
      * The constructor checks nothing. bind calls it only after all nine lookups returned non-null.
      */
-    public UnscheduledBillsItemBinding(@SelvoFen.W.O CardView rootView, @SelvoFen.W.O TextView amountText,
-            @SelvoFen.W.O TextView dateText, @SelvoFen.W.O TextView expandText,
-            @SelvoFen.W.O ImageButton menuButton, @SelvoFen.W.O Button payButton,
-            @SelvoFen.W.O View separatorView, @SelvoFen.W.O TextView subtitleText,
-            @SelvoFen.W.O TextView titleText,
-            @SelvoFen.W.O RelativeLayout unscheduledBillsLayout) {
+    public UnscheduledBillsItemBinding(@androidx.annotation.NonNull CardView rootView, @androidx.annotation.NonNull TextView amountText,
+            @androidx.annotation.NonNull TextView dateText, @androidx.annotation.NonNull TextView expandText,
+            @androidx.annotation.NonNull ImageButton menuButton, @androidx.annotation.NonNull Button payButton,
+            @androidx.annotation.NonNull View separatorView, @androidx.annotation.NonNull TextView subtitleText,
+            @androidx.annotation.NonNull TextView titleText,
+            @androidx.annotation.NonNull RelativeLayout unscheduledBillsLayout) {
         this.rootView = rootView;
         this.amountText = amountText;
         this.dateText = dateText;
@@ -69,19 +69,19 @@ public final class UnscheduledBillsItemBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static UnscheduledBillsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static UnscheduledBillsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static UnscheduledBillsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static UnscheduledBillsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the inflated CardView as the returned view. true would return parent, and
         // bind would then search parent for the IDs. parent is still passed for layout params.
         View root = inflater.inflate(R.layout.vw_todo_notifications_unscheduled_bills_item, parent, false);
@@ -92,8 +92,8 @@ public final class UnscheduledBillsItemBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static UnscheduledBillsItemBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static UnscheduledBillsItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Any missing child view breaks out to the error below.
         int id;
         // Lookups run in this order and exit at the first null, so only the first missing ID

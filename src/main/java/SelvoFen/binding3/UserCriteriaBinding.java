@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.VerticalButtons;
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
@@ -23,7 +23,7 @@ import com.qualtrics.R;
  */
 public class UserCriteriaBinding extends CreateCredentialsNewUserIdBinding {
 
-    @SelvoFen.annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
@@ -31,7 +31,7 @@ public class UserCriteriaBinding extends CreateCredentialsNewUserIdBinding {
      * the index the constructor casts, e.g. inline_error at 10 becomes the InlineErrorView. The
      * checkbox id comes from the imported R, not the fully qualified one.
      */
-    @SelvoFen.annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -40,10 +40,10 @@ public class UserCriteriaBinding extends CreateCredentialsNewUserIdBinding {
      */
     public long mDirtyFlags;
 
-    @SelvoFen.annotation.Nullable
+    @androidx.annotation.Nullable
     public final FormFieldHeaderViewBinding includedLayout;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
     static {
@@ -56,12 +56,12 @@ public class UserCriteriaBinding extends CreateCredentialsNewUserIdBinding {
         sViewsWithIds.put(com.sytarix.ecommerce.mobile.R.id.vertical_buttons, 11);
     }
 
-    public UserCriteriaBinding(@SelvoFen.annotation.Nullable DataBindingComponent dataBindingComponent, @SelvoFen.annotation.NonNull View view) {
+    public UserCriteriaBinding(@androidx.annotation.Nullable DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         // 12 is the array size, covering indices 0 to 11 read by the three-argument constructor.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
@@ -72,7 +72,7 @@ public class UserCriteriaBinding extends CreateCredentialsNewUserIdBinding {
         return false;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with bit 2 alone, which still passes the mask 3 test.
@@ -81,8 +81,8 @@ public class UserCriteriaBinding extends CreateCredentialsNewUserIdBinding {
         requestRebind();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
-    public boolean setVariable(int i, @SelvoFen.annotation.Nullable Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @androidx.annotation.Nullable Object obj) {
         // 101 is the same id setUserId notifies with; any other id returns false. A non-String
         // value throws ClassCastException.
         if (101 != i) {
@@ -92,13 +92,13 @@ public class UserCriteriaBinding extends CreateCredentialsNewUserIdBinding {
         return true;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // SelvoFen.binding3.CreateCredentialsNewUserIdBinding
-    public void setUserId(@SelvoFen.annotation.Nullable String str) {
+    public void setUserId(@androidx.annotation.Nullable String str) {
         // Stores the value first, then sets bit 1 under the lock, announces the change and
         // schedules a rebind.
         this.userId = str;
@@ -109,7 +109,7 @@ public class UserCriteriaBinding extends CreateCredentialsNewUserIdBinding {
         super.requestRebind();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
         // Reading and clearing the flags in one locked step means a setUserId during binding sets

@@ -11,23 +11,23 @@ import com.sytarix.ecommerce.mobile.R;
  * The layout root is itself the RadioButton, so no child IDs are looked up and bind cannot fail
  * for a missing child.
  */
-public final class VerticalMenuItemBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VerticalMenuItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RadioButton root;
 
-    public VerticalMenuItemBinding(@SelvoFen.W.O
+    public VerticalMenuItemBinding(@androidx.annotation.NonNull
                                     RadioButton rootView) {
         this.root = rootView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RadioButton getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static VerticalMenuItemBinding bind(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static VerticalMenuItemBinding bind(@androidx.annotation.NonNull
                                                View rootView) {
         // Only a null view is rejected here. A non-null view that is not a RadioButton throws
         // ClassCastException on the cast instead.
@@ -38,15 +38,15 @@ public final class VerticalMenuItemBinding implements SelvoFen.M5.b {
         }
     }
 
-    @SelvoFen.W.O
-    public static VerticalMenuItemBinding inflate(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static VerticalMenuItemBinding inflate(@androidx.annotation.NonNull
                                                   LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VerticalMenuItemBinding inflate(@SelvoFen.W.O
-                                                  LayoutInflater layoutInflater, @SelvoFen.W.Q
+    @androidx.annotation.NonNull
+    public static VerticalMenuItemBinding inflate(@androidx.annotation.NonNull
+                                                  LayoutInflater layoutInflater, @androidx.annotation.Nullable
                                                   ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params only. A null parent combined with attachToParent set to
         // true throws NullPointerException at addView.

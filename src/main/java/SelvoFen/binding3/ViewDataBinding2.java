@@ -16,34 +16,34 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public abstract class ViewDataBinding2 extends SelvoFen.I3.N {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView headerText;
 
     @SelvoFen.I3.c
     public SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter callback;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout firstSection;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View firstDivider;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView secondHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout secondSection;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View secondDivider;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView thirdHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout thirdSection;
 
     @SelvoFen.I3.c
@@ -84,51 +84,51 @@ public abstract class ViewDataBinding2 extends SelvoFen.I3.N {
     /**
      * May return null, since callback is nullable and nothing in this class sets it.
      */
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter getCallback() {
         return callback;
     }
 
     public abstract void setCallback(
-            @SelvoFen.W.Q SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter callback);
+            @androidx.annotation.Nullable SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter callback);
 
     /**
      * Goes through the Object-taking overload, which inflates with no parent and no attach.
      */
-    @SelvoFen.W.O
-    public static ViewDataBinding2 inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ViewDataBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static ViewDataBinding2 inflate(@SelvoFen.W.O LayoutInflater layoutInflater,
-            @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static ViewDataBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater,
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The fourth argument comes from a static call, not from the caller.
         return inflate(layoutInflater, viewGroup, z, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ViewDataBinding2 inflate(@SelvoFen.W.O LayoutInflater layoutInflater,
-            @SelvoFen.W.Q ViewGroup viewGroup, boolean z, @SelvoFen.W.Q Object obj) {
+    @androidx.annotation.NonNull
+    public static ViewDataBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater,
+            @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
         // Every inflate and bind path uses this same layout id. The result is cast, so a layout
         // mapped to another binding type throws ClassCastException.
         return (ViewDataBinding2) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_aa_growth_purchase_activity_layout, viewGroup, z, obj);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ViewDataBinding2 inflate(@SelvoFen.W.O LayoutInflater layoutInflater,
-            @SelvoFen.W.Q Object obj) {
+    @androidx.annotation.NonNull
+    public static ViewDataBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater,
+            @androidx.annotation.Nullable Object obj) {
         return (ViewDataBinding2) SelvoFen.I3.N.a0(layoutInflater, R.layout.vw_aa_growth_purchase_activity_layout, null, false, obj);
     }
 
-    public static ViewDataBinding2 bind(@SelvoFen.W.O View view) {
+    public static ViewDataBinding2 bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static ViewDataBinding2 bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object obj) {
+    public static ViewDataBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // This class does no view lookups of its own; it only casts the result of the call.
         return (ViewDataBinding2) SelvoFen.I3.N.p(obj, view, R.layout.vw_aa_growth_purchase_activity_layout);
     }

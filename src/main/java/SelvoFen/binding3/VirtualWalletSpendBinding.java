@@ -21,76 +21,76 @@ import com.sytarix.mbl.vwallet.ui.lowcashmode.LowCashModeTileView;
  * callers reach them without searching the view tree again. Every field is set once in the
  * constructor and never reassigned.
  */
-public final class VirtualWalletSpendBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O public final CardView rootView;
+public final class VirtualWalletSpendBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull public final CardView rootView;
 
-  @SelvoFen.W.O public final DangerDayTileView dangerDayTile;
+  @androidx.annotation.NonNull public final DangerDayTileView dangerDayTile;
 
-  @SelvoFen.W.O public final LowCashModeTileView lowCashModeTile;
+  @androidx.annotation.NonNull public final LowCashModeTileView lowCashModeTile;
 
-  @SelvoFen.W.O public final TextView accountBalance;
+  @androidx.annotation.NonNull public final TextView accountBalance;
 
-  @SelvoFen.W.O public final TextView accountBalance1;
+  @androidx.annotation.NonNull public final TextView accountBalance1;
 
-  @SelvoFen.W.O public final InlineLoadingIndicator accountBalance1DotLoading;
+  @androidx.annotation.NonNull public final InlineLoadingIndicator accountBalance1DotLoading;
 
-  @SelvoFen.W.O public final TextView accountBalance2;
+  @androidx.annotation.NonNull public final TextView accountBalance2;
 
-  @SelvoFen.W.O public final InlineLoadingIndicator accountBalance2DotLoading;
+  @androidx.annotation.NonNull public final InlineLoadingIndicator accountBalance2DotLoading;
 
-  @SelvoFen.W.O public final LinearLayout accountBalanceContainer;
+  @androidx.annotation.NonNull public final LinearLayout accountBalanceContainer;
 
-  @SelvoFen.W.O public final InlineLoadingIndicator accountBalanceDotLoading;
+  @androidx.annotation.NonNull public final InlineLoadingIndicator accountBalanceDotLoading;
 
-  @SelvoFen.W.O public final TextView accountBalanceLabel;
+  @androidx.annotation.NonNull public final TextView accountBalanceLabel;
 
-  @SelvoFen.W.O public final TextView accountBalanceLabel1;
+  @androidx.annotation.NonNull public final TextView accountBalanceLabel1;
 
-  @SelvoFen.W.O public final TextView accountBalanceLabel2;
+  @androidx.annotation.NonNull public final TextView accountBalanceLabel2;
 
-  @SelvoFen.W.O public final ProgressBar accountBalanceLoading;
+  @androidx.annotation.NonNull public final ProgressBar accountBalanceLoading;
 
-  @SelvoFen.W.O public final ImageView dangerDayDivider;
+  @androidx.annotation.NonNull public final ImageView dangerDayDivider;
 
-  @SelvoFen.W.O public final RelativeLayout firstRow;
+  @androidx.annotation.NonNull public final RelativeLayout firstRow;
 
-  @SelvoFen.W.O public final FreeBalanceChecklistBinding freeBalanceChecklistTile;
+  @androidx.annotation.NonNull public final FreeBalanceChecklistBinding freeBalanceChecklistTile;
 
-  @SelvoFen.W.O public final ImageView freeBalanceChecklistTileDivider;
+  @androidx.annotation.NonNull public final ImageView freeBalanceChecklistTileDivider;
 
-  @SelvoFen.W.O public final TextView freeBalanceUnavailableMessage;
+  @androidx.annotation.NonNull public final TextView freeBalanceUnavailableMessage;
 
-  @SelvoFen.W.O public final LinearLayout freeBalanceUnavailableMessageRow;
+  @androidx.annotation.NonNull public final LinearLayout freeBalanceUnavailableMessageRow;
 
-  @SelvoFen.W.O public final ImageView lcmAccountIndicator;
+  @androidx.annotation.NonNull public final ImageView lcmAccountIndicator;
 
-  @SelvoFen.W.O public final ImageView lcmDivider;
+  @androidx.annotation.NonNull public final ImageView lcmDivider;
 
-  @SelvoFen.W.O public final LinearLayout secondRow;
+  @androidx.annotation.NonNull public final LinearLayout secondRow;
 
-  @SelvoFen.W.O public final RelativeLayout secondRowLeftCol;
+  @androidx.annotation.NonNull public final RelativeLayout secondRowLeftCol;
 
-  @SelvoFen.W.O public final RelativeLayout secondRowRightCol;
+  @androidx.annotation.NonNull public final RelativeLayout secondRowRightCol;
 
   /**
    * Takes the root and each child already resolved by bind, and stores them as given, in field
    * order.
    */
-  public VirtualWalletSpendBinding(@SelvoFen.W.O CardView rootView, @SelvoFen.W.O DangerDayTileView dangerDayTile,
-      @SelvoFen.W.O LowCashModeTileView lowCashModeTile, @SelvoFen.W.O TextView accountBalance,
-      @SelvoFen.W.O TextView accountBalance1, @SelvoFen.W.O InlineLoadingIndicator accountBalance1DotLoading,
-      @SelvoFen.W.O TextView accountBalance2, @SelvoFen.W.O InlineLoadingIndicator accountBalance2DotLoading,
-      @SelvoFen.W.O LinearLayout accountBalanceContainer,
-      @SelvoFen.W.O InlineLoadingIndicator accountBalanceDotLoading, @SelvoFen.W.O TextView accountBalanceLabel,
-      @SelvoFen.W.O TextView accountBalanceLabel1, @SelvoFen.W.O TextView accountBalanceLabel2,
-      @SelvoFen.W.O ProgressBar accountBalanceLoading, @SelvoFen.W.O ImageView dangerDayDivider,
-      @SelvoFen.W.O RelativeLayout firstRow, @SelvoFen.W.O FreeBalanceChecklistBinding freeBalanceChecklistTile,
-      @SelvoFen.W.O ImageView freeBalanceChecklistTileDivider,
-      @SelvoFen.W.O TextView freeBalanceUnavailableMessage,
-      @SelvoFen.W.O LinearLayout freeBalanceUnavailableMessageRow,
-      @SelvoFen.W.O ImageView lcmAccountIndicator, @SelvoFen.W.O ImageView lcmDivider,
-      @SelvoFen.W.O LinearLayout secondRow, @SelvoFen.W.O RelativeLayout secondRowLeftCol,
-      @SelvoFen.W.O RelativeLayout secondRowRightCol) {
+  public VirtualWalletSpendBinding(@androidx.annotation.NonNull CardView rootView, @androidx.annotation.NonNull DangerDayTileView dangerDayTile,
+      @androidx.annotation.NonNull LowCashModeTileView lowCashModeTile, @androidx.annotation.NonNull TextView accountBalance,
+      @androidx.annotation.NonNull TextView accountBalance1, @androidx.annotation.NonNull InlineLoadingIndicator accountBalance1DotLoading,
+      @androidx.annotation.NonNull TextView accountBalance2, @androidx.annotation.NonNull InlineLoadingIndicator accountBalance2DotLoading,
+      @androidx.annotation.NonNull LinearLayout accountBalanceContainer,
+      @androidx.annotation.NonNull InlineLoadingIndicator accountBalanceDotLoading, @androidx.annotation.NonNull TextView accountBalanceLabel,
+      @androidx.annotation.NonNull TextView accountBalanceLabel1, @androidx.annotation.NonNull TextView accountBalanceLabel2,
+      @androidx.annotation.NonNull ProgressBar accountBalanceLoading, @androidx.annotation.NonNull ImageView dangerDayDivider,
+      @androidx.annotation.NonNull RelativeLayout firstRow, @androidx.annotation.NonNull FreeBalanceChecklistBinding freeBalanceChecklistTile,
+      @androidx.annotation.NonNull ImageView freeBalanceChecklistTileDivider,
+      @androidx.annotation.NonNull TextView freeBalanceUnavailableMessage,
+      @androidx.annotation.NonNull LinearLayout freeBalanceUnavailableMessageRow,
+      @androidx.annotation.NonNull ImageView lcmAccountIndicator, @androidx.annotation.NonNull ImageView lcmDivider,
+      @androidx.annotation.NonNull LinearLayout secondRow, @androidx.annotation.NonNull RelativeLayout secondRowLeftCol,
+      @androidx.annotation.NonNull RelativeLayout secondRowRightCol) {
     this.rootView = rootView;
     this.dangerDayTile = dangerDayTile;
     this.lowCashModeTile = lowCashModeTile;
@@ -119,22 +119,22 @@ public final class VirtualWalletSpendBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public CardView getRoot() {
     // Returns the CardView at the top of the inflated layout, not any parent it was attached to.
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static VirtualWalletSpendBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VirtualWalletSpendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static VirtualWalletSpendBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VirtualWalletSpendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // False is always passed here and attaching is done by hand below, so inflate returns the
     // layout's own root rather than the parent. Passing the parent still lets the inflater build
     // layout params that fit it.
@@ -148,8 +148,8 @@ public final class VirtualWalletSpendBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static VirtualWalletSpendBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static VirtualWalletSpendBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

@@ -14,23 +14,23 @@ import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
  * Binding for the email entry block: error text, label, title and edit field under a LinearLayout
  * root, all required.
  */
-public final class VisaEmailBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VisaEmailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView emailError;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView emailLabel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView emailTitle;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PNCEditText emailView;
 
-    public VisaEmailBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O AppCompatTextView emailError, @SelvoFen.W.O AppCompatTextView emailLabel, @SelvoFen.W.O AppCompatTextView emailTitle, @SelvoFen.W.O PNCEditText emailView) {
+    public VisaEmailBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull AppCompatTextView emailError, @androidx.annotation.NonNull AppCompatTextView emailLabel, @androidx.annotation.NonNull AppCompatTextView emailTitle, @androidx.annotation.NonNull PNCEditText emailView) {
         this.rootView = rootView;
         this.emailError = emailError;
         this.emailLabel = emailLabel;
@@ -39,13 +39,13 @@ public final class VisaEmailBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static VisaEmailBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static VisaEmailBinding bind(@androidx.annotation.NonNull View view) {
         // i records the id being looked up, so the exception names the first missing view. Lookups
         // stop at the first null.
         int i = R.id.pncpay_email_error;
@@ -72,13 +72,13 @@ public final class VisaEmailBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static VisaEmailBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static VisaEmailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VisaEmailBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VisaEmailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params. attachToParent true with a null viewGroup throws
         // from addView.
         View viewInflate = layoutInflater.inflate(R.layout.pncpay_visa_email_layout, viewGroup, false);

@@ -12,13 +12,13 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class VwAaEditCategoryBinding extends VwBudgetCategoriesListBinding {
 
     @Nullable
-    public static final SelvoFen.I3.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,13 +42,13 @@ public class VwAaEditCategoryBinding extends VwBudgetCategoriesListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public VwAaEditCategoryBinding(@Nullable SelvoFen.I3.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VwAaEditCategoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 9 gives slots 0 to 8. Slots 1 to 8 come from sViewsWithIds, and slot 0 is read as
         // editCategoryLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public VwAaEditCategoryBinding(SelvoFen.I3.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public VwAaEditCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each index must match
         // its id's slot, for example slot 8 for selectCategoryListView.
         super(bindingComponent, root, 0

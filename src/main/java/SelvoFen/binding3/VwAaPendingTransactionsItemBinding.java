@@ -13,29 +13,29 @@ import com.sytarix.ecommerce.mobile.R;
  * View holder for vw_aa_pending_transactions_item, a LinearLayout row with a separator and four
  * transaction text views.
  */
-public final class VwAaPendingTransactionsItemBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VwAaPendingTransactionsItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
     /**
      * Refers to the same LinearLayout as rootView when built through bind.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View separatorView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionAmount;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionDate;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionDescription;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView transactionStatus;
 
     /**
@@ -43,7 +43,7 @@ public final class VwAaPendingTransactionsItemBinding implements SelvoFen.M5.b {
      * the separator, amount, date, description and status. Keep this order in step with the call
      * in bind.
      */
-    public VwAaPendingTransactionsItemBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O View view, @SelvoFen.W.O AppCompatTextView appCompatTextView, @SelvoFen.W.O AppCompatTextView appCompatTextView2, @SelvoFen.W.O AppCompatTextView appCompatTextView3, @SelvoFen.W.O AppCompatTextView appCompatTextView4, @SelvoFen.W.O LinearLayout linearLayout2) {
+    public VwAaPendingTransactionsItemBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull AppCompatTextView appCompatTextView, @androidx.annotation.NonNull AppCompatTextView appCompatTextView2, @androidx.annotation.NonNull AppCompatTextView appCompatTextView3, @androidx.annotation.NonNull AppCompatTextView appCompatTextView4, @androidx.annotation.NonNull LinearLayout linearLayout2) {
         this.rootView = linearLayout;
         this.separatorView = view;
         this.transactionAmount = appCompatTextView;
@@ -54,13 +54,13 @@ public final class VwAaPendingTransactionsItemBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static VwAaPendingTransactionsItemBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static VwAaPendingTransactionsItemBinding bind(@androidx.annotation.NonNull View view) {
         // The separator is kept as a plain View with no cast. Any view type under separator_view
         // is accepted.
         View separator = SelvoFen.M5.c.a(view, R.id.separator_view);
@@ -91,13 +91,13 @@ public final class VwAaPendingTransactionsItemBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.separator_view)));
     }
 
-    @SelvoFen.W.O
-    public static VwAaPendingTransactionsItemBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static VwAaPendingTransactionsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VwAaPendingTransactionsItemBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VwAaPendingTransactionsItemBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached. It is added to viewGroup only when attachToParent is true, which
         // then requires a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.vw_aa_pending_transactions_item, viewGroup, false);

@@ -8,24 +8,24 @@ import android.widget.LinearLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionComponent;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a tile whose only required child is the accordion component.
  */
-public final class VwAccountAccordionTileBinding implements b {
-    @O
+public final class VwAccountAccordionTileBinding implements ViewBinding {
+    @NonNull
 
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
 
     public final AccordionComponent vwAccountAccordion;
 
-    public VwAccountAccordionTileBinding(@O LinearLayout rootView, @O AccordionComponent vwAccountAccordion) {
+    public VwAccountAccordionTileBinding(@NonNull LinearLayout rootView, @NonNull AccordionComponent vwAccountAccordion) {
         this.rootView = rootView;
         this.vwAccountAccordion = vwAccountAccordion;
     }
@@ -35,9 +35,9 @@ public final class VwAccountAccordionTileBinding implements b {
      * the exception. A root that is not a LinearLayout throws ClassCastException when the binding
      * is constructed.
      */
-    @O
+    @NonNull
 
-    public static VwAccountAccordionTileBinding bind(@O View rootView) {
+    public static VwAccountAccordionTileBinding bind(@NonNull View rootView) {
         AccordionComponent vwAccountAccordion = (AccordionComponent) c.a(rootView, R.id.vw_account_accordion);
         if (vwAccountAccordion != null) {
             return new VwAccountAccordionTileBinding((LinearLayout) rootView, vwAccountAccordion);
@@ -45,15 +45,15 @@ public final class VwAccountAccordionTileBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.vw_account_accordion)));
     }
 
-    @O
+    @NonNull
 
-    public static VwAccountAccordionTileBinding inflate(@O LayoutInflater inflater) {
+    public static VwAccountAccordionTileBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
 
-    public static VwAccountAccordionTileBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    public static VwAccountAccordionTileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives this layout's root. A given parent only supplies
         // layout params, and it must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.vw_account_accordion_tile, parent, false);
@@ -63,9 +63,9 @@ public final class VwAccountAccordionTileBinding implements b {
         return bind(root);
     }
 
-    @Override // SelvoFen.M5.b
+    @Override // androidx.viewbinding.ViewBinding
 
-    @O
+    @NonNull
 
     public LinearLayout getRoot() {
         return this.rootView;

@@ -18,36 +18,36 @@ import com.sytarix.mbl.vwallet.ui.view.calendar.VWMaterialCalendarView;
  * Holds typed references to the views of the full-month calendar layout. Each field is assigned
  * once in the constructor and never changes.
  */
-public final class VwCalendarFullMonthBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VwCalendarFullMonthBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView cardView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final HorizontalRecycleView dayViewParent;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final NestedScrollView nestedScrollView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout parentLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton returnToChecklistButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccordionComponent vwAccountAccordion;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWMaterialCalendarView vwCalendarView;
 
     /**
      * The first argument is the root and the fifth is the parent layout. bind passes the same root
      * view for both.
      */
-    public VwCalendarFullMonthBinding(@SelvoFen.W.O ConstraintLayout view, @SelvoFen.W.O CardView cardView2, @SelvoFen.W.O HorizontalRecycleView horizontalRecycleView, @SelvoFen.W.O NestedScrollView nestedScrollView2, @SelvoFen.W.O ConstraintLayout constraintLayout2, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O AccordionComponent accordionComponent, @SelvoFen.W.O VWMaterialCalendarView vWMaterialCalendarView) {
+    public VwCalendarFullMonthBinding(@androidx.annotation.NonNull ConstraintLayout view, @androidx.annotation.NonNull CardView cardView2, @androidx.annotation.NonNull HorizontalRecycleView horizontalRecycleView, @androidx.annotation.NonNull NestedScrollView nestedScrollView2, @androidx.annotation.NonNull ConstraintLayout constraintLayout2, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull AccordionComponent accordionComponent, @androidx.annotation.NonNull VWMaterialCalendarView vWMaterialCalendarView) {
         this.rootLayout = view;
         this.cardView = cardView2;
         this.dayViewParent = horizontalRecycleView;
@@ -58,8 +58,8 @@ public final class VwCalendarFullMonthBinding implements SelvoFen.M5.b {
         this.vwCalendarView = vWMaterialCalendarView;
     }
 
-    @SelvoFen.W.O
-    public static VwCalendarFullMonthBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static VwCalendarFullMonthBinding bind(@androidx.annotation.NonNull View view) {
         // id always holds the id of the current lookup, so the exception below names the first
         // view not found, in lookup order.
         int id = R.id.card_view;
@@ -97,13 +97,13 @@ public final class VwCalendarFullMonthBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static VwCalendarFullMonthBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static VwCalendarFullMonthBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VwCalendarFullMonthBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static VwCalendarFullMonthBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false, so the parent only supplies layout params. Attaching is done
         // separately below.
         View inflate = layoutInflater.inflate(R.layout.vw_calendar_full_month_layout, viewGroup, false);
@@ -115,7 +115,7 @@ public final class VwCalendarFullMonthBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootLayout;
     }

@@ -15,40 +15,40 @@ import com.sytarix.mbl.vwallet.ui.view.calendar.VWMaterialCalendarView;
  * Binding for R.layout.vw_calendar_tile. root and calendarFrame always hold the same FrameLayout,
  * which is the inflated root view.
  */
-public final class VwCalendarTileBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VwCalendarTileBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton addItemTextView;
     /**
      * Same object as root. It is not looked up by ID, so it can never be the view reported as
      * missing.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout calendarFrame;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout calendarLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView     calendarUnavailableLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout itemsActionLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton seeAllTextView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWMaterialCalendarView calendarView;
 
     /**
      * Two RippleButton, two LinearLayout and two FrameLayout parameters sit side by side. Swapping
      * two of the same type still compiles but binds the wrong view.
      */
-    public VwCalendarTileBinding(@SelvoFen.W.O
-                                  FrameLayout root, @SelvoFen.W.O
-                                  RippleButton addItemTextView, @SelvoFen.W.O
-                                  FrameLayout calendarFrame, @SelvoFen.W.O
-                                  LinearLayout calendarLayout, @SelvoFen.W.O
-                                  TextView calendarUnavailableLabel, @SelvoFen.W.O
-                                  LinearLayout itemsActionLayout, @SelvoFen.W.O
-                                  RippleButton seeAllTextView, @SelvoFen.W.O
+    public VwCalendarTileBinding(@androidx.annotation.NonNull
+                                  FrameLayout root, @androidx.annotation.NonNull
+                                  RippleButton addItemTextView, @androidx.annotation.NonNull
+                                  FrameLayout calendarFrame, @androidx.annotation.NonNull
+                                  LinearLayout calendarLayout, @androidx.annotation.NonNull
+                                  TextView calendarUnavailableLabel, @androidx.annotation.NonNull
+                                  LinearLayout itemsActionLayout, @androidx.annotation.NonNull
+                                  RippleButton seeAllTextView, @androidx.annotation.NonNull
                                   VWMaterialCalendarView calendarView) {
         this.root                     = root;
         this.addItemTextView          = addItemTextView;
@@ -61,13 +61,13 @@ public final class VwCalendarTileBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static VwCalendarTileBinding bind(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static VwCalendarTileBinding bind(@androidx.annotation.NonNull
                                              View view) {
         // id is updated before each lookup so the exception names the first missing ID. The check
         // order follows the ID names: add item, calendar layout, unavailable label, items action,
@@ -106,15 +106,15 @@ public final class VwCalendarTileBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static VwCalendarTileBinding inflate(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static VwCalendarTileBinding inflate(@androidx.annotation.NonNull
                                                 LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VwCalendarTileBinding inflate(@SelvoFen.W.O
-                                                LayoutInflater layoutInflater, @SelvoFen.W.Q
+    @androidx.annotation.NonNull
+    public static VwCalendarTileBinding inflate(@androidx.annotation.NonNull
+                                                LayoutInflater layoutInflater, @androidx.annotation.Nullable
                                                 ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. Attaching happens through the explicit addView, and
         // a null parent with attachToParent set to true throws NullPointerException there.

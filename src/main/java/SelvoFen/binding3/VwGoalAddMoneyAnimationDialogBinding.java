@@ -14,24 +14,24 @@ import com.sytarix.mbl.vwallet.ui.view.VWSavingsGoalProgressView;
  * View holder for vw_goal_add_money_animation_dialog, with an image view for the animation and a
  * savings goal progress view in a LinearLayout.
  */
-public final class VwGoalAddMoneyAnimationDialogBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VwGoalAddMoneyAnimationDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final AppCompatImageView addMoneyAnimationView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWSavingsGoalProgressView goalProgressView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    public VwGoalAddMoneyAnimationDialogBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O AppCompatImageView appCompatImageView, @SelvoFen.W.O VWSavingsGoalProgressView vWSavingsGoalProgressView) {
+    public VwGoalAddMoneyAnimationDialogBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull AppCompatImageView appCompatImageView, @androidx.annotation.NonNull VWSavingsGoalProgressView vWSavingsGoalProgressView) {
         this.rootView = linearLayout;
         this.addMoneyAnimationView = appCompatImageView;
         this.goalProgressView = vWSavingsGoalProgressView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -40,8 +40,8 @@ public final class VwGoalAddMoneyAnimationDialogBinding implements SelvoFen.M5.b
      * Uses a single throw for both required views. The ID variable decides which name appears in
      * the message.
      */
-    @SelvoFen.W.O
-    public static VwGoalAddMoneyAnimationDialogBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static VwGoalAddMoneyAnimationDialogBinding bind(@androidx.annotation.NonNull View view) {
         // tracks the id being looked up so the error names the missing view
         int i = R.id.add_money_animation_view;
         AppCompatImageView appCompatImageView = (AppCompatImageView) SelvoFen.M5.c.a(view, R.id.add_money_animation_view);
@@ -60,13 +60,13 @@ public final class VwGoalAddMoneyAnimationDialogBinding implements SelvoFen.M5.b
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static VwGoalAddMoneyAnimationDialogBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static VwGoalAddMoneyAnimationDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VwGoalAddMoneyAnimationDialogBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VwGoalAddMoneyAnimationDialogBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params here. Adding to it happens below, only when
         // attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.vw_goal_add_money_animation_dialog, viewGroup, false);

@@ -11,34 +11,34 @@ import com.sytarix.mbl.vwallet.ui.view.VWSavingsGoalProgressView;
 /**
  * Binding class for vw_goal_tile.xml.
  */
-public final class VwGoalTileBinding implements SelvoFen.M5.b {
+public final class VwGoalTileBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout addOptions;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout editOptions;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWSavingsGoalProgressView progressView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout transferOptions;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout viewOptions;
 
     /**
      * Arguments are positional and four of them share the LinearLayout type. Swapping two still
      * compiles but stores the wrong views.
      */
-    public VwGoalTileBinding(@SelvoFen.W.O final LinearLayout rootView,
-            @SelvoFen.W.O final LinearLayout addOptions, @SelvoFen.W.O final LinearLayout editOptions,
-            @SelvoFen.W.O final LinearLayout transferOptions, @SelvoFen.W.O final LinearLayout viewOptions,
-            @SelvoFen.W.O final VWSavingsGoalProgressView progressView) {
+    public VwGoalTileBinding(@androidx.annotation.NonNull final LinearLayout rootView,
+            @androidx.annotation.NonNull final LinearLayout addOptions, @androidx.annotation.NonNull final LinearLayout editOptions,
+            @androidx.annotation.NonNull final LinearLayout transferOptions, @androidx.annotation.NonNull final LinearLayout viewOptions,
+            @androidx.annotation.NonNull final VWSavingsGoalProgressView progressView) {
         this.rootView = rootView;
         this.addOptions = addOptions;
         this.editOptions = editOptions;
@@ -48,13 +48,13 @@ public final class VwGoalTileBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static VwGoalTileBinding bind(@SelvoFen.W.O final View rootView) {
+    @androidx.annotation.NonNull
+    public static VwGoalTileBinding bind(@androidx.annotation.NonNull final View rootView) {
         // After a break, this holds the first ID whose check came back null, which the exception
         // then names.
         int id;
@@ -101,14 +101,14 @@ public final class VwGoalTileBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @SelvoFen.W.O
-    public static VwGoalTileBinding inflate(@SelvoFen.W.O final LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VwGoalTileBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VwGoalTileBinding inflate(@SelvoFen.W.O final LayoutInflater inflater,
-            @SelvoFen.W.Q final ViewGroup parent, final boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VwGoalTileBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater,
+            @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached so bind() gets the layout root itself, while parent still supplies
         // layout params. A true attachToParent with a null parent throws at addView.
         final View root = inflater.inflate(R.layout.vw_goal_tile, parent, false);

@@ -10,37 +10,37 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEditText;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the selectable-amount row in the goal transfer form. There is no rootLayout field, so
  * the root is reachable only through rootView and getRoot.
  */
-public final class VwGoalTransferFormSelectableAmountBinding implements b {
-    @O
+public final class VwGoalTransferFormSelectableAmountBinding implements ViewBinding {
+    @NonNull
 
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
 
     public final VWAmountEditText primaryEditableText;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView primaryText;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView secondaryText;
 
-    @O
+    @NonNull
 
     public final LinearLayout selectorContainerLayout;
 
-    public VwGoalTransferFormSelectableAmountBinding(@O LinearLayout rootView, @O VWAmountEditText primaryEditableText, @O AppCompatTextView primaryText, @O AppCompatTextView secondaryText, @O LinearLayout selectorContainerLayout) {
+    public VwGoalTransferFormSelectableAmountBinding(@NonNull LinearLayout rootView, @NonNull VWAmountEditText primaryEditableText, @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText, @NonNull LinearLayout selectorContainerLayout) {
         this.rootView = rootView;
         this.primaryEditableText = primaryEditableText;
         this.primaryText = primaryText;
@@ -53,9 +53,9 @@ public final class VwGoalTransferFormSelectableAmountBinding implements b {
      * just before it. The root cast happens only after all four are found, so a missing child is
      * reported before a wrong root type.
      */
-    @O
+    @NonNull
 
-    public static VwGoalTransferFormSelectableAmountBinding bind(@O View rootView) {
+    public static VwGoalTransferFormSelectableAmountBinding bind(@NonNull View rootView) {
         int id = R.id.primary_editable_text;
         VWAmountEditText primaryEditableText = (VWAmountEditText) c.a(rootView, id);
         if (primaryEditableText != null) {
@@ -76,15 +76,15 @@ public final class VwGoalTransferFormSelectableAmountBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @O
+    @NonNull
 
-    public static VwGoalTransferFormSelectableAmountBinding inflate(@O LayoutInflater inflater) {
+    public static VwGoalTransferFormSelectableAmountBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
 
-    public static VwGoalTransferFormSelectableAmountBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    public static VwGoalTransferFormSelectableAmountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind gets this layout's root. parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.vw_goal_transfer_form_selectable_amount_view, parent, false);
@@ -94,9 +94,9 @@ public final class VwGoalTransferFormSelectableAmountBinding implements b {
         return bind(root);
     }
 
-    @Override // SelvoFen.M5.b
+    @Override // androidx.viewbinding.ViewBinding
 
-    @O
+    @NonNull
 
     public LinearLayout getRoot() {
         return this.rootView;

@@ -14,10 +14,10 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 import com.sytarix.mbl.vwallet.ui.view.money_bar.view.MoneyBarView;
 import com.qualtrics.R;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for vw_money_bar_balances_layout, with a FrameLayout root and fifteen required children.

@@ -20,46 +20,46 @@ import com.sytarix.mbl.vwallet.ui.view.VWSimpleEntryEditText;
  * IDs must be present. Any single missing one makes bind throw, so none of these views can be made
  * optional in the layout without changing bind.
  */
-public final class VwPayDayFormViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VwPayDayFormViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView root;
     /**
      * Bound from vw_pd_date_entry; the field name does not follow the ID.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LabelWithTextView payDayDate;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWAccordionView dayAccordionView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LabelWithTextView dayOfMonth;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWAmountEntryView estimatedAmountEntry;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout frequencyDaysLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout frequencyWeekdaysLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SwitchCompat   lastDayOfMonthSwitch;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView       lastDayOfMonthSwitchLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout myPdRepeatsLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWSimpleEntryEditText nicknameEntry;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SwitchCompat   onTheDaysSwitch;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView       onTheDaysSwitchLabel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView       onTheDaysSwitchLabelDesc;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LabelWithTextView payDayRepeatDaysHeader;
     /**
      * Bound from vw_pd_payment_frequency; the field name does not follow the ID.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWAccordionView paymentFrequencyAccordionView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWAccordionView weekAccordionView;
 
     /**
@@ -68,23 +68,23 @@ public final class VwPayDayFormViewBinding implements SelvoFen.M5.b {
      * SwitchCompat. A swap between two of the same type still compiles and silently binds the
      * wrong view.
      */
-    public VwPayDayFormViewBinding(@SelvoFen.W.O
-                                    CardView root, @SelvoFen.W.O
-                                    LabelWithTextView payDayDate, @SelvoFen.W.O
-                                    VWAccordionView dayAccordionView, @SelvoFen.W.O
-                                    LabelWithTextView dayOfMonth, @SelvoFen.W.O
-                                    VWAmountEntryView estimatedAmountEntry, @SelvoFen.W.O
-                                    RelativeLayout frequencyDaysLayout, @SelvoFen.W.O
-                                    RelativeLayout frequencyWeekdaysLayout, @SelvoFen.W.O
-                                    SwitchCompat lastDayOfMonthSwitch, @SelvoFen.W.O
-                                    TextView lastDayOfMonthSwitchLabel, @SelvoFen.W.O
-                                    RelativeLayout myPdRepeatsLayout, @SelvoFen.W.O
-                                    VWSimpleEntryEditText nicknameEntry, @SelvoFen.W.O
-                                    SwitchCompat onTheDaysSwitch, @SelvoFen.W.O
-                                    TextView onTheDaysSwitchLabel, @SelvoFen.W.O
-                                    TextView onTheDaysSwitchLabelDesc, @SelvoFen.W.O
-                                    LabelWithTextView payDayRepeatDaysHeader, @SelvoFen.W.O
-                                    VWAccordionView paymentFrequencyAccordionView, @SelvoFen.W.O
+    public VwPayDayFormViewBinding(@androidx.annotation.NonNull
+                                    CardView root, @androidx.annotation.NonNull
+                                    LabelWithTextView payDayDate, @androidx.annotation.NonNull
+                                    VWAccordionView dayAccordionView, @androidx.annotation.NonNull
+                                    LabelWithTextView dayOfMonth, @androidx.annotation.NonNull
+                                    VWAmountEntryView estimatedAmountEntry, @androidx.annotation.NonNull
+                                    RelativeLayout frequencyDaysLayout, @androidx.annotation.NonNull
+                                    RelativeLayout frequencyWeekdaysLayout, @androidx.annotation.NonNull
+                                    SwitchCompat lastDayOfMonthSwitch, @androidx.annotation.NonNull
+                                    TextView lastDayOfMonthSwitchLabel, @androidx.annotation.NonNull
+                                    RelativeLayout myPdRepeatsLayout, @androidx.annotation.NonNull
+                                    VWSimpleEntryEditText nicknameEntry, @androidx.annotation.NonNull
+                                    SwitchCompat onTheDaysSwitch, @androidx.annotation.NonNull
+                                    TextView onTheDaysSwitchLabel, @androidx.annotation.NonNull
+                                    TextView onTheDaysSwitchLabelDesc, @androidx.annotation.NonNull
+                                    LabelWithTextView payDayRepeatDaysHeader, @androidx.annotation.NonNull
+                                    VWAccordionView paymentFrequencyAccordionView, @androidx.annotation.NonNull
                                     VWAccordionView weekAccordionView) {
         this.root                     = root;
         this.payDayDate               = payDayDate;
@@ -106,13 +106,13 @@ public final class VwPayDayFormViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static VwPayDayFormViewBinding bind(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static VwPayDayFormViewBinding bind(@androidx.annotation.NonNull
                                                View view) {
         // The sixteen lookups run in alphabetical order of ID name, and the chain stops at the
         // first null. id is updated before each lookup so the exception names exactly the missing
@@ -197,15 +197,15 @@ public final class VwPayDayFormViewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static VwPayDayFormViewBinding inflate(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static VwPayDayFormViewBinding inflate(@androidx.annotation.NonNull
                                                   LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VwPayDayFormViewBinding inflate(@SelvoFen.W.O
-                                                  LayoutInflater layoutInflater, @SelvoFen.W.Q
+    @androidx.annotation.NonNull
+    public static VwPayDayFormViewBinding inflate(@androidx.annotation.NonNull
+                                                  LayoutInflater layoutInflater, @androidx.annotation.Nullable
                                                   ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params. The view is attached by addView below when asked.
         // A null parent with attachToParent set to true throws NullPointerException there.

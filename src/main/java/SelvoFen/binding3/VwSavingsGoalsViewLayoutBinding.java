@@ -13,33 +13,33 @@ import com.sytarix.mbl.vwallet.ui.view.custom_recycler_view.VWCustomRecyclerView
  * View holder for vw_savings_goals_view_layout. Its one required child is the savings goals
  * recycler view.
  */
-public final class VwSavingsGoalsViewLayoutBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VwSavingsGoalsViewLayoutBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
 
     /**
      * Refers to the same ConstraintLayout as contentLayout when built through bind.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final VWCustomRecyclerView savingsGoalsRecyclerView;
 
-    public VwSavingsGoalsViewLayoutBinding(@SelvoFen.W.O ConstraintLayout constraintLayout, @SelvoFen.W.O ConstraintLayout constraintLayout2, @SelvoFen.W.O VWCustomRecyclerView vWCustomRecyclerView) {
+    public VwSavingsGoalsViewLayoutBinding(@androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull ConstraintLayout constraintLayout2, @androidx.annotation.NonNull VWCustomRecyclerView vWCustomRecyclerView) {
         this.rootView = constraintLayout;
         this.contentLayout = constraintLayout2;
         this.savingsGoalsRecyclerView = vWCustomRecyclerView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @SelvoFen.W.O
-    public static VwSavingsGoalsViewLayoutBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static VwSavingsGoalsViewLayoutBinding bind(@androidx.annotation.NonNull View view) {
         // Cast before the lookup, so a root of another type fails with ClassCastException even if
         // the recycler view exists.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -51,13 +51,13 @@ public final class VwSavingsGoalsViewLayoutBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.vw_savings_goals_recycler_view)));
     }
 
-    @SelvoFen.W.O
-    public static VwSavingsGoalsViewLayoutBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static VwSavingsGoalsViewLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VwSavingsGoalsViewLayoutBinding inflateAndAttach(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VwSavingsGoalsViewLayoutBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached, then added only when attachToParent is true. A null viewGroup with
         // true throws at addView.
         View inflate = layoutInflater.inflate(R.layout.vw_savings_goals_view_layout, viewGroup, false);

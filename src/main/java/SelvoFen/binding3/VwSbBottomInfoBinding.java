@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no child references; only the root is kept.
  */
-public final class VwSbBottomInfoBinding implements b {
-    @O
+public final class VwSbBottomInfoBinding implements ViewBinding {
+    @NonNull
 
     public final LinearLayout rootView;
 
-    public VwSbBottomInfoBinding(@O LinearLayout rootView) {
+    public VwSbBottomInfoBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
     }
 
@@ -28,24 +28,24 @@ public final class VwSbBottomInfoBinding implements b {
      * NullPointerException with the message "rootView". A root that is not a LinearLayout throws
      * ClassCastException.
      */
-    @O
+    @NonNull
 
-    public static VwSbBottomInfoBinding bind(@O View rootView) {
+    public static VwSbBottomInfoBinding bind(@NonNull View rootView) {
         if (rootView != null) {
             return new VwSbBottomInfoBinding((LinearLayout) rootView);
         }
         throw new NullPointerException("rootView");
     }
 
-    @O
+    @NonNull
 
-    public static VwSbBottomInfoBinding inflate(@O LayoutInflater inflater) {
+    public static VwSbBottomInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
 
-    public static VwSbBottomInfoBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    public static VwSbBottomInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind gets this layout's root. parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.vw_sb_bottom_info_view, parent, false);
@@ -55,9 +55,9 @@ public final class VwSbBottomInfoBinding implements b {
         return bind(root);
     }
 
-    @Override // SelvoFen.M5.b
+    @Override // androidx.viewbinding.ViewBinding
 
-    @O
+    @NonNull
 
     public LinearLayout getRoot() {
         return this.rootView;

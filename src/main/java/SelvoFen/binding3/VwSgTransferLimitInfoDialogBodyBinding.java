@@ -14,30 +14,30 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for R.layout.vw_sg_transfer_limit_info_dialog_body. The root must be a RelativeLayout
  * holding the five child IDs below; any missing one makes bind throw.
  */
-public final class VwSgTransferLimitInfoDialogBodyBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VwSgTransferLimitInfoDialogBodyBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView infoText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView      limitedList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView limitedTitle;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView      unlimitedList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView unlimitedTitle;
 
     /**
      * limitedList and unlimitedList share a type, as do the three AppCompatTextView parameters.
      * Arguments swapped within a type still compile but bind the wrong views.
      */
-    public VwSgTransferLimitInfoDialogBodyBinding(@SelvoFen.W.O
-                                                   RelativeLayout root, @SelvoFen.W.O
-                                                   AppCompatTextView infoText, @SelvoFen.W.O
-                                                   RecyclerView limitedList, @SelvoFen.W.O
-                                                   AppCompatTextView limitedTitle, @SelvoFen.W.O
-                                                   RecyclerView unlimitedList, @SelvoFen.W.O
+    public VwSgTransferLimitInfoDialogBodyBinding(@androidx.annotation.NonNull
+                                                   RelativeLayout root, @androidx.annotation.NonNull
+                                                   AppCompatTextView infoText, @androidx.annotation.NonNull
+                                                   RecyclerView limitedList, @androidx.annotation.NonNull
+                                                   AppCompatTextView limitedTitle, @androidx.annotation.NonNull
+                                                   RecyclerView unlimitedList, @androidx.annotation.NonNull
                                                    AppCompatTextView unlimitedTitle) {
         this.root           = root;
         this.infoText       = infoText;
@@ -48,13 +48,13 @@ public final class VwSgTransferLimitInfoDialogBodyBinding implements SelvoFen.M5
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static VwSgTransferLimitInfoDialogBodyBinding bind(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static VwSgTransferLimitInfoDialogBodyBinding bind(@androidx.annotation.NonNull
                                                               View view) {
         // Lookups run in ID name order, and id is reassigned before each one. The thrown message
         // therefore names the first missing ID in that order.
@@ -85,15 +85,15 @@ public final class VwSgTransferLimitInfoDialogBodyBinding implements SelvoFen.M5
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static VwSgTransferLimitInfoDialogBodyBinding inflate(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static VwSgTransferLimitInfoDialogBodyBinding inflate(@androidx.annotation.NonNull
                                                                  LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VwSgTransferLimitInfoDialogBodyBinding inflate(@SelvoFen.W.O
-                                                                 LayoutInflater layoutInflater, @SelvoFen.W.Q
+    @androidx.annotation.NonNull
+    public static VwSgTransferLimitInfoDialogBodyBinding inflate(@androidx.annotation.NonNull
+                                                                 LayoutInflater layoutInflater, @androidx.annotation.Nullable
                                                                  ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params only. A null parent with attachToParent set to true throws
         // NullPointerException at addView.

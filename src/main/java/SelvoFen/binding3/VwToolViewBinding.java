@@ -9,32 +9,32 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * rootView and rootLayout point at the same LinearLayout when the binding is created by bind.
  */
-public final class VwToolViewBinding implements b {
-    @O
+public final class VwToolViewBinding implements ViewBinding {
+    @NonNull
 
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
 
     public final ImageView vwToolImage;
 
-    @O
+    @NonNull
 
     public final LinearLayout rootLayout;
 
-    @O
+    @NonNull
 
     public final TextView vwToolTitle;
 
-    public VwToolViewBinding(@O LinearLayout rootView, @O ImageView vwToolImage, @O LinearLayout rootLayout, @O TextView vwToolTitle) {
+    public VwToolViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView vwToolImage, @NonNull LinearLayout rootLayout, @NonNull TextView vwToolTitle) {
         this.rootView = rootView;
         this.vwToolImage = vwToolImage;
         this.rootLayout = rootLayout;
@@ -46,9 +46,9 @@ public final class VwToolViewBinding implements b {
      * therefore reported before a wrong root type, and a missing title only after the cast
      * succeeds.
      */
-    @O
+    @NonNull
 
-    public static VwToolViewBinding bind(@O View rootView) {
+    public static VwToolViewBinding bind(@NonNull View rootView) {
         int id = R.id.vw_tool_image;
         ImageView vwToolImage = (ImageView) c.a(rootView, id);
         if (vwToolImage != null) {
@@ -62,15 +62,15 @@ public final class VwToolViewBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @O
+    @NonNull
 
-    public static VwToolViewBinding inflate(@O LayoutInflater inflater) {
+    public static VwToolViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
 
-    public static VwToolViewBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    public static VwToolViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind gets this layout's root. The parent only supplies layout
         // params, and it must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.vw_tool_view_layout, parent, false);
@@ -80,9 +80,9 @@ public final class VwToolViewBinding implements b {
         return bind(root);
     }
 
-    @Override // SelvoFen.M5.b
+    @Override // androidx.viewbinding.ViewBinding
 
-    @O
+    @NonNull
 
     public LinearLayout getRoot() {
         return this.rootView;

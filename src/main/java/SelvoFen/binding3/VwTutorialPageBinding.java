@@ -15,24 +15,24 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCirclePageIndicator;
  * View binding for vw_tutorial_page_view. Every field is a required view, and the root must be a
  * LinearLayout.
  */
-public final class VwTutorialPageBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class VwTutorialPageBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout bottomLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayCirclePageIndicator viewPageIndicator;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton nextOrDoneButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton skipOrBackButton;
-    public VwTutorialPageBinding(@SelvoFen.W.O LinearLayout root, @SelvoFen.W.O LinearLayout bottomLayout,
-               @SelvoFen.W.O PncpayCirclePageIndicator viewPageIndicator,
-               @SelvoFen.W.O ViewPager viewPager,
-               @SelvoFen.W.O RippleButton nextOrDoneButton,
-               @SelvoFen.W.O RippleButton skipOrBackButton) {
+    public VwTutorialPageBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout bottomLayout,
+               @androidx.annotation.NonNull PncpayCirclePageIndicator viewPageIndicator,
+               @androidx.annotation.NonNull ViewPager viewPager,
+               @androidx.annotation.NonNull RippleButton nextOrDoneButton,
+               @androidx.annotation.NonNull RippleButton skipOrBackButton) {
         this.root = root;
         this.bottomLayout = bottomLayout;
         this.viewPageIndicator = viewPageIndicator;
@@ -42,19 +42,19 @@ public final class VwTutorialPageBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static VwTutorialPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VwTutorialPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static VwTutorialPageBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VwTutorialPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attach false and added by hand afterwards, so a given parent still
         // supplies layout params. attachToParent true with a null parent throws
         // NullPointerException at addView.
@@ -65,8 +65,8 @@ public final class VwTutorialPageBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static VwTutorialPageBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static VwTutorialPageBinding bind(@androidx.annotation.NonNull View rootView) {
         // id is set before each lookup, so the exception names the first view that came back null.
         // Later lookups are skipped.
         int id;

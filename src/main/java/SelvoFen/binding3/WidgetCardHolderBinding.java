@@ -21,40 +21,40 @@ import SelvoFen.cardwidget.CardContract;
  */
 public abstract class WidgetCardHolderBinding extends SelvoFen.I3.N {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout frameContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView iconImage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout overlayFrame;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout headerLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout actionLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout footerLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView leadingIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView trailingIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView subtitleText;
 
     @SelvoFen.I3.c
@@ -85,53 +85,53 @@ public abstract class WidgetCardHolderBinding extends SelvoFen.I3.N {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setModel(@SelvoFen.W.Q CardContract.CardMarker model);
+    public abstract void setModel(@androidx.annotation.Nullable CardContract.CardMarker model);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public CardContract.CardMarker getModel() {
         // Returns null until a model has been stored in the field.
         return model;
     }
 
-    @SelvoFen.W.O
-    public static WidgetCardHolderBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WidgetCardHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Shorthand for a detached inflate that goes through the component overload with the
         // component from I3.m.i().
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static WidgetCardHolderBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static WidgetCardHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, using the component from I3.m.i().
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static WidgetCardHolderBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot,
-            @SelvoFen.W.Q Object component) {
+    public static WidgetCardHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object component) {
         return (WidgetCardHolderBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_widget_card_holder, root,
                 attachToRoot, component);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static WidgetCardHolderBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q Object component) {
+    public static WidgetCardHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // Inflates detached, with a null parent and attachToRoot false.
         return (WidgetCardHolderBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_widget_card_holder, null,
                 false, component);
     }
 
-    public static WidgetCardHolderBinding bind(@SelvoFen.W.O View view) {
+    public static WidgetCardHolderBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static WidgetCardHolderBinding bind(@SelvoFen.W.O View view,
-            @SelvoFen.W.Q Object component) {
+    public static WidgetCardHolderBinding bind(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must come from vw_widget_card_holder, and the result is cast to this type.
         return (WidgetCardHolderBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_widget_card_holder);
     }

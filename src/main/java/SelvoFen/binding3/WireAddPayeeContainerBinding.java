@@ -13,22 +13,22 @@ import com.qualtrics.R;
  * Binding for layout_wire_add_payee_container: a LinearLayout root holding a FrameLayout container
  * and a step indicator.
  */
-public final class WireAddPayeeContainerBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class WireAddPayeeContainerBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout container;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncpayStepIndicator stepIndicator;
 
-    public WireAddPayeeContainerBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O FrameLayout frameLayout, @SelvoFen.W.O PncpayStepIndicator pncpayStepIndicator) {
+    public WireAddPayeeContainerBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull FrameLayout frameLayout, @androidx.annotation.NonNull PncpayStepIndicator pncpayStepIndicator) {
         this.root = linearLayout;
         this.container = frameLayout;
         this.stepIndicator = pncpayStepIndicator;
     }
 
-    @SelvoFen.W.O
-    public static WireAddPayeeContainerBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static WireAddPayeeContainerBinding bind(@androidx.annotation.NonNull View view) {
         // This id comes from the imported R class. stepIndicator and the layout come from the
         // fully qualified R class, so the two ids resolve through different classes.
         int i = R.id.container;
@@ -45,13 +45,13 @@ public final class WireAddPayeeContainerBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static WireAddPayeeContainerBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static WireAddPayeeContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    @SelvoFen.W.O
-    public static WireAddPayeeContainerBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static WireAddPayeeContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The view is inflated detached and added to the parent only when z is true. A null parent
         // with z true throws from addView.
         View inflate = layoutInflater.inflate(com.sytarix.ecommerce.mobile.R.layout.layout_wire_add_payee_container, viewGroup, false);
@@ -62,7 +62,7 @@ public final class WireAddPayeeContainerBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.root;
     }

@@ -13,30 +13,30 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binding for R.layout.layout_wire_payee_detail. It holds the root LinearLayout, the recipient
  * label and the button found under R.id.next.
  */
-public final class WirePayeeDetailBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class WirePayeeDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView enterRecipientLabel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton nextButton;
 
-    public WirePayeeDetailBinding(@SelvoFen.W.O LinearLayout rootView, @SelvoFen.W.O TextView enterRecipientLabel, @SelvoFen.W.O RippleButton nextButton) {
+    public WirePayeeDetailBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView enterRecipientLabel, @androidx.annotation.NonNull RippleButton nextButton) {
         this.rootView = rootView;
         this.enterRecipientLabel = enterRecipientLabel;
         this.nextButton = nextButton;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static WirePayeeDetailBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WirePayeeDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -44,8 +44,8 @@ public final class WirePayeeDetailBinding implements SelvoFen.M5.b {
      * The parent only supplies layout parameters to the inflater. Attaching happens through
      * addView, so attachToParent set to true needs a non-null parent.
      */
-    @SelvoFen.W.O
-    public static WirePayeeDetailBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WirePayeeDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_wire_payee_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,8 +53,8 @@ public final class WirePayeeDetailBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static WirePayeeDetailBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static WirePayeeDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The label is looked up before the button. The first null result ends the block, and only
         // that id is reported.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
@@ -193,7 +193,7 @@ public final class WireRecipientDetailBinding implements ViewBinding {
         throw new NullPointerException("parent");
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

@@ -11,78 +11,78 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the eighteen child views and the root of layout_wire_add_payee_review. All fields are
  * final and set only by the constructor.
  */
-public final class WireReviewPayeeBinding implements b {
-    @O
+public final class WireReviewPayeeBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
     public final RippleButton addRecipient;
 
-    @O
+    @NonNull
     public final TextView bankInfoEdit;
 
-    @O
+    @NonNull
     public final TextView bankInfoHeadline;
 
-    @O
+    @NonNull
     public final TextView headline;
 
-    @O
+    @NonNull
     public final TextView recipientAccountNumber;
 
-    @O
+    @NonNull
     public final TextView recipientBankAddress;
 
-    @O
+    @NonNull
     public final LinearLayout wireRecipientBankInfoContainer;
 
-    @O
+    @NonNull
     public final CardView wireRecipientBankInfoContainerCardView;
 
-    @O
+    @NonNull
     public final TextView recipientBankName;
 
-    @O
+    @NonNull
     public final CardView wireRecipientNameAddressCardView;
 
-    @O
+    @NonNull
     public final TextView recipientNickname;
 
-    @O
+    @NonNull
     public final TextView recipientRoutingNumber;
 
-    @O
+    @NonNull
     public final TextView reviewRecipientAddress;
 
-    @O
+    @NonNull
     public final TextView reviewRecipientEmail;
 
-    @O
+    @NonNull
     public final TextView reviewRecipientInfoEdit;
 
-    @O
+    @NonNull
     public final LinearLayout wireReviewRecipientInfoContainer;
 
-    @O
+    @NonNull
     public final TextView reviewRecipientName;
 
-    @O
+    @NonNull
     public final TextView reviewRecipientPhoneNumber;
 
     /**
      * bind passes arguments in exactly this order. Most parameters are TextView, so a swapped pair
      * still compiles but silently binds each field to the other's view.
      */
-    public WireReviewPayeeBinding(@O LinearLayout rootView, @O RippleButton addRecipient, @O TextView bankInfoEdit, @O TextView bankInfoHeadline, @O TextView headline, @O TextView recipientAccountNumber, @O TextView recipientBankAddress, @O LinearLayout wireRecipientBankInfoContainer, @O CardView wireRecipientBankInfoContainerCardView, @O TextView recipientBankName, @O CardView wireRecipientNameAddressCardView, @O TextView recipientNickname, @O TextView recipientRoutingNumber, @O TextView reviewRecipientAddress, @O TextView reviewRecipientEmail, @O TextView reviewRecipientInfoEdit, @O LinearLayout wireReviewRecipientInfoContainer, @O TextView reviewRecipientName, @O TextView reviewRecipientPhoneNumber) {
+    public WireReviewPayeeBinding(@NonNull LinearLayout rootView, @NonNull RippleButton addRecipient, @NonNull TextView bankInfoEdit, @NonNull TextView bankInfoHeadline, @NonNull TextView headline, @NonNull TextView recipientAccountNumber, @NonNull TextView recipientBankAddress, @NonNull LinearLayout wireRecipientBankInfoContainer, @NonNull CardView wireRecipientBankInfoContainerCardView, @NonNull TextView recipientBankName, @NonNull CardView wireRecipientNameAddressCardView, @NonNull TextView recipientNickname, @NonNull TextView recipientRoutingNumber, @NonNull TextView reviewRecipientAddress, @NonNull TextView reviewRecipientEmail, @NonNull TextView reviewRecipientInfoEdit, @NonNull LinearLayout wireReviewRecipientInfoContainer, @NonNull TextView reviewRecipientName, @NonNull TextView reviewRecipientPhoneNumber) {
         this.rootView = rootView;
         this.addRecipient = addRecipient;
         this.bankInfoEdit = bankInfoEdit;
@@ -104,8 +104,8 @@ public final class WireReviewPayeeBinding implements b {
         this.reviewRecipientPhoneNumber = reviewRecipientPhoneNumber;
     }
 
-    @O
-    public static WireReviewPayeeBinding bind(@O View view) {
+    @NonNull
+    public static WireReviewPayeeBinding bind(@NonNull View view) {
         // i is overwritten with each id right before its lookup, so the exception names only the
         // first missing view. For example, if wire_recipient_bank_name and every id after it are
         // absent, only wire_recipient_bank_name is reported. Lookups after the first miss are
@@ -198,15 +198,15 @@ public final class WireReviewPayeeBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @O
-    public static WireReviewPayeeBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static WireReviewPayeeBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, the layout_ attributes on the layout's root element are not applied to
         // the returned view.
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static WireReviewPayeeBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static WireReviewPayeeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so that inflate returns the inflated root rather than the
         // parent. The parent is used only to build layout params.
         View root = layoutInflater.inflate(R.layout.layout_wire_add_payee_review, viewGroup, false);
@@ -218,7 +218,7 @@ public final class WireReviewPayeeBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

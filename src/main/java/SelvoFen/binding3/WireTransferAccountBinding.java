@@ -14,32 +14,32 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
  * Binding for the wire transfer source-account row. Four fields share the type AppCompatTextView,
  * so swapped arguments compile and bind the wrong views without any error.
  */
-public final class WireTransferAccountBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class WireTransferAccountBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView accountNumber;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView availableBalance;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView fromAccount;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView freeBalance;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineLoadingIndicator loadingIndicator;
 
     /**
      * Parameter order differs from field declaration order. bind passes its arguments in this
      * order, so keep the two in step.
      */
-    public WireTransferAccountBinding(@SelvoFen.W.O RelativeLayout rootView,
-            @SelvoFen.W.O InlineLoadingIndicator loadingIndicator, @SelvoFen.W.O AppCompatTextView fromAccount, @SelvoFen.W.O AppCompatTextView availableBalance,
-            @SelvoFen.W.O AppCompatTextView freeBalance, @SelvoFen.W.O AppCompatTextView accountNumber) {
+    public WireTransferAccountBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull InlineLoadingIndicator loadingIndicator, @androidx.annotation.NonNull AppCompatTextView fromAccount, @androidx.annotation.NonNull AppCompatTextView availableBalance,
+            @androidx.annotation.NonNull AppCompatTextView freeBalance, @androidx.annotation.NonNull AppCompatTextView accountNumber) {
         this.rootView = rootView;
         this.loadingIndicator = loadingIndicator;
         this.fromAccount = fromAccount;
@@ -49,19 +49,19 @@ public final class WireTransferAccountBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static WireTransferAccountBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WireTransferAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static WireTransferAccountBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WireTransferAccountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the returned root is the layout's RelativeLayout. If attachToParent
         // is true, parent must be non-null.
         View root = inflater.inflate(R.layout.wire_transfer_account_view, parent, false);
@@ -71,8 +71,8 @@ public final class WireTransferAccountBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static WireTransferAccountBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static WireTransferAccountBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first required child that is missing.
         int id;
         missingId: {

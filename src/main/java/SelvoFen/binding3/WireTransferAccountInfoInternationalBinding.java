@@ -18,35 +18,35 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.ac
  * Holds the international wire account info page views. The wire transfer account section is held
  * as a nested binding rather than a view.
  */
-public final class WireTransferAccountInfoInternationalBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class WireTransferAccountInfoInternationalBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final InternationalWirePgtAccountInfoView bankInfoInternational;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView bankAgentName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout bankNameInputLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView cardViewBankSelector;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView enterRecipientBankInfo;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton nextButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout nicknameInputLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InternationalWireSwiftAccountInfoViewImpl swiftBankInfoInternational;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WireTransferAccountBinding wireTransferAccountView;
 
     /**
@@ -54,7 +54,7 @@ public final class WireTransferAccountInfoInternationalBinding implements SelvoF
      * the two AppCompatTextViews or the two PncTextInputLayouts would still compile but bind the
      * wrong views.
      */
-    public WireTransferAccountInfoInternationalBinding(@SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O InternationalWirePgtAccountInfoView internationalWirePgtAccountInfoView, @SelvoFen.W.O CardView cardView2, @SelvoFen.W.O AppCompatTextView appCompatTextView, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O InternationalWireSwiftAccountInfoViewImpl internationalWireSwiftAccountInfoViewImpl, @SelvoFen.W.O PncTextInputLayout pncTextInputLayout, @SelvoFen.W.O AppCompatTextView appCompatTextView2, @SelvoFen.W.O PncTextInputLayout pncTextInputLayout2, @SelvoFen.W.O WireTransferAccountBinding wireTransferAccountBinding) {
+    public WireTransferAccountInfoInternationalBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull InternationalWirePgtAccountInfoView internationalWirePgtAccountInfoView, @androidx.annotation.NonNull CardView cardView2, @androidx.annotation.NonNull AppCompatTextView appCompatTextView, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull InternationalWireSwiftAccountInfoViewImpl internationalWireSwiftAccountInfoViewImpl, @androidx.annotation.NonNull PncTextInputLayout pncTextInputLayout, @androidx.annotation.NonNull AppCompatTextView appCompatTextView2, @androidx.annotation.NonNull PncTextInputLayout pncTextInputLayout2, @androidx.annotation.NonNull WireTransferAccountBinding wireTransferAccountBinding) {
         this.root = linearLayout;
         this.bankInfoInternational = internationalWirePgtAccountInfoView;
         this.cardViewBankSelector = cardView2;
@@ -67,8 +67,8 @@ public final class WireTransferAccountInfoInternationalBinding implements SelvoF
         this.wireTransferAccountView = wireTransferAccountBinding;
     }
 
-    @SelvoFen.W.O
-    public static WireTransferAccountInfoInternationalBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static WireTransferAccountInfoInternationalBinding bind(@androidx.annotation.NonNull View view) {
         // i always holds the id of the current lookup, so the exception below names the first
         // missing view. The nine lookups run in the order written.
         int i = R.id.bank_info_international_pgt;
@@ -121,13 +121,13 @@ public final class WireTransferAccountInfoInternationalBinding implements SelvoF
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static WireTransferAccountInfoInternationalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static WireTransferAccountInfoInternationalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static WireTransferAccountInfoInternationalBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static WireTransferAccountInfoInternationalBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false. When z is true, viewGroup must be non-null, or addView throws
         // NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.wire_transfer_account_info_page_view_international, viewGroup, false);
@@ -138,7 +138,7 @@ public final class WireTransferAccountInfoInternationalBinding implements SelvoF
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.root;
     }

@@ -15,26 +15,26 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * nested WireTransferToolTipBinding objects, not views. Each is built from a container view found
  * by ID.
  */
-public final class WireTransferAccountSelectionPageBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class WireTransferAccountSelectionPageBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout             root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WireTransferToolTipBinding feesAndLimitsTooltip;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton nextButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WireTransferToolTipBinding todaysWireLimitTooltip;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccordionSelectorView accountSelectionView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WebView requiredInfoWebView;
 
-    public WireTransferAccountSelectionPageBinding(@SelvoFen.W.O
-                                                    LinearLayout root, @SelvoFen.W.O
-                                                    WireTransferToolTipBinding feesAndLimitsTooltip, @SelvoFen.W.O
-                                                    RippleButton nextButton, @SelvoFen.W.O
-                                                    WireTransferToolTipBinding todaysWireLimitTooltip, @SelvoFen.W.O
-                                                    AccordionSelectorView accountSelectionView, @SelvoFen.W.O
+    public WireTransferAccountSelectionPageBinding(@androidx.annotation.NonNull
+                                                    LinearLayout root, @androidx.annotation.NonNull
+                                                    WireTransferToolTipBinding feesAndLimitsTooltip, @androidx.annotation.NonNull
+                                                    RippleButton nextButton, @androidx.annotation.NonNull
+                                                    WireTransferToolTipBinding todaysWireLimitTooltip, @androidx.annotation.NonNull
+                                                    AccordionSelectorView accountSelectionView, @androidx.annotation.NonNull
                                                     WebView requiredInfoWebView) {
         this.root                  = root;
         this.feesAndLimitsTooltip  = feesAndLimitsTooltip;
@@ -45,13 +45,13 @@ public final class WireTransferAccountSelectionPageBinding implements SelvoFen.M
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static WireTransferAccountSelectionPageBinding bind(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static WireTransferAccountSelectionPageBinding bind(@androidx.annotation.NonNull
                                                                View rootView) {
         int id     = R.id.fees_and_limits_information_tooltip_view;
         // Kept as a plain View because it is handed to WireTransferToolTipBinding.bind rather than
@@ -90,15 +90,15 @@ public final class WireTransferAccountSelectionPageBinding implements SelvoFen.M
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static WireTransferAccountSelectionPageBinding inflate(@SelvoFen.W.O
+    @androidx.annotation.NonNull
+    public static WireTransferAccountSelectionPageBinding inflate(@androidx.annotation.NonNull
                                                                   LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static WireTransferAccountSelectionPageBinding inflate(@SelvoFen.W.O
-                                                                  LayoutInflater layoutInflater, @SelvoFen.W.Q
+    @androidx.annotation.NonNull
+    public static WireTransferAccountSelectionPageBinding inflate(@androidx.annotation.NonNull
+                                                                  LayoutInflater layoutInflater, @androidx.annotation.Nullable
                                                                   ViewGroup parent, boolean attachToParent) {
         // parent is used for layout params only. Attaching happens through addView below, and a
         // null parent with attachToParent set to true throws NullPointerException there.

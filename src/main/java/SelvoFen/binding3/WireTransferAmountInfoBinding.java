@@ -14,10 +14,10 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
 import com.sytarix.mbl.framework.ux.components.PncAmountEditText;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds references to the views of the wire_transfer_amount_info_page_view layout. An instance
@@ -25,77 +25,77 @@ import SelvoFen.annotation.Nullable2;
  * binding.
  */
 public final class WireTransferAmountInfoBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView amountInfoTotalAmount;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView amountInfoTransferFee;
 
-    @NonNull2
+    @Nonnull
     public final View amountInfoTransferFeeDivider;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView amountInfoTransferFeeValue;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView amountInfoTransferTotalAmount;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView enterAnAmountHeader;
 
     /**
      * This is the binding of an included layout, not a view. Its root is the view found under
      * fee_tool_tip.
      */
-    @NonNull2
+    @Nonnull
     public final WireTransferToolTipBinding feeToolTip;
 
-    @NonNull2
+    @Nonnull
     public final RippleButton nextButton;
 
-    @NonNull2
+    @Nonnull
     public final PncTextInputLayout otherPurposeTextInputLayout;
 
-    @NonNull2
+    @Nonnull
     public final RelativeLayout totalAmountAndFeeLayout;
 
-    @NonNull2
+    @Nonnull
     public final PncTextInputLayout wireAmountInfoDate;
 
-    @NonNull2
+    @Nonnull
     public final PncTextInputLayout wireAmountInfoMemo;
 
-    @NonNull2
+    @Nonnull
     public final AccordionSelectorView wireAmountInfoPurpose;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView wireTodayRemainingLimit;
 
-    @NonNull2
+    @Nonnull
     public final PncAmountEditText wireTransferAmount;
 
     /**
      * Stores the references without checking them. Only bind verifies that each view exists, so
      * direct callers must pass non-null views themselves.
      */
-    public WireTransferAmountInfoBinding(@NonNull2 LinearLayout rootView,
-            @NonNull2 AppCompatTextView amountInfoTotalAmount,
-            @NonNull2 AppCompatTextView amountInfoTransferFee,
-            @NonNull2 View amountInfoTransferFeeDivider,
-            @NonNull2 AppCompatTextView amountInfoTransferFeeValue,
-            @NonNull2 AppCompatTextView amountInfoTransferTotalAmount,
-            @NonNull2 AppCompatTextView enterAnAmountHeader,
-            @NonNull2 WireTransferToolTipBinding feeToolTip, @NonNull2 RippleButton nextButton,
-            @NonNull2 PncTextInputLayout otherPurposeTextInputLayout,
-            @NonNull2 RelativeLayout totalAmountAndFeeLayout,
-            @NonNull2 PncTextInputLayout wireAmountInfoDate,
-            @NonNull2 PncTextInputLayout wireAmountInfoMemo,
-            @NonNull2 AccordionSelectorView wireAmountInfoPurpose,
-            @NonNull2 AppCompatTextView wireTodayRemainingLimit,
-            @NonNull2 PncAmountEditText wireTransferAmount) {
+    public WireTransferAmountInfoBinding(@Nonnull LinearLayout rootView,
+            @Nonnull AppCompatTextView amountInfoTotalAmount,
+            @Nonnull AppCompatTextView amountInfoTransferFee,
+            @Nonnull View amountInfoTransferFeeDivider,
+            @Nonnull AppCompatTextView amountInfoTransferFeeValue,
+            @Nonnull AppCompatTextView amountInfoTransferTotalAmount,
+            @Nonnull AppCompatTextView enterAnAmountHeader,
+            @Nonnull WireTransferToolTipBinding feeToolTip, @Nonnull RippleButton nextButton,
+            @Nonnull PncTextInputLayout otherPurposeTextInputLayout,
+            @Nonnull RelativeLayout totalAmountAndFeeLayout,
+            @Nonnull PncTextInputLayout wireAmountInfoDate,
+            @Nonnull PncTextInputLayout wireAmountInfoMemo,
+            @Nonnull AccordionSelectorView wireAmountInfoPurpose,
+            @Nonnull AppCompatTextView wireTodayRemainingLimit,
+            @Nonnull PncAmountEditText wireTransferAmount) {
         this.rootView = rootView;
 
         this.amountInfoTotalAmount = amountInfoTotalAmount;
@@ -132,30 +132,30 @@ public final class WireTransferAmountInfoBinding implements ViewBinding {
 
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return rootView;
     }
 
 
-    @NonNull2
+    @Nonnull
 
     public static WireTransferAmountInfoBinding inflate(
 
-            @NonNull2 LayoutInflater inflater) {
+            @Nonnull LayoutInflater inflater) {
         // With no parent, the inflater has nothing to build layout params from. The root's own
         // layout_ attributes are therefore not applied until it is added to some parent.
         return inflateWithParent(inflater, null, false);
     }
 
 
-    @NonNull2
+    @Nonnull
 
     public static WireTransferAmountInfoBinding inflateWithParent(
 
-            @NonNull2 LayoutInflater inflater,
+            @Nonnull LayoutInflater inflater,
 
-            @Nullable2 ViewGroup parent,
+            @Nullable ViewGroup parent,
 
             boolean attachToParent) {
         // Always inflates unattached and adds the view by hand below. A parent passed here is
@@ -171,9 +171,9 @@ public final class WireTransferAmountInfoBinding implements ViewBinding {
     }
 
 
-    @NonNull2
+    @Nonnull
 
-    public static WireTransferAmountInfoBinding bind(@NonNull2 View rootView) {
+    public static WireTransferAmountInfoBinding bind(@Nonnull View rootView) {
         // Holds the id of the lookup in progress. After a break it names the first missing view,
         // which the error message reports.
         int id;

@@ -13,9 +13,9 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.WireTransferTransactionDet
 
 import java.util.Objects;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for wire_transfer_detail_view, inflated straight into a caller's parent. rootView is

@@ -14,22 +14,22 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
  * Binding for one wire_transfer_detail_row: a ConstraintLayout root holding a key TextView and a
  * value EllipsizeAccountTextView, both required.
  */
-public final class WireTransferDetailRowBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class WireTransferDetailRowBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final TextView detailKey;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EllipsizeAccountTextView detailValue;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    public WireTransferDetailRowBinding(@SelvoFen.W.O ConstraintLayout constraintLayout, @SelvoFen.W.O TextView textView, @SelvoFen.W.O EllipsizeAccountTextView ellipsizeAccountTextView) {
+    public WireTransferDetailRowBinding(@androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull EllipsizeAccountTextView ellipsizeAccountTextView) {
         this.rootView = constraintLayout;
         this.detailKey = textView;
         this.detailValue = ellipsizeAccountTextView;
     }
 
-    @SelvoFen.W.O
-    public static WireTransferDetailRowBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static WireTransferDetailRowBinding bind(@androidx.annotation.NonNull View view) {
         // i always holds the id being looked up. The key is checked first, so if both views are
         // missing, the message names only the key.
         int i = R.id.wire_row_detail_key;
@@ -49,13 +49,13 @@ public final class WireTransferDetailRowBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static WireTransferDetailRowBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static WireTransferDetailRowBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static WireTransferDetailRowBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static WireTransferDetailRowBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Inflated without attaching so bind receives the row root. When z is true, viewGroup must
         // not be null.
         View inflate = layoutInflater.inflate(R.layout.wire_transfer_detail_row, viewGroup, false);
@@ -66,7 +66,7 @@ public final class WireTransferDetailRowBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

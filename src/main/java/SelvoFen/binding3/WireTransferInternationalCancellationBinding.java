@@ -17,29 +17,29 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.WireTransferTransactionDet
  * Binding over the international cancellation layout. All five child views are required, and
  * bind() throws on the first one absent.
  */
-public final class WireTransferInternationalCancellationBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class WireTransferInternationalCancellationBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton backToTransfersButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView cancellationImage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView cancellationText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final HorizontalMenuBar menuBar;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WireTransferTransactionDetailView transactionDetail;
 
-    public WireTransferInternationalCancellationBinding(@SelvoFen.W.O ConstraintLayout rootView,
-            @SelvoFen.W.O RippleButton backToTransfersButton, @SelvoFen.W.O ImageView cancellationImage,
-            @SelvoFen.W.O TextView cancellationText, @SelvoFen.W.O HorizontalMenuBar menuBar,
-            @SelvoFen.W.O WireTransferTransactionDetailView transactionDetail) {
+    public WireTransferInternationalCancellationBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull RippleButton backToTransfersButton, @androidx.annotation.NonNull ImageView cancellationImage,
+            @androidx.annotation.NonNull TextView cancellationText, @androidx.annotation.NonNull HorizontalMenuBar menuBar,
+            @androidx.annotation.NonNull WireTransferTransactionDetailView transactionDetail) {
         this.rootView = rootView;
         this.backToTransfersButton = backToTransfersButton;
         this.cancellationImage = cancellationImage;
@@ -49,21 +49,21 @@ public final class WireTransferInternationalCancellationBinding implements Selvo
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static WireTransferInternationalCancellationBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater) {
+            @androidx.annotation.NonNull LayoutInflater inflater) {
         // Same as inflating with no parent, so the root gets no layout params from a container.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static WireTransferInternationalCancellationBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root rather than parent. Parent
         // only supplies layout params. Passing true with a null parent throws
         // NullPointerException.
@@ -74,8 +74,8 @@ public final class WireTransferInternationalCancellationBinding implements Selvo
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static WireTransferInternationalCancellationBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static WireTransferInternationalCancellationBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups run in field order and stop at the first null. id then holds that view's id, so
         // only the first missing view is reported, even if later ones are absent too.

@@ -11,50 +11,50 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding2.PdfLayoutBinding;
 
 /**
  * Holds the views of the wire transfer pre-disclosure layout. Every field is set once in the
  * constructor, and bind never returns an instance with a missing view.
  */
-public final class WireTransferPreDisclosureBinding implements b {
+public final class WireTransferPreDisclosureBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @O
+    @NonNull
     public final TextView acceptTermsSubtitle;
 
-    @O
+    @NonNull
     public final TextView acceptTermsTitle;
 
-    @O
+    @NonNull
     public final RippleButton cancelButton;
 
-    @O
+    @NonNull
     public final PdfLayoutBinding disclosurePdf;
 
-    @O
+    @NonNull
     public final TextView predisclosureFooterText;
 
-    @O
+    @NonNull
     public final RippleButton submitButton;
 
-    @O
+    @NonNull
     public final CheckBox termsCheckBox;
 
-    @O
+    @NonNull
     public final TextView timerText;
 
-    public WireTransferPreDisclosureBinding(@O ConstraintLayout rootView, @O TextView acceptTermsSubtitle,
-            @O TextView acceptTermsTitle, @O RippleButton cancelButton,
-            @O PdfLayoutBinding disclosurePdf, @O TextView predisclosureFooterText,
-            @O RippleButton submitButton, @O CheckBox termsCheckBox,
-            @O TextView timerText) {
+    public WireTransferPreDisclosureBinding(@NonNull ConstraintLayout rootView, @NonNull TextView acceptTermsSubtitle,
+            @NonNull TextView acceptTermsTitle, @NonNull RippleButton cancelButton,
+            @NonNull PdfLayoutBinding disclosurePdf, @NonNull TextView predisclosureFooterText,
+            @NonNull RippleButton submitButton, @NonNull CheckBox termsCheckBox,
+            @NonNull TextView timerText) {
         this.rootView = rootView;
         this.acceptTermsSubtitle = acceptTermsSubtitle;
         this.acceptTermsTitle = acceptTermsTitle;
@@ -67,13 +67,13 @@ public final class WireTransferPreDisclosureBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @O
-    public static WireTransferPreDisclosureBinding bind(@O View view) {
+    @NonNull
+    public static WireTransferPreDisclosureBinding bind(@NonNull View view) {
         // Reassigned before each lookup. When a lookup returns null, control leaves the missingId
         // block, and this value is the id the exception reports.
         int id;
@@ -125,15 +125,15 @@ public final class WireTransferPreDisclosureBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static WireTransferPreDisclosureBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static WireTransferPreDisclosureBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes have nothing to resolve against and are
         // not applied.
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static WireTransferPreDisclosureBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static WireTransferPreDisclosureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params here. Attaching inside inflate would return the
         // parent instead of the layout root and break the cast in bind.

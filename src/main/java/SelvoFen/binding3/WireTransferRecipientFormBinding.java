@@ -14,85 +14,85 @@ import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
 /**
  * Binding class for wire_transfer_recipient_form_view.xml.
  */
-public final class WireTransferRecipientFormBinding implements SelvoFen.M5.b {
+public final class WireTransferRecipientFormBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView editingPreviousRecipientsTxt;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayoutCountrySelector;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientAddress2View;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientAddressView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientBankSelector;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientCityView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientCountry;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientDomesticPhoneNoView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientEmailView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientFirstNameView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView wireRecipientFormTitleCardView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout wireRecipientFormView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientInternationalPhoneNoView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientLastNameView;
 
     /**
      * This is the same object as rootView. bind() takes it from the root rather than by ID.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout wireRecipientPhoneView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccordionSelectorView wireRecipientPhoneTypeSelectionView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientStateView;
 
     /**
      * Holds the included layout's binding object rather than a view. The same applies to
      * wireRecipientsDropdownView.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WireTransferToolTipBinding wireRecipientToolTip;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PncTextInputLayout wireRecipientZipView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WireRecipientDropdownBinding wireRecipientsDropdownView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView wireTitleTextView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton wireTransactionOneRippleNext;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton wireTransactionRippleDeleteRecipient;
 
     /**
@@ -100,30 +100,30 @@ public final class WireTransferRecipientFormBinding implements SelvoFen.M5.b {
      * LinearLayout, so a swapped pair compiles and stores the wrong inputs. Keep this order in
      * step with the call at the end of bind().
      */
-    public WireTransferRecipientFormBinding(@SelvoFen.W.O final LinearLayout rootView,
-            @SelvoFen.W.O final androidx.appcompat.widget.AppCompatTextView editingPreviousRecipientsTxt,
-            @SelvoFen.W.O final LinearLayout linearLayoutCountrySelector,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientAddress2View,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientAddressView,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientBankSelector,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientCityView,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientCountry,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientDomesticPhoneNoView,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientEmailView,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientFirstNameView,
-            @SelvoFen.W.O final androidx.cardview.widget.CardView wireRecipientFormTitleCardView,
-            @SelvoFen.W.O final LinearLayout wireRecipientFormView,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientInternationalPhoneNoView,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientLastNameView,
-            @SelvoFen.W.O final LinearLayout wireRecipientPhoneView,
-            @SelvoFen.W.O final AccordionSelectorView wireRecipientPhoneTypeSelectionView,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientStateView,
-            @SelvoFen.W.O final WireTransferToolTipBinding wireRecipientToolTip,
-            @SelvoFen.W.O final PncTextInputLayout wireRecipientZipView,
-            @SelvoFen.W.O final WireRecipientDropdownBinding wireRecipientsDropdownView,
-            @SelvoFen.W.O final TextView wireTitleTextView,
-            @SelvoFen.W.O final RippleButton wireTransactionOneRippleNext,
-            @SelvoFen.W.O final RippleButton wireTransactionRippleDeleteRecipient) {
+    public WireTransferRecipientFormBinding(@androidx.annotation.NonNull final LinearLayout rootView,
+            @androidx.annotation.NonNull final androidx.appcompat.widget.AppCompatTextView editingPreviousRecipientsTxt,
+            @androidx.annotation.NonNull final LinearLayout linearLayoutCountrySelector,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientAddress2View,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientAddressView,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientBankSelector,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientCityView,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientCountry,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientDomesticPhoneNoView,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientEmailView,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientFirstNameView,
+            @androidx.annotation.NonNull final androidx.cardview.widget.CardView wireRecipientFormTitleCardView,
+            @androidx.annotation.NonNull final LinearLayout wireRecipientFormView,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientInternationalPhoneNoView,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientLastNameView,
+            @androidx.annotation.NonNull final LinearLayout wireRecipientPhoneView,
+            @androidx.annotation.NonNull final AccordionSelectorView wireRecipientPhoneTypeSelectionView,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientStateView,
+            @androidx.annotation.NonNull final WireTransferToolTipBinding wireRecipientToolTip,
+            @androidx.annotation.NonNull final PncTextInputLayout wireRecipientZipView,
+            @androidx.annotation.NonNull final WireRecipientDropdownBinding wireRecipientsDropdownView,
+            @androidx.annotation.NonNull final TextView wireTitleTextView,
+            @androidx.annotation.NonNull final RippleButton wireTransactionOneRippleNext,
+            @androidx.annotation.NonNull final RippleButton wireTransactionRippleDeleteRecipient) {
         this.rootView = rootView;
         this.editingPreviousRecipientsTxt = editingPreviousRecipientsTxt;
         this.linearLayoutCountrySelector = linearLayoutCountrySelector;
@@ -151,7 +151,7 @@ public final class WireTransferRecipientFormBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -160,8 +160,8 @@ public final class WireTransferRecipientFormBinding implements SelvoFen.M5.b {
      * Every child below is required. The first one missing throws NullPointerException naming its
      * resource.
      */
-    @SelvoFen.W.O
-    public static WireTransferRecipientFormBinding bind(@SelvoFen.W.O final View rootView) {
+    @androidx.annotation.NonNull
+    public static WireTransferRecipientFormBinding bind(@androidx.annotation.NonNull final View rootView) {
         // After a break, this holds the ID whose check came back null.
         int id;
         missingId:
@@ -338,15 +338,15 @@ public final class WireTransferRecipientFormBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @SelvoFen.W.O
-    public static WireTransferRecipientFormBinding inflate(@SelvoFen.W.O final LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WireTransferRecipientFormBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater) {
         // With no parent, the root gets no layout params from one and is not attached.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static WireTransferRecipientFormBinding inflate(@SelvoFen.W.O final LayoutInflater inflater,
-            @SelvoFen.W.Q final ViewGroup parent, final boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WireTransferRecipientFormBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater,
+            @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflated unattached so bind() gets the layout root itself, while parent still supplies
         // layout params. A true attachToParent with a null parent throws at addView.
         final View root = inflater.inflate(R.layout.wire_transfer_recipient_form_view, parent, false);

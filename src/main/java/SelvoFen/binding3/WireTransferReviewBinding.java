@@ -14,43 +14,43 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * nested WireAcknowledgeBinding in acknowledgeBinding. Fields are final and set only in the
  * constructor.
  */
-public final class WireTransferReviewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class WireTransferReviewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView processingMessageText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton submitButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WireAcknowledgeBinding acknowledgeBinding;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout reviewContentContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView informationText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView disclaimerText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView transferFeeTooltipText;
 
     /**
      * No null checks here. bind passes only non-null lookups, including the nested binding.
      */
-    public WireTransferReviewBinding(@SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O TextView processingMessageText, @SelvoFen.W.O TextView titleText,
-            @SelvoFen.W.O RippleButton submitButton,
-            @SelvoFen.W.O WireAcknowledgeBinding acknowledgeBinding,
-            @SelvoFen.W.O LinearLayout reviewContentContainer, @SelvoFen.W.O TextView informationText,
-            @SelvoFen.W.O TextView disclaimerText, @SelvoFen.W.O TextView transferFeeTooltipText) {
+    public WireTransferReviewBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull TextView processingMessageText, @androidx.annotation.NonNull TextView titleText,
+            @androidx.annotation.NonNull RippleButton submitButton,
+            @androidx.annotation.NonNull WireAcknowledgeBinding acknowledgeBinding,
+            @androidx.annotation.NonNull LinearLayout reviewContentContainer, @androidx.annotation.NonNull TextView informationText,
+            @androidx.annotation.NonNull TextView disclaimerText, @androidx.annotation.NonNull TextView transferFeeTooltipText) {
         this.rootView = rootView;
         this.processingMessageText = processingMessageText;
         this.titleText = titleText;
@@ -63,19 +63,19 @@ public final class WireTransferReviewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static WireTransferReviewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WireTransferReviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static WireTransferReviewBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WireTransferReviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the inflated LinearLayout as the returned view. With true the inflater
         // returns parent, and bind would look for the IDs there. parent is still passed so the
         // root gets layout params.
@@ -87,8 +87,8 @@ public final class WireTransferReviewBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static WireTransferReviewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static WireTransferReviewBinding bind(@androidx.annotation.NonNull View rootView) {
         // Any missing child view breaks out to the error below.
         int id;
         // IDs are checked in this order and the block exits at the first null, so only that ID is

@@ -10,28 +10,28 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the tooltip's image and text views. Both must exist in the layout for bind to succeed.
  */
-public final class WireTransferToolTipBinding implements b {
-    @O
+public final class WireTransferToolTipBinding implements ViewBinding {
+    @NonNull
 
     public final LinearLayout rootView;
 
-    @O
+    @NonNull
 
     public final AppCompatImageView wireToolTipImageView;
 
-    @O
+    @NonNull
 
     public final AppCompatTextView wireToolTipTextView;
 
-    public WireTransferToolTipBinding(@O LinearLayout rootView, @O AppCompatImageView wireToolTipImageView, @O AppCompatTextView wireToolTipTextView) {
+    public WireTransferToolTipBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView wireToolTipImageView, @NonNull AppCompatTextView wireToolTipTextView) {
         this.rootView = rootView;
         this.wireToolTipImageView = wireToolTipImageView;
         this.wireToolTipTextView = wireToolTipTextView;
@@ -41,9 +41,9 @@ public final class WireTransferToolTipBinding implements b {
      * id tracks the lookup in progress, so the exception names the image id or the text id,
      * whichever came back null. The root cast runs last, only after both children are found.
      */
-    @O
+    @NonNull
 
-    public static WireTransferToolTipBinding bind(@O View rootView) {
+    public static WireTransferToolTipBinding bind(@NonNull View rootView) {
         int id = R.id.wire_tool_tip_image_view;
         AppCompatImageView wireToolTipImageView = (AppCompatImageView) c.a(rootView, id);
         if (wireToolTipImageView != null) {
@@ -56,15 +56,15 @@ public final class WireTransferToolTipBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @O
+    @NonNull
 
-    public static WireTransferToolTipBinding inflate(@O LayoutInflater inflater) {
+    public static WireTransferToolTipBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
 
-    public static WireTransferToolTipBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    public static WireTransferToolTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so bind gets this layout's root. A given parent only supplies layout
         // params, and it must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.wire_transfer_tool_tip_view, parent, false);
@@ -74,9 +74,9 @@ public final class WireTransferToolTipBinding implements b {
         return bind(root);
     }
 
-    @Override // SelvoFen.M5.b
+    @Override // androidx.viewbinding.ViewBinding
 
-    @O
+    @NonNull
 
     public LinearLayout getRoot() {
         return this.rootView;

@@ -13,70 +13,70 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the wire_transfer_verification_debit_card_pin_outer layout; the name differs from
  * the class name. Both root and scrollView refer to the root view.
  */
-public final class WireTransferVerificationDebitCardPinBinding implements b {
+public final class WireTransferVerificationDebitCardPinBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final ScrollView root;
-    @O
+    @NonNull
     public final CardView cardView;
-    @O
+    @NonNull
     public final PncTextInputLayout confirmDebitCardPin;
-    @O
+    @NonNull
     public final AppCompatTextView contactUs;
-    @O
+    @NonNull
     public final PncTextInputLayout debitCardCvv;
-    @O
+    @NonNull
     public final PncTextInputLayout debitCardPin;
-    @O
+    @NonNull
     public final RippleButton debitCardVerifyButton;
-    @O
+    @NonNull
     public final AppCompatTextView errorView;
-    @O
+    @NonNull
     public final AppCompatTextView heading2;
-    @O
+    @NonNull
     public final AppCompatTextView learnMore;
-    @O
+    @NonNull
     public final ConstraintLayout linearLayout3;
-    @O
+    @NonNull
     public final ConstraintLayout linearLayout6;
-    @O
+    @NonNull
     public final AppCompatTextView noPncCard;
-    @O
+    @NonNull
     public final PncTextInputLayout pncCardNumber;
     /**
      * The same object as root, not a nested scroll view.
      */
-    @O
+    @NonNull
     public final ScrollView scrollView;
-    @O
+    @NonNull
     public final AppCompatTextView wireTitleTextView;
 
     public WireTransferVerificationDebitCardPinBinding(
-            @O final ScrollView root,
-            @O final CardView cardView,
-            @O final PncTextInputLayout confirmDebitCardPin,
-            @O final AppCompatTextView contactUs,
-            @O final PncTextInputLayout debitCardCvv,
-            @O final PncTextInputLayout debitCardPin,
-            @O final RippleButton debitCardVerifyButton,
-            @O final AppCompatTextView errorView,
-            @O final AppCompatTextView heading2,
-            @O final AppCompatTextView learnMore,
-            @O final ConstraintLayout linearLayout3,
-            @O final ConstraintLayout linearLayout6,
-            @O final AppCompatTextView noPncCard,
-            @O final PncTextInputLayout pncCardNumber,
-            @O final ScrollView scrollView,
-            @O final AppCompatTextView wireTitleTextView
+            @NonNull final ScrollView root,
+            @NonNull final CardView cardView,
+            @NonNull final PncTextInputLayout confirmDebitCardPin,
+            @NonNull final AppCompatTextView contactUs,
+            @NonNull final PncTextInputLayout debitCardCvv,
+            @NonNull final PncTextInputLayout debitCardPin,
+            @NonNull final RippleButton debitCardVerifyButton,
+            @NonNull final AppCompatTextView errorView,
+            @NonNull final AppCompatTextView heading2,
+            @NonNull final AppCompatTextView learnMore,
+            @NonNull final ConstraintLayout linearLayout3,
+            @NonNull final ConstraintLayout linearLayout6,
+            @NonNull final AppCompatTextView noPncCard,
+            @NonNull final PncTextInputLayout pncCardNumber,
+            @NonNull final ScrollView scrollView,
+            @NonNull final AppCompatTextView wireTitleTextView
     ) {
         this.root = root;
         this.cardView = cardView;
@@ -97,13 +97,13 @@ public final class WireTransferVerificationDebitCardPinBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ScrollView getRoot() {
         return root;
     }
 
-    @O
-    public static WireTransferVerificationDebitCardPinBinding bind(@O final View rootView) {
+    @NonNull
+    public static WireTransferVerificationDebitCardPinBinding bind(@NonNull final View rootView) {
         // id always holds the id of the latest lookup, so the exception after the block names the
         // view whose lookup came back null.
         int id;
@@ -113,89 +113,89 @@ public final class WireTransferVerificationDebitCardPinBinding implements b {
             // Lookups run in this order, so with several views missing only the first one here is
             // reported.
             id = R.id.cardView;
-            @Q final CardView cardView = (CardView) c.a(rootView, id);
+            @Nullable final CardView cardView = (CardView) c.a(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.confirm_debit_card_pin;
-            @Q final PncTextInputLayout confirmDebitCardPin = (PncTextInputLayout) c.a(rootView, id);
+            @Nullable final PncTextInputLayout confirmDebitCardPin = (PncTextInputLayout) c.a(rootView, id);
             if (confirmDebitCardPin == null) {
                 break missingId;
             }
 
             id = R.id.contact_us;
-            @Q final AppCompatTextView contactUs = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView contactUs = (AppCompatTextView) c.a(rootView, id);
             if (contactUs == null) {
                 break missingId;
             }
 
             id = R.id.debit_card_cvv;
-            @Q final PncTextInputLayout debitCardCvv = (PncTextInputLayout) c.a(rootView, id);
+            @Nullable final PncTextInputLayout debitCardCvv = (PncTextInputLayout) c.a(rootView, id);
             if (debitCardCvv == null) {
                 break missingId;
             }
 
             id = R.id.debit_card_pin;
-            @Q final PncTextInputLayout debitCardPin = (PncTextInputLayout) c.a(rootView, id);
+            @Nullable final PncTextInputLayout debitCardPin = (PncTextInputLayout) c.a(rootView, id);
             if (debitCardPin == null) {
                 break missingId;
             }
 
             id = R.id.debit_card_verify_button;
-            @Q final RippleButton debitCardVerifyButton = (RippleButton) c.a(rootView, id);
+            @Nullable final RippleButton debitCardVerifyButton = (RippleButton) c.a(rootView, id);
             if (debitCardVerifyButton == null) {
                 break missingId;
             }
 
             id = R.id.errorView;
-            @Q final AppCompatTextView errorView = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView errorView = (AppCompatTextView) c.a(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.heading2;
-            @Q final AppCompatTextView heading2 = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView heading2 = (AppCompatTextView) c.a(rootView, id);
             if (heading2 == null) {
                 break missingId;
             }
 
             id = R.id.learn_more;
-            @Q final AppCompatTextView learnMore = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView learnMore = (AppCompatTextView) c.a(rootView, id);
             if (learnMore == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout3;
-            @Q final ConstraintLayout linearLayout3 = (ConstraintLayout) c.a(rootView, id);
+            @Nullable final ConstraintLayout linearLayout3 = (ConstraintLayout) c.a(rootView, id);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout6;
-            @Q final ConstraintLayout linearLayout6 = (ConstraintLayout) c.a(rootView, id);
+            @Nullable final ConstraintLayout linearLayout6 = (ConstraintLayout) c.a(rootView, id);
             if (linearLayout6 == null) {
                 break missingId;
             }
 
             id = R.id.no_pnc_card;
-            @Q final AppCompatTextView noPncCard = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView noPncCard = (AppCompatTextView) c.a(rootView, id);
             if (noPncCard == null) {
                 break missingId;
             }
 
             id = R.id.pnc_card_number;
-            @Q final PncTextInputLayout pncCardNumber = (PncTextInputLayout) c.a(rootView, id);
+            @Nullable final PncTextInputLayout pncCardNumber = (PncTextInputLayout) c.a(rootView, id);
             if (pncCardNumber == null) {
                 break missingId;
             }
 
             // The root is cast here, before the wireTitleTextView lookup, so a root that is not a
             // ScrollView throws ClassCastException even when that view is also missing.
-            @O final ScrollView scrollView = (ScrollView) rootView;
+            @NonNull final ScrollView scrollView = (ScrollView) rootView;
 
             id = R.id.wire_title_text_view;
-            @Q final AppCompatTextView wireTitleTextView = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView wireTitleTextView = (AppCompatTextView) c.a(rootView, id);
             if (wireTitleTextView == null) {
                 break missingId;
             }
@@ -226,21 +226,21 @@ public final class WireTransferVerificationDebitCardPinBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static WireTransferVerificationDebitCardPinBinding inflate(@O final LayoutInflater inflater) {
+    @NonNull
+    public static WireTransferVerificationDebitCardPinBinding inflate(@NonNull final LayoutInflater inflater) {
         // With no parent, the layout parameters on the layout's root element are not applied.
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
     public static WireTransferVerificationDebitCardPinBinding inflate(
-            @O final LayoutInflater inflater,
-            @Q final ViewGroup parent,
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
         // Inflated with attach false and added by hand, so bind always receives the layout root
         // rather than the parent.
-        @O final View root = inflater.inflate(R.layout.wire_transfer_verification_debit_card_pin_outer, parent, false);
+        @NonNull final View root = inflater.inflate(R.layout.wire_transfer_verification_debit_card_pin_outer, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -14,25 +14,25 @@ import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
  * Binding for the international wire confirmation layout. scrollLayout is a nested binding built
  * from a looked-up view.
  */
-public final class WireTransfersInternationalConfirmationBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class WireTransfersInternationalConfirmationBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout bottomView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton cancelTransferButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout container;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final HorizontalMenuBar menuBar;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final WireTransfersConfirmationBinding scrollLayout;
-    public WireTransfersInternationalConfirmationBinding(@SelvoFen.W.O ConstraintLayout root,
-               @SelvoFen.W.O ConstraintLayout bottomView,
-               @SelvoFen.W.O RippleButton cancelTransferButton,
-               @SelvoFen.W.O ConstraintLayout container,
-               @SelvoFen.W.O HorizontalMenuBar menuBar,
-               @SelvoFen.W.O WireTransfersConfirmationBinding scrollLayout) {
+    public WireTransfersInternationalConfirmationBinding(@androidx.annotation.NonNull ConstraintLayout root,
+               @androidx.annotation.NonNull ConstraintLayout bottomView,
+               @androidx.annotation.NonNull RippleButton cancelTransferButton,
+               @androidx.annotation.NonNull ConstraintLayout container,
+               @androidx.annotation.NonNull HorizontalMenuBar menuBar,
+               @androidx.annotation.NonNull WireTransfersConfirmationBinding scrollLayout) {
         this.root = root;
         this.bottomView = bottomView;
         this.cancelTransferButton = cancelTransferButton;
@@ -42,19 +42,19 @@ public final class WireTransfersInternationalConfirmationBinding implements Selv
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static WireTransfersInternationalConfirmationBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WireTransfersInternationalConfirmationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static WireTransfersInternationalConfirmationBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WireTransfersInternationalConfirmationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so a given parent only supplies layout params. attachToParent
         // true with a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.wire_transfers_international_confirmation_layout, parent, false);
@@ -64,8 +64,8 @@ public final class WireTransfersInternationalConfirmationBinding implements Selv
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static WireTransfersInternationalConfirmationBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static WireTransfersInternationalConfirmationBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the lookup in progress, so the thrown message names the first missing view and
         // stops there.
         int id;

@@ -16,34 +16,34 @@ import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
  * Binding over the enter-amount account selector layout. Six child views are required and are
  * looked up in declaration order.
  */
-public final class ZelleAccountSelectorBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleAccountSelectorBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout accountSelector;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageButton accountSelectorChevron;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccountsHiddenDisclaimerView accountsHiddenDisclaimer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView selectAccountLabel;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout selectedZelleAccount;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout zelleEnrolledAccountsDropdownView;
 
-    public ZelleAccountSelectorBinding(@SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O LinearLayout accountSelector, @SelvoFen.W.O ImageButton accountSelectorChevron,
-            @SelvoFen.W.O AccountsHiddenDisclaimerView accountsHiddenDisclaimer,
-            @SelvoFen.W.O AppCompatTextView selectAccountLabel,
-            @SelvoFen.W.O FrameLayout selectedZelleAccount,
-            @SelvoFen.W.O LinearLayout zelleEnrolledAccountsDropdownView) {
+    public ZelleAccountSelectorBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull LinearLayout accountSelector, @androidx.annotation.NonNull ImageButton accountSelectorChevron,
+            @androidx.annotation.NonNull AccountsHiddenDisclaimerView accountsHiddenDisclaimer,
+            @androidx.annotation.NonNull AppCompatTextView selectAccountLabel,
+            @androidx.annotation.NonNull FrameLayout selectedZelleAccount,
+            @androidx.annotation.NonNull LinearLayout zelleEnrolledAccountsDropdownView) {
         this.rootView = rootView;
         this.accountSelector = accountSelector;
         this.accountSelectorChevron = accountSelectorChevron;
@@ -54,21 +54,21 @@ public final class ZelleAccountSelectorBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleAccountSelectorBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleAccountSelectorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Same as inflating with no parent, so the root's layout params from the XML are not
         // resolved against a container.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleAccountSelectorBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleAccountSelectorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the returned view is the layout root. Attaching is done by
         // hand afterwards, which needs a non-null parent when attachToParent is true.
         View root = inflater.inflate(R.layout.zelle_enter_amount_account_selector, parent, false);
@@ -78,8 +78,8 @@ public final class ZelleAccountSelectorBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleAccountSelectorBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleAccountSelectorBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each lookup overwrites id before its null check. Breaking out therefore reports the
         // first missing view, and the views after it are not checked.

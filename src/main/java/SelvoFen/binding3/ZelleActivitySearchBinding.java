@@ -23,96 +23,96 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
  * Once bind returns, every field is non-null, because bind throws rather than leave any field
  * unset.
  */
-public final class ZelleActivitySearchBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleActivitySearchBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final InlineErrorView amountError;
     /**
      * amountErrorHighlight, fromDateErrorHighlight, maxAmountErrorHighlight and
      * minAmountErrorHighlight are typed as plain View. bind applies no cast to them, so any view
      * class under those ids is accepted.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View amountErrorHighlight;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TooltipTextView amountRange;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView amountTo;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView clearFromDate;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView clearToDate;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EditText contactFirstName;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView contactFirstNameCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EditText contactLastName;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView contactLastNameCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView dateRange;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView dateTo;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView divider;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View fromDateErrorHighlight;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView fromDateSelector;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView fromDateSelectorCard;
     /**
      * maxAmount and minAmount are AmountEditText. bind casts them, so a plain EditText under these
      * ids throws ClassCastException.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AmountEditText maxAmount;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View maxAmountErrorHighlight;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView maxAmountSelectorCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final EditText memo;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView memoCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout memoViewHolder;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AmountEditText minAmount;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View minAmountErrorHighlight;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView minAmountSelectorCard;
     /**
      * receivedStatusSwitch and sentStatusSwitch share the Switch type. bind looks up the received
      * switch before the continue button and the sent switch after it.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Switch receivedStatusSwitch;
     /**
      * Bound from the id search_activity_continue, whose name does not match this field name.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton continueButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Switch sentStatusSwitch;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView searchMemo;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView searchStatus;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView searchTitle;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView statusReceived;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView statusSent;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView statusCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView toDateSelector;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView toDateSelectorCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
     /**
@@ -121,7 +121,7 @@ public final class ZelleActivitySearchBinding implements SelvoFen.M5.b {
      * ImageViews. A swapped pair of arguments of the same type still compiles and silently binds
      * one view to the other's field.
      */
-    public ZelleActivitySearchBinding(@SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O TooltipTextView tooltipTextView, @SelvoFen.W.O EditText editText, @SelvoFen.W.O CardView cardView, @SelvoFen.W.O EditText editText2, @SelvoFen.W.O CardView cardView2, @SelvoFen.W.O TextView textView, @SelvoFen.W.O CardView cardView3, @SelvoFen.W.O AmountEditText amountEditText, @SelvoFen.W.O CardView cardView4, @SelvoFen.W.O EditText editText3, @SelvoFen.W.O CardView cardView5, @SelvoFen.W.O AmountEditText amountEditText2, @SelvoFen.W.O CardView cardView6, @SelvoFen.W.O CardView cardView7, @SelvoFen.W.O TextView textView2, @SelvoFen.W.O CardView cardView8, @SelvoFen.W.O TextView textView3, @SelvoFen.W.O TextView textView4, @SelvoFen.W.O TextView textView5, @SelvoFen.W.O TextView textView6, @SelvoFen.W.O InlineErrorView inlineErrorView, @SelvoFen.W.O View view, @SelvoFen.W.O TextView textView7, @SelvoFen.W.O ImageView imageView, @SelvoFen.W.O ImageView imageView2, @SelvoFen.W.O TextView textView8, @SelvoFen.W.O ImageView imageView3, @SelvoFen.W.O View view2, @SelvoFen.W.O View view3, @SelvoFen.W.O LinearLayout linearLayout, @SelvoFen.W.O View view4, @SelvoFen.W.O Switch switchR, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O Switch switchR2, @SelvoFen.W.O TextView textView9, @SelvoFen.W.O TextView textView10) {
+    public ZelleActivitySearchBinding(@androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull TooltipTextView tooltipTextView, @androidx.annotation.NonNull EditText editText, @androidx.annotation.NonNull CardView cardView, @androidx.annotation.NonNull EditText editText2, @androidx.annotation.NonNull CardView cardView2, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull CardView cardView3, @androidx.annotation.NonNull AmountEditText amountEditText, @androidx.annotation.NonNull CardView cardView4, @androidx.annotation.NonNull EditText editText3, @androidx.annotation.NonNull CardView cardView5, @androidx.annotation.NonNull AmountEditText amountEditText2, @androidx.annotation.NonNull CardView cardView6, @androidx.annotation.NonNull CardView cardView7, @androidx.annotation.NonNull TextView textView2, @androidx.annotation.NonNull CardView cardView8, @androidx.annotation.NonNull TextView textView3, @androidx.annotation.NonNull TextView textView4, @androidx.annotation.NonNull TextView textView5, @androidx.annotation.NonNull TextView textView6, @androidx.annotation.NonNull InlineErrorView inlineErrorView, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull TextView textView7, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull ImageView imageView2, @androidx.annotation.NonNull TextView textView8, @androidx.annotation.NonNull ImageView imageView3, @androidx.annotation.NonNull View view2, @androidx.annotation.NonNull View view3, @androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull View view4, @androidx.annotation.NonNull Switch switchR, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull Switch switchR2, @androidx.annotation.NonNull TextView textView9, @androidx.annotation.NonNull TextView textView10) {
         this.rootView = relativeLayout;
         // Each input is paired with the card that follows it: first name, last name, from date,
         // max amount, memo, min amount. statusCard has no input before it.
@@ -163,8 +163,8 @@ public final class ZelleActivitySearchBinding implements SelvoFen.M5.b {
         this.statusSent = textView10;
     }
 
-    @SelvoFen.W.O
-    public static ZelleActivitySearchBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static ZelleActivitySearchBinding bind(@androidx.annotation.NonNull View view) {
         // i is set to the next id before each lookup. When a lookup returns null, the throw below
         // reports that id. Lookups stop at the first missing view, so later missing views go
         // unreported.
@@ -338,15 +338,15 @@ public final class ZelleActivitySearchBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static ZelleActivitySearchBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ZelleActivitySearchBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent and never attaches. The caller must add the root to a view tree
         // itself.
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleActivitySearchBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static ZelleActivitySearchBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so that the inflated RelativeLayout, not viewGroup, reaches bind.
         // Attaching happens only when z is true, and then viewGroup must be non-null or addView
         // throws NullPointerException.
@@ -358,7 +358,7 @@ public final class ZelleActivitySearchBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         // This is the same view that was passed to bind, already cast to RelativeLayout.
         return this.rootView;

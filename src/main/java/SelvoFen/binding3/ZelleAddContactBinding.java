@@ -14,9 +14,9 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import java.util.Objects;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the zelle_add_contact layout, inflated into a caller-supplied parent. rootView is

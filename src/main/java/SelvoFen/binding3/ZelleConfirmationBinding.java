@@ -11,77 +11,77 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the seventeen views of the Zelle confirmation layout, the root plus sixteen children. All
  * of them are required.
  */
-public final class ZelleConfirmationBinding implements b {
+public final class ZelleConfirmationBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @O
+    @NonNull
     public final AppCompatTextView confirmationNumber;
 
-    @O
+    @NonNull
     public final AppCompatTextView memo;
 
-    @O
+    @NonNull
     public final RippleButton allDoneButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView amountSent;
 
-    @O
+    @NonNull
     public final AppCompatTextView deliveryInstructions;
 
-    @O
+    @NonNull
     public final AppCompatTextView deliveryInstructionsUnregistered;
 
-    @O
+    @NonNull
     public final AppCompatTextView enrolledAs;
 
-    @O
+    @NonNull
     public final AppCompatImageView initialsImage;
 
-    @O
+    @NonNull
     public final ConstraintLayout initialsLayout;
 
-    @O
+    @NonNull
     public final AppCompatTextView initialsText;
 
-    @O
+    @NonNull
     public final AppCompatTextView recipient;
 
-    @O
+    @NonNull
     public final AppCompatTextView token;
 
-    @O
+    @NonNull
     public final AppCompatImageView zelleReadyIcon;
 
-    @O
+    @NonNull
     public final AppCompatImageView attentionIcon;
 
-    @O
+    @NonNull
     public final ConstraintLayout deliveryInstructionsLayout;
 
-    @O
+    @NonNull
     public final RippleButton redeemCardPointsButton;
 
-    public ZelleConfirmationBinding(@O ConstraintLayout rootView, @O AppCompatTextView confirmationNumber,
-            @O AppCompatTextView memo, @O RippleButton allDoneButton,
-            @O AppCompatTextView amountSent, @O AppCompatTextView deliveryInstructions,
-            @O AppCompatTextView deliveryInstructionsUnregistered, @O AppCompatTextView enrolledAs,
-            @O AppCompatImageView initialsImage, @O ConstraintLayout initialsLayout,
-            @O AppCompatTextView initialsText, @O AppCompatTextView recipient,
-            @O AppCompatTextView token, @O AppCompatImageView zelleReadyIcon,
-            @O AppCompatImageView attentionIcon, @O ConstraintLayout deliveryInstructionsLayout,
-            @O RippleButton redeemCardPointsButton) {
+    public ZelleConfirmationBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView confirmationNumber,
+            @NonNull AppCompatTextView memo, @NonNull RippleButton allDoneButton,
+            @NonNull AppCompatTextView amountSent, @NonNull AppCompatTextView deliveryInstructions,
+            @NonNull AppCompatTextView deliveryInstructionsUnregistered, @NonNull AppCompatTextView enrolledAs,
+            @NonNull AppCompatImageView initialsImage, @NonNull ConstraintLayout initialsLayout,
+            @NonNull AppCompatTextView initialsText, @NonNull AppCompatTextView recipient,
+            @NonNull AppCompatTextView token, @NonNull AppCompatImageView zelleReadyIcon,
+            @NonNull AppCompatImageView attentionIcon, @NonNull ConstraintLayout deliveryInstructionsLayout,
+            @NonNull RippleButton redeemCardPointsButton) {
         this.rootView = rootView;
         this.confirmationNumber = confirmationNumber;
         this.memo = memo;
@@ -102,13 +102,13 @@ public final class ZelleConfirmationBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @O
-    public static ZelleConfirmationBinding bind(@O View view) {
+    @NonNull
+    public static ZelleConfirmationBinding bind(@NonNull View view) {
         // Reassigned before each lookup so that, when control falls out of the missingId block, it
         // holds the id that came back null.
         int id;
@@ -195,14 +195,14 @@ public final class ZelleConfirmationBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static ZelleConfirmationBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ZelleConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent means the root's layout_ attributes are not applied.
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static ZelleConfirmationBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static ZelleConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflating without attaching keeps the layout root as the result, which bind needs for
         // its ConstraintLayout cast. Attachment happens below instead.

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleReadyContactHelpModel;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding class with two variables, ready and helpModel. Bits of mDirtyFlags record which of

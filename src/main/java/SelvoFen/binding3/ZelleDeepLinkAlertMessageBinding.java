@@ -13,33 +13,33 @@ import com.sytarix.ecommerce.mobile.R;
  * Holds the views of zelle_deep_link_alert_message_layout. Every field is set once in the
  * constructor and never reassigned.
  */
-public final class ZelleDeepLinkAlertMessageBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O public final LinearLayout rootView;
+public final class ZelleDeepLinkAlertMessageBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull public final LinearLayout rootView;
 
-    @SelvoFen.W.O public final AppCompatTextView pendingMessageFirstOptionList1;
+    @androidx.annotation.NonNull public final AppCompatTextView pendingMessageFirstOptionList1;
 
-    @SelvoFen.W.O public final AppCompatTextView pendingMessageFirstOptionList2;
+    @androidx.annotation.NonNull public final AppCompatTextView pendingMessageFirstOptionList2;
 
-    @SelvoFen.W.O public final AppCompatTextView pendingMessageFirstOptionList3;
+    @androidx.annotation.NonNull public final AppCompatTextView pendingMessageFirstOptionList3;
 
-    @SelvoFen.W.O public final AppCompatTextView pendingMessageFirstOptionList4;
+    @androidx.annotation.NonNull public final AppCompatTextView pendingMessageFirstOptionList4;
 
-    @SelvoFen.W.O public final AppCompatTextView pendingMessageFirstPart;
+    @androidx.annotation.NonNull public final AppCompatTextView pendingMessageFirstPart;
 
-    @SelvoFen.W.O public final AppCompatTextView pendingMessageSecondOptionList;
+    @androidx.annotation.NonNull public final AppCompatTextView pendingMessageSecondOptionList;
 
     /**
      * The constructor does no null checks of its own. It relies on bind having already confirmed
      * that each view is present.
      */
     public ZelleDeepLinkAlertMessageBinding(
-            @SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O AppCompatTextView pendingMessageFirstOptionList1,
-            @SelvoFen.W.O AppCompatTextView pendingMessageFirstOptionList2,
-            @SelvoFen.W.O AppCompatTextView pendingMessageFirstOptionList3,
-            @SelvoFen.W.O AppCompatTextView pendingMessageFirstOptionList4,
-            @SelvoFen.W.O AppCompatTextView pendingMessageFirstPart,
-            @SelvoFen.W.O AppCompatTextView pendingMessageSecondOptionList) {
+            @androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull AppCompatTextView pendingMessageFirstOptionList1,
+            @androidx.annotation.NonNull AppCompatTextView pendingMessageFirstOptionList2,
+            @androidx.annotation.NonNull AppCompatTextView pendingMessageFirstOptionList3,
+            @androidx.annotation.NonNull AppCompatTextView pendingMessageFirstOptionList4,
+            @androidx.annotation.NonNull AppCompatTextView pendingMessageFirstPart,
+            @androidx.annotation.NonNull AppCompatTextView pendingMessageSecondOptionList) {
         this.rootView = rootView;
         this.pendingMessageFirstOptionList1 = pendingMessageFirstOptionList1;
         this.pendingMessageFirstOptionList2 = pendingMessageFirstOptionList2;
@@ -50,13 +50,13 @@ public final class ZelleDeepLinkAlertMessageBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleDeepLinkAlertMessageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleDeepLinkAlertMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -64,10 +64,10 @@ public final class ZelleDeepLinkAlertMessageBinding implements SelvoFen.M5.b {
      * When attachToParent is true, parent must be non-null, because addView is called on it
      * directly.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static ZelleDeepLinkAlertMessageBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflating with attach set to false keeps the returned view as the layout's own root
         // rather than parent, which is what bind casts to LinearLayout. Parent, when given, still
@@ -80,8 +80,8 @@ public final class ZelleDeepLinkAlertMessageBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleDeepLinkAlertMessageBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleDeepLinkAlertMessageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Any break out of this block skips the return and falls through to the throw. At that
         // point id holds the ID of the first view that came back null.

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
-import SelvoFen.M5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.ViewBindings;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the account selection layout: the hidden-accounts disclaimer, the list of eligible

@@ -15,28 +15,28 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * View binding for the zelle_enroll_select_email layout. Built through bind, every field refers to
  * a view found under the root, and the root itself must be a NestedScrollView.
  */
-public final class ZelleEnrollSelectEmailBinding implements SelvoFen.M5.b {
+public final class ZelleEnrollSelectEmailBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final NestedScrollView rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView availableEmails;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView zelleEnrollEmailMessageOne;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView zelleEnrollEmailMessageTwo;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton zelleEnrollSelectEmailSkip;
 
-    public ZelleEnrollSelectEmailBinding(@SelvoFen.W.O NestedScrollView rootView,
-            @SelvoFen.W.O RecyclerView availableEmails,
-            @SelvoFen.W.O AppCompatTextView zelleEnrollEmailMessageOne,
-            @SelvoFen.W.O AppCompatTextView zelleEnrollEmailMessageTwo,
-            @SelvoFen.W.O RippleButton zelleEnrollSelectEmailSkip) {
+    public ZelleEnrollSelectEmailBinding(@androidx.annotation.NonNull NestedScrollView rootView,
+            @androidx.annotation.NonNull RecyclerView availableEmails,
+            @androidx.annotation.NonNull AppCompatTextView zelleEnrollEmailMessageOne,
+            @androidx.annotation.NonNull AppCompatTextView zelleEnrollEmailMessageTwo,
+            @androidx.annotation.NonNull RippleButton zelleEnrollSelectEmailSkip) {
         this.rootView = rootView;
         this.availableEmails = availableEmails;
         this.zelleEnrollEmailMessageOne = zelleEnrollEmailMessageOne;
@@ -45,21 +45,21 @@ public final class ZelleEnrollSelectEmailBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public NestedScrollView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleEnrollSelectEmailBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleEnrollSelectEmailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With a null parent the inflater builds no layout params for the root, so its layout
         // width and height attributes are not applied until it is added to some parent.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleEnrollSelectEmailBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleEnrollSelectEmailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets layout params from it; attaching is done
         // separately below. A true attachToParent with a null parent throws a NullPointerException
         // at addView.
@@ -70,8 +70,8 @@ public final class ZelleEnrollSelectEmailBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleEnrollSelectEmailBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleEnrollSelectEmailBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each lookup stores its id before searching, so leaving the block by break names the
         // first missing view. A view of another type fails at the cast instead.

@@ -9,37 +9,37 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A class based binding for the {@code zelle_enrollment_confirmation_row} layout file.
  */
-public final class ZelleEnrollmentConfirmationRowBinding implements b {
+public final class ZelleEnrollmentConfirmationRowBinding implements ViewBinding {
 
     /**
      * The root layout of the row.
      */
-    @O
+    @NonNull
     public final LinearLayout root;
 
     /**
      * Sub-component: The content text of this row.
      */
-    @O
+    @NonNull
     public final AppCompatTextView rowContent;
     /**
      * Sub-component: The title for this row.
      */
-    @O
+    @NonNull
     public final AppCompatTextView rowTitle;
 
     public ZelleEnrollmentConfirmationRowBinding(
-            @O final LinearLayout root,
-            @O final AppCompatTextView rowContent,
-            @O final AppCompatTextView rowTitle
+            @NonNull final LinearLayout root,
+            @NonNull final AppCompatTextView rowContent,
+            @NonNull final AppCompatTextView rowTitle
     ) {
         this.root = root;
         this.rowContent = rowContent;
@@ -47,13 +47,13 @@ public final class ZelleEnrollmentConfirmationRowBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @O
-    public static ZelleEnrollmentConfirmationRowBinding bind(@O final View rootView) {
+    @NonNull
+    public static ZelleEnrollmentConfirmationRowBinding bind(@NonNull final View rootView) {
         // id tracks the latest lookup so the exception names the view that was not found.
         int id;
         // On a missing view, break out with its id.
@@ -62,13 +62,13 @@ public final class ZelleEnrollmentConfirmationRowBinding implements b {
             // rowContent is looked up first, so when both views are missing only rowContent is
             // reported.
             id = R.id.rowContent;
-            @Q final AppCompatTextView rowContent = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView rowContent = (AppCompatTextView) c.a(rootView, id);
             if (rowContent == null) {
                 break missingId;
             }
 
             id = R.id.rowTitle;
-            @Q final AppCompatTextView rowTitle = (AppCompatTextView) c.a(rootView, id);
+            @Nullable final AppCompatTextView rowTitle = (AppCompatTextView) c.a(rootView, id);
             if (rowTitle == null) {
                 break missingId;
             }
@@ -81,21 +81,21 @@ public final class ZelleEnrollmentConfirmationRowBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static ZelleEnrollmentConfirmationRowBinding inflate(@O final LayoutInflater inflater) {
+    @NonNull
+    public static ZelleEnrollmentConfirmationRowBinding inflate(@NonNull final LayoutInflater inflater) {
         // With no parent, the layout parameters on the row's root element are not applied.
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
     public static ZelleEnrollmentConfirmationRowBinding inflate(
-            @O final LayoutInflater inflater,
-            @Q final ViewGroup parent,
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
         // Inflated with attach false so bind always gets the row root; attachToParent true with a
         // null parent throws at addView.
-        @O final View root = inflater.inflate(R.layout.zelle_enrollment_confirmation_row, parent, false);
+        @NonNull final View root = inflater.inflate(R.layout.zelle_enrollment_confirmation_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

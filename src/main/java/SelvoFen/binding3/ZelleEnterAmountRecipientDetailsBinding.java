@@ -14,25 +14,25 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for zelle_enter_amount_recipient_details. It holds five required views under a
  * ConstraintLayout root.
  */
-public final class ZelleEnterAmountRecipientDetailsBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleEnterAmountRecipientDetailsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView enrolledAsText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView nameText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView tokenText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout membersContainer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView membersText;
-    public ZelleEnterAmountRecipientDetailsBinding(@SelvoFen.W.O ConstraintLayout root,
-               @SelvoFen.W.O AppCompatTextView enrolledAsText,
-               @SelvoFen.W.O AppCompatTextView nameText,
-               @SelvoFen.W.O AppCompatTextView tokenText,
-               @SelvoFen.W.O LinearLayout membersContainer,
-               @SelvoFen.W.O AppCompatTextView membersText) {
+    public ZelleEnterAmountRecipientDetailsBinding(@androidx.annotation.NonNull ConstraintLayout root,
+               @androidx.annotation.NonNull AppCompatTextView enrolledAsText,
+               @androidx.annotation.NonNull AppCompatTextView nameText,
+               @androidx.annotation.NonNull AppCompatTextView tokenText,
+               @androidx.annotation.NonNull LinearLayout membersContainer,
+               @androidx.annotation.NonNull AppCompatTextView membersText) {
         this.root = root;
         this.enrolledAsText = enrolledAsText;
         this.nameText = nameText;
@@ -42,19 +42,19 @@ public final class ZelleEnterAmountRecipientDetailsBinding implements SelvoFen.M
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static ZelleEnterAmountRecipientDetailsBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleEnterAmountRecipientDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleEnterAmountRecipientDetailsBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleEnterAmountRecipientDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so a given parent only supplies layout params. attachToParent
         // true with a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.zelle_enter_amount_recipient_details, parent, false);
@@ -64,8 +64,8 @@ public final class ZelleEnterAmountRecipientDetailsBinding implements SelvoFen.M
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleEnterAmountRecipientDetailsBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleEnterAmountRecipientDetailsBinding bind(@androidx.annotation.NonNull View rootView) {
         // Lookups run in field order and stop at the first null. id holds that view's id for the
         // message.
         int id;

@@ -16,69 +16,69 @@ import com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout.Expan
  * Binding for zelle_event_split: a LinearLayout root, eight direct views, eleven nested child
  * bindings and a separator. Every one of them is required.
  */
-public final class ZelleEventSplitBinding implements SelvoFen.M5.b {
+public final class ZelleEventSplitBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ExpandableLinearLayout moreInfoContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView statusBriefcaseIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton addViewMoreButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView amountText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView betweenText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView confirmationMemoText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView datePosted;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView statusText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo1;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo10;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo11;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo2;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo3;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo4;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo5;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo6;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo7;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo8;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleEventSplitChildBinding secondaryInfo9;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View separator;
 
     /**
@@ -86,27 +86,27 @@ public final class ZelleEventSplitBinding implements SelvoFen.M5.b {
      * eleven share one type, so passing them numerically compiles but puts secondaryInfo2 into the
      * secondaryInfo10 slot, and so on.
      */
-    public ZelleEventSplitBinding(@SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O ExpandableLinearLayout moreInfoContainer,
-            @SelvoFen.W.O AppCompatImageView statusBriefcaseIcon,
-            @SelvoFen.W.O RippleButton addViewMoreButton,
-            @SelvoFen.W.O AppCompatTextView amountText,
-            @SelvoFen.W.O AppCompatTextView betweenText,
-            @SelvoFen.W.O AppCompatTextView confirmationMemoText,
-            @SelvoFen.W.O AppCompatTextView datePosted,
-            @SelvoFen.W.O AppCompatTextView statusText,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo1,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo10,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo11,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo2,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo3,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo4,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo5,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo6,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo7,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo8,
-            @SelvoFen.W.O ZelleEventSplitChildBinding secondaryInfo9,
-            @SelvoFen.W.O View separator) {
+    public ZelleEventSplitBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull ExpandableLinearLayout moreInfoContainer,
+            @androidx.annotation.NonNull AppCompatImageView statusBriefcaseIcon,
+            @androidx.annotation.NonNull RippleButton addViewMoreButton,
+            @androidx.annotation.NonNull AppCompatTextView amountText,
+            @androidx.annotation.NonNull AppCompatTextView betweenText,
+            @androidx.annotation.NonNull AppCompatTextView confirmationMemoText,
+            @androidx.annotation.NonNull AppCompatTextView datePosted,
+            @androidx.annotation.NonNull AppCompatTextView statusText,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo1,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo10,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo11,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo2,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo3,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo4,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo5,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo6,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo7,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo8,
+            @androidx.annotation.NonNull ZelleEventSplitChildBinding secondaryInfo9,
+            @androidx.annotation.NonNull View separator) {
         this.rootView = rootView;
         this.moreInfoContainer = moreInfoContainer;
         this.statusBriefcaseIcon = statusBriefcaseIcon;
@@ -131,19 +131,19 @@ public final class ZelleEventSplitBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleEventSplitBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleEventSplitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleEventSplitBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleEventSplitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation always passes false for attach, so the returned view is the inflated root
         // rather than the parent. The parent still supplies layout params. If attachToParent is
         // true the parent must not be null, or addView throws NullPointerException.
@@ -154,8 +154,8 @@ public final class ZelleEventSplitBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleEventSplitBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleEventSplitBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the id of the latest lookup, so after any break the message names the
         // view that was missing. Only the first missing view in lookup order is reported.
         int id;

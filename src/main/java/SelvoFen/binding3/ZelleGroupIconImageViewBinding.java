@@ -11,19 +11,19 @@ import com.sytarix.mbl.framework.ux.components.CircularImageView;
  * The layout's only view is the root itself, so primaryIcon and rootView always refer to the same
  * CircularImageView.
  */
-public final class ZelleGroupIconImageViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleGroupIconImageViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CircularImageView primaryIcon;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CircularImageView rootView;
 
-    public ZelleGroupIconImageViewBinding(@SelvoFen.W.O CircularImageView circularImageView, @SelvoFen.W.O CircularImageView circularImageView2) {
+    public ZelleGroupIconImageViewBinding(@androidx.annotation.NonNull CircularImageView circularImageView, @androidx.annotation.NonNull CircularImageView circularImageView2) {
         this.rootView = circularImageView;
         this.primaryIcon = circularImageView2;
     }
 
-    @SelvoFen.W.O
-    public static ZelleGroupIconImageViewBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static ZelleGroupIconImageViewBinding bind(@androidx.annotation.NonNull View view) {
         // A null view throws with the message "rootView". A view of another type fails at the cast
         // instead.
         if (view != null) {
@@ -33,16 +33,16 @@ public final class ZelleGroupIconImageViewBinding implements SelvoFen.M5.b {
         throw new NullPointerException("rootView");
     }
 
-    @SelvoFen.W.O
-    public static ZelleGroupIconImageViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ZelleGroupIconImageViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     /**
      * viewGroup may be null only when z is false, since addView is called on it otherwise.
      */
-    @SelvoFen.W.O
-    public static ZelleGroupIconImageViewBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static ZelleGroupIconImageViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.zelle_group_icon_image_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -51,7 +51,7 @@ public final class ZelleGroupIconImageViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CircularImageView getRoot() {
         return this.rootView;
     }

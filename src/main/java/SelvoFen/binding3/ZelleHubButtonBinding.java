@@ -15,7 +15,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleHubButtonModel;
  */
 public abstract class ZelleHubButtonBinding
 extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatButton button;
     /**
      * Null until a model is stored, since the constructor never assigns it.
@@ -28,41 +28,41 @@ extends SelvoFen.I3.N {
         this.button = appCompatButton;
     }
 
-    public static ZelleHubButtonBinding bind(@SelvoFen.W.O View view) {
+    public static ZelleHubButtonBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the default object from SelvoFen.I3.m.i().
         return ZelleHubButtonBinding.bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static ZelleHubButtonBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object object) {
+    public static ZelleHubButtonBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object object) {
         // The result is cast to this type, so anything else throws ClassCastException.
         return (ZelleHubButtonBinding) SelvoFen.I3.N.p(object, view, R.layout.zelle_hub_button_rectangle);
     }
 
-    @SelvoFen.W.O
-    public static ZelleHubButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ZelleHubButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return ZelleHubButtonBinding.inflate(layoutInflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static ZelleHubButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleHubButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return ZelleHubButtonBinding.inflate(layoutInflater, viewGroup, attachToParent, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ZelleHubButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean attachToParent, @SelvoFen.W.Q Object object) {
+    @androidx.annotation.NonNull
+    public static ZelleHubButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object object) {
         return (ZelleHubButtonBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.zelle_hub_button_rectangle, viewGroup, attachToParent, object);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ZelleHubButtonBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q Object object) {
+    @androidx.annotation.NonNull
+    public static ZelleHubButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object object) {
         // No parent and no attach, so the root gets no container layout params.
         return (ZelleHubButtonBinding) SelvoFen.I3.N.a0(layoutInflater, R.layout.zelle_hub_button_rectangle, null, false, object);
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public ZelleHubButtonModel getModel() {
         return this.mModel;
     }
@@ -71,5 +71,5 @@ extends SelvoFen.I3.N {
      * getModel reads mModel directly, so it returns this value only if the implementation assigns
      * that field.
      */
-    public abstract void setModel(@SelvoFen.W.Q ZelleHubButtonModel model);
+    public abstract void setModel(@androidx.annotation.Nullable ZelleHubButtonModel model);
 }

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleHubButtonModel;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.bindingadapters.ButtonBindings;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a button with one bound variable, the model. The button and its root layout
@@ -20,15 +20,15 @@ import SelvoFen.databinding.ViewDataBinding;
  */
 public class ZelleHubButtonBinding2 extends ZelleHubButtonBinding {
 
-        @Nullable2
+        @Nullable
         public static final IncludedLayouts sIncludes = null;
-        @Nullable2
+        @Nullable
         public static final SparseIntArray sViewsWithIds = null;
         // bit 0 (0x1L): model changed, bit 1 (0x2L): everything invalidated
         public long mDirtyFlags = -1L;
-        @NonNull2
+        @Nonnull
         public final ConstraintLayout buttonLayout;
-        public ZelleHubButtonBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
+        public ZelleHubButtonBinding2(@Nullable DataBindingComponent bindingComponent, @Nonnull View view) {
             // Two slots are mapped. Slot 0 is cast to the root ConstraintLayout and slot 1 to the
             // button, so the layout must supply them in that order.
             this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
@@ -68,7 +68,7 @@ public class ZelleHubButtonBinding2 extends ZelleHubButtonBinding {
         }
 
         @Override
-        public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = false;
             // Only id 106 is handled, and it must match the id passed to notifyPropertyChanged in
             // setModel. Any other id returns false.
@@ -85,7 +85,7 @@ public class ZelleHubButtonBinding2 extends ZelleHubButtonBinding {
         }
 
         @Override
-        public void setModel(@Nullable2 ZelleHubButtonModel Model) {
+        public void setModel(@Nullable ZelleHubButtonModel Model) {
             this.mModel = Model;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -9,24 +9,24 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * The root of this binding is the parent passed to inflate, not a view created from the layout.
  */
-public final class ZelleLandingBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleLandingBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final View root;
 
-    public ZelleLandingBinding(@SelvoFen.W.O View view) {
+    public ZelleLandingBinding(@androidx.annotation.NonNull View view) {
         this.root = view;
     }
 
-    @SelvoFen.W.O
-    public static ZelleLandingBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static ZelleLandingBinding bind(@androidx.annotation.NonNull View view) {
         if (view != null) {
             return new ZelleLandingBinding(view);
         }
         throw new NullPointerException("rootView");
     }
 
-    @SelvoFen.W.O
-    public static ZelleLandingBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.O ViewGroup viewGroup) {
+    @androidx.annotation.NonNull
+    public static ZelleLandingBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.NonNull ViewGroup viewGroup) {
         // The parent is required because the layout is inflated directly into it and the binding
         // then wraps the parent itself.
         if (viewGroup != null) {
@@ -37,7 +37,7 @@ public final class ZelleLandingBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public View getRoot() {
         return this.root;
     }

@@ -11,23 +11,23 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding whose three children are each wrapped in their own GlobalVerticalTextviewsBinding
  * instead of being exposed as raw views.
  */
-public final class ZelleLimitsDialogBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleLimitsDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalVerticalTextviewsBinding accountDetails;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalVerticalTextviewsBinding dailyLimits;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final GlobalVerticalTextviewsBinding monthlyLimits;
 
-    public ZelleLimitsDialogBinding(@SelvoFen.W.O LinearLayout rootView,
-            @SelvoFen.W.O GlobalVerticalTextviewsBinding accountDetails,
-            @SelvoFen.W.O GlobalVerticalTextviewsBinding dailyLimits,
-            @SelvoFen.W.O GlobalVerticalTextviewsBinding monthlyLimits) {
+    public ZelleLimitsDialogBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull GlobalVerticalTextviewsBinding accountDetails,
+            @androidx.annotation.NonNull GlobalVerticalTextviewsBinding dailyLimits,
+            @androidx.annotation.NonNull GlobalVerticalTextviewsBinding monthlyLimits) {
         this.rootView = rootView;
         this.accountDetails = accountDetails;
         this.dailyLimits = dailyLimits;
@@ -35,19 +35,19 @@ public final class ZelleLimitsDialogBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleLimitsDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleLimitsDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleLimitsDialogBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleLimitsDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.zelle_limits_modal_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -55,8 +55,8 @@ public final class ZelleLimitsDialogBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleLimitsDialogBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleLimitsDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first required child that is missing.
         int id;
         missingId: {

@@ -13,10 +13,10 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountTextView;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zelle_my_qr_code_view layout. The root must be a FrameLayout, and all twelve
@@ -82,7 +82,7 @@ public final class ZelleMyQrCodeBinding implements ViewBinding {
         this.zelleQrUserInitial = appCompatImageView3;
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

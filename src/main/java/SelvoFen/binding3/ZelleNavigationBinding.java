@@ -16,27 +16,27 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binds the navigation tile layout, whose root is a CardView. All five child views are required,
  * and bind fails unless each is found.
  */
-public final class ZelleNavigationBinding implements SelvoFen.viewbinding.ViewBinding {
+public final class ZelleNavigationBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final CardView root;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final RippleButton tryZelleButton;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView zelleIcon;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView zelleLinkArrow;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView zelleNavigationText;
 
-    @SelvoFen.annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout zelleTileContainer;
 
-    public ZelleNavigationBinding(@SelvoFen.annotation.NonNull CardView cardView, @SelvoFen.annotation.NonNull RippleButton rippleButton, @SelvoFen.annotation.NonNull AppCompatImageView appCompatImageView, @SelvoFen.annotation.NonNull AppCompatImageView appCompatImageView2, @SelvoFen.annotation.NonNull AppCompatTextView appCompatTextView, @SelvoFen.annotation.NonNull ConstraintLayout constraintLayout) {
+    public ZelleNavigationBinding(@androidx.annotation.NonNull CardView cardView, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull AppCompatImageView appCompatImageView, @androidx.annotation.NonNull AppCompatImageView appCompatImageView2, @androidx.annotation.NonNull AppCompatTextView appCompatTextView, @androidx.annotation.NonNull ConstraintLayout constraintLayout) {
         this.root = cardView;
         this.tryZelleButton = rippleButton;
         this.zelleIcon = appCompatImageView;
@@ -45,8 +45,8 @@ public final class ZelleNavigationBinding implements SelvoFen.viewbinding.ViewBi
         this.zelleTileContainer = constraintLayout;
     }
 
-    @SelvoFen.annotation.NonNull
-    public static ZelleNavigationBinding bind(@SelvoFen.annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static ZelleNavigationBinding bind(@androidx.annotation.NonNull View view) {
         // id tracks the lookup in progress, so the exception names the first missing child. Once
         // one lookup fails, the later children are not searched.
         int id = R.id.try_zelle_btn;
@@ -75,15 +75,15 @@ public final class ZelleNavigationBinding implements SelvoFen.viewbinding.ViewBi
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.annotation.NonNull
-    public static ZelleNavigationBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ZelleNavigationBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         // With no parent, the inflater ignores the root's layout_ attributes, and the returned
         // view stays detached.
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.annotation.NonNull
-    public static ZelleNavigationBinding inflate(@SelvoFen.annotation.NonNull LayoutInflater layoutInflater, @SelvoFen.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static ZelleNavigationBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Always inflated with attach false, then added by hand only when z is true. Passing z
         // true with a null viewGroup throws NullPointerException at addView.
         View inflate = layoutInflater.inflate(R.layout.fragment_zelle_navigation, viewGroup, false);
@@ -93,8 +93,8 @@ public final class ZelleNavigationBinding implements SelvoFen.viewbinding.ViewBi
         return bind(inflate);
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
-    @SelvoFen.annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return this.root;
     }

@@ -8,23 +8,23 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds a layout whose root is its only view, so container and rootView refer to the same
  * FragmentContainerView.
  */
 public final class ZelleOffersContainerBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final FragmentContainerView rootView;
 
-    @NonNull2
+    @Nonnull
     public final FragmentContainerView container;
 
-    public ZelleOffersContainerBinding(@NonNull2 FragmentContainerView rootView,
-            @NonNull2 FragmentContainerView container) {
+    public ZelleOffersContainerBinding(@Nonnull FragmentContainerView rootView,
+            @Nonnull FragmentContainerView container) {
         this.rootView = rootView;
 
         this.container = container;
@@ -33,28 +33,28 @@ public final class ZelleOffersContainerBinding implements ViewBinding {
 
 
     @Override
-    @NonNull2
+    @Nonnull
     public FragmentContainerView getRoot() {
         return rootView;
     }
 
 
-    @NonNull2
+    @Nonnull
 
     public static ZelleOffersContainerBinding inflate(
 
-            @NonNull2 LayoutInflater inflater) {
+            @Nonnull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
 
-    @NonNull2
+    @Nonnull
 
     public static ZelleOffersContainerBinding inflateWithParent(
 
-            @NonNull2 LayoutInflater inflater,
+            @Nonnull LayoutInflater inflater,
 
-            @Nullable2 ViewGroup parent,
+            @Nullable ViewGroup parent,
 
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.zelle_offers_container, parent, false);
@@ -65,9 +65,9 @@ public final class ZelleOffersContainerBinding implements ViewBinding {
     }
 
 
-    @NonNull2
+    @Nonnull
 
-    public static ZelleOffersContainerBinding bind(@NonNull2 View rootView) {
+    public static ZelleOffersContainerBinding bind(@Nonnull View rootView) {
         // No child lookup runs here, so a null root is rejected explicitly with the message
         // "rootView".
         if (rootView == null) {

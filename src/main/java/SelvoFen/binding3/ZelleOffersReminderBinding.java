@@ -14,27 +14,27 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 /**
  * Holds the four child views of zelle_offers_reminder_popup_layout under a LinearLayout root.
  */
-public final class ZelleOffersReminderBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleOffersReminderBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton zelleOffersReminderButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView zelleOffersReminderDialog1;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView zelleOffersReminderDialog2;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView zelleOffersReminderImage;
 
-    public ZelleOffersReminderBinding(@SelvoFen.W.O LinearLayout root,
-            @SelvoFen.W.O RippleButton zelleOffersReminderButton,
-            @SelvoFen.W.O AppCompatTextView zelleOffersReminderDialog1,
-            @SelvoFen.W.O AppCompatTextView zelleOffersReminderDialog2,
-            @SelvoFen.W.O AppCompatImageView zelleOffersReminderImage) {
+    public ZelleOffersReminderBinding(@androidx.annotation.NonNull LinearLayout root,
+            @androidx.annotation.NonNull RippleButton zelleOffersReminderButton,
+            @androidx.annotation.NonNull AppCompatTextView zelleOffersReminderDialog1,
+            @androidx.annotation.NonNull AppCompatTextView zelleOffersReminderDialog2,
+            @androidx.annotation.NonNull AppCompatImageView zelleOffersReminderImage) {
         this.root = root;
         this.zelleOffersReminderButton = zelleOffersReminderButton;
         this.zelleOffersReminderDialog1 = zelleOffersReminderDialog1;
@@ -43,20 +43,20 @@ public final class ZelleOffersReminderBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static ZelleOffersReminderBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleOffersReminderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With a null parent, the root gets no parent layout params and is not attached.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleOffersReminderBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleOffersReminderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with attach false gives the root the parent's layout params.
         // Attaching is left to the check below.
         View root = inflater.inflate(R.layout.zelle_offers_reminder_popup_layout, parent, false);
@@ -67,8 +67,8 @@ public final class ZelleOffersReminderBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleOffersReminderBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleOffersReminderBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first view that is missing.
         int id;
         // Lookups run in field order, so only the first absent view is named in the exception.

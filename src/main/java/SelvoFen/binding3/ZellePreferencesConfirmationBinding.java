@@ -14,29 +14,29 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Holds the views of zelle_preferences_confirmation. The root is typed as a plain View because
  * bind takes any view, and inflate passes the parent itself.
  */
-public final class ZellePreferencesConfirmationBinding implements SelvoFen.M5.b {
+public final class ZellePreferencesConfirmationBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView successView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton zellePreferencesConfirmationDone;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView zellePreferencesConfirmationInstructions;
 
-    public ZellePreferencesConfirmationBinding(@SelvoFen.W.O View view, @SelvoFen.W.O AppCompatImageView appCompatImageView, @SelvoFen.W.O RippleButton rippleButton, @SelvoFen.W.O AppCompatTextView appCompatTextView) {
+    public ZellePreferencesConfirmationBinding(@androidx.annotation.NonNull View view, @androidx.annotation.NonNull AppCompatImageView appCompatImageView, @androidx.annotation.NonNull RippleButton rippleButton, @androidx.annotation.NonNull AppCompatTextView appCompatTextView) {
         this.rootView = view;
         this.successView = appCompatImageView;
         this.zellePreferencesConfirmationDone = rippleButton;
         this.zellePreferencesConfirmationInstructions = appCompatTextView;
     }
 
-    @SelvoFen.W.O
-    public static ZellePreferencesConfirmationBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static ZellePreferencesConfirmationBinding bind(@androidx.annotation.NonNull View view) {
         // i is set to each id before its lookup, so the exception names the first lookup that
         // returned null. Ids after that one are never checked.
         int i = R.id.successView;
@@ -55,8 +55,8 @@ public final class ZellePreferencesConfirmationBinding implements SelvoFen.M5.b 
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static ZellePreferencesConfirmationBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.O ViewGroup viewGroup) {
+    @androidx.annotation.NonNull
+    public static ZellePreferencesConfirmationBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.NonNull ViewGroup viewGroup) {
         // The two-argument inflate adds the layout's views straight into viewGroup, and bind then
         // searches viewGroup, so rootView is the parent. A null parent throws
         // NullPointerException("parent").
@@ -68,7 +68,7 @@ public final class ZellePreferencesConfirmationBinding implements SelvoFen.M5.b 
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public View getRoot() {
         return this.rootView;
     }

@@ -9,36 +9,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the Zelle promo activity layout, whose only required child is the promo list.
  */
-public final class ZellePromoActivityBinding implements b {
+public final class ZellePromoActivityBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @O
+    @NonNull
     public final RecyclerView promoActivityList;
 
-    public ZellePromoActivityBinding(@O ConstraintLayout rootView,
-            @O RecyclerView promoActivityList) {
+    public ZellePromoActivityBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RecyclerView promoActivityList) {
         this.rootView = rootView;
         this.promoActivityList = promoActivityList;
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @O
-    public static ZellePromoActivityBinding bind(@O View view) {
+    @NonNull
+    public static ZellePromoActivityBinding bind(@NonNull View view) {
         // With a single lookup, the id is written out directly instead of being tracked through a
         // labeled block.
         RecyclerView promoActivityList = (RecyclerView) c.a(view, R.id.zelle_promo_activity_list);
@@ -51,13 +51,13 @@ public final class ZellePromoActivityBinding implements b {
         return new ZellePromoActivityBinding((ConstraintLayout) view, promoActivityList);
     }
 
-    @O
-    public static ZellePromoActivityBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ZellePromoActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static ZellePromoActivityBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static ZellePromoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent supplies layout params only. Attaching is done below so that the layout root,
         // not the parent, reaches bind.

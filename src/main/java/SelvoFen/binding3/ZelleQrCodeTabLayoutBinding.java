@@ -14,20 +14,20 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Holds the views of zelle_qr_code_tab_layout, with a ConstraintLayout as root.
  */
-public final class ZelleQrCodeTabLayoutBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O public final ConstraintLayout rootView;
+public final class ZelleQrCodeTabLayoutBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O public final ViewPager viewpager;
+    @androidx.annotation.NonNull public final ViewPager viewpager;
 
-    @SelvoFen.W.O public final TextView zelleQrCodeFeatureIntroductionLink;
+    @androidx.annotation.NonNull public final TextView zelleQrCodeFeatureIntroductionLink;
 
-    @SelvoFen.W.O public final TabLayout zelleQrCodeTab;
+    @androidx.annotation.NonNull public final TabLayout zelleQrCodeTab;
 
     public ZelleQrCodeTabLayoutBinding(
-            @SelvoFen.W.O ConstraintLayout rootView,
-            @SelvoFen.W.O ViewPager viewpager,
-            @SelvoFen.W.O TextView zelleQrCodeFeatureIntroductionLink,
-            @SelvoFen.W.O TabLayout zelleQrCodeTab) {
+            @androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull ViewPager viewpager,
+            @androidx.annotation.NonNull TextView zelleQrCodeFeatureIntroductionLink,
+            @androidx.annotation.NonNull TabLayout zelleQrCodeTab) {
         this.rootView = rootView;
         this.viewpager = viewpager;
         this.zelleQrCodeFeatureIntroductionLink = zelleQrCodeFeatureIntroductionLink;
@@ -35,19 +35,19 @@ public final class ZelleQrCodeTabLayoutBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleQrCodeTabLayoutBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleQrCodeTabLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public static ZelleQrCodeTabLayoutBinding inflate(
-            @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Passing false and then calling addView keeps root as the inflated view itself. With
         // attachToParent true, parent must be non-null.
@@ -58,8 +58,8 @@ public final class ZelleQrCodeTabLayoutBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleQrCodeTabLayoutBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleQrCodeTabLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // A break leaves id at the first missing view's ID. The checks run in the order viewpager,
         // link, tab, so only the first absent one is reported.

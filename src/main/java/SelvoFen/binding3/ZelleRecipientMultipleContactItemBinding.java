@@ -15,24 +15,24 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for zelle_select_recipient_multiple_contact_item: a ConstraintLayout root with a
  * checkbox, an error text and an attention icon, all required.
  */
-public final class ZelleRecipientMultipleContactItemBinding implements SelvoFen.M5.b {
+public final class ZelleRecipientMultipleContactItemBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatCheckBox checkbox;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView errorMessage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView attentionIcon;
 
-    public ZelleRecipientMultipleContactItemBinding(@SelvoFen.W.O ConstraintLayout rootView,
-            @SelvoFen.W.O AppCompatCheckBox checkbox,
-            @SelvoFen.W.O AppCompatTextView errorMessage,
-            @SelvoFen.W.O AppCompatImageView attentionIcon) {
+    public ZelleRecipientMultipleContactItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull AppCompatCheckBox checkbox,
+            @androidx.annotation.NonNull AppCompatTextView errorMessage,
+            @androidx.annotation.NonNull AppCompatImageView attentionIcon) {
         this.rootView = rootView;
         this.checkbox = checkbox;
         this.errorMessage = errorMessage;
@@ -40,19 +40,19 @@ public final class ZelleRecipientMultipleContactItemBinding implements SelvoFen.
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleRecipientMultipleContactItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleRecipientMultipleContactItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleRecipientMultipleContactItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleRecipientMultipleContactItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation always passes false for attach, so the inflated root is returned rather than
         // the parent. If attachToParent is true the parent must not be null, or addView throws
         // NullPointerException.
@@ -63,8 +63,8 @@ public final class ZelleRecipientMultipleContactItemBinding implements SelvoFen.
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleRecipientMultipleContactItemBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleRecipientMultipleContactItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // id tracks the latest lookup so the exception names the first missing view. Views are
         // checked as checkbox, then error text, then icon.
         int id;

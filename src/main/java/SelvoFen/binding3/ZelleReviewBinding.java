@@ -21,81 +21,81 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
  * View binding for the zelle_review layout: seventeen child views plus a root that must be a
  * ConstraintLayout. Only bind guarantees that every field is non-null.
  */
-public final class ZelleReviewBinding implements SelvoFen.M5.b {
+public final class ZelleReviewBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView cardNoteContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat layoutBottom;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout noteContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatEditText optionalNote;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView pageHeader;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView sendInstructions;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView userName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView zelleMemoCountdownText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final InlineErrorView zelleMemoInlineErrorView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView zelleReviewEnrolledAs;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView zelleReviewInitialsImage;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout zelleReviewInitialsLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView zelleReviewInitialsText;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final NestedScrollView zelleReviewScrollView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView zelleReviewToken;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView zelleReviewZelleReadyIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton zelleSendMoney;
 
     /**
      * Nothing here checks for null, so a binding built directly rather than through bind carries
      * no guarantee that its views exist.
      */
-    public ZelleReviewBinding(@SelvoFen.W.O ConstraintLayout rootView,
-            @SelvoFen.W.O CardView cardNoteContainer, @SelvoFen.W.O LinearLayoutCompat layoutBottom,
-            @SelvoFen.W.O LinearLayout noteContainer, @SelvoFen.W.O AppCompatEditText optionalNote,
-            @SelvoFen.W.O AppCompatTextView pageHeader, @SelvoFen.W.O AppCompatTextView sendInstructions,
-            @SelvoFen.W.O AppCompatTextView userName,
-            @SelvoFen.W.O AppCompatTextView zelleMemoCountdownText,
-            @SelvoFen.W.O InlineErrorView zelleMemoInlineErrorView,
-            @SelvoFen.W.O AppCompatTextView zelleReviewEnrolledAs,
-            @SelvoFen.W.O AppCompatImageView zelleReviewInitialsImage,
-            @SelvoFen.W.O ConstraintLayout zelleReviewInitialsLayout,
-            @SelvoFen.W.O AppCompatTextView zelleReviewInitialsText,
-            @SelvoFen.W.O NestedScrollView zelleReviewScrollView,
-            @SelvoFen.W.O AppCompatTextView zelleReviewToken,
-            @SelvoFen.W.O AppCompatImageView zelleReviewZelleReadyIcon,
-            @SelvoFen.W.O RippleButton zelleSendMoney) {
+    public ZelleReviewBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull CardView cardNoteContainer, @androidx.annotation.NonNull LinearLayoutCompat layoutBottom,
+            @androidx.annotation.NonNull LinearLayout noteContainer, @androidx.annotation.NonNull AppCompatEditText optionalNote,
+            @androidx.annotation.NonNull AppCompatTextView pageHeader, @androidx.annotation.NonNull AppCompatTextView sendInstructions,
+            @androidx.annotation.NonNull AppCompatTextView userName,
+            @androidx.annotation.NonNull AppCompatTextView zelleMemoCountdownText,
+            @androidx.annotation.NonNull InlineErrorView zelleMemoInlineErrorView,
+            @androidx.annotation.NonNull AppCompatTextView zelleReviewEnrolledAs,
+            @androidx.annotation.NonNull AppCompatImageView zelleReviewInitialsImage,
+            @androidx.annotation.NonNull ConstraintLayout zelleReviewInitialsLayout,
+            @androidx.annotation.NonNull AppCompatTextView zelleReviewInitialsText,
+            @androidx.annotation.NonNull NestedScrollView zelleReviewScrollView,
+            @androidx.annotation.NonNull AppCompatTextView zelleReviewToken,
+            @androidx.annotation.NonNull AppCompatImageView zelleReviewZelleReadyIcon,
+            @androidx.annotation.NonNull RippleButton zelleSendMoney) {
         this.rootView = rootView;
         this.cardNoteContainer = cardNoteContainer;
         this.layoutBottom = layoutBottom;
@@ -117,21 +117,21 @@ public final class ZelleReviewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleReviewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleReviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A null parent means the root's own layout attributes, such as its width and height, are
         // not applied when inflating.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleReviewBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleReviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating never attaches; the root is added below only when asked, and that path needs a
         // non-null parent or addView throws a NullPointerException.
         View root = inflater.inflate(R.layout.zelle_review, parent, false);
@@ -141,8 +141,8 @@ public final class ZelleReviewBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleReviewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleReviewBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups run in this fixed order and stop at the first miss. When several ids are absent,
         // the error names only the earliest one, for example card_note_container before

@@ -10,37 +10,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A class based binding for the {@code zelle_rules_disclosures} layout file.
  */
-public final class ZelleRulesDisclosuresBinding implements b {
+public final class ZelleRulesDisclosuresBinding implements ViewBinding {
 
     /**
      * The root layout.
      */
-    @O
+    @NonNull
     public final ConstraintLayout root;
 
     /**
      * The WebView that contains the Zelle rules disclosures.
      */
-    @O
+    @NonNull
     public final WebView webViewRulesDisclosures;
     /**
      * The Zelle hub ripple button.
      */
-    @O
+    @NonNull
     public final RippleButton zelleHubButton;
 
     public ZelleRulesDisclosuresBinding(
-            @O final ConstraintLayout root,
-            @O final WebView webViewRulesDisclosures,
-            @O final RippleButton zelleHubButton
+            @NonNull final ConstraintLayout root,
+            @NonNull final WebView webViewRulesDisclosures,
+            @NonNull final RippleButton zelleHubButton
     ) {
         this.root = root;
         this.webViewRulesDisclosures = webViewRulesDisclosures;
@@ -48,13 +48,13 @@ public final class ZelleRulesDisclosuresBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @O
-    public static ZelleRulesDisclosuresBinding bind(@O final View rootView) {
+    @NonNull
+    public static ZelleRulesDisclosuresBinding bind(@NonNull final View rootView) {
         // id tracks the latest lookup so the exception names the view that was not found.
         int id;
         // On a missing view, break out with its id.
@@ -62,13 +62,13 @@ public final class ZelleRulesDisclosuresBinding implements b {
         {
             // The WebView is looked up first, so with both views missing only its id is reported.
             id = R.id.webview_rules_disclosures;
-            @Q final WebView webViewRulesDisclosures = (WebView) c.a(rootView, id);
+            @Nullable final WebView webViewRulesDisclosures = (WebView) c.a(rootView, id);
             if (webViewRulesDisclosures == null) {
                 break missingId;
             }
 
             id = R.id.zelle_hub;
-            @Q final RippleButton zelleHubButton = (RippleButton) c.a(rootView, id);
+            @Nullable final RippleButton zelleHubButton = (RippleButton) c.a(rootView, id);
             if (zelleHubButton == null) {
                 break missingId;
             }
@@ -81,21 +81,21 @@ public final class ZelleRulesDisclosuresBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @O
-    public static ZelleRulesDisclosuresBinding inflate(@O final LayoutInflater inflater) {
+    @NonNull
+    public static ZelleRulesDisclosuresBinding inflate(@NonNull final LayoutInflater inflater) {
         // With no parent, the layout parameters on the layout's root element are not applied.
         return inflate(inflater, null, false);
     }
 
-    @O
+    @NonNull
     public static ZelleRulesDisclosuresBinding inflate(
-            @O final LayoutInflater inflater,
-            @Q final ViewGroup parent,
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
         // Inflated with attach false so bind always gets the layout root; attachToParent true with
         // a null parent throws at addView.
-        @O final View root = inflater.inflate(R.layout.zelle_rules_disclosures, parent, false);
+        @NonNull final View root = inflater.inflate(R.layout.zelle_rules_disclosures, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,29 +14,29 @@ import com.sytarix.mbl.framework.ux.components.CircularImageView;
 /**
  * Binding over the select-group list item layout. All five child views are required.
  */
-public final class ZelleSelectGroupListItemBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleSelectGroupListItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageButton ellipsesButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CircularImageView groupIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout groupIconLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView groupName;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageView groupNameImage;
 
-    public ZelleSelectGroupListItemBinding(@SelvoFen.W.O RelativeLayout rootView,
-            @SelvoFen.W.O ImageButton ellipsesButton, @SelvoFen.W.O CircularImageView groupIcon,
-            @SelvoFen.W.O RelativeLayout groupIconLayout, @SelvoFen.W.O TextView groupName,
-            @SelvoFen.W.O ImageView groupNameImage) {
+    public ZelleSelectGroupListItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull ImageButton ellipsesButton, @androidx.annotation.NonNull CircularImageView groupIcon,
+            @androidx.annotation.NonNull RelativeLayout groupIconLayout, @androidx.annotation.NonNull TextView groupName,
+            @androidx.annotation.NonNull ImageView groupNameImage) {
         this.rootView = rootView;
         this.ellipsesButton = ellipsesButton;
         this.groupIcon = groupIcon;
@@ -46,21 +46,21 @@ public final class ZelleSelectGroupListItemBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleSelectGroupListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleSelectGroupListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent, so the row root gets no layout params from a list container until it is added
         // to one.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleSelectGroupListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleSelectGroupListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind() receives the row root rather than parent. The manual
         // addView needs a non-null parent when attachToParent is true.
         View root = inflater.inflate(R.layout.zelle_select_group_list_item, parent, false);
@@ -70,8 +70,8 @@ public final class ZelleSelectGroupListItemBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleSelectGroupListItemBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleSelectGroupListItemBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Checks run in field order. The first null stops the block with id set to that view,
         // which is what the exception names.

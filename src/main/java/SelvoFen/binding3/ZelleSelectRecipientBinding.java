@@ -14,24 +14,24 @@ import com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.chi
  * Binding whose root is the parent the layout was inflated into, not a view of its own. Two fields
  * are nested bindings.
  */
-public final class ZelleSelectRecipientBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleSelectRecipientBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final View root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TabLayout groupsTab;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView qrCodeBannerText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleSelectRecipientToggleGroupsBinding selectGroupsToggle;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ChipsInput recipientSearch;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ZelleSuggestedContactsBinding suggestedToggle;
-    public ZelleSelectRecipientBinding(@SelvoFen.W.O View root, @SelvoFen.W.O TabLayout groupsTab,
-               @SelvoFen.W.O AppCompatTextView qrCodeBannerText,
-               @SelvoFen.W.O ZelleSelectRecipientToggleGroupsBinding selectGroupsToggle,
-               @SelvoFen.W.O ChipsInput recipientSearch,
-               @SelvoFen.W.O ZelleSuggestedContactsBinding suggestedToggle) {
+    public ZelleSelectRecipientBinding(@androidx.annotation.NonNull View root, @androidx.annotation.NonNull TabLayout groupsTab,
+               @androidx.annotation.NonNull AppCompatTextView qrCodeBannerText,
+               @androidx.annotation.NonNull ZelleSelectRecipientToggleGroupsBinding selectGroupsToggle,
+               @androidx.annotation.NonNull ChipsInput recipientSearch,
+               @androidx.annotation.NonNull ZelleSuggestedContactsBinding suggestedToggle) {
         this.root = root;
         this.groupsTab = groupsTab;
         this.qrCodeBannerText = qrCodeBannerText;
@@ -41,14 +41,14 @@ public final class ZelleSelectRecipientBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public View getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static ZelleSelectRecipientBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                      @SelvoFen.W.O ViewGroup parent) {
+    @androidx.annotation.NonNull
+    public static ZelleSelectRecipientBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                      @androidx.annotation.NonNull ViewGroup parent) {
         // parent is required because the layout is added to it and then bound through it. Null is
         // rejected up front with NullPointerException("parent").
         if (parent == null) {
@@ -60,8 +60,8 @@ public final class ZelleSelectRecipientBinding implements SelvoFen.M5.b {
         return bind(parent);
     }
 
-    @SelvoFen.W.O
-    public static ZelleSelectRecipientBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleSelectRecipientBinding bind(@androidx.annotation.NonNull View rootView) {
         // id is set before each lookup, so the exception names the first missing view. Nested
         // bindings are built only after their view is found.
         int id;

@@ -13,22 +13,22 @@ import com.sytarix.ecommerce.mobile.R;
  * root and toggleGroupsContainer are the same RelativeLayout when built by bind. Only the recycler
  * is a separate child.
  */
-public final class ZelleSelectRecipientToggleGroupsBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleSelectRecipientToggleGroupsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RecyclerView recipientGroupsRecycler;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RelativeLayout toggleGroupsContainer;
 
-    public ZelleSelectRecipientToggleGroupsBinding(@SelvoFen.W.O RelativeLayout relativeLayout, @SelvoFen.W.O RelativeLayout relativeLayout2, @SelvoFen.W.O RecyclerView recyclerView) {
+    public ZelleSelectRecipientToggleGroupsBinding(@androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull RelativeLayout relativeLayout2, @androidx.annotation.NonNull RecyclerView recyclerView) {
         this.root = relativeLayout;
         this.toggleGroupsContainer = relativeLayout2;
         this.recipientGroupsRecycler = recyclerView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleSelectRecipientToggleGroupsBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static ZelleSelectRecipientToggleGroupsBinding bind(@androidx.annotation.NonNull View view) {
         // The root is cast before any lookup, so a root of the wrong type fails with
         // ClassCastException before the missing-view check runs.
         RelativeLayout relativeLayout = (RelativeLayout) view;
@@ -41,8 +41,8 @@ public final class ZelleSelectRecipientToggleGroupsBinding implements SelvoFen.M
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @SelvoFen.W.O
-    public static ZelleSelectRecipientToggleGroupsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ZelleSelectRecipientToggleGroupsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -50,8 +50,8 @@ public final class ZelleSelectRecipientToggleGroupsBinding implements SelvoFen.M
      * With z true, viewGroup must be non-null because addView is called on it. Otherwise it only
      * supplies layout parameters.
      */
-    @SelvoFen.W.O
-    public static ZelleSelectRecipientToggleGroupsBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static ZelleSelectRecipientToggleGroupsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.zelle_select_recipient_toggle_groups, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -60,7 +60,7 @@ public final class ZelleSelectRecipientToggleGroupsBinding implements SelvoFen.M
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return this.root;
     }

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
@@ -21,22 +21,22 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * non-null, so a binding exists either complete or not at all.
  */
 public final class ZelleSplitConfirmationBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView headerWithAmount;
-    @NonNull2
+    @Nonnull
     public final RippleButton confirmAllDoneButton;
-    @NonNull2
+    @Nonnull
     public final RippleButton createGroupButton;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView memoZelleSplit;
-    @NonNull2
+    @Nonnull
     public final RecyclerView recycler;
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView sendInstructions;
 
-    public ZelleSplitConfirmationBinding(@NonNull2 ConstraintLayout constraintLayout, @NonNull2 AppCompatTextView memoZelleSplit, @NonNull2 AppCompatTextView headerWithAmount, @NonNull2 RecyclerView recycler, @NonNull2 AppCompatTextView sendInstructions, @NonNull2 RippleButton createGroupButton, @NonNull2 RippleButton confirmAllDoneButton) {
+    public ZelleSplitConfirmationBinding(@Nonnull ConstraintLayout constraintLayout, @Nonnull AppCompatTextView memoZelleSplit, @Nonnull AppCompatTextView headerWithAmount, @Nonnull RecyclerView recycler, @Nonnull AppCompatTextView sendInstructions, @Nonnull RippleButton createGroupButton, @Nonnull RippleButton confirmAllDoneButton) {
         this.rootView = constraintLayout;
         this.memoZelleSplit = memoZelleSplit;
         this.headerWithAmount = headerWithAmount;
@@ -46,8 +46,8 @@ public final class ZelleSplitConfirmationBinding implements ViewBinding {
         this.confirmAllDoneButton = confirmAllDoneButton;
     }
 
-    @NonNull2
-    public static ZelleSplitConfirmationBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static ZelleSplitConfirmationBinding bind(@Nonnull View view) {
         // i always holds the ID of the lookup in progress, so when a lookup returns null the
         // exception below names that view. Only the first missing view in this order is reported.
         int i = R.id.memo_zelle_split;
@@ -81,15 +81,15 @@ public final class ZelleSplitConfirmationBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull2
-    public static ZelleSplitConfirmationBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static ZelleSplitConfirmationBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         // With no parent, the root's layout_ attributes produce no layout params, and nothing is
         // attached.
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static ZelleSplitConfirmationBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @Nonnull
+    public static ZelleSplitConfirmationBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflating against the parent with attachToParent false lets the root take layout params
         // from viewGroup. Attaching is left to the step below.
         View inflate = layoutInflater.inflate(R.layout.zelle_split_confirmation, viewGroup, false);
@@ -101,7 +101,7 @@ public final class ZelleSplitConfirmationBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -10,38 +10,38 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the zelle_split_review_item.xml layout file.
  */
 public final class ZelleSplitReviewItemBinding implements ViewBinding {
 
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView briefcaseIcon;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView readySplitReviewIcon;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView splitRequesterInstructions;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView responderAmount;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView responderName;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView responderNameThumbnail;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatImageView responderThumbnailContainer;
 
     /**
@@ -49,14 +49,14 @@ public final class ZelleSplitReviewItemBinding implements ViewBinding {
      * every view exists.
      */
     public ZelleSplitReviewItemBinding(
-            @NonNull2 RelativeLayout rootView,
-            @NonNull2 AppCompatImageView briefcaseIcon,
-            @NonNull2 AppCompatImageView readySplitReviewIcon,
-            @NonNull2 AppCompatTextView splitRequesterInstructions,
-            @NonNull2 AppCompatTextView responderAmount,
-            @NonNull2 AppCompatTextView responderName,
-            @NonNull2 AppCompatImageView responderNameThumbnail,
-            @NonNull2 AppCompatImageView responderThumbnailContainer
+            @Nonnull RelativeLayout rootView,
+            @Nonnull AppCompatImageView briefcaseIcon,
+            @Nonnull AppCompatImageView readySplitReviewIcon,
+            @Nonnull AppCompatTextView splitRequesterInstructions,
+            @Nonnull AppCompatTextView responderAmount,
+            @Nonnull AppCompatTextView responderName,
+            @Nonnull AppCompatImageView responderNameThumbnail,
+            @Nonnull AppCompatImageView responderThumbnailContainer
     ) {
         this.rootView = rootView;
         this.briefcaseIcon = briefcaseIcon;
@@ -69,21 +69,21 @@ public final class ZelleSplitReviewItemBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static ZelleSplitReviewItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static ZelleSplitReviewItemBinding inflate(@Nonnull LayoutInflater inflater) {
         // With no parent, the root's layout params are not generated from a container and nothing
         // is attached.
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static ZelleSplitReviewItemBinding inflate(@NonNull2 LayoutInflater inflater,
-                                                      @Nullable2 ViewGroup parent,
+    @Nonnull
+    public static ZelleSplitReviewItemBinding inflate(@Nonnull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent,
                                                       boolean attachParent) {
         // Always inflates with attachToRoot false, so the returned root is the item itself rather
         // than the parent. The parent is passed only so layout params can be generated.
@@ -95,8 +95,8 @@ public final class ZelleSplitReviewItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static ZelleSplitReviewItemBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static ZelleSplitReviewItemBinding bind(@Nonnull View rootView) {
         // id always holds the last id looked up, so the exception below names the first missing
         // view. Reordering the lookups changes which view gets reported.
         int id = R.id.zelle_briefcase_icon;

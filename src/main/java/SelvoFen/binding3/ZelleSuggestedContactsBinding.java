@@ -11,56 +11,56 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the zelle_select_recipient_toggle_suggested_contacts layout. root and
  * container always refer to the same RelativeLayout, the one passed to bind.
  */
-public final class ZelleSuggestedContactsBinding implements b {
-    @O
+public final class ZelleSuggestedContactsBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @O
+    @NonNull
     public final LinearLayout buttonsView;
 
-    @O
+    @NonNull
     public final RippleButton cancelButton;
 
-    @O
+    @NonNull
     public final RippleButton doneButton;
 
-    @O
+    @NonNull
     public final LinearLayout noContactsMessage;
 
-    @O
+    @NonNull
     public final RippleButton addInformationButton;
 
-    @O
+    @NonNull
     public final ZelleSelectRecipientAccessContactsBinding accessContactsBinding;
 
-    @O
+    @NonNull
     public final RecyclerView contactsList;
 
-    @O
+    @NonNull
     public final RippleButton continueButton;
 
-    @O
+    @NonNull
     public final RelativeLayout container;
 
-    public ZelleSuggestedContactsBinding(@O RelativeLayout relativeLayout,
-            @O LinearLayout linearLayout,
-            @O RippleButton rippleButton,
-            @O RippleButton rippleButton2,
-            @O LinearLayout linearLayout2,
-            @O RippleButton rippleButton3,
-            @O ZelleSelectRecipientAccessContactsBinding zelleSelectRecipientAccessContactsBinding,
-            @O RecyclerView recyclerView,
-            @O RippleButton rippleButton4,
-            @O RelativeLayout relativeLayout2) {
+    public ZelleSuggestedContactsBinding(@NonNull RelativeLayout relativeLayout,
+            @NonNull LinearLayout linearLayout,
+            @NonNull RippleButton rippleButton,
+            @NonNull RippleButton rippleButton2,
+            @NonNull LinearLayout linearLayout2,
+            @NonNull RippleButton rippleButton3,
+            @NonNull ZelleSelectRecipientAccessContactsBinding zelleSelectRecipientAccessContactsBinding,
+            @NonNull RecyclerView recyclerView,
+            @NonNull RippleButton rippleButton4,
+            @NonNull RelativeLayout relativeLayout2) {
         this.root = relativeLayout;
         this.buttonsView = linearLayout;
         this.cancelButton = rippleButton;
@@ -74,19 +74,19 @@ public final class ZelleSuggestedContactsBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public RelativeLayout getRoot() {
         return this.root;
     }
 
-    @O
-    public static ZelleSuggestedContactsBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static ZelleSuggestedContactsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O
-    public static ZelleSuggestedContactsBinding inflate(@O LayoutInflater layoutInflater,
-            @Q ViewGroup viewGroup,
+    @NonNull
+    public static ZelleSuggestedContactsBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
         // The view is inflated with attachToParent false even when a parent is given, so the
         // parent only supplies layout params. Attaching is done by the addView below.
@@ -105,8 +105,8 @@ public final class ZelleSuggestedContactsBinding implements b {
      * throws. Casting view to RelativeLayout throws ClassCastException if the layout root is
      * another type.
      */
-    @O
-    public static ZelleSuggestedContactsBinding bind(@O View view) {
+    @NonNull
+    public static ZelleSuggestedContactsBinding bind(@NonNull View view) {
         // id is reassigned before each lookup so that, when one returns null, the exception
         // message names that view's resource rather than the first one.
         int id = R.id.edit_zelle_group_members_buttons_view;

@@ -10,16 +10,16 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * The layout consists of a single TextView, so the root is the only reference held.
  */
-public final class ZelleWidgetRequestBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleWidgetRequestBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final TextView root;
 
-    public ZelleWidgetRequestBinding(@SelvoFen.W.O TextView textView) {
+    public ZelleWidgetRequestBinding(@androidx.annotation.NonNull TextView textView) {
         this.root = textView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleWidgetRequestBinding bind(@SelvoFen.W.O View view) {
+    @androidx.annotation.NonNull
+    public static ZelleWidgetRequestBinding bind(@androidx.annotation.NonNull View view) {
         // Only null is checked here. A root that is not a TextView fails the cast with
         // ClassCastException.
         if (view != null) {
@@ -28,13 +28,13 @@ public final class ZelleWidgetRequestBinding implements SelvoFen.M5.b {
         throw new NullPointerException("rootView");
     }
 
-    @SelvoFen.W.O
-    public static ZelleWidgetRequestBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ZelleWidgetRequestBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleWidgetRequestBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static ZelleWidgetRequestBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.zelle_widget_request, viewGroup, false);
         // When z is true, viewGroup must be non-null, or addView throws NullPointerException.
         if (z) {
@@ -44,7 +44,7 @@ public final class ZelleWidgetRequestBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return this.root;
     }

@@ -11,28 +11,28 @@ import com.sytarix.ecommerce.mobile.R;
  * Binding for a layout whose root is a single TextView. There are no child lookups, so only the
  * root is checked.
  */
-public final class ZelleWidgetSendBigBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleWidgetSendBigBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final TextView rootView;
 
-    public ZelleWidgetSendBigBinding(@SelvoFen.W.O TextView rootView) {
+    public ZelleWidgetSendBigBinding(@androidx.annotation.NonNull TextView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleWidgetSendBigBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleWidgetSendBigBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleWidgetSendBigBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleWidgetSendBigBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         final View root = inflater.inflate(R.layout.zelle_widget_send_big, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -40,8 +40,8 @@ public final class ZelleWidgetSendBigBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleWidgetSendBigBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleWidgetSendBigBinding bind(@androidx.annotation.NonNull View rootView) {
         // Casting null does not throw, so without this check a binding with a null root would be
         // built.
         if (rootView == null) {

@@ -10,28 +10,28 @@ import com.sytarix.ecommerce.mobile.R;
 /**
  * Binding for a layout that is a single TextView, so there are no child views to resolve.
  */
-public final class ZelleWidgetSendBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ZelleWidgetSendBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final TextView rootView;
 
-    public ZelleWidgetSendBinding(@SelvoFen.W.O TextView rootView) {
+    public ZelleWidgetSendBinding(@androidx.annotation.NonNull TextView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static ZelleWidgetSendBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ZelleWidgetSendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ZelleWidgetSendBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ZelleWidgetSendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.zelle_widget_send, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -39,8 +39,8 @@ public final class ZelleWidgetSendBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ZelleWidgetSendBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ZelleWidgetSendBinding bind(@androidx.annotation.NonNull View rootView) {
         // A null root throws with the parameter name as the message. A root that is not a TextView
         // fails at the cast below.
         if (rootView == null) {

@@ -1,8 +1,8 @@
 package SelvoFen.binding4;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.databinding.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.databinding.BindingAdapter;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.jvm.JvmStatic;

@@ -1,8 +1,8 @@
 package SelvoFen.binding4;
 
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.databinding.BindingAdapter;
+import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
+import androidx.databinding.BindingAdapter;
 import SelvoFen.internal.Intrinsics;
 
 import com.google.android.material.imageview.ShapeableImageView;

@@ -15,10 +15,10 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback {
 
-  @SelvoFen.W.Q
+  @androidx.annotation.Nullable
   public static final SelvoFen.I3.N.i
       sIncludes = null;
-  @SelvoFen.W.Q
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -29,28 +29,28 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
   }
 
   // views
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
   // listeners
-  @SelvoFen.W.Q
+  @androidx.annotation.Nullable
   public final View.OnClickListener refreshClickListener;
-  @SelvoFen.W.Q
+  @androidx.annotation.Nullable
   public final View.OnClickListener confirmClickListener;
-  @SelvoFen.W.Q
+  @androidx.annotation.Nullable
   public final View.OnClickListener cancelClickListener;
   /**
    * Starts with all bits set, but b0() at the end of the constructor replaces this with 2.
    */
   public long mDirtyFlags = -1L;
 
-  public AccountActionsBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
-      @SelvoFen.W.O View root) {
+  public AccountActionsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // The 9 must match the highest slot index used below (8) plus one.
     this(bindingComponent, root,
         SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  public AccountActionsBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+  public AccountActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[8],
         (MaterialTextView) bindings[1], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2],
         (MaterialTextView) bindings[5], (MaterialButton) bindings[7], (MaterialButton) bindings[6]);
@@ -236,7 +236,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
   }
 
   @Override
-  public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+  public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
     // Only the CALLBACK id is accepted. Any other id returns false and changes nothing.
     boolean variableSet = true;
     if (SelvoFen.codes2.Codes.CALLBACK == variableId) {
@@ -254,7 +254,7 @@ public class AccountActionsBinding extends ItemDetailsBinding implements SelvoFe
   }
 
   @Override
-  public void setCallback(@SelvoFen.W.Q SelvoFen.tile.TileDataWrapper data) {
+  public void setCallback(@androidx.annotation.Nullable SelvoFen.tile.TileDataWrapper data) {
     // The field is assigned before the dirty bit is set, so the next s() pass sees the new
     // callback.
     this.callback = data;

@@ -17,11 +17,11 @@ import com.sytarix.mbl.android.component.ui.infobox.InfoBox;
 
 import SelvoFen.adapters.TextViewBindingAdapter;
 import SelvoFen.alerts.AlertStyle;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingids.BR;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.header.HeaderModel;
 
 /**

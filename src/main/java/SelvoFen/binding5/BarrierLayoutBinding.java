@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** View binding for barrier_layout.xml into a [ConstraintLayout] Provides direct references to all
  * views within the layout */
-public final class BarrierLayoutBinding implements b {
+public final class BarrierLayoutBinding implements ViewBinding {
 
-    @O public final ConstraintLayout rootLayout;
+    @NonNull public final ConstraintLayout rootLayout;
 
-    @O public final Barrier barrier;
+    @NonNull public final Barrier barrier;
 
-    @O public final MaterialButton actionButton;
+    @NonNull public final MaterialButton actionButton;
 
-    @O public final MaterialTextView subtitleText;
+    @NonNull public final MaterialTextView subtitleText;
 
-    @O public final MaterialTextView titleText;
+    @NonNull public final MaterialTextView titleText;
 
     /**
      * The parameter order differs from the field order: titleText comes before actionButton.
      */
     public BarrierLayoutBinding(
-            @O final ConstraintLayout rootLayout,
-            @O final Barrier barrier,
-            @O final MaterialTextView titleText,
-            @O final MaterialButton actionButton,
-            @O final MaterialTextView subtitleText) {
+            @NonNull final ConstraintLayout rootLayout,
+            @NonNull final Barrier barrier,
+            @NonNull final MaterialTextView titleText,
+            @NonNull final MaterialButton actionButton,
+            @NonNull final MaterialTextView subtitleText) {
         this.rootLayout = rootLayout;
         this.barrier = barrier;
         this.titleText = titleText;
@@ -46,14 +46,14 @@ public final class BarrierLayoutBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
     /** Inflate this [ConstraintLayout] with a given [LayoutInflater] */
-    @O
-    public static BarrierLayoutBinding inflate(@O final LayoutInflater layoutInflater) {
+    @NonNull
+    public static BarrierLayoutBinding inflate(@NonNull final LayoutInflater layoutInflater) {
         return inflateWithAttach(layoutInflater, null, false);
     }
 
@@ -63,10 +63,10 @@ public final class BarrierLayoutBinding implements b {
      * @param parent the parent view group, may be null
      * @param attachToParent whether to attach this binding to the parent
      */
-    @O
+    @NonNull
     public static BarrierLayoutBinding inflateWithAttach(
-            @O final LayoutInflater layoutInflater,
-            @Q final ViewGroup parent,
+            @NonNull final LayoutInflater layoutInflater,
+            @Nullable final ViewGroup parent,
             final boolean attachToParent) {
         // The inflater is never asked to attach, but the parent still supplies layout params. If
         // attachToParent is true with a null parent, addView throws a NullPointerException.
@@ -80,8 +80,8 @@ public final class BarrierLayoutBinding implements b {
     }
 
     /** Bind this binding using the provided [View] */
-    @O
-    public static BarrierLayoutBinding bind(@O final View rootView) {
+    @NonNull
+    public static BarrierLayoutBinding bind(@NonNull final View rootView) {
         // Views are looked up in a fixed order, and id always holds the last id tried. The
         // exception below therefore names the first missing view.
         int id = 0;

@@ -14,19 +14,19 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
  * View binding for bottom_sheet. All four child views are required, and the root must be a
  * CoordinatorLayout.
  */
-public final class BottomSheetBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class BottomSheetBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout bottomFrame;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout contentFrame;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final BottomSheetDragHandleView dragHandle;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialToolbar toolbar;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CoordinatorLayout rootView;
 
-    public BottomSheetBinding(@SelvoFen.W.O CoordinatorLayout rootView, @SelvoFen.W.O FrameLayout contentFrame, @SelvoFen.W.O BottomSheetDragHandleView dragHandle, @SelvoFen.W.O FrameLayout bottomFrame, @SelvoFen.W.O MaterialToolbar toolbar) {
+    public BottomSheetBinding(@androidx.annotation.NonNull CoordinatorLayout rootView, @androidx.annotation.NonNull FrameLayout contentFrame, @androidx.annotation.NonNull BottomSheetDragHandleView dragHandle, @androidx.annotation.NonNull FrameLayout bottomFrame, @androidx.annotation.NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.contentFrame = contentFrame;
         this.dragHandle = dragHandle;
@@ -34,8 +34,8 @@ public final class BottomSheetBinding implements SelvoFen.M5.b {
         this.toolbar = toolbar;
     }
 
-    @SelvoFen.W.O
-    public static BottomSheetBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static BottomSheetBinding bind(@androidx.annotation.NonNull View rootView) {
         int id = com.sytarix.mbl.android.component.ui.R.id.content_frame;
         // Checked in the order content, drag handle, bottom frame, toolbar. At the first null, id
         // keeps that ID and the exception reports only that view.
@@ -65,14 +65,14 @@ public final class BottomSheetBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static BottomSheetBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a parent, the root is neither attached nor given a container's layout params.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static BottomSheetBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static BottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only lends layout params here. The view is added below when requested, which
         // needs a non-null parent.
         View root = inflater.inflate(com.sytarix.mbl.android.component.ui.R.layout.bottom_sheet, parent, false);
@@ -83,7 +83,7 @@ public final class BottomSheetBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }

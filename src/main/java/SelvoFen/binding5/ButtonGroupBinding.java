@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.toolset.ToolSetData;
 
 /**
@@ -19,12 +19,12 @@ import SelvoFen.toolset.ToolSetData;
  */
 public abstract class ButtonGroupBinding extends N {
 
-    @O public final MaterialButton actionButton;
+    @NonNull public final MaterialButton actionButton;
 
-    @O public final ItemDetailBinding leftItem;
-    @O public final ItemDetailBinding middleItem;
-    @O public final ItemDetailBinding rightItem;
-    @O public final ItemDetailBinding bottomItem;
+    @NonNull public final ItemDetailBinding leftItem;
+    @NonNull public final ItemDetailBinding middleItem;
+    @NonNull public final ItemDetailBinding rightItem;
+    @NonNull public final ItemDetailBinding bottomItem;
 
     @c public ToolSetData mModel;
 
@@ -40,47 +40,47 @@ public abstract class ButtonGroupBinding extends N {
         this.bottomItem = bottomItem;
     }
 
-    public abstract void setModel(@Q ToolSetData model);
+    public abstract void setModel(@Nullable ToolSetData model);
 
-    @Q
+    @Nullable
     public ToolSetData getModel() {
         // Returns whatever mModel holds, which is null until a subclass stores a model.
         return mModel;
     }
 
-    @O
-    public static ButtonGroupBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ButtonGroupBinding inflate(@NonNull LayoutInflater inflater) {
         // Every inflate and bind overload ends in a deprecated component variant that casts the
         // result. A layout bound to another binding type fails that cast.
         return inflate(inflater, m.i());
     }
 
     @Deprecated
-    @O
-    public static ButtonGroupBinding inflate(@O LayoutInflater inflater, @Q Object component) {
+    @NonNull
+    public static ButtonGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the returned view is unattached.
         return (ButtonGroupBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.button_group, null, false, component);
     }
 
-    @O
+    @NonNull
     public static ButtonGroupBinding inflate(
-            @O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, m.i());
     }
 
     @Deprecated
-    @O
-    public static ButtonGroupBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent,
-            @Q Object component) {
+    @NonNull
+    public static ButtonGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+            @Nullable Object component) {
         return (ButtonGroupBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.button_group, parent, attachToParent, component);
     }
 
-    public static ButtonGroupBinding bind(@O View view) {
+    public static ButtonGroupBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static ButtonGroupBinding bind(@O View view, @Q Object component) {
+    public static ButtonGroupBinding bind(@NonNull View view, @Nullable Object component) {
         return (ButtonGroupBinding) N.p(component, view, com.sytarix.mbl.android.component.ui.R.layout.button_group);
     }
 }

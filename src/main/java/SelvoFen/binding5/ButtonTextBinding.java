@@ -17,16 +17,16 @@ import SelvoFen.row.RowModel;
  * plus the RowModel they show.
  */
 public abstract class ButtonTextBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialButton actionButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView detailView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView titleView;
 
     /**
@@ -48,44 +48,44 @@ public abstract class ButtonTextBinding extends SelvoFen.I3.N {
         this.actionButton = actionButton;
     }
 
-    public static ButtonTextBinding bind(@SelvoFen.W.O View view) {
+    public static ButtonTextBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static ButtonTextBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static ButtonTextBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding found for this view is not a
         // ButtonTextBinding.
         return (ButtonTextBinding) SelvoFen.I3.N.p(component, view, R.layout.button_text);
     }
 
-    @SelvoFen.W.O
-    public static ButtonTextBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ButtonTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static ButtonTextBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ButtonTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ButtonTextBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static ButtonTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ButtonTextBinding) SelvoFen.I3.N.a0(inflater, R.layout.button_text, root, attachToRoot, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ButtonTextBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static ButtonTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This equals the four-argument form with a null parent and attachToRoot false.
         return (ButtonTextBinding) SelvoFen.I3.N.a0(inflater, R.layout.button_text, null, false, component);
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public RowModel getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@SelvoFen.W.Q RowModel paramRowModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable RowModel paramRowModel);
 }

@@ -18,13 +18,13 @@ import SelvoFen.tile.TileAction;
  * The button gets the style's label and the click handler.
  */
 public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedClickListener.IndexedClickCallback {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback46;
 
     public long mDirtyFlags;
@@ -34,13 +34,13 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
         sViewsWithIds = null;
     }
 
-    public ButtonTextBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public ButtonTextBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Here the count is 4, matching bindings[0] to bindings[3] read by the other constructor.
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
                 root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ButtonTextBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public ButtonTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are 0 for the root, 2 for the title, 1 for the detail and 3 for the button.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (MaterialTextView)bindings[2], (MaterialTextView)bindings[1], (MaterialButton)bindings[3]);
         // All bits are set, then b0 replaces them with 2L, leaving only the full-rebind bit.
@@ -86,7 +86,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
         // Returns false and changes nothing for any variable id other than Codes.VIEW_MODEL.
         if (Codes.VIEW_MODEL == variableId) {
@@ -103,7 +103,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements IndexedC
     }
 
     @Override
-    public void setViewModel(@SelvoFen.W.Q RowModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable RowModel ViewModel) {
         // The field is written before bit 0 is raised, so the pass that sees the bit also sees the
         // new row.
         this.mViewModel = ViewModel;

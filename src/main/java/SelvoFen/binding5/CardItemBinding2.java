@@ -17,29 +17,29 @@ import SelvoFen.tile.TileDataWrapper;
  * field set once in the constructor.
  */
 public abstract class CardItemBinding2 extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialCardView cardView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView iconImage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView imageView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView labelText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView subtitleText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView titleText;
     /**
      * The only mutable field. It is written through setItem and read back by getItem.
      */
     @SelvoFen.I3.c
     public TileDataWrapper item;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView valueText;
 
-    public abstract void setItem(@SelvoFen.W.Q TileDataWrapper tileDataWrapper);
+    public abstract void setItem(@androidx.annotation.Nullable TileDataWrapper tileDataWrapper);
 
     /**
      * Parameter order differs from field order. Two AppCompatImageViews and four MaterialTextViews
@@ -57,44 +57,44 @@ public abstract class CardItemBinding2 extends SelvoFen.I3.N {
         this.valueText = valueText;
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public TileDataWrapper getItem() {
         return this.item;
     }
 
-    public static CardItemBinding2 bind(@SelvoFen.W.O View view) {
+    public static CardItemBinding2 bind(@androidx.annotation.NonNull View view) {
         // Overloads without a component pass I3.m.i() as the default.
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static CardItemBinding2 bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static CardItemBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast, so the view must belong to a card_item binding or a
         // ClassCastException follows.
         return (CardItemBinding2) SelvoFen.I3.N.p(component, view, com.sytarix.mbl.android.component.ui.R.layout.card_item);
     }
 
-    @SelvoFen.W.O
-    public static CardItemBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CardItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static CardItemBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static CardItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Unlike the view bindings, attachToRoot is passed straight through to a0 rather than
         // handled by an addView here.
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static CardItemBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    public static CardItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (CardItemBinding2) SelvoFen.I3.N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.card_item, root, attachToRoot, component);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static CardItemBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    public static CardItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Same as the overload above, with no parent and no attaching.
         return (CardItemBinding2) SelvoFen.I3.N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.card_item, null, false, component);
     }

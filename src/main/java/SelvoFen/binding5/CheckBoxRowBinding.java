@@ -13,8 +13,8 @@ import com.sytarix.mbl.android.component.ui.a11y.CheckBoxA11y;
 
 import SelvoFen.I3.N;
 import SelvoFen.J3.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.codes2.Codes;
 import SelvoFen.modal2.CheckboxDataModel;
 import SelvoFen.modal2.ItemModel;
@@ -25,9 +25,9 @@ import SelvoFen.modal2.ItemModel;
  */
 public class CheckBoxRowBinding extends CheckableContentBinding {
 
-    @Q
+    @Nullable
     public static final N.i sIncludes;
-    @Q
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -51,7 +51,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
     }
 
     public CheckBoxRowBinding(
-            @Q final SelvoFen.I3.l bindingComponent, @O final View root) {
+            @Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(
                 bindingComponent,
                 root,
@@ -59,7 +59,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
     }
 
     public CheckBoxRowBinding(
-            SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -88,7 +88,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
     }
 
     @Override
-    public void G0(@Q final SelvoFen.u4.A lifecycleOwner) {
+    public void G0(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         secondSection.G0(lifecycleOwner);
         firstSection.G0(lifecycleOwner);
@@ -121,7 +121,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @Q final Object variable) {
+    public boolean b1(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (Codes.ITEM_MODEL == variableId) {
             setViewModel((ItemModel) variable);
@@ -165,7 +165,7 @@ public class CheckBoxRowBinding extends CheckableContentBinding {
     }
 
     @Override
-    public void setViewModel(@Q final ItemModel viewModel) {
+    public void setViewModel(@Nullable final ItemModel viewModel) {
         // The field is stored before bit 0x4 is set, so a bind driven by that bit reads the new
         // model.
         this.viewModel = viewModel;

@@ -21,37 +21,37 @@ import SelvoFen.model.ItemModel;
  */
 public abstract class CheckableContentBinding extends SelvoFen.I3.N {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CheckBoxA11y checkBox;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout container;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final LinearLayout buttonContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView description;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextRowBinding firstSection;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageRowBinding secondSection;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView caption;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialButton primaryButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialButton secondaryButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialButton tertiaryButton;
 
     @SelvoFen.I3.c
@@ -81,23 +81,23 @@ public abstract class CheckableContentBinding extends SelvoFen.I3.N {
         this.tertiaryButton = tertiaryButton;
     }
 
-    @SelvoFen.W.O
-    public static CheckableContentBinding inflate( @SelvoFen.W.O LayoutInflater inflater ) {
+    @androidx.annotation.NonNull
+    public static CheckableContentBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater ) {
         // Same as the parent-taking form with no parent, so nothing is attached.
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static CheckableContentBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
-                                                   @SelvoFen.W.Q ViewGroup parent, boolean attachToParent ) {
+    @androidx.annotation.NonNull
+    public static CheckableContentBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent ) {
         return inflate(inflater, parent, attachToParent, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static CheckableContentBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
-                                                   @SelvoFen.W.Q ViewGroup parent, boolean attachToParent,
-                                                   @SelvoFen.W.Q Object component ) {
+    @androidx.annotation.NonNull
+    public static CheckableContentBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
+                                                   @androidx.annotation.Nullable Object component ) {
         // The result is cast, so checkable_content must yield a CheckableContentBinding or a
         // ClassCastException follows.
         return (CheckableContentBinding) SelvoFen.I3.N.a0(inflater, R.layout.checkable_content,
@@ -106,9 +106,9 @@ public abstract class CheckableContentBinding extends SelvoFen.I3.N {
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static CheckableContentBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
-                                                   @SelvoFen.W.Q Object component ) {
+    @androidx.annotation.NonNull
+    public static CheckableContentBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable Object component ) {
         // A null parent and false mean the root is neither attached nor given layout params from a
         // parent.
         return (CheckableContentBinding) SelvoFen.I3.N.a0(inflater, R.layout.checkable_content,
@@ -116,13 +116,13 @@ public abstract class CheckableContentBinding extends SelvoFen.I3.N {
         );
     }
 
-    public static CheckableContentBinding bind( @SelvoFen.W.O View view ) {
+    public static CheckableContentBinding bind( @androidx.annotation.NonNull View view ) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static CheckableContentBinding bind( @SelvoFen.W.O View view,
-                                                @SelvoFen.W.Q Object component ) {
+    public static CheckableContentBinding bind( @androidx.annotation.NonNull View view,
+                                                @androidx.annotation.Nullable Object component ) {
         // For a view already inflated from checkable_content; the same cast rule as inflate
         // applies.
         return (CheckableContentBinding) SelvoFen.I3.N.p(component, view, R.layout.checkable_content);
@@ -131,12 +131,12 @@ public abstract class CheckableContentBinding extends SelvoFen.I3.N {
     /**
      * Returns the field as is; null until something assigns it.
      */
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public ItemModel getViewModel() {
         return mViewModel;
     }
 
     public abstract void setViewModel(
-            @SelvoFen.W.Q ItemModel viewModel
+            @androidx.annotation.Nullable ItemModel viewModel
     );
 }

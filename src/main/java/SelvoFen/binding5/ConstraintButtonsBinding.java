@@ -12,19 +12,19 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding for constraint_buttons, where both buttons and both text views are required.
  */
-public final class ConstraintButtonsBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ConstraintButtonsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final MaterialButton firstButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialButton secondButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView subtitleText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView titleText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    public ConstraintButtonsBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O MaterialButton firstButton, @SelvoFen.W.O MaterialButton secondButton, @SelvoFen.W.O MaterialTextView titleText, @SelvoFen.W.O MaterialTextView subtitleText) {
+    public ConstraintButtonsBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull MaterialButton firstButton, @androidx.annotation.NonNull MaterialButton secondButton, @androidx.annotation.NonNull MaterialTextView titleText, @androidx.annotation.NonNull MaterialTextView subtitleText) {
         this.rootView = rootView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -32,8 +32,8 @@ public final class ConstraintButtonsBinding implements SelvoFen.M5.b {
         this.subtitleText = subtitleText;
     }
 
-    @SelvoFen.W.O
-    public static ConstraintButtonsBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ConstraintButtonsBinding bind(@androidx.annotation.NonNull View rootView) {
         int id = com.sytarix.mbl.android.component.ui.R.id.first_button;
         // Views are checked in field order. At the first null, id keeps that view's ID and falls
         // through to the throw, so the message names only the first missing view.
@@ -63,15 +63,15 @@ public final class ConstraintButtonsBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static ConstraintButtonsBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ConstraintButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root is neither attached nor given a container's layout
         // params.
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ConstraintButtonsBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ConstraintButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false so parent only lends layout params. With attachToParent true,
         // a null parent makes addView throw NullPointerException.
         View root = inflater.inflate(com.sytarix.mbl.android.component.ui.R.layout.constraint_buttons, parent, false);
@@ -82,7 +82,7 @@ public final class ConstraintButtonsBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

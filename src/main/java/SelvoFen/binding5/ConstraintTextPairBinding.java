@@ -16,13 +16,13 @@ import SelvoFen.tile.LabelValuePair;
  * ConstraintLayout root, and the LabelValuePair they show.
  */
 public abstract class ConstraintTextPairBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView labelView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView titleView;
 
     /**
@@ -42,45 +42,45 @@ public abstract class ConstraintTextPairBinding extends SelvoFen.I3.N {
         this.rootLayout = rootLayout;
     }
 
-    public static ConstraintTextPairBinding bind(@SelvoFen.W.O View view) {
+    public static ConstraintTextPairBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static ConstraintTextPairBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static ConstraintTextPairBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding found for this view is not a
         // ConstraintTextPairBinding.
         return (ConstraintTextPairBinding) SelvoFen.I3.N.p(component, view, R.layout.constraint_text_pair);
     }
 
-    @SelvoFen.W.O
-    public static ConstraintTextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ConstraintTextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static ConstraintTextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ConstraintTextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ConstraintTextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static ConstraintTextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ConstraintTextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.constraint_text_pair, root, attachToRoot, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ConstraintTextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static ConstraintTextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This matches the four-argument form with a null parent and attachToRoot false, so the
         // caller must add the root view to a parent.
         return (ConstraintTextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.constraint_text_pair, null, false, component);
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public LabelValuePair getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@SelvoFen.W.Q LabelValuePair paramLabelValuePair);
+    public abstract void setViewModel(@androidx.annotation.Nullable LabelValuePair paramLabelValuePair);
 }

@@ -15,10 +15,10 @@ import SelvoFen.tile.LabelValuePair;
  * value text; there is no click handling.
  */
 public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -28,14 +28,14 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
         sViewsWithIds = null;
     }
 
-    public ConstraintTextPairBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public ConstraintTextPairBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The other constructor reads bindings[0] to bindings[2]; keep this 3 in step with those
         // indexes.
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
                 root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ConstraintTextPairBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public ConstraintTextPairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root layout, slot 1 the label and slot 2 the title.
         super(bindingComponent, root, 0, (MaterialTextView)bindings[1], (MaterialTextView)bindings[2], (ConstraintLayout)bindings[0]);
         // All bits are set, then b0 replaces them with 2L, leaving only the full-rebind bit.
@@ -67,7 +67,7 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
         if (Codes.VIEW_MODEL == variableId) {
             setViewModel((LabelValuePair)variable);
@@ -83,7 +83,7 @@ public class ConstraintTextPairBindingImpl extends ConstraintTextPairBinding {
     }
 
     @Override
-    public void setViewModel(@SelvoFen.W.Q LabelValuePair ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable LabelValuePair ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

@@ -11,11 +11,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
 import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingids.BR;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.listactions.ListActionsDelegate;
 import SelvoFen.viewlisteners.IndexedClickListener;
 

@@ -14,38 +14,38 @@ import com.sytarix.mbl.android.component.ui.R;
  * View binding for vw_icon_text_item. The root view must be a ConstraintLayout, or bind() fails on
  * the cast.
  */
-public final class IconTextItemBinding implements SelvoFen.M5.b {
+public final class IconTextItemBinding implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ShapeableImageView iconView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView textView;
 
-    public IconTextItemBinding(@SelvoFen.W.O ConstraintLayout rootView,
-                               @SelvoFen.W.O ShapeableImageView iconView,
-                               @SelvoFen.W.O MaterialTextView textView) {
+    public IconTextItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                               @androidx.annotation.NonNull ShapeableImageView iconView,
+                               @androidx.annotation.NonNull MaterialTextView textView) {
         this.rootView = rootView;
         this.iconView = iconView;
         this.textView = textView;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @SelvoFen.W.O
-    public static IconTextItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static IconTextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static IconTextItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static IconTextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, then adds the view manually, so bind() always receives the
         // inflated item rather than the parent. A null parent with attachToParent set to true
         // throws at addView.
@@ -56,8 +56,8 @@ public final class IconTextItemBinding implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static IconTextItemBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static IconTextItemBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The id is updated before each lookup, so on a break it names the view that was not
         // found. For example, a missing text1 produces "Missing required view with ID: " followed

@@ -10,8 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import SelvoFen.I3.N;
 import SelvoFen.J3.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.codes2.Codes;
 import SelvoFen.items.SelectableItem;
 import SelvoFen.viewlisteners.IndexedClickListener;
@@ -22,8 +22,8 @@ import SelvoFen.viewlisteners.IndexedClickListener;
  */
 public class ImageLabelBinding extends ItemDetailBinding implements IndexedClickListener.IndexedClickCallback {
 
-    @Q public static final N.i sIncludes;
-    @Q public static final SparseIntArray sViewsWithIds;
+    @Nullable public static final N.i sIncludes;
+    @Nullable public static final SparseIntArray sViewsWithIds;
 
     static {
         // There are no included layouts and no extra id-mapped views; every view comes from slots
@@ -33,10 +33,10 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
     }
 
     // listeners
-    @Q public final View.OnClickListener mCallback;
+    @Nullable public final View.OnClickListener mCallback;
 
     public ImageLabelBinding(
-            @Q final SelvoFen.I3.l bindingComponent, @O final View root) {
+            @Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(
                 bindingComponent,
                 root,
@@ -44,7 +44,7 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
     }
 
     public ImageLabelBinding(
-            SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -82,7 +82,7 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
     }
 
     @Override
-    public boolean b1(int variableId, @Q final Object variable) {
+    public boolean b1(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (Codes.CLICKABLE_ITEM == variableId) {
             setViewModel((SelectableItem.SubtitleClickableItem) variable);
@@ -101,7 +101,7 @@ public class ImageLabelBinding extends ItemDetailBinding implements IndexedClick
     }
 
     @Override
-    public void setViewModel(@Q final SelectableItem.SubtitleClickableItem viewModel) {
+    public void setViewModel(@Nullable final SelectableItem.SubtitleClickableItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

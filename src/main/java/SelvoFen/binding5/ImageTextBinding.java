@@ -12,25 +12,25 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding for image_text, holding an image and a label. container is the root view itself.
  */
-public final class ImageTextBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ImageTextBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout container;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ShapeableImageView imageView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView textView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    public ImageTextBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O ShapeableImageView imageView, @SelvoFen.W.O MaterialTextView textView, @SelvoFen.W.O ConstraintLayout container) {
+    public ImageTextBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ShapeableImageView imageView, @androidx.annotation.NonNull MaterialTextView textView, @androidx.annotation.NonNull ConstraintLayout container) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.textView = textView;
         this.container = container;
     }
 
-    @SelvoFen.W.O
-    public static ImageTextBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ImageTextBinding bind(@androidx.annotation.NonNull View rootView) {
         int id = com.sytarix.mbl.android.component.ui.R.id.text_image_view;
         // The image is checked before the label. At the first null, id keeps that ID so the thrown
         // message names the missing view.
@@ -49,13 +49,13 @@ public final class ImageTextBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static ImageTextBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ImageTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ImageTextBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ImageTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent only lends layout params. attachToParent true with a null
         // parent makes addView throw.
         View root = inflater.inflate(com.sytarix.mbl.android.component.ui.R.layout.image_text, parent, false);
@@ -66,7 +66,7 @@ public final class ImageTextBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

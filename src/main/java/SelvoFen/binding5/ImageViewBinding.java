@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is a single ShapeableImageView; both fields hold that same

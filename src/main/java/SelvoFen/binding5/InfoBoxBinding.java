@@ -16,8 +16,8 @@ import com.sytarix.mbl.android.component.ui.infobox.InfoBox;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.tile.HeaderModel;
 
 /**
@@ -26,20 +26,20 @@ import SelvoFen.tile.HeaderModel;
  */
 public abstract class InfoBoxBinding extends N {
 
-    @O public final Space spacer;
-    @O public final MaterialDivider divider;
-    @O public final ConstraintLayout container;
-    @O public final ShapeableImageView iconView;
-    @O public final MaterialButton actionButton;
-    @O public final ShapeableImageView badgeView;
-    @O public final ShapeableImageView avatarView;
-    @O public final InfoBox infoBox;
-    @O public final ConstraintLayout footer;
-    @O public final MaterialTextView titleText;
-    @O public final ShapeableImageView chevronView;
-    @O public final ShapeableImageView arrowView;
-    @O public final MaterialTextView valueText;
-    @O public final MaterialTextView labelText;
+    @NonNull public final Space spacer;
+    @NonNull public final MaterialDivider divider;
+    @NonNull public final ConstraintLayout container;
+    @NonNull public final ShapeableImageView iconView;
+    @NonNull public final MaterialButton actionButton;
+    @NonNull public final ShapeableImageView badgeView;
+    @NonNull public final ShapeableImageView avatarView;
+    @NonNull public final InfoBox infoBox;
+    @NonNull public final ConstraintLayout footer;
+    @NonNull public final MaterialTextView titleText;
+    @NonNull public final ShapeableImageView chevronView;
+    @NonNull public final ShapeableImageView arrowView;
+    @NonNull public final MaterialTextView valueText;
+    @NonNull public final MaterialTextView labelText;
 
     @c public HeaderModel mHeader;
 
@@ -71,48 +71,48 @@ public abstract class InfoBoxBinding extends N {
         this.labelText = labelText;
     }
 
-    public abstract void setHeader(@Q HeaderModel header);
+    public abstract void setHeader(@Nullable HeaderModel header);
 
-    @Q
+    @Nullable
     public HeaderModel getHeader() {
         // Returns null until a subclass stores a header.
         return mHeader;
     }
 
-    @O
-    public static InfoBoxBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static InfoBoxBinding inflate(@NonNull LayoutInflater inflater) {
         // The non-deprecated overloads forward m.i() as the component to the deprecated ones.
         return inflate(inflater, m.i());
     }
 
     @Deprecated
-    @O
-    public static InfoBoxBinding inflate(@O LayoutInflater inflater, @Q Object component) {
+    @NonNull
+    public static InfoBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the returned root is detached.
         return (InfoBoxBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.info_box, null, false, component);
     }
 
-    @O
+    @NonNull
     public static InfoBoxBinding inflate(
-            @O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, m.i());
     }
 
     @Deprecated
-    @O
-    public static InfoBoxBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent,
-            @Q Object component) {
+    @NonNull
+    public static InfoBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+            @Nullable Object component) {
         // The cast assumes info_box binds to an InfoBoxBinding subclass; any other binding type
         // throws.
         return (InfoBoxBinding) N.a0(inflater, com.sytarix.mbl.android.component.ui.R.layout.info_box, parent, attachToParent, component);
     }
 
-    public static InfoBoxBinding bind(@O View view) {
+    public static InfoBoxBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static InfoBoxBinding bind(@O View view, @Q Object component) {
+    public static InfoBoxBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated info_box view instead of inflating a new one.
         return (InfoBoxBinding) N.p(component, view, com.sytarix.mbl.android.component.ui.R.layout.info_box);
     }

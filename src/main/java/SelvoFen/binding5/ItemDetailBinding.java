@@ -19,13 +19,13 @@ import SelvoFen.item.SelectableItem;
  */
 public abstract class ItemDetailBinding extends SelvoFen.I3.N {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ShapeableImageView icon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView title;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout container;
 
     @SelvoFen.I3.c
@@ -52,15 +52,15 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
     /**
      * Shorthand for the form with no parent and no attach.
      */
-    @SelvoFen.W.O
-    public static ItemDetailBinding inflate( @SelvoFen.W.O LayoutInflater inflater ) {
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater ) {
         return inflate(inflater,
                 SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static ItemDetailBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
-                                             @SelvoFen.W.Q ViewGroup viewGroup,
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup viewGroup,
                                              boolean b ) {
         return inflate(inflater,
                 viewGroup,
@@ -69,11 +69,11 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ItemDetailBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
-                                             @SelvoFen.W.Q ViewGroup viewGroup,
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup viewGroup,
                                              boolean b,
-                                             @SelvoFen.W.Q Object component ) {
+                                             @androidx.annotation.Nullable Object component ) {
         // The result is cast, so item_detail must yield an ItemDetailBinding or a
         // ClassCastException follows.
         return (ItemDetailBinding) SelvoFen.I3.N.a0(inflater,
@@ -85,9 +85,9 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ItemDetailBinding inflate( @SelvoFen.W.O LayoutInflater inflater,
-                                             @SelvoFen.W.Q Object component ) {
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable Object component ) {
         // A null parent and false: the root gets no parent layout params and stays detached.
         return (ItemDetailBinding) SelvoFen.I3.N.a0(inflater,
                 R.layout.item_detail,
@@ -97,14 +97,14 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
         );
     }
 
-    public static ItemDetailBinding bind( @SelvoFen.W.O View binding ) {
+    public static ItemDetailBinding bind( @androidx.annotation.NonNull View binding ) {
         return bind(binding,
                 SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static ItemDetailBinding bind( @SelvoFen.W.O View binding,
-                                          @SelvoFen.W.Q Object component ) {
+    public static ItemDetailBinding bind( @androidx.annotation.NonNull View binding,
+                                          @androidx.annotation.Nullable Object component ) {
         // For a view already inflated from item_detail; the same cast rule applies.
         return (ItemDetailBinding) SelvoFen.I3.N.p(component,
                 binding,
@@ -114,11 +114,11 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
     /**
      * Returns the field as is; null until something assigns it.
      */
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public SelectableItem.SubtitleClickableItem getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel( @SelvoFen.W.Q SelectableItem.SubtitleClickableItem m );
+    public abstract void setViewModel( @androidx.annotation.Nullable SelectableItem.SubtitleClickableItem m );
 
 }

@@ -8,11 +8,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
 import SelvoFen.accounttile.LabelBigDecimalPair;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.Bindable;
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for account_tile_widget_label_value_pair: a label and a value text view bound from

@@ -15,40 +15,40 @@ import com.sytarix.mbl.android.component.ui.R;
 /**
  * View binding for the {@code list_item_2} layout.
  */
-public final class ListItemBinding2 implements SelvoFen.M5.b {
+public final class ListItemBinding2 implements androidx.viewbinding.ViewBinding {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout myRoot;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ShapeableImageView startIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ShapeableImageView endIcon;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView title;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialDivider divider;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView subtitle;
 
     /**
      * Holds views that bind has already resolved. No argument is checked here, so callers must
      * pass children of the same inflated layout.
      */
-    public ListItemBinding2( @SelvoFen.W.O final ConstraintLayout root,
-                             @SelvoFen.W.O final FrameLayout frameLayout,
-                             @SelvoFen.W.O final ShapeableImageView startIcon,
-                             @SelvoFen.W.O final ShapeableImageView endIcon,
-                             @SelvoFen.W.O final TextView title,
-                             @SelvoFen.W.O final MaterialDivider divider,
-                             @SelvoFen.W.O final TextView subtitle ) {
+    public ListItemBinding2( @androidx.annotation.NonNull final ConstraintLayout root,
+                             @androidx.annotation.NonNull final FrameLayout frameLayout,
+                             @androidx.annotation.NonNull final ShapeableImageView startIcon,
+                             @androidx.annotation.NonNull final ShapeableImageView endIcon,
+                             @androidx.annotation.NonNull final TextView title,
+                             @androidx.annotation.NonNull final MaterialDivider divider,
+                             @androidx.annotation.NonNull final TextView subtitle ) {
         this.myRoot = root;
         this.frameLayout = frameLayout;
         this.startIcon = startIcon;
@@ -59,7 +59,7 @@ public final class ListItemBinding2 implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.myRoot;
     }
@@ -68,9 +68,9 @@ public final class ListItemBinding2 implements SelvoFen.M5.b {
      * Inflates list_item_2. A true attachToRoot needs a non-null parent, because parent.addView is
      * then called on it.
      */
-    @SelvoFen.W.O
-    public static ListItemBinding2 inflateWithParent(@SelvoFen.W.O final LayoutInflater inflater,
-                                                     @SelvoFen.W.Q final ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ListItemBinding2 inflateWithParent(@androidx.annotation.NonNull final LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable final ViewGroup parent,
                                                      final boolean attachToRoot ) {
 
 
@@ -88,8 +88,8 @@ public final class ListItemBinding2 implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static ListItemBinding2 inflate( @SelvoFen.W.O LayoutInflater inflater ) {
+    @androidx.annotation.NonNull
+    public static ListItemBinding2 inflate( @androidx.annotation.NonNull LayoutInflater inflater ) {
         // With no parent the root gets no layout params from a parent and is never attached.
         return inflateWithParent(inflater, null, false
         );
@@ -99,8 +99,8 @@ public final class ListItemBinding2 implements SelvoFen.M5.b {
      * Resolves every child by id in a fixed order and returns only when all six are found. The
      * root must be a ConstraintLayout, or the cast throws ClassCastException.
      */
-    @SelvoFen.W.O
-    public static ListItemBinding2 bind( @SelvoFen.W.O View rootView ) {
+    @androidx.annotation.NonNull
+    public static ListItemBinding2 bind( @androidx.annotation.NonNull View rootView ) {
         int id;
 
         missingId:

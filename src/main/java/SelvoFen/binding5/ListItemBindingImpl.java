@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
 import SelvoFen.callback.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.IndexedClickCallback;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.imagebinding.ShapeableImageBindings;
 import SelvoFen.selectable.SelectableItem.ClickListener;
 import SelvoFen.selectable.SelectableItem.SubtitleClickableItem;

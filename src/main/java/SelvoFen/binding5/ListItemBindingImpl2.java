@@ -21,10 +21,10 @@ public class ListItemBindingImpl2
         extends ToolSetBinding
         implements IndexedClickListener.OnIndexedClickCallback {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i INCLUDES;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     // Bits: 1 start item changed, 2 end item changed, 4 view model changed, 8 full rebind.
@@ -55,13 +55,13 @@ public class ListItemBindingImpl2
         VIEWS_WITH_IDS.put(R.id.tool_set_divider, 4);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout containerLayout;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickCallback;
 
-    public ListItemBindingImpl2( @SelvoFen.W.Q final SelvoFen.I3.l bindingComponent,
-                                 @SelvoFen.W.O final View root ) {
+    public ListItemBindingImpl2( @androidx.annotation.Nullable final androidx.databinding.DataBindingComponent bindingComponent,
+                                 @androidx.annotation.NonNull final View root ) {
         // The 5 here must equal the INCLUDES size, which is the highest slot read from bindings
         // plus one.
         this(bindingComponent,
@@ -75,7 +75,7 @@ public class ListItemBindingImpl2
         );
     }
 
-    public ListItemBindingImpl2( SelvoFen.I3.l bindingComponent,
+    public ListItemBindingImpl2( androidx.databinding.DataBindingComponent bindingComponent,
                                  View root,
                                  Object[] bindings ) {
         // 2 is the local field count: g0 maps field 0 to startItem and field 1 to endItem. Slot
@@ -105,7 +105,7 @@ public class ListItemBindingImpl2
     }
 
     @Override
-    public void G0( @SelvoFen.W.Q final SelvoFen.u4.A lifecycleOwner ) {
+    public void G0( @androidx.annotation.Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner ) {
         // Forwarded to both includes too, since they are separate bindings.
         super.G0(lifecycleOwner);
         startItem.G0(lifecycleOwner);
@@ -249,7 +249,7 @@ public class ListItemBindingImpl2
 
     @Override
     public boolean b1( final int variableId,
-                       @SelvoFen.W.Q final Object value ) {
+                       @androidx.annotation.Nullable final Object value ) {
         boolean set = false;
         // Only viewModel is accepted; any other id returns false. A value that is not a
         // ToolSetData throws ClassCastException.
@@ -261,7 +261,7 @@ public class ListItemBindingImpl2
     }
 
     @Override
-    public void setViewModel( @SelvoFen.W.Q ToolSetData viewModel ) {
+    public void setViewModel( @androidx.annotation.Nullable ToolSetData viewModel ) {
         // The field is written outside the lock; only the dirty bit is set under it.
         this.viewModel = viewModel;
         synchronized ( this ) {

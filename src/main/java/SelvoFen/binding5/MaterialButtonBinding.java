@@ -10,20 +10,20 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a layout whose root is itself a MaterialButton, so rootView and button always hold
  * the same view.
  */
-public final class MaterialButtonBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class MaterialButtonBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final MaterialButton rootView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialButton button;
 
-    public MaterialButtonBinding(@SelvoFen.W.O MaterialButton rootView, @SelvoFen.W.O MaterialButton button) {
+    public MaterialButtonBinding(@androidx.annotation.NonNull MaterialButton rootView, @androidx.annotation.NonNull MaterialButton button) {
         this.rootView = rootView;
         this.button = button;
     }
 
-    @SelvoFen.W.O
-    public static MaterialButtonBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static MaterialButtonBinding bind(@androidx.annotation.NonNull View rootView) {
         // The explicit check names the argument. The cast below throws ClassCastException if the
         // root is not a MaterialButton.
         if (rootView == null) {
@@ -33,13 +33,13 @@ public final class MaterialButtonBinding implements SelvoFen.M5.b {
         return new MaterialButtonBinding(materialButton, materialButton);
     }
 
-    @SelvoFen.W.O
-    public static MaterialButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MaterialButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static MaterialButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MaterialButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false so parent only lends layout params. If attachToParent is
         // true, parent must be non-null or addView throws.
         View root = inflater.inflate(com.sytarix.mbl.android.component.ui.R.layout.material_button, parent, false);
@@ -50,7 +50,7 @@ public final class MaterialButtonBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public MaterialButton getRoot() {
         return this.rootView;
     }

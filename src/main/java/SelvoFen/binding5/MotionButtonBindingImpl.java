@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 import SelvoFen.menu.MenuEntryWrapper;
 
 public class MotionButtonBindingImpl extends MotionButtonsBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 marks a new view model and bit 2 a full rebind. Starting at -1 sets every bit, so the
@@ -30,7 +30,7 @@ public class MotionButtonBindingImpl extends MotionButtonsBinding {
         sparseIntArray.put(com.sytarix.mbl.android.component.ui.R.id.button_container, 5);
     }
 
-    public MotionButtonBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public MotionButtonBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -55,7 +55,7 @@ public class MotionButtonBindingImpl extends MotionButtonsBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         // Any other variable ID is left unhandled and reported with false.
         if (SelvoFen.codes2.Codes.CODE_25 != variableId) {
             return false;
@@ -65,7 +65,7 @@ public class MotionButtonBindingImpl extends MotionButtonsBinding {
     }
 
     @Override // SelvoFen.binding5.MotionButtonsBinding
-    public void setViewModel(@SelvoFen.W.Q MenuEntryWrapper viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable MenuEntryWrapper viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -110,7 +110,7 @@ public class MotionButtonBindingImpl extends MotionButtonsBinding {
         }
     }
 
-    public MotionButtonBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public MotionButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[4], (ConstraintLayout) bindings[5], (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (MotionLayout) bindings[0]);
         this.secondaryButton.setTag(null);
         this.tertiaryButton.setTag(null);

@@ -24,7 +24,7 @@ import SelvoFen.variables.BR;
  */
 public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implements IndexedClickListener.IndexedClickCallback {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i INCLUDES;
     static {
         // 13 is the bindings array length, the same count passed to e0 in the first constructor.
@@ -48,7 +48,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
         INCLUDES.a( 1, iesIncludes, iesIncludeIds, iesLayoutIds );
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -63,23 +63,23 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
      */
     public long dirtyFlags = -1L;
     // views
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialCardView cardView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     // listeners
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final View.OnClickListener secondaryClickCallback;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final View.OnClickListener tertiaryClickCallback;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final View.OnClickListener primaryClickCallback;
 
-    public PaymentAccountTileBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root ) {
+    public PaymentAccountTileBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root ) {
         this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS ) );
     }
 
-    public PaymentAccountTileBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public PaymentAccountTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local fields, matching the five cases handled in g0.
         super( bindingComponent, root, 5
                , (ReviewFieldTile) bindings[ 2 ]
@@ -117,7 +117,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
     }
 
     @Override
-    public void G0( @SelvoFen.W.Q SelvoFen.u4.A owner ) {
+    public void G0( @androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner owner ) {
         // Every included binding gets the same owner. Keep this list in step with Z() and b0().
         super.G0( owner );
         this.summarySection.G0( owner );
@@ -208,7 +208,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel( (PaymentAccountTileModel) variable );
@@ -238,7 +238,7 @@ public class PaymentAccountTileBindingImpl extends ReviewFieldTileBinding implem
     }
 
     @Override
-    public void setViewModel(@SelvoFen.W.Q PaymentAccountTileModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable PaymentAccountTileModel viewModel) {
         this.viewModel = viewModel;
         synchronized ( this ) {
             // 0x20 falls inside mask 0x60, so listeners are not reattached for a new view model.

@@ -16,11 +16,11 @@ import SelvoFen.tiles.RowModel;
  * layout, fed by a RowModel item.
  */
 public abstract class PaymentDueTileBinding extends SelvoFen.I3.N  {
-	@SelvoFen.W.O
+	@androidx.annotation.NonNull
     public final MaterialTextView titleView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView valueView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
     // variables
 	@SelvoFen.I3.c
@@ -42,39 +42,39 @@ public abstract class PaymentDueTileBinding extends SelvoFen.I3.N  {
     }
 
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
 	public RowModel getItem() {
 	    return this.item;
 	}
-	public abstract void setItem( @SelvoFen.W.Q RowModel item);
-    @SelvoFen.W.O
-    public static PaymentDueTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater ) {
+	public abstract void setItem( @androidx.annotation.Nullable RowModel item);
+    @androidx.annotation.NonNull
+    public static PaymentDueTileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater ) {
 	      // Without a component, SelvoFen.I3.m.i() is used. The deprecated overloads
 	      // take one explicitly.
 	      return inflate( inflater, SelvoFen.I3.m.i() );
 	}
-    @SelvoFen.W.O
-    public static PaymentDueTileBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot ) {
+    @androidx.annotation.NonNull
+    public static PaymentDueTileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot ) {
 	      return inflate( inflater, root, attachToRoot, SelvoFen.I3.m.i() );
 	}
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentDueTileBinding inflate( @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object bindingComponent ) {
+    @androidx.annotation.NonNull
+    public static PaymentDueTileBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent ) {
 		  // The cast holds only when this layout yields a PaymentDueTileBinding subclass.
 		  // Otherwise it throws ClassCastException.
 		  return (PaymentDueTileBinding) SelvoFen.I3.N.a0( inflater, R.layout.payment_account_tile_widget_payment_due, root, attachToRoot, bindingComponent );
 	}
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentDueTileBinding inflate( @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object bindingComponent ) {
+    @androidx.annotation.NonNull
+    public static PaymentDueTileBinding inflate( @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent ) {
 		  // Null parent and attachToRoot false: the caller attaches the returned root view.
 		  return (PaymentDueTileBinding) SelvoFen.I3.N.a0( inflater, R.layout.payment_account_tile_widget_payment_due, null, false, bindingComponent );
 	}
-    public static PaymentDueTileBinding bind(@SelvoFen.W.O View view ) {
+    public static PaymentDueTileBinding bind(@androidx.annotation.NonNull View view ) {
 	      return bind( view, SelvoFen.I3.m.i() );
 	}
     @Deprecated
-    public static PaymentDueTileBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object bindingComponent ) {
+    public static PaymentDueTileBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent ) {
 		  // Binds an existing view to the same layout id as inflate.
 		  return (PaymentDueTileBinding) SelvoFen.I3.N.p( bindingComponent, view, R.layout.payment_account_tile_widget_payment_due );
 	}

@@ -19,9 +19,9 @@ import SelvoFen.variables.BR;
  */
 public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = null;
     /**
      * Bit 1 marks a new item and bit 2 a full rebind. The all-ones start is replaced by 2 in the
@@ -29,13 +29,13 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PaymentDueTileBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root ) {
+    public PaymentDueTileBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root ) {
         // Three bindings: 0 content layout, 1 value view, 2 title view. The cast order below
         // follows these indices, not the field order.
         this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 3, includes, viewsWithIds ) );
     }
 
-    public PaymentDueTileBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public PaymentDueTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super( bindingComponent, root, 0
                , (MaterialTextView) bindings[ 2 ]
                , (MaterialTextView) bindings[ 1 ]
@@ -70,7 +70,7 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setItem( (RowModel) variable );
@@ -86,7 +86,7 @@ public class PaymentDueTileBindingImpl extends PaymentDueTileBinding {
     }
 
     @Override
-    public void setItem(@SelvoFen.W.Q RowModel item) {
+    public void setItem(@androidx.annotation.Nullable RowModel item) {
         this.item = item;
         synchronized ( this ) {
             dirtyFlags |= 1;

@@ -4,12 +4,12 @@ import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
 import SelvoFen.checkable.CheckboxItem;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.uibinding.BR;
 
 import com.sytarix.mbl.android.component.ui.a11y.RadioButtonA11y;

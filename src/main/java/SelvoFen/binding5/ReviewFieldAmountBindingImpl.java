@@ -18,9 +18,9 @@ import SelvoFen.variables.BR;
  */
 public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = null;
     /**
      * Bit 1 marks a new view model and bit 2 a full rebind. The constructor's call to b0()
@@ -28,16 +28,16 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
      */
     public long dirtyFlags = -1L;
     // views
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ReviewFieldAmountBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root ) {
+    public ReviewFieldAmountBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root ) {
         // The 3 is the bindings array length: index 0 root layout, 1 label text, 2 value text, as
         // cast in the other constructor.
         this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 3, includes, viewsWithIds ) );
     }
 
-    public ReviewFieldAmountBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public ReviewFieldAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super( bindingComponent, root, 0
                , (MaterialTextView) bindings[ 1 ]
                , (MaterialTextView) bindings[ 2 ]
@@ -72,7 +72,7 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel( (LabelBigDecimalPair) variable );
@@ -88,7 +88,7 @@ public class ReviewFieldAmountBindingImpl extends LabelValuePairBinding {
     }
 
     @Override
-    public void setViewModel(@SelvoFen.W.Q LabelBigDecimalPair viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable LabelBigDecimalPair viewModel) {
         this.viewModel = viewModel;
         synchronized ( this ) {
             dirtyFlags |= 1;

@@ -14,13 +14,13 @@ import SelvoFen.fields.TileItems;
  * supply setItem.
  */
 public abstract class ReviewFieldTileBinding2 extends SelvoFen.I3.N  {
-	@SelvoFen.W.O
+	@androidx.annotation.NonNull
     public final MaterialTextView labelText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView valueText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView statusText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView dueText;
     // variables
 	@SelvoFen.I3.c
@@ -44,40 +44,40 @@ public abstract class ReviewFieldTileBinding2 extends SelvoFen.I3.N  {
     }
 
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
 	public TileItems.DueTile getItem() {
 	    return this.item;
 	}
-	public abstract void setItem( @SelvoFen.W.Q TileItems.DueTile item);
-    @SelvoFen.W.O
-    public static ReviewFieldTileBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater ) {
+	public abstract void setItem( @androidx.annotation.Nullable TileItems.DueTile item);
+    @androidx.annotation.NonNull
+    public static ReviewFieldTileBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater ) {
 	      // Overloads without a component use SelvoFen.I3.m.i(). The deprecated
 	      // overloads take the component explicitly.
 	      return inflate( inflater, SelvoFen.I3.m.i() );
 	}
-    @SelvoFen.W.O
-    public static ReviewFieldTileBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot ) {
+    @androidx.annotation.NonNull
+    public static ReviewFieldTileBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot ) {
 	      return inflate( inflater, root, attachToRoot, SelvoFen.I3.m.i() );
 	}
     @Deprecated
-    @SelvoFen.W.O
-    public static ReviewFieldTileBinding2 inflate( @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object bindingComponent ) {
+    @androidx.annotation.NonNull
+    public static ReviewFieldTileBinding2 inflate( @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent ) {
 		  // The cast holds only when this layout yields a ReviewFieldTileBinding2 subclass, as
 		  // ReviewFieldTileBindingImpl is. Otherwise it throws ClassCastException.
 		  return (ReviewFieldTileBinding2) SelvoFen.I3.N.a0( inflater, R.layout.review_field_due_status, root, attachToRoot, bindingComponent );
 	}
     @Deprecated
-    @SelvoFen.W.O
-    public static ReviewFieldTileBinding2 inflate( @SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object bindingComponent ) {
+    @androidx.annotation.NonNull
+    public static ReviewFieldTileBinding2 inflate( @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent ) {
 		  // Passes a null parent with attachToRoot false, so the caller must add the returned root
 		  // view.
 		  return (ReviewFieldTileBinding2) SelvoFen.I3.N.a0( inflater, R.layout.review_field_due_status, null, false, bindingComponent );
 	}
-    public static ReviewFieldTileBinding2 bind(@SelvoFen.W.O View view ) {
+    public static ReviewFieldTileBinding2 bind(@androidx.annotation.NonNull View view ) {
 	      return bind( view, SelvoFen.I3.m.i() );
 	}
     @Deprecated
-    public static ReviewFieldTileBinding2 bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object bindingComponent ) {
+    public static ReviewFieldTileBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent ) {
 		  // Binds an existing view to the same layout id as inflate uses.
 		  return (ReviewFieldTileBinding2) SelvoFen.I3.N.p( bindingComponent, view, R.layout.review_field_due_status );
 	}

@@ -17,9 +17,9 @@ import SelvoFen.variables.BR;
  */
 public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = null;
     /**
      * Bit 1 marks a new item and bit 2 a full rebind. The constructor's b0() call replaces the
@@ -27,16 +27,16 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
      */
     public long dirtyFlags = -1L;
     // views
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ReviewFieldTileBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root ) {
+    public ReviewFieldTileBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root ) {
         // Five bindings: 0 root layout, then 1 label, 2 value, 3 status, 4 due, in the order cast
         // below.
         this( bindingComponent, root, SelvoFen.I3.N.e0( bindingComponent, root, 5, includes, viewsWithIds ) );
     }
 
-    public ReviewFieldTileBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public ReviewFieldTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super( bindingComponent, root, 0
                , (MaterialTextView) bindings[ 1 ]
                , (MaterialTextView) bindings[ 2 ]
@@ -75,7 +75,7 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable)  {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             // Registered under BR.viewModel but stored as the item.
@@ -92,7 +92,7 @@ public class ReviewFieldTileBindingImpl extends ReviewFieldTileBinding2 {
     }
 
     @Override
-    public void setItem(@SelvoFen.W.Q TileItems.DueTile item) {
+    public void setItem(@androidx.annotation.Nullable TileItems.DueTile item) {
         this.item = item;
         synchronized ( this ) {
             dirtyFlags |= 1;

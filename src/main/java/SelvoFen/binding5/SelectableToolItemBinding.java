@@ -20,11 +20,11 @@ import SelvoFen.items.clickable.TitleClickableItem;
  */
 public class SelectableToolItemBinding extends ToolItemBinding implements SelvoFen.viewlisteners.IndexedClickListener.IndexedClickCallback {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i
             sIncludes;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,21 +36,21 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
         sViewsWithIds.put(com.sytarix.mbl.android.component.ui.R.id.tool_item_barrier, 5);
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickListener;
 
     public long mDirtyFlags = -1L;
 
-    public SelectableToolItemBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
-                                     @SelvoFen.W.O View root) {
+    public SelectableToolItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                                     @androidx.annotation.NonNull View root) {
         this(bindingComponent, root,
                 SelvoFen.I3.N.e0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public SelectableToolItemBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public SelectableToolItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0,
                 (Barrier) bindings[5],
@@ -91,7 +91,7 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object value) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         if (SelvoFen.codes2.Codes.POSITION == variableId) {
             // Unboxes the value, so a null value for POSITION throws NullPointerException.
@@ -153,7 +153,7 @@ public class SelectableToolItemBinding extends ToolItemBinding implements SelvoF
     }
 
     @Override
-    public void setItem(@SelvoFen.W.Q TitleClickableItem item) {
+    public void setItem(@androidx.annotation.Nullable TitleClickableItem item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 2;

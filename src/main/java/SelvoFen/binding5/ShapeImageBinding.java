@@ -11,25 +11,25 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * View binding for shape_image. Both the content view and the image view must be present.
  */
-public final class ShapeImageBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class ShapeImageBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout container;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View contentView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ShapeableImageView imageView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    public ShapeImageBinding(@SelvoFen.W.O ConstraintLayout rootView, @SelvoFen.W.O View contentView, @SelvoFen.W.O ShapeableImageView imageView, @SelvoFen.W.O ConstraintLayout container) {
+    public ShapeImageBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull View contentView, @androidx.annotation.NonNull ShapeableImageView imageView, @androidx.annotation.NonNull ConstraintLayout container) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.imageView = imageView;
         this.container = container;
     }
 
-    @SelvoFen.W.O
-    public static ShapeImageBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static ShapeImageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id = com.sytarix.mbl.android.component.ui.R.id.shape_content_view;
         // At the first null, id keeps that view's ID so the exception names the first missing
         // view, content before image.
@@ -48,13 +48,13 @@ public final class ShapeImageBinding implements SelvoFen.M5.b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @SelvoFen.W.O
-    public static ShapeImageBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ShapeImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static ShapeImageBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ShapeImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand below. attachToParent true with a null parent throws on
         // addView.
         View root = inflater.inflate(com.sytarix.mbl.android.component.ui.R.layout.shape_image, parent, false);
@@ -65,7 +65,7 @@ public final class ShapeImageBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -13,20 +13,20 @@ import com.sytarix.mbl.android.component.ui.R;
  * Plain view binding for text_layout_view, with no view model or dirty flags. Its views are fixed
  * when bind runs.
  */
-public final class TextLayoutViewBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class TextLayoutViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView nameView;
 
-    public TextLayoutViewBinding(@SelvoFen.W.O ConstraintLayout rootLayout, @SelvoFen.W.O MaterialTextView nameView) {
+    public TextLayoutViewBinding(@androidx.annotation.NonNull ConstraintLayout rootLayout, @androidx.annotation.NonNull MaterialTextView nameView) {
         this.rootLayout = rootLayout;
         this.nameView = nameView;
     }
 
-    @SelvoFen.W.O
-    public static TextLayoutViewBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static TextLayoutViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing name_view fails here with a NullPointerException that names the resource,
         // instead of leaving a null field.
         int id = R.id.name_view;
@@ -39,13 +39,13 @@ public final class TextLayoutViewBinding implements SelvoFen.M5.b {
         return new TextLayoutViewBinding((ConstraintLayout)rootView, nameView);
     }
 
-    @SelvoFen.W.O
-    public static TextLayoutViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TextLayoutViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static TextLayoutViewBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TextLayoutViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false returns the layout root itself, which bind needs. Attaching
         // to the parent is then done by hand.
         View root = inflater.inflate(R.layout.text_layout_view, parent, false);
@@ -55,7 +55,7 @@ public final class TextLayoutViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootLayout;
     }

@@ -14,10 +14,10 @@ import SelvoFen.tile.model.ValueTile;
  * they show; the subclass decides which tile values go into which view.
  */
 public abstract class TextPairBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView detailView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView labelView;
 
     /**
@@ -33,45 +33,45 @@ public abstract class TextPairBinding extends SelvoFen.I3.N {
         this.detailView = detailView;
     }
 
-    public static TextPairBinding bind(@SelvoFen.W.O View view) {
+    public static TextPairBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static TextPairBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static TextPairBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding found for this view is not a
         // TextPairBinding.
         return (TextPairBinding) SelvoFen.I3.N.p(component, view, R.layout.text_pair);
     }
 
-    @SelvoFen.W.O
-    public static TextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static TextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static TextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static TextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The result is cast the same way, so the inflated layout must be text_pair.
         return (TextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair, root, attachToRoot, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static TextPairBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static TextPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This behaves like the four-argument form with no parent and attachToRoot false.
         return (TextPairBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair, null, false, component);
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public ValueTile getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@SelvoFen.W.Q ValueTile paramValueTile);
+    public abstract void setViewModel(@androidx.annotation.Nullable ValueTile paramValueTile);
 }

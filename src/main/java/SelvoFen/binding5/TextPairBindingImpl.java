@@ -17,16 +17,16 @@ import SelvoFen.tile.model.ValueTile;
  * label and is also the click target.
  */
 public class TextPairBindingImpl extends TextPairBinding implements IndexedClickListener.IndexedClickCallback {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback41;
 
     public long mDirtyFlags;
@@ -36,14 +36,14 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
         sViewsWithIds = null;
     }
 
-    public TextPairBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public TextPairBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The other constructor reads bindings[0] to bindings[2]; keep this 3 in step with those
         // indexes.
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
                 root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TextPairBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public TextPairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the label and slot 1 is the detail, the reverse of the parameter order.
         super(bindingComponent, root, 0, (MaterialTextView)bindings[2], (MaterialTextView)bindings[1]);
         // Every bit is set here, but b0 below replaces the flags with 2L, so construction ends
@@ -91,7 +91,7 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
         // Returns false and changes nothing for any variable id other than Codes.VIEW_MODEL.
         if (Codes.VIEW_MODEL == variableId) {
@@ -109,7 +109,7 @@ public class TextPairBindingImpl extends TextPairBinding implements IndexedClick
     }
 
     @Override
-    public void setViewModel(@SelvoFen.W.Q ValueTile ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ValueTile ViewModel) {
         // The field is written before bit 0 is raised, so the pass that sees the bit also sees the
         // new tile.
         this.mViewModel = ViewModel;

@@ -14,10 +14,10 @@ import SelvoFen.tile.model.AmountTile;
  * AmountTile they show.
  */
 public abstract class TextPairColorBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView detailView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialTextView labelView;
 
     /**
@@ -33,44 +33,44 @@ public abstract class TextPairColorBinding extends SelvoFen.I3.N {
         this.detailView = detailView;
     }
 
-    public static TextPairColorBinding bind(@SelvoFen.W.O View view) {
+    public static TextPairColorBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static TextPairColorBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static TextPairColorBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding found for this view is not a
         // TextPairColorBinding.
         return (TextPairColorBinding) SelvoFen.I3.N.p(component, view, R.layout.text_pair_color);
     }
 
-    @SelvoFen.W.O
-    public static TextPairColorBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TextPairColorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static TextPairColorBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TextPairColorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static TextPairColorBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static TextPairColorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (TextPairColorBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair_color, root, attachToRoot, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static TextPairColorBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static TextPairColorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This equals the four-argument form with a null parent and attachToRoot false.
         return (TextPairColorBinding) SelvoFen.I3.N.a0(inflater, R.layout.text_pair_color, null, false, component);
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public AmountTile getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@SelvoFen.W.Q AmountTile paramAmountTile);
+    public abstract void setViewModel(@androidx.annotation.Nullable AmountTile paramAmountTile);
 }

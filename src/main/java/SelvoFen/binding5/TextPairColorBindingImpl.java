@@ -16,13 +16,13 @@ import SelvoFen.tile.model.AmountTile;
  * formatted balance, tinted with the tile color.
  */
 public class TextPairColorBindingImpl extends TextPairColorBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
 
     public long mDirtyFlags;
@@ -32,14 +32,14 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
         sViewsWithIds = null;
     }
 
-    public TextPairColorBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public TextPairColorBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The other constructor reads bindings[0] to bindings[2]; keep this 3 in step with those
         // indexes.
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent,
                 root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TextPairColorBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public TextPairColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the label and slot 1 is the detail, the reverse of the parameter order.
         super(bindingComponent, root, 0, (MaterialTextView)bindings[2], (MaterialTextView)bindings[1]);
         // All bits are set, then b0 replaces them with 2L, leaving only the full-rebind bit.
@@ -71,7 +71,7 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean v = true;
         if (Codes.VIEW_MODEL == variableId) {
             setViewModel((AmountTile)variable);
@@ -87,7 +87,7 @@ public class TextPairColorBindingImpl extends TextPairColorBinding {
     }
 
     @Override
-    public void setViewModel(@SelvoFen.W.Q AmountTile ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable AmountTile ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

@@ -9,10 +9,10 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.rowmodel.ItemModel;
 import SelvoFen.variables.BR;
 

@@ -18,19 +18,19 @@ import SelvoFen.items.clickable.TitleClickableItem;
  * setPosition so they also fill mItem and mPosition.
  */
 public abstract class ToolItemBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Barrier barrier;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ShapeableImageView iconView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialDivider divider;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ShapeableImageView secondIconView;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextView labelView;
 
     @SelvoFen.I3.c
@@ -57,9 +57,9 @@ public abstract class ToolItemBinding extends SelvoFen.I3.N {
         this.labelView = labelView;
     }
 
-    public abstract void setItem(@SelvoFen.W.Q TitleClickableItem item);
+    public abstract void setItem(@androidx.annotation.Nullable TitleClickableItem item);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public TitleClickableItem getItem() {
         return mItem;
     }
@@ -70,39 +70,39 @@ public abstract class ToolItemBinding extends SelvoFen.I3.N {
         return mPosition;
     }
 
-    @SelvoFen.W.O
-    public static ToolItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root,
+    @androidx.annotation.NonNull
+    public static ToolItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                           boolean attachToRoot) {
         // Delegates with the component from SelvoFen.I3.m.i(). Changing it here affects
         // every caller that does not pass one.
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static ToolItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ToolItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    public static ToolItemBinding bind(@SelvoFen.W.O View view) {
+    public static ToolItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ToolItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root,
-                                          boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static ToolItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+                                          boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ToolItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_item, root, attachToRoot, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ToolItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static ToolItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (ToolItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_item, null, false, component);
     }
 
     @Deprecated
-    public static ToolItemBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static ToolItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The layout id must stay the same as in both inflate overloads.
         return (ToolItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_tool_item);
     }

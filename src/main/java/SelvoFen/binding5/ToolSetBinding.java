@@ -15,11 +15,11 @@ import SelvoFen.toolset.ToolSetData;
  */
 public class ToolSetBinding extends ToolSetListItemBinding  {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i
             sIncludes;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
 
@@ -36,25 +36,25 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
     }
 
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final ToolSetTabsItemBinding toolSetListBinding;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final ButtonGroupBinding toolSetTabsBinding;
 
 
     public long mDirtyFlags = -1;
 
-    public ToolSetBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent,
-                          @SelvoFen.W.O View root) {
+    public ToolSetBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                          @androidx.annotation.NonNull View root) {
         this(bindingComponent, root,
                 SelvoFen.I3.N.e0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ToolSetBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public ToolSetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0
         );
@@ -77,7 +77,7 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
     }
 
     @Override
-    public void G0(@SelvoFen.W.Q SelvoFen.u4.A lifecycleOwner) {
+    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both included bindings get the same lifecycle owner as this one.
         super.G0(lifecycleOwner);
         this.toolSetListBinding.G0(lifecycleOwner);
@@ -113,7 +113,7 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // Only the MODEL id is accepted. Any other id returns false.
             if (SelvoFen.codes2.Codes.MODEL == variableId) {
@@ -131,7 +131,7 @@ public class ToolSetBinding extends ToolSetListItemBinding  {
     }
 
     @Override
-    public void setViewModel(@SelvoFen.W.Q ToolSetData ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ToolSetData ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 1;

@@ -20,47 +20,47 @@ public abstract class ToolSetListItemBinding extends SelvoFen.I3.N {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@SelvoFen.W.Q ToolSetData viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable ToolSetData viewModel);
 
-  @SelvoFen.W.Q
+  @androidx.annotation.Nullable
   public ToolSetData getViewModel() {
     return mViewModel;
   }
 
-  @SelvoFen.W.O
-  public static ToolSetListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ToolSetListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component delegate to the deprecated ones, passing
     // SelvoFen.I3.m.i() as the component.
     return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
   }
 
-  @SelvoFen.W.O
-  public static ToolSetListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ToolSetListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
     return inflate(inflater, SelvoFen.I3.m.i());
   }
 
-  public static ToolSetListItemBinding bind(@SelvoFen.W.O View view) {
+  public static ToolSetListItemBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, SelvoFen.I3.m.i());
   }
 
   @Deprecated
-  @SelvoFen.W.O
-  public static ToolSetListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+  @androidx.annotation.NonNull
+  public static ToolSetListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ToolSetListItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @SelvoFen.W.O
-  public static ToolSetListItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q Object component) {
+  @androidx.annotation.NonNull
+  public static ToolSetListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (ToolSetListItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_layout, null, false, component);
   }
 
   @Deprecated
-  public static ToolSetListItemBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+  public static ToolSetListItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The layout id here must match the one used by the inflate overloads above.
     return (ToolSetListItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_tool_set_layout);
   }

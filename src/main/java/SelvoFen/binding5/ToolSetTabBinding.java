@@ -9,12 +9,12 @@ import com.google.android.material.button.MaterialButton;
 import com.sytarix.mbl.android.component.ui.R;
 
 import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingids.BR;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import SelvoFen.toolitems.SelectableItem;
 import SelvoFen.toolset.ToolSetData;
 import SelvoFen.viewlisteners.IndexedClickListener;

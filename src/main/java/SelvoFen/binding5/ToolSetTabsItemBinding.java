@@ -15,19 +15,19 @@ import SelvoFen.toolset.ToolSetData;
  * shows it according to upToTwoFeaturesVisibility.
  */
 public abstract class ToolSetTabsItemBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialButton button;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialDivider divider;
 
     /**
      * The two tabs are nested ListItemBinding instances, not plain views.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ListItemBinding firstTab;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ListItemBinding secondTab;
 
     @SelvoFen.I3.c
@@ -47,46 +47,46 @@ public abstract class ToolSetTabsItemBinding extends SelvoFen.I3.N {
     /**
      * Implementations must store the value in mViewModel so that getViewModel returns it.
      */
-    public abstract void setViewModel(@SelvoFen.W.Q ToolSetData viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable ToolSetData viewModel);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public ToolSetData getViewModel() {
         return mViewModel;
     }
 
-    @SelvoFen.W.O
-    public static ToolSetTabsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                                 @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ToolSetTabsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                 @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the component from SelvoFen.I3.m.i().
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static ToolSetTabsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ToolSetTabsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    public static ToolSetTabsItemBinding bind(@SelvoFen.W.O View view) {
+    public static ToolSetTabsItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ToolSetTabsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                                 @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static ToolSetTabsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                 @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ToolSetTabsItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_list_layout, root, attachToRoot, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static ToolSetTabsItemBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                                 @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static ToolSetTabsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                 @androidx.annotation.Nullable Object component) {
         return (ToolSetTabsItemBinding) SelvoFen.I3.N.a0(inflater, R.layout.vw_tool_set_list_layout, null, false, component);
     }
 
     @Deprecated
-    public static ToolSetTabsItemBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static ToolSetTabsItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The layout id must match the inflate overloads, or the cast of the result can fail.
         return (ToolSetTabsItemBinding) SelvoFen.I3.N.p(component, view, R.layout.vw_tool_set_list_layout);
     }

@@ -10,19 +10,19 @@ import com.google.android.material.button.MaterialButton;
  * View binding for two_button, whose layout root must be a MaterialButton. getRoot returns
  * firstButton.
  */
-public final class TwoButtonBinding implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class TwoButtonBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final MaterialButton firstButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MaterialButton secondButton;
 
-    public TwoButtonBinding(@SelvoFen.W.O MaterialButton firstButton, @SelvoFen.W.O MaterialButton secondButton) {
+    public TwoButtonBinding(@androidx.annotation.NonNull MaterialButton firstButton, @androidx.annotation.NonNull MaterialButton secondButton) {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }
 
-    @SelvoFen.W.O
-    public static TwoButtonBinding bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static TwoButtonBinding bind(@androidx.annotation.NonNull View rootView) {
         // The explicit check names the argument. The cast below throws ClassCastException for any
         // root that is not a MaterialButton.
         if (rootView == null) {
@@ -32,13 +32,13 @@ public final class TwoButtonBinding implements SelvoFen.M5.b {
         return new TwoButtonBinding(materialButton, materialButton);
     }
 
-    @SelvoFen.W.O
-    public static TwoButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TwoButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static TwoButtonBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TwoButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attached by hand after inflating. attachToParent true requires a non-null parent.
         View root = inflater.inflate(com.sytarix.mbl.android.component.ui.R.layout.two_button, parent, false);
         if (attachToParent) {
@@ -48,7 +48,7 @@ public final class TwoButtonBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public MaterialButton getRoot() {
         return this.firstButton;
     }

@@ -7,9 +7,9 @@ import android.webkit.WebView;
 
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is a single WebView; both fields hold that same instance.

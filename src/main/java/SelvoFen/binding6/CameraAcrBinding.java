@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import selvofen.mobileproducts.mobilelibrary.ImageProcessing.TTLibraryCheckHighlightACR;
 import selvofen.mobileproducts.mobilelibrary.R;
 import selvofen.mobileproducts.mobilelibrary.TTLibraryAutoFitTextureView;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ttlibrary_activity_camera_acr. It holds the cancel, capture and ghost buttons, the
@@ -23,32 +23,32 @@ import SelvoFen.viewbinding.ViewBinding;
  * TTLibraryAutoFitTextureView views.
  */
 public final class CameraAcrBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rootView;
-    @NonNull2
+    @Nonnull
     public final Button cancelButton;
-    @NonNull2
+    @Nonnull
     public final ImageButton captureButton;
-    @NonNull2
+    @Nonnull
     public final TTLibraryCheckHighlightACR checkHighlight;
-    @NonNull2
+    @Nonnull
     public final TextView tvCameraLabel;
-    @NonNull2
+    @Nonnull
     public final LinearLayout capBtnToolbar;
-    @NonNull2
+    @Nonnull
     public final Button ghostBtn;
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rootLayout;
-    @NonNull2
+    @Nonnull
     public final TTLibraryAutoFitTextureView textureView;
 
-    @NonNull2
-    public static CameraAcrBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static CameraAcrBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static CameraAcrBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static CameraAcrBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         View root = inflater.inflate(R.layout.ttlibrary_activity_camera_acr, viewGroup, false);
         if (attacher) {
             viewGroup.addView(root);
@@ -56,8 +56,8 @@ public final class CameraAcrBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static CameraAcrBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static CameraAcrBinding bind(@Nonnull View rootView) {
         int id = R.id.cancelButton;
         Button cancelButton = rootView.findViewById(id);
         if (cancelButton != null) {
@@ -96,7 +96,7 @@ public final class CameraAcrBinding implements ViewBinding {
      * The parameter order follows bind's call, with rootLayout sixth, and differs from the field
      * order. tvCameraLabel comes last here. Arguments are positional.
      */
-    public CameraAcrBinding(@NonNull2 RelativeLayout rootView, @NonNull2 Button cancelButton, @NonNull2 LinearLayout capBtnToolbar, @NonNull2 ImageButton captureButton, @NonNull2 TTLibraryCheckHighlightACR checkHighlight, @NonNull2 Button ghostBtn, @NonNull2 RelativeLayout rootLayout, @NonNull2 TTLibraryAutoFitTextureView textureView, @NonNull2 TextView tvCameraLabel) {
+    public CameraAcrBinding(@Nonnull RelativeLayout rootView, @Nonnull Button cancelButton, @Nonnull LinearLayout capBtnToolbar, @Nonnull ImageButton captureButton, @Nonnull TTLibraryCheckHighlightACR checkHighlight, @Nonnull Button ghostBtn, @Nonnull RelativeLayout rootLayout, @Nonnull TTLibraryAutoFitTextureView textureView, @Nonnull TextView tvCameraLabel) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.captureButton = captureButton;
@@ -109,7 +109,7 @@ public final class CameraAcrBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,22 +9,22 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_check_scanner, which exposes only its root FrameLayout.
  */
 public final class CheckScannerBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final FrameLayout rootView;
 
-    @NonNull2
-    public static CheckScannerBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static CheckScannerBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static CheckScannerBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static CheckScannerBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         View root = inflater.inflate(R.layout.fragment_check_scanner, viewGroup, false);
         if (attacher) {
             viewGroup.addView(root);
@@ -32,20 +32,20 @@ public final class CheckScannerBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static CheckScannerBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static CheckScannerBinding bind(@Nonnull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
         return new CheckScannerBinding((FrameLayout) rootView);
     }
 
-    public CheckScannerBinding(@NonNull2 FrameLayout rootView) {
+    public CheckScannerBinding(@Nonnull FrameLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,36 +13,36 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of activity_collect_signature. Every field is set once in the
  * constructor, and each one is non-null when the binding is built through bind.
  */
 public final class CollectSignatureBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
-    @NonNull2
+    @Nonnull
     public final Button btnAccept;
-    @NonNull2
+    @Nonnull
     public final Button btnCancel;
-    @NonNull2
+    @Nonnull
     public final Button btnClear;
-    @NonNull2
+    @Nonnull
     public final Button btnDecline;
-    @NonNull2
+    @Nonnull
     public final LinearLayout header;
-    @NonNull2
+    @Nonnull
     public final LinearLayout location;
-    @NonNull2
+    @Nonnull
     public final ScrollView scrollView;
-    @NonNull2
+    @Nonnull
     public final RelativeLayout sig;
-    @NonNull2
+    @Nonnull
     public final TextView tvDisplayTitle;
-    @NonNull2
+    @Nonnull
     public final TextView tvLegalText;
-    @NonNull2
+    @Nonnull
     public final TextView tvScrollPrompt;
 
     /**
@@ -50,7 +50,7 @@ public final class CollectSignatureBinding implements ViewBinding {
      * root. Arguments are positional, so bind's call must keep this order or views land in the
      * wrong fields.
      */
-    public CollectSignatureBinding(@NonNull2 LinearLayout rootView, @NonNull2 ScrollView scrollView, @NonNull2 Button btnAccept, @NonNull2 Button btnCancel, @NonNull2 Button btnClear, @NonNull2 Button btnDecline, @NonNull2 LinearLayout header, @NonNull2 LinearLayout location, @NonNull2 RelativeLayout sig, @NonNull2 TextView tvDisplayTitle, @NonNull2 TextView tvLegalText, @NonNull2 TextView tvScrollPrompt) {
+    public CollectSignatureBinding(@Nonnull LinearLayout rootView, @Nonnull ScrollView scrollView, @Nonnull Button btnAccept, @Nonnull Button btnCancel, @Nonnull Button btnClear, @Nonnull Button btnDecline, @Nonnull LinearLayout header, @Nonnull LinearLayout location, @Nonnull RelativeLayout sig, @Nonnull TextView tvDisplayTitle, @Nonnull TextView tvLegalText, @Nonnull TextView tvScrollPrompt) {
         this.rootView = rootView;
         this.btnAccept = btnAccept;
         this.btnCancel = btnCancel;
@@ -66,18 +66,18 @@ public final class CollectSignatureBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static CollectSignatureBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static CollectSignatureBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static CollectSignatureBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static CollectSignatureBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         // Passing the parent lets the inflater build layout params of the parent's type. Passing
         // false keeps the view detached, so the adding is done only when attacher is true. In that
         // case viewGroup must be non-null.
@@ -88,8 +88,8 @@ public final class CollectSignatureBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static CollectSignatureBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static CollectSignatureBinding bind(@Nonnull View rootView) {
         int id = R.id.ScrollView;
         ScrollView scrollView = rootView.findViewById(id);
         if (scrollView != null) {

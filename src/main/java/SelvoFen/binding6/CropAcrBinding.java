@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,31 +13,31 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ttlibrary_activity_crop_acr: a continue button, its toolbar layout, the croppedCheck
  * ImageView and the camera label.
  */
 public final class CropAcrBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rootView;
-    @NonNull2
+    @Nonnull
     public final Button continueButton;
-    @NonNull2
+    @Nonnull
     public final LinearLayout continueToolbar;
-    @NonNull2
+    @Nonnull
     public final ImageView croppedCheck;
-    @NonNull2
+    @Nonnull
     public final TextView tvCameraLabel;
 
-    @NonNull2
-    public static CropAcrBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static CropAcrBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static CropAcrBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static CropAcrBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         View root = inflater.inflate(R.layout.ttlibrary_activity_crop_acr, viewGroup, false);
         if (attacher) {
             viewGroup.addView(root);
@@ -45,8 +45,8 @@ public final class CropAcrBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static CropAcrBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static CropAcrBinding bind(@Nonnull View rootView) {
         int id = R.id.continueButton;
         Button continueButton = rootView.findViewById(id);
         if (continueButton != null) {
@@ -71,7 +71,7 @@ public final class CropAcrBinding implements ViewBinding {
      * continueToolbar receives the view found under continueButtonToolbar. Arguments are
      * positional, so keep the order of bind's call.
      */
-    public CropAcrBinding(@NonNull2 RelativeLayout rootView, @NonNull2 Button continueButton, @NonNull2 LinearLayout continueToolbar, @NonNull2 ImageView croppedCheck, @NonNull2 TextView tvCameraLabel) {
+    public CropAcrBinding(@Nonnull RelativeLayout rootView, @Nonnull Button continueButton, @Nonnull LinearLayout continueToolbar, @Nonnull ImageView croppedCheck, @Nonnull TextView tvCameraLabel) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.continueToolbar = continueToolbar;
@@ -80,7 +80,7 @@ public final class CropAcrBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

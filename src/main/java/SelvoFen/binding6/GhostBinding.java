@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,22 +10,22 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ttlibrary_activity_ghost, exposing only its root ConstraintLayout.
  */
 public final class GhostBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
 
-    @NonNull2
-    public static GhostBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static GhostBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static GhostBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static GhostBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         View root = inflater.inflate(R.layout.ttlibrary_activity_ghost, viewGroup, false);
         if (attacher) {
             viewGroup.addView(root);
@@ -33,20 +33,20 @@ public final class GhostBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static GhostBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static GhostBinding bind(@Nonnull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
         return new GhostBinding((ConstraintLayout) rootView);
     }
 
-    public GhostBinding(@NonNull2 ConstraintLayout rootView) {
+    public GhostBinding(@Nonnull ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,23 +11,23 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the cancel and process buttons and the parameter table of
  * activity_interactive_request_data_prompt.
  */
 public final class InteractiveRequestDataPromptBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
-    @NonNull2
+    @Nonnull
     public final Button btnCancel;
-    @NonNull2
+    @Nonnull
     public final Button btnProcess;
-    @NonNull2
+    @Nonnull
     public final TableLayout tlParams;
 
-    public InteractiveRequestDataPromptBinding(@NonNull2 LinearLayout rootView, @NonNull2 Button btnCancel, @NonNull2 Button btnProcess, @NonNull2 TableLayout tlParams) {
+    public InteractiveRequestDataPromptBinding(@Nonnull LinearLayout rootView, @Nonnull Button btnCancel, @Nonnull Button btnProcess, @Nonnull TableLayout tlParams) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnProcess = btnProcess;
@@ -35,18 +35,18 @@ public final class InteractiveRequestDataPromptBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static InteractiveRequestDataPromptBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static InteractiveRequestDataPromptBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static InteractiveRequestDataPromptBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static InteractiveRequestDataPromptBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         // The view is inflated detached and only added below, so bind receives the inflated root
         // itself rather than the parent.
         View root = inflater.inflate(R.layout.activity_interactive_request_data_prompt, viewGroup, false);
@@ -56,8 +56,8 @@ public final class InteractiveRequestDataPromptBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static InteractiveRequestDataPromptBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static InteractiveRequestDataPromptBinding bind(@Nonnull View rootView) {
         int id = R.id.btn_cancel;
         Button btnCancel = rootView.findViewById(id);
         if (btnCancel != null) {

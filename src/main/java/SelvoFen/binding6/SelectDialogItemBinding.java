@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,24 +10,24 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for select_dialog_item: a LinearLayout row holding one RadioButton, info.
  */
 public final class SelectDialogItemBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
-    @NonNull2
+    @Nonnull
     public final RadioButton info;
 
-    @NonNull2
-    public static SelectDialogItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static SelectDialogItemBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static SelectDialogItemBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static SelectDialogItemBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         View root = inflater.inflate(R.layout.select_dialog_item, viewGroup, false);
         if (attacher) {
             viewGroup.addView(root);
@@ -35,8 +35,8 @@ public final class SelectDialogItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static SelectDialogItemBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static SelectDialogItemBinding bind(@Nonnull View rootView) {
         int id = R.id.info;
         RadioButton info = rootView.findViewById(id);
         if (info != null) {
@@ -45,13 +45,13 @@ public final class SelectDialogItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public SelectDialogItemBinding(@NonNull2 LinearLayout rootView, @NonNull2 RadioButton info) {
+    public SelectDialogItemBinding(@Nonnull LinearLayout rootView, @Nonnull RadioButton info) {
         this.rootView = rootView;
         this.info = info;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }

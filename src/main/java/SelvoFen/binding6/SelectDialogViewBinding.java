@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,39 +13,39 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for select_dialog_view, rooted at a RelativeLayout. It holds the header text, a list, a
  * cancel button, the layoutBtn container and two plain View lines.
  */
 public final class SelectDialogViewBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rootView;
-    @NonNull2
+    @Nonnull
     public final Button btnCancel;
-    @NonNull2
+    @Nonnull
     public final LinearLayout layoutBtn;
-    @NonNull2
+    @Nonnull
     public final ListView listView;
-    @NonNull2
+    @Nonnull
     public final TextView tvHeader;
     /**
      * viewLine and viewLine1 are typed as plain View, so any view class under those IDs satisfies
      * the lookup.
      */
-    @NonNull2
+    @Nonnull
     public final View viewLine;
-    @NonNull2
+    @Nonnull
     public final View viewLine1;
 
-    @NonNull2
-    public static SelectDialogViewBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static SelectDialogViewBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static SelectDialogViewBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static SelectDialogViewBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         View root = inflater.inflate(R.layout.select_dialog_view, viewGroup, false);
         if (attacher) {
             viewGroup.addView(root);
@@ -53,8 +53,8 @@ public final class SelectDialogViewBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static SelectDialogViewBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static SelectDialogViewBinding bind(@Nonnull View rootView) {
         int id = R.id.btnCancel;
         Button btnCancel = rootView.findViewById(id);
         if (btnCancel != null) {
@@ -86,7 +86,7 @@ public final class SelectDialogViewBinding implements ViewBinding {
     /**
      * Arguments are positional and must match the order used in bind's call.
      */
-    public SelectDialogViewBinding(@NonNull2 RelativeLayout rootView, @NonNull2 Button btnCancel, @NonNull2 LinearLayout layoutBtn, @NonNull2 ListView listView, @NonNull2 TextView tvHeader, @NonNull2 View viewLine, @NonNull2 View viewLine1) {
+    public SelectDialogViewBinding(@Nonnull RelativeLayout rootView, @Nonnull Button btnCancel, @Nonnull LinearLayout layoutBtn, @Nonnull ListView listView, @Nonnull TextView tvHeader, @Nonnull View viewLine, @Nonnull View viewLine1) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.layoutBtn = layoutBtn;
@@ -97,7 +97,7 @@ public final class SelectDialogViewBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

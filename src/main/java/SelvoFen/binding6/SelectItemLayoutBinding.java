@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,24 +10,24 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for select_item_layout: a RelativeLayout root around a single ListView, lvList.
  */
 public final class SelectItemLayoutBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final RelativeLayout rootView;
-    @NonNull2
+    @Nonnull
     public final ListView lvList;
 
-    @NonNull2
-    public static SelectItemLayoutBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static SelectItemLayoutBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static SelectItemLayoutBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static SelectItemLayoutBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         View root = inflater.inflate(R.layout.select_item_layout, viewGroup, false);
         if (attacher) {
             viewGroup.addView(root);
@@ -35,8 +35,8 @@ public final class SelectItemLayoutBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static SelectItemLayoutBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static SelectItemLayoutBinding bind(@Nonnull View rootView) {
         int id = R.id.lvList;
         ListView lvList = rootView.findViewById(id);
         if (lvList != null) {
@@ -45,13 +45,13 @@ public final class SelectItemLayoutBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public SelectItemLayoutBinding(@NonNull2 RelativeLayout rootView, @NonNull2 ListView lvList) {
+    public SelectItemLayoutBinding(@Nonnull RelativeLayout rootView, @Nonnull ListView lvList) {
         this.rootView = rootView;
         this.lvList = lvList;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,31 +12,31 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one select_list_item row: a LinearLayout with a check box, an icon, a title and a
  * subtitle.
  */
 public final class SelectListItemBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
-    @NonNull2
+    @Nonnull
     public final CheckBox cbSelected;
-    @NonNull2
+    @Nonnull
     public final ImageView icon;
-    @NonNull2
+    @Nonnull
     public final TextView subtitle;
-    @NonNull2
+    @Nonnull
     public final TextView title;
 
-    @NonNull2
-    public static SelectListItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static SelectListItemBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static SelectListItemBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static SelectListItemBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         View root = inflater.inflate(R.layout.select_list_item, viewGroup, false);
         if (attacher) {
             viewGroup.addView(root);
@@ -44,8 +44,8 @@ public final class SelectListItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static SelectListItemBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static SelectListItemBinding bind(@Nonnull View rootView) {
         int id = R.id.cbSelected;
         CheckBox cbSelected = rootView.findViewById(id);
         if (cbSelected != null) {
@@ -66,7 +66,7 @@ public final class SelectListItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public SelectListItemBinding(@NonNull2 LinearLayout rootView, @NonNull2 CheckBox cbSelected, @NonNull2 ImageView icon, @NonNull2 TextView subtitle, @NonNull2 TextView title) {
+    public SelectListItemBinding(@Nonnull LinearLayout rootView, @Nonnull CheckBox cbSelected, @Nonnull ImageView icon, @Nonnull TextView subtitle, @Nonnull TextView title) {
         this.rootView = rootView;
         this.cbSelected = cbSelected;
         this.icon = icon;
@@ -75,7 +75,7 @@ public final class SelectListItemBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.binding6;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,37 +11,37 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import selvofen.mobileproducts.mobilelibrary.R;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to activity_signature_for_card. Some field names differ from the layout IDs: sign
  * comes from R.id.getsign and prompt comes from R.id.textView2.
  */
 public final class SignatureForCardBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
-    @NonNull2
+    @Nonnull
     public final Button cancel;
-    @NonNull2
+    @Nonnull
     public final Button clear;
-    @NonNull2
+    @Nonnull
     public final LinearLayout linearLayout;
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootContainer;
-    @NonNull2
+    @Nonnull
     public final LinearLayout linearLayout2;
-    @NonNull2
+    @Nonnull
     public final TextView prompt;
-    @NonNull2
+    @Nonnull
     public final Button sign;
 
-    @NonNull2
-    public static SignatureForCardBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static SignatureForCardBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNull2
-    public static SignatureForCardBinding inflateAndAttach(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean attacher) {
+    @Nonnull
+    public static SignatureForCardBinding inflateAndAttach(@Nonnull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attacher) {
         View root = inflater.inflate(R.layout.activity_signature_for_card, viewGroup, false);
         if (attacher) {
             viewGroup.addView(root);
@@ -49,8 +49,8 @@ public final class SignatureForCardBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static SignatureForCardBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static SignatureForCardBinding bind(@Nonnull View rootView) {
         int id = R.id.cancel;
         Button cancel = rootView.findViewById(id);
         if (cancel != null) {
@@ -85,7 +85,7 @@ public final class SignatureForCardBinding implements ViewBinding {
      * The parameter order follows bind's call, not the field declarations: sign comes third and
      * rootContainer sixth. Arguments are positional.
      */
-    public SignatureForCardBinding(@NonNull2 LinearLayout rootView, @NonNull2 Button cancel, @NonNull2 Button clear, @NonNull2 Button sign, @NonNull2 LinearLayout linearLayout, @NonNull2 LinearLayout rootContainer, @NonNull2 LinearLayout linearLayout2, @NonNull2 TextView prompt) {
+    public SignatureForCardBinding(@Nonnull LinearLayout rootView, @Nonnull Button cancel, @Nonnull Button clear, @Nonnull Button sign, @Nonnull LinearLayout linearLayout, @Nonnull LinearLayout rootContainer, @Nonnull LinearLayout linearLayout2, @Nonnull TextView prompt) {
         this.rootView = rootView;
         this.cancel = cancel;
         this.clear = clear;
@@ -97,7 +97,7 @@ public final class SignatureForCardBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }

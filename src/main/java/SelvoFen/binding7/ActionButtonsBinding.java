@@ -1,7 +1,7 @@
 package SelvoFen.binding7;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.mobileacceptui.ResourceIds;
 
 import android.view.LayoutInflater;
@@ -17,24 +17,24 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binding that nests a DetailsViewBinding for the viewId8 child, alongside a title and two
  * buttons.
  */
-public final class ActionButtonsBinding implements SelvoFen.M5.b {
+public final class ActionButtonsBinding implements androidx.viewbinding.ViewBinding {
 
-    @O
+    @NonNull
     public final LinearLayoutCompat root;
 
-    @O
+    @NonNull
     public final DetailsViewBinding details;
 
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @O
+    @NonNull
     public final RippleButton primaryButton;
 
-    @O
+    @NonNull
     public final RippleButton secondaryButton;
 
-    public ActionButtonsBinding(@O LinearLayoutCompat rootView, @O DetailsViewBinding details, @O AppCompatTextView titleText, @O RippleButton primaryButton, @O RippleButton secondaryButton) {
+    public ActionButtonsBinding(@NonNull LinearLayoutCompat rootView, @NonNull DetailsViewBinding details, @NonNull AppCompatTextView titleText, @NonNull RippleButton primaryButton, @NonNull RippleButton secondaryButton) {
         this.root = rootView;
         this.details = details;
         this.titleText = titleText;
@@ -43,18 +43,18 @@ public final class ActionButtonsBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return this.root;
     }
 
-    @O
-    public static ActionButtonsBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ActionButtonsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static ActionButtonsBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean z) {
+    @NonNull
+    public static ActionButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
         View inflatedView = inflater.inflate(ResourceIds.LayoutIds.layoutId4, parent, false);
         if (z) {
             parent.addView(inflatedView);
@@ -62,8 +62,8 @@ public final class ActionButtonsBinding implements SelvoFen.M5.b {
         return bind(inflatedView);
     }
 
-    @O
-    public static ActionButtonsBinding bind(@O View view) {
+    @NonNull
+    public static ActionButtonsBinding bind(@NonNull View view) {
         int i = ResourceIds.ViewIds.viewId8;
         View view2 = SelvoFen.M5.c.a(view, i);
         if (view2 != null) {

@@ -1,7 +1,7 @@
 package SelvoFen.binding7;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.mobileacceptui.ResourceIds;
 
 import android.view.LayoutInflater;
@@ -16,36 +16,36 @@ import com.sytarix.mbl.android.module.uicomponents.textviews.PncCircularTextView
 /**
  * Binding for a LinearLayoutCompat holding five text views and three circular text views.
  */
-public final class DetailsViewBinding implements SelvoFen.M5.b {
+public final class DetailsViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @O
+    @NonNull
     public final LinearLayoutCompat root;
 
-    @O
+    @NonNull
     public final AppCompatTextView firstText;
 
-    @O
+    @NonNull
     public final AppCompatTextView secondText;
 
-    @O
+    @NonNull
     public final AppCompatTextView thirdText;
 
-    @O
+    @NonNull
     public final PncCircularTextView firstCircle;
 
-    @O
+    @NonNull
     public final PncCircularTextView secondCircle;
 
-    @O
+    @NonNull
     public final PncCircularTextView thirdCircle;
 
-    @O
+    @NonNull
     public final AppCompatTextView fourthText;
 
-    @O
+    @NonNull
     public final AppCompatTextView fifthText;
 
-    public DetailsViewBinding(@O LinearLayoutCompat rootView, @O AppCompatTextView firstText, @O AppCompatTextView secondText, @O AppCompatTextView thirdText, @O PncCircularTextView firstCircle, @O PncCircularTextView secondCircle, @O PncCircularTextView thirdCircle, @O AppCompatTextView fourthText, @O AppCompatTextView fifthText) {
+    public DetailsViewBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView thirdText, @NonNull PncCircularTextView firstCircle, @NonNull PncCircularTextView secondCircle, @NonNull PncCircularTextView thirdCircle, @NonNull AppCompatTextView fourthText, @NonNull AppCompatTextView fifthText) {
         this.root = rootView;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -58,18 +58,18 @@ public final class DetailsViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return this.root;
     }
 
-    @O
-    public static DetailsViewBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static DetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static DetailsViewBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean z) {
+    @NonNull
+    public static DetailsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
         // As in the other bindings, parent must be non-null when z is true, since it is then used
         // to add the view.
         View inflatedView = inflater.inflate(ResourceIds.LayoutIds.layoutId2, parent, false);
@@ -79,8 +79,8 @@ public final class DetailsViewBinding implements SelvoFen.M5.b {
         return bind(inflatedView);
     }
 
-    @O
-    public static DetailsViewBinding bind(@O View view) {
+    @NonNull
+    public static DetailsViewBinding bind(@NonNull View view) {
         // Children are looked up in this fixed order: viewId9, viewId10 and viewId11 (first to
         // third text), then viewId12, viewId13 and viewId14 (the circles), then viewId3 and
         // viewId4 (fourth and fifth text). The first null lookup stops the chain.

@@ -1,7 +1,7 @@
 package SelvoFen.binding7;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.mobileacceptui.ResourceIds;
 
 import android.view.LayoutInflater;
@@ -17,48 +17,48 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Binding for a LinearLayoutCompat form with two buttons, three nested containers and seven text
  * views.
  */
-public final class FormViewBinding implements SelvoFen.M5.b {
+public final class FormViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @O
+    @NonNull
     public final LinearLayoutCompat root;
 
-    @O
+    @NonNull
     public final RippleButton primaryButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView textView1;
 
-    @O
+    @NonNull
     public final LinearLayoutCompat container1;
 
-    @O
+    @NonNull
     public final LinearLayoutCompat container2;
 
-    @O
+    @NonNull
     public final LinearLayoutCompat container3;
 
-    @O
+    @NonNull
     public final AppCompatTextView textView2;
 
-    @O
+    @NonNull
     public final AppCompatTextView textView3;
 
-    @O
+    @NonNull
     public final AppCompatTextView textView4;
 
-    @O
+    @NonNull
     public final RippleButton secondaryButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView textView5;
 
-    @O
+    @NonNull
     public final AppCompatTextView textView6;
 
-    @O
+    @NonNull
     public final AppCompatTextView textView7;
 
-    public FormViewBinding(@O LinearLayoutCompat rootView, @O RippleButton primaryButton, @O AppCompatTextView textView1, @O LinearLayoutCompat container1, @O LinearLayoutCompat container2, @O LinearLayoutCompat container3, @O AppCompatTextView textView2, @O AppCompatTextView textView3, @O AppCompatTextView textView4, @O RippleButton secondaryButton, @O AppCompatTextView textView5, @O AppCompatTextView textView6, @O AppCompatTextView textView7) {
+    public FormViewBinding(@NonNull LinearLayoutCompat rootView, @NonNull RippleButton primaryButton, @NonNull AppCompatTextView textView1, @NonNull LinearLayoutCompat container1, @NonNull LinearLayoutCompat container2, @NonNull LinearLayoutCompat container3, @NonNull AppCompatTextView textView2, @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4, @NonNull RippleButton secondaryButton, @NonNull AppCompatTextView textView5, @NonNull AppCompatTextView textView6, @NonNull AppCompatTextView textView7) {
         this.root = rootView;
         this.primaryButton = primaryButton;
         this.textView1 = textView1;
@@ -75,18 +75,18 @@ public final class FormViewBinding implements SelvoFen.M5.b {
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return this.root;
     }
 
-    @O
-    public static FormViewBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static FormViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static FormViewBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean z) {
+    @NonNull
+    public static FormViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
         // parent must be non-null when z is true, since it is then used to add the view.
         View inflatedView = inflater.inflate(ResourceIds.LayoutIds.layoutId5, parent, false);
         if (z) {
@@ -95,8 +95,8 @@ public final class FormViewBinding implements SelvoFen.M5.b {
         return bind(inflatedView);
     }
 
-    @O
-    public static FormViewBinding bind(@O View view) {
+    @NonNull
+    public static FormViewBinding bind(@NonNull View view) {
         // Lookup order matches the constructor argument order: viewId7 (primaryButton), viewId19
         // (textView1), viewId20 to viewId22 (container1 to container3), viewId23, viewId24 and
         // viewId26 (textView2 to textView4), viewId29 (secondaryButton), viewId30 and viewId31

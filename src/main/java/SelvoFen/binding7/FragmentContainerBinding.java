@@ -1,7 +1,7 @@
 package SelvoFen.binding7;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.mobileacceptui.ResourceIds;
 
 import android.view.LayoutInflater;
@@ -13,32 +13,32 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Binding for a layout whose root view is itself the fragment container.
  */
-public final class FragmentContainerBinding implements SelvoFen.M5.b {
+public final class FragmentContainerBinding implements androidx.viewbinding.ViewBinding {
 
-    @O
+    @NonNull
     public final FragmentContainerView root;
 
-    @O
+    @NonNull
     public final FragmentContainerView contentContainer;
 
-    public FragmentContainerBinding(@O FragmentContainerView rootView, @O FragmentContainerView contentContainer) {
+    public FragmentContainerBinding(@NonNull FragmentContainerView rootView, @NonNull FragmentContainerView contentContainer) {
         this.root = rootView;
         this.contentContainer = contentContainer;
     }
 
     @Override
-    @O
+    @NonNull
     public FragmentContainerView getRoot() {
         return this.root;
     }
 
-    @O
-    public static FragmentContainerBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static FragmentContainerBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean z) {
+    @NonNull
+    public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
         // attachToRoot is always false here. Passing parent still lets the inflater build layout
         // params for it. The view is added manually only when z is true, so parent must be
         // non-null in that case.
@@ -49,8 +49,8 @@ public final class FragmentContainerBinding implements SelvoFen.M5.b {
         return bind(inflatedView);
     }
 
-    @O
-    public static FragmentContainerBinding bind(@O View rootView) {
+    @NonNull
+    public static FragmentContainerBinding bind(@NonNull View rootView) {
         if (rootView != null) {
             FragmentContainerView fragmentContainerView = (FragmentContainerView) rootView;
             // Root and contentContainer are the same object. A root that is not a

@@ -1,7 +1,7 @@
 package SelvoFen.binding7;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.mobileacceptui.ResourceIds;
 
 import android.view.LayoutInflater;
@@ -15,32 +15,32 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 /**
  * Binding for a GlobalPage root with one FragmentContainerView child.
  */
-public final class GlobalPageBinding implements SelvoFen.M5.b {
+public final class GlobalPageBinding implements androidx.viewbinding.ViewBinding {
 
-    @O
+    @NonNull
     public final GlobalPage root;
 
-    @O
+    @NonNull
     public final FragmentContainerView contentContainer;
 
-    public GlobalPageBinding(@O GlobalPage rootView, @O FragmentContainerView contentContainer) {
+    public GlobalPageBinding(@NonNull GlobalPage rootView, @NonNull FragmentContainerView contentContainer) {
         this.root = rootView;
         this.contentContainer = contentContainer;
     }
 
     @Override
-    @O
+    @NonNull
     public GlobalPage getRoot() {
         return this.root;
     }
 
-    @O
-    public static GlobalPageBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static GlobalPageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static GlobalPageBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean z) {
+    @NonNull
+    public static GlobalPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
         // parent must be non-null when z is true, since it is then used to add the view.
         View inflatedView = inflater.inflate(ResourceIds.LayoutIds.layoutId3, parent, false);
         if (z) {
@@ -49,8 +49,8 @@ public final class GlobalPageBinding implements SelvoFen.M5.b {
         return bind(inflatedView);
     }
 
-    @O
-    public static GlobalPageBinding bind(@O View view) {
+    @NonNull
+    public static GlobalPageBinding bind(@NonNull View view) {
         // viewId17 is the only required child, and it becomes contentContainer. If it is missing,
         // the exception names its resource name. A root that is not a GlobalPage fails the cast
         // with ClassCastException.

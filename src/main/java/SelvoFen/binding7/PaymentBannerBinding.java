@@ -1,9 +1,9 @@
 package SelvoFen.binding7;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import SelvoFen.res.ResourceIds;
 
 import android.view.LayoutInflater;
@@ -15,30 +15,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class PaymentBannerBinding implements ViewBinding {
 
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView textView;
 
-    public PaymentBannerBinding(@NonNull2 ConstraintLayout rootView, @NonNull2 AppCompatTextView textView) {
+    public PaymentBannerBinding(@Nonnull ConstraintLayout rootView, @Nonnull AppCompatTextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static PaymentBannerBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static PaymentBannerBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static PaymentBannerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static PaymentBannerBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching and adds the view afterwards, so bind always receives the
         // inflated layout root. If attachToParent is true, parent must not be null.
         View root = inflater.inflate(ResourceIds.LayoutIds.payment_banner, parent, false);
@@ -48,8 +48,8 @@ public final class PaymentBannerBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static PaymentBannerBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static PaymentBannerBinding bind(@Nonnull View rootView) {
         // A missing text view fails immediately, and the message names its resource, rather than
         // returning a binding with a null field.
         int id = ResourceIds.ViewIds.payment_banner_text;AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);

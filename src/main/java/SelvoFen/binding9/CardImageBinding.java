@@ -1,9 +1,9 @@
 package SelvoFen.binding9;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
 
 import android.view.LayoutInflater;
@@ -15,21 +15,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class CardImageBinding implements b {
-    @O
+public final class CardImageBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @O
+    @NonNull
     public final AppCompatImageView leadingIcon;
-    @O
+    @NonNull
     public final CardView rootView;
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
-    @O
+    @NonNull
     public final AppCompatImageView trailingIcon;
-    @O
+    @NonNull
     public final CardView card;
 
-    public CardImageBinding(@O CardView cardView, @O AppCompatImageView appCompatImageView, @O AppCompatTextView appCompatTextView, @O ConstraintLayout constraintLayout, @O AppCompatImageView appCompatImageView2, @O CardView cardView2) {
+    public CardImageBinding(@NonNull CardView cardView, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView2, @NonNull CardView cardView2) {
         this.rootView = cardView;
         this.leadingIcon = appCompatImageView;
         this.titleText = appCompatTextView;
@@ -42,8 +42,8 @@ public final class CardImageBinding implements b {
      * The four children must all be found under the root, and the root itself must be a CardView.
      * The root is not looked up by id.
      */
-    @O
-    public static CardImageBinding bind(@O View rootView) {
+    @NonNull
+    public static CardImageBinding bind(@NonNull View rootView) {
         int i = R.id.leading_icon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) c.a(rootView, i);
         if (appCompatImageView != null) {
@@ -70,8 +70,8 @@ public final class CardImageBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @O
-    public static CardImageBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static CardImageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -79,8 +79,8 @@ public final class CardImageBinding implements b {
      * This is always inflated with attach set to false. With z true, the view is added to
      * viewGroup by hand, which then must not be null.
      */
-    @O
-    public static CardImageBinding inflate(@O LayoutInflater inflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static CardImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
         View inflate = inflater.inflate(R.layout.card_image_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -89,7 +89,7 @@ public final class CardImageBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public CardView getRoot() {
         return this.rootView;
     }

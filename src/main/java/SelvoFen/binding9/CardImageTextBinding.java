@@ -1,9 +1,9 @@
 package SelvoFen.binding9;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
 
 import android.view.LayoutInflater;
@@ -19,19 +19,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The root must be a CardView that contains icon, title, subtitle and container. The whole layout
  * is bound at once or binding fails.
  */
-public final class CardImageTextBinding implements b {
-    @O
+public final class CardImageTextBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout container;
-    @O
+    @NonNull
     public final AppCompatImageView icon;
-    @O
+    @NonNull
     public final CardView rootView;
-    @O
+    @NonNull
     public final AppCompatTextView subtitle;
-    @O
+    @NonNull
     public final AppCompatTextView title;
 
-    public CardImageTextBinding(@O CardView cardView, @O AppCompatImageView appCompatImageView, @O AppCompatTextView appCompatTextView, @O AppCompatTextView appCompatTextView2, @O ConstraintLayout constraintLayout) {
+    public CardImageTextBinding(@NonNull CardView cardView, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull ConstraintLayout constraintLayout) {
         this.rootView = cardView;
         this.icon = appCompatImageView;
         this.title = appCompatTextView;
@@ -39,8 +39,8 @@ public final class CardImageTextBinding implements b {
         this.container = constraintLayout;
     }
 
-    @O
-    public static CardImageTextBinding bind(@O View rootView) {
+    @NonNull
+    public static CardImageTextBinding bind(@NonNull View rootView) {
         // i always holds the id of the most recent lookup. When a lookup returns null, the message
         // below names the resource of that first missing view.
         int i = R.id.icon;
@@ -66,8 +66,8 @@ public final class CardImageTextBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @O
-    public static CardImageTextBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static CardImageTextBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -75,8 +75,8 @@ public final class CardImageTextBinding implements b {
      * The layout is always inflated with attach set to false and added by hand only when z is
      * true. If z is true, viewGroup must be non-null, or addView throws.
      */
-    @O
-    public static CardImageTextBinding inflate(@O LayoutInflater inflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static CardImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
         View inflate = inflater.inflate(R.layout.card_image_text_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -85,7 +85,7 @@ public final class CardImageTextBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public CardView getRoot() {
         return this.rootView;
     }

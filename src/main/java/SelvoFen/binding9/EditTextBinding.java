@@ -1,8 +1,8 @@
 package SelvoFen.binding9;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.codes.R;
 
 import android.view.LayoutInflater;
@@ -14,17 +14,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-public final class EditTextBinding implements b {
-    @O
+public final class EditTextBinding implements ViewBinding {
+    @NonNull
     public final AppCompatEditText input;
-    @O
+    @NonNull
     public final AppCompatTextView label;
-    @O
+    @NonNull
     public final View rootView;
-    @O
+    @NonNull
     public final RippleButton submitButton;
 
-    public EditTextBinding(@O View view, @O AppCompatTextView appCompatTextView, @O AppCompatEditText appCompatEditText, @O RippleButton rippleButton) {
+    public EditTextBinding(@NonNull View view, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatEditText appCompatEditText, @NonNull RippleButton rippleButton) {
         this.rootView = view;
         this.label = appCompatTextView;
         this.input = appCompatEditText;
@@ -35,8 +35,8 @@ public final class EditTextBinding implements b {
      * label, textInput and submit_btn are looked up in that order and the first one missing ends
      * binding. The root is kept as a plain View with no cast.
      */
-    @O
-    public static EditTextBinding bind(@O View rootView) {
+    @NonNull
+    public static EditTextBinding bind(@NonNull View rootView) {
         int i = R.id.label;
         AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(rootView, i);
         if (appCompatTextView != null) {
@@ -57,8 +57,8 @@ public final class EditTextBinding implements b {
      * The two-argument inflate attaches the layout to parent, and binding then runs on parent
      * itself. The result's rootView is therefore the parent, not the inflated layout.
      */
-    @O
-    public static EditTextBinding inflateInto(@O LayoutInflater inflater, @O ViewGroup parent) {
+    @NonNull
+    public static EditTextBinding inflateInto(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // A null parent throws NullPointerException("parent") before anything is inflated.
         if (parent != null) {
             inflater.inflate(R.layout.edit_text_view, parent);
@@ -68,7 +68,7 @@ public final class EditTextBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public View getRoot() {
         return this.rootView;
     }

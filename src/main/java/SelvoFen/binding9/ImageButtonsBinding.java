@@ -1,8 +1,8 @@
 package SelvoFen.binding9;
 
-import SelvoFen.M5.b;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
 
 import android.view.LayoutInflater;
@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-public final class ImageButtonsBinding implements b {
-    @O
+public final class ImageButtonsBinding implements ViewBinding {
+    @NonNull
     public final AppCompatImageButton firstButton;
-    @O
+    @NonNull
     public final AppCompatImageButton secondButton;
 
-    public ImageButtonsBinding(@O AppCompatImageButton appCompatImageButton, @O AppCompatImageButton appCompatImageButton2) {
+    public ImageButtonsBinding(@NonNull AppCompatImageButton appCompatImageButton, @NonNull AppCompatImageButton appCompatImageButton2) {
         this.firstButton = appCompatImageButton;
         this.secondButton = appCompatImageButton2;
     }
@@ -26,8 +26,8 @@ public final class ImageButtonsBinding implements b {
      * This finds no children by id. The given view must itself be an AppCompatImageButton, or the
      * cast throws ClassCastException.
      */
-    @O
-    public static ImageButtonsBinding bind(@O View view) {
+    @NonNull
+    public static ImageButtonsBinding bind(@NonNull View view) {
         if (view != null) {
             // The root view is the only button, so both fields refer to it.
             AppCompatImageButton appCompatImageButton = (AppCompatImageButton) view;
@@ -37,13 +37,13 @@ public final class ImageButtonsBinding implements b {
         throw new NullPointerException("rootView");
     }
 
-    @O
-    public static ImageButtonsBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ImageButtonsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static ImageButtonsBinding inflate(@O LayoutInflater inflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ImageButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
         View view = inflater.inflate(R.layout.image_button_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
@@ -52,7 +52,7 @@ public final class ImageButtonsBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public AppCompatImageButton getRoot() {
         // There is no separate root field, so the root is the button held in both firstButton and
         // secondButton.

@@ -1,9 +1,9 @@
 package SelvoFen.binding9;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
 
 import android.view.LayoutInflater;
@@ -15,25 +15,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-public final class RippleButtonsBinding implements b {
-    @O
+public final class RippleButtonsBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout actionLayout;
-    @O
+    @NonNull
     public final AppCompatTextView footerText;
-    @O
+    @NonNull
     public final AppCompatTextView helperText;
-    @O
+    @NonNull
     public final RippleButton primaryButton;
-    @O
+    @NonNull
     public final AppCompatTextView primaryLabel;
-    @O
+    @NonNull
     public final ConstraintLayout rootView;
-    @O
+    @NonNull
     public final RippleButton secondaryButton;
-    @O
+    @NonNull
     public final AppCompatTextView secondaryLabel;
 
-    public RippleButtonsBinding(@O ConstraintLayout constraintLayout, @O RippleButton rippleButton, @O AppCompatTextView appCompatTextView, @O RippleButton rippleButton2, @O AppCompatTextView appCompatTextView2, @O AppCompatTextView appCompatTextView3, @O ConstraintLayout constraintLayout2, @O AppCompatTextView appCompatTextView4) {
+    public RippleButtonsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RippleButton rippleButton, @NonNull AppCompatTextView appCompatTextView, @NonNull RippleButton rippleButton2, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatTextView appCompatTextView4) {
         this.rootView = constraintLayout;
         this.primaryButton = rippleButton;
         this.primaryLabel = appCompatTextView;
@@ -48,8 +48,8 @@ public final class RippleButtonsBinding implements b {
      * Lookups run in the order primary button, primary label, secondary button, secondary label,
      * helper text, footer. The first one missing ends binding with its id in the message.
      */
-    @O
-    public static RippleButtonsBinding bind(@O View view) {
+    @NonNull
+    public static RippleButtonsBinding bind(@NonNull View view) {
         int i = R.id.primary_button;
         RippleButton rippleButton = (RippleButton) c.a(view, i);
         if (rippleButton != null) {
@@ -86,8 +86,8 @@ public final class RippleButtonsBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @O
-    public static RippleButtonsBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static RippleButtonsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -95,8 +95,8 @@ public final class RippleButtonsBinding implements b {
      * Attaching is done through addView only when z is true, and that call requires a non-null
      * viewGroup.
      */
-    @O
-    public static RippleButtonsBinding inflate(@O LayoutInflater inflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static RippleButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
         View inflate = inflater.inflate(R.layout.ripple_buttons_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -105,7 +105,7 @@ public final class RippleButtonsBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

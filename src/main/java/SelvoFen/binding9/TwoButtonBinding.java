@@ -1,9 +1,9 @@
 package SelvoFen.binding9;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
 
 import android.view.LayoutInflater;
@@ -15,23 +15,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-public final class TwoButtonBinding implements b {
-    @O
+public final class TwoButtonBinding implements ViewBinding {
+    @NonNull
     public final AppCompatTextView bodyText;
-    @O
+    @NonNull
     public final AppCompatTextView captionText;
-    @O
+    @NonNull
     public final AppCompatTextView footerText;
-    @O
+    @NonNull
     public final RippleButton firstButton;
-    @O
+    @NonNull
     public final RippleButton secondButton;
-    @O
+    @NonNull
     public final ConstraintLayout rootView;
-    @O
+    @NonNull
     public final AppCompatTextView headerText;
 
-    public TwoButtonBinding(@O ConstraintLayout constraintLayout, @O AppCompatTextView appCompatTextView, @O AppCompatTextView appCompatTextView2, @O AppCompatTextView appCompatTextView3, @O RippleButton rippleButton, @O RippleButton rippleButton2, @O AppCompatTextView appCompatTextView4) {
+    public TwoButtonBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull RippleButton rippleButton, @NonNull RippleButton rippleButton2, @NonNull AppCompatTextView appCompatTextView4) {
         this.rootView = constraintLayout;
         this.headerText = appCompatTextView;
         this.bodyText = appCompatTextView2;
@@ -45,8 +45,8 @@ public final class TwoButtonBinding implements b {
      * The root is cast to ConstraintLayout only after the last lookup succeeds. Until then, each
      * missing child ends binding with its own id.
      */
-    @O
-    public static TwoButtonBinding bind(@O View view) {
+    @NonNull
+    public static TwoButtonBinding bind(@NonNull View view) {
         RippleButton rippleButton;
         int i = R.id.header_text;
         AppCompatTextView appCompatTextView = (AppCompatTextView) c.a(view, i);
@@ -77,8 +77,8 @@ public final class TwoButtonBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @O
-    public static TwoButtonBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static TwoButtonBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -86,8 +86,8 @@ public final class TwoButtonBinding implements b {
      * This is inflated detached and added with addView when z is true, which needs a non-null
      * viewGroup.
      */
-    @O
-    public static TwoButtonBinding inflate(@O LayoutInflater inflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static TwoButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
         View inflate = inflater.inflate(R.layout.two_buttons_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -96,7 +96,7 @@ public final class TwoButtonBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -1,9 +1,9 @@
 package SelvoFen.binding9;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.codes.R;
 
 import android.view.LayoutInflater;
@@ -15,23 +15,23 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class WebViewBinding implements b {
-    @O
+public final class WebViewBinding implements ViewBinding {
+    @NonNull
     public final AppCompatImageButton backButton;
-    @O
+    @NonNull
     public final View divider;
-    @O
+    @NonNull
     public final AppCompatTextView footerText;
-    @O
+    @NonNull
     public final ConstraintLayout rootView;
-    @O
+    @NonNull
     public final AppCompatTextView subtitleText;
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
-    @O
+    @NonNull
     public final WebView webView;
 
-    public WebViewBinding(@O ConstraintLayout constraintLayout, @O AppCompatImageButton appCompatImageButton, @O AppCompatTextView appCompatTextView, @O AppCompatTextView appCompatTextView2, @O AppCompatTextView appCompatTextView3, @O View view, @O WebView webView) {
+    public WebViewBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageButton appCompatImageButton, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull View view, @NonNull WebView webView) {
         this.rootView = constraintLayout;
         this.backButton = appCompatImageButton;
         this.titleText = appCompatTextView;
@@ -45,8 +45,8 @@ public final class WebViewBinding implements b {
      * The six views are looked up in field order and the first one missing ends binding. divider
      * is taken as a plain View, so any view type is accepted for it.
      */
-    @O
-    public static WebViewBinding bind(@O View rootView) {
+    @NonNull
+    public static WebViewBinding bind(@NonNull View rootView) {
         int i = R.id.back_button;
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) c.a(rootView, i);
         if (appCompatImageButton != null) {
@@ -80,8 +80,8 @@ public final class WebViewBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @O
-    public static WebViewBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static WebViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -89,8 +89,8 @@ public final class WebViewBinding implements b {
      * The parent is passed only for layout parameters. Attaching happens through addView when z is
      * true, which needs a non-null viewGroup.
      */
-    @O
-    public static WebViewBinding inflate(@O LayoutInflater inflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
         View inflate = inflater.inflate(R.layout.web_view_page, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -99,7 +99,7 @@ public final class WebViewBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

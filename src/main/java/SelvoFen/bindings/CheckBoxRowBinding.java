@@ -1,9 +1,9 @@
 package SelvoFen.bindings;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import SelvoFen.alerts.ResourceIds;
 
 import android.view.LayoutInflater;
@@ -19,24 +19,24 @@ import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatChec
  * Typed holder for the views of the check_box_row layout; the root must be a LinearLayout.
  */
 public final class CheckBoxRowBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout contentLayout;
-    @NonNull2
+    @Nonnull
     public final LinearLayout root;
-    @NonNull2
+    @Nonnull
     public final AppCompatCheckBoxA11y checkBox;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView titleView;
 
-    public CheckBoxRowBinding(@NonNull2 LinearLayout root, @NonNull2 AppCompatTextView titleView, @NonNull2 AppCompatCheckBoxA11y checkBox, @NonNull2 LinearLayout contentLayout) {
+    public CheckBoxRowBinding(@Nonnull LinearLayout root, @Nonnull AppCompatTextView titleView, @Nonnull AppCompatCheckBoxA11y checkBox, @Nonnull LinearLayout contentLayout) {
         this.root = root;
         this.titleView = titleView;
         this.checkBox = checkBox;
         this.contentLayout = contentLayout;
     }
 
-    @NonNull2
-    public static CheckBoxRowBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static CheckBoxRowBinding bind(@Nonnull View view) {
         int id = ResourceIds.Ids.rowTitleView;
         AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (titleView != null) {
@@ -55,13 +55,13 @@ public final class CheckBoxRowBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @NonNull2
-    public static CheckBoxRowBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static CheckBoxRowBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static CheckBoxRowBinding inflateAndAttach(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static CheckBoxRowBinding inflateAndAttach(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only for layout params here; addView below attaches it when
         // attachToParent is true.
         View view = layoutInflater.inflate(ResourceIds.Layouts.check_box_row, viewGroup, false);
@@ -72,7 +72,7 @@ public final class CheckBoxRowBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.root;
     }

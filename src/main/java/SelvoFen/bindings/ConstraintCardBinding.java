@@ -1,9 +1,9 @@
 package SelvoFen.bindings;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import SelvoFen.alerts.ResourceIds;
 
 import android.view.LayoutInflater;
@@ -20,20 +20,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * construction has succeeded.
  */
 public final class ConstraintCardBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final CardView cardView;
-    @NonNull2
+    @Nonnull
     public final LinearLayoutCompat contentLayout;
-    @NonNull2
+    @Nonnull
     public final ConstraintLayout root;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView subtitleView;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView titleView;
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView valueView;
 
-    public ConstraintCardBinding(@NonNull2 ConstraintLayout root, @NonNull2 AppCompatTextView titleView, @NonNull2 AppCompatTextView subtitleView, @NonNull2 AppCompatTextView valueView, @NonNull2 CardView cardView, @NonNull2 LinearLayoutCompat contentLayout) {
+    public ConstraintCardBinding(@Nonnull ConstraintLayout root, @Nonnull AppCompatTextView titleView, @Nonnull AppCompatTextView subtitleView, @Nonnull AppCompatTextView valueView, @Nonnull CardView cardView, @Nonnull LinearLayoutCompat contentLayout) {
         this.root = root;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -42,8 +42,8 @@ public final class ConstraintCardBinding implements ViewBinding {
         this.contentLayout = contentLayout;
     }
 
-    @NonNull2
-    public static ConstraintCardBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static ConstraintCardBinding bind(@Nonnull View view) {
         // id is reassigned before every lookup, so the exception below names the view that was
         // actually absent.
         int id = ResourceIds.Ids.titleView;
@@ -71,13 +71,13 @@ public final class ConstraintCardBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @NonNull2
-    public static ConstraintCardBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static ConstraintCardBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflateAndAttach(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static ConstraintCardBinding inflateAndAttach(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static ConstraintCardBinding inflateAndAttach(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing the parent without attaching lets layout params be resolved against it while the
         // returned view stays the inflated root; attaching is done below only on request.
         View view = layoutInflater.inflate(ResourceIds.Layouts.constraint_card, viewGroup, false);
@@ -88,7 +88,7 @@ public final class ConstraintCardBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ConstraintLayout getRoot() {
         return this.root;
     }

@@ -1,10 +1,10 @@
 package SelvoFen.bindings2;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
 import SelvoFen.otp.ViewIds;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,29 +16,29 @@ import android.widget.TextView;
  * View binding for the summary_row_alt layout. The root must be a LinearLayout that holds the alt
  * label, value and detail TextViews.
  */
-public final class SummaryRowAltBinding implements b {
+public final class SummaryRowAltBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final TextView detailText;
 
-    @O
+    @NonNull
     public final TextView labelText;
 
-    @O
+    @NonNull
     public final LinearLayout root;
 
-    @O
+    @NonNull
     public final TextView valueText;
 
-    public SummaryRowAltBinding(@O LinearLayout root, @O TextView labelText, @O TextView valueText, @O TextView detailText) {
+    public SummaryRowAltBinding(@NonNull LinearLayout root, @NonNull TextView labelText, @NonNull TextView valueText, @NonNull TextView detailText) {
         this.root = root;
         this.labelText = labelText;
         this.valueText = valueText;
         this.detailText = detailText;
     }
 
-    @O
-    public static SummaryRowAltBinding bind(@O View view) {
+    @NonNull
+    public static SummaryRowAltBinding bind(@NonNull View view) {
         // id is reassigned before each lookup, so the exception names the first child that comes
         // back null. Children are checked as label, then value, then detail.
         int id = ViewIds.id.summary_row_alt_label;
@@ -58,19 +58,19 @@ public final class SummaryRowAltBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @O
-    public static SummaryRowAltBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static SummaryRowAltBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @O
-    public static SummaryRowAltBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SummaryRowAltBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false so parent can still supply layout params. The view is then
         // added by hand, before bind runs.
         View inflate = inflater.inflate(ViewIds.layout.summary_row_alt, parent, false);

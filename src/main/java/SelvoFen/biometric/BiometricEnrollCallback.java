@@ -6,8 +6,8 @@ import SelvoFen.auth.AuthSessionState;
 import SelvoFen.authcallback.ResultCallback;
 import SelvoFen.authcallback.StateNotifier;
 import SelvoFen.authflow.PingServiceHandler;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.tracking.AdobeAnalytics;
 
 /**
@@ -33,7 +33,7 @@ public final class BiometricEnrollCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public void onFailure(@l Throwable t) {
+    public void onFailure(@NotNull Throwable t) {
         // On deregister failure, the wrapped callback is never invoked. The progress dialog is
         // closed and non-silent legacy enrollment runs, so its errors show a dialog and success
         // navigates back.
@@ -44,7 +44,7 @@ public final class BiometricEnrollCallback implements ResultCallback<Void> {
     }
 
     @Override
-    public void onSuccess(@m Void result) {
+    public void onSuccess(@Nullable Void result) {
         // On success the flow continues to device unregistration. The wrapped callback is handed
         // over, and its onSuccess/onFailure finish the flow.
         AdobeAnalytics.trackAction(BiometricEvent.Companion.unenrollServer(null));

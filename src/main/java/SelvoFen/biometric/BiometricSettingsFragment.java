@@ -14,8 +14,8 @@ import SelvoFen.biometric4.BiometricAdapter;
 import SelvoFen.biometric4.BiometricComponent;
 import SelvoFen.controlhub.ControlHubProfileFragment;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.lazy.Lazy;
@@ -57,21 +57,21 @@ import java.util.Objects;
  */
 public final class BiometricSettingsFragment extends BasePage {
 
-    public @Nullable2
+    public @Nullable
     ViewGroup pageView;
-    public @Nullable2
+    public @Nullable
     GenericDialog dialog;
     public BiometricSettingsPageBinding viewBinding;
     /**
      * One listener instance is created on first use and reused by every updateToggle call.
      */
-    public final @NonNull2
+    public final @Nonnull
     Lazy<ToggleListener> checkedChangeListener = LazyKt.lazy((Function0<ToggleListener>) ToggleListener::new);
     /**
      * Built once on first use with the page context; callers only set the message before each
      * show, so title and button stay the same.
      */
-    public final @NonNull2
+    public final @Nonnull
     Lazy<GenericDialog.Builder> errorDialogBuilder = LazyKt.lazy((Function0<GenericDialog.Builder>) () -> {
         GenericDialog.Builder builder = new GenericDialog.Builder(getContext());
         builder.setTitleRes(com.sytarix.ecommerce.mobile.R.string.biometric_error);
@@ -89,7 +89,7 @@ public final class BiometricSettingsFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isForward) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isForward) {
         // Reads the key state every time the page is shown, so the switch follows changes made
         // elsewhere.
         updateToggle();
@@ -97,7 +97,7 @@ public final class BiometricSettingsFragment extends BasePage {
     }
 
     @Override
-    public @NonNull2
+    public @Nonnull
     ViewGroup getChildContainer() {
         return Objects.requireNonNull(pageView);
     }
@@ -108,13 +108,13 @@ public final class BiometricSettingsFragment extends BasePage {
     }
 
     @Override
-    public @Nullable2
+    public @Nullable
     ViewGroup getPageView() {
         return pageView;
     }
 
     @Override
-    public @NonNull2
+    public @Nonnull
     String getTitleText() {
         return getContext()
                 .getString(com.sytarix.ecommerce.mobile.R.string.biometric_settings_title)
@@ -122,7 +122,7 @@ public final class BiometricSettingsFragment extends BasePage {
     }
 
     @Override
-    public void onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, @Nullable2 Bundle savedInstanceState) {
+    public void onCreateView(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         // viewBinding and pageView are only set here; any method touching the switch needs this to
         // have run.
         viewBinding = BiometricSettingsPageBinding.inflate(inflater);
@@ -177,7 +177,7 @@ public final class BiometricSettingsFragment extends BasePage {
     }
 
     public void disableBiometricRemote(boolean biometricRegistered) {
-        @Nullable2
+        @Nullable
         String encrypted = null;
         // An encryption failure is logged and swallowed; without an encrypted device id no request
         // is sent and finishToggle does not run.
@@ -299,7 +299,7 @@ public final class BiometricSettingsFragment extends BasePage {
     public final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
 
         @Override
-        public void onCheckedChanged(@NonNull2 CompoundButton buttonView, boolean isChecked) {
+        public void onCheckedChanged(@Nonnull CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
                 // Enabling is allowed when logged out or when the feature flag is on; otherwise
                 // the error dialog is shown and the switch reset.
@@ -345,13 +345,13 @@ public final class BiometricSettingsFragment extends BasePage {
             }
 
             @Override
-            public void onSuccess(@Nullable2 Void data) {
+            public void onSuccess(@Nullable Void data) {
                 AdobeAnalytics.trackAction(BiometricEvent.FACTORY.unenrollServer(null));
                 callDisableBiometric(BiometricSettingsFragment.this);
             }
 
             @Override
-            public void onFailure(@NonNull2 Throwable t) {
+            public void onFailure(@Nonnull Throwable t) {
                 AuthSessionState.resetTouchIdFlags();
                 AdobeAnalytics.trackAction(BiometricEvent.FACTORY.unenrollServerFailPostAuth(null));
                 callDisableBiometric(BiometricSettingsFragment.this);

@@ -15,11 +15,11 @@ import SelvoFen.daon.DaonSdkHandler;
 import SelvoFen.daonsdk.DaonSdkClient;
 import SelvoFen.databinding.BiometricTermsPageBinding;
 import SelvoFen.device.DeviceSession;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -56,25 +56,25 @@ public final class BiometricTermsFragment extends BasePage {
      * Passed as the MIME type to WebView.loadData in loadTermsHtml. The encoding argument there is
      * null, so the charset is carried here.
      */
-    @l
+    @NotNull
     public static final String CONTENT_TYPE_HTML = "text/html; charset=UTF-8";
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion();
 
-    @m
+    @Nullable
     public ViewGroup pageContainer;
 
     public BiometricTermsPageBinding binding;
 
-    @m
+    @Nullable
     public GenericDialog dialog;
 
-    @l
+    @NotNull
     public final D<GenericDialog.Builder> dialogBuilder =
             E.a(new SelvoFen.GI.a<GenericDialog.Builder>() {
                 @Override
-                @l
+                @NotNull
                 public final GenericDialog.Builder invoke() {
                     final GenericDialog.Builder builder =
                             new GenericDialog.Builder(getContext());
@@ -153,7 +153,7 @@ public final class BiometricTermsFragment extends BasePage {
         return 3;
     }
 
-    @l
+    @NotNull
     @Override
     public ViewGroup getChildContainer() {
         // Throws NullPointerException if called before onCreateView has set pageContainer.
@@ -165,14 +165,14 @@ public final class BiometricTermsFragment extends BasePage {
         return 2;
     }
 
-    @m
+    @Nullable
     @Override
     public ViewGroup getPageView() {
         // Returns null until onCreateView has run.
         return this.pageContainer;
     }
 
-    @l
+    @NotNull
     @Override
     public String getTitleText() {
         String string = this.getContext().getString(com.sytarix.ecommerce.mobile.R.string.terms_conditions_title);
@@ -199,9 +199,9 @@ public final class BiometricTermsFragment extends BasePage {
     }
 
     @Override
-    public void onCreateView(@l final LayoutInflater inflater,
-                             @m final ViewGroup container,
-                             @m final Bundle savedInstanceState) {
+    public void onCreateView(@NotNull final LayoutInflater inflater,
+                             @Nullable final ViewGroup container,
+                             @Nullable final Bundle savedInstanceState) {
         // The binding must exist before loadTermsHtml and setupClickListeners, which both read
         // from it.
         this.binding = BiometricTermsPageBinding.inflate(inflater);
@@ -229,7 +229,7 @@ public final class BiometricTermsFragment extends BasePage {
             }
 
             @Override
-            public void onFailure(@l final Throwable t) {
+            public void onFailure(@NotNull final Throwable t) {
                 AuthSessionState.resetEnrollmentFlags();
                 AdobeAnalytics.trackAction(BiometricEvent.Companion.enrollServerFailControlHub(null));
                 BiometricComponent.Companion.getInstance().setLegacyEnrollmentFailed(false);
@@ -245,7 +245,7 @@ public final class BiometricTermsFragment extends BasePage {
             }
 
             @Override
-            public void onSuccess(@m final Void result) {
+            public void onSuccess(@Nullable final Void result) {
                 // The progress dialog is closed first. Legacy enrollment below runs in silent mode
                 // because navigation back happens right after it regardless. The request is
                 // asynchronous, so the page leaves before the request's result arrives.
@@ -307,9 +307,9 @@ public final class BiometricTermsFragment extends BasePage {
         if (encryptAsymmetricKey != null) {
             // Results are observed on the main thread because the callbacks touch dialogs and
             // navigation.
-            ApiClient.getInstance().api(AuthApi.class).enrollBiometric(EnrollBiometricRequest.create(encryptAsymmetricKey, "7")).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<B<ResponseBody>>() {
+            ApiClient.getInstance().api(AuthApi.class).enrollBiometric(EnrollBiometricRequest.create(encryptAsymmetricKey, "7")).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Response<ResponseBody>>() {
                 @Override
-                public void onSuccess(@l B<ResponseBody> value) {
+                public void onSuccess(@NotNull Response<ResponseBody> value) {
                     dismissDialog();
                     // A non-null value.e() takes the error-reporting branch (wrapped in k).
                     // setBiometricEnabled(true) runs on both branches.
@@ -334,7 +334,7 @@ public final class BiometricTermsFragment extends BasePage {
                 }
 
                 @Override
-                public void onError(@l Throwable e) {
+                public void onError(@NotNull Throwable e) {
                     dismissDialog();
                     if (!dismissDialog) {
                         showError(e);
@@ -348,7 +348,7 @@ public final class BiometricTermsFragment extends BasePage {
      * Logs the error, clears the legacy-enrollment flag, and builds the shared error dialog with
      * the mapped message. That dialog's OK navigates back.
      */
-    public final void showError(@l final Throwable t) {
+    public final void showError(@NotNull final Throwable t) {
         UndeliverableErrorLogger.logUndeliverable(t);
         BiometricComponent.Companion.getInstance().setLegacyEnrollmentFailed(false);
         getDialogBuilder().setMessage(getErrorMessage(t)).build();

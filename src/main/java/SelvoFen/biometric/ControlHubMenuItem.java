@@ -1,8 +1,8 @@
 package SelvoFen.biometric;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.controlhub.ControlHubFragment;
 import SelvoFen.controllers.PageControllerRegistry;
 import SelvoFen.pages.NavigationEngine;
@@ -19,13 +19,13 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class ControlHubMenuItem extends ToolbarItem {
 
-    @Q
+    @Nullable
     @Override
     public Drawable getIcon( Context context) {
         return a.b(context, R.drawable.ic_controlhub_horizontal_menu);
     }
 
-    @O
+    @NonNull
     @Override
     public CharSequence getLabel( Context context) {
         return context.getResources().getString(R.string.control_hub_toolbar);

@@ -4,8 +4,8 @@ import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth5.StateNotifier;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Handles the result of removing the local SDK registration; only success is tracked for
@@ -19,7 +19,7 @@ public final class DeregisterCallback implements ResultCallback2<Void> {
     }
 
     @Override
-    public void onSuccess(@Nullable2 Void data) {
+    public void onSuccess(@Nullable Void data) {
         AdobeAnalytics.trackAction(BiometricEvent.FACTORY.unenrollDeviceRemoveKey(null));
     }
 
@@ -28,7 +28,7 @@ public final class DeregisterCallback implements ResultCallback2<Void> {
      * request.
      */
     @Override
-    public void onFailure(@NonNull2 Throwable t) {
+    public void onFailure(@Nonnull Throwable t) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package SelvoFen.biometric;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.ftu.SecurityChallengePresenter;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -45,7 +45,7 @@ public class SecurityQuestionsFragment extends BasePage {
         return true;
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return getPageView();

@@ -1,7 +1,6 @@
 package SelvoFen.biometric;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.additionalsignon.SignOnSecurityService;
 import SelvoFen.api.ApiClient;
 import SelvoFen.biometrics.BiometricAdapterProvider;
@@ -209,13 +208,13 @@ public class SecuritySettingsFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q final PageData data, final boolean justBecameVisible) {
+    public void onAnimationPrepared(@Nullable final PageData data, final boolean justBecameVisible) {
         super.onAnimationPrepared(data, justBecameVisible);
 
         refreshRows();
     }
 
-    @O
+    @androidx.annotation.NonNull
     @Override
     public ViewGroup getChildContainer() {
         return binding.getRoot();
@@ -289,7 +288,7 @@ public class SecuritySettingsFragment extends BasePage {
     public final OtpListener createNavigationListener() {
         return new OtpListener() {
             @Override
-            public void onOtpPage(@O final OtpListener.OtpPage otpPage) {
+            public void onOtpPage(@androidx.annotation.NonNull final OtpListener.OtpPage otpPage) {
             }
 
             @Override
@@ -326,7 +325,7 @@ public class SecuritySettingsFragment extends BasePage {
     public final OtpListener createControlHubListener() {
         return new OtpListener() {
             @Override
-            public void onOtpPage(@O final OtpListener.OtpPage otpPage) {
+            public void onOtpPage(@androidx.annotation.NonNull final OtpListener.OtpPage otpPage) {
             }
 
             @Override

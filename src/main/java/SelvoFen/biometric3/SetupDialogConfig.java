@@ -6,7 +6,7 @@ import SelvoFen.HI.Lambda;
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.SignOnEvent;
 import SelvoFen.biometric4.BiometricComponent;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;

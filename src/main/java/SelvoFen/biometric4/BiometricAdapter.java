@@ -1,8 +1,8 @@
 package SelvoFen.biometric4;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 

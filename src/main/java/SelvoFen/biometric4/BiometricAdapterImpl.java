@@ -1,7 +1,7 @@
 package SelvoFen.biometric4;
 
 import SelvoFen.N0.BiometricManager;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

@@ -1,7 +1,7 @@
 package SelvoFen.biometric4;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class BiometricComponentProvider {
 

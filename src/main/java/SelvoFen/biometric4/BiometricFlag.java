@@ -1,6 +1,6 @@
 package SelvoFen.biometric4;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences3.Named;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;

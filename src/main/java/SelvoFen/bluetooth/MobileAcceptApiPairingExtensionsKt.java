@@ -2,8 +2,8 @@ package SelvoFen.bluetooth;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.CollectionsKt;
 
 import android.annotation.SuppressLint;

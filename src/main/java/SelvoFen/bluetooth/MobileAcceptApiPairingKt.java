@@ -1,7 +1,7 @@
 package SelvoFen.bluetooth;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;

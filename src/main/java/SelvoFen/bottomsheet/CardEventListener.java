@@ -1,6 +1,6 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each callback carries an int code and a value that may be null.

@@ -8,8 +8,8 @@ import SelvoFen.viewutils.MarginUtils;
 import SelvoFen.views.ViewGroupChildren;
 import SelvoFen.views.ViewUtils2;
 import SelvoFen.dialog.GenericDialog;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.OnboardingExpandableBinding;
 import SelvoFen.navigation.NavigationEngine;
 
@@ -45,24 +45,24 @@ public final class SheetOverlayController {
      * Holds each non-sheet child's accessibility importance from before hiding, so restoring puts
      * back the exact earlier value. It is created on the first setOtherViewsHidden call.
      */
-    @Nullable2
+    @Nullable
     public HashMap<View, Integer> savedImportance;
 
-    @Nullable2
+    @Nullable
     public View.OnClickListener dismissListener;
 
-    @Nullable2
+    @Nullable
     public View.OnClickListener optOutListener;
 
-    @NonNull2
+    @Nonnull
     public RelativeLayout overlay;
 
-    @NonNull2
+    @Nonnull
     public ViewGroup container;
-    @NonNull2
+    @Nonnull
     public ViewGroup contentContainer;
 
-    @NonNull2
+    @Nonnull
     public Context context;
 
     /**
@@ -75,7 +75,7 @@ public final class SheetOverlayController {
      */
     public final int overlayHeight;
 
-    @Nullable2
+    @Nullable
     public String sheetType;
 
     /**
@@ -84,13 +84,13 @@ public final class SheetOverlayController {
     public int toolbarImportance;
 
     public SheetOverlayController(
-            @Nullable2 String sheetType,
-            @NonNull2 Context context,
-            @NonNull2 ViewGroup viewGroup,
-            @NonNull2 ViewGroup containerViewGroup,
-            @NonNull2 RelativeLayout overlay,
-            @Nullable2 View.OnClickListener dismissListener,
-            @Nullable2 View.OnClickListener optOutListener
+            @Nullable String sheetType,
+            @Nonnull Context context,
+            @Nonnull ViewGroup viewGroup,
+            @Nonnull ViewGroup containerViewGroup,
+            @Nonnull RelativeLayout overlay,
+            @Nullable View.OnClickListener dismissListener,
+            @Nullable View.OnClickListener optOutListener
     ) {
         this.context = context;
         container = viewGroup;
@@ -128,12 +128,12 @@ public final class SheetOverlayController {
                 new BottomSheetBehavior.BottomSheetCallback() {
 
                     @Override
-                    public void onSlide(@NonNull2 View bottomSheet, float slideOffset) {
+                    public void onSlide(@Nonnull View bottomSheet, float slideOffset) {
                         // Sliding needs no handling.
                     }
 
                     @Override
-                    public void onStateChanged(@NonNull2 View bottomSheet, int newState) {
+                    public void onStateChanged(@Nonnull View bottomSheet, int newState) {
 
                         // The overlay is visible only while the sheet is expanded or settling. On
                         // collapse it also swaps expanded for collapsed content and restores
@@ -177,7 +177,7 @@ public final class SheetOverlayController {
         overlay.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
-                    public void onClick(@Nullable2 View v) {
+                    public void onClick(@Nullable View v) {
                         collapseSheet(getBehavior(), getOverlay());
                     }
                 });
@@ -187,14 +187,14 @@ public final class SheetOverlayController {
         getSheetBinding().onboardingDrawerIcon.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
-                    public void onClick(@Nullable2 View v) {
+                    public void onClick(@Nullable View v) {
                         collapseSheet(getBehavior(), getOverlay());
                     }
                 });
         getSheetBinding().onboardingOptout.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
-                    public void onClick(@Nullable2 View v) {
+                    public void onClick(@Nullable View v) {
                         // Opt-out needs confirmation. Back and outside taps cannot cancel the
                         // dialog. Only the positive button reaches optOutListener, with the sheet
                         // root as the view. If that listener is null, the button only dismisses.
@@ -227,7 +227,7 @@ public final class SheetOverlayController {
         getSheetBinding().onboardingContinue.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
-                    public void onClick(@Nullable2 View v) {
+                    public void onClick(@Nullable View v) {
                         // Order: collapse, notify the dismiss listener, then log the
                         // continue-launch event before the dismissal event.
                         collapseSheet(getBehavior(), getOverlay());
@@ -334,7 +334,7 @@ public final class SheetOverlayController {
         setOtherViewsHidden(false);
     }
 
-    @NonNull2
+    @Nonnull
     public final BottomSheetBehavior<ViewGroup> getBehavior() {
         // Before setupSheet this is null and the uninitialized-property path is taken; the
         // trailing return is never reached with a value.
@@ -346,12 +346,12 @@ public final class SheetOverlayController {
         return null;
     }
 
-    public final void setBehavior(@NonNull2 BottomSheetBehavior<ViewGroup> bottomSheetBehavior) {
+    public final void setBehavior(@Nonnull BottomSheetBehavior<ViewGroup> bottomSheetBehavior) {
         Intrinsics.checkNotNullParameter(bottomSheetBehavior, "<set-?>");
         this.behavior = bottomSheetBehavior;
     }
 
-    @NonNull2
+    @Nonnull
     public final OnboardingExpandableBinding getSheetBinding() {
         // Before setupSheet this is null. The reported property name is "bottomSheetView", not the
         // field name.
@@ -363,27 +363,27 @@ public final class SheetOverlayController {
         return null;
     }
 
-    public final void setSheetBinding(@NonNull2 OnboardingExpandableBinding onboardingExpandableBinding) {
+    public final void setSheetBinding(@Nonnull OnboardingExpandableBinding onboardingExpandableBinding) {
         Intrinsics.checkNotNullParameter(onboardingExpandableBinding, "<set-?>");
         this.sheetBinding = onboardingExpandableBinding;
     }
 
-    @NonNull2
+    @Nonnull
     public final ViewGroup getContentContainer() {
         return this.contentContainer;
     }
 
-    public final void setContentContainer(@NonNull2 ViewGroup viewGroup) {
+    public final void setContentContainer(@Nonnull ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.contentContainer = viewGroup;
     }
 
-    @NonNull2
+    @Nonnull
     public final Context getContext() {
         return this.context;
     }
 
-    public final void setContext(@NonNull2 Context context) {
+    public final void setContext(@Nonnull Context context) {
         Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
@@ -392,39 +392,39 @@ public final class SheetOverlayController {
         return this.overlayHeight;
     }
 
-    @Nullable2
+    @Nullable
     public final HashMap<View, Integer> getSavedImportance() {
         return this.savedImportance;
     }
 
-    public final void setSavedImportance(@Nullable2 HashMap<View, Integer> hashMap) {
+    public final void setSavedImportance(@Nullable HashMap<View, Integer> hashMap) {
         this.savedImportance = hashMap;
     }
 
-    @Nullable2
+    @Nullable
     public final View.OnClickListener getDismissListener() {
         return this.dismissListener;
     }
 
-    public final void setDismissListener(@Nullable2 View.OnClickListener onClickListener) {
+    public final void setDismissListener(@Nullable View.OnClickListener onClickListener) {
         this.dismissListener = onClickListener;
     }
 
-    @Nullable2
+    @Nullable
     public final View.OnClickListener getOptOutListener() {
         return this.optOutListener;
     }
 
-    public final void setOptOutListener(@Nullable2 View.OnClickListener onClickListener) {
+    public final void setOptOutListener(@Nullable View.OnClickListener onClickListener) {
         this.optOutListener = onClickListener;
     }
 
-    @NonNull2
+    @Nonnull
     public final RelativeLayout getOverlay() {
         return this.overlay;
     }
 
-    public final void setOverlay(@NonNull2 RelativeLayout relativeLayout) {
+    public final void setOverlay(@Nonnull RelativeLayout relativeLayout) {
         Intrinsics.checkNotNullParameter(relativeLayout, "<set-?>");
         this.overlay = relativeLayout;
     }
@@ -433,12 +433,12 @@ public final class SheetOverlayController {
         return this.collapsedHeight;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSheetType() {
         return this.sheetType;
     }
 
-    public final void setSheetType(@Nullable2 String string) {
+    public final void setSheetType(@Nullable String string) {
         this.sheetType = string;
     }
 
@@ -450,12 +450,12 @@ public final class SheetOverlayController {
         this.toolbarImportance = i;
     }
 
-    @NonNull2
+    @Nonnull
     public final ViewGroup getContainer() {
         return this.container;
     }
 
-    public final void setContainer(@NonNull2 ViewGroup viewGroup) {
+    public final void setContainer(@Nonnull ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.container = viewGroup;
     }

@@ -1,8 +1,8 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
 
@@ -11,7 +11,7 @@ import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
  * helpers pass when it is omitted.
  */
 public interface SheetTextSetter {
-    void setNotCompletedText(@NonNull2 ChecklistItemNotCompletedBinding binding, @StringRes int firstTextRes, @StringRes int secondTextRes, @StringRes int thirdTextRes, @Nullable2 String text);
+    void setNotCompletedText(@Nonnull ChecklistItemNotCompletedBinding binding, @StringRes int firstTextRes, @StringRes int secondTextRes, @StringRes int thirdTextRes, @Nullable String text);
 
-    void setCompletedText(@NonNull2 OnboardingChecklistItemCompletedBinding binding, @StringRes int firstTextRes, @StringRes int secondTextRes, @Nullable2 String text);
+    void setCompletedText(@Nonnull OnboardingChecklistItemCompletedBinding binding, @StringRes int firstTextRes, @StringRes int secondTextRes, @Nullable String text);
 }

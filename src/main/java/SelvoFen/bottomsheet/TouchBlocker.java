@@ -1,6 +1,6 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nullable;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.View;
  */
 public final class TouchBlocker implements View.OnTouchListener {
     @Override
-    public boolean onTouch(@Nullable2 View view, @Nullable2 MotionEvent motionEvent) {
+    public boolean onTouch(@Nullable View view, @Nullable MotionEvent motionEvent) {
         return true;
     }
 }

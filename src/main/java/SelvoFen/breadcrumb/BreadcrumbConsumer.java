@@ -1,6 +1,6 @@
 package SelvoFen.breadcrumb;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Consume breadcrumbs events.
@@ -10,5 +10,5 @@ public interface BreadcrumbConsumer {
     /**
      * Receives each breadcrumb event, identified only by its name.
      */
-    void accept(@O String name);
+    void accept(@NonNull String name);
 }

@@ -1,6 +1,6 @@
 package SelvoFen.breadcrumb;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Registers consumers of breadcrumbs events.
@@ -10,5 +10,5 @@ public interface BreadcrumbHandler {
     /**
      * Implementations may decline to keep the consumer, as the default one does.
      */
-    void register(@Q BreadcrumbConsumer consumer);
+    void register(@Nullable BreadcrumbConsumer consumer);
 }

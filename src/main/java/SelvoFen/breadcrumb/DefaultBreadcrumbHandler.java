@@ -1,7 +1,7 @@
 package SelvoFen.breadcrumb;
 
 import SelvoFen.I9.g;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Handler that cannot register consumers; it only logs a message.
@@ -13,7 +13,7 @@ public class DefaultBreadcrumbHandler implements BreadcrumbHandler {
      * The consumer is never stored or called; every registration only writes a log message.
      */
     @Override
-    public void register(@Q BreadcrumbConsumer handler) {
+    public void register(@Nullable BreadcrumbConsumer handler) {
         g.f().b("Could not register handler for breadcrumbs events.");
     }
 

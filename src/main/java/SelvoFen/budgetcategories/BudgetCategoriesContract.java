@@ -1,7 +1,7 @@
 package SelvoFen.budgetcategories;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.spendingbase.SpendingContract.SpendingListener;
 import SelvoFen.spendingbase.SpendingContract.SpendingModel;

@@ -2,7 +2,7 @@ package SelvoFen.budgetcategories;
 
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.adapters.GoalsAdapter;
 import SelvoFen.binding3.SelectBudgetCategoryItemBinding;
 

@@ -1,6 +1,6 @@
 package SelvoFen.budgetcategories;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 
 public interface CategorySelectionListener {

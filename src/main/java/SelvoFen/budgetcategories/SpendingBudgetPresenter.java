@@ -4,7 +4,7 @@ import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.requestcache.SpendingBudgetRequestCache;
 import SelvoFen.accountstate.AccountState;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.spending.SpendingPresenter;
@@ -101,7 +101,7 @@ public class SpendingBudgetPresenter extends SpendingPresenter
     }
 
     @Override
-    public void setCategoryArgs(@O CategoryPickerArgs args) {
+    public void setCategoryArgs(@NonNull CategoryPickerArgs args) {
         budgetDetails = args;
 
         // An empty item list creates no adapter and opens the editor with no category. Later calls
@@ -126,7 +126,7 @@ public class SpendingBudgetPresenter extends SpendingPresenter
     }
 
     @Override
-    public void onCategorySelected(@O SpendingBudgetActivity category) {
+    public void onCategorySelected(@NonNull SpendingBudgetActivity category) {
         // Only the three listed actions do anything. A null action throws NullPointerException,
         // because a switch on a null String does.
         String action = budgetDetails.getAction();
@@ -149,7 +149,7 @@ public class SpendingBudgetPresenter extends SpendingPresenter
     }
 
     @Override
-    public void saveCategory(@O SpendingBudgetActivity category) {
+    public void saveCategory(@NonNull SpendingBudgetActivity category) {
         view.fetchSubCategories(category);
     }
 
@@ -295,7 +295,7 @@ public class SpendingBudgetPresenter extends SpendingPresenter
             }
 
             @Override
-            public void onError(@O Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 view.hideLoading();
                 view.showFailureDialog();
             }

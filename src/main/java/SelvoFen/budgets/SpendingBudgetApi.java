@@ -1,7 +1,7 @@
 package SelvoFen.budgets;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsCategory;
@@ -26,9 +26,9 @@ public interface SpendingBudgetApi {
      * @param customerId customer id
      * @return category list
      */
-    @l
+    @NotNull
     Single<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>> getCategories(
-            @l String customerId
+            @NotNull String customerId
     );
 
 
@@ -38,10 +38,10 @@ public interface SpendingBudgetApi {
      * @param customerId        The customerId of the customer for whom we are saving the budget
      * @param newCategoryObject Object contains all information about the new budget
      */
-    @l
+    @NotNull
     Completable saveBudget(
-            @l final String customerId,
-            @l final VWCreateBudgetRequest newCategoryObject
+            @NotNull final String customerId,
+            @NotNull final VWCreateBudgetRequest newCategoryObject
     );
 
     /**
@@ -51,10 +51,10 @@ public interface SpendingBudgetApi {
      * @param vwCreateBudgetRequest          Object contains all information about the new budget
      * @return the budget details
      */
-    @l
+    @NotNull
     Single<VWBudgetDetails> createBudget2(
-            @l final String customerId,
-            @l final VWCreateBudgetRequest vwCreateBudgetRequest
+            @NotNull final String customerId,
+            @NotNull final VWCreateBudgetRequest vwCreateBudgetRequest
     );
 
 
@@ -64,10 +64,10 @@ public interface SpendingBudgetApi {
      * @param customerId            The customerId of the customer for who budget is slated to be updated.
      * @param modifyBudgetObject    Object contains all information about New budget.
      */
-    @l
+    @NotNull
     Completable replaceBudget(
-            @l final String customerId,
-            @l final VWCreateBudgetRequest modifyBudgetObject
+            @NotNull final String customerId,
+            @NotNull final VWCreateBudgetRequest modifyBudgetObject
     );
 
     /**
@@ -77,11 +77,11 @@ public interface SpendingBudgetApi {
      * @param budgetId     The budgetId of the budget being updated
      * @param vwSpendingBudgetUpdateBudgetRequest request which contains the updated budget details
      */
-    @l
+    @NotNull
     Completable updateBudget(
-            @l final String customerId,
-            @m final String budgetId,
-            @l final VWSpendingBudgetUpdateBudgetRequest vwSpendingBudgetUpdateBudgetRequest
+            @NotNull final String customerId,
+            @Nullable final String budgetId,
+            @NotNull final VWSpendingBudgetUpdateBudgetRequest vwSpendingBudgetUpdateBudgetRequest
     );
 
 
@@ -95,13 +95,13 @@ public interface SpendingBudgetApi {
      * @param endMonthYear   end month and year
      * @return Response contains spending and budget details.
      */
-    @l
+    @NotNull
     Single<VWBaseResponse<VWSpendingAndBudgetsResponse>> getSpendingAndBudgets2(
-            @l String customerId,
-            @m String accountId,
-            @m String categoryId,
-            @l String startMonthYear,
-            @l String endMonthYear
+            @NotNull String customerId,
+            @Nullable String accountId,
+            @Nullable String categoryId,
+            @NotNull String startMonthYear,
+            @NotNull String endMonthYear
     );
 
     /**
@@ -114,24 +114,24 @@ public interface SpendingBudgetApi {
      * @param endMonthYear   end month and year
      * @return Spending details response.
      */
-    @l
+    @NotNull
     Single<VWBaseResponse<VWSpendingDetailsResponse>> getSpendingDetails2(
-            @l String customerId,
-            @m String accountId,
-            @m String categoryId,
-            @l String startMonthYear,
-            @l String endMonthYear
+            @NotNull String customerId,
+            @Nullable String accountId,
+            @Nullable String categoryId,
+            @NotNull String startMonthYear,
+            @NotNull String endMonthYear
     );
 
     /**
      * Gets the spending transactions details based on the budget identifier
      */
-    @l
+    @NotNull
     Single<VWBaseResponse<VWSpendingBudgetTransactionsResponse>> getBudgetTransactions(
-            @l final String customerId,
-            @l final String accountIdentifier,
-            @l final String budgetIdentifier,
-            @m final String startMonthYear,
-            @m final String endMonthYear
+            @NotNull final String customerId,
+            @NotNull final String accountIdentifier,
+            @NotNull final String budgetIdentifier,
+            @Nullable final String startMonthYear,
+            @Nullable final String endMonthYear
     );
 }

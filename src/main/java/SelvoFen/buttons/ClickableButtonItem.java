@@ -2,7 +2,7 @@ package SelvoFen.buttons;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 
 import android.content.Context;
@@ -14,13 +14,13 @@ import android.widget.Button;
  */
 public abstract class ClickableButtonItem {
 
-    @l
+    @NotNull
     public final Context context;
 
-    @l
+    @NotNull
     public final Function0<Unit> onClickAction;
 
-    public ClickableButtonItem(@l Context context, @l Function0<Unit> doOnClick) {
+    public ClickableButtonItem(@NotNull Context context, @NotNull Function0<Unit> doOnClick) {
         Intrinsics.p(context, "context");
         Intrinsics.p(doOnClick, "doOnClick");
         this.context = context;
@@ -29,12 +29,12 @@ public abstract class ClickableButtonItem {
         this.onClickAction = doOnClick;
     }
 
-    @l
+    @NotNull
     public final Context getContext() {
         return context;
     }
 
-    @l
+    @NotNull
     public final Function0<Unit> getOnClickAction() {
         return onClickAction;
     }
@@ -44,7 +44,7 @@ public abstract class ClickableButtonItem {
      *
      * @return The formatted text to set in view
      */
-    @l
+    @NotNull
     public abstract CharSequence getLabel();
 
     /**
@@ -59,7 +59,7 @@ public abstract class ClickableButtonItem {
      *
      * @return The icon drawable to set in view
      */
-    @l
+    @NotNull
     public abstract Drawable getIcon();
 
     /**
@@ -67,5 +67,5 @@ public abstract class ClickableButtonItem {
      *
      * @param button The button in which the data model is for.
      */
-    public abstract void bindButton(@l Button button);
+    public abstract void bindButton(@NotNull Button button);
 }

@@ -1,7 +1,7 @@
 package SelvoFen.cache;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
 
@@ -11,7 +11,7 @@ public final class AccountsCacheProvider {
     }
 
     @n
-    @l
+    @NotNull
     public static AccountsCache getAccountsCache() {
         // Every call delegates to the companion; nothing is held in this class.
         return AccountsCache.Companion.getInstance();

@@ -1,6 +1,6 @@
 package SelvoFen.calendar2;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.annotation.SuppressLint;
 
@@ -21,7 +21,7 @@ public class WeekView extends CalendarPagerView {
      * Forwards unchanged, so the base class decides which date the page starts from and whether
      * week numbers are shown.
      */
-    public WeekView(@NonNull2 MaterialCalendarView view, CalendarDay day, DayOfWeek firstDayOfWeek,
+    public WeekView(@Nonnull MaterialCalendarView view, CalendarDay day, DayOfWeek firstDayOfWeek,
                     boolean showWeekNumbers) {
         super(view, day, firstDayOfWeek, showWeekNumbers);
     }

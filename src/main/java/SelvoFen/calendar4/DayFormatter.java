@@ -1,6 +1,6 @@
 package SelvoFen.calendar4;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.calendar.CalendarDay;
 
 /** Formats a day for display. */
@@ -22,7 +22,7 @@ public interface DayFormatter {
 	 * @param day date to format
 	 * @return formatted day of month (only the day).
 	 */
-	@NonNull2
-	String format(@NonNull2 CalendarDay day);
+	@Nonnull
+	String format(@Nonnull CalendarDay day);
 
 }

@@ -1,6 +1,6 @@
 package SelvoFen.calendar4;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.calendar.CalendarDay;
 
 import j$.time.format.DateTimeFormatter;
@@ -18,13 +18,13 @@ public class DayOfMonthFormatter implements DayFormatter {
 				Locale.getDefault()));
 	}
 
-	public DayOfMonthFormatter(@NonNull2 DateTimeFormatter formatter) {
+	public DayOfMonthFormatter(@Nonnull DateTimeFormatter formatter) {
 		this.formatter = formatter;
 	}
 
-	@NonNull2
+	@Nonnull
 	@Override
-	public String format(@NonNull2 CalendarDay calendarDay) {
+	public String format(@Nonnull CalendarDay calendarDay) {
 		// With PATTERN "d" the day has no zero padding, so the 7th gives "7", not "07".
 		return formatter.format(calendarDay.getDate());
 	}

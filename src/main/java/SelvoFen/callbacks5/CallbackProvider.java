@@ -1,7 +1,7 @@
 package SelvoFen.callbacks5;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;
 import SelvoFen.kotlin.Unit;

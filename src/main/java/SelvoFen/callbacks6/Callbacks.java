@@ -1,6 +1,6 @@
 package SelvoFen.callbacks6;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -1,6 +1,6 @@
 package SelvoFen.callbacks7;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.chat.Consumer;
 import SelvoFen.failure.OperationFailure;
 
@@ -14,19 +14,19 @@ public interface EventListener {
      * @param oldConsumer the consumer state to be changed to <code>newConsumer</code>.
      * @param newConsumer the consumer state to be effective.
      */
-    void onEventPair(@NonNull2 final Consumer oldConsumer, @NonNull2 final Consumer newConsumer);
+    void onEventPair(@Nonnull final Consumer oldConsumer, @Nonnull final Consumer newConsumer);
 
 
     /**
      * Called when an operation failed.
      * @param failure operation failed response.
      */
-    void onEventFailed(@NonNull2 final OperationFailure failure);
+    void onEventFailed(@Nonnull final OperationFailure failure);
 
     /**
      * Called with a single consumer.
      *
      * @param consumer the incoming consumer.
      */
-    void onEventSingle(@NonNull2 final Consumer consumer);
+    void onEventSingle(@Nonnull final Consumer consumer);
 }

@@ -1,7 +1,7 @@
 package SelvoFen.callbacks7;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.chat.Consumer;
 import SelvoFen.consumer.ConsumerManager;
 
@@ -17,6 +17,6 @@ public interface PairListener {
      * @param oldConsumer the consumer state to be changed to <code>newConsumer</code>.
      * @param newConsumer the consumer state to be effective.
      */
-    void onResultPair(@NonNull2 final ConsumerManager.AuthState oldAuthState, @NonNull2 final ConsumerManager.AuthState newAuthState,
-                      @Nullable2 final Consumer oldConsumer, @Nullable2 final Consumer newConsumer);
+    void onResultPair(@Nonnull final ConsumerManager.AuthState oldAuthState, @Nonnull final ConsumerManager.AuthState newAuthState,
+                      @Nullable final Consumer oldConsumer, @Nullable final Consumer newConsumer);
 }

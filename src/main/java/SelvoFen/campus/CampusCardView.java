@@ -1,7 +1,7 @@
 package SelvoFen.campus;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindings.CampusCardSelectSchoolBinding;
 import SelvoFen.campuscard.CampusCardLinkPresenter;
 import SelvoFen.campuscard.CampusCardPageView;
@@ -36,7 +36,7 @@ public class CampusCardView extends LinearLayout implements CampusCardPageView {
         init(context);
     }
 
-    public CampusCardView(Context context, @Q AttributeSet attrs) {
+    public CampusCardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
@@ -80,7 +80,7 @@ public class CampusCardView extends LinearLayout implements CampusCardPageView {
     }
 
     @Override
-    public void setPresenter(@O CampusCardLinkPresenter presenter) {
+    public void setPresenter(@NonNull CampusCardLinkPresenter presenter) {
         this.presenter = presenter;
         // Schools are shown as soon as the presenter arrives, because the list comes from it.
         showSchools(presenter.getSchools());

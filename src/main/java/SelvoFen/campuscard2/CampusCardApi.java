@@ -1,7 +1,7 @@
 package SelvoFen.campuscard2;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.http.ApiResponse;
+import androidx.annotation.NonNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsResponse;
@@ -27,9 +27,9 @@ public interface CampusCardApi {
     Single<List<PncpayCampusCardSchool>> getSchools();
 
     /**
-     * Gives back the whole ApiResponse with no body, so callers judge success from it.
+     * Gives back the whole Response with no body, so callers judge success from it.
      */
     @NonNull
-    Single<ApiResponse<Void>> linkCard(
+    Single<Response<Void>> linkCard(
             @NonNull PncpayCampusCardLinkRequest pncpayCampusCardLinkRequest);
 }

@@ -1,9 +1,9 @@
 package SelvoFen.campuscard2;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.campuscard.CampusCardGatewayApi;
 import SelvoFen.campuscard.LegacyCampusCardApi;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 
@@ -83,7 +83,7 @@ public final class CampusCardRepository implements CampusCardApi {
 
     @Override
     @NonNull
-    public Single<ApiResponse<Void>> linkCard(
+    public Single<Response<Void>> linkCard(
             @NonNull final PncpayCampusCardLinkRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // Both branches pass the request through unchanged; only the endpoint differs.

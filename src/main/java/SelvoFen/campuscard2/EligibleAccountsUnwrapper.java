@@ -1,6 +1,6 @@
 package SelvoFen.campuscard2;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsResponse;

@@ -1,9 +1,9 @@
 package SelvoFen.campuscard2;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.campuscard.LegacyCampusCardApi;
 import SelvoFen.functions.Function1;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Legacy link call. It keeps the request and sends it to the legacy API unchanged when invoked.
  */
-public final class LegacyLinkCall extends Lambda<Single<ApiResponse<Void>>>
-        implements Function1<LegacyCampusCardApi, Single<ApiResponse<Void>>> {
+public final class LegacyLinkCall extends Lambda<Single<Response<Void>>>
+        implements Function1<LegacyCampusCardApi, Single<Response<Void>>> {
     public final PncpayCampusCardLinkRequest $request;
 
     public LegacyLinkCall(PncpayCampusCardLinkRequest pncpayCampusCardLinkRequest) {
@@ -25,10 +25,10 @@ public final class LegacyLinkCall extends Lambda<Single<ApiResponse<Void>>>
 
     @Override // SelvoFen.functions.Function1
     @NonNull
-    public final Single<ApiResponse<Void>> invoke(@NonNull LegacyCampusCardApi legacyCampusCardApi) {
+    public final Single<Response<Void>> invoke(@NonNull LegacyCampusCardApi legacyCampusCardApi) {
         Intrinsics.checkNotNullParameter(legacyCampusCardApi, "$this$executeAgainstApi");
         // The response is returned as is, with no envelope or body to take apart, so callers
-        // inspect the ApiResponse itself.
+        // inspect the Response itself.
         return legacyCampusCardApi.submitCampusCardLink(this.$request);
     }
 }

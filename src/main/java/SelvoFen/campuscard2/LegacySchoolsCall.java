@@ -1,6 +1,6 @@
 package SelvoFen.campuscard2;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.campuscard.LegacyCampusCardApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;

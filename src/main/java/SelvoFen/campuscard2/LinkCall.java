@@ -1,9 +1,9 @@
 package SelvoFen.campuscard2;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.campuscard.CampusCardGatewayApi;
 import SelvoFen.functions.Function1;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Gateway link call. It carries the request to submit when invoked against the gateway API.
  */
-public final class LinkCall extends Lambda<Single<ApiResponse<Void>>>
-        implements Function1<CampusCardGatewayApi, Single<ApiResponse<Void>>> {
+public final class LinkCall extends Lambda<Single<Response<Void>>>
+        implements Function1<CampusCardGatewayApi, Single<Response<Void>>> {
     public final PncpayCampusCardLinkRequest $request;
 
     public LinkCall(PncpayCampusCardLinkRequest pncpayCampusCardLinkRequest) {
@@ -25,9 +25,9 @@ public final class LinkCall extends Lambda<Single<ApiResponse<Void>>>
 
     @Override // SelvoFen.functions.Function1
     @NonNull
-    public final Single<ApiResponse<Void>> invoke(@NonNull CampusCardGatewayApi campusCardGatewayApi) {
+    public final Single<Response<Void>> invoke(@NonNull CampusCardGatewayApi campusCardGatewayApi) {
         Intrinsics.checkNotNullParameter(campusCardGatewayApi, "$this$executeAgainstApi");
-        // There is no unwrap step. The raw ApiResponse goes to the caller, who must check its
+        // There is no unwrap step. The raw Response goes to the caller, who must check its
         // status because the body is Void.
         return campusCardGatewayApi.submitCampusCardLinkV1(this.$request);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.campuscard3;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayCampusCardReviewBinding;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
@@ -113,7 +113,7 @@ public class CampusCardLinkView extends LinearLayout implements CampusCardPageVi
     }
     
     @Override
-    public void setPresenter(@NonNull2 CampusCardLinkPresenter campusCardLinkPresenter) {
+    public void setPresenter(@Nonnull CampusCardLinkPresenter campusCardLinkPresenter) {
         this.pageHost = campusCardLinkPresenter;
     }
     

@@ -1,6 +1,6 @@
 package SelvoFen.campuscard4;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.campusapi.CampusCardEligibilityApi;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;

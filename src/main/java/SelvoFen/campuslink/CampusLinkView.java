@@ -2,8 +2,8 @@ package SelvoFen.campuslink;
 
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.campuscard.CampusCardLinkPresenter;
 import SelvoFen.campuscard.CampusCardPageView;
 import SelvoFen.databinding.CampusCardNumberFormScreenBinding;
@@ -50,7 +50,7 @@ public class CampusLinkView extends LinearLayout implements CampusCardPageView, 
         init(context);
     }
 
-    public CampusLinkView(Context context, @Q AttributeSet attrs) {
+    public CampusLinkView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
@@ -237,7 +237,7 @@ public class CampusLinkView extends LinearLayout implements CampusCardPageView, 
     }
 
     @Override
-    public void setPresenter(@O final CampusCardLinkPresenter presenter) {
+    public void setPresenter(@NonNull final CampusCardLinkPresenter presenter) {
         controller = presenter;
 
         // One watcher serves both fields and reads both each time, so an edit to either

@@ -1,6 +1,6 @@
 package SelvoFen.campusschool;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.content.Context;
@@ -153,7 +153,7 @@ public class CampusSchoolAdapter extends RecyclerView.Adapter<CampusSchoolAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 SchoolViewHolder schoolViewHolder, int i) {
+    public void onBindViewHolder(@Nonnull SchoolViewHolder schoolViewHolder, int i) {
         // Display names carry HTML tags from SchoolNameHighlighter, so they go through
         // toSpannedHtml rather than plain text.
         schoolViewHolder.schoolNameText.setText(
@@ -161,8 +161,8 @@ public class CampusSchoolAdapter extends RecyclerView.Adapter<CampusSchoolAdapte
     }
 
     @Override
-    @NonNull2
-    public SchoolViewHolder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @Nonnull
+    public SchoolViewHolder onCreateViewHolder(@Nonnull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         return new SchoolViewHolder(
                 this.layoutInflater.inflate(

@@ -1,6 +1,6 @@
 package SelvoFen.campusschool;
 
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.PncpayCampusCardAccountBinding;
 import SelvoFen.selection.AccountOption;
 
@@ -66,7 +66,7 @@ public class CampusSchoolView extends LinearLayout {
         this.binding.checkBox.setChecked(false);
     }
 
-    public CampusSchoolView(Context context, @Nullable2 AttributeSet attributeSet) {
+    public CampusSchoolView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
 
         inflateBinding(context);

@@ -1,6 +1,6 @@
 package SelvoFen.campusschool;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.text.TextUtils;
 
@@ -24,7 +24,7 @@ public class SchoolNameHighlighter {
     public static final String FIRST_MATCH_END = "<FIRST_MATCH_END>";
 
     // Keeps only the first highlighted span and strips all others.
-    public static String normalizeFirstMatch(@NonNull2 String str) {
+    public static String normalizeFirstMatch(@Nonnull String str) {
         // The first tag pair is renamed to placeholders so the blanket removal skips it, then
         // restored. For example, "<b><b>ab</b></b>" after tag conversion becomes a single
         // highlighted "ab".
@@ -53,7 +53,7 @@ public class SchoolNameHighlighter {
      * Capitalizes the first non-whitespace character of each word and lowercases the rest, e.g.
      * "sT. mARY" becomes "St. Mary".
      */
-    public static String toTitleCase(@NonNull2 String str) {
+    public static String toTitleCase(@Nonnull String str) {
         StringBuilder sb = new StringBuilder(str);
         int length = sb.length();
         boolean capitalizeNext = true;
@@ -78,7 +78,7 @@ public class SchoolNameHighlighter {
      * Order is lowercase, as given, then title case. Duplicates are kept, e.g. "ab" gives "ab",
      * "ab", "Ab".
      */
-    public static List<String> caseVariants(@NonNull2 String str) {
+    public static List<String> caseVariants(@Nonnull String str) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(str.toLowerCase());
         arrayList.add(str);

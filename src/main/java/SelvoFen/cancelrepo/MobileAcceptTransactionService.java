@@ -1,7 +1,7 @@
 package SelvoFen.cancelrepo;
 
 import SelvoFen.api.ApiFactory;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.payment.PaymentState;
 

@@ -1,6 +1,6 @@
 package SelvoFen.canvas;
 
-import SelvoFen.M8.AutoValue;
+import com.google.auto.value.AutoValue;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -3,8 +3,8 @@ package SelvoFen.canvas;
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Plugins.SelfPluginRegistration;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.tiles.CollapsibleTile;
 
 import j$.util.concurrent.ConcurrentHashMap;

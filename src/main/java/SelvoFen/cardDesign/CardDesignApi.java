@@ -1,6 +1,6 @@
 package SelvoFen.cardDesign;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.pncpay.carddesign.data.model.ChangeCardDesignRequest;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignEligibleDesignsResponse;
@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.core.Single;
  * the legacy service.
  */
 public interface CardDesignApi {
-    @l
-    Single<PncpayCardDesignEligibleDesignsResponse> getEligibleDesigns(@l String cardId);
+    @NotNull
+    Single<PncpayCardDesignEligibleDesignsResponse> getEligibleDesigns(@NotNull String cardId);
 
-    @l
-    Completable changeCardDesign(@l String cardId, @l ChangeCardDesignRequest changeCardRequest);
+    @NotNull
+    Completable changeCardDesign(@NotNull String cardId, @NotNull ChangeCardDesignRequest changeCardRequest);
 }

@@ -6,7 +6,7 @@ import SelvoFen.HI.w;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardDesignApi.CardDesignService;
 import SelvoFen.cardDesignApi.LegacyCardDesignService;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -27,17 +27,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class CardDesignRepository implements CardDesignApi {
 
-    @l
+    @NotNull
     public static final Companion COMPANION = new Companion(null);
 
     /**
      * Error message used when the ChangeCardDesignRequest lacks the request form needed by the
      * selected service.
      */
-    @l
+    @NotNull
     public static final String NULL_REQUEST_MESSAGE = "Request cannot be null";
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     // true: use the service with outer requests, false: the legacy service
     public final boolean useNewApi;
@@ -64,8 +64,8 @@ public final class CardDesignRepository implements CardDesignApi {
         }
 
         @Override
-        @l
-        public final Single<PncpayCardDesignEligibleDesignsResponse> invoke(@l LegacyCardDesignService executeAgainstApi) {
+        @NotNull
+        public final Single<PncpayCardDesignEligibleDesignsResponse> invoke(@NotNull LegacyCardDesignService executeAgainstApi) {
             L.p(executeAgainstApi, "$this$executeAgainstApi");
             Single single = executeAgainstApi.getEligibleDesigns(this.cardId).map(LegacyResponseDataMapper.INSTANCE);
             L.o(single, "map(...)");
@@ -78,8 +78,8 @@ public final class CardDesignRepository implements CardDesignApi {
             public LegacyResponseDataMapper() {
             }
 
-            @l
-            public final PncpayCardDesignEligibleDesignsResponse apply(@l PncpayBaseResponse<PncpayCardDesignEligibleDesignsResponse> it) {
+            @NotNull
+            public final PncpayCardDesignEligibleDesignsResponse apply(@NotNull PncpayBaseResponse<PncpayCardDesignEligibleDesignsResponse> it) {
                 L.p(it, "it");
                 PncpayCardDesignEligibleDesignsResponse pncpayCardDesignEligibleDesignsResponse = it.data;
                 L.m(pncpayCardDesignEligibleDesignsResponse);
@@ -111,8 +111,8 @@ public final class CardDesignRepository implements CardDesignApi {
         }
 
         @Override
-        @l
-        public final Completable invoke(@l LegacyCardDesignService executeAgainstApi) {
+        @NotNull
+        public final Completable invoke(@NotNull LegacyCardDesignService executeAgainstApi) {
             L.p(executeAgainstApi, "$this$executeAgainstApi");
             return executeAgainstApi.changeCardDesign(this.cardId, this.request);
         }
@@ -132,8 +132,8 @@ public final class CardDesignRepository implements CardDesignApi {
         }
 
         @Override
-        @l
-        public final Completable invoke(@l CardDesignService executeAgainstApi) {
+        @NotNull
+        public final Completable invoke(@NotNull CardDesignService executeAgainstApi) {
             L.p(executeAgainstApi, "$this$executeAgainstApi");
             return executeAgainstApi.changeCardDesign(this.cardId, this.request);
         }
@@ -152,8 +152,8 @@ public final class CardDesignRepository implements CardDesignApi {
         }
 
         @Override
-        @l
-        public final Single<PncpayCardDesignEligibleDesignsResponse> invoke(@l CardDesignService executeAgainstApi) {
+        @NotNull
+        public final Single<PncpayCardDesignEligibleDesignsResponse> invoke(@NotNull CardDesignService executeAgainstApi) {
             L.p(executeAgainstApi, "$this$executeAgainstApi");
             Single single = executeAgainstApi.getEligibleDesigns(this.cardId).map(ResponseDataMapper.INSTANCE);
             L.o(single, "map(...)");
@@ -166,8 +166,8 @@ public final class CardDesignRepository implements CardDesignApi {
             public ResponseDataMapper() {
             }
 
-            @l
-            public final PncpayCardDesignEligibleDesignsResponse apply(@l ResponseDto<PncpayCardDesignEligibleDesignsResponse> it) {
+            @NotNull
+            public final PncpayCardDesignEligibleDesignsResponse apply(@NotNull ResponseDto<PncpayCardDesignEligibleDesignsResponse> it) {
                 L.p(it, "it");
                 return it.getData();
             }
@@ -181,15 +181,15 @@ public final class CardDesignRepository implements CardDesignApi {
         }
     }
 
-    public CardDesignRepository(@l ApiFactory apiProvider, boolean useNewApi) {
+    public CardDesignRepository(@NotNull ApiFactory apiProvider, boolean useNewApi) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useNewApi = useNewApi;
     }
 
     @Override // SelvoFen.cardDesign.CardDesignApi
-    @l
-    public Completable changeCardDesign(@l String cardId, @l ChangeCardDesignRequest changeCardRequest) {
+    @NotNull
+    public Completable changeCardDesign(@NotNull String cardId, @NotNull ChangeCardDesignRequest changeCardRequest) {
         L.p(cardId, "cardId");
         L.p(changeCardRequest, "changeCardRequest");
         // Only the request form matching the selected service is read. The other form is ignored
@@ -221,8 +221,8 @@ public final class CardDesignRepository implements CardDesignApi {
     }
 
     @Override // SelvoFen.cardDesign.CardDesignApi
-    @l
-    public Single<PncpayCardDesignEligibleDesignsResponse> getEligibleDesigns(@l String cardId) {
+    @NotNull
+    public Single<PncpayCardDesignEligibleDesignsResponse> getEligibleDesigns(@NotNull String cardId) {
         L.p(cardId, "cardId");
         // Nothing can be absent here beyond the card id, so neither branch has an error path.
         if (this.useNewApi) {

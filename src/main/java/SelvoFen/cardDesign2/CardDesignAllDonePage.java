@@ -1,6 +1,6 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.routes.CardsChangeDesignRoute;
@@ -41,7 +41,7 @@ public class CardDesignAllDonePage extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
         // The presenter is loaded only when data comes in. showChangeSummary still runs and reads
         // whatever the presenter already holds.

@@ -1,6 +1,6 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.routes.CardsChangeDesignRoute;
@@ -15,7 +15,7 @@ import SelvoFen.adapters.CardDesignCategoryAdapter;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.PncpayChangeCardArtBinding;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -336,7 +336,7 @@ public class CardDesignCategoriesPage extends ProcessingPage
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
         // Data is bound first, and then the categories view state is tracked again on every
         // appearance.

@@ -1,6 +1,6 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -25,7 +25,7 @@ public interface CardDesignContract {
         /**
          * pageData is annotated non-null.
          */
-        void onResult(@NonNull2 PageData pageData);
+        void onResult(@Nonnull PageData pageData);
 
         void onCancel();
 

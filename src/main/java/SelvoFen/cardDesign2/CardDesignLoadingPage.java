@@ -1,6 +1,6 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.cardDesign.CardDesignApi;
@@ -160,7 +160,7 @@ public class CardDesignLoadingPage extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
         // Only a push starts a fetch. Returning by a pop does not fetch again.
         if (isPush) {

@@ -1,6 +1,6 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.analytics.AdobeAnalytics;
@@ -271,7 +271,7 @@ public class CardDesignOptionsPage extends ProcessingPage
      * views are kept.
      */
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
         if (isPush) {
             setPageData(pageData);

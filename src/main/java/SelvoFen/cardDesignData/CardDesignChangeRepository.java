@@ -1,7 +1,7 @@
 package SelvoFen.cardDesignData;
 
 import SelvoFen.cardDesign.CardDesignApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.pncpay.carddesign.data.model.ChangeCardDesignRequest;
 
@@ -12,16 +12,16 @@ import io.reactivex.rxjava3.core.Completable;
  */
 public final class CardDesignChangeRepository implements CardDesignChangeSource {
 
-    @l
+    @NotNull
     public final CardDesignApi repository;
 
-    public CardDesignChangeRepository(@l final CardDesignApi repository) {
+    public CardDesignChangeRepository(@NotNull final CardDesignApi repository) {
         this.repository = repository;
     }
 
-    @l
+    @NotNull
     @Override
-    public Completable changeCardDesign(@l final String cardId, @l ChangeCardDesignRequest changeCardDesignRequest) {
+    public Completable changeCardDesign(@NotNull final String cardId, @NotNull ChangeCardDesignRequest changeCardDesignRequest) {
         // The request is forwarded as is; the caller subscribes to the Completable.
         return repository.changeCardDesign(cardId, changeCardDesignRequest);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.cardDesignData;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.pncpay.carddesign.data.model.ChangeCardDesignRequest;
 
@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.Completable;
  * Applies a new design to a card; the Completable reports only completion or an error.
  */
 public interface CardDesignChangeSource {
-    @l
+    @NotNull
     Completable changeCardDesign(
-            @l String cardId,
-            @l ChangeCardDesignRequest changeCardDesignRequest
+            @NotNull String cardId,
+            @NotNull ChangeCardDesignRequest changeCardDesignRequest
     );
 }

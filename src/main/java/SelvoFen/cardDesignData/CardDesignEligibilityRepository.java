@@ -1,7 +1,7 @@
 package SelvoFen.cardDesignData;
 
 import SelvoFen.cardDesign.CardDesignApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignEligibleDesignsResponse;
 
@@ -12,16 +12,16 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class CardDesignEligibilityRepository implements CardDesignEligibilitySource {
 
-    @l
+    @NotNull
     public final CardDesignApi repository;
 
-    public CardDesignEligibilityRepository(@l final CardDesignApi repository) {
+    public CardDesignEligibilityRepository(@NotNull final CardDesignApi repository) {
         this.repository = repository;
     }
 
-    @l
+    @NotNull
     @Override
-    public Single<PncpayCardDesignEligibleDesignsResponse> getCardDesignEligibility(@l final String cardId) {
+    public Single<PncpayCardDesignEligibleDesignsResponse> getCardDesignEligibility(@NotNull final String cardId) {
         // Returns the API's Single as is; subscribing and threading are left to the caller.
         return repository.getEligibleDesigns(cardId);
     }

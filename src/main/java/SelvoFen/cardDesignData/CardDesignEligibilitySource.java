@@ -1,6 +1,6 @@
 package SelvoFen.cardDesignData;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardDesignEligibleDesignsResponse;
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.core.Single;
  * Supplies the designs a card is eligible for, keyed by card ID.
  */
 public interface CardDesignEligibilitySource {
-    @l
-    Single<PncpayCardDesignEligibleDesignsResponse> getCardDesignEligibility(@l String cardId);
+    @NotNull
+    Single<PncpayCardDesignEligibleDesignsResponse> getCardDesignEligibility(@NotNull String cardId);
 }

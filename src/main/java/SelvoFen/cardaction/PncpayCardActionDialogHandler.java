@@ -1,7 +1,7 @@
 package SelvoFen.cardaction;
 
 import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.annotation.NonNullParam;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.widgets.GenericDialog;
@@ -40,7 +40,7 @@ public class PncpayCardActionDialogHandler extends PncpayCardActionHandler {
     }
 
     @Override
-    public void selectForLostOrStolen(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+    public void selectForLostOrStolen(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         super.selectForLostOrStolen(pncpayPaymentCard);
         // A null card is still recorded, but no navigation starts.
         if (getSelectedCard() != null) {
@@ -49,7 +49,7 @@ public class PncpayCardActionDialogHandler extends PncpayCardActionHandler {
     }
 
     @Override
-    public void selectForEasyLock(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+    public void selectForEasyLock(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         super.selectForEasyLock(pncpayPaymentCard);
         if (getSelectedCard() != null) {
             // The terms version goes under the EASY_LOCK_TERMS_VERSION key. Activation sends the
@@ -59,7 +59,7 @@ public class PncpayCardActionDialogHandler extends PncpayCardActionHandler {
     }
 
     @Override
-    public void selectForActivation(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+    public void selectForActivation(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         super.selectForActivation(pncpayPaymentCard);
         if (getSelectedCard() != null) {
             PncpayFlowNavigator.getInstance().newFlowBuilder().withPage(EasyLockLoadingFragment.class).withPageDataBundle(new PageDataBundle("EASY_LOCK_TERMS_VERSION", this.termsVersion)).withPaymentDetails(new PncpayPaymentDetails().setSelectedPaymentCard(getSelectedCard())).start();
@@ -67,7 +67,7 @@ public class PncpayCardActionDialogHandler extends PncpayCardActionHandler {
     }
 
     @Override
-    public void selectForHelp(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+    public void selectForHelp(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         super.selectForEasyLock(pncpayPaymentCard);
         GenericDialog.Builder onCloseClicked = null;
         // The close-only dialog is used only when the status is COMING_SOON, compared without

@@ -1,6 +1,6 @@
 package SelvoFen.cardaction;
 
-import SelvoFen.annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 
@@ -20,19 +20,19 @@ public class PncpayCardActionHandler {
         return false;
     }
 
-    public void selectForLostOrStolen(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+    public void selectForLostOrStolen(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         this.selectedCard = pncpayPaymentCard;
     }
 
-    public void selectForEasyLock(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+    public void selectForEasyLock(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         this.selectedCard = pncpayPaymentCard;
     }
 
-    public void selectForActivation(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+    public void selectForActivation(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         this.selectedCard = pncpayPaymentCard;
     }
 
-    public void selectForHelp(@NonNullParam PncpayPaymentCard pncpayPaymentCard) {
+    public void selectForHelp(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         this.selectedCard = pncpayPaymentCard;
     }
 }

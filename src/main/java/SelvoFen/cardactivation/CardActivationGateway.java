@@ -1,6 +1,6 @@
 package SelvoFen.cardactivation;
 
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;
@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.core.Single;
  * Activates a card. The server response is emitted by the returned Single.
  */
 public interface CardActivationGateway {
-    @NonNull2
+    @Nonnull
     Single<PncpayBaseResponse<Void>> activateCard(
-            @NonNull2 String cardId,
-            @NonNull2 String cardType,
-            @NonNull2 PncpayCardActivationRequest request);
+            @Nonnull String cardId,
+            @Nonnull String cardType,
+            @Nonnull PncpayCardActivationRequest request);
 }

@@ -5,7 +5,7 @@ import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardservice.OuterCardActivationService;
 import SelvoFen.cardservice.PncpayCardActivationService;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;
@@ -18,9 +18,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Chooses the outer or inner activation endpoint once, at construction.
  */
 public final class CardActivationService implements CardActivationGateway {
-    @NonNull2
+    @Nonnull
     public final ApiFactory apiProvider;
-    @NonNull2
+    @Nonnull
     public final Supplier<Boolean> outerApiSupplier;
     public final boolean useOuterApi;
 
@@ -33,7 +33,7 @@ public final class CardActivationService implements CardActivationGateway {
         }) : supplier);
     }
 
-    public CardActivationService(@NonNull2 ApiFactory apiFactory, @NonNull2 Supplier<Boolean> supplier) {
+    public CardActivationService(@Nonnull ApiFactory apiFactory, @Nonnull Supplier<Boolean> supplier) {
         Intrinsics.p(apiFactory, "apiProvider");
         Intrinsics.p(supplier, "outerApiSupplier");
         this.apiProvider = apiFactory;
@@ -59,9 +59,9 @@ public final class CardActivationService implements CardActivationGateway {
     }
 
     @Override
-    @NonNull2
-    public Single<PncpayBaseResponse<Void>> activateCard(@NonNull2 String cardId, @NonNull2 String cardType,
-            @NonNull2 PncpayCardActivationRequest request) {
+    @Nonnull
+    public Single<PncpayBaseResponse<Void>> activateCard(@Nonnull String cardId, @Nonnull String cardType,
+            @Nonnull PncpayCardActivationRequest request) {
         Single<PncpayBaseResponse<Void>> single;
         Intrinsics.p(cardId, "cardId");
         Intrinsics.p(cardType, "cardType");

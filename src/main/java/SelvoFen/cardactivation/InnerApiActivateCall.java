@@ -4,7 +4,7 @@ import SelvoFen.jvmfunctions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
 import SelvoFen.cardservice.PncpayCardActivationService;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;
@@ -28,8 +28,8 @@ public final class InnerApiActivateCall extends Lambda<Single<PncpayBaseResponse
     }
 
     @Override
-    @NonNull2
-    public final Single<PncpayBaseResponse<Void>> invoke(@NonNull2 PncpayCardActivationService api) {
+    @Nonnull
+    public final Single<PncpayBaseResponse<Void>> invoke(@Nonnull PncpayCardActivationService api) {
         Intrinsics.p(api, "$this$executeAgainstApi");
         // Forwards the captured card id and request unchanged.
         return api.activateCard(this.cardId, this.request);

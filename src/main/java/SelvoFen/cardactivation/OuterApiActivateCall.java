@@ -4,7 +4,7 @@ import SelvoFen.jvmfunctions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
 import SelvoFen.cardservice.OuterCardActivationService;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;
@@ -30,8 +30,8 @@ public final class OuterApiActivateCall extends Lambda<Single<PncpayBaseResponse
     }
 
     @Override
-    @NonNull2
-    public final Single<PncpayBaseResponse<Void>> invoke(@NonNull2 OuterCardActivationService api) {
+    @Nonnull
+    public final Single<PncpayBaseResponse<Void>> invoke(@Nonnull OuterCardActivationService api) {
         Intrinsics.p(api, "$this$executeAgainstApi");
         // Forwards all three captured values unchanged.
         return api.activateCard(this.cardId, this.cardType, this.request);

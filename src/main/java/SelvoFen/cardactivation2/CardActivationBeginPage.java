@@ -1,6 +1,6 @@
 package SelvoFen.cardactivation2;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayCardActivationScreenBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;

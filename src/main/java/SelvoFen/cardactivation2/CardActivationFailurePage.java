@@ -1,6 +1,6 @@
 package SelvoFen.cardactivation2;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.CardActivationAction;
 import SelvoFen.binding3.PncpayCardActivationFailureBinding;
 import SelvoFen.navigation.PageData;

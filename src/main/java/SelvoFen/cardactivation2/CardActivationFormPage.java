@@ -1,7 +1,7 @@
 package SelvoFen.cardactivation2;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.binding3.PncpayCardActivationFormScreenBinding;
 import SelvoFen.cardform.PaymentCardFormView;

@@ -1,6 +1,6 @@
 package SelvoFen.cardactivation2;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.binding3.PncpayCardActivationSuccessBinding;
 import SelvoFen.cardhub.CardHubPresenterImpl;

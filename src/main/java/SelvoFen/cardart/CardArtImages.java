@@ -1,6 +1,6 @@
 package SelvoFen.cardart;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.image.ImageCallback;
 import SelvoFen.image.ImageLoader;
 

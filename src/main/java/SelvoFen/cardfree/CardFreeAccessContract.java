@@ -1,8 +1,8 @@
 package SelvoFen.cardfree;
 
 import SelvoFen.functions.Function1;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,7 +1,7 @@
 package SelvoFen.cardfree;
 
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm2;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.logging.Logger;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

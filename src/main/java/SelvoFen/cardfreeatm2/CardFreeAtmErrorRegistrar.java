@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.jvm.JvmStatic;
 
 import com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry;

@@ -3,7 +3,7 @@ package SelvoFen.cardhub;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Lambda;
 import SelvoFen.cardservice.PncpayCardDetailsService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse;

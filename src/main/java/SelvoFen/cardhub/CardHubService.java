@@ -4,7 +4,7 @@ import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardservice.PncpayCardDetailsService;
 import SelvoFen.cardservice.PncpayCardService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse;

@@ -1,7 +1,7 @@
 package SelvoFen.cardmanagement;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.controlhub.ControlHubFragment;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.deeplink.DeepLink;

@@ -4,7 +4,7 @@ import SelvoFen.cardreader.DataState;
 import SelvoFen.cardreader.ReaderController;
 import SelvoFen.cardreader.ReaderStatus;
 import SelvoFen.cardreader.TransportType;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.logging.Logger;
 
 import android.Manifest;

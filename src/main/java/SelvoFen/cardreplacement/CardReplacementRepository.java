@@ -1,6 +1,6 @@
 package SelvoFen.cardReplacement;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardservice.CardReplacementService;
 import SelvoFen.cardservice.CardReplacementV2Service;

@@ -1,6 +1,6 @@
 package SelvoFen.cardReplacement;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.cardservice.CardReplacementService;
 import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;

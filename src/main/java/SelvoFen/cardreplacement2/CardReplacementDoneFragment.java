@@ -2,7 +2,7 @@ package SelvoFen.cardreplacement2;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.V2.v0;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.CardReplacementAllDoneBinding;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -175,7 +175,7 @@ public class CardReplacementDoneFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q final PageData data, final boolean isFullScreen) {
+    public void onAnimationPrepared(@Nullable final PageData data, final boolean isFullScreen) {
         super.onAnimationPrepared( data, isFullScreen );
 
         // The flow data is expected to be a PncpayCardReplacementUsersInfo. Any other type fails

@@ -2,8 +2,8 @@ package SelvoFen.cardreplacement2;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.ReplaceCardBinding;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -75,7 +75,7 @@ public class CardReplacementFragment extends ProcessingPage {
                            .observeOn( AndroidSchedulers.mainThread() )
                            .subscribe( new PncpayBaseSubscriber<PncpayCardReplacementResponseModel>() {
                                @Override
-                               public void onSuccess( @O final PncpayCardReplacementResponseModel response ) {
+                               public void onSuccess( @NonNull final PncpayCardReplacementResponseModel response ) {
                                    responseModel = response;
                                    if ( hasMultipleCardHolders( responseModel ) ) {
                                        // Records that the picker was shown. The flag is passed on
@@ -142,7 +142,7 @@ public class CardReplacementFragment extends ProcessingPage {
         requestCardReplacement( cardHolder, false );
     }
 
-    public final void showCardReplacementDetails( @O final PncpayCardReplacementResponseModel responseModel ) {
+    public final void showCardReplacementDetails( @NonNull final PncpayCardReplacementResponseModel responseModel ) {
         // Binds only while the flow data still holds the payment details, then clears it. Later
         // calls skip binding, and onAnimationPrepared no longer refetches.
         if ( getFlowData() instanceof PncpayPaymentDetails ) {
@@ -237,7 +237,7 @@ public class CardReplacementFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared( @Q PageData flowData, final boolean firstTime ) {
+    public void onAnimationPrepared( @Nullable PageData flowData, final boolean firstTime ) {
         super.onAnimationPrepared( flowData, firstTime );
         // The fetch runs only when the flow data is payment details. The screen view is tracked on
         // every call.

@@ -3,8 +3,8 @@ package SelvoFen.cardresult;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.q0;
 import SelvoFen.kI.Y;
 
@@ -18,38 +18,38 @@ import java.util.Map;
  */
 public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Payment.Card {
 
-    @l
+    @NotNull
     public final String avsRespText;
 
-    @l
+    @NotNull
     public final String ccAccount;
 
-    @l
+    @NotNull
     public final String ccAuthCode;
 
-    @l
+    @NotNull
     public final String ccAuthRespErrorCode;
     public final boolean ccAuthorized;
 
-    @l
+    @NotNull
     public final String ccAvsResp;
 
-    @l
+    @NotNull
     public final String ccCardType;
 
-    @l
+    @NotNull
     public final String ccCardTypeEx;
 
-    @l
+    @NotNull
     public final String ccExp;
 
-    @l
+    @NotNull
     public final String ccName;
 
-    @l
+    @NotNull
     public final String ccNonAuthResp;
 
-    @l
+    @NotNull
     public final String sanitizedPan;
 
     /**
@@ -70,52 +70,52 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
      * The componentN numbering follows the constructor's parameter order, not the order the fields
      * are declared in; component8 is ccAuthorized.
      */
-    @l
+    @NotNull
     public final String component1() {
         return this.ccName;
     }
 
-    @l
+    @NotNull
     public final String component10() {
         return this.ccAvsResp;
     }
 
-    @l
+    @NotNull
     public final String component11() {
         return this.avsRespText;
     }
 
-    @l
+    @NotNull
     public final String component12() {
         return this.ccNonAuthResp;
     }
 
-    @l
+    @NotNull
     public final String component2() {
         return this.ccAccount;
     }
 
-    @l
+    @NotNull
     public final String component3() {
         return this.ccCardType;
     }
 
-    @l
+    @NotNull
     public final String component4() {
         return this.ccCardTypeEx;
     }
 
-    @l
+    @NotNull
     public final String component5() {
         return this.ccExp;
     }
 
-    @l
+    @NotNull
     public final String component6() {
         return this.sanitizedPan;
     }
 
-    @l
+    @NotNull
     public final String component7() {
         return this.ccAuthCode;
     }
@@ -124,7 +124,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
         return this.ccAuthorized;
     }
 
-    @l
+    @NotNull
     public final String component9() {
         return this.ccAuthRespErrorCode;
     }
@@ -133,8 +133,8 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
      * Returns a fresh instance and leaves the receiver as it was, so a caller must keep the
      * returned value.
      */
-    @l
-    public final CardPaymentResult copy(@l String ccName, @l String ccAccount, @l String ccCardType, @l String ccCardTypeEx, @l String ccExp, @l String sanitizedPan, @l String ccAuthCode, boolean ccAuthorized, @l String ccAuthRespErrorCode, @l String ccAvsResp, @l String avsRespText, @l String ccNonAuthResp) {
+    @NotNull
+    public final CardPaymentResult copy(@NotNull String ccName, @NotNull String ccAccount, @NotNull String ccCardType, @NotNull String ccCardTypeEx, @NotNull String ccExp, @NotNull String sanitizedPan, @NotNull String ccAuthCode, boolean ccAuthorized, @NotNull String ccAuthRespErrorCode, @NotNull String ccAvsResp, @NotNull String avsRespText, @NotNull String ccNonAuthResp) {
         L.p(ccName, "ccName");
         L.p(ccAccount, "ccAccount");
         L.p(ccCardType, "ccCardType");
@@ -150,7 +150,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -162,7 +162,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
     }
 
     @Override
-    @l
+    @NotNull
     public Map<String, Object> generateGlassboxTrackingMap() {
         // Only five entries go into the map; ccAccount, sanitizedPan, ccName and ccExp are left
         // out. CC_AUTHORIZED holds "true" or "false" as text, and PAYMENT_METHOD_LAST_4 carries
@@ -171,25 +171,25 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
     }
 
     @Override
-    @l
+    @NotNull
     public String getAvsRespText() {
         return this.avsRespText;
     }
 
     @Override
-    @l
+    @NotNull
     public String getCcAccount() {
         return this.ccAccount;
     }
 
     @Override
-    @l
+    @NotNull
     public String getCcAuthCode() {
         return this.ccAuthCode;
     }
 
     @Override
-    @l
+    @NotNull
     public String getCcAuthRespErrorCode() {
         return this.ccAuthRespErrorCode;
     }
@@ -200,43 +200,43 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
     }
 
     @Override
-    @l
+    @NotNull
     public String getCcAvsResp() {
         return this.ccAvsResp;
     }
 
     @Override
-    @l
+    @NotNull
     public String getCcCardType() {
         return this.ccCardType;
     }
 
     @Override
-    @l
+    @NotNull
     public String getCcCardTypeEx() {
         return this.ccCardTypeEx;
     }
 
     @Override
-    @l
+    @NotNull
     public String getCcExp() {
         return this.ccExp;
     }
 
     @Override
-    @l
+    @NotNull
     public String getCcName() {
         return this.ccName;
     }
 
     @Override
-    @l
+    @NotNull
     public String getCcNonAuthResp() {
         return this.ccNonAuthResp;
     }
 
     @Override
-    @l
+    @NotNull
     public String getSanitizedPan() {
         return this.sanitizedPan;
     }
@@ -250,7 +250,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
 
     // Card type followed by the last four characters of the account
     @Override
-    @l
+    @NotNull
     public String paymentMethod() {
         // An empty account yields "INCOMPLETE" in place of the card type and digits. For example,
         // type "CT" with an account ending in 1234 gives "CT x1234".
@@ -258,7 +258,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         // Prints every field, ccAccount and sanitizedPan included, in constructor order.
         return "MobileAcceptSdkPaymentTaskCardXmlResult(ccName=" + this.ccName + ", ccAccount=" + this.ccAccount + ", ccCardType=" + this.ccCardType + ", ccCardTypeEx=" + this.ccCardTypeEx + ", ccExp=" + this.ccExp + ", sanitizedPan=" + this.sanitizedPan + ", ccAuthCode=" + this.ccAuthCode + ", ccAuthorized=" + this.ccAuthorized + ", ccAuthRespErrorCode=" + this.ccAuthRespErrorCode + ", ccAvsResp=" + this.ccAvsResp + ", avsRespText=" + this.avsRespText + ", ccNonAuthResp=" + this.ccNonAuthResp + ")";
@@ -268,7 +268,7 @@ public final class CardPaymentResult implements MobileAcceptApiTaskResultData.Pa
      * Every string argument goes through L.p in parameter order before any field is assigned.
      * ccAuthorized is a primitive and has no such step.
      */
-    public CardPaymentResult(@l String ccName, @l String ccAccount, @l String ccCardType, @l String ccCardTypeEx, @l String ccExp, @l String sanitizedPan, @l String ccAuthCode, boolean ccAuthorized, @l String ccAuthRespErrorCode, @l String ccAvsResp, @l String avsRespText, @l String ccNonAuthResp) {
+    public CardPaymentResult(@NotNull String ccName, @NotNull String ccAccount, @NotNull String ccCardType, @NotNull String ccCardTypeEx, @NotNull String ccExp, @NotNull String sanitizedPan, @NotNull String ccAuthCode, boolean ccAuthorized, @NotNull String ccAuthRespErrorCode, @NotNull String ccAvsResp, @NotNull String avsRespText, @NotNull String ccNonAuthResp) {
         L.p(ccName, "ccName");
         L.p(ccAccount, "ccAccount");
         L.p(ccCardType, "ccCardType");

@@ -3,7 +3,7 @@ package SelvoFen.cardresult;
 import SelvoFen.GI.p;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
 public final class CcAuthorizedConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
@@ -15,8 +15,8 @@ public final class CcAuthorizedConverter extends N<CardPaymentResult> implements
     }
 
     @Override
-    @l
-    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+    @NotNull
+    public final CardPaymentResult invoke(@NotNull CardPaymentResult receiver, @NotNull String it) {
         L.p(receiver, "$this$null");
         L.p(it, "it");
         // Mask 3967 is 4095 minus 128, so only ccAuthorized changes. The parsed Boolean is

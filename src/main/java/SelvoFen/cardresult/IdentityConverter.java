@@ -3,7 +3,7 @@ package SelvoFen.cardresult;
 import SelvoFen.GI.p;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class IdentityConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
 
@@ -14,8 +14,8 @@ public final class IdentityConverter extends N<CardPaymentResult> implements p<C
     }
 
     @Override
-    @l
-    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+    @NotNull
+    public final CardPaymentResult invoke(@NotNull CardPaymentResult receiver, @NotNull String it) {
         L.p(receiver, "$this$null");
         L.p(it, "it");
         return receiver;

@@ -3,7 +3,7 @@ package SelvoFen.cardresult;
 import SelvoFen.GI.p;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -25,14 +25,14 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
     AVS_RESP_TEXT(AvsRespTextConverter.INSTANCE),
     CC_NON_AUTH_RESP(CcNonAuthRespConverter.INSTANCE);
 
-    @l
+    @NotNull
     public static final PaymentCardFieldCompanion Companion = new PaymentCardFieldCompanion(null);
     private static final SelvoFen.vI.a entries = c.c(values());
 
-    @l
+    @NotNull
     private final p<CardPaymentResult, String, CardPaymentResult> convert;
 
-    @l
+    @NotNull
     private final String xmlName;
 
     public static final class PaymentCardFieldCompanion extends XmlTag<PaymentCardField, CardPaymentResult> {
@@ -62,19 +62,19 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
         this((mask & 1) != 0 ? IdentityConverter.INSTANCE : convert);
     }
 
-    @l
+    @NotNull
     public static SelvoFen.vI.a<PaymentCardField> getEntries() {
         return entries;
     }
 
     @Override
-    @l
+    @NotNull
     public p<CardPaymentResult, String, CardPaymentResult> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }

@@ -3,7 +3,7 @@ package SelvoFen.cardresult;
 import SelvoFen.GI.p;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
 public final class SanitizedPanConverter extends N<CardPaymentResult> implements p<CardPaymentResult, String, CardPaymentResult> {
@@ -15,8 +15,8 @@ public final class SanitizedPanConverter extends N<CardPaymentResult> implements
     }
 
     @Override
-    @l
-    public final CardPaymentResult invoke(@l CardPaymentResult receiver, @l String it) {
+    @NotNull
+    public final CardPaymentResult invoke(@NotNull CardPaymentResult receiver, @NotNull String it) {
         L.p(receiver, "$this$null");
         L.p(it, "it");
         // Mask 4063 is 4095 minus 32, so only sanitizedPan takes the parsed text. ccAccount, which

@@ -1,10 +1,10 @@
 package SelvoFen.cards;
 
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ViewUtil;

@@ -1,6 +1,6 @@
 package SelvoFen.carousel;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.widget.ImageView;
 

@@ -1,8 +1,8 @@
 package SelvoFen.carousel;
 
 import SelvoFen.actions.ActionElement;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.jetbrains.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.layout2.DefaultImageLoader;
 import SelvoFen.layout2.PagerCallbacks;
 import SelvoFen.layout2.ViewBuilderVisitor;

@@ -1,7 +1,7 @@
 package SelvoFen.carousel;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.layout2.PagerCallbacks;
 
 import androidx.viewpager.widget.ViewPager;

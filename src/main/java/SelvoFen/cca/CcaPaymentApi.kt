@@ -1,9 +1,9 @@
 package SelvoFen.cca
 
-import SelvoFen.sM.a
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData
@@ -22,21 +22,21 @@ interface CcaPaymentApi {
     /**
      * The value is sent under the key mdmContractIdentifier, not under its Kotlin name.
      */
-    @f("/gw/api/mbl/credit-card-loc-payments/v1/eligible-payment-accounts")
+    @GET("/gw/api/mbl/credit-card-loc-payments/v1/eligible-payment-accounts")
     fun getEligiblePaymentAccounts(
-        @i("mdmContractIdentifier") encryptedAccountId: String,
+        @Header("mdmContractIdentifier") encryptedAccountId: String,
     ): Single<ResponseDto<CCAEligiblePaymentAccountsData>>
 
     /**
      * Submission and evaluation are separate paths with separate request and response types.
      */
-    @o("/gw/api/mbl/credit-card-loc-payments/v1/payment-submission")
+    @POST("/gw/api/mbl/credit-card-loc-payments/v1/payment-submission")
     fun submitPayment(
-        @a ccaPaymentSubmissionRequest: CCAPaymentSubmissionRequest,
+        @Body ccaPaymentSubmissionRequest: CCAPaymentSubmissionRequest,
     ): Single<ResponseDto<CCAPaymentSuccessData>>
 
-    @o("/gw/api/mbl/credit-card-loc-payments/v1/payment-evaluation")
+    @POST("/gw/api/mbl/credit-card-loc-payments/v1/payment-evaluation")
     fun evaluatePayment(
-        @a ccaPaymentEvaluationRequest: CCAPaymentEvaluationRequest,
+        @Body ccaPaymentEvaluationRequest: CCAPaymentEvaluationRequest,
     ): Single<ResponseDto<CCAPaymentEvaluationData>>
 }

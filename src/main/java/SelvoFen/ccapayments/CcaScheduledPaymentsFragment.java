@@ -3,7 +3,7 @@ package SelvoFen.ccapayments;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.functions.Function0;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.paymenthistory.PaymentHistoryFragmentBase;

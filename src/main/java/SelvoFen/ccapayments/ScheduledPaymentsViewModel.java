@@ -2,7 +2,7 @@ package SelvoFen.ccapayments;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.ccapaymentapi.PaymentHistoryApi;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.paymenthistory.CcaPaymentHistoryViewModelBase;
 import SelvoFen.paymentquery.PaymentFilter;
 

@@ -1,7 +1,7 @@
 package SelvoFen.cfomobile;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.autovalue.AutoValue;
+import androidx.annotation.NonNull;
+import com.google.auto.value.AutoValue;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

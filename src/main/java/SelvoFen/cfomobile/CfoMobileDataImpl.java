@@ -1,6 +1,6 @@
 package SelvoFen.cfomobile;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable value holder in which all five fields are non-null once constructed.

@@ -1,7 +1,7 @@
 package SelvoFen.cfomobile;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import org.json.JSONException;

@@ -1,6 +1,6 @@
 package SelvoFen.chain;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * One step of a chain. A node handles the flow when it is not done yet and can handle it,

@@ -1,7 +1,7 @@
 package SelvoFen.chain;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.eventbus.EventBus;
 import SelvoFen.options.SortOptions;
 import SelvoFen.subscription.Subscribe;

@@ -1,7 +1,7 @@
 package SelvoFen.changepassword2;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.navigation.PageData;

@@ -1,6 +1,6 @@
 package SelvoFen.changepassword3;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.changepassword2.ChangePasswordState;
 
 import com.sytarix.mbl.android.module.changepassword.model.UpdateNewPasswordRequest;

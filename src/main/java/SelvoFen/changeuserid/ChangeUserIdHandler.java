@@ -1,7 +1,7 @@
 package SelvoFen.changeuserid;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.changeuserid.model.ChangeUserIDRequest;

@@ -4,8 +4,8 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.changeuserid3.ChangeUserIdRepository;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.results.Result;
 import SelvoFen.session.SessionStorage;
 

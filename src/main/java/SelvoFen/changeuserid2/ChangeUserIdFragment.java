@@ -10,8 +10,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.routes.ChangeUserIdRoute;
 import SelvoFen.routes.ProfileRoute2;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

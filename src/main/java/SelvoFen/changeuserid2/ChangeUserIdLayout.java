@@ -1,10 +1,10 @@
 package SelvoFen.changeuserid2;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.biometric.SecuritySettingsFragment;
 import SelvoFen.binding3.ChangeUserIdDetailBinding;

@@ -1,6 +1,6 @@
 package SelvoFen.changeuserid3;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.results.Result;
 
 import com.sytarix.mbl.android.module.changeuserid.model.ChangeUserIDRequest;

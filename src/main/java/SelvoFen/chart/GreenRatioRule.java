@@ -1,6 +1,6 @@
 package SelvoFen.chart;
 
-import SelvoFen.annotations.NonNullable;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.chartmodel.AmountSummary;
 import SelvoFen.chartmodel.ValueEntry;
 
@@ -58,7 +58,7 @@ public class GreenRatioRule extends SegmentRule {
         return new ValueEntry( greenBg, percentage );
     }
 
-    public void adjustSegments( @NonNullable final List<ValueEntry> entries ) {
+    public void adjustSegments( @NotNull final List<ValueEntry> entries ) {
         // Each balance step overwrites both of the first two weights so they sum to 100. The
         // second step reads green after the first may have changed it.
         balanceSmallSecond( entries );
@@ -67,7 +67,7 @@ public class GreenRatioRule extends SegmentRule {
         clampFourthSegment( entries );
     }
 
-    public void balanceSmallSecond( @NonNullable final List<ValueEntry> entries ) {
+    public void balanceSmallSecond( @NotNull final List<ValueEntry> entries ) {
         ValueEntry greenSegment = entries.get( 0 );
         ValueEntry blueSegment = entries.get( 1 );
         if ( blueSegment != null ) {
@@ -81,7 +81,7 @@ public class GreenRatioRule extends SegmentRule {
         }
     }
 
-    public void balanceSmallFirst( @NonNullable final List<ValueEntry> entries ) {
+    public void balanceSmallFirst( @NotNull final List<ValueEntry> entries ) {
         ValueEntry greenSegment = entries.get( 0 );
         ValueEntry blueSegment = entries.get( 1 );
         if ( ( greenSegment != null ) ) {

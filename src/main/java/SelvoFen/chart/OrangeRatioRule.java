@@ -1,6 +1,6 @@
 package SelvoFen.chart;
 
-import SelvoFen.annotations.NonNullable;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.chartmodel.AmountSummary;
 import SelvoFen.chartmodel.ValueEntry;
 
@@ -42,7 +42,7 @@ public class OrangeRatioRule extends SegmentRule {
     }
 
     @Override
-    public void clampThirdSegment( @NonNullable final List<ValueEntry> entries ) {
+    public void clampThirdSegment( @NotNull final List<ValueEntry> entries ) {
         ValueEntry segment = entries.get( 2 );
         if ( segment != null ) {
             float percentage = segment.getWeight();

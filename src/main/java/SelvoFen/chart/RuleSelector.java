@@ -1,6 +1,6 @@
 package SelvoFen.chart;
 
-import SelvoFen.annotations.NonNullable;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.chartmodel.AmountSummary;
 
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public class RuleSelector {
                 ZeroValuesRule.class );
     }
 
-    public SegmentRule selectRule( @NonNullable final AmountSummary summary ) {
+    public SegmentRule selectRule( @NotNull final AmountSummary summary ) {
         // This instance is replaced on the first successful creation. It is returned, without
         // input, only when no rule class can be instantiated.
         SegmentRule selected = new FullBalanceRule();

@@ -1,6 +1,6 @@
 package SelvoFen.chart;
 
-import SelvoFen.annotations.NonNullable;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.chartmodel.AmountSummary;
 import SelvoFen.chartmodel.ValueEntry;
 
@@ -102,7 +102,7 @@ public abstract class SegmentRule implements RuleSelector.Rule {
     /**
      * Weights in (0, 8] are raised to 8, while an exactly empty segment stays at zero.
      */
-    public void clampFourthSegment( @NonNullable final List<ValueEntry> entries ) {
+    public void clampFourthSegment( @NotNull final List<ValueEntry> entries ) {
         ValueEntry segment = entries.get( 3 );
         if ( ( segment != null ) ) {
             float percentage = segment.getWeight();
@@ -115,7 +115,7 @@ public abstract class SegmentRule implements RuleSelector.Rule {
     /**
      * Applies the same lower rule to the third segment and also caps anything above 100 at 100.
      */
-    public void clampThirdSegment( @NonNullable final List<ValueEntry> entries ) {
+    public void clampThirdSegment( @NotNull final List<ValueEntry> entries ) {
         ValueEntry segment = entries.get( 2 );
         if ( segment != null ) {
             float percentage = segment.getWeight();
@@ -139,15 +139,15 @@ public abstract class SegmentRule implements RuleSelector.Rule {
     /**
      * compareTo ignores scale, so 0.00 counts as zero here, whereas equals would not treat it so.
      */
-    public boolean isNegative( @NonNullable final BigDecimal number ) {
+    public boolean isNegative( @NotNull final BigDecimal number ) {
         return number.compareTo( BigDecimal.ZERO ) < 0;
     }
 
-    public boolean isNonNegative( @NonNullable final BigDecimal number ) {
+    public boolean isNonNegative( @NotNull final BigDecimal number ) {
         return !isNegative( number );
     }
 
-    public boolean isZero( @NonNullable final BigDecimal number ) {
+    public boolean isZero( @NotNull final BigDecimal number ) {
         return number.compareTo( BigDecimal.ZERO ) == 0;
     }
 

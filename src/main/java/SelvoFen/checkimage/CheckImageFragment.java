@@ -1,8 +1,8 @@
 package SelvoFen.checkimage;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.checks.NullChecks;
 import SelvoFen.flow.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -37,7 +37,7 @@ public class CheckImageFragment extends BasePage implements CheckImageContract.C
     }
 
     @Override
-    public void showCheckImages(@O List<TransactionCheckImage> list, @O String formattedDate) {
+    public void showCheckImages(@NonNull List<TransactionCheckImage> list, @NonNull String formattedDate) {
         layout.showCheckImages(list, formattedDate);
     }
 
@@ -58,13 +58,13 @@ public class CheckImageFragment extends BasePage implements CheckImageContract.C
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData data, boolean isAnimation) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean isAnimation) {
         // Page data is required; the presenter casts it to account details.
         NullChecks.checkNotNull(data, "data == null");
         presenter.onLoaded(data);
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return layout.getContainer();
@@ -123,7 +123,7 @@ public class CheckImageFragment extends BasePage implements CheckImageContract.C
     }
 
     @Override
-    public void setPresenter(@O TransactionCheckImageContract.Presenter presenter) {
+    public void setPresenter(@NonNull TransactionCheckImageContract.Presenter presenter) {
         layout.setPresenter(presenter);
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.checkimage;
 
 import SelvoFen.Helpers.DateFormatHelper;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accountactivity.WalletAccountDetails;
 import SelvoFen.navigation.PageData;
 import SelvoFen.transactioncheckimage.TransactionCheckImageContract;
@@ -35,7 +35,7 @@ public class CheckImagePresenter implements TransactionCheckImageContract.Presen
     }
 
     @Override
-    public void onLoaded(@O PageData data) {
+    public void onLoaded(@NonNull PageData data) {
         // The empty state shows while the request is pending.
         view.showEmptyState();
         WalletAccountDetails details = (WalletAccountDetails) data;
@@ -64,7 +64,7 @@ public class CheckImagePresenter implements TransactionCheckImageContract.Presen
                     }
 
                     @Override
-                    public void onSuccess(@O VWBaseResponse<VWAACheckImageResponse> response) {
+                    public void onSuccess(@NonNull VWBaseResponse<VWAACheckImageResponse> response) {
                         // A missing body or an empty prime check list is treated like a failure.
                         if (response.data == null || response.data.primeChecks() == null || response.data.primeChecks().size() <= 0) {
                             CheckImagePresenter.this.view.showErrorDialog();

@@ -1,7 +1,7 @@
 package SelvoFen.checkimage2;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface TransactionCheckImageContract {
     interface Presenter {
-        void onLoaded(@NonNull2 PageData pageData);
+        void onLoaded(@Nonnull PageData pageData);
         
         void dispose();
     }
@@ -23,8 +23,8 @@ public interface TransactionCheckImageContract {
      * called when no sheet is open.
      */
     interface View2 extends LoadableView<Presenter> {
-        void showCheckImages(@NonNull2 final List<TransactionCheckImage> checkImages,
-                             @NonNull2 final String transactionId);
+        void showCheckImages(@Nonnull final List<TransactionCheckImage> checkImages,
+                             @Nonnull final String transactionId);
         
         void showEmptyState();
         

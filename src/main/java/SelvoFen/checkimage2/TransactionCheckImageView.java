@@ -3,8 +3,8 @@ package SelvoFen.checkimage2;
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.analytics.ShareMenuRoutes;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.navigator.NavigationEngine;
@@ -62,20 +62,20 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
      */
     public List<TransactionCheckImage> checkImages;
     public final LinearLayout container;
-    public @Nullable2 BottomSheetDialog optionsSheet;
+    public @Nullable BottomSheetDialog optionsSheet;
     public String transactionId;
 
     public TransactionCheckImageView(final Context context) {
         this(context, null);
     }
 
-    public TransactionCheckImageView(final Context context, @Nullable2 final AttributeSet attrs) {
+    public TransactionCheckImageView(final Context context, @Nullable final AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     public TransactionCheckImageView(
             final Context context,
-            @Nullable2 final AttributeSet attrs,
+            @Nullable final AttributeSet attrs,
             final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout must be inflated before the findViewById calls, because every field below
@@ -218,7 +218,7 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
     /**
      * Shows the tooltip and indicator again, since the empty and error states hide them.
      */
-    public final void displayImages(@NonNull2 final List<TransactionCheckImage> checkImages) {
+    public final void displayImages(@Nonnull final List<TransactionCheckImage> checkImages) {
         this.checkImages = checkImages;
         tooltipText.setVisibility(VISIBLE);
         pageIndicator.setVisibility(VISIBLE);
@@ -233,8 +233,8 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
     }
 
     @Override
-    public void showCheckImages(@NonNull2 final List<TransactionCheckImage> checkImages,
-                                @NonNull2 final String transactionId) {
+    public void showCheckImages(@Nonnull final List<TransactionCheckImage> checkImages,
+                                @Nonnull final String transactionId) {
         // displayImages doesn't read transactionId, so setting it afterwards is fine. It is only
         // needed once an option is picked.
         this.displayImages(checkImages);
@@ -294,7 +294,7 @@ public class TransactionCheckImageView extends LinearLayout implements Transacti
      * The presenter is not stored, and this view never calls back into it.
      */
     @Override
-    public void setPresenter(@NonNull2 TransactionCheckImageContract.Presenter presenter) {
+    public void setPresenter(@Nonnull TransactionCheckImageContract.Presenter presenter) {
     }
 
     public void trackFrontImageSelected() {

@@ -2,9 +2,9 @@ package SelvoFen.checklist;
 
 import SelvoFen.adapter.OnboardingChecklistAdapter;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.compat.ContextCompat;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.core.content.ContextCompat;
 import SelvoFen.databinding.OnboardingChecklistChildBinding;
 import SelvoFen.dialogs.WalletUtils;
 import SelvoFen.events.OnboardingEvent;

@@ -2,8 +2,8 @@ package SelvoFen.checklist;
 
 import SelvoFen.accounts.AccountsSummaryFragment;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.databinding.ChecklistDoneBinding;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.model.PageData;

@@ -1,9 +1,9 @@
 package SelvoFen.checks
 
-import SelvoFen.sM.Body
-import SelvoFen.sM.POST
-import SelvoFen.sM.PUT
-import SelvoFen.sM.Path
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse
 import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails
 import com.sytarix.mbl.android.module.vwcalendar.checks.model.VWChecksRequest
@@ -21,13 +21,13 @@ interface ChecksWrittenApi {
 
     @POST("/gw/api/mbl/checks-written/v1/entries")
     fun addNewCheck(
-        @SelvoFen.sM.Header(ApiKeys.accountIdHeader) accountId: String,
+        @retrofit2.http.Header(ApiKeys.accountIdHeader) accountId: String,
         @Body checksRequest: VWChecksRequest
     ): Single<VWBaseResponse<VWCheckDetails>>
 
     @PUT("/gw/api/mbl/checks-written/v1/entries/{${ApiKeys.checkIdPath}}")
     fun updateCheck(
-        @SelvoFen.sM.Header(ApiKeys.accountIdHeader) accountId: String,
+        @retrofit2.http.Header(ApiKeys.accountIdHeader) accountId: String,
         @Path(ApiKeys.checkIdPath) checkId: String,
         @Body checksRequest: VWChecksRequest
     ): Completable

@@ -1,6 +1,6 @@
 package SelvoFen.collections2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.h;
 
 import java.util.Map;

@@ -9,7 +9,7 @@ import SelvoFen.Conversation.Dialog2;
 import SelvoFen.Conversation.MessageItem;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.auth3.MaskedMessage;
 import SelvoFen.auth3.MessageKeyGenerator;
@@ -209,7 +209,7 @@ public abstract class BaseSendFileCommand extends SendCommand {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Message2 createRequest(ConversationManager conversationManager, String accountKey, String accountId, String visitorId, String conversationId, String clientId) {
         // fileName, mimeType and dataUri stay null unless setFileData ran before this.
         SendFileRequest imgRequest = new SendFileRequest(conversationManager, accountKey, accountId, visitorId, conversationId, clientId);
@@ -219,7 +219,7 @@ public abstract class BaseSendFileCommand extends SendCommand {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ChatMessage buildMessage(String dialogId, MaskedMessage maskedMessage) {
         // Starts as QUEUED; execute later moves it to PENDING or ERROR, depending on the dialog
         // state.

@@ -2,7 +2,7 @@ package SelvoFen.command;
 
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth3.MaskedMessage;
 
 /**
@@ -29,7 +29,7 @@ public class FileCommand extends BaseSendFileCommand {
         dataUri = "data:" + mimeType2 + ";base64," + descriptor;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ChatMessage.DocumentType getMessageType(MaskedMessage callback) {
         // Always a consumer document, whatever callback is passed.

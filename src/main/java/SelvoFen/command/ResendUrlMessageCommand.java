@@ -1,7 +1,7 @@
 package SelvoFen.command;
 
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.auth3.MaskedMessage;
 import SelvoFen.logging.Logger2;
@@ -29,7 +29,7 @@ public class ResendUrlMessageCommand extends ResendCommand {
         super(conversationManager, messageId, conversationId, dialogId, callback);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public Message2 createMessage(ConversationManager conversationManager, String store, String messageId,
                                   String conversationId, String dialogId, String message) {

@@ -10,7 +10,7 @@ import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.logging.Logger2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.request.ResolveRequest;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class ResolveConversationCommand implements Executable {
      */
     public boolean consumerResolve = false;
 
-    public ResolveConversationCommand(ConversationService service, String conversationId, @Nullable2 String dialogId) {
+    public ResolveConversationCommand(ConversationService service, String conversationId, @Nullable String dialogId) {
         this.service = service;
         this.dialogId = dialogId;
         this.conversationId = conversationId;

@@ -3,7 +3,7 @@ package SelvoFen.command;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Conversation.FormInvitation;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.auth3.MaskedMessage;
 import SelvoFen.request.SendFormRequest;
@@ -28,7 +28,7 @@ public class SendConsumerFormCommand extends SendCommand {
 
 
 
-    @NonNull2
+    @Nonnull
     @Override
     public ChatMessage buildMessage(String dlgId, MaskedMessage maskedMessage) {
         ChatMessage message = new ChatMessage(
@@ -43,7 +43,7 @@ public class SendConsumerFormCommand extends SendCommand {
     }
 
 
-    @NonNull2
+    @Nonnull
     @Override
     public SendFormRequest createRequest(ConversationManager conversationManager, String accountKey, String accountId, String visitorId, String conversationId, String clientId) {
         // The names come from the invitation read at construction.

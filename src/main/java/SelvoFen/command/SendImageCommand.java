@@ -2,7 +2,7 @@ package SelvoFen.command;
 
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth3.MaskedMessage;
 
 public class SendImageCommand extends BaseSendFileCommand {
@@ -14,7 +14,7 @@ public class SendImageCommand extends BaseSendFileCommand {
         super(conversationManager, conversationId, clientId, contentType, thumbPath, originalFile, originalName, maskedMessage);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ChatMessage.DocumentType getMessageType(MaskedMessage maskedMessage) {
         // Masked messages get the masked image type; the base command stores this type on the chat

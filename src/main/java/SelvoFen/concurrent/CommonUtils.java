@@ -1,6 +1,6 @@
 package SelvoFen.concurrent;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

@@ -1,6 +1,6 @@
 package SelvoFen.concurrent;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.inject.Provider;
 
 import androidx.annotation.RecentlyNonNull;

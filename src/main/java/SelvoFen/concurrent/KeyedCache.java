@@ -1,6 +1,6 @@
 package SelvoFen.concurrent;
 
-import SelvoFen.annotation.GuardedBy;
+import androidx.annotation.GuardedBy;
 
 import androidx.annotation.RecentlyNonNull;
 

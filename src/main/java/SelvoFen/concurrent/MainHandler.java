@@ -1,7 +1,7 @@
 package SelvoFen.concurrent;
 
-import SelvoFen.annotation.GuardedBy;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
 
 import android.os.Handler;
 import android.os.HandlerThread;

@@ -1,6 +1,6 @@
 package SelvoFen.concurrent;
 
-import SelvoFen.annotation.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 import SelvoFen.exceptions.MlKitException;
 

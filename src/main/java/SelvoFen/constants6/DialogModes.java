@@ -1,18 +1,18 @@
 package SelvoFen.constants6;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds only constants. INSTANCE is the single shared object, and callers match the exact
  * uppercase text.
  */
 public final class DialogModes {
-  @l
+  @NotNull
   public static final DialogModes INSTANCE = new DialogModes();
   
-  @l
+  @NotNull
   public static final String MODE_REPLACE = "REPLACE";
   
-  @l
+  @NotNull
   public static final String MODE_REMOVE = "REMOVE";
 }

@@ -6,7 +6,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.runtime.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -20,13 +20,13 @@ import com.sytarix.mbl.android.component.network.error.PncError;
  * routed to the view.
  */
 public final class ContractSetupPresenter implements ScreenContracts.ScreenEvents {
-    @NonNull2
+    @Nonnull
     public final ScreenContracts.ScreenPresenter view;
-    @NonNull2
+    @Nonnull
     public final DepositTermsSource service;
 
-    public ContractSetupPresenter(@NonNull2 ScreenContracts.ScreenPresenter screenPresenter,
-                                  @NonNull2 DepositTermsSource depositTermsSource) {
+    public ContractSetupPresenter(@Nonnull ScreenContracts.ScreenPresenter screenPresenter,
+                                  @Nonnull DepositTermsSource depositTermsSource) {
         Intrinsics.checkNotNullParameter(screenPresenter, "view");
         Intrinsics.checkNotNullParameter(depositTermsSource, "service");
         this.view = screenPresenter;
@@ -75,7 +75,7 @@ public final class ContractSetupPresenter implements ScreenContracts.ScreenEvent
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@NonNull2 Throwable it) {
+            public final void invoke(@Nonnull Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ContractSetupPresenter.reportError(ContractSetupPresenter.this, it);
             }
@@ -144,7 +144,7 @@ public final class ContractSetupPresenter implements ScreenContracts.ScreenEvent
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@NonNull2 Throwable it) {
+            public final void invoke(@Nonnull Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ContractSetupPresenter.reportError(ContractSetupPresenter.this, it);
             }
@@ -157,7 +157,7 @@ public final class ContractSetupPresenter implements ScreenContracts.ScreenEvent
             /**
              * The loaded terms text is passed unchanged to the view.
              */
-            public final void onTermsLoaded(@NonNull2 String it) {
+            public final void onTermsLoaded(@Nonnull String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ContractSetupPresenter.getView(ContractSetupPresenter.this).showTermsText(it);
             }

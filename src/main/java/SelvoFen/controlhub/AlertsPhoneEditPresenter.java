@@ -7,8 +7,8 @@ import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.alerts2.PhoneAlertsRepository;
 import SelvoFen.alertspage.AlertsFragment;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.PhoneNumberApi;
@@ -88,7 +88,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
     }
 
     @Override
-    public void onLoadError(@NonNull2 final Throwable error) {
+    public void onLoadError(@Nonnull final Throwable error) {
         // The raw error is logged before it is mapped, so the original throwable is kept even when
         // the mapped message is generic.
         UndeliverableErrorLogger.logUndeliverable(error);
@@ -116,7 +116,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
                 .doFinally(view::hideLoading)
                 .subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {
                     @Override
-                    public void onSuccess(@NonNull2 ApiResponse<Void> response) {
+                    public void onSuccess(@Nonnull ApiResponse<Void> response) {
                         if (response.isSuccessful()) {
                             loadAlertsProfile();
                         } else {
@@ -140,12 +140,12 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
      * phoneNumbers when given and fetches them when they are null.
      */
     @Override
-    public void onDataLoaded(@Nullable2 List<PhoneNumber> phoneNumbers, @Nullable2 CustomerInfoResponse response) {
+    public void onDataLoaded(@Nullable List<PhoneNumber> phoneNumbers, @Nullable CustomerInfoResponse response) {
         if (SessionStorageKt.getSessionStorage().isPersonalInfoServiceEnabled()) {
             disposable = repository.getCustomerInfo()
                     .subscribeWith(new DisposableSingleObserver<Result<ResponseDto<CustomerPersonalInformation>>>() {
                         @Override
-                        public void onSuccess(@NonNull2 final Result<ResponseDto<CustomerPersonalInformation>> result) {
+                        public void onSuccess(@Nonnull final Result<ResponseDto<CustomerPersonalInformation>> result) {
                             // The view is updated only for a SuccessResult whose payload data is
                             // non-null. Any other result leaves the screen as it is.
                             if (result instanceof Result.SuccessResult) {
@@ -203,7 +203,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
     }
 
     @Override
-    public boolean isPrimaryNumber(@NonNull2 PhoneNumber phoneNumber) {
+    public boolean isPrimaryNumber(@Nonnull PhoneNumber phoneNumber) {
         boolean result = false;
         if (SessionStorageKt.getSessionStorage().isPersonalInfoServiceEnabled()) {
             if (phoneNumber.getTypeOfMobileNumber().isPrimary()) {
@@ -241,7 +241,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
     }
 
     @Override
-    public void onDeleteNumber(@NonNull2 final PhoneNumber phoneNumber) {
+    public void onDeleteNumber(@Nonnull final PhoneNumber phoneNumber) {
         view.showLoading();
         Single single;
         DisposableSingleObserver observer;
@@ -308,7 +308,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
     }
 
     @Override
-    public void removePhoneNumber(@NonNull2 PhoneNumber phoneNumber) {
+    public void removePhoneNumber(@Nonnull PhoneNumber phoneNumber) {
         final List<PhoneNumber> phoneNumbers = AppSessionState.getInstance().getPhoneNumbers();
         if (phoneNumbers != null) {
             phoneNumbers.remove(phoneNumber);
@@ -369,7 +369,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
                 view.getView().getContext().getString(R.string.controlhub_alerts_none_option));
     }
 
-    public final void fetchPhoneNumbers(@Nullable2 final CustomerInfoResponse response) {
+    public final void fetchPhoneNumbers(@Nullable final CustomerInfoResponse response) {
         view.showLoading();
         disposable = ApiClient.getInstance()
                 .api(OtpApi.class)
@@ -377,7 +377,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PhoneNumbers>() {
                     @Override
-                    public void onSuccess(@NonNull2 PhoneNumbers phoneNumbers) {
+                    public void onSuccess(@Nonnull PhoneNumbers phoneNumbers) {
                         // The numbers are stored in the session before loadAlertsProfile, because
                         // that method reads them back from the session and skips the load when
                         // they are empty.
@@ -433,7 +433,7 @@ public class AlertsPhoneEditPresenter implements PersonalInfoContract.Presenter 
         }
     }
 
-    public final void navigateToAlertsPage(@NonNull2 final AlertsPageData alertsPageData) {
+    public final void navigateToAlertsPage(@Nonnull final AlertsPageData alertsPageData) {
         view.hideLoading();
         NavigationEngine.newAction()
                 .getPreviousPageControllerClass()

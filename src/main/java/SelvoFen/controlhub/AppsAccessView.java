@@ -1,7 +1,7 @@
 package SelvoFen.controlhub;
 
-import SelvoFen.W.O;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.ControlHubMainViewBinding;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -87,7 +87,7 @@ public class AppsAccessView extends CoordinatorLayout implements AppsAccessContr
     }
 
     @Override
-    public void setPresenter( @O final AppsAccessContract.Presenter presenter ) {
+    public void setPresenter( @NonNull final AppsAccessContract.Presenter presenter ) {
         this.presenter = presenter;
     }
 
@@ -123,7 +123,7 @@ public class AppsAccessView extends CoordinatorLayout implements AppsAccessContr
      * The resource is resolved to text and shown through the same dialog as showErrorText.
      */
     @Override
-    public void showMessageResource( @g0 int message ) {
+    public void showMessageResource( @StringRes int message ) {
         showErrorText( getContext().getString( message ) );
     }
 
@@ -144,7 +144,7 @@ public class AppsAccessView extends CoordinatorLayout implements AppsAccessContr
      * dialog is non-cancelable, so the button is the only way to close it.
      */
     @Override
-    public void showErrorText( @O final String error ) {
+    public void showErrorText( @NonNull final String error ) {
         new GenericDialog.Builder( getContext() )
                 .setMessage( error )
                 .setButtonMode( 1 )

@@ -1,7 +1,7 @@
 package SelvoFen.controlhub;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package SelvoFen.controlhub;
 
 import SelvoFen.alertsprofile.AlertsProfileHandler;
 import SelvoFen.alertssettings.AlertsFragment;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiClient;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.appstate.AppSessionState;

@@ -3,8 +3,8 @@ package SelvoFen.controlhub;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.ControlHubWithProfileViewBinding;
 import SelvoFen.binding3.ControlhubFeatureRowBinding;
 import SelvoFen.biometric4.BiometricAdapterProvider;
@@ -73,7 +73,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
      * The title is always the failed-to-retrieve text and only the message varies. The dialog
      * cannot be cancelled or dismissed by an outside tap, so only OK closes it.
      */
-    private void showErrorDialog( @O final String message ) {
+    private void showErrorDialog( @NonNull final String message ) {
         new GenericDialog.Builder( getContext() )
                 .setTitleRes( R.string.failed_to_retrieve_customer_information_error )
                 .setTitleLayoutType( 1 )
@@ -89,7 +89,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
      * status is a string resource id that is resolved here. The new row is returned so the caller
      * can attach its own click listener.
      */
-    public final View addSettingsItem( @g0 final int titleRes, @g0 final int descriptionRes, @g0 final int status, final boolean includeDivider ) {
+    public final View addSettingsItem( @StringRes final int titleRes, @StringRes final int descriptionRes, @StringRes final int status, final boolean includeDivider ) {
         return createItemRow( titleRes, descriptionRes, getContext().getString( status ), includeDivider );
     }
 
@@ -202,7 +202,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
      * A message-only dialog with no title. OK is the only way to close it.
      */
     @Override
-    public void showAlert( @O final String message ) {
+    public void showAlert( @NonNull final String message ) {
         new GenericDialog.Builder( getContext() )
                 .setMessage( message )
                 .setPositiveButton( com.qualevik.fidosdklib.R.string.ok, null )
@@ -233,7 +233,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
      * Only stores the presenter. Nothing here subscribes it or loads data.
      */
     @Override
-    public void setPresenter( @O final ControlHubContract.Presenter presenter ) {
+    public void setPresenter( @NonNull final ControlHubContract.Presenter presenter ) {
         this.presenter = presenter;
     }
 
@@ -252,7 +252,7 @@ public class ControlHubView extends CoordinatorLayout implements ControlHubContr
      * and once as a lower-case time.
      */
     @Override
-    public void setLastAccessedDetails( @O final CustomerLastAccessedDetails details ) {
+    public void setLastAccessedDetails( @NonNull final CustomerLastAccessedDetails details ) {
         String formattedDate = DateUtils.formatIsoWithPattern( details.lastSignon(), DateUtils.getLongMonthDayYearFormatter() );
         String params = DateUtils.formatTimeLowerCase( details.lastSignon() );
         binding.lastSignin.setVisibility( VISIBLE );

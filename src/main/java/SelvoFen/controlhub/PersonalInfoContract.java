@@ -2,8 +2,8 @@ package SelvoFen.controlhub;
 
 import SelvoFen.AlertPhoneNumbers.PhoneNumberKey;
 import SelvoFen.AlertPhoneNumbers.AlertsProfile;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -26,11 +26,11 @@ public interface PersonalInfoContract {
         /**
          * The profile must be non-null.
          */
-        void showAccordionSelections( @O final AlertsProfile profile );
+        void showAccordionSelections( @NonNull final AlertsProfile profile );
         /**
          * The phone number list may be null.
          */
-        void showPhoneNumbers( @Q final List<PhoneNumber> phoneNumbers );
+        void showPhoneNumbers( @Nullable final List<PhoneNumber> phoneNumbers );
         void showDeleteNumberError( final PhoneNumberKey key, final PncError error );
         void showLoading();
         void clearErrors();
@@ -38,14 +38,14 @@ public interface PersonalInfoContract {
          * Confirms before a deletion. The key, the selected value and the profile are all required
          * non-null.
          */
-        void showConfirmDeleteDialog( @O PhoneNumberKey key, @O String selectedValue, @O AlertsProfile profile );
-        void showDeleteNumberDialog( @O PhoneNumber number );
+        void showConfirmDeleteDialog( @NonNull PhoneNumberKey key, @NonNull String selectedValue, @NonNull AlertsProfile profile );
+        void showDeleteNumberDialog( @NonNull PhoneNumber number );
         void showGeneralError();
         void showPrimaryDeleteDialog();
-        void showDeleteError( @O String number );
+        void showDeleteError( @NonNull String number );
         void showDeleteSuccessDialog();
         void showUnableToDeleteDialog();
-        void removePhoneNumberRow( final @O PhoneNumber number );
+        void removePhoneNumberRow( final @NonNull PhoneNumber number );
         void showContentVisibility( final boolean visible );
         void dismissDialogs();
     }
@@ -55,13 +55,13 @@ public interface PersonalInfoContract {
         /**
          * Either argument may be null, because the page passes session values unchecked.
          */
-        void onDataLoaded( @Q List<PhoneNumber> phoneNumbers, @Q CustomerInfoResponse customerInfoResponse );
+        void onDataLoaded( @Nullable List<PhoneNumber> phoneNumbers, @Nullable CustomerInfoResponse customerInfoResponse );
         void trackScreenView();
-        boolean isPrimaryNumber( @O PhoneNumber number );
-        void onLoadError( @O Throwable throwable );
+        boolean isPrimaryNumber( @NonNull PhoneNumber number );
+        void onLoadError( @NonNull Throwable throwable );
         void onPhoneNumberSelected( String phoneNumberId, String value, PhoneNumberKey current );
-        void removePhoneNumber( final @O PhoneNumber number );
-        void onDeleteNumber( final @O PhoneNumber number );
+        void removePhoneNumber( final @NonNull PhoneNumber number );
+        void onDeleteNumber( final @NonNull PhoneNumber number );
 
         /**
          * Pairs with unsubscribe, which the page calls whenever its flow changes.

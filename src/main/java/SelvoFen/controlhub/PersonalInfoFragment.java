@@ -1,7 +1,7 @@
 package SelvoFen.controlhub;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -38,7 +38,7 @@ public class PersonalInfoFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared( @Q PageData pageData, boolean init ) {
+    public void onAnimationPrepared( @Nullable PageData pageData, boolean init ) {
         super.onAnimationPrepared( pageData, init );
         // Either session value may be null. onDataLoaded accepts null for both.
         final CustomerInfoResponse customerInfoResponse = AppSessionState.getInstance().getCustomerInfo();
@@ -47,7 +47,7 @@ public class PersonalInfoFragment extends BasePage {
         presenter.trackScreenView();
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return (ViewGroup) pageView.getView();

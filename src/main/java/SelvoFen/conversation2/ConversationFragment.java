@@ -38,8 +38,8 @@ import SelvoFen.errors.ErrorCode;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.app.PermissionRequester;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.log.Logger2;
 import SelvoFen.files.FileType;
 import SelvoFen.state.ActivityState;
@@ -296,7 +296,7 @@ public class ConversationFragment extends Fragment
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Restored before initContextualBehavior at the end of onCreate, which passes both values
@@ -384,7 +384,7 @@ public class ConversationFragment extends Fragment
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, Bundle savedInstanceState) {
+    public void onViewCreated(@Nonnull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         containerLayout = view.findViewById(R.id.M4);
         attachmentMenu = view.findViewById(R.id.O0);
@@ -927,7 +927,7 @@ public class ConversationFragment extends Fragment
      * @param permission permission to check
      * @return true if the permission exists in the app AndroidManifest.xml file, otherwise false
      */
-    public static boolean isPermissionRequested(@NonNull2 Context context, @NonNull2 String permission) {
+    public static boolean isPermissionRequested(@Nonnull Context context, @Nonnull String permission) {
         String packageName = context.getPackageName();
         String[] requestedPermissions = null;
         try {
@@ -1086,8 +1086,8 @@ public class ConversationFragment extends Fragment
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull2 String[] permissions,
-                                           @NonNull2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @Nonnull String[] permissions,
+                                           @Nonnull int[] grantResults) {
         // Cleared first, so every path below, including the early returns on a grant, ends with no
         // request marked as in flight.
         permissionRequestPending = false;
@@ -1219,7 +1219,7 @@ public class ConversationFragment extends Fragment
      * interrupted. With several permissions, as on older storage requests, each one must be
      * granted.
      */
-    public final boolean allPermissionsGranted(@NonNull2 int[] grantResults) {
+    public final boolean allPermissionsGranted(@Nonnull int[] grantResults) {
         if (grantResults.length < 1) {
             return false;
         }
@@ -2150,7 +2150,7 @@ public class ConversationFragment extends Fragment
     }
 
     @Override
-    public void onDatePickerRequested(@NonNull2 DateSelection initInfo) {
+    public void onDatePickerRequested(@Nonnull DateSelection initInfo) {
         // While this flag is set, onPause keeps closed-conversation data and onStop may start the
         // background service, as with other outside activities.
         datePickerOpen = true;
@@ -2282,7 +2282,7 @@ public class ConversationFragment extends Fragment
     }
 
     @Override
-    public void announce(@NonNull2 CharSequence announcement) {
+    public void announce(@Nonnull CharSequence announcement) {
         // The flag picks content-description updates over direct announcements.
         boolean useContentDescription = FeatureFlags.isEnabled(R.bool.A);
         if (useContentDescription == true) {

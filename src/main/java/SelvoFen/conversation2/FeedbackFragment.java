@@ -1,7 +1,7 @@
 package SelvoFen.conversation2;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.KeyboardFocusHelper;
 import SelvoFen.configuration.Configuration;
 import SelvoFen.errors.ErrorCode;
@@ -116,20 +116,20 @@ public class FeedbackFragment extends f implements FeedbackStateListener, Connec
         slideOutHandler.sendEmptyMessage(SLIDE_OUT_MESSAGE);
     }
 
-    public final void initViews(@O View v) {
+    public final void initViews(@NonNull View v) {
         ViewColors.setBackgroundColorFromResource(v.findViewById(a.i.u4), a.f.P1);
         ViewColors.setTextColorFromResource(questionText, a.f.a2);
         ViewColors.setTextColorFromResource(ratingDescription, a.f.Q1);
         ViewColors.setTextColorFromResource((TextView) v.findViewById(a.i.R5), a.f.b2);
     }
 
-    public final void bindYesNoButtons(@O View yesNoLayout) {
+    public final void bindYesNoButtons(@NonNull View yesNoLayout) {
         yesNoLayout.setVisibility(View.VISIBLE);
         noButton.setOnClickListener(this::onNoSelected);
         yesButton.setOnClickListener(this::onYesSelected);
     }
 
-    public final void bindAgentInfo(@O View agentLayout) {
+    public final void bindAgentInfo(@NonNull View agentLayout) {
         TextView textView = agentLayout.findViewById(a.i.x4);
         textView.setText(agentName);
         ImageView imageView = agentLayout.findViewById(a.i.w4);
@@ -424,7 +424,7 @@ public class FeedbackFragment extends f implements FeedbackStateListener, Connec
      * Argument values default to empty strings when a key is missing.
      */
     @Override
-    public View onCreateView(@O LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(a.l.d1, container, false);
         initViews(v);
@@ -510,7 +510,7 @@ public class FeedbackFragment extends f implements FeedbackStateListener, Connec
      * screen state is omitted when null.
      */
     @Override
-    public void onSaveInstanceState(@O Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         Logger.INSTANCE.d(TAG, "CSAT_FLOW: onSaveInstanceState, mSelectedStarNumber = " + selectedStarNumber);
         outState.putInt(STATE_SELECTED_STARS, selectedStarNumber);
         outState.putBoolean(STATE_YES_SELECTED, (yesButton != null) ? yesButton.isSelected() : yesSelected);

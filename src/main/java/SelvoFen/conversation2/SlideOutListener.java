@@ -1,7 +1,7 @@
 package SelvoFen.conversation2;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.appointments.AppointmentInfo;
 import SelvoFen.dates.DateSelection;
 import SelvoFen.files.FileType;
@@ -13,10 +13,10 @@ import SelvoFen.files.FileType;
 public interface SlideOutListener {
 
     void onSlideOutStart();
-    void onConversationEnded(@Nullable2 FileType typingStatusVisibility, @Nullable2 String serviceName, @Nullable2 String reason, long startTime, long endTime, @Nullable2 String fallbackAppLink);
-    void onAgentJoined(@NonNull2 AppointmentInfo agentInfo);
+    void onConversationEnded(@Nullable FileType typingStatusVisibility, @Nullable String serviceName, @Nullable String reason, long startTime, long endTime, @Nullable String fallbackAppLink);
+    void onAgentJoined(@Nonnull AppointmentInfo agentInfo);
     void onSlideOutDone();
     void onDismissed();
-    void onMessageReceived(@NonNull2 DateSelection message);
+    void onMessageReceived(@Nonnull DateSelection message);
     void onResumed();
 }

@@ -1,6 +1,6 @@
 package SelvoFen.coroutines;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.a0;
 import SelvoFen.iI.g0;
 import SelvoFen.vI.EnumEntries;
@@ -20,7 +20,7 @@ public enum CoroutineSingletons {
     */
    private static final EnumEntries<CoroutineSingletons> ENTRIES = EnumEntriesKt.c(values());
 
-   @l
+   @NotNull
    public static EnumEntries<CoroutineSingletons> getEntries() {
       return ENTRIES;
    }

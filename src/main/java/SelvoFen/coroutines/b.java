@@ -3,8 +3,8 @@ package SelvoFen.coroutines;
 import SelvoFen.GI.Function1;
 import SelvoFen.GI.p;
 import SelvoFen.GI.q;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.a0;
 import SelvoFen.iI.g0;
 
@@ -13,37 +13,37 @@ import SelvoFen.iI.g0;
  * exception is l, which delegates to d.
  */
 public final class b extends d {
-    @l
+    @NotNull
     @g0(
             version = "1.3"
     )
-    public static SelvoFen.rI.d createCoroutineUnintercepted( @l Function1 block,  @l SelvoFen.rI.d completion) {
+    public static SelvoFen.rI.d createCoroutineUnintercepted( @NotNull Function1 block,  @NotNull SelvoFen.rI.d completion) {
         return c.b(block, completion);
     }
 
-    @l
+    @NotNull
     @g0(
             version = "1.3"
     )
-    public static SelvoFen.rI.d c( @l p block, Object receiver,  @l SelvoFen.rI.d completion) {
+    public static SelvoFen.rI.d c( @NotNull p block, Object receiver,  @NotNull SelvoFen.rI.d completion) {
         return c.c(block, receiver, completion);
     }
 
-    @l
+    @NotNull
     @g0(
             version = "1.3"
     )
-    public static SelvoFen.rI.d intercepted( @l SelvoFen.rI.d completion) {
+    public static SelvoFen.rI.d intercepted( @NotNull SelvoFen.rI.d completion) {
         return c.e(completion);
     }
 
-    @m
+    @Nullable
     @a0
-    public static Object k( @l q block, Object receiver, Object param, @l SelvoFen.rI.d completion) {
+    public static Object k( @NotNull q block, Object receiver, Object param, @NotNull SelvoFen.rI.d completion) {
         return c.k(block, receiver, param, completion);
     }
 
-    @l
+    @NotNull
     public static Object l() {
         // Through d, this always returns COROUTINE_SUSPENDED.
         return d.l();

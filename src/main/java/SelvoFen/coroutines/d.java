@@ -1,13 +1,13 @@
 package SelvoFen.coroutines;
 
 import SelvoFen.GI.Function1;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.J;
 import SelvoFen.iI.g0;
 import SelvoFen.xI.f;
 
 public class d extends c {
-    @l
+    @NotNull
     public static Object l() {
         // Always returns the same enum constant, so callers can compare the result by identity.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse;
@@ -19,9 +19,9 @@ public final class AutoEligibilityMapper<T, R> implements Function<T, R> {
 	public AutoEligibilityMapper() {
 	}
 
-	@l
+	@NotNull
 	public final PncpayManageCreditLimitAutoEligibilityResponse extractData(
-			@l PncpayBaseResponse<PncpayManageCreditLimitAutoEligibilityResponse> it ) {
+			@NotNull PncpayBaseResponse<PncpayManageCreditLimitAutoEligibilityResponse> it ) {
 
 		L.p( it, "it" );
 		Object obj = it.data;

@@ -3,7 +3,7 @@ package SelvoFen.creditlimit;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.Ye.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.creditlimitapi.CreditLimitApi;
 import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
 
@@ -25,18 +25,18 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class CreditLimitRepositoryImpl implements CreditLimitService {
 
-	@l
+	@NotNull
 	public final ApiFactory apiProvider;
 
-	@l
+	@NotNull
 	public final Supplier<Boolean> outerApiSupplier;
 
 	// Chooses the outer (gateway) API over the legacy one; read once at construction
 	public final boolean outerApiEnabled;
 
 	public CreditLimitRepositoryImpl(
-			@l ApiFactory apiProvider,
-			@l Supplier<Boolean> outerApiSupplier ) {
+			@NotNull ApiFactory apiProvider,
+			@NotNull Supplier<Boolean> outerApiSupplier ) {
 
 		// RxJava 3 Supplier.get() declares Throwable, which is why the whole body is wrapped. A
 		// failure here propagates as is, and no instance is produced.
@@ -72,10 +72,10 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	}
 
 	@Override
-	@l
+	@NotNull
 	public Single<PncpayManageCreditLimitResponse> decreaseCreditLimit(
-			@l String cardId,
-			@l PncpayManageCreditLimitDecreaseRequest request ) {
+			@NotNull String cardId,
+			@NotNull PncpayManageCreditLimitDecreaseRequest request ) {
 		L.p( cardId, "cardId" );
 		L.p( request, "request" );
 		Single<PncpayManageCreditLimitResponse> executeCall;
@@ -95,8 +95,8 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	}
 
 	@Override
-	@l
-	public Single<PncpayManageCreditLimitIncreaseEligibilityResponse> getIncreaseEligibility( @l String cardId ) {
+	@NotNull
+	public Single<PncpayManageCreditLimitIncreaseEligibilityResponse> getIncreaseEligibility( @NotNull String cardId ) {
 		L.p( cardId, "cardId" );
 		Single<PncpayManageCreditLimitIncreaseEligibilityResponse> executeCall;
 		if ( this.outerApiEnabled ) {
@@ -110,8 +110,8 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	}
 
 	@Override
-	@l
-	public Completable cancelCreditLimitRequest( @l String cardId ) {
+	@NotNull
+	public Completable cancelCreditLimitRequest( @NotNull String cardId ) {
 		L.p( cardId, "cardId" );
 		Completable executeCall;
 		// Same routing as the other operations; the result is a Completable, so success carries no
@@ -127,8 +127,8 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	}
 
 	@Override
-	@l
-	public Single<PncpayManageCreditLimitAutoEligibilityResponse> getAutoEligibility( @l String cardId ) {
+	@NotNull
+	public Single<PncpayManageCreditLimitAutoEligibilityResponse> getAutoEligibility( @NotNull String cardId ) {
 		L.p( cardId, "cardId" );
 		Single<PncpayManageCreditLimitAutoEligibilityResponse> executeCall;
 		if ( this.outerApiEnabled ) {
@@ -142,8 +142,8 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	}
 
 	@Override
-	@l
-	public Single<PncpayManageCreditLimitDecreaseEligibilityResponse> getDecreaseEligibility( @l String cardId ) {
+	@NotNull
+	public Single<PncpayManageCreditLimitDecreaseEligibilityResponse> getDecreaseEligibility( @NotNull String cardId ) {
 		L.p( cardId, "cardId" );
 		Single<PncpayManageCreditLimitDecreaseEligibilityResponse> executeCall;
 		if ( this.outerApiEnabled ) {
@@ -157,10 +157,10 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	}
 
 	@Override
-	@l
+	@NotNull
 	public Single<PncpayManageCreditLimitResponse> increaseCreditLimit(
-			@l String cardId,
-			@l PncpayManageCreditLimitIncreaseRequest request ) {
+			@NotNull String cardId,
+			@NotNull PncpayManageCreditLimitIncreaseRequest request ) {
 		L.p( cardId, "cardId" );
 		L.p( request, "request" );
 		Single<PncpayManageCreditLimitResponse> executeCall;
@@ -177,8 +177,8 @@ public final class CreditLimitRepositoryImpl implements CreditLimitService {
 	}
 
 	@Override
-	@l
-	public Completable cancelAutoIncrease( @l String cardId ) {
+	@NotNull
+	public Completable cancelAutoIncrease( @NotNull String cardId ) {
 		L.p( cardId, "cardId" );
 		Completable executeCall;
 		if ( this.outerApiEnabled ) {

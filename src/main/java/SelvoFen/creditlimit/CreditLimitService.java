@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit;
 
-import SelvoFen.nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;
@@ -25,32 +25,32 @@ public interface CreditLimitService
      *
      * @param cardId ID of the card
      */
-    @NotNull2
-    Single<PncpayManageCreditLimitDecreaseEligibilityResponse> getDecreaseEligibility(@NotNull2 String cardId);
+    @NotNull
+    Single<PncpayManageCreditLimitDecreaseEligibilityResponse> getDecreaseEligibility(@NotNull String cardId);
 
     /**
      * Gets CreditLimit increase eligibility info
      *
      * @param cardId ID of the card
      */
-    @NotNull2
-    Single<PncpayManageCreditLimitIncreaseEligibilityResponse> getIncreaseEligibility(@NotNull2 String cardId);
+    @NotNull
+    Single<PncpayManageCreditLimitIncreaseEligibilityResponse> getIncreaseEligibility(@NotNull String cardId);
 
     /**
      * Gets CreditLimit Auto Increase eligibility info
      *
      * @param cardId ID of the card
      */
-    @NotNull2
-    Single<PncpayManageCreditLimitAutoEligibilityResponse> getAutoEligibility(@NotNull2 String cardId);
+    @NotNull
+    Single<PncpayManageCreditLimitAutoEligibilityResponse> getAutoEligibility(@NotNull String cardId);
 
     /**
      * Cancels CreditLimit auto increase
      *
      * @param cardId ID of the card
      */
-    @NotNull2
-    Completable cancelAutoIncrease(@NotNull2 String cardId);
+    @NotNull
+    Completable cancelAutoIncrease(@NotNull String cardId);
 
     /**
      * Decreases the CreditLimit
@@ -58,9 +58,9 @@ public interface CreditLimitService
      * @param cardId  ID of the card
      * @param request the decrease request
      */
-    @NotNull2
-    Single<PncpayManageCreditLimitResponse> decreaseCreditLimit(@NotNull2 String cardId,
-                                                                @NotNull2 PncpayManageCreditLimitDecreaseRequest request);
+    @NotNull
+    Single<PncpayManageCreditLimitResponse> decreaseCreditLimit(@NotNull String cardId,
+                                                                @NotNull PncpayManageCreditLimitDecreaseRequest request);
 
     /**
      * Increase the CreditLimit
@@ -68,9 +68,9 @@ public interface CreditLimitService
      * @param cardId          ID of the card
      * @param increaseRequest the increase request
      */
-    @NotNull2
-    Single<PncpayManageCreditLimitResponse> increaseCreditLimit(@NotNull2 String cardId,
-                                                                @NotNull2 PncpayManageCreditLimitIncreaseRequest increaseRequest);
+    @NotNull
+    Single<PncpayManageCreditLimitResponse> increaseCreditLimit(@NotNull String cardId,
+                                                                @NotNull PncpayManageCreditLimitIncreaseRequest increaseRequest);
 
 
     /**
@@ -78,6 +78,6 @@ public interface CreditLimitService
      *
      * @param cardId ID of the card
      */
-    @NotNull2
-    Completable cancelCreditLimitRequest(@NotNull2 String cardId);
+    @NotNull
+    Completable cancelCreditLimitRequest(@NotNull String cardId);
 }

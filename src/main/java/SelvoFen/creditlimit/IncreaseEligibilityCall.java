@@ -24,9 +24,9 @@ public final class IncreaseEligibilityCall extends N<Single<PncpayManageCreditLi
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Single<PncpayManageCreditLimitIncreaseEligibilityResponse> invoke(
-			@SelvoFen.gM.l CreditLimitGatewayApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitGatewayApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps the response envelope so subscribers receive only the eligibility data, not the

@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseEligibilityResponse;
@@ -19,9 +19,9 @@ public final class IncreaseEligibilityMapper<T, R> implements Function<T, R> {
 	public IncreaseEligibilityMapper() {
 	}
 
-	@l
+	@NotNull
 	public final PncpayManageCreditLimitIncreaseEligibilityResponse extractData(
-			@l PncpayBaseResponse<PncpayManageCreditLimitIncreaseEligibilityResponse> it ) {
+			@NotNull PncpayBaseResponse<PncpayManageCreditLimitIncreaseEligibilityResponse> it ) {
 
 		L.p( it, "it" );
 		Object obj = it.data;

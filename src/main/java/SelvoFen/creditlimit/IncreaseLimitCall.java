@@ -31,9 +31,9 @@ public final class IncreaseLimitCall extends N<Single<PncpayManageCreditLimitRes
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Single<PncpayManageCreditLimitResponse> invoke(
-			@SelvoFen.gM.l CreditLimitGatewayApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitGatewayApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Only the envelope's data object reaches subscribers; the rest of the wrapper is dropped

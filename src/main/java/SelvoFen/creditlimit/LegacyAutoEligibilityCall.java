@@ -24,9 +24,9 @@ public final class LegacyAutoEligibilityCall extends N<Single<PncpayManageCredit
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Single<PncpayManageCreditLimitAutoEligibilityResponse> invoke(
-			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps the response envelope with the legacy mapper, so subscribers see the same data

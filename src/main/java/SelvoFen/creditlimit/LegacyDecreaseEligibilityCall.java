@@ -24,9 +24,9 @@ public final class LegacyDecreaseEligibilityCall extends N<Single<PncpayManageCr
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Single<PncpayManageCreditLimitDecreaseEligibilityResponse> invoke(
-			@SelvoFen.gM.l CreditLimitApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		// Unwraps to the same data type as the gateway path, so callers see one result type

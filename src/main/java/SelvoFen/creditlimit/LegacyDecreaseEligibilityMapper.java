@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;
@@ -19,8 +19,8 @@ public final class LegacyDecreaseEligibilityMapper<T, R> implements Function<T, 
 	public LegacyDecreaseEligibilityMapper() {
 	}
 
-	@l
-	public final PncpayManageCreditLimitDecreaseEligibilityResponse extractData( @l PncpayBaseResponse<PncpayManageCreditLimitDecreaseEligibilityResponse> it ) {
+	@NotNull
+	public final PncpayManageCreditLimitDecreaseEligibilityResponse extractData( @NotNull PncpayBaseResponse<PncpayManageCreditLimitDecreaseEligibilityResponse> it ) {
 
 		L.p( it, "it" );
 		Object obj = it.data;

@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse;
@@ -18,8 +18,8 @@ public final class LegacyDecreaseLimitMapper<T, R> implements Function<T, R> {
 	public LegacyDecreaseLimitMapper() {
 	}
 
-	@l
-	public final PncpayManageCreditLimitResponse extractData( @l PncpayBaseResponse<PncpayManageCreditLimitResponse> it ) {
+	@NotNull
+	public final PncpayManageCreditLimitResponse extractData( @NotNull PncpayBaseResponse<PncpayManageCreditLimitResponse> it ) {
 
 		L.p( it, "it" );
 		Object obj = it.data;

@@ -22,9 +22,9 @@ public final class ResetLimitCall extends N<Completable>
 	}
 
 	@Override
-	@SelvoFen.gM.l
+	@org.jetbrains.annotations.NotNull
 	public final Completable invoke(
-			@SelvoFen.gM.l CreditLimitGatewayApi executeAgainstApi ) {
+			@org.jetbrains.annotations.NotNull CreditLimitGatewayApi executeAgainstApi ) {
 
 		L.p( executeAgainstApi, "$this$executeAgainstApi" );
 		return executeAgainstApi.optOutAutoIncrease( this.cardId );

@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.analytics.CreditLimitEvent;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.core.AccountLabelFormatter;
 import SelvoFen.core.FormatUtils;
 import SelvoFen.core.PncpayFlowNavigator;

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.auth.AuthSession;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.page.BasePage;
@@ -165,7 +165,7 @@ public class CreditLimitRequestPage extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isAnimated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isAnimated) {
         super.onAnimationPrepared(pageData, isAnimated);
         // The request is sent only on an animated prepare. Calls with isAnimated false send
         // nothing.

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.PncpayManageCreditLimitResultsPageBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.AccountLabelFormatter;
@@ -53,7 +53,7 @@ public class CreditLimitResultFragment extends ProcessingPage{
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData,
+    public void onAnimationPrepared(@Nullable PageData pageData,
                                     boolean firstAnimation) {
         super.onAnimationPrepared(pageData, firstAnimation);
 

@@ -1,8 +1,8 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.V2.a;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.v0;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.W2.O;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.databinding.DecreaseLimitPageBinding;
@@ -79,7 +79,7 @@ public class DecreaseLimitPage extends BasePage {
         // Submit/Cancel buttons
         binding.buttonBar.getPositiveButton().setOnClickListener(this::onSubmitClicked);
         binding.buttonBar.getNegativeButton().setOnClickListener(this::onCancelClicked);
-        v0.H1(binding.requestedLimitEditText.getEditText(), new a() {
+        v0.H1(binding.requestedLimitEditText.getEditText(), new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, O info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
@@ -195,7 +195,7 @@ public class DecreaseLimitPage extends BasePage {
 
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isAnimated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isAnimated) {
         super.onAnimationPrepared(pageData, isAnimated);
         // Reset runs before the data is read, so every prepare starts with an empty form.
         resetForm();

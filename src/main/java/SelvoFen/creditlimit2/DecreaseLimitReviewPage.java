@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.V2.v0;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.databinding.DecreaseLimitReviewPageBinding;
 import SelvoFen.dialogs.PncpayDialogs;
@@ -129,7 +129,7 @@ public class DecreaseLimitReviewPage extends BasePage {
 
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isAnimated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isAnimated) {
         super.onAnimationPrepared(pageData, isAnimated);
         // Reloads on an animated prepare or when nothing has been loaded yet. The data comes from
         // getFlowData, not from pageData.

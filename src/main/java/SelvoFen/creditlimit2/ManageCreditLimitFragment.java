@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.analytics.CreditLimitEvent;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.ManageCreditLimitBinding;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.engine.NavigationEngine;
@@ -155,7 +155,7 @@ public class ManageCreditLimitFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData,
+    public void onAnimationPrepared(@Nullable PageData pageData,
                                     boolean firstAnimation) {
         // Processing is hidden on every appearance, including the return from the increase or
         // decrease flow, which navigates away with processing still shown.

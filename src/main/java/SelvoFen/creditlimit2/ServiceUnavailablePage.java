@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.databinding.ServiceUnavailablePageBinding;
 import SelvoFen.navigation.NavigationEngine;
@@ -28,7 +28,7 @@ public class ServiceUnavailablePage extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isAnimated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isAnimated) {
         super.onAnimationPrepared(pageData, isAnimated);
         // Recorded on every prepare, whatever the value of isAnimated, so each repeated prepare
         // logs the state again.

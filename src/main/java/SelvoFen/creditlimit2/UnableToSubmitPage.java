@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.databinding.UnableToSubmitPageBinding;
 import SelvoFen.events.CreditLimitEvent;
@@ -60,7 +60,7 @@ public class UnableToSubmitPage extends BasePage {
 
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isAnimated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isAnimated) {
         super.onAnimationPrepared(pageData, isAnimated);
         // Null page data is accepted. No state is tracked, and the call button still works.
         requestData = (PncpayManageCreditLimitRequestData) pageData;

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit3;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.creditlimit.CreditLimitRepositoryImpl;
 
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;

@@ -1,6 +1,6 @@
 package SelvoFen.crypto;
 
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * AES in GCM mode needs no padding; keys are kept in the Android Keystore at 128 bits.

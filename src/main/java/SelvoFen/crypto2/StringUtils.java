@@ -1,6 +1,6 @@
 package SelvoFen.crypto2;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.IllegalFormatException;
 
@@ -10,7 +10,7 @@ public class StringUtils {
     public static boolean isBlank(String value) {
         return value == null || value.isEmpty();
     }
-    @NonNull2
+    @Nonnull
     public static String padString(String value, char replacementChar, int length, int alignment) throws IllegalFormatException {
         String paddedString = String.format("%1$" + (alignment == ALIGN_LEFT ? "-" : "") + length + "s", value);
         return paddedString.replace(' ', replacementChar);

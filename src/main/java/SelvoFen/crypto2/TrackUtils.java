@@ -1,6 +1,6 @@
 package SelvoFen.crypto2;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.regex.Pattern;
 
@@ -10,7 +10,7 @@ public class TrackUtils {
      * Both tracks are reduced to the first service-code digit after the four-digit expiry. A 2 or
      * 6 in that position marks a chip card. A field of four characters or fewer is compared whole.
      */
-    public static boolean matchesCardType(String track1, @NonNull2 String track2) {
+    public static boolean matchesCardType(String track1, @Nonnull String track2) {
         // When track1 is absent, it is synthesised from track2 and parsed the same way.
         if (track1 == null) {
             track1 = TrackUtils.toFormatB(track2);
@@ -37,8 +37,8 @@ public class TrackUtils {
         return track1.equals("2") || track1.equals("6") || track2.equals("2") || track2.equals("6");
     }
 
-    @NonNull2
-    public static String toFormatB(@NonNull2 String track2) {
+    @Nonnull
+    public static String toFormatB(@Nonnull String track2) {
         // Builds a track-1 string from track-2 data. The PAN is the digits before the first
         // non-digit, and the name is a placeholder padded to 26. For example, "4111=2512101"
         // becomes "%B4111^No/Name" plus 19 spaces, then "^2512101?".
@@ -114,8 +114,8 @@ public class TrackUtils {
         return track1 != null && (track1.equals("2") || track1.equals("6")) || track2 != null && (track2.equals("2") || track2.equals("6"));
     }
 
-    @NonNull2
-    public static String completeLuhn(@NonNull2 String partialPan) {
+    @Nonnull
+    public static String completeLuhn(@Nonnull String partialPan) {
         char[] bin = partialPan.substring(0, 6).toCharArray();
         char[] lastFour = partialPan.substring(partialPan.length() - 4).toCharArray();
         int pad = partialPan.length();
@@ -141,8 +141,8 @@ public class TrackUtils {
         return new String(bin) + filler + new String(lastFour);
     }
 
-    @NonNull2
-    public static String maskTrack(@NonNull2 String track) {
+    @Nonnull
+    public static String maskTrack(@Nonnull String track) {
         String pan_string;
         String middlePortion;
         char[] chars;
@@ -202,8 +202,8 @@ public class TrackUtils {
         }
     }
 
-    @NonNull2
-    public static String normalize(@NonNull2 String track) {
+    @Nonnull
+    public static String normalize(@Nonnull String track) {
         boolean input_has_semicolon = track.startsWith(";") && track.endsWith("?");
         track = stripDelimiters(track);
         char[] chars = track.toCharArray();
@@ -237,8 +237,8 @@ public class TrackUtils {
         return track;
     }
 
-    @NonNull2
-    public static String stripDelimiters(@NonNull2 String track) {
+    @Nonnull
+    public static String stripDelimiters(@Nonnull String track) {
         if (track.startsWith("%B") && track.endsWith("?")) {
             return track.substring(2, track.length() - 1);
         } else {
@@ -251,7 +251,7 @@ public class TrackUtils {
      * PAN length is odd, which matches its position in the full number. For example, 7 doubled is
      * 14, which counts as 1 + 4 = 5.
      */
-    public static int luhnSum(@NonNull2 String partialPan, @NonNull2 char[] segment) {
+    public static int luhnSum(@Nonnull String partialPan, @Nonnull char[] segment) {
         boolean doubleNext = partialPan.length() % 2 != 0;
         doubleNext = doubleNext && segment.length == 6;
         int sum = 0;

@@ -4,7 +4,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

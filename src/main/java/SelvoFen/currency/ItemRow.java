@@ -2,7 +2,7 @@ package SelvoFen.currency;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Currency;
 

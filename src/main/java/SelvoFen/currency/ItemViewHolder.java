@@ -2,7 +2,7 @@ package SelvoFen.currency;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package SelvoFen.customer;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;

@@ -2,8 +2,8 @@ package SelvoFen.customersegment;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base of every number-operation result. Callers tell outcomes apart by subtype: Success carries

@@ -5,7 +5,7 @@ import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.text.StringUtils;
 
 /**
@@ -19,10 +19,10 @@ public enum AccountDisplayType {
     VW_GROWTH(12, "GROWTH"),
     VW_CREDIT(12, "CREDIT");
     
-    @NonNull2
+    @Nonnull
     public static final AccountDisplayTypeFactory Companion = new AccountDisplayTypeFactory(null);
     private static final EnumEntries<AccountDisplayType> entries;
-    @NonNull2
+    @Nonnull
     private final String accountIdentifier;
     private final int maskedLength;
 
@@ -36,8 +36,8 @@ public enum AccountDisplayType {
 
         // Checks the account types in a fixed order and falls back to REGULAR.
         @JvmStatic
-        @NonNull2
-        public final AccountDisplayType fromDisplayName(@NonNull2 String str) {
+        @Nonnull
+        public final AccountDisplayType fromDisplayName(@Nonnull String str) {
             // A null name throws here instead of falling back to REGULAR.
             Intrinsics.checkNotNullParameter(str, "accountDisplayName");
             AccountDisplayType spendType = AccountDisplayType.VW_SPEND;
@@ -72,12 +72,12 @@ public enum AccountDisplayType {
         this.accountIdentifier = str;
     }
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<AccountDisplayType> getEntries() {
         return entries;
     }
 
-    @NonNull2
+    @Nonnull
     public final String getAccountIdentifier() {
         return this.accountIdentifier;
     }
@@ -91,8 +91,8 @@ public enum AccountDisplayType {
      * get the number.
      */
     @JvmStatic
-    @NonNull2
-    public static final AccountDisplayType getMaskedAccountDisplayNameLength(@NonNull2 String str) {
+    @Nonnull
+    public static final AccountDisplayType getMaskedAccountDisplayNameLength(@Nonnull String str) {
         return Companion.fromDisplayName(str);
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.customtabs;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.logging.Logger2;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -42,7 +42,7 @@ public class PhoneUtils {
     public static final String TABLET_LABEL = "Tablet";
     public static final String TAG = "d";
 
-    public static void callFromResource(@NonNull2 Activity activity, @StringRes int i) {
+    public static void callFromResource(@Nonnull Activity activity, @StringRes int i) {
         callNumber(activity, activity.getText(i));
     }
 
@@ -50,7 +50,7 @@ public class PhoneUtils {
      * Places the call directly, which needs CALL_PHONE at runtime. On a denial the user gets a
      * short toast and no call is made.
      */
-    public static void callNumber(@NonNull2 final Activity activity, @NonNull2 final CharSequence charSequence) {
+    public static void callNumber(@Nonnull final Activity activity, @Nonnull final CharSequence charSequence) {
         Dexter.withActivity(activity).withPermission("android.permission.CALL_PHONE").withListener(new PermissionListener() {
             @Override // com.karumi.dexter.listener.single.PermissionListener
             public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
@@ -76,7 +76,7 @@ public class PhoneUtils {
      * ACTION_DIAL only opens the dialer with the number filled in and needs no call permission.
      * The prefix is added only when it is missing.
      */
-    public static void dialNumber(@NonNull2 Activity activity, @NonNull2 String str) {
+    public static void dialNumber(@Nonnull Activity activity, @Nonnull String str) {
         Intent intent = new Intent("android.intent.action.DIAL");
         if (!str.startsWith("tel:")) {
             str = "tel:" + str;
@@ -85,7 +85,7 @@ public class PhoneUtils {
         activity.startActivity(intent);
     }
 
-    public static String getCarrierName(@NonNull2 Context context) {
+    public static String getCarrierName(@Nonnull Context context) {
         String networkOperatorName = ((TelephonyManager) context.getApplicationContext().getSystemService("phone")).getNetworkOperatorName();
         // A null, empty or whitespace-only operator name is reported as "Unavailable".
         return (networkOperatorName == null || "".equals(networkOperatorName.trim())) ? "Unavailable" : networkOperatorName;
@@ -100,8 +100,8 @@ public class PhoneUtils {
         return ((TelephonyManager) ApplicationAccessor.getApplicationComponent().getApplicationContext().getSystemService("phone")).getPhoneType() != 0;
     }
 
-    @NonNull2
-    public static String readAssetText(@NonNull2 String str, @NonNull2 AssetManager assetManager) {
+    @Nonnull
+    public static String readAssetText(@Nonnull String str, @Nonnull AssetManager assetManager) {
         StringBuilder sb = new StringBuilder();
         try {
             try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(str)))) {
@@ -143,14 +143,14 @@ public class PhoneUtils {
         }
     }
 
-    public static void openAppSettings(@NonNull2 Activity activity, int i) {
+    public static void openAppSettings(@Nonnull Activity activity, int i) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         // The result comes back to onActivityResult under request code i.
         activity.startActivityForResult(intent, i);
     }
 
-    public static void openUri(@NonNull2 Context context, @NonNull2 String str) {
+    public static void openUri(@Nonnull Context context, @Nonnull String str) {
         // Checking that something resolves the intent avoids ActivityNotFoundException. Otherwise
         // nothing happens and no error is raised.
         if (new Intent("android.intent.action.VIEW", Uri.parse(str)).resolveActivity(context.getPackageManager()) != null) {
@@ -158,13 +158,13 @@ public class PhoneUtils {
         }
     }
 
-    public static void callWithTracking(@NonNull2 final Context context, @NonNull2 String str, @NonNull2 Map<String, String> map) {
+    public static void callWithTracking(@Nonnull final Context context, @Nonnull String str, @Nonnull Map<String, String> map) {
         // The URL opens only inside the callback, after identity parameters have been appended to
         // it.
         AdobeAnalytics.appendIdentityWithParams(str, map, url -> openUrl(context, url));
     }
 
-    public static void vibrate(@NonNull2 Context context, int i) {
+    public static void vibrate(@Nonnull Context context, int i) {
         Vibrator vibrator = (Vibrator) context.getSystemService("vibrator");
         if (vibrator != null) {
             if (Build.VERSION.SDK_INT >= 26) {
@@ -182,14 +182,14 @@ public class PhoneUtils {
         view.setLayerType(1, null);
     }
 
-    public static void hideKeyboard(@NonNull2 Activity activity) {
+    public static void hideKeyboard(@Nonnull Activity activity) {
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
-    public static void hideKeyboardForView(@NonNull2 Context context, @Nullable2 View view) {
+    public static void hideKeyboardForView(@Nonnull Context context, @Nullable View view) {
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
         if (view != null && inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -200,15 +200,15 @@ public class PhoneUtils {
      * Flag 2 is SHOW_FORCED and 1 is SHOW_IMPLICIT. An implicit show may be ignored by the input
      * method.
      */
-    public static void showKeyboard(@NonNull2 Context context, @NonNull2 View view, boolean forced) {
+    public static void showKeyboard(@Nonnull Context context, @Nonnull View view, boolean forced) {
         ((InputMethodManager) context.getSystemService("input_method")).showSoftInput(view, forced ? 2 : 1);
     }
 
-    public static void toggleKeyboard(@NonNull2 Context context, boolean forced) {
+    public static void toggleKeyboard(@Nonnull Context context, boolean forced) {
         ((InputMethodManager) context.getSystemService("input_method")).toggleSoftInput(forced ? 2 : 1, 0);
     }
 
-    public static String getIpAddress3(@NonNull2 Context context) {
+    public static String getIpAddress3(@Nonnull Context context) {
         try {
             int ipAddress = ((WifiManager) context.getApplicationContext().getSystemService("wifi")).getConnectionInfo().getIpAddress();
             return String.format(Locale.getDefault(), "%d.%d.%d.%d", Integer.valueOf(ipAddress & 255), Integer.valueOf((ipAddress >> 8) & 255), Integer.valueOf((ipAddress >> 16) & 255), Integer.valueOf((ipAddress >> 24) & 255));

@@ -3,9 +3,9 @@ package SelvoFen.customtabs;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.analytics.AppLanguageAction;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.dialog.GenericDialog;
 import SelvoFen.locator.LocatorPage;
 import SelvoFen.navigation.NavigationEngine;
@@ -72,7 +72,7 @@ public class SpanishDialogHelper {
      * Shows only when the app language code is "es" in any case and the user has not opted out for
      * this key.
      */
-    public static boolean shouldShowSpanishDialog(@NonNull2 String str) {
+    public static boolean shouldShowSpanishDialog(@Nonnull String str) {
         return "es".equalsIgnoreCase(LocaleUtils.getLanguageCode()) && !isSpanishDialogDismissed(str);
     }
 
@@ -180,7 +180,7 @@ public class SpanishDialogHelper {
         saveSpanishDismissed(str, checkBox.isChecked());
     }
 
-    public static void showSpanishDialogIfNeeded(@NonNull2 Context context, @NonNull2 String str, @Nullable2 SpanishDialogListener spanishDialogListener, boolean resumePendingAction) {
+    public static void showSpanishDialogIfNeeded(@Nonnull Context context, @Nonnull String str, @Nullable SpanishDialogListener spanishDialogListener, boolean resumePendingAction) {
         if (shouldShowSpanishDialog(str)) {
             showSpanishDialog(context, str, spanishDialogListener, resumePendingAction);
         }
@@ -199,7 +199,7 @@ public class SpanishDialogHelper {
         AppPreferences.setSpanishDialog(spanishDialog);
     }
 
-    public static void showSpanishDialog(@NonNull2 final Context context, @NonNull2 String str, @Nullable2 final SpanishDialogListener spanishDialogListener, final boolean resumePendingAction) {
+    public static void showSpanishDialog(@Nonnull final Context context, @Nonnull String str, @Nullable final SpanishDialogListener spanishDialogListener, final boolean resumePendingAction) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.spanish_dialog, null);
         ((TextView) inflate.findViewById(R.id.spanish_text_main)).setText(TextFormatter.fromHtml(context.getString(R.string.spanish_dialog_content_text)));
         TextView textView = (TextView) inflate.findViewById(R.id.spanish_text);
@@ -223,7 +223,7 @@ public class SpanishDialogHelper {
         int keywordIndex = spannableString.toString().indexOf(SPANISH_KEYWORD);
         ClickableSpan phoneSpan = new ClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View view) {
+            public void onClick(@Nonnull View view) {
                 // The context must be an Activity. This dials the number from
                 // R.string.spanish_number, not SPANISH_PHONE_NUMBER.
                 PhoneUtils.dialNumber((Activity) context, context.getResources().getString(R.string.spanish_number));
@@ -231,7 +231,7 @@ public class SpanishDialogHelper {
         };
         ClickableSpan locatorSpan = new ClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View view) {
+            public void onClick(@Nonnull View view) {
                 NavigationEngine.newAction().hubRoot().getPreviousPageControllerClass().toPage(LocatorPage.class).animated(true).execute();
                 // After navigating away, dismiss the dialog and clear the slot so no later handler
                 // dismisses it again.

@@ -1,12 +1,12 @@
 package SelvoFen.customtabs2;
 
-import SelvoFen.annotation.Dimension;
+import androidx.annotation.Dimension;
 import SelvoFen.corecontent.ContextCompat;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.theme.ThemeAttributesKt;
 import SelvoFen.ui.R2;
 

@@ -2,9 +2,9 @@ package SelvoFen.customtabs2
 
 import SelvoFen.icons.LeftIconDrawable
 import SelvoFen.icons.RightIconDrawable
-import SelvoFen.X1.ResourcesCompat
-import SelvoFen.W.ColorInt
-import SelvoFen.W.r
+import androidx.core.content.res.ResourcesCompat
+import androidx.annotation.ColorInt
+import androidx.annotation.Dimension
 import SelvoFen.theme.getThemeColor
 import SelvoFen.util.AndroidUtil
 import SelvoFen.util.AnimationUtil
@@ -50,7 +50,7 @@ class ToolbarView @JvmOverloads constructor(
     @RightIconState
     private var rightIcon = RIGHT_ICON_CLOSE
 
-    @r
+    @Dimension
     private val iconSize: Int
 
     @ColorInt

@@ -1,7 +1,7 @@
 package SelvoFen.customtabs2
 
-import SelvoFen.W.ColorInt
-import SelvoFen.W.StringRes
+import androidx.annotation.ColorInt
+import androidx.annotation.StringRes
 import SelvoFen.theme.getThemeBoolean
 import SelvoFen.theme.getThemeColor
 import SelvoFen.theme.getThemeColorStateList

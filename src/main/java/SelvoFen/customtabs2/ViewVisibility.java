@@ -1,6 +1,6 @@
 package SelvoFen.customtabs2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvm.JvmStatic;
 
 /**

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.QJ.n;
 import SelvoFen.aJ.H;
 import SelvoFen.aJ.S;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.zJ.c;
 
 /**
@@ -14,7 +14,7 @@ import SelvoFen.zJ.c;
  */
 public interface PackageViewDescriptorFactory {
 
-  @l
+  @NotNull
   Companion COMPANION = Companion.INSTANCE;
 
   /**
@@ -27,11 +27,11 @@ public interface PackageViewDescriptorFactory {
    * @return created descriptor.
    */
 
-  @l
+  @NotNull
   S createView(
-      @l x moduleDescriptor,
-      @l c fqName,
-      @l n storageManager);
+      @NotNull x moduleDescriptor,
+      @NotNull c fqName,
+      @NotNull n storageManager);
 
   final static class Companion {
     /**
@@ -39,28 +39,28 @@ public interface PackageViewDescriptorFactory {
      */
     public static final Companion INSTANCE = new Companion();
 
-    @l
+    @NotNull
     public final H<PackageViewDescriptorFactory> getKey() {
       // Always the same KEY instance, so lookups by this key match across callers.
       return PackageViewDescriptorFactory.Companion.KEY;
     }
 
     // Key named after this factory
-    @l
+    @NotNull
     public static final H<PackageViewDescriptorFactory> KEY =
         new H<>("PackageViewDescriptorFactory");
   }
 
   final static class DefaultFactory implements PackageViewDescriptorFactory {
-    @l
+    @NotNull
     public static final DefaultFactory INSTANCE = new DefaultFactory();
 
     @Override
-    @l
+    @NotNull
     public S createView(
-        @l x module,
-        @l c fqName,
-        @l n storageManager) {
+        @NotNull x module,
+        @NotNull c fqName,
+        @NotNull n storageManager) {
       L.p(module, "module");
       L.p(fqName, "fqName");
       L.p(storageManager, "storageManager");

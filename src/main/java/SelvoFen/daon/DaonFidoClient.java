@@ -1,6 +1,6 @@
 package SelvoFen.daon;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.k0;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth.AuthResultCallback;
 import SelvoFen.collections.ArraysKt;
 import SelvoFen.functions.Function0;
@@ -25,7 +25,7 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
 @SourceDebugExtension({"SMAP\nDaonAuthenticationListener.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DaonAuthenticationListener.kt\ncom/pnc/mbl/android/feature/authentication/module/services/daon/listeners/DaonAuthenticationListener\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,94:1\n1#2:95\n*E\n"})
 public abstract class DaonAuthenticationListener extends AuthenticationEventListener implements SdkHolder, DaonListener {
 
-    @NonNull2
+    @Nonnull
     public final String logTag;
 
     public DaonAuthenticationListener() {
@@ -61,14 +61,14 @@ public abstract class DaonAuthenticationListener extends AuthenticationEventList
     @Override
     public abstract void onAuthenticationComplete();
 
-    public abstract void onAccountSelected(@NonNull2 AccountInfo accountInfo);
+    public abstract void onAccountSelected(@Nonnull AccountInfo accountInfo);
 
-    public abstract void handleAuthError(@NonNull2 Error error);
+    public abstract void handleAuthError(@Nonnull Error error);
 
-    public abstract void submitUserSelectedAuth(@NonNull2 Authenticator[] authenticators);
+    public abstract void submitUserSelectedAuth(@Nonnull Authenticator[] authenticators);
 
     @Override
-    public void onAccountListAvailable(@NonNull2 AccountInfo[] accountInfos) {
+    public void onAccountListAvailable(@Nonnull AccountInfo[] accountInfos) {
         // Precondition: accountInfos holds at least one entry, because the first is picked without
         // a length check.
         Intrinsics.checkNotNullParameter(accountInfos, "accountInfos");
@@ -81,25 +81,25 @@ public abstract class DaonAuthenticationListener extends AuthenticationEventList
     }
 
     @Override
-    public void onAuthConfirmationOTP(@NonNull2 String confirmationOTP) {
+    public void onAuthConfirmationOTP(@Nonnull String confirmationOTP) {
         // The OTP is null-checked and otherwise ignored.
         Intrinsics.checkNotNullParameter(confirmationOTP, "confirmationOTP");
     }
 
     @Override
-    public void onAuthDisplayTransaction(@NonNull2 Transaction transaction) {
+    public void onAuthDisplayTransaction(@Nonnull Transaction transaction) {
         // The transaction is null-checked and not shown.
         Intrinsics.checkNotNullParameter(transaction, "transaction");
     }
 
     @Override
-    public void onAuthExpiryWarning(@NonNull2 INotifyUafResultCallback.ExpiryWarning[] expiryWarnings) {
+    public void onAuthExpiryWarning(@Nonnull INotifyUafResultCallback.ExpiryWarning[] expiryWarnings) {
         // Expiry warnings are null-checked and otherwise ignored.
         Intrinsics.checkNotNullParameter(expiryWarnings, "expiryWarnings");
     }
 
     @Override
-    public void onAuthListAvailable(@NonNull2 Authenticator[][] authenticators) {
+    public void onAuthListAvailable(@Nonnull Authenticator[][] authenticators) {
         Intrinsics.checkNotNullParameter(authenticators, "authenticators");
         // Precondition: at least one authenticator array. Only the first is logged and submitted,
         // and the rest are dropped.
@@ -109,7 +109,7 @@ public abstract class DaonAuthenticationListener extends AuthenticationEventList
     }
 
     @Override
-    public void onAuthenticationFailed(@NonNull2 com.qualevik.fido.client.sdk.core.Error error) {
+    public void onAuthenticationFailed(@Nonnull com.qualevik.fido.client.sdk.core.Error error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // The error is logged and reported before handleAuthError, so it is recorded even if the
         // subclass handler throws.
@@ -120,7 +120,7 @@ public abstract class DaonAuthenticationListener extends AuthenticationEventList
     }
 
     @Override
-    public void onSubmitFailedAttemptComplete(@NonNull2 Authenticator authenticator, @NonNull2 String response) {
+    public void onSubmitFailedAttemptComplete(@Nonnull Authenticator authenticator, @Nonnull String response) {
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(response, "response");
         // This is only logged and does not end the run.
@@ -128,7 +128,7 @@ public abstract class DaonAuthenticationListener extends AuthenticationEventList
     }
 
     @Override
-    public void onSubmitFailedAttemptFailed(int code, @NonNull2 String errorMessage) {
+    public void onSubmitFailedAttemptFailed(int code, @Nonnull String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Logger2.tag(this.logTag).log("in onSubmitFailedAttemptFailed with errorMessage %s", errorMessage);
         // The code and message are wrapped in an SDK Error so they go through the same logging and
@@ -142,7 +142,7 @@ public abstract class DaonAuthenticationListener extends AuthenticationEventList
     }
 
     // Final, so subclasses cannot override it. The body only checks its argument for null.
-    public final void reportError(@NonNull2 com.qualevik.fido.client.sdk.core.Error error) {
+    public final void reportError(@Nonnull com.qualevik.fido.client.sdk.core.Error error) {
         Intrinsics.checkNotNullParameter(error, "error");
     }
 }

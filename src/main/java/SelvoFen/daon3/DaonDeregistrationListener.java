@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.sdk.SdkHolder;
 
 import com.qualevik.fido.client.ixuaf.IXUAFDeregisterEventListener;
@@ -8,14 +8,14 @@ import com.qualevik.fido.client.sdk.core.Error;
 
 public interface DaonDeregistrationListener extends IXUAFDeregisterEventListener, DaonListener, SdkHolder {
 
-    @NonNull2
+    @Nonnull
     String getLogTag();
 
     /**
      * Called by handleDeregistrationFailed after the error has been logged and reported.
      */
-    void handleDeregistrationError(@NonNull2 Error error);
+    void handleDeregistrationError(@Nonnull Error error);
 
     @Override
-    void onDeregistrationFailed(int i, @NonNull2 String str);
+    void onDeregistrationFailed(int i, @Nonnull String str);
 }

@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.utils.LibDaonUtils;
 
@@ -8,8 +8,8 @@ import com.qualevik.fido.client.sdk.core.Error;
 
 public final class DaonDeregistrationListenerKt {
 
-    @NonNull2
-    public static final String getLogTag(@NonNull2 DaonDeregistrationListener daonDeregistrationListener) {
+    @Nonnull
+    public static final String getLogTag(@Nonnull DaonDeregistrationListener daonDeregistrationListener) {
         // Returns the interface name whatever the implementing class is, so all implementations
         // share one tag.
         String simpleName = DaonDeregistrationListener.class.getSimpleName();
@@ -17,7 +17,7 @@ public final class DaonDeregistrationListenerKt {
         return simpleName;
     }
 
-    public static void handleDeregistrationFailed(@NonNull2 DaonDeregistrationListener daonDeregistrationListener, int i, @NonNull2 String message) {
+    public static void handleDeregistrationFailed(@Nonnull DaonDeregistrationListener daonDeregistrationListener, int i, @Nonnull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // The raw code and message become an SDK Error. It is logged and reported before
         // handleDeregistrationError sees it.

@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth.AuthResultCallback;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;
@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
  */
 public abstract class DaonHeadlessAuthenticationListener extends HeadlessAuthenticationEventListener implements SdkHolder, DaonListener {
 
-    @NonNull2
+    @Nonnull
     public final String logTag;
 
     public DaonHeadlessAuthenticationListener() {
@@ -54,10 +54,10 @@ public abstract class DaonHeadlessAuthenticationListener extends HeadlessAuthent
     @Override
     public abstract void onAuthenticationComplete();
 
-    public abstract void handleAuthError(@NonNull2 Error error);
+    public abstract void handleAuthError(@Nonnull Error error);
 
     @Override
-    public void onAuthenticationFailed(@NonNull2 com.qualevik.fido.client.sdk.core.Error error) {
+    public void onAuthenticationFailed(@Nonnull com.qualevik.fido.client.sdk.core.Error error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // The error is logged and reported before handleAuthError, so it is recorded even if the
         // subclass handler throws.

@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.sdk.SdkHolder;
 
 import com.qualevik.fido.client.ixuaf.IXUAFInitialiseListener;
@@ -16,19 +16,19 @@ public interface DaonInitialiseListener extends IXUAFInitialiseListener, SdkHold
 
     void completeInitialise();
 
-    @NonNull2
+    @Nonnull
     String getLogTag();
 
-    void handleInitialiseError(@NonNull2 Error error);
+    void handleInitialiseError(@Nonnull Error error);
 
-    void handleInitialiseWarningList(@NonNull2 List<? extends Error> list);
+    void handleInitialiseWarningList(@Nonnull List<? extends Error> list);
 
     @Override
     void onInitialiseComplete();
 
     @Override
-    void onInitialiseFailed(int i, @NonNull2 String str);
+    void onInitialiseFailed(int i, @Nonnull String str);
 
     @Override
-    void onInitialiseWarnings(@NonNull2 List<? extends Error> list);
+    void onInitialiseWarnings(@Nonnull List<? extends Error> list);
 }

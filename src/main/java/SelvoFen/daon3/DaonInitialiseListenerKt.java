@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.utils.LibDaonUtils;
 
@@ -10,20 +10,20 @@ import java.util.List;
 
 public final class DaonInitialiseListenerKt {
 
-    @NonNull2
-    public static final String getLogTag(@NonNull2 DaonInitialiseListener daonInitialiseListener) {
+    @Nonnull
+    public static final String getLogTag(@Nonnull DaonInitialiseListener daonInitialiseListener) {
         // Returns the interface name, so every implementation logs under one tag.
         String simpleName = DaonInitialiseListener.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         return simpleName;
     }
 
-    public static void completeInitialise(@NonNull2 DaonInitialiseListener daonInitialiseListener) {
+    public static void completeInitialise(@Nonnull DaonInitialiseListener daonInitialiseListener) {
         // Forwards to the listener's own completeInitialise and adds no work.
         daonInitialiseListener.completeInitialise();
     }
 
-    public static void handleInitialiseFailed(@NonNull2 DaonInitialiseListener daonInitialiseListener, int i, @NonNull2 String errorMessage) {
+    public static void handleInitialiseFailed(@Nonnull DaonInitialiseListener daonInitialiseListener, int i, @Nonnull String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         // The raw code and message become an SDK Error. It is logged and reported before
         // handleInitialiseError receives it.
@@ -34,7 +34,7 @@ public final class DaonInitialiseListenerKt {
         daonInitialiseListener.handleInitialiseError(error);
     }
 
-    public static void handleInitialiseWarnings(@NonNull2 DaonInitialiseListener daonInitialiseListener, @NonNull2 List warnings) {
+    public static void handleInitialiseWarnings(@Nonnull DaonInitialiseListener daonInitialiseListener, @Nonnull List warnings) {
         Intrinsics.checkNotNullParameter(warnings, "warnings");
         // Unlike failures, warnings are passed on without being logged or reported.
         daonInitialiseListener.handleInitialiseWarningList(warnings);

@@ -1,7 +1,7 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.results.ResultCallback2;
 
@@ -18,18 +18,18 @@ public interface DaonListener {
     /**
      * Shared constants holder whose logTag is the interface name, set once when Constants loads.
      */
-    @NonNull2
+    @Nonnull
     Constants CONSTANTS = Constants.INSTANCE;
 
-    void postErrorToConsumer(@NonNull2 Error error, @NonNull2 ResultCallback2<AuthResponse> resultCallback2);
+    void postErrorToConsumer(@Nonnull Error error, @Nonnull ResultCallback2<AuthResponse> resultCallback2);
 
-    @NonNull2
-    ServerCommResult createServerCommResult(@Nullable2 String str);
+    @Nonnull
+    ServerCommResult createServerCommResult(@Nullable String str);
 
     public static final class Constants {
         public static final Constants INSTANCE = new Constants();
 
-        @NonNull2
+        @Nonnull
         public static final String logTag;
 
         static {

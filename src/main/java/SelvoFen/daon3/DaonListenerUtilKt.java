@@ -1,8 +1,8 @@
 package SelvoFen.daon3;
 
 import SelvoFen.Helpers.MainThreadRunner;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
@@ -19,8 +19,8 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResp
  */
 public final class DaonListenerUtilKt {
 
-    @NonNull2
-    public static final ServerCommResult createServerCommResult(@NonNull2 DaonListener daonListener, @Nullable2 String responseBody) {
+    @Nonnull
+    public static final ServerCommResult createServerCommResult(@Nonnull DaonListener daonListener, @Nullable String responseBody) {
         // responseBody may be null. The response code depends on the result's own isSuccessful
         // check, so it can only be set after construction.
         ServerCommResult serverCommResult = new ServerCommResult(responseBody);
@@ -29,7 +29,7 @@ public final class DaonListenerUtilKt {
         return serverCommResult;
     }
 
-    public static void postErrorToConsumer(@NonNull2 DaonListener daonListener, @NonNull2 Error error, @NonNull2 ResultCallback2<AuthResponse> pingUIConsumer) {
+    public static void postErrorToConsumer(@Nonnull DaonListener daonListener, @Nonnull Error error, @Nonnull ResultCallback2<AuthResponse> pingUIConsumer) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(pingUIConsumer, "pingUIConsumer");
         // Captures error and pingUIConsumer so the failure reaches the consumer from the main

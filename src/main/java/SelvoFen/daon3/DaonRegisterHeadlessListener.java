@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.sdk.SdkHolder;
 
 import com.qualevik.fido.client.ixuaf.IXUAFRegisterHeadlessEventListener;
@@ -13,19 +13,19 @@ import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
  */
 public interface DaonRegisterHeadlessListener extends IXUAFRegisterHeadlessEventListener, SdkHolder, DaonListener {
 
-    @NonNull2
+    @Nonnull
     String getLogTag();
 
     /**
      * handleRegistrationFailed calls this after the error has been logged and reported.
      */
-    void handleRegistrationError(@NonNull2 Error error);
+    void handleRegistrationError(@Nonnull Error error);
 
     @Override
-    void onExpiryWarning(@NonNull2 INotifyUafResultCallback.ExpiryWarning[] expiryWarnings);
+    void onExpiryWarning(@Nonnull INotifyUafResultCallback.ExpiryWarning[] expiryWarnings);
 
     @Override
-    void onRegistrationFailed(@NonNull2 Error error);
+    void onRegistrationFailed(@Nonnull Error error);
 
     @Override
     void onUserLockWarning();

@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.utils.LibDaonUtils;
 
@@ -13,8 +13,8 @@ import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
  */
 public final class DaonRegisterHeadlessListenerKt {
 
-    @NonNull2
-    public static final String getLogTag(@NonNull2 DaonRegisterHeadlessListener daonRegisterHeadlessListener) {
+    @Nonnull
+    public static final String getLogTag(@Nonnull DaonRegisterHeadlessListener daonRegisterHeadlessListener) {
         // Returns the interface name whatever the implementing class is, so every implementation
         // logs under one tag.
         String simpleName = DaonRegisterHeadlessListener.class.getSimpleName();
@@ -22,12 +22,12 @@ public final class DaonRegisterHeadlessListenerKt {
         return simpleName;
     }
 
-    public static void handleExpiryWarning(@NonNull2 DaonRegisterHeadlessListener daonRegisterHeadlessListener, @NonNull2 INotifyUafResultCallback.ExpiryWarning[] warnings) {
+    public static void handleExpiryWarning(@Nonnull DaonRegisterHeadlessListener daonRegisterHeadlessListener, @Nonnull INotifyUafResultCallback.ExpiryWarning[] warnings) {
         // Warnings are null-checked and otherwise ignored.
         Intrinsics.checkNotNullParameter(warnings, "warnings");
     }
 
-    public static void handleRegistrationFailed(@NonNull2 DaonRegisterHeadlessListener daonRegisterHeadlessListener, @NonNull2 Error error) {
+    public static void handleRegistrationFailed(@Nonnull DaonRegisterHeadlessListener daonRegisterHeadlessListener, @Nonnull Error error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // The error is logged and reported first, then handed to the listener's
         // handleRegistrationError.
@@ -40,6 +40,6 @@ public final class DaonRegisterHeadlessListenerKt {
     /**
      * No action is taken on a user lock warning.
      */
-    public static void handleUserLockWarning(@NonNull2 DaonRegisterHeadlessListener daonRegisterHeadlessListener) {
+    public static void handleUserLockWarning(@Nonnull DaonRegisterHeadlessListener daonRegisterHeadlessListener) {
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.sdk.SdkHolder;
 
@@ -12,22 +12,22 @@ import com.qualevik.fido.client.sdk.model.Authenticator;
 @SourceDebugExtension({"SMAP\nDaonRegistrationListener.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DaonRegistrationListener.kt\ncom/pnc/mbl/android/feature/authentication/module/services/daon/listeners/DaonRegistrationListener\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,58:1\n1#2:59\n*E\n"})
 public interface DaonRegistrationListener extends IXUAFRegisterEventListener, SdkHolder, DaonListener {
 
-    @NonNull2
+    @Nonnull
     String getLogTag();
 
     // The hook reached after DaonRegistrationListenerKt.handleRegistrationError has logged and
     // reported the error.
-    void handleRegistrationError(@NonNull2 Error error);
+    void handleRegistrationError(@Nonnull Error error);
 
     @Override
-    void onAuthListAvailable(@NonNull2 Authenticator[][] authenticators);
+    void onAuthListAvailable(@Nonnull Authenticator[][] authenticators);
 
     @Override
-    void onExpiryWarning(@NonNull2 INotifyUafResultCallback.ExpiryWarning[] expiryWarnings);
+    void onExpiryWarning(@Nonnull INotifyUafResultCallback.ExpiryWarning[] expiryWarnings);
 
     @Override
-    void onRegistrationFailed(@NonNull2 Error error);
+    void onRegistrationFailed(@Nonnull Error error);
 
     // Receives the first authenticator array the SDK offers.
-    void submitUserSelectedAuth(@NonNull2 Authenticator[] authenticators);
+    void submitUserSelectedAuth(@Nonnull Authenticator[] authenticators);
 }

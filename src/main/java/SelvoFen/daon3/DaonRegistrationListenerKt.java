@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.collections.ArraysKt;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.utils.LibDaonUtils;
@@ -11,14 +11,14 @@ import com.qualevik.fido.client.sdk.model.Authenticator;
 
 public final class DaonRegistrationListenerKt {
 
-    @NonNull2
-    public static final String getLogTag(@NonNull2 DaonRegistrationListener daonRegistrationListener) {
+    @Nonnull
+    public static final String getLogTag(@Nonnull DaonRegistrationListener daonRegistrationListener) {
         String simpleName = DaonRegistrationListener.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         return simpleName;
     }
 
-    public static void handleAuthListAvailable(@NonNull2 DaonRegistrationListener daonRegistrationListener, @NonNull2 Authenticator[][] authenticators) {
+    public static void handleAuthListAvailable(@Nonnull DaonRegistrationListener daonRegistrationListener, @Nonnull Authenticator[][] authenticators) {
         Intrinsics.checkNotNullParameter(authenticators, "authenticators");
         // Precondition: authenticators holds at least one array, because the first is submitted
         // without a length check. Each array is logged under the listener's tag.
@@ -30,7 +30,7 @@ public final class DaonRegistrationListenerKt {
         daonRegistrationListener.submitUserSelectedAuth(ArraysKt.first(authenticators));
     }
 
-    public static void handleExpiryWarning(@NonNull2 DaonRegistrationListener daonRegistrationListener, @NonNull2 INotifyUafResultCallback.ExpiryWarning[] warnings) {
+    public static void handleExpiryWarning(@Nonnull DaonRegistrationListener daonRegistrationListener, @Nonnull INotifyUafResultCallback.ExpiryWarning[] warnings) {
         // Warnings are null-checked and otherwise ignored.
         Intrinsics.checkNotNullParameter(warnings, "warnings");
     }
@@ -39,7 +39,7 @@ public final class DaonRegistrationListenerKt {
      * This static has the same name as the listener's hook. It handles the SDK failure and then
      * calls that hook with the error.
      */
-    public static void handleRegistrationError(@NonNull2 DaonRegistrationListener daonRegistrationListener, @NonNull2 Error error) {
+    public static void handleRegistrationError(@Nonnull DaonRegistrationListener daonRegistrationListener, @Nonnull Error error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // The error is logged and reported before the hook runs, so it is recorded even if the
         // hook throws.

@@ -2,7 +2,7 @@ package SelvoFen.daon4;
 
 import SelvoFen.api.ApiFactory;
 import SelvoFen.authcallback.ResultCallback;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.sdkholder.SdkHolder;
 
 import androidx.appcompat.app.AppCompatActivity;

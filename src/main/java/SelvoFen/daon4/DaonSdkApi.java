@@ -2,7 +2,7 @@ package SelvoFen.daon4;
 
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.fidoclient.FidoErrorFilter;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.daonhandler.DaonSdkHandler;
 
 import java.util.Set;

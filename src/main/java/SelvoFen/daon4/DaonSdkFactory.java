@@ -1,7 +1,7 @@
 package SelvoFen.daon4;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static entry point to the shared SDK API.

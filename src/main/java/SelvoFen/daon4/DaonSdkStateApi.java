@@ -1,7 +1,7 @@
 package SelvoFen.daon4;
 
 import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.sdkholder.SdkHolder;
 
 import java.util.Set;

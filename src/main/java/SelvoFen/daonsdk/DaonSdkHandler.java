@@ -3,7 +3,7 @@ package SelvoFen.daonsdk;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.collections.CollectionsKt;

@@ -2,7 +2,7 @@ package SelvoFen.daonsdk;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

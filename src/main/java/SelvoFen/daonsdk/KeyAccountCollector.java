@@ -1,7 +1,7 @@
 package SelvoFen.daonsdk;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 
 import com.qualevik.fido.client.sdk.state.Key;

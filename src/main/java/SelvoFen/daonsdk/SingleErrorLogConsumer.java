@@ -2,7 +2,7 @@ package SelvoFen.daonsdk;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.daon.LibDaonUtils;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -1,12 +1,12 @@
 package SelvoFen.datasource;
 
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.paymentui.RfpConfirmation;
 
 /**
  * Supplies the RfpConfirmation payload. Callers get whatever the implementation returns.
  */
 public interface DataSourceProvider {
-    @m
+    @Nullable
     RfpConfirmation getPayload();
 }

@@ -1,6 +1,6 @@
 package SelvoFen.datepicker;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.kotlin.Intrinsics;
 
 import android.content.Context;

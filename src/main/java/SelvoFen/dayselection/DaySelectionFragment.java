@@ -1,8 +1,8 @@
 package SelvoFen.dayselection;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.databinding.SelectPayDayDatesBinding;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.page.PageData;
@@ -94,14 +94,14 @@ public class DaySelectionFragment extends BasePage implements DaySelectionContra
     }
 
     @Override
-    public void onAnimationPrepared(@Q final PageData pageData, final boolean isResume) {
+    public void onAnimationPrepared(@Nullable final PageData pageData, final boolean isResume) {
         super.onAnimationPrepared(pageData, isResume);
         if (pageData instanceof VWMonthDaysSelected) {
             restoreSelectedDays((VWMonthDaysSelected) pageData);
         }
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return rootView;

@@ -1,7 +1,7 @@
 package SelvoFen.debitcard;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api.ApiServicesKt;
 import SelvoFen.debitcardpin.DebitCardPinService;
 import SelvoFen.debitcardpin.DebitCardPinVerifier;

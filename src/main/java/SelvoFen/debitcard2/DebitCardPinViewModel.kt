@@ -6,7 +6,7 @@ import SelvoFen.listener.ResultListener
 import SelvoFen.observablecache.ObservableCache
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.security2.RsaEncryptor
-import SelvoFen.u4.O
+import androidx.lifecycle.MutableLiveData
 
 import androidx.lifecycle.LiveData
 
@@ -28,9 +28,9 @@ class DebitCardPinViewModel(
     val isEnabled: Boolean,
     private val serviceHandler: DebitCardPinServiceHandler,
     val resultHandler: ResultListener?,
-    val _isProgressBarEnabled: O<Boolean> = O(false),
-    private val _verifyEnabled: O<Boolean> = O(false),
-    val _verificationFailed: O<Boolean> = O(false),
+    val _isProgressBarEnabled: MutableLiveData<Boolean> = O(false),
+    private val _verifyEnabled: MutableLiveData<Boolean> = O(false),
+    val _verificationFailed: MutableLiveData<Boolean> = O(false),
 ) {
     companion object {
         /**

@@ -1,8 +1,8 @@
 package SelvoFen.debitcard2;
 
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.observablecache.CacheLoader;
 import SelvoFen.observablecache.Cacheable;
 import SelvoFen.card.CardInputLimit;

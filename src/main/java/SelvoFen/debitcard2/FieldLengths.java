@@ -1,6 +1,6 @@
 package SelvoFen.debitcard2;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exact lengths the input-error loaders require. The EIN, ITIN and SSN checks all use

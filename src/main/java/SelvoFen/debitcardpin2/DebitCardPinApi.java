@@ -1,6 +1,6 @@
 package SelvoFen.debitcardpin2;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationRequest;
 import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationResponse;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface DebitCardPinApi {
 
-    @l
-    Single<DebitCardPinVerificationResponse> verifyPin(@l final DebitCardPinVerificationRequest debitCardPinVerificationRequest);
+    @NotNull
+    Single<DebitCardPinVerificationResponse> verifyPin(@NotNull final DebitCardPinVerificationRequest debitCardPinVerificationRequest);
 
 }

@@ -1,7 +1,7 @@
 package SelvoFen.debitcardpin2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationRequest;
 import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationResponse;
@@ -14,18 +14,18 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class DebitCardPinRepository implements DebitCardPinApi {
 
-    @l
+    @NotNull
     public final PinVerificationService api;
 
-    public DebitCardPinRepository(@l final PinVerificationService api) {
+    public DebitCardPinRepository(@NotNull final PinVerificationService api) {
         // Rejects a null service at construction, using the parameter name "api".
         L.p(api, "api");
         this.api = api;
     }
 
-    @l
+    @NotNull
     @Override
-    public Single<DebitCardPinVerificationResponse> verifyPin(@l final DebitCardPinVerificationRequest debitCardPinVerificationRequest) {
+    public Single<DebitCardPinVerificationResponse> verifyPin(@NotNull final DebitCardPinVerificationRequest debitCardPinVerificationRequest) {
         L.p(debitCardPinVerificationRequest, "debitCardPinVerificationRequest");
         // The mapper runs only on success. Errors from the service pass through unchanged.
         Single<DebitCardPinVerificationResponse> map = api.verifyDebitCardPin(debitCardPinVerificationRequest).map(DebitCardPinResponseMapper.INSTANCE);

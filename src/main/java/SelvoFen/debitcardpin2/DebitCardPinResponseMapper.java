@@ -1,7 +1,7 @@
 package SelvoFen.debitcardpin2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.verification.debit_card.data.DebitCardPinVerificationResponse;
@@ -16,8 +16,8 @@ public final class DebitCardPinResponseMapper<T, R> implements Function {
      */
     public static final DebitCardPinResponseMapper INSTANCE = new DebitCardPinResponseMapper();
 
-    @l
-    public final DebitCardPinVerificationResponse extractData(@l final ResponseDto<DebitCardPinVerificationResponse> responseDto) {
+    @NotNull
+    public final DebitCardPinVerificationResponse extractData(@NotNull final ResponseDto<DebitCardPinVerificationResponse> responseDto) {
         L.p(responseDto, "it");
         return responseDto.getData();
     }

@@ -10,8 +10,8 @@ import SelvoFen.animation.AnimationData;
 import SelvoFen.api.ApiServicesKt;
 import SelvoFen.debitcardpin2.DebitCardPinRepository;
 import SelvoFen.debitcardpin2.PinVerificationService;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.listener.ResultListener;
@@ -33,13 +33,13 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public final class DebitCardPinPage extends BasePage {
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @l
+    @NotNull
     public final Lazy pinViewLazy;
 
-    @l
+    @NotNull
     public final Lazy viewModelLazy;
 
     /**
@@ -52,17 +52,17 @@ public final class DebitCardPinPage extends BasePage {
      * Also captured once into the view model on first creation. onAnimationPrepared reads the
      * field directly, so it sees later changes.
      */
-    @m
+    @Nullable
     public ResultListener verificationCallback;
 
 
-    @l
+    @NotNull
     @Override
     public ViewGroup getPageView() {
         return getPinView();
     }
 
-    @l
+    @NotNull
     @Override
     public String getTitleText() {
         return getContext().getString(R.string.debit_card_pin_verification_title);
@@ -84,7 +84,7 @@ public final class DebitCardPinPage extends BasePage {
     }
 
 
-    @l
+    @NotNull
     @Override
     public Runnable getRightAction() {
         // The right toolbar action asks for confirmation before leaving the flow instead of
@@ -99,7 +99,7 @@ public final class DebitCardPinPage extends BasePage {
                 super(0);
             }
 
-            @l
+            @NotNull
             @Override
             public final DebitCardPinVerificationView invoke() {
                 // reads the view's static property references before the view is created
@@ -119,7 +119,7 @@ public final class DebitCardPinPage extends BasePage {
             }
 
             @Override
-            @l
+            @NotNull
             public final DebitCardPinViewModel invoke() {
                 // Each page gets its own view model and repository. They are built from the flags
                 // and callback the page holds at first access.
@@ -139,7 +139,7 @@ public final class DebitCardPinPage extends BasePage {
     }
 
     @Override
-    public void onCreateView(@l LayoutInflater inflater, @l ViewGroup container, @m Bundle savedInstanceState) {
+    public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(inflater, "inflater");
         // Only checks that the arguments are non-null. The page's view comes from getPageView, not
         // from this inflater.
@@ -147,7 +147,7 @@ public final class DebitCardPinPage extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@m AnimationData animationData, boolean isAnimating) {
+    public void onAnimationPrepared(@Nullable AnimationData animationData, boolean isAnimating) {
         // Calls onSuccess on every call, whatever isAnimating is. Nothing happens when no callback
         // has been set.
         ResultListener resultListener = verificationCallback;
@@ -161,7 +161,7 @@ public final class DebitCardPinPage extends BasePage {
         return true;
     }
 
-    @l
+    @NotNull
     @Override
     public ViewGroup getChildContainer() {
         return getPinView();
@@ -182,7 +182,7 @@ public final class DebitCardPinPage extends BasePage {
      * @param verificationRequired passed to the view model
      * @return fluent
      */
-    @l
+    @NotNull
     public final DebitCardPinPage setVerificationRequired(boolean verificationRequired) {
         this.verificationRequired = verificationRequired;
         return this;
@@ -195,8 +195,8 @@ public final class DebitCardPinPage extends BasePage {
      *
      * @return fluent
      */
-    @l
-    public final DebitCardPinPage setVerificationCallback(@l ResultListener
+    @NotNull
+    public final DebitCardPinPage setVerificationCallback(@NotNull ResultListener
             verificationCallBack) {
         Intrinsics.p(verificationCallBack, "verificationCallBack");
         this.verificationCallback = verificationCallBack;
@@ -214,9 +214,9 @@ public final class DebitCardPinPage extends BasePage {
          * RuntimeException that names the current controller. The first call also creates that
          * page's view model.
          */
-        @l
-        public final DebitCardPinViewModel resolveViewModel(@l DebitCardPinVerificationView
-                debitCardPinVerificationView, @l KProperty<?> property) {
+        @NotNull
+        public final DebitCardPinViewModel resolveViewModel(@NotNull DebitCardPinVerificationView
+                debitCardPinVerificationView, @NotNull KProperty<?> property) {
             Intrinsics.p(debitCardPinVerificationView, "debitCardPinVerificationView");
             Intrinsics.p(property, "property");
 

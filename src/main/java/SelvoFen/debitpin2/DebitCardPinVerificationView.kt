@@ -3,7 +3,7 @@ package SelvoFen.debitpin2
 import SelvoFen.Helpers.SupportPhone
 import SelvoFen.V1.d
 import SelvoFen.V2.v0
-import SelvoFen.W.g0
+import androidx.annotation.StringRes
 import SelvoFen.accordion2.PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.binding3.WireDebitCardPinBinding
@@ -247,7 +247,7 @@ class DebitCardPinVerificationView (
      * The hint and label are joined with a comma and no space. For example, hint "A" and label "B"
      * give "A,B", which fills the format with the expanded or collapsed word.
      */
-    private fun buildDropDownStateDescription(@g0 stateRes: Int): String =
+    private fun buildDropDownStateDescription(@StringRes stateRes: Int): String =
         context.getString(
             R.string.accessibility_dropdown_state,
             "${debitCardSecurityTypeAccordionView.selectionView.hintText},${debitCardSecurityTypeAccordionView.selectionView.labelText}",

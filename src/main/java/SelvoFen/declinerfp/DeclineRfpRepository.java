@@ -1,8 +1,8 @@
 package SelvoFen.declinerfp;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.billpaydecline.DeclineController;
 import SelvoFen.billpayerror.BillPayError;
 import SelvoFen.billpayrfp.BillPayService;

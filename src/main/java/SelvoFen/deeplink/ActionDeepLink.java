@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.pncpay.PncpayFlowNavigator;
 import SelvoFen.pncpaypages.ProcessingPage;
@@ -17,7 +17,7 @@ public class ActionDeepLink extends DeepLink<ActionKey, PncpayPwRSignInData> {
      */
     public final Class<? extends ProcessingPage> destination;
 
-    public ActionDeepLink( @O ActionKey key, Class<? extends ProcessingPage> destination ) {
+    public ActionDeepLink( @NonNull ActionKey key, Class<? extends ProcessingPage> destination ) {
         super( key );
         this.destination = destination;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.authentication.SessionManager;
 import SelvoFen.exceptions.UnspecifiedException;
 
@@ -19,7 +19,7 @@ public abstract class DeepLink<K extends DeepLink.KeyProvider, D extends DeepLin
      */
     public D payload;
 
-    public DeepLink( @O K key ) {
+    public DeepLink( @NonNull K key ) {
         this.key = key;
     }
 
@@ -38,7 +38,7 @@ public abstract class DeepLink<K extends DeepLink.KeyProvider, D extends DeepLin
      *
      * @param activity The active MainActivity for cases where dialog overlays are needed or the page is launched as a modal overlay.
      */
-    public void open( @O MainActivity activity ) {
+    public void open( @NonNull MainActivity activity ) {
         try {
             // The pending action is cleared first. A link that passes the sign-in check is then
             // not left pending, and one that fails is stored again by show().

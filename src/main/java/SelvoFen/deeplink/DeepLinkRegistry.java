@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.api.ApiClient;
 import SelvoFen.balancetransfer.PncpayBalanceTransferProcessingController;
@@ -102,7 +102,7 @@ public final class DeepLinkRegistry {
      * MessageException. The cast to T is unchecked, so a wrong expected subtype fails at the
      * caller.
      */
-    public static <K extends DeepLink.KeyProvider, D extends DeepLink.Payload, T extends DeepLink<K, D>> T resolve( @O K key, @O D payload ) throws MessageException {
+    public static <K extends DeepLink.KeyProvider, D extends DeepLink.Payload, T extends DeepLink<K, D>> T resolve( @NonNull K key, @NonNull D payload ) throws MessageException {
         DeepLink link;
         try {
             link = registry.get( key );
@@ -116,7 +116,7 @@ public final class DeepLinkRegistry {
         return ( T ) link;
     }
 
-    public static <K extends DeepLink.KeyProvider, D extends DeepLink.Payload> void register( @O DeepLink<K, D> deepLink ) {
+    public static <K extends DeepLink.KeyProvider, D extends DeepLink.Payload> void register( @NonNull DeepLink<K, D> deepLink ) {
         // Keyed by getKey(), so the last registration for a key is the one that stays.
         registry.put( deepLink.getKey(), deepLink );
     }

@@ -23,7 +23,7 @@ public final class EmailAlertsErrorHandler extends N implements l {
         this.deepLink = deepLink;
     }
 
-    public final void onProfileError( @SelvoFen.gM.l PncError it  ) {
+    public final void onProfileError( @org.jetbrains.annotations.NotNull PncError it  ) {
         L.p( it, "it" );
         // The dialog from execute is closed first, then the same feature-unavailable message used
         // when the flag is off appears.

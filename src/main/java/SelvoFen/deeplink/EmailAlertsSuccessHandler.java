@@ -25,7 +25,7 @@ public final class EmailAlertsSuccessHandler extends N implements l {
         this.activity = activity;
     }
 
-    public final void onProfileLoaded( @SelvoFen.gM.l EmailTextAlertsProfile emailAlertsProfile ) {
+    public final void onProfileLoaded( @org.jetbrains.annotations.NotNull EmailTextAlertsProfile emailAlertsProfile ) {
         L.p( emailAlertsProfile, "data" );
         // Closes the dialog opened in EmailTextAlertsDeepLink.execute before leaving for the
         // alerts page.

@@ -13,13 +13,13 @@ import com.sytarix.mbl.ui.MainActivity;
 
 public final class EmailTextAlertsDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
 
-    public EmailTextAlertsDeepLink( @SelvoFen.gM.l ScreenKey key) {
+    public EmailTextAlertsDeepLink( @org.jetbrains.annotations.NotNull ScreenKey key) {
         super( key );
         L.p( key, "key" );
     }
 
     @Override
-    public void execute( @SelvoFen.gM.l MainActivity activity) {
+    public void execute( @org.jetbrains.annotations.NotNull MainActivity activity) {
         L.p( activity, "activity" );
         // The flag is read on every execute. When it is off, no profile request is made and only
         // the unavailable dialog appears.

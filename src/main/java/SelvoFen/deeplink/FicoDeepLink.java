@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.ficoscore.FicoScoreLoadingController;
 import SelvoFen.ficotutorial.FicoTutorialPageController;
 import SelvoFen.pncpay.PncpayFlowNavigator;
@@ -20,7 +20,7 @@ public class FicoDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
      * Only FICO_ENROLLMENT and FICO_REVIEW lead to a flow. Any other ScreenKey shows the
      * unavailable dialog on execute.
      */
-    public FicoDeepLink( @O ScreenKey key ) {
+    public FicoDeepLink( @NonNull ScreenKey key ) {
         super( key );
     }
 

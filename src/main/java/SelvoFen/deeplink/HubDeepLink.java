@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.hubaction.NavigationItem;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import com.sytarix.mbl.ui.MainActivity;
 public class HubDeepLink extends DeepLink<HubKey, EmptyPayload> {
     public final NavigationItem hubAction;
 
-    public HubDeepLink( @O HubKey key, @O NavigationItem hubAction ) {
+    public HubDeepLink( @NonNull HubKey key, @NonNull NavigationItem hubAction ) {
         super( key );
         this.hubAction = hubAction;
     }

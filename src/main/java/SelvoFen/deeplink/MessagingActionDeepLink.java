@@ -1,14 +1,14 @@
 package SelvoFen.deeplink;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.evdedex.EvdeDexUtil;
 
 import com.sytarix.mbl.ui.MainActivity;
 
 public class MessagingActionDeepLink extends DeepLink<ActionKey, EmptyPayload> {
 
-    public MessagingActionDeepLink( @O ActionKey key ) {
+    public MessagingActionDeepLink( @NonNull ActionKey key ) {
         super( key );
     }
 

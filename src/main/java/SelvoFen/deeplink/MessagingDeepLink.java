@@ -1,7 +1,7 @@
 package SelvoFen.deeplink;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.evdedex.EvdeDexUtil;
 import SelvoFen.widgets.GenericDialog;
 
@@ -9,7 +9,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.ui.MainActivity;
 
 public class MessagingDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
-    public MessagingDeepLink( @O ScreenKey key ) {
+    public MessagingDeepLink( @NonNull ScreenKey key ) {
         super( key );
     }
 

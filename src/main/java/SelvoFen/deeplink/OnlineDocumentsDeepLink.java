@@ -26,13 +26,13 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  */
 public final class OnlineDocumentsDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
 
-    public OnlineDocumentsDeepLink( @SelvoFen.gM.l ScreenKey key ) {
+    public OnlineDocumentsDeepLink( @org.jetbrains.annotations.NotNull ScreenKey key ) {
         super( key );
         L.p( key, "key" );
     }
 
     @Override
-    public void execute( @SelvoFen.gM.m MainActivity activity ) {
+    public void execute( @org.jetbrains.annotations.Nullable MainActivity activity ) {
 
         Single<Documents> load = loadDocuments();
 
@@ -45,7 +45,7 @@ public final class OnlineDocumentsDeepLink extends DeepLink<ScreenKey, EmptyPayl
                 DisposableSingleObserver disposable = mainThreadLoad.subscribeWith( new DisposableSingleObserver<Documents>(){
 
                     @Override
-                    public void onSuccess( @SelvoFen.gM.l Documents documents ) {
+                    public void onSuccess( @org.jetbrains.annotations.NotNull Documents documents ) {
                         L.p( documents, "documents" );
                             // Storing the result here makes later executes take the Single.just
                             // branch in loadDocuments for as long as it stays set.
@@ -58,7 +58,7 @@ public final class OnlineDocumentsDeepLink extends DeepLink<ScreenKey, EmptyPayl
                     }
 
                     @Override
-                    public void onError( @SelvoFen.gM.l Throwable throwable  ) {
+                    public void onError( @org.jetbrains.annotations.NotNull Throwable throwable  ) {
                         L.p( throwable, "throwable" );
                         // A failure writes nothing to AppSessionState, so the next execute makes
                         // the request again.

@@ -1,7 +1,7 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
 
@@ -16,7 +16,7 @@ public class ScreenDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
      */
     public final Integer position;
 
-    public ScreenDeepLink( @O ScreenKey key, @O Class<? extends BasePage> screenClass, @Q Integer position ) {
+    public ScreenDeepLink( @NonNull ScreenKey key, @NonNull Class<? extends BasePage> screenClass, @Nullable Integer position ) {
         super( key );
         this.screenClass = screenClass;
         this.position = position;

@@ -24,13 +24,13 @@ import java.util.List;
  */
 public final class StatementsDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
 
-    public StatementsDeepLink( @SelvoFen.gM.l ScreenKey key ) {
+    public StatementsDeepLink( @org.jetbrains.annotations.NotNull ScreenKey key ) {
         super( key );
         L.p( key, "key" );
     }
 
     @Override
-    public void execute( @SelvoFen.gM.m MainActivity activity ) {
+    public void execute( @org.jetbrains.annotations.Nullable MainActivity activity ) {
 
         // A new request is made on every execute, with no cached result, unlike
         // OnlineDocumentsDeepLink. Callbacks are observed on the main thread because they show
@@ -41,7 +41,7 @@ public final class StatementsDeepLink extends DeepLink<ScreenKey, EmptyPayload> 
                 .subscribeWith( new DisposableSingleObserver<List<? extends StatementsEligibleAccountsPair>>() {
 
                     @Override
-                    public void onError( @SelvoFen.gM.l Throwable throwable ) {
+                    public void onError( @org.jetbrains.annotations.NotNull Throwable throwable ) {
                         L.p( throwable, "throwable" );
                         // The throwable is logged before the error dialog is shown.
                         UndeliverableErrorLogger.logUndeliverable( throwable );
@@ -50,7 +50,7 @@ public final class StatementsDeepLink extends DeepLink<ScreenKey, EmptyPayload> 
                     }
 
                     @Override
-                    public void onSuccess( @SelvoFen.gM.l List<? extends StatementsEligibleAccountsPair> list ) {
+                    public void onSuccess( @org.jetbrains.annotations.NotNull List<? extends StatementsEligibleAccountsPair> list ) {
                         L.p( list, "eligibleAccountList" );
                         // An empty list is handled like a failed request, with the same error
                         // dialog.

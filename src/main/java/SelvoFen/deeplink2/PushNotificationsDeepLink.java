@@ -3,7 +3,7 @@ package SelvoFen.deeplink2;
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accounts.AccountsSummaryFragment;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cards.CardDetailsApi;
 import SelvoFen.deeplink.DeepLink;

@@ -2,8 +2,8 @@ package SelvoFen.deeplink3;
 
 import SelvoFen.HI.L;
 import SelvoFen.deeplink.DeepLink;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Intent;
 
@@ -12,16 +12,16 @@ import android.content.Intent;
  */
 public final class CardLast4Extras implements DeepLink.Payload {
 
-    @m
+    @Nullable
     public final String lastFourDigits;
 
-    public CardLast4Extras(@l Intent intent) {
+    public CardLast4Extras(@NotNull Intent intent) {
         L.p(intent, "intent");
         // Null when the intent has no String extra under "last4".
         this.lastFourDigits = intent.getStringExtra("last4");
     }
 
-    @m
+    @Nullable
     public final String getLastFourDigits() {
         return this.lastFourDigits;
     }

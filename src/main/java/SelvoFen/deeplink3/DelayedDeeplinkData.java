@@ -3,8 +3,8 @@ package SelvoFen.deeplink3;
 import SelvoFen.FI.j;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable holder for a deep link identifier and target account, where an empty string stands for
@@ -12,10 +12,10 @@ import SelvoFen.gM.m;
  */
 public final class DelayedDeeplinkData {
 
-    @l
+    @NotNull
     public String deeplinkIdentifier;
 
-    @l
+    @NotNull
     public String destinationAccountId;
 
     @j
@@ -35,25 +35,25 @@ public final class DelayedDeeplinkData {
         return delayedDeeplinkData.copy(str, str2);
     }
 
-    @l
+    @NotNull
     public final String component1() {
         return this.deeplinkIdentifier;
     }
 
-    @l
+    @NotNull
     public final String component2() {
         return this.destinationAccountId;
     }
 
-    @l
-    public final DelayedDeeplinkData copy(@l String deeplinkIdentifier, @l String destinationAccountId) {
+    @NotNull
+    public final DelayedDeeplinkData copy(@NotNull String deeplinkIdentifier, @NotNull String destinationAccountId) {
         L.p(deeplinkIdentifier, "deeplinkIdentifier");
         L.p(destinationAccountId, "destinationAccountId");
         return new DelayedDeeplinkData(deeplinkIdentifier, destinationAccountId);
     }
 
     @Override
-    public boolean equals(@m Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }
@@ -67,12 +67,12 @@ public final class DelayedDeeplinkData {
         return L.g(this.destinationAccountId, delayedDeeplinkData.destinationAccountId);
     }
 
-    @l
+    @NotNull
     public final String getDeeplinkIdentifier() {
         return this.deeplinkIdentifier;
     }
 
-    @l
+    @NotNull
     public final String getDestinationAccountId() {
         return this.destinationAccountId;
     }
@@ -91,29 +91,29 @@ public final class DelayedDeeplinkData {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "DelayedDeeplinkData(deeplinkIdentifier=" + this.deeplinkIdentifier + ", destinationAccountId=" + this.destinationAccountId + ")";
     }
 
     @j
-    public DelayedDeeplinkData(@l String deeplinkIdentifier) {
+    public DelayedDeeplinkData(@NotNull String deeplinkIdentifier) {
         // Mask 2 keeps the given identifier and defaults only the account id to "".
         this(deeplinkIdentifier, null, 2, null);
     }
 
-    public final void setDeeplinkIdentifier(@l String str) {
+    public final void setDeeplinkIdentifier(@NotNull String str) {
         L.p(str, "<set-?>");
         this.deeplinkIdentifier = str;
     }
 
-    public final void setDestinationAccountId(@l String str) {
+    public final void setDestinationAccountId(@NotNull String str) {
         L.p(str, "<set-?>");
         this.destinationAccountId = str;
     }
 
     @j
-    public DelayedDeeplinkData(@l String deeplinkIdentifier, @l String destinationAccountId) {
+    public DelayedDeeplinkData(@NotNull String deeplinkIdentifier, @NotNull String destinationAccountId) {
         L.p(deeplinkIdentifier, "deeplinkIdentifier");
         L.p(destinationAccountId, "destinationAccountId");
         this.deeplinkIdentifier = deeplinkIdentifier;

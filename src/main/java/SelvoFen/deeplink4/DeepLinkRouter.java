@@ -1,7 +1,7 @@
 package SelvoFen.deeplink4;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.cardfree.ui.CardFreeAtmCardsPage;
@@ -312,7 +312,7 @@ public class DeepLinkRouter implements UriHandler {
      * URI, handle() then does nothing.
      */
     @Override
-    public boolean matches(@O Uri uri) {
+    public boolean matches(@NonNull Uri uri) {
         return URI_MATCHER.match(uri) != UriMatcher.NO_MATCH;
     }
 
@@ -321,7 +321,7 @@ public class DeepLinkRouter implements UriHandler {
      * so their order is unspecified and need not follow registration order.
      */
     @Override
-    public void handle(@O Context context, @O Uri uri) {
+    public void handle(@NonNull Context context, @NonNull Uri uri) {
         for (UriHandler handler : handlers) {
             if (handler.matches(uri)) {
                 handler.handle(context, uri);
@@ -357,7 +357,7 @@ public class DeepLinkRouter implements UriHandler {
          * matcher.
          */
         @Override
-        public boolean matches(@O Uri uri) {
+        public boolean matches(@NonNull Uri uri) {
             return DeepLinkRouter.getUriMatcher().match(uri) == routeId;
         }
 
@@ -365,7 +365,7 @@ public class DeepLinkRouter implements UriHandler {
          * The URI is not rechecked or passed on. Query parameters never reach the action.
          */
         @Override
-        public void handle(@O Context context, @O Uri uri) {
+        public void handle(@NonNull Context context, @NonNull Uri uri) {
             this.action.run(context);
         }
     }

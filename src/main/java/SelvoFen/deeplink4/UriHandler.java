@@ -1,6 +1,6 @@
 package SelvoFen.deeplink4;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,6 +10,6 @@ import android.net.Uri;
  * recheck.
  */
 public interface UriHandler {
-    boolean matches(@O Uri uri);
-    void handle(@O Context context, @O Uri uri);
+    boolean matches(@NonNull Uri uri);
+    void handle(@NonNull Context context, @NonNull Uri uri);
 }

@@ -1,9 +1,9 @@
 package SelvoFen.deposit;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Outcome handed to a capture callback. Cancelled and Unrecognized are shared singletons, Error

@@ -5,13 +5,13 @@ import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.reflect.KClass;
-import SelvoFen.annotation.IdRes;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import androidx.annotation.IdRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.stdlib.Unit;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;

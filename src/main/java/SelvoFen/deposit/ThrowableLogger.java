@@ -3,7 +3,7 @@ package SelvoFen.deposit;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.stdlib.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 

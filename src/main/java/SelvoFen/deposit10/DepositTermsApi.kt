@@ -1,7 +1,7 @@
 package SelvoFen.deposit10
 
-import SelvoFen.sM.f
-import SelvoFen.sM.o
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.functionality.ux.deposit.termsconditions.data.dto.DepositTermData
@@ -11,17 +11,17 @@ import io.reactivex.rxjava3.core.Single
 
 interface DepositTermsApi {
     // Deposit Terms API
-    @f("/gw/api/mbl/deposit-terms/v1/terms")
+    @GET("/gw/api/mbl/deposit-terms/v1/terms")
     fun getDepositTerms(): Single<ResponseDto<DepositTerms>>
 
     /**
      * Shares its path with getDepositTerms and is told apart only by the annotation. It sends no
      * body and returns DepositTermData, not DepositTerms.
      */
-    @o("/gw/api/mbl/deposit-terms/v1/terms")
+    @POST("/gw/api/mbl/deposit-terms/v1/terms")
     fun acceptDepositTerms(): Single<ResponseDto<DepositTermData>>
 
     // Deposit Initiation API
-    @f("/gw/api/mbl/deposit-initiation/v1/terms")
+    @GET("/gw/api/mbl/deposit-initiation/v1/terms")
     fun getDepositInitiationTerms(): Single<ResponseDto<DepositTermData>>
 }

@@ -21,8 +21,8 @@ import SelvoFen.deposit.BaseCaptureFragment;
 import SelvoFen.deposit.BaseDepositFragment;
 import SelvoFen.deposit.DepositConfirmationFragment;
 import SelvoFen.deposit8.DepositDetail;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.iI.Unit;
@@ -30,7 +30,7 @@ import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.routes.DepositCheckRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.submit.DepositSubmitPageController;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -248,7 +248,7 @@ public final class ConfirmDepositFragment extends BaseDepositFragment {
                 // Stored for the tooltip. Both branches assign it before the tooltip listener is
                 // set.
                 this.disclaimerMessage = expressDisclaimer;
-                O<CharSequence> textState = this.getDepositOfferViewModel().getSubtitle();
+                MutableLiveData<CharSequence> textState = this.getDepositOfferViewModel().getSubtitle();
                 String text;
                 if( availabilityDate != null ) {
                     Context context = this.requireContext();

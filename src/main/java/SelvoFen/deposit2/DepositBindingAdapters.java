@@ -1,6 +1,6 @@
 package SelvoFen.deposit2;
 
-import SelvoFen.I3.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import SelvoFen.RemoteDeposit.DepositError;
 
 import android.view.View;

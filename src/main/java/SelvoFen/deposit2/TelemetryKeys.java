@@ -3,10 +3,10 @@ package SelvoFen.deposit2;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.FunctionAdapter;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Function;
-import SelvoFen.u4.Observer;
+import androidx.lifecycle.Observer;
 
 public final class TelemetryKeys {
     /**

@@ -1,6 +1,6 @@
 package SelvoFen.deposit3
 
-import SelvoFen.sM.GET
+import retrofit2.http.GET
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.functionality.ux.deposit.eligibility.data.dto.DepositEligibilityResponse
 import io.reactivex.rxjava3.core.Single

@@ -3,10 +3,10 @@ package SelvoFen.deposit4;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.FunctionAdapter;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Function;
-import SelvoFen.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to an Observer so a lambda can be registered as a state observer.

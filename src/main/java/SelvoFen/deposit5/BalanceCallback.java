@@ -4,7 +4,7 @@ import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.deposithub.VirtualWalletBalanceListener;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 

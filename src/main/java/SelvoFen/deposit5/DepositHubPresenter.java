@@ -7,7 +7,7 @@ import SelvoFen.routes.DepositCheckRoute;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.kotlin.SourceDebugExtension;
 import SelvoFen.deposithub.VirtualWalletBalanceListener;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigationengine.NavigationEngine;
 import SelvoFen.depositshub.DepositHubContract;
 import SelvoFen.depositaccount.DepositAccountUiModel;

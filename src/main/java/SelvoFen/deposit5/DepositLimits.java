@@ -1,6 +1,6 @@
 package SelvoFen.deposit5;
 
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import java.math.BigDecimal;
 

@@ -1,7 +1,7 @@
 package SelvoFen.deposit6;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.deposit.submit.data.dto.DepositSubmitResponse;
@@ -15,8 +15,8 @@ public final class DepositResponseMapper<T, R> implements Function<ResponseDto<D
      */
     public static final DepositResponseMapper INSTANCE = new DepositResponseMapper();
 
-    @l
-    public final DepositSubmitResponse extractData(@l ResponseDto<DepositSubmitResponse> it) {
+    @NotNull
+    public final DepositSubmitResponse extractData(@NotNull ResponseDto<DepositSubmitResponse> it) {
         L.p(it, "it");
 
         // If the envelope has no data this returns null, and RxJava's map then fails the Single

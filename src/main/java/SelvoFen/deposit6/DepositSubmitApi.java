@@ -1,6 +1,6 @@
 package SelvoFen.deposit6;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.deposit.submit.data.dto.DepositSubmitRequest;
 import com.sytarix.mbl.functionality.ux.deposit.submit.data.dto.DepositSubmitResponse;
@@ -12,6 +12,6 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface DepositSubmitApi {
 
-    @l
-    Single<DepositSubmitResponse> submitDeposit(@l DepositSubmitRequest depositCompleteRequest);
+    @NotNull
+    Single<DepositSubmitResponse> submitDeposit(@NotNull DepositSubmitRequest depositCompleteRequest);
 }

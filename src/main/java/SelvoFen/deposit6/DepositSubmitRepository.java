@@ -2,7 +2,7 @@ package SelvoFen.deposit6;
 
 import SelvoFen.HI.L;
 import SelvoFen.deposit7.RemoteDepositApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.deposit.submit.data.dto.DepositSubmitRequest;
 import com.sytarix.mbl.functionality.ux.deposit.submit.data.dto.DepositSubmitResponse;
@@ -11,17 +11,17 @@ import io.reactivex.rxjava3.core.Single;
 
 public final class DepositSubmitRepository implements DepositSubmitApi {
 
-    @l
+    @NotNull
     public final RemoteDepositApi api;
 
-    public DepositSubmitRepository(@l RemoteDepositApi api) {
+    public DepositSubmitRepository(@NotNull RemoteDepositApi api) {
         L.p(api, "api");
         this.api = api;
     }
 
-    @l
+    @NotNull
     @Override
-    public Single<DepositSubmitResponse> submitDeposit(@l DepositSubmitRequest depositCompleteRequest) {
+    public Single<DepositSubmitResponse> submitDeposit(@NotNull DepositSubmitRequest depositCompleteRequest) {
         L.p(depositCompleteRequest, "depositCompleteRequest");
 
         // The remote call emits a response envelope, and mapping through DepositResponseMapper

@@ -1,8 +1,8 @@
 package SelvoFen.deposit8;
 
 import SelvoFen.RemoteDeposit.DepositFundData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

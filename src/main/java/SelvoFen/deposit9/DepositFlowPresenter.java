@@ -1,6 +1,6 @@
 package SelvoFen.deposit9;
 
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.networkerrors.ErrorMapper;
 import SelvoFen.billpay.Callbacks;
 import SelvoFen.depositpage.DepositPage;
@@ -41,7 +41,7 @@ public class DepositFlowPresenter implements FundingContract, Callbacks {
     public DepositFlowData depositFlowData;
     public Runnable onFlowDone;
 
-    @m0
+    @VisibleForTesting
     public Disposable disposable;
 
     public DepositFlowPresenter(FundingContract.FundingView view, FlowInitiators.FlowOrigin flowFactory) {

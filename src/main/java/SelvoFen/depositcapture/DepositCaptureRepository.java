@@ -1,7 +1,7 @@
 package SelvoFen.DepositCapture;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.deposit.DepositCaptureService;
 

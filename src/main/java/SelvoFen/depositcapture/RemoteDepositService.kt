@@ -1,8 +1,8 @@
 package SelvoFen.DepositCapture
 
-import SelvoFen.annotation.NonNull
-import SelvoFen.http.Body
-import SelvoFen.http.POST
+import androidx.annotation.NonNull
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.legacy.LegacyDepositInitiationRequest
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.legacy.LegacyDepositInitiationResponse

@@ -1,6 +1,6 @@
 package SelvoFen.depositcheck;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.deposit.DepositDetail;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,6 +1,6 @@
 package SelvoFen.depositeligibility;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 

@@ -1,6 +1,6 @@
 package SelvoFen.depositeligibility;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

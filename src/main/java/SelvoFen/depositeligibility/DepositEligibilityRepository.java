@@ -1,7 +1,7 @@
 package SelvoFen.depositeligibility;
 
 import SelvoFen.deposit3.DepositEligibilityApi;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 
 import com.sytarix.mbl.functionality.ux.deposit.eligibility.data.dto.DepositEligibilityResponse;

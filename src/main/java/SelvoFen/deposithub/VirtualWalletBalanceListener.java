@@ -1,6 +1,6 @@
 package SelvoFen.deposithub;
 
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 

@@ -1,8 +1,8 @@
 package SelvoFen.depositmenu;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.deposit.DepositPage;
 import SelvoFen.navigationengine.NavigationEngine;
 import SelvoFen.payments.SubNavActionBase;

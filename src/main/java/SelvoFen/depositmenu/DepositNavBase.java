@@ -1,6 +1,6 @@
 package SelvoFen.depositmenu;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navmenu.NavigationItem;
 

@@ -1,6 +1,6 @@
 package SelvoFen.depositmenu;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.animation.PlusMinusDrawable;
 import SelvoFen.navmenu.MenuItemBase;
 import SelvoFen.pinpoint.PinpointSession;

@@ -1,6 +1,6 @@
 package SelvoFen.depositmenu;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.deposit.DepositPage;
 import SelvoFen.navigationengine.NavigationEngine;
 import SelvoFen.tasevents.TasEventsListener;

@@ -21,7 +21,7 @@ import SelvoFen.legacysubmit.LegacyDepositCompletionServiceImpl;
 import SelvoFen.legacysubmit.RemoteDepositService;
 import SelvoFen.legacyterms.LegacyDepositTermsApi;
 import SelvoFen.legacyterms.LegacyDepositTermsRepository;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.submit.DepositSubmitApi;
 import SelvoFen.submit.DepositSubmitRepository;
 import SelvoFen.submitapi.RemoteDepositApi;

@@ -1,7 +1,7 @@
 package SelvoFen.deposits;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package SelvoFen.deposits;
 
 import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 /**

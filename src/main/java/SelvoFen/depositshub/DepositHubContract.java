@@ -1,7 +1,7 @@
 package SelvoFen.depositshub;
 
 import SelvoFen.deposithub.VirtualWalletBalanceListener;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.deposit5.DepositLimits;
 import SelvoFen.depositaccount.DepositAccountUiModel;
@@ -19,22 +19,22 @@ public interface DepositHubContract {
 
     interface Presenter {
 
-        void onAccountsLoaded(@l List<DepositAccount> accounts, @l DepositLimits depositLimits);
+        void onAccountsLoaded(@NotNull List<DepositAccount> accounts, @NotNull DepositLimits depositLimits);
 
-        void onLoadError(@l String message, @l VirtualWalletBalanceListener virtualWalletBalanceListener);
+        void onLoadError(@NotNull String message, @NotNull VirtualWalletBalanceListener virtualWalletBalanceListener);
 
-        void onAccountSelected(@l DepositAccountUiModel accountUiModel);
+        void onAccountSelected(@NotNull DepositAccountUiModel accountUiModel);
     }
 
     interface View extends LoadableView<Presenter> {
 
         void showLoading();
 
-        void showRecentItems(@l List<DepositAccountUiModel> items);
+        void showRecentItems(@NotNull List<DepositAccountUiModel> items);
 
         void showEmptyState();
 
-        void showMessage(@l String title, @l String message);
+        void showMessage(@NotNull String title, @NotNull String message);
 
         void setRefreshing(boolean refreshing);
     }

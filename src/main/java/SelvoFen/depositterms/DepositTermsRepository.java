@@ -1,6 +1,6 @@
 package SelvoFen.depositterms;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.depositapi.DepositTermsApi;
 import SelvoFen.functions.Function1;

@@ -1,6 +1,6 @@
 package SelvoFen.depositterms;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.rxjava3.core.Single;
 

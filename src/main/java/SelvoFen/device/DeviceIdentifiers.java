@@ -1,6 +1,6 @@
 package SelvoFen.device;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceRequest;
@@ -10,13 +10,13 @@ import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceRequ
  */
 public final class DeviceIdentifiers {
     @SerializedName("idxUserId")
-    @Nullable2
+    @Nullable
     public static String getIdxUserId(DeviceRequest $this) {
         return "";
     }
 
     @SerializedName("daonGuid")
-    @Nullable2
+    @Nullable
     public static String getDaonGuid(DeviceRequest $this) {
         return "";
     }

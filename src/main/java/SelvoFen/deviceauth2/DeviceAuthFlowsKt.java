@@ -1,8 +1,8 @@
 package SelvoFen.deviceauth2;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;
 

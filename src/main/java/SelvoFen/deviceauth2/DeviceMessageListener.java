@@ -1,7 +1,7 @@
 package SelvoFen.deviceauth2;
 
 import SelvoFen.auth5.AuthListener;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface DeviceMessageListener extends AuthListener {
 

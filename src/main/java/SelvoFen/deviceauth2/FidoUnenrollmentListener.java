@@ -1,7 +1,7 @@
 package SelvoFen.deviceauth2;
 
 import SelvoFen.auth5.AuthListener;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.response.biometrics.FidoBioUnenrollmentResponseData;
 

@@ -5,7 +5,7 @@ import SelvoFen.core.Lazy;
 import SelvoFen.core.LazyKt;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.res.R;
 import SelvoFen.text.StringUtils;
 
@@ -26,11 +26,11 @@ import java.util.concurrent.TimeUnit;
  * the zone and DST state at that first call.
  */
 public final class AndroidDeviceInfo implements DeviceInfo {
-    @NonNull2
+    @Nonnull
     public final Context context;
-    @NonNull2
+    @Nonnull
     public final Lazy osUserAgent;
-    @NonNull2
+    @Nonnull
     public final Lazy timezoneOffset;
 
     final class OsUserAgentInitializer extends Lambda<String> implements Function0<String> {
@@ -39,7 +39,7 @@ public final class AndroidDeviceInfo implements DeviceInfo {
         }
 
         @Override
-        @NonNull2
+        @Nonnull
         public final String invoke() {
             Context context = AndroidDeviceInfo.this.context;
             AndroidDeviceInfo androidDeviceInfo = AndroidDeviceInfo.this;
@@ -68,7 +68,7 @@ public final class AndroidDeviceInfo implements DeviceInfo {
         }
     }
 
-    public AndroidDeviceInfo(@NonNull2 Context context) {
+    public AndroidDeviceInfo(@Nonnull Context context) {
         this.context = context;
         this.timezoneOffset = LazyKt.lazy(new TimezoneOffsetInitializer());
         this.osUserAgent = LazyKt.lazy(new OsUserAgentInitializer());
@@ -85,7 +85,7 @@ public final class AndroidDeviceInfo implements DeviceInfo {
     }
 
     @Override // SelvoFen.deviceinfo.DeviceInfo
-    @NonNull2
+    @Nonnull
     public String getAppId() {
         String packageName = this.context.getPackageName();
         // For example, "com.a.b.c.d" gives "com.a.b.c".
@@ -95,7 +95,7 @@ public final class AndroidDeviceInfo implements DeviceInfo {
     }
 
     @Override // SelvoFen.deviceinfo.DeviceInfo
-    @NonNull2
+    @Nonnull
     public String getBaseVersion() {
         String versionName = getVersionName();
         // Drops everything from the first "-", so "2.5.0-beta" becomes "2.5.0". A name without "-"
@@ -107,27 +107,27 @@ public final class AndroidDeviceInfo implements DeviceInfo {
     }
 
     @Override // SelvoFen.deviceinfo.DeviceInfo
-    @NonNull2
+    @Nonnull
     public String getFingerprint() {
         String format = String.format(DeviceInfo.Constants.FINGERPRINT_FORMAT, Arrays.copyOf(new Object[]{getBaseVersion(), getTimezoneOffset()}, 2));
         return format;
     }
 
     @Override // SelvoFen.deviceinfo.DeviceInfo
-    @NonNull2
+    @Nonnull
     public String getOsUserAgent() {
         return (String) this.osUserAgent.getValue();
     }
 
     @Override // SelvoFen.deviceinfo.DeviceInfo
-    @NonNull2
+    @Nonnull
     public String getUserAgent() {
         String format = String.format(DeviceInfo.Constants.USER_AGENT_FORMAT, Arrays.copyOf(new Object[]{DeviceInfo.Constants.PLATFORM_NAME, getBaseVersion()}, 2));
         return format;
     }
 
     @Override // SelvoFen.deviceinfo.DeviceInfo
-    @NonNull2
+    @Nonnull
     public String getVersionName() {
         try {
             String versionName = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;

@@ -1,6 +1,6 @@
 package SelvoFen.dialog;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.app.Dialog;
@@ -16,14 +16,14 @@ import com.sytarix.ecommerce.mobile.R;
 /** Builds the app's help and confirmation dialogs. */
 public class DialogHelper {
 
-    public static Dialog createHelpDialog(@NonNull2 Context context, @NonNull2 View view) {
+    public static Dialog createHelpDialog(@Nonnull Context context, @Nonnull View view) {
         int animation = android.R.style.Animation_Dialog;
         // Centered sheet with the standard dialog animation and the help dialog theme.
         return BottomSheetDialogs.createSheet(context, R.style.GlobalHelpDialogTheme, view, Gravity.CENTER, animation, false, false);
     }
 
     public static Dialog createConfirmationDialog(
-            @NonNull2 Context context,
+            @Nonnull Context context,
             String title,
             String body,
             String negBtnText,

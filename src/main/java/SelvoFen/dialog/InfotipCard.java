@@ -1,6 +1,6 @@
 package SelvoFen.dialog;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.app.Dialog;
@@ -44,7 +44,7 @@ public class InfotipCard {
         this.inflate();
     }
 
-    public final Dialog createDialog(@NonNull2 Context context, @NonNull2 View view) {
+    public final Dialog createDialog(@Nonnull Context context, @Nonnull View view) {
         int animation = android.R.style.Animation_Dialog;
         return BottomSheetDialogs.createSheet(context, R.style.GlobalHelpDialogTheme, view, Gravity.CENTER, animation, false, false);
     }
@@ -113,7 +113,7 @@ public class InfotipCard {
         public int rightButtonTextRes;
         public Listeners.ButtonListener rightListener;
 
-        public Builder(@NonNull2 Context context) {
+        public Builder(@Nonnull Context context) {
             this.context = context;
         }
 
@@ -134,7 +134,7 @@ public class InfotipCard {
             return this;
         }
 
-        public Builder setRightButton(int textRes, @NonNull2 Listeners.ButtonListener listener) {
+        public Builder setRightButton(int textRes, @Nonnull Listeners.ButtonListener listener) {
             this.rightButtonTextRes = textRes;
             this.rightListener = listener;
             return this;

@@ -1,6 +1,6 @@
 package SelvoFen.dialog2;
 
-import SelvoFen.annotation.StyleRes;
+import androidx.annotation.StyleRes;
 
 import android.app.Dialog;
 import android.content.Context;

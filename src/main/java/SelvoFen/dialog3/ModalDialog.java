@@ -5,7 +5,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.color.ColorUtils;
 import SelvoFen.dialog.BaseDialog;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

@@ -22,7 +22,7 @@ public final class DismissAndRunAction extends N implements l {
      * The dialog is dismissed before onAction runs, so the action sees it already closed. If
      * onAction throws, the dialog stays dismissed.
      */
-    public final void dismissAndRun(@SelvoFen.gM.l AlertDialogView alertDialogView) {
+    public final void dismissAndRun(@org.jetbrains.annotations.NotNull AlertDialogView alertDialogView) {
         L.p(alertDialogView, "it");
         alertDialogView.dismiss();
         this.$onAction.invoke();

@@ -2,8 +2,8 @@ package SelvoFen.dialog4;
 
 import SelvoFen.GI.a;
 import SelvoFen.HI.L;
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 import SelvoFen.uxcore.DialogBuilder;
 import SelvoFen.uxcore.DialogConfig;
@@ -15,13 +15,13 @@ import com.sytarix.mbl.android.module.billpay.R;
  * message and dismiss button and then invoke some callback when the button is clicked.
  */
 public final class GenericDialogPresenter {
-    @l
+    @NotNull
     public static final GenericDialogPresenter instance = new GenericDialogPresenter();
 
     public GenericDialogPresenter() {
     }
 
-    public void showDialog(@l DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @l String title, @l String msg, @g0 int buttonText, @l a<R0> onAction) {
+    public void showDialog(@NotNull DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @NotNull String title, @NotNull String msg, @StringRes int buttonText, @NotNull a<R0> onAction) {
         L.p(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
         L.p(title, "title");
         L.p(msg, "msg");

@@ -1,6 +1,6 @@
 package SelvoFen.dialogs;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.widget.ImageView;
 
@@ -12,22 +12,22 @@ public interface AlertDialogView {
   /**
    * findButton in DialogButtonKt maps the same four constants to the getters below.
    */
-  @l
-  RippleButton getButton(@l DialogButton button);
+  @NotNull
+  RippleButton getButton(@NotNull DialogButton button);
   
-  @l
+  @NotNull
   RippleButton getExtraButton();
   
-  @l
+  @NotNull
   ImageView getIconView();
   
-  @l
+  @NotNull
   RippleButton getNegativeButton();
   
-  @l
+  @NotNull
   RippleButton getNeutralButton();
   
-  @l
+  @NotNull
   RippleButton getPositiveButton();
   
   boolean isShowing();

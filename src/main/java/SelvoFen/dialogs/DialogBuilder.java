@@ -1,7 +1,7 @@
 package SelvoFen.dialogs;
 
-import SelvoFen.W.q;
-import SelvoFen.gM.l;
+import androidx.annotation.DimenRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 
 import android.content.Context;
@@ -11,77 +11,77 @@ import android.content.Context;
  * produces the AlertDialogView.
  */
 public interface DialogBuilder {
-    @l
+    @NotNull
     AlertDialogView build();
 
     /**
      * The shown helper of the same name runs the configurator on the builder and then returns
      * build()'s result.
      */
-    @l
-    AlertDialogView configureAndShow(@l SelvoFen.GI.l<? super DialogBuilder, R0> configurator);
+    @NotNull
+    AlertDialogView configureAndShow(@NotNull SelvoFen.GI.l<? super DialogBuilder, R0> configurator);
 
-    @l
+    @NotNull
     DialogBuilder clearMessage();
 
-    @l
+    @NotNull
     DialogBuilder clearTitle();
 
-    @l
-    DialogBuilder configure(@l SelvoFen.GI.l<? super AlertDialogView, R0> action);
+    @NotNull
+    DialogBuilder configure(@NotNull SelvoFen.GI.l<? super AlertDialogView, R0> action);
 
-    @l
+    @NotNull
     DialogBuilder hideCloseButton();
 
-    @l
+    @NotNull
     DialogBuilder setCancelable(boolean cancelable);
 
-    @l
-    DialogBuilder setContent(@l DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance contentAppearance);
+    @NotNull
+    DialogBuilder setContent(@NotNull DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance contentAppearance);
 
-    @l
-    DialogBuilder setContext(@l Context context);
+    @NotNull
+    DialogBuilder setContext(@NotNull Context context);
 
-    @l
-    DialogBuilder setCustomView(@l DialogConfig.AppearanceConfig.CustomViewAppearance customViewAppearance);
+    @NotNull
+    DialogBuilder setCustomView(@NotNull DialogConfig.AppearanceConfig.CustomViewAppearance customViewAppearance);
 
-    @l
+    @NotNull
     DialogBuilder setDefaultStyle();
 
-    @l
-    DialogBuilder setDialogHeight(@q int heightRes);
+    @NotNull
+    DialogBuilder setDialogHeight(@DimenRes int heightRes);
 
-    @l
-    DialogBuilder setDialogWidth(@q int widthRes);
+    @NotNull
+    DialogBuilder setDialogWidth(@DimenRes int widthRes);
 
-    @l
-    DialogBuilder setExtraButton(@l DialogConfig.ButtonConfig buttonConfig);
+    @NotNull
+    DialogBuilder setExtraButton(@NotNull DialogConfig.ButtonConfig buttonConfig);
 
-    @l
-    DialogBuilder setFormat(@l DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance formatAppearance);
+    @NotNull
+    DialogBuilder setFormat(@NotNull DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance formatAppearance);
 
-    @l
+    @NotNull
     DialogBuilder setFullScreen();
 
-    @l
-    DialogBuilder setIcon(@l DialogConfig.AppearanceConfig.IconAppearance iconAppearance);
+    @NotNull
+    DialogBuilder setIcon(@NotNull DialogConfig.AppearanceConfig.IconAppearance iconAppearance);
 
-    @l
+    @NotNull
     DialogBuilder setLightTheme();
 
-    @l
-    DialogBuilder setNegativeButton(@l DialogConfig.ButtonConfig buttonConfig);
+    @NotNull
+    DialogBuilder setNegativeButton(@NotNull DialogConfig.ButtonConfig buttonConfig);
 
-    @l
-    DialogBuilder setNeutralButton(@l DialogConfig.ButtonConfig buttonConfig);
+    @NotNull
+    DialogBuilder setNeutralButton(@NotNull DialogConfig.ButtonConfig buttonConfig);
 
-    @l
-    DialogBuilder setPositiveButton(@l DialogConfig.ButtonConfig buttonConfig);
+    @NotNull
+    DialogBuilder setPositiveButton(@NotNull DialogConfig.ButtonConfig buttonConfig);
 
     /**
      * When show is left out through the default-argument helper, it is false.
      */
-    @l
+    @NotNull
     DialogBuilder setShowCustomDisclosure(boolean show);
 
     /**
@@ -90,7 +90,7 @@ public interface DialogBuilder {
     void setWindowStyle(int style);
 
     interface Provider {
-        @l
+        @NotNull
         DialogBuilder getNewBuildHandler();
     }
 }

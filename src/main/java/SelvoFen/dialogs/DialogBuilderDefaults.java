@@ -1,15 +1,15 @@
 package SelvoFen.dialogs;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class DialogBuilderDefaults {
   /**
    * The configurator runs on the builder before build(), so every setting it makes is in place
    * when the view is created. The result is whatever build() returns.
    */
-  @l
-  public static AlertDialogView configureAndShow(DialogBuilder builder, @l SelvoFen.GI.l configurator) {
+  @NotNull
+  public static AlertDialogView configureAndShow(DialogBuilder builder, @NotNull SelvoFen.GI.l configurator) {
     L.p(configurator, "configurator");
     configurator.invoke(builder);
     return builder.build();

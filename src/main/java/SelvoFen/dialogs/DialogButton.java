@@ -1,6 +1,6 @@
 package SelvoFen.dialogs;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public enum DialogButton {
     POSITIVE,
@@ -18,7 +18,7 @@ public enum DialogButton {
         ENTRIES = SelvoFen.vI.c.c(values());
     }
 
-    @l
+    @NotNull
     public static SelvoFen.vI.a<DialogButton> getEntries() {
         return DialogButton.ENTRIES;
     }

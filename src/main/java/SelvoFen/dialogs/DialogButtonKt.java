@@ -1,7 +1,7 @@
 package SelvoFen.dialogs;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.I;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
@@ -11,9 +11,9 @@ public final class DialogButtonKt {
    * Maps each DialogButton to its getter on the view. A value with no case falls through to the
    * throw of I.
    */
-  @l
+  @NotNull
   public static RippleButton findButton(
-      AlertDialogView $this$findButton, @l DialogButton button) {
+      AlertDialogView $this$findButton, @NotNull DialogButton button) {
     L.p(button, "button");
     switch (button) {
       case POSITIVE:

@@ -2,12 +2,12 @@ package SelvoFen.dialogs;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.W.g0;
-import SelvoFen.W.n;
-import SelvoFen.W.q;
-import SelvoFen.W.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.R0;
 
 import android.content.Context;
@@ -31,13 +31,13 @@ public abstract class DialogConfig {
   public static final class ButtonConfig extends DialogConfig {
     public final int textRes;
     
-    @l
+    @NotNull
     public final String buttonText;
     
-    @l
+    @NotNull
     public final SelvoFen.GI.l<AlertDialogView, R0> dismissAction;
     
-    public ButtonConfig(@g0 int textRes, @l String buttonText, @l SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
+    public ButtonConfig(@StringRes int textRes, @NotNull String buttonText, @NotNull SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       this.textRes = textRes;
@@ -62,18 +62,18 @@ public abstract class DialogConfig {
       return this.textRes;
     }
     
-    @l
+    @NotNull
     public final String component2() {
       return this.buttonText;
     }
     
-    @l
+    @NotNull
     public final SelvoFen.GI.l<AlertDialogView, R0> component3() {
       return this.dismissAction;
     }
     
-    @l
-    public final ButtonConfig copy(@g0 int textRes, @l String buttonText, @l SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
+    @NotNull
+    public final ButtonConfig copy(@StringRes int textRes, @NotNull String buttonText, @NotNull SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       return new ButtonConfig(textRes, buttonText, dismissAction);
@@ -83,18 +83,18 @@ public abstract class DialogConfig {
       return this.textRes;
     }
     
-    @l
+    @NotNull
     public final String getButtonTextValue() {
       return this.buttonText;
     }
     
-    @l
+    @NotNull
     public final SelvoFen.GI.l<AlertDialogView, R0> getDismissActionValue() {
       return this.dismissAction;
     }
     
-    @l
-    public final String resolveText(@l Context context) {
+    @NotNull
+    public final String resolveText(@NotNull Context context) {
       L.p(context, "context");
       // A non-zero textRes wins even over a non-empty buttonText. An id with no matching resource
       // makes getString throw Resources.NotFoundException.
@@ -102,7 +102,7 @@ public abstract class DialogConfig {
     }
     
     @Override
-    public boolean equals(@m Object other) {
+    public boolean equals(@Nullable Object other) {
       if (this == other)
         return true; 
       if (!(other instanceof ButtonConfig))
@@ -119,7 +119,7 @@ public abstract class DialogConfig {
     }
     
     @Override
-    @l
+    @NotNull
     public String toString() {
       // The label "text" shows textRes, the id, not the resolved string.
       return "ButtonConfig(text=" + this.textRes + ", buttonText=" + this.buttonText + ", dismissAction=" + this.dismissAction + ')';
@@ -159,10 +159,10 @@ public abstract class DialogConfig {
         
         public final int messageRes;
         
-        @l
+        @NotNull
         public final String titleText;
         
-        @l
+        @NotNull
         public final String messageText;
         
         public ContentAppearance() {
@@ -171,7 +171,7 @@ public abstract class DialogConfig {
           this(0, 0, null, null, 15, null);
         }
         
-        public ContentAppearance(@g0 int titleRes, @g0 int messageRes, @l String titleString, @l String messageString) {
+        public ContentAppearance(@StringRes int titleRes, @StringRes int messageRes, @NotNull String titleString, @NotNull String messageString) {
           L.p(titleString, "titleString");
           L.p(messageString, "messageString");
           this.titleRes = titleRes;
@@ -200,18 +200,18 @@ public abstract class DialogConfig {
           return this.messageRes;
         }
         
-        @l
+        @NotNull
         public final String component3() {
           return this.titleText;
         }
         
-        @l
+        @NotNull
         public final String component4() {
           return this.messageText;
         }
         
-        @l
-        public final ContentAppearance copy(@g0 int titleRes, @g0 int messageRes, @l String titleString, @l String messageString) {
+        @NotNull
+        public final ContentAppearance copy(@StringRes int titleRes, @StringRes int messageRes, @NotNull String titleString, @NotNull String messageString) {
           L.p(titleString, "titleString");
           L.p(messageString, "messageString");
           return new ContentAppearance(titleRes, messageRes, titleString, messageString);
@@ -225,33 +225,33 @@ public abstract class DialogConfig {
           return this.messageRes;
         }
         
-        @l
+        @NotNull
         public final String getTitleTextValue() {
           return this.titleText;
         }
         
-        @l
+        @NotNull
         public final String getMessageTextValue() {
           return this.messageText;
         }
         
-        @l
-        public final String resolveTitle(@l Context context) {
+        @NotNull
+        public final String resolveTitle(@NotNull Context context) {
           L.p(context, "context");
           // A non-zero id wins even when titleText is non-empty; an unknown id makes getString
           // throw.
           return (this.titleRes == 0) ? this.titleText : context.getString(this.titleRes);
         }
         
-        @l
-        public final String resolveMessage(@l Context context) {
+        @NotNull
+        public final String resolveMessage(@NotNull Context context) {
           L.p(context, "context");
           // Same rule as the title: the id is used when non-zero, else messageText.
           return (this.messageRes == 0) ? this.messageText : context.getString(this.messageRes);
         }
         
         @Override
-        public boolean equals(@m Object other) {
+        public boolean equals(@Nullable Object other) {
           if (this == other)
             return true; 
           if (!(other instanceof ContentAppearance))
@@ -267,7 +267,7 @@ public abstract class DialogConfig {
         }
         
         @Override
-        @l
+        @NotNull
         public String toString() {
           // title and message here print the ids, not the resolved strings.
           return "Content(title=" + this.titleRes + ", message=" + this.messageRes + ", titleString=" + this.titleText + ", messageString=" + this.messageText + ')';
@@ -283,7 +283,7 @@ public abstract class DialogConfig {
         
         public final int messageColor;
         
-        public FormatAppearance(int gravity, @n int messageColor) {
+        public FormatAppearance(int gravity, @ColorRes int messageColor) {
           this.gravity = gravity;
           this.messageColor = messageColor;
         }
@@ -300,8 +300,8 @@ public abstract class DialogConfig {
           return this.messageColor;
         }
         
-        @l
-        public final FormatAppearance copy(int gravity, @n int messageColor) {
+        @NotNull
+        public final FormatAppearance copy(int gravity, @ColorRes int messageColor) {
           return new FormatAppearance(gravity, messageColor);
         }
         
@@ -314,7 +314,7 @@ public abstract class DialogConfig {
         }
         
         @Override
-        public boolean equals(@m Object other) {
+        public boolean equals(@Nullable Object other) {
           if (this == other)
             return true; 
           if (!(other instanceof FormatAppearance))
@@ -330,7 +330,7 @@ public abstract class DialogConfig {
         }
         
         @Override
-        @l
+        @NotNull
         public String toString() {
           return "Format(gravity=" + this.gravity + ", messageColor=" + this.messageColor + ')';
         }
@@ -342,10 +342,10 @@ public abstract class DialogConfig {
      * match only when the View's own equals does.
      */
     public static final class CustomViewAppearance extends AppearanceConfig {
-      @l
+      @NotNull
       public final View view;
       
-      public CustomViewAppearance(@l View view) {
+      public CustomViewAppearance(@NotNull View view) {
         L.p(view, "view");
         this.view = view;
       }
@@ -357,24 +357,24 @@ public abstract class DialogConfig {
       /**
        * Returns the same View as getView.
        */
-      @l
+      @NotNull
       public final View getCustomView() {
         return this.view;
       }
       
-      @l
-      public final CustomViewAppearance copy(@l View view) {
+      @NotNull
+      public final CustomViewAppearance copy(@NotNull View view) {
         L.p(view, "view");
         return new CustomViewAppearance(view);
       }
       
-      @l
+      @NotNull
       public final View getView() {
         return this.view;
       }
       
       @Override
-      public boolean equals(@m Object other) {
+      public boolean equals(@Nullable Object other) {
         if (this == other)
           return true; 
         if (!(other instanceof CustomViewAppearance))
@@ -389,7 +389,7 @@ public abstract class DialogConfig {
       }
       
       @Override
-      @l
+      @NotNull
       public String toString() {
         return "CustomView(view=" + this.view + ')';
       }
@@ -408,7 +408,7 @@ public abstract class DialogConfig {
       
       public final int contentDescriptionRes;
       
-      public IconAppearance(@v int drawableRes, @q int width, @q int height, @g0 int contentDescriptionRes) {
+      public IconAppearance(@DrawableRes int drawableRes, @DimenRes int width, @DimenRes int height, @StringRes int contentDescriptionRes) {
         this.drawableRes = drawableRes;
         this.width = width;
         this.height = height;
@@ -435,8 +435,8 @@ public abstract class DialogConfig {
         return this.contentDescriptionRes;
       }
       
-      @l
-      public final IconAppearance copy(@v int drawableRes, @q int width, @q int height, @g0 int contentDescriptionRes) {
+      @NotNull
+      public final IconAppearance copy(@DrawableRes int drawableRes, @DimenRes int width, @DimenRes int height, @StringRes int contentDescriptionRes) {
         return new IconAppearance(drawableRes, width, height, contentDescriptionRes);
       }
       
@@ -460,7 +460,7 @@ public abstract class DialogConfig {
       }
       
       @Override
-      public boolean equals(@m Object other) {
+      public boolean equals(@Nullable Object other) {
         if (this == other)
           return true; 
         if (!(other instanceof IconAppearance))
@@ -477,7 +477,7 @@ public abstract class DialogConfig {
       }
       
       @Override
-      @l
+      @NotNull
       public String toString() {
         return "Icon(drawable=" + this.drawableRes + ", width=" + this.width + ", height=" + this.height + ", contentDescription=" + this.contentDescriptionRes + ')';
       }

@@ -1,7 +1,7 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.Gson;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.PncAEMResponseModelDto;
@@ -12,8 +12,8 @@ public final class DestinationExtractor<T, R> implements Function {
 
     public static final DestinationExtractor INSTANCE = new DestinationExtractor<>();
 
-    @l
-    public final String apply(@m String str) {
+    @NotNull
+    public final String apply(@Nullable String str) {
         String value;
         try {
             value = new Gson().fromJson(str, PncAEMResponseModelDto.class).getItems().getRoot().getItems().getAemContentFragmentModel().getElements().getDestination().getValue();

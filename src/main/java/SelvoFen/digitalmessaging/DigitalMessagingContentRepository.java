@@ -1,7 +1,7 @@
 package SelvoFen.digitalmessaging;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.U;
 import SelvoFen.mbox.MboxContent;
 import SelvoFen.target.TargetManager;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class DigitalMessagingContentRepository implements DigitalMessagingContentSource {
 
-    @l
+    @NotNull
     public final String merchantId = "YOUR_MERCHANT_ID";
 
     public static final void loadContent$lambda$2(DigitalMessagingContentRepository digitalMessagingContentRepository, final SingleEmitter singleEmitter) {
@@ -51,7 +51,7 @@ public final class DigitalMessagingContentRepository implements DigitalMessaging
     }
 
     @Override
-    @l
+    @NotNull
     public Single<U<String, String>> loadContent() {
         Single<String> create = Single.create(new SingleOnSubscribe() {
             @Override

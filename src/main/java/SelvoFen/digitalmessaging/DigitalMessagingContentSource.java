@@ -1,6 +1,6 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.U;
 
 import io.reactivex.rxjava3.core.Single;
@@ -10,6 +10,6 @@ public interface DigitalMessagingContentSource {
     /**
      * Emits one pair of strings per subscription, or an error.
      */
-    @l
+    @NotNull
     Single<U<String, String>> loadContent();
 }

@@ -1,18 +1,18 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.U;
 
 import io.reactivex.rxjava3.core.Single;
 
 public interface DigitalMessagingSource {
 
-    @l
+    @NotNull
     DigitalMessagingAccountSummaryView getAccountSummaryView();
 
     /**
      * Emits one pair of strings per subscription, or an error.
      */
-    @l
+    @NotNull
     Single<U<String, String>> loadContent();
 }

@@ -5,7 +5,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
 import SelvoFen.W2.O;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.layoutbinding.WebCardBinding;
 import SelvoFen.resources.ResourceIds;
 
@@ -58,9 +58,9 @@ public final class DigitalMessagingTileBinder {
      */
     public static final void setAccessibilityLabel(DigitalMessagingAccountSummaryView digitalMessagingAccountSummaryView, CardView cardView, final String str) {
         L.m(cardView);
-        v0.H1(cardView, new SelvoFen.V2.a() {
+        v0.H1(cardView, new androidx.core.view.AccessibilityDelegateCompat() {
             @Override
-            public void onInitializeAccessibilityNodeInfo(@l View host, @l O info) {
+            public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull O info) {
                 L.p(host, "host");
                 L.p(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
@@ -91,7 +91,7 @@ public final class DigitalMessagingTileBinder {
             }
 
             @Override
-            public void onPageFinished(@l WebView view, @l String url) {
+            public void onPageFinished(@NotNull WebView view, @NotNull String url) {
                 L.p(view, "view");
                 L.p(url, "url");
                 super.onPageFinished(view, url);
@@ -100,7 +100,7 @@ public final class DigitalMessagingTileBinder {
             }
 
             @Override
-            public void onReceivedError(@l WebView view, @l WebResourceRequest request, @l WebResourceError error) {
+            public void onReceivedError(@NotNull WebView view, @NotNull WebResourceRequest request, @NotNull WebResourceError error) {
                 L.p(view, "view");
                 L.p(request, "request");
                 L.p(error, "error");
@@ -110,7 +110,7 @@ public final class DigitalMessagingTileBinder {
             // The default handling cancels the load on any certificate error, so nothing from that
             // connection is shown.
             @Override
-            public void onReceivedSslError(@l WebView view, @l SslErrorHandler handler, @l SslError error) {
+            public void onReceivedSslError(@NotNull WebView view, @NotNull SslErrorHandler handler, @NotNull SslError error) {
                 L.p(view, "view");
                 L.p(handler, "handler");
                 L.p(error, "error");
@@ -121,8 +121,8 @@ public final class DigitalMessagingTileBinder {
         webView.loadDataWithBaseURL(str, str2, "text/html", "utf-8", null);
     }
 
-    @l
-    public static WebCardBinding bindTile(DigitalMessagingAccountSummaryView digitalMessagingAccountSummaryView, boolean show, @l String baseUrl, @l String htmlString, @l final String jsonValue, @l final WebCardBinding digitalMessagingTileBinding) {
+    @NotNull
+    public static WebCardBinding bindTile(DigitalMessagingAccountSummaryView digitalMessagingAccountSummaryView, boolean show, @NotNull String baseUrl, @NotNull String htmlString, @NotNull final String jsonValue, @NotNull final WebCardBinding digitalMessagingTileBinding) {
         L.p(baseUrl, "baseUrl");
         L.p(htmlString, "htmlString");
         L.p(jsonValue, "jsonValue");

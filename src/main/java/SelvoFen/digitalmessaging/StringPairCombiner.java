@@ -1,7 +1,7 @@
 package SelvoFen.digitalmessaging;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.U;
 
 import io.reactivex.rxjava3.functions.BiFunction;
@@ -13,8 +13,8 @@ public final class StringPairCombiner<T1, T2, R> implements BiFunction {
     /**
      * Keeps the order zip passes in: a comes from the first source and b from the second.
      */
-    @l
-    public final U<String, String> apply(@l String str, @l String str2) {
+    @NotNull
+    public final U<String, String> apply(@NotNull String str, @NotNull String str2) {
         L.p(str, "a");
         L.p(str2, "b");
         return new U<>(str, str2);

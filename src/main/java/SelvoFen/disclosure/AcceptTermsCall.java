@@ -1,9 +1,9 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.CardFreeAtmTermsApi;
 import SelvoFen.functions.Function1;
-import SelvoFen.retrofit.Response;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;
 

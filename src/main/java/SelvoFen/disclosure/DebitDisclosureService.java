@@ -1,7 +1,7 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.retrofit.Response;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import android.content.Context;
 

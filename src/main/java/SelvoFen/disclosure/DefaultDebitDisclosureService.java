@@ -1,11 +1,11 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.CardFreeAtmTermsApi;
 import SelvoFen.api.DebitCardLimitDisclosureApi;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.retrofit.Response;
+import retrofit2.Response;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmUserTermDetails;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;

@@ -1,6 +1,6 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.CardFreeAtmTermsApi;
 import SelvoFen.functions.Function1;
 

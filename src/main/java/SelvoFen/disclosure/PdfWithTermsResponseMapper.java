@@ -1,9 +1,9 @@
 package SelvoFen.disclosure;
 
 import SelvoFen.Helpers.ResponseFileWriter;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.retrofit.Response;
+import retrofit2.Response;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package SelvoFen.documents;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cfomobile.CfoMobileData;
 import SelvoFen.cfomobile.WebInitializer;
@@ -33,7 +33,7 @@ public class DocumentsFragment extends PncWebViewFragment {
     }
 
     @Override
-    public void onAnimationPrepared( @Nullable2 PageData pageData,
+    public void onAnimationPrepared( @Nullable PageData pageData,
             boolean isAnimating ) {
         super.onAnimationPrepared( pageData, isAnimating );
     }

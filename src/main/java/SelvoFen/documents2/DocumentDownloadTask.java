@@ -1,7 +1,7 @@
 package SelvoFen.documents2;
 
 import SelvoFen.Infra.InfraController;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.auth3.Tools;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.filesharing.DownloadParams;

@@ -1,7 +1,7 @@
 package SelvoFen.documents3;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.value.AutoValue;
 
 import j$.time.OffsetDateTime;
@@ -27,12 +27,12 @@ public abstract class OnlineDocumentRow {
 
   public static OnlineDocumentRow create(
       @RowType int type,
-      @Nullable2 String year,
-      @Nullable2 CharSequence documentTitle,
-      @Nullable2 OffsetDateTime documentDate,
-      @Nullable2 String documentId,
-      @Nullable2 String accountId,
-      @Nullable2 String contractId) {
+      @Nullable String year,
+      @Nullable CharSequence documentTitle,
+      @Nullable OffsetDateTime documentDate,
+      @Nullable String documentId,
+      @Nullable String accountId,
+      @Nullable String contractId) {
     // A null documentId makes this constructor throw NullPointerException.
     return new OnlineDocumentRowData(
         type, year, documentTitle, documentDate, documentId, accountId, contractId);
@@ -41,21 +41,21 @@ public abstract class OnlineDocumentRow {
   public abstract @RowType
   int getType();
 
-  public abstract @Nullable2
+  public abstract @Nullable
   String getYear();
 
-  public abstract @Nullable2
+  public abstract @Nullable
   CharSequence getDocumentTitle();
 
-  public abstract @Nullable2
+  public abstract @Nullable
   OffsetDateTime getDocumentDate();
 
-  public abstract @NonNull2
+  public abstract @Nonnull
   String getDocumentId();
 
-  public abstract @Nullable2
+  public abstract @Nullable
   String getAccountId();
 
-  public abstract @Nullable2
+  public abstract @Nullable
   String getContractId();
 }

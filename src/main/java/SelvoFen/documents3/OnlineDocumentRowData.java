@@ -1,7 +1,7 @@
 package SelvoFen.documents3;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 
@@ -20,12 +20,12 @@ public final class OnlineDocumentRowData extends OnlineDocumentRow {
 
     public OnlineDocumentRowData(
             int type,
-            @Nullable2 String year,
-            @Nullable2 CharSequence documentTitle,
-            @Nullable2 OffsetDateTime documentDate,
+            @Nullable String year,
+            @Nullable CharSequence documentTitle,
+            @Nullable OffsetDateTime documentDate,
             String documentId,
-            @Nullable2 String accountId,
-            @Nullable2 String contractId
+            @Nullable String accountId,
+            @Nullable String contractId
     ) {
         this.type = type;
         this.year = year;
@@ -41,25 +41,25 @@ public final class OnlineDocumentRowData extends OnlineDocumentRow {
         this.contractId = contractId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getAccountId() {
         return accountId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getContractId() {
         return contractId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime getDocumentDate() {
         return documentDate;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String getDocumentId() {
         return documentId;
@@ -85,7 +85,7 @@ public final class OnlineDocumentRowData extends OnlineDocumentRow {
         return false;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public CharSequence getDocumentTitle() {
         return documentTitle;
@@ -96,7 +96,7 @@ public final class OnlineDocumentRowData extends OnlineDocumentRow {
         return type;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getYear() {
         return year;

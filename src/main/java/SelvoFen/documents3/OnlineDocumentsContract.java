@@ -1,6 +1,6 @@
 package SelvoFen.documents3;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.network.ApiResponse;
 
 import android.view.ViewGroup;
@@ -19,15 +19,15 @@ public interface OnlineDocumentsContract {
 
     interface DocumentsPresenter {
 
-        void attachView(@NonNull2 DocumentsView documentsView);
+        void attachView(@Nonnull DocumentsView documentsView);
 
         void onResume();
 
         void onPause();
 
-        void onPageLoaded(@NonNull2 OnlineDocumentsPageData pageData);
+        void onPageLoaded(@Nonnull OnlineDocumentsPageData pageData);
 
-        void onDocumentClick(@NonNull2 OnlineDocumentRow row);
+        void onDocumentClick(@Nonnull OnlineDocumentRow row);
 
         /**
          * The row comes with the response, so the handler knows which document the body belongs
@@ -42,7 +42,7 @@ public interface OnlineDocumentsContract {
 
         void hideLoading();
 
-        void showError(@NonNull2 CharSequence title, @NonNull2 String message);
+        void showError(@Nonnull CharSequence title, @Nonnull String message);
 
         void hideEmptyState();
 
@@ -50,7 +50,7 @@ public interface OnlineDocumentsContract {
 
         void setTitle(CharSequence title);
 
-        void showDialog(@NonNull2 CharSequence title, @NonNull2 String message);
+        void showDialog(@Nonnull CharSequence title, @Nonnull String message);
 
         void post(Runnable runnable);
 
@@ -58,7 +58,7 @@ public interface OnlineDocumentsContract {
 
         void showRetry();
 
-        void showDocuments(@NonNull2 List<OnlineDocumentRow> onlineDocumentRows);
+        void showDocuments(@Nonnull List<OnlineDocumentRow> onlineDocumentRows);
 
         void clearDocuments();
 

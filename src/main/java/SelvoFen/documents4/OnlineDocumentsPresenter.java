@@ -3,7 +3,7 @@ package SelvoFen.documents4;
 import SelvoFen.documents3.OnlineDocumentRow;
 import SelvoFen.documents3.OnlineDocumentsContract;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.network.ApiResponse;
 
 import com.sytarix.mbl.android.module.models.account.model.document.Document;

@@ -1,8 +1,8 @@
 package SelvoFen.drawables;
 
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
 
 import android.animation.ValueAnimator;
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package SelvoFen.drawables;
 
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 import SelvoFen.progress2.CompletionCallback;
 import SelvoFen.progress2.ProgressListener;
 

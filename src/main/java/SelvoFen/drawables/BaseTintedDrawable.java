@@ -1,9 +1,9 @@
 package SelvoFen.drawables;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.IntRange;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.res.ColorStateList;
 import android.graphics.ColorFilter;

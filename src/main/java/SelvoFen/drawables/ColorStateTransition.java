@@ -1,7 +1,7 @@
 package SelvoFen.drawables;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;

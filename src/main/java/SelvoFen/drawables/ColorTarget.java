@@ -1,6 +1,6 @@
 package SelvoFen.drawables;
 
-import SelvoFen.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import SelvoFen.progress2.ProgressListener;
 
 /**

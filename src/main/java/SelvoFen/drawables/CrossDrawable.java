@@ -1,8 +1,8 @@
 package SelvoFen.drawables;
 
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;

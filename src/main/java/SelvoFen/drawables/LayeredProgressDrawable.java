@@ -1,7 +1,7 @@
 package SelvoFen.drawables;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;

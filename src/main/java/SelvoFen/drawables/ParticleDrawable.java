@@ -2,10 +2,10 @@ package SelvoFen.drawables;
 
 import SelvoFen.Helpers.MathUtils;
 import SelvoFen.accessibility.DrawableUtils;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.IntRange;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.animation.Animator;
 import android.animation.TimeAnimator;

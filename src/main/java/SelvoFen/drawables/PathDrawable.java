@@ -2,9 +2,9 @@ package SelvoFen.drawables;
 
 import SelvoFen.Helpers.MathUtils;
 import SelvoFen.accessibility.DrawableUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -1,9 +1,9 @@
 package SelvoFen.drawables2;
 
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 import SelvoFen.progress.ProgressDrawable;
 
 import android.graphics.drawable.Drawable;

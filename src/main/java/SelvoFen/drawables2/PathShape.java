@@ -1,7 +1,7 @@
 package SelvoFen.drawables2;
 
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -1,7 +1,7 @@
 package SelvoFen.drawables2;
 
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;

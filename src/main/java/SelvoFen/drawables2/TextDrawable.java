@@ -2,9 +2,9 @@ package SelvoFen.drawables2;
 
 import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.androidx.ColorInt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.ColorInt;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

@@ -1,7 +1,7 @@
 package SelvoFen.drawables2;
 
-import SelvoFen.annotations.Nullable;
-import SelvoFen.androidx.ColorInt;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.ColorInt;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;

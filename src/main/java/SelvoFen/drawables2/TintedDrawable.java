@@ -1,10 +1,10 @@
 package SelvoFen.drawables2;
 
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.IntRange;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.res.ColorStateList;
 import android.graphics.ColorFilter;

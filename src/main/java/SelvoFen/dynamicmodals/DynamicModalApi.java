@@ -1,6 +1,6 @@
 package SelvoFen.dynamicmodals;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalResponse;
 

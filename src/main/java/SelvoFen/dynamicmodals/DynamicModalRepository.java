@@ -1,6 +1,6 @@
 package SelvoFen.dynamicmodals;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.dynamicmodalsapi.VwDynamicModalApi;
 import SelvoFen.jvmfunctions.Function1;

@@ -1,7 +1,7 @@
 package SelvoFen.dynamicmodals2
 
-import SelvoFen.sM.f
-import SelvoFen.sM.y
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalResponse
@@ -12,6 +12,6 @@ interface VwDynamicModalApi {
     /**
      * The annotation names no path, so the url argument is the only request target given.
      */
-    @f
-    fun getDynamicModalData(@y url: String): Single<VWBaseResponse<VWDynamicModalResponse>>
+    @GET
+    fun getDynamicModalData(@Url url: String): Single<VWBaseResponse<VWDynamicModalResponse>>
 }

@@ -1,6 +1,6 @@
 package SelvoFen.easylock2;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.databinding.EasyLockConfirmationBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.ProcessingPage;

@@ -1,6 +1,6 @@
 package SelvoFen.easylock2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.content.ContextUtils;
 import SelvoFen.text.PaymentTextUtil;
 import SelvoFen.theme.ThemeUtilsKt;

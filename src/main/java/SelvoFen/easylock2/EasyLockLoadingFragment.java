@@ -1,8 +1,8 @@
 package SelvoFen.easylock2;
 
 import SelvoFen.analytics.CardLockEvent;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.logging.Logger;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataUtils;

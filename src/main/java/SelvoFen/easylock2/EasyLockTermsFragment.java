@@ -1,7 +1,7 @@
 package SelvoFen.easylock2;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.databinding.TermsAndConditionScreenBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

@@ -1,7 +1,7 @@
 package SelvoFen.easylock2;
 
 import SelvoFen.analytics.CardLockEvent;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.databinding.PncpayEasyLockUnavailableBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.ProcessingPage;

@@ -1,7 +1,7 @@
 package SelvoFen.easylock2;
 
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.databinding.PncpayEasyLockUnlockSuccessBinding;
 import SelvoFen.events.EventBus;
 import SelvoFen.navigation.PageData;

@@ -1,7 +1,7 @@
 package SelvoFen.easylock3;
 
 import SelvoFen.easylockclient.PncpayCardEasyLockClient;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.session.SessionStore;
 
 import io.reactivex.rxjava3.core.Single;
@@ -11,15 +11,15 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class ApiVersionResolver {
 
-  @NonNull2
+  @Nonnull
   public static final ApiVersionResolver INSTANCE = new ApiVersionResolver();
 
   /**
    * Emits "" unless a token refresh is running and the card type is exactly "DEBIT_CARD" or
    * "CREDIT_CARD". In that case it emits the backend value, or "v1/" if that request fails.
    */
-  @NonNull2
-  public final Single<String> getVersionPrefix(@NonNull2 String cardId, @NonNull2 String cardType) {
+  @Nonnull
+  public final Single<String> getVersionPrefix(@Nonnull String cardId, @Nonnull String cardType) {
     Single<String> prefix = Single.just("");
     // equals is called on the literals, so a null cardType simply fails the check.
     if (

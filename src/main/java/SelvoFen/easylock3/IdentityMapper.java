@@ -1,6 +1,6 @@
 package SelvoFen.easylock3;
 
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -11,8 +11,8 @@ public final class IdentityMapper<T, R> implements Function<String, String> {
 
   public static final IdentityMapper IDENTITY = new IdentityMapper<Object, Object>();
 
-  @NonNull2
-  public final String identity(@NonNull2 String it) {
+  @Nonnull
+  public final String identity(@Nonnull String it) {
     return it;
   }
 

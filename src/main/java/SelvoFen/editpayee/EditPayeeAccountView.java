@@ -8,8 +8,8 @@ import SelvoFen.format.TextFormatter;
 import SelvoFen.dialog.BottomSheetDialogs;
 import SelvoFen.dialog.DialogManager;
 import SelvoFen.dialog.GenericDialog;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 import SelvoFen.payeeaccount.PayeeBankAccountView;
 

@@ -1,6 +1,6 @@
 package SelvoFen.edittext;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.text.InputFilter;
 import android.text.InputType;
@@ -26,7 +26,7 @@ public class EditTextUtils {
     /**
      * Sets a numeric password raw input type without changing the transformation method.
      */
-    public static void setNumericRawInput(@O EditText editText) {
+    public static void setNumericRawInput(@NonNull EditText editText) {
         // Only the raw input type changes, which gives a numeric keyboard. Characters stay visible
         // unless a transformation method masks them.
         editText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);

@@ -1,6 +1,6 @@
 package SelvoFen.eligibility;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.eligibilityapi.EligibilityApi;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvminternal.Intrinsics;

@@ -1,6 +1,6 @@
 package SelvoFen.emv2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.EmvKey;
 import SelvoFen.activation.HttpRequestSender;

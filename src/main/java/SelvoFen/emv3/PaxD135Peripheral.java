@@ -1,6 +1,6 @@
 package SelvoFen.emv3;
 
-import SelvoFen.U.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import SelvoFen.V.b.StartActivityForResult;
 import SelvoFen.activation.Logger2;
 import SelvoFen.cardperipheral.CardData2;

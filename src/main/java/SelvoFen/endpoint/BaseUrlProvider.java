@@ -1,7 +1,7 @@
 package SelvoFen.endpoint;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
 

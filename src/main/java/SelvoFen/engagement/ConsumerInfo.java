@@ -1,8 +1,8 @@
 package SelvoFen.engagement;
 
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only the two-argument constructor can leave these fields null. The no-argument one gives empty

@@ -1,8 +1,8 @@
 package SelvoFen.enroll;
 
 import SelvoFen.databinding.FtuPageViewBinding;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Reflection;
 import SelvoFen.framework.BasePage;

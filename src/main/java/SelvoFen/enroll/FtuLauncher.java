@@ -1,12 +1,12 @@
 package SelvoFen.enroll;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.customtabs.CustomBrowserTabOptions;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.tuples.TuplesKt;
 import SelvoFen.collections.MapsKt;
 

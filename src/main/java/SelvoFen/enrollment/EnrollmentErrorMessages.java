@@ -1,6 +1,6 @@
 package SelvoFen.enrollment;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fixed codes and texts. internalErrorMessage and serverErrorMessage hold identical text, so the

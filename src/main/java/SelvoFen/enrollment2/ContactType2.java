@@ -1,6 +1,6 @@
 package SelvoFen.enrollment2;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Kind of contact channel: an email address or a phone number.

@@ -1,6 +1,6 @@
 package SelvoFen.enrollment2;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class EnrollmentLimits {
     @NotNull

@@ -1,6 +1,6 @@
 package SelvoFen.enrollment2;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Enrollment state. getEntries returns one list built once from values().

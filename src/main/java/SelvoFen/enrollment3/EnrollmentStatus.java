@@ -2,7 +2,7 @@ package SelvoFen.enrollment3;
 
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 public enum EnrollmentStatus {
     INACTIVE,
@@ -14,7 +14,7 @@ public enum EnrollmentStatus {
      */
     private static final EnumEntries<EnrollmentStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NotNull2
+    @NotNull
     public static EnumEntries<EnrollmentStatus> getEntries() {
         return ENTRIES;
     }

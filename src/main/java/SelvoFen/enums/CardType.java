@@ -1,6 +1,6 @@
 package SelvoFen.enums;
 
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.entries.EnumEntries;
 import SelvoFen.entries.EnumEntriesKt;
 
@@ -15,7 +15,7 @@ public enum CardType {
     CREDIT_CARD("CREDIT_CARD"),
     DEBIT_CARD("DEBIT_CARD");
 
-    @NonNull2
+    @Nonnull
     private final String value;
 
     /**
@@ -27,12 +27,12 @@ public enum CardType {
         this.value = value;
     }
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<CardType> getEntries() {
         return entries;
     }
 
-    @NonNull2
+    @Nonnull
     public final String getValue() {
         return value;
     }

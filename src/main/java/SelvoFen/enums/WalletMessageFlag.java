@@ -1,6 +1,6 @@
 package SelvoFen.enums;
 
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.entries.EnumEntries;
 import SelvoFen.entries.EnumEntriesKt;
 
@@ -12,7 +12,7 @@ public enum WalletMessageFlag {
     FEE_WAIVER("VW_SHOW_WAIVER"),
     STUDENT_CONVERSION("VW_STUDENT_EXPIRE_MESSAGE");
 
-    @NonNull2
+    @Nonnull
     private final String value;
 
     /**
@@ -24,12 +24,12 @@ public enum WalletMessageFlag {
         this.value = value;
     }
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<WalletMessageFlag> getEntries() {
         return entries;
     }
 
-    @NonNull2
+    @Nonnull
     public final String getValue() {
         return value;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.errordialog
 
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.W.g0
+import androidx.annotation.StringRes
 import SelvoFen.dialog.AlertDialogView
 import SelvoFen.dialog.DialogBuilder
 import SelvoFen.dialog.DialogConfig
@@ -23,7 +23,7 @@ object ErrorDialogs {
     fun showPhoneErrorDialog(
         context: Context,
         error: PncError = PncError.createWithErrors("", ""),
-        @g0 title: Int? = 0,
+        @StringRes title: Int? = 0,
         genericDialogProvider: DialogBuilder,
         callback: ((AlertDialogView) -> Unit)? = null
     ) {
@@ -176,7 +176,7 @@ object ErrorDialogs {
     private fun showDialog(
         title: String = "",
         errorMessage: String? = "",
-        @g0 errorCode: Int = 0,
+        @StringRes errorCode: Int = 0,
         dialogBuilder: DialogBuilder,
         onDismiss: ((AlertDialogView) -> Unit)?,
     ) {
@@ -198,7 +198,7 @@ object ErrorDialogs {
     fun showPhoneErrorWithCallbacks(
         context: Context,
         error: PncError = PncError.createWithErrors("", ""),
-        @g0 title: Int? = 0,
+        @StringRes title: Int? = 0,
         genericDialogProvider: DialogBuilder,
         callback: ((AlertDialogView) -> Unit)?,
         rightCallback: ((AlertDialogView) -> Unit)?,

@@ -1,6 +1,6 @@
 package SelvoFen.errordialog;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps each constant to the full dotted error code string, whose prefix names the API that

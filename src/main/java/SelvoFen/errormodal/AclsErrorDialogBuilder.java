@@ -1,9 +1,9 @@
 package SelvoFen.errormodal;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import androidx.core.content.ContextCompat;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.widgets.GenericDialog;
 

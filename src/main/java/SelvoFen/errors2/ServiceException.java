@@ -1,6 +1,6 @@
 package SelvoFen.errors2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.helpers.WalletUtils;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,10 +1,10 @@
 package SelvoFen.errors6;
 
-import SelvoFen.W.i;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.Call2;
-import SelvoFen.http.Converter;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Converter;
 
 import android.content.Context;
 
@@ -26,12 +26,12 @@ public interface ErrorHandler {
     PncError fromThrowable(@NotNull Throwable th);
 
     @NotNull
-    PncError parseErrorBody(@NotNull Call2 call2, @NotNull ApiResponse<Object> apiResponse) throws IOException;
+    PncError parseErrorBody(@NotNull Call call2, @NotNull Response<Object> apiResponse) throws IOException;
 
     @NotNull
-    PncError parseResponse(@NotNull ApiResponse<Object> apiResponse) throws IOException;
+    PncError parseResponse(@NotNull Response<Object> apiResponse) throws IOException;
 
     @NotNull
-    @i
-    PncError parseResponseWithConverter(@NotNull Converter<ResponseBody, PncError> converter, @NotNull ApiResponse<Object> apiResponse) throws IOException;
+    @CallSuper
+    PncError parseResponseWithConverter(@NotNull Converter<ResponseBody, PncError> converter, @NotNull Response<Object> apiResponse) throws IOException;
 }

@@ -2,10 +2,10 @@ package SelvoFen.errors6;
 
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.Converter;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
+import retrofit2.Converter;
 
 import com.sytarix.mbl.android.component.network.error.NetworkErrorHandler;
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -19,9 +19,9 @@ public final class PncErrors {
         NetworkErrorHandler.Companion companion = NetworkErrorHandler.COMPANION;
     }
 
-    @i
+    @CallSuper
     @NotNull
-    public static PncError parseError(NetworkErrorHandler errorHandler, @NotNull Converter converter, @NotNull ApiResponse response) throws IOException {
+    public static PncError parseError(NetworkErrorHandler errorHandler, @NotNull Converter converter, @NotNull Response response) throws IOException {
         Intrinsics.p(converter, "converter");
         Intrinsics.p(response, "response");
         ResponseBody body = response.errorBody();

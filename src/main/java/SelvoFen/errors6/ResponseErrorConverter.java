@@ -1,10 +1,10 @@
 package SelvoFen.errors6;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.Converter;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
+import retrofit2.Converter;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 
@@ -13,9 +13,9 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 public final class ResponseErrorConverter {
-    @i
+    @CallSuper
     @NotNull
-    public static PncError parseError(ErrorHandler errorHandler, @NotNull Converter converter, @NotNull ApiResponse response) throws IOException {
+    public static PncError parseError(ErrorHandler errorHandler, @NotNull Converter converter, @NotNull Response response) throws IOException {
         Intrinsics.p(converter, "converter");
         Intrinsics.p(response, "response");
         ResponseBody body = response.errorBody();

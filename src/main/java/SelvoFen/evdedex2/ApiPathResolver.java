@@ -2,12 +2,12 @@ package SelvoFen.evdedex2;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.session.SessionStorage;
 
 public final class ApiPathResolver {
-    @NonNull2
-    public static String getApiBasePath(ApiBasePathProvider apiBasePathProvider, boolean z, @NonNull2 Function0<Boolean> function0) {
+    @Nonnull
+    public static String getApiBasePath(ApiBasePathProvider apiBasePathProvider, boolean z, @Nonnull Function0<Boolean> function0) {
         Intrinsics.checkNotNullParameter(function0, "isOuterApiConditionValid");
         if (function0.invoke().booleanValue()) {
             return z ? "/gw/api/mbl" : "/nonxml/mbl/massmarket/api/mbl/outer";

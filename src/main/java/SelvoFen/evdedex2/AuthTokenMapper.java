@@ -1,7 +1,7 @@
 package SelvoFen.evdedex2;
 
 import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.livepersonmapping.EvdeDexAuthTokenKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class AuthTokenMapper<T, R> implements Function {
     public static final AuthTokenMapper INSTANCE = new AuthTokenMapper<>();
 
-    @NonNull2
-    public final EvdeDexAuthToken toAuthToken(@NonNull2 ResponseDto<AuthTokenOuterApiResponse> responseDto) {
+    @Nonnull
+    public final EvdeDexAuthToken toAuthToken(@Nonnull ResponseDto<AuthTokenOuterApiResponse> responseDto) {
         Intrinsics.checkNotNullParameter(responseDto, "response");
         return EvdeDexAuthTokenKt.toEvdeDexAuthToken(responseDto.getData());
     }

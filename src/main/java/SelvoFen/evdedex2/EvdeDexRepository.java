@@ -1,6 +1,6 @@
 package SelvoFen.evdedex2;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.core.Single;
  * Returns a Single that emits the auth token for the given device id.
  */
 public interface EvdeDexRepository {
-    @NonNull2
-    Single<EvdeDexAuthToken> requestAuthToken(@NonNull2 String str);
+    @Nonnull
+    Single<EvdeDexAuthToken> requestAuthToken(@Nonnull String str);
 }

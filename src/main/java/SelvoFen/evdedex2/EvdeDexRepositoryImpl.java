@@ -2,7 +2,7 @@ package SelvoFen.evdedex2;
 
 import SelvoFen.kotlinjvm.Intrinsics;
 import SelvoFen.kotlinjvm.SourceDebugExtension;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -16,12 +16,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @SourceDebugExtension({"SMAP\nEvdeDexRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EvdeDexRepositoryImpl.kt\ncom/pnc/mbl/evdedex/services/EvdeDexRepositoryImpl\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,43:1\n1#2:44\n*E\n"})
 public final class EvdeDexRepositoryImpl implements EvdeDexRepository {
-    @NonNull2
+    @Nonnull
     public final EvdeDexTokenService evdeDexApi;
-    @NonNull2
+    @Nonnull
     public final ApiBasePathProvider apiBasePathProvider;
 
-    public EvdeDexRepositoryImpl(@NonNull2 EvdeDexTokenService evdeDexTokenService, @NonNull2 ApiBasePathProvider apiBasePathProvider) {
+    public EvdeDexRepositoryImpl(@Nonnull EvdeDexTokenService evdeDexTokenService, @Nonnull ApiBasePathProvider apiBasePathProvider) {
         Intrinsics.checkNotNullParameter(evdeDexTokenService, "evdeDexApi");
         Intrinsics.checkNotNullParameter(apiBasePathProvider, "apiBasePathProvider");
         this.evdeDexApi = evdeDexTokenService;
@@ -29,8 +29,8 @@ public final class EvdeDexRepositoryImpl implements EvdeDexRepository {
     }
 
     @Override
-    @NonNull2
-    public Single<EvdeDexAuthToken> requestAuthToken(@NonNull2 String str) {
+    @Nonnull
+    public Single<EvdeDexAuthToken> requestAuthToken(@Nonnull String str) {
         Single<EvdeDexAuthToken> single;
         Single<ResponseDto<AuthTokenOuterApiResponse>> single2;
         Single<EvdeDexAuthToken> map;

@@ -2,7 +2,7 @@ package SelvoFen.evdedex2;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlinjvm.Lambda;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Default condition for getApiBasePath$default. It is always false, so the static resolver returns
@@ -16,7 +16,7 @@ public final class FalseCondition extends Lambda<Boolean> implements Function0<B
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public final Boolean invoke() {
         return Boolean.FALSE;
     }

@@ -2,7 +2,7 @@ package SelvoFen.evdedex2;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlinjvm.Lambda;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 
@@ -18,7 +18,7 @@ public final class LiveEngageOuterEnabled extends Lambda<Boolean> implements Fun
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public final Boolean invoke() {
         return Boolean.valueOf(Feature.MBL_LIVE_ENGAGE_OUTER.isEnabled());
     }

@@ -2,8 +2,8 @@ package SelvoFen.evdedex3;
 
 import SelvoFen.Helpers.HashUtils;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.device.DeviceSession;
 import SelvoFen.evdedex2.ApiBasePathProvider;
@@ -232,8 +232,8 @@ public class EvdeDexUtil
      * Both outcomes dismiss the dialog before navigating: failure goes to the error page and
      * success to the chat page. Both arguments must be non-null.
      */
-    public static void loadJwtAndOpenChat( @O final Context context,
-                                           @O final GenericDialog dialog )
+    public static void loadJwtAndOpenChat( @NonNull final Context context,
+                                           @NonNull final GenericDialog dialog )
     {
         fetchJwtToken( context, new EvdeDexCallback()
         {
@@ -294,7 +294,7 @@ public class EvdeDexUtil
      * callback may be null. configChangeRunnable must be non-null and must not return null,
      * because its result is unboxed whenever initialization succeeds.
      */
-    public static void initEvdeDex( @Q final SelvoFen.Sb.c callback, final Context context,
+    public static void initEvdeDex( @Nullable final SelvoFen.Sb.c callback, final Context context,
                                        final Supplier<Boolean> configChangeRunnable )
     {
         final SelvoFen.Nb.r appId = new SelvoFen.Nb.r( APP_ID );
@@ -568,14 +568,14 @@ public class EvdeDexUtil
             SelvoFen.ie.a.d( context.getApplicationContext(), infoList, params, new SelvoFen.je.e()
             {
                 @Override
-                public void d( @O final SelvoFen.je.d errorType, @Q final Exception e )
+                public void d( @NonNull final SelvoFen.je.d errorType, @Nullable final Exception e )
                 {
                     SelvoFen.zM.b.q( TAG )
                             .f( e, "Error in Sde Response" );
                 }
 
                 @Override
-                public void onSuccess( @O final SelvoFen.ke.b baseEngagement )
+                public void onSuccess( @NonNull final SelvoFen.ke.b baseEngagement )
                 {
                     SelvoFen.zM.b.q( TAG )
                             .j( "Received Sde response" );
@@ -585,14 +585,14 @@ public class EvdeDexUtil
             SelvoFen.ie.a.b( context.getApplicationContext(), infoList, params, new SelvoFen.je.a()
             {
                 @Override
-                public void d( @O final SelvoFen.je.d errorType, @Q final Exception e )
+                public void d( @NonNull final SelvoFen.je.d errorType, @Nullable final Exception e )
                 {
                     SelvoFen.zM.b.q( TAG )
                             .f( e, "Error in sending engagement attributes" );
                 }
 
                 @Override
-                public void onSuccess( @O final SelvoFen.ke.a pageEngagementWithDetails )
+                public void onSuccess( @NonNull final SelvoFen.ke.a pageEngagementWithDetails )
                 {
                     // A null or empty list returns early and leaves any earlier campaign info in
                     // place.

@@ -1,14 +1,14 @@
 package SelvoFen.evdedex5;
 
 import SelvoFen.jvm.Intrinsics;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.evdedex.model.AuthTokenOuterApiResponse;
 import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;
 
 public final class EvdeDexAuthTokenKt {
-    @NonNull2
-    public static final EvdeDexAuthToken toEvdeDexAuthToken(@NonNull2 AuthTokenOuterApiResponse authTokenOuterApiResponse) {
+    @Nonnull
+    public static final EvdeDexAuthToken toEvdeDexAuthToken(@Nonnull AuthTokenOuterApiResponse authTokenOuterApiResponse) {
         Intrinsics.checkNotNullParameter(authTokenOuterApiResponse, "<this>");
         return new EvdeDexAuthToken(authTokenOuterApiResponse.getTokenId(), authTokenOuterApiResponse.getDeviceId());
     }

@@ -1,8 +1,8 @@
 package SelvoFen.eventhub;
 
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable pair of a non-null key and a nullable value. Both fields are public and have setters, so

@@ -1,6 +1,6 @@
 package SelvoFen.eventhub;
 
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Checked exception. The message may be null and is passed unchanged to Exception.

@@ -12,8 +12,8 @@ import SelvoFen.chat.Consumer2;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.consumer.ConsumerManager;
 import SelvoFen.consumer.PreferenceManager;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
 
 import android.content.Context;

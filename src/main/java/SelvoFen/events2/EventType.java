@@ -1,6 +1,6 @@
 package SelvoFen.events2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * eventName is the lowercase value written as eventType in logged events.

@@ -1,7 +1,7 @@
 package SelvoFen.events3;
 
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class Event {
 
@@ -19,7 +19,7 @@ public abstract class Event {
      * Stateless, so the shared INSTANCE serves every use.
      */
     public static final class Cleared extends Event {
-        @l
+        @NotNull
         public static final Cleared INSTANCE;
 
         static {
@@ -33,7 +33,7 @@ public abstract class Event {
     }
 
     public static final class Started extends Event {
-        @l
+        @NotNull
         public static final Started INSTANCE;
 
         static {

@@ -1,10 +1,10 @@
 package SelvoFen.events3;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives each Event, such as Started.INSTANCE or Cleared.INSTANCE.
  */
 public interface Listener {
-    public void onEvent(@l Event event);
+    public void onEvent(@NotNull Event event);
 }

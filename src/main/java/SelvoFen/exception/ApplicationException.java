@@ -1,6 +1,6 @@
 package SelvoFen.exception;
 
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import android.os.Build;
 

@@ -1,15 +1,15 @@
 package SelvoFen.exceptions;
 
 import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Both the no-argument constructor and the Throwable-only constructor use DEFAULT_MESSAGE. The
  * String constructors pass their message as given, even if it is null.
  */
 public final class SdkNotInitializedException extends IllegalStateException {
-    @NonNull2
+    @Nonnull
     public static final String DEFAULT_MESSAGE = "EvdeDex SDK is not initialized.";
     public static final Companion Companion = new Companion(null);
 
@@ -25,7 +25,7 @@ public final class SdkNotInitializedException extends IllegalStateException {
         }
     }
 
-    public SdkNotInitializedException(@Nullable2 String str) {
+    public SdkNotInitializedException(@Nullable String str) {
         super(str);
     }
 
@@ -33,11 +33,11 @@ public final class SdkNotInitializedException extends IllegalStateException {
         super(DEFAULT_MESSAGE);
     }
 
-    public SdkNotInitializedException(@Nullable2 String str, @Nullable2 Throwable cause) {
+    public SdkNotInitializedException(@Nullable String str, @Nullable Throwable cause) {
         super(str, cause);
     }
 
-    public SdkNotInitializedException(@Nullable2 Throwable cause) {
+    public SdkNotInitializedException(@Nullable Throwable cause) {
         super(DEFAULT_MESSAGE, cause);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.expandable;
 
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 
 import android.graphics.Rect;
 
@@ -8,8 +8,8 @@ import android.graphics.Rect;
  * Lets callers read and replace a clip rectangle without knowing the concrete view type.
  */
 public interface ClipBounded {
-    @m
+    @Nullable
     Rect getClipBounds();
 
-    void setClipBounds(@m Rect rect);
+    void setClipBounds(@Nullable Rect rect);
 }

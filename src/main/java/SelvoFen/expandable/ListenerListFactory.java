@@ -1,7 +1,7 @@
 package SelvoFen.expandable;
 
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class ListenerListFactory extends N<ArrayList<SlidingHoverViewLayou
     }
 
     @Override
-    @l
+    @NotNull
     public final ArrayList<SlidingHoverViewLayout2.SlideListener> invoke() {
         // A new list on every call, so two layouts never share listeners.
         return new ArrayList<>();

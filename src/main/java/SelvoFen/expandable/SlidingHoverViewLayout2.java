@@ -5,8 +5,8 @@ import SelvoFen.FI.j;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.V2.v0;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.uikit.R2;
@@ -34,7 +34,7 @@ import java.util.List;
  * view may sit beside the child without counting as it.
  */
 public final class SlidingHoverViewLayout2 extends ViewGroup {
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
     /**
      * Lock modes: 0 unlocked, 1 held closed, 2 held open. toLockMode maps any other attribute
@@ -47,16 +47,16 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public static final int LOCK_MODE_LOCKED_CLOSED = 1;
     public static final int LOCK_MODE_LOCKED_OPEN = 2;
     public static final int LOCK_MODE_UNLOCKED = 0;
-    @m
+    @Nullable
     public View child;
     public int closedLeft;
-    @m
+    @Nullable
     public SelvoFen.H3.d dragHelper;
     public int dragState;
     public int drawerLockMode;
     public boolean interceptedDrag;
     public boolean isOpen;
-    @l
+    @NotNull
     public final D listenersLazy;
     public int openLeft;
     /**
@@ -68,7 +68,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public float slideScale;
     public boolean suppressScaling;
     public boolean touchDown;
-    @m
+    @Nullable
     public View transientView;
     public boolean useCompatPadding;
 
@@ -78,47 +78,47 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     public interface SlideListener {
-        void onDrawerClosed(@m View view, boolean z);
+        void onDrawerClosed(@Nullable View view, boolean z);
 
-        void onDrawerOpened(@m View view, boolean z);
+        void onDrawerOpened(@Nullable View view, boolean z);
 
-        void onDrawerSlide(@m View view, float f);
+        void onDrawerSlide(@Nullable View view, float f);
 
         void onDrawerStateChanged(int i);
 
-        void onDrawerWillClose(@m View view);
+        void onDrawerWillClose(@Nullable View view);
 
-        void onDrawerWillOpen(@m View view);
+        void onDrawerWillOpen(@Nullable View view);
 
         final class DefaultImpls {
-            public static void onDrawerClosed(@l SlideListener slideListener, @m View view, boolean z) {
+            public static void onDrawerClosed(@NotNull SlideListener slideListener, @Nullable View view, boolean z) {
                 L.p(slideListener, "this");
             }
 
-            public static void onDrawerOpened(@l SlideListener slideListener, @m View view, boolean z) {
+            public static void onDrawerOpened(@NotNull SlideListener slideListener, @Nullable View view, boolean z) {
                 L.p(slideListener, "this");
             }
 
-            public static void onDrawerSlide(@l SlideListener slideListener, @m View view, float f) {
+            public static void onDrawerSlide(@NotNull SlideListener slideListener, @Nullable View view, float f) {
                 L.p(slideListener, "this");
             }
 
-            public static void onDrawerStateChanged(@l SlideListener slideListener, int i) {
+            public static void onDrawerStateChanged(@NotNull SlideListener slideListener, int i) {
                 L.p(slideListener, "this");
             }
 
-            public static void onDrawerWillClose(@l SlideListener slideListener, @m View view) {
+            public static void onDrawerWillClose(@NotNull SlideListener slideListener, @Nullable View view) {
                 L.p(slideListener, "this");
             }
 
-            public static void onDrawerWillOpen(@l SlideListener slideListener, @m View view) {
+            public static void onDrawerWillOpen(@NotNull SlideListener slideListener, @Nullable View view) {
                 L.p(slideListener, "this");
             }
         }
     }
 
     @j
-    public SlidingHoverViewLayout2(@l Context context) {
+    public SlidingHoverViewLayout2(@NotNull Context context) {
         this(context, null, 0, 0, 14, null);
     }
 
@@ -297,13 +297,13 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
     }
 
-    public final void addListener(@l SlideListener slideListener) {
+    public final void addListener(@NotNull SlideListener slideListener) {
         L.p(slideListener, "listener");
         getListeners().add(slideListener);
     }
 
     @Override
-    public void addView(@l View view, int i, @l ViewGroup.LayoutParams layoutParams) {
+    public void addView(@NotNull View view, int i, @NotNull ViewGroup.LayoutParams layoutParams) {
         L.p(view, "child");
         L.p(layoutParams, "params");
         // The transient view bypasses the one-child rule. setTransientView relies on this when it
@@ -333,7 +333,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
     }
 
-    @m
+    @Nullable
     public final View getChild() {
         return this.child;
     }
@@ -347,7 +347,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(@l MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(@NotNull MotionEvent motionEvent) {
         SelvoFen.H3.d viewDragHelper = this.dragHelper;
         L.p(motionEvent, "event");
         this.touchDown = false;
@@ -430,7 +430,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     @Override
-    public void onRestoreInstanceState(@l Parcelable parcelable) {
+    public void onRestoreInstanceState(@NotNull Parcelable parcelable) {
         L.p(parcelable, "state");
         SavedState savedState = (SavedState) parcelable;
         super.onRestoreInstanceState(savedState.getSuperState());
@@ -443,7 +443,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     @Override
-    @l
+    @NotNull
     public Parcelable onSaveInstanceState() {
         SavedState savedState = new SavedState(super.onSaveInstanceState());
         // Saved as open only when the child sits exactly at openLeft. A child caught mid-slide is
@@ -453,7 +453,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     @Override
-    public boolean onTouchEvent(@l MotionEvent motionEvent) {
+    public boolean onTouchEvent(@NotNull MotionEvent motionEvent) {
         L.p(motionEvent, "event");
         SelvoFen.H3.d viewDragHelper = this.dragHelper;
         if (viewDragHelper != null) {
@@ -488,7 +488,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         super.removeAllViewsInLayout();
     }
 
-    public final void removeListener(@l SlideListener slideListener) {
+    public final void removeListener(@NotNull SlideListener slideListener) {
         L.p(slideListener, "listener");
         if (!getListeners().isEmpty()) {
             getListeners().remove(slideListener);
@@ -496,7 +496,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     @Override
-    public void removeView(@l View view) {
+    public void removeView(@NotNull View view) {
         L.p(view, "view");
         if (this.child == view) {
             this.child = null;
@@ -559,7 +559,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         this.suppressScaling = z;
     }
 
-    public final void setTransientView(@l View view) {
+    public final void setTransientView(@NotNull View view) {
         L.p(view, "view");
         removeView(view);
         // Must be assigned before the add. ViewGroup.addView(View) routes to the overridden
@@ -586,17 +586,17 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     @j
-    public SlidingHoverViewLayout2(@l Context context, @m AttributeSet attributeSet) {
+    public SlidingHoverViewLayout2(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
     @j
-    public SlidingHoverViewLayout2(@l Context context, @m AttributeSet attributeSet, int i) {
+    public SlidingHoverViewLayout2(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         this(context, attributeSet, i, 0, 8, null);
     }
 
     @j
-    public SlidingHoverViewLayout2(@l Context context, @m AttributeSet attributeSet, int i, int i2) {
+    public SlidingHoverViewLayout2(@NotNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
         this.listenersLazy = E.a(ListenerListFactory.INSTANCE);
         this.slideRange = 0.5f;
@@ -658,7 +658,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
 
         @Override
-        public int a(@l View view, int i, int i2) {
+        public int a(@NotNull View view, int i, int i2) {
             L.p(view, "child");
             // The proposed horizontal position is kept within closedLeft..openLeft, so a drag
             // cannot push the child past either end.
@@ -666,7 +666,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
 
         @Override
-        public int b(@l View view, int i, int i2) {
+        public int b(@NotNull View view, int i, int i2) {
             L.p(view, "child");
             if (SlidingHoverViewLayout2.this.useCompatPadding) {
                 // CardViews are pinned vertically at their negative top padding, the same offset
@@ -677,7 +677,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
 
         @Override
-        public int d(@l View view) {
+        public int d(@NotNull View view) {
             L.p(view, "child");
             // Example: openLeft 192 and closedLeft -8 give a range of 200.
             return SlidingHoverViewLayout2.this.openLeft - SlidingHoverViewLayout2.this.closedLeft;
@@ -715,7 +715,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
 
         @Override
-        public void k(@l View view, int i, int i2, int i3, int i4) {
+        public void k(@NotNull View view, int i, int i2, int i3, int i4) {
             L.p(view, "changedView");
             SlidingHoverViewLayout2.access$setSlidePosition$p(SlidingHoverViewLayout2.this, i);
             SlidingHoverViewLayout2.this.applySlideScale();
@@ -725,7 +725,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
 
         @Override
-        public void l(@l View view, float f, float f2) {
+        public void l(@NotNull View view, float f, float f2) {
             L.p(view, "releasedChild");
             int left = view.getLeft();
             int top = view.getTop();
@@ -740,7 +740,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
 
         @Override
-        public boolean m(@l View view, int i) {
+        public boolean m(@NotNull View view, int i) {
             L.p(view, "child");
             // Only the real child can be captured, and only during a gesture this layout
             // intercepted while the child was open and unlocked. This means drags can only close
@@ -750,20 +750,20 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     }
 
     public static final class SavedState extends BaseSavedState {
-        @l
+        @NotNull
         public static final Companion companion = new Companion(null);
         @f
-        @l
+        @NotNull
         public static final Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
             @Override
-            @l
-            public SavedState createFromParcel(@l Parcel parcel) {
+            @NotNull
+            public SavedState createFromParcel(@NotNull Parcel parcel) {
                 L.p(parcel, "in");
                 return new SavedState(parcel, null);
             }
 
             @Override
-            @l
+            @NotNull
             public SavedState[] newArray(int i) {
                 return new SavedState[i];
             }
@@ -780,7 +780,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
             }
         }
 
-        public SavedState(@m Parcelable parcelable) {
+        public SavedState(@Nullable Parcelable parcelable) {
             super(parcelable);
         }
 
@@ -791,7 +791,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
         }
 
         @Override
-        public void writeToParcel(@l Parcel parcel, int i) {
+        public void writeToParcel(@NotNull Parcel parcel, int i) {
             L.p(parcel, "out");
             super.writeToParcel(parcel, i);
             // Stored as 1 or 0. The reader treats any non-zero value as open.

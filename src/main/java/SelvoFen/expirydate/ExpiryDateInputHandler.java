@@ -1,6 +1,6 @@
 package SelvoFen.expirydate;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.databinding.FormFieldBinding;
 import SelvoFen.formrow.ManualFormRow;

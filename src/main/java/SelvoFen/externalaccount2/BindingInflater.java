@@ -2,7 +2,7 @@ package SelvoFen.externalaccount2;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.externalaccount2;
 
 import SelvoFen.accountstatus.AccountStatusColor;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.acls.data.model.external.ACLSExternalAccount;

@@ -10,7 +10,7 @@ import SelvoFen.aclspayment.AclsAddExternalAccountFragment;
 import SelvoFen.externalaccount.ManageExternalAccountFragment;
 import SelvoFen.externalaccount2.ExternalAccountContract.ExternalAccountActions;
 import SelvoFen.externalaccount2.ExternalAccountContract.ExternalAccountListView;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.routes.AclsPaymentRoute;
 

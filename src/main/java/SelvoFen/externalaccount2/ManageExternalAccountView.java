@@ -8,7 +8,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.widgets.ViewFactory;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.kotlin.Pair;

@@ -1,9 +1,9 @@
 package SelvoFen.externaltransfer10;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiClient;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.transferflow.TransferFlowMapper;
 import SelvoFen.transferfrequency.TransferFrequency;
 import SelvoFen.transfers.cancel.TransferCancelApi;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 /**
  * Cancels an external transfer and emits a confirmation model on success. Every failure that is
- * judged here surfaces as an ApiResponseError with code 511.
+ * judged here surfaces as an HttpException with code 511.
  */
 public class CancelTransferAction implements TransferFlowMapper<Void, XtConfirmationModel> {
 
@@ -83,7 +83,7 @@ public class CancelTransferAction implements TransferFlowMapper<Void, XtConfirma
     }
 
     @NonNull
-    public final Function<ApiResponse<Void>, SingleSource<XtConfirmationModel>> createVoidResponseHandler(final TransferFlowModel transferFlowModel) {
+    public final Function<Response<Void>, SingleSource<XtConfirmationModel>> createVoidResponseHandler(final TransferFlowModel transferFlowModel) {
         return transferCancelResponse -> handleVoidResponse(transferFlowModel, transferCancelResponse);
     }
 
@@ -102,11 +102,11 @@ public class CancelTransferAction implements TransferFlowMapper<Void, XtConfirma
         data.put("code", 511);
         data.put("status", "OK");
         data.put("message", "Transfer Failed");
-        return Single.error(new ApiResponseError(
-                ApiResponse.error(511, ResponseBody.create(jsonType, data.toString()))));
+        return Single.error(new HttpException(
+                Response.error(511, ResponseBody.create(jsonType, data.toString()))));
     }
 
-    public final SingleSource handleVoidResponse(final TransferFlowModel transferFlowModel, ApiResponse apiResponse) throws Throwable {
+    public final SingleSource handleVoidResponse(final TransferFlowModel transferFlowModel, Response apiResponse) throws Throwable {
         // Only 204 counts as success. Any other code, including 200, produces the failure single.
         if (apiResponse.code() != 204) {
             return buildFailureSingle();

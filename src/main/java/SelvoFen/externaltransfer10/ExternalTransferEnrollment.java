@@ -1,12 +1,12 @@
 package SelvoFen.externaltransfer10;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiClient;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.enrollment.ExternalTransferEnrollmentRepository;
 import SelvoFen.errorbody.ErrorResponseBody;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.massmarket.PncMassMarketApi;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.pageflow.NavigationEngine;
@@ -100,11 +100,11 @@ public class ExternalTransferEnrollment {
         showEmailStatus(context, "NEWLY_REGISTERED_USER", loginResponse, transferFlowModel);
     }
 
-    public static SingleSource handleEnrollmentResult(final Context context, final TransferFlowModel transferFlowModel, ApiResponse sessionResponse) throws Throwable {
+    public static SingleSource handleEnrollmentResult(final Context context, final TransferFlowModel transferFlowModel, Response sessionResponse) throws Throwable {
         // An unsuccessful response becomes an error, which then goes through
         // handleEnrollmentError.
         if (!sessionResponse.isSuccessful()) {
-            return Single.error(new ApiResponseError(sessionResponse));
+            return Single.error(new HttpException(sessionResponse));
         }
 
         // Once a next step is handled, false is emitted and the login response is neither stored
@@ -129,7 +129,7 @@ public class ExternalTransferEnrollment {
         if (pncError.getCode().equalsIgnoreCase(ENROLLMENT_ERROR_CODE)) {
             return checkEnrollment(transferFlowModel, context);
         } else {
-            return Single.error(new ApiResponseError(ErrorResponseBody.create(pncError.getCode(), pncError.getMessage())));
+            return Single.error(new HttpException(ErrorResponseBody.create(pncError.getCode(), pncError.getMessage())));
         }
     }
 

@@ -1,10 +1,10 @@
 package SelvoFen.externaltransfer2
 
-import SelvoFen.nM.B
-import SelvoFen.sM.Body
-import SelvoFen.sM.GET
-import SelvoFen.sM.POST
-import SelvoFen.sM.PUT
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth.XTKBAResponse
@@ -35,7 +35,7 @@ interface ExternalTransferApi {
      * separates validating (PUT) from sending (POST).
      */
     @PUT("$V1_PATH/otp")
-    fun validateExternalTransferOtp(@Body externalTransferOuterOtpRequest: OuterXTTriggerOtpRequest): Single<B<Void>>
+    fun validateExternalTransferOtp(@Body externalTransferOuterOtpRequest: OuterXTTriggerOtpRequest): Single<Response<Void>>
 
     @POST("$V1_PATH/kba")
     fun requestExternalTransferKba(): Single<ResponseDto<OuterExternalTransferKbaResponse>>
@@ -49,7 +49,7 @@ interface ExternalTransferApi {
     fun getIdentityVerification(): Single<XTKBAResponse>
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external/risk-mitigation/identity-verification")
-    fun submitIdentityVerification(@Body xtKbaResponse: XTKBAResponse): Single<B<XTKBAResponse>>
+    fun submitIdentityVerification(@Body xtKbaResponse: XTKBAResponse): Single<Response<XTKBAResponse>>
 
     /**
      * The body may be null here, unlike the PUT on the same path.
@@ -58,7 +58,7 @@ interface ExternalTransferApi {
     fun triggerRiskMitigationOtp(@Body  triggerOtpRequest: XTTriggerOtpRequest?): Single<XTOtpResponse>
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external/risk-mitigation/otp")
-    fun updateRiskMitigationOtp(@Body  triggerOtpRequest: XTTriggerOtpRequest): Single<B<Void>>
+    fun updateRiskMitigationOtp(@Body  triggerOtpRequest: XTTriggerOtpRequest): Single<Response<Void>>
 
     //endregion
 

@@ -2,7 +2,7 @@ package SelvoFen.externaltransfer3;
 
 import SelvoFen.HI.L;
 import SelvoFen.externaltransfermapper.ExternalTransferActivityMapper;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.dto.ExternalTransferResponse;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferActivityModel;
@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class ActivityModelMapper<T, R> implements Function {
     public static final ActivityModelMapper INSTANCE = new ActivityModelMapper<>();
 
-    @l
-    public final ExternalTransferActivityModel apply(@l ExternalTransferResponse it) {
+    @NotNull
+    public final ExternalTransferActivityModel apply(@NotNull ExternalTransferResponse it) {
         L.p(it, "it");
         return ExternalTransferActivityMapper.INSTANCE.fromResponse(it);
     }

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.externaltransferapi.ExternalTransferActivityService;
 import SelvoFen.externaltransferouterapi.ExternalTransferOuterActivityService;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.model.ExternalTransferActivityModel;
 
@@ -15,17 +15,17 @@ import io.reactivex.rxjava3.core.Single;
  * here.
  */
 public final class ExternalTransferActivityRepository implements ExternalTransferActivityApi {
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
 
-    public ExternalTransferActivityRepository(@l ApiFactory apiProvider) {
+    public ExternalTransferActivityRepository(@NotNull ApiFactory apiProvider) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
     @Override
-    @l
-    public Single<ExternalTransferActivityModel> fetchActivities(@l String type, @l String sortByField, @l String sortOrder, int pageIndex, int pageSize) {
+    @NotNull
+    public Single<ExternalTransferActivityModel> fetchActivities(@NotNull String type, @NotNull String sortByField, @NotNull String sortOrder, int pageIndex, int pageSize) {
         L.p(type, "type");
         L.p(sortByField, "sortByField");
         L.p(sortOrder, "sortOrder");
@@ -37,8 +37,8 @@ public final class ExternalTransferActivityRepository implements ExternalTransfe
     }
 
     @Override
-    @l
-    public Single<ExternalTransferActivityModel> fetchScheduledActivities(@l String type, @l String sortByField, @l String sortOrder, int pageIndex, int pageSize) {
+    @NotNull
+    public Single<ExternalTransferActivityModel> fetchScheduledActivities(@NotNull String type, @NotNull String sortByField, @NotNull String sortOrder, int pageIndex, int pageSize) {
         Object result;
         L.p(type, "type");
         L.p(sortByField, "sortByField");

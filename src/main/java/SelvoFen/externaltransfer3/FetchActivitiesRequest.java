@@ -34,8 +34,8 @@ public final class FetchActivitiesRequest extends N<Single<ExternalTransferActiv
      * pageSize.
      */
     @Override
-    @SelvoFen.gM.l
-    public final Single<ExternalTransferActivityModel> invoke(@SelvoFen.gM.l ExternalTransferActivityService service) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ExternalTransferActivityModel> invoke(@org.jetbrains.annotations.NotNull ExternalTransferActivityService service) {
         L.p(service, "$this$executeAgainstApi");
         return service.getTransferActivity(this.$type, this.$sortByField, this.$sortOrder, this.$pageIndex, this.$pageSize).map(ActivityModelMapper.INSTANCE);
     }

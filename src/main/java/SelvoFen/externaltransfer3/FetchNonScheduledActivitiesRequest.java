@@ -38,8 +38,8 @@ public final class FetchNonScheduledActivitiesRequest extends N<Single<ExternalT
      * service.
      */
     @Override
-    @SelvoFen.gM.l
-    public final Single<ExternalTransferActivityModel> invoke(@SelvoFen.gM.l ExternalTransferOuterActivityService service) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ExternalTransferActivityModel> invoke(@org.jetbrains.annotations.NotNull ExternalTransferOuterActivityService service) {
         L.p(service, "$this$executeAgainstApi");
         return service.getTransferActivity(this.$sortByField, this.$type, this.$sortOrder, this.$pageIndex, this.$pageSize).map(NonScheduledActivityModelMapper.INSTANCE);
     }

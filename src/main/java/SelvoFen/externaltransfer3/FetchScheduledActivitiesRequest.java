@@ -37,8 +37,8 @@ public final class FetchScheduledActivitiesRequest extends N<Single<ExternalTran
      * Passes the captured values, in constructor order, to getScheduledTransferActivity.
      */
     @Override
-    @SelvoFen.gM.l
-    public final Single<ExternalTransferActivityModel> invoke(@SelvoFen.gM.l ExternalTransferOuterActivityService service) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ExternalTransferActivityModel> invoke(@org.jetbrains.annotations.NotNull ExternalTransferOuterActivityService service) {
         L.p(service, "$this$executeAgainstApi");
         return service.getScheduledTransferActivity(this.$sortByField, this.$type, this.$sortOrder, this.$pageIndex, this.$pageSize).map(ScheduledActivityModelMapper.INSTANCE);
     }

@@ -2,7 +2,7 @@ package SelvoFen.externaltransfer3;
 
 import SelvoFen.HI.L;
 import SelvoFen.externaltransfermapper.ExternalTransferActivityMapper;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.transferactivity.dto.outer.ExternalTransferTransferActivityResponse;
@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class ScheduledActivityModelMapper<T, R> implements Function {
     public static final ScheduledActivityModelMapper INSTANCE = new ScheduledActivityModelMapper<>();
 
-    @l
-    public final ExternalTransferActivityModel apply(@l ResponseDto<ExternalTransferTransferActivityResponse> it) {
+    @NotNull
+    public final ExternalTransferActivityModel apply(@NotNull ResponseDto<ExternalTransferTransferActivityResponse> it) {
         L.p(it, "it");
         return ExternalTransferActivityMapper.INSTANCE.fromOuterResponse(it.getData());
     }

@@ -2,9 +2,9 @@ package SelvoFen.externaltransfer4;
 
 import SelvoFen.HI.L;
 import SelvoFen.network.ApiProvider;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth.XTKBAResponse;
@@ -26,27 +26,27 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * work goes to the io scheduler, and results are delivered on the Android main thread.
  */
 public final class ExternalTransferKbaRepository implements ExternalTransferAuthApi {
-    @l
+    @NotNull
     public final ApiProvider apiProvider;
 
     /**
      * The provider is kept for the repository's lifetime and used for every request.
      */
-    public ExternalTransferKbaRepository(@l ApiProvider apiProvider) {
+    public ExternalTransferKbaRepository(@NotNull ApiProvider apiProvider) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
     }
 
     @Override
-    @l
-    public Single<OuterExternalTransferKbaResponse> verifyExternalTransferKba(@l final OuterVerifyExternalTransferKbaRequest outerVerifyExternalTransferKbaRequest) {
+    @NotNull
+    public Single<OuterExternalTransferKbaResponse> verifyExternalTransferKba(@NotNull final OuterVerifyExternalTransferKbaRequest outerVerifyExternalTransferKbaRequest) {
         L.p(outerVerifyExternalTransferKbaRequest, "outerVerifyExternalTransferKbaRequest");
         // The position of subscribeOn in the chain does not matter; the call is still subscribed
         // on io. Because map comes after observeOn, the data extraction runs on the main thread.
         Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<ResponseDto<OuterExternalTransferKbaResponse>>>() {
             @Override
-            @l
-            public Single<ResponseDto<OuterExternalTransferKbaResponse>> invoke(@l ExternalTransferApi legacyApi) {
+            @NotNull
+            public Single<ResponseDto<OuterExternalTransferKbaResponse>> invoke(@NotNull ExternalTransferApi legacyApi) {
                 L.p(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.verifyExternalTransferKba(outerVerifyExternalTransferKbaRequest);
             }
@@ -56,14 +56,14 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     }
 
     @Override
-    @l
+    @NotNull
     public Single<XTKBAResponse> fetchXtKbaResponse() {
         // Unlike the verify and fetch calls, this returns the API's XTKBAResponse unchanged, with
         // no ResponseDto unwrapping.
         Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<XTKBAResponse>>() {
             @Override
-            @l
-            public Single<XTKBAResponse> invoke(@l ExternalTransferApi legacyApi) {
+            @NotNull
+            public Single<XTKBAResponse> invoke(@NotNull ExternalTransferApi legacyApi) {
                 L.p(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.getIdentityVerification();
             }
@@ -73,14 +73,14 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     }
 
     @Override
-    @l
+    @NotNull
     public Single<OuterExternalTransferKbaResponse> fetchExternalTransferKba() {
         // Uses the same unwrapping as verification, through a separate extractor instance, so the
         // caller gets the bare OuterExternalTransferKbaResponse.
         Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<ResponseDto<OuterExternalTransferKbaResponse>>>() {
             @Override
-            @l
-            public Single<ResponseDto<OuterExternalTransferKbaResponse>> invoke(@l ExternalTransferApi legacyApi) {
+            @NotNull
+            public Single<ResponseDto<OuterExternalTransferKbaResponse>> invoke(@NotNull ExternalTransferApi legacyApi) {
                 L.p(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.requestExternalTransferKba();
             }
@@ -90,14 +90,14 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     }
 
     @Override
-    @l
-    public Single<XTOtpResponse> triggerOtp(@m final XTTriggerOtpRequest request) {
+    @NotNull
+    public Single<XTOtpResponse> triggerOtp(@Nullable final XTTriggerOtpRequest request) {
         // The request is nullable and is forwarded to the API exactly as received, even when it is
         // null.
         Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<XTOtpResponse>>() {
             @Override
-            @l
-            public Single<XTOtpResponse> invoke(@l ExternalTransferApi legacyApi) {
+            @NotNull
+            public Single<XTOtpResponse> invoke(@NotNull ExternalTransferApi legacyApi) {
                 L.p(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.triggerRiskMitigationOtp(request);
             }
@@ -107,15 +107,15 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     }
 
     @Override
-    @l
-    public Single<OuterXTTriggerOtpResponse> triggerOuterOtp(@l final OuterXTTriggerOtpRequest rtsXtTriggerOtpRequest) {
+    @NotNull
+    public Single<OuterXTTriggerOtpResponse> triggerOuterOtp(@NotNull final OuterXTTriggerOtpRequest rtsXtTriggerOtpRequest) {
         L.p(rtsXtTriggerOtpRequest, "rtsXtTriggerOtpRequest");
         // The ResponseDto is unwrapped on the main thread after observeOn, so subscribers see only
         // the OuterXTTriggerOtpResponse payload.
         Single single = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<ResponseDto<OuterXTTriggerOtpResponse>>>() {
             @Override
-            @l
-            public Single<ResponseDto<OuterXTTriggerOtpResponse>> invoke(@l ExternalTransferApi legacyApi) {
+            @NotNull
+            public Single<ResponseDto<OuterXTTriggerOtpResponse>> invoke(@NotNull ExternalTransferApi legacyApi) {
                 L.p(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.sendExternalTransferOtp(rtsXtTriggerOtpRequest);
             }
@@ -125,15 +125,15 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     }
 
     @Override
-    @l
-    public Single<B<Void>> sendOtpTrigger(@l final XTTriggerOtpRequest triggerOtpRequest) {
+    @NotNull
+    public Single<Response<Void>> sendOtpTrigger(@NotNull final XTTriggerOtpRequest triggerOtpRequest) {
         L.p(triggerOtpRequest, "triggerOtpRequest");
         // The result keeps the wrapped Void response as returned by the API, so callers read the
         // outcome from the wrapper rather than from a payload.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<B<Void>>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<Response<Void>>>() {
             @Override
-            @l
-            public Single<B<Void>> invoke(@l ExternalTransferApi legacyApi) {
+            @NotNull
+            public Single<Response<Void>> invoke(@NotNull ExternalTransferApi legacyApi) {
                 L.p(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.updateRiskMitigationOtp(triggerOtpRequest);
             }
@@ -143,15 +143,15 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     }
 
     @Override
-    @l
-    public Single<B<Void>> sendOuterOtpTrigger(@l final OuterXTTriggerOtpRequest rtsXtTriggerOtpRequest) {
+    @NotNull
+    public Single<Response<Void>> sendOuterOtpTrigger(@NotNull final OuterXTTriggerOtpRequest rtsXtTriggerOtpRequest) {
         L.p(rtsXtTriggerOtpRequest, "rtsXtTriggerOtpRequest");
         // Despite the method name, this calls the API's validate endpoint with the outer OTP
         // request.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<B<Void>>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<Response<Void>>>() {
             @Override
-            @l
-            public Single<B<Void>> invoke(@l ExternalTransferApi legacyApi) {
+            @NotNull
+            public Single<Response<Void>> invoke(@NotNull ExternalTransferApi legacyApi) {
                 L.p(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.validateExternalTransferOtp(rtsXtTriggerOtpRequest);
             }
@@ -161,15 +161,15 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
     }
 
     @Override
-    @l
-    public Single<B<XTKBAResponse>> submitKbaResponse(@l final XTKBAResponse xtKbaRequest) {
+    @NotNull
+    public Single<Response<XTKBAResponse>> submitKbaResponse(@NotNull final XTKBAResponse xtKbaRequest) {
         L.p(xtKbaRequest, "xtKbaRequest");
         // The submitted object is the same type the fetch call returns, and the wrapped response
         // is passed back without unwrapping.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<B<XTKBAResponse>>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<Response<XTKBAResponse>>>() {
             @Override
-            @l
-            public Single<B<XTKBAResponse>> invoke(@l ExternalTransferApi legacyApi) {
+            @NotNull
+            public Single<Response<XTKBAResponse>> invoke(@NotNull ExternalTransferApi legacyApi) {
                 L.p(legacyApi, "$this$executeAgainstApi");
                 return legacyApi.submitIdentityVerification(xtKbaRequest);
             }

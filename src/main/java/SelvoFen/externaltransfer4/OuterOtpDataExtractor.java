@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer4;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.knowledge_based_or_otp_auth.otp.OuterXTTriggerOtpResponse;
@@ -17,8 +17,8 @@ public final class OuterOtpDataExtractor<T, R> implements Function {
      */
     public static final OuterOtpDataExtractor instance = new OuterOtpDataExtractor();
 
-    @l
-    public final OuterXTTriggerOtpResponse extractData(@l ResponseDto<OuterXTTriggerOtpResponse> responseDto) {
+    @NotNull
+    public final OuterXTTriggerOtpResponse extractData(@NotNull ResponseDto<OuterXTTriggerOtpResponse> responseDto) {
         L.p(responseDto, "it");
         return responseDto.getData();
     }

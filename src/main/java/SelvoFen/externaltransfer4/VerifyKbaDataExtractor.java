@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer4;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.knowledge_based_or_otp_auth.knowledge_based_auth.response.OuterExternalTransferKbaResponse;
@@ -17,8 +17,8 @@ public final class VerifyKbaDataExtractor<T, R> implements Function {
      */
     public static final VerifyKbaDataExtractor instance = new VerifyKbaDataExtractor();
 
-    @l
-    public final OuterExternalTransferKbaResponse extractData(@l ResponseDto<OuterExternalTransferKbaResponse> responseDto) {
+    @NotNull
+    public final OuterExternalTransferKbaResponse extractData(@NotNull ResponseDto<OuterExternalTransferKbaResponse> responseDto) {
         L.p(responseDto, "it");
         return responseDto.getData();
     }

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer5;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.submittransfer.XTSubmitRequest;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.submittransfer.XTSubmitResponse;

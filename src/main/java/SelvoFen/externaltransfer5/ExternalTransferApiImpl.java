@@ -3,7 +3,7 @@ package SelvoFen.externaltransfer5;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.externaltransferapi.ExternalTransferService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

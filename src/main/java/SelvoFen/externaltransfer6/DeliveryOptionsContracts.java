@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer6;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer.XtConfirmationModel;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.XTPhoneDetail;

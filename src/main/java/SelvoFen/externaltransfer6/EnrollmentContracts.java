@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer6;
 
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfer6;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pagecontroller.BasePage;
 import SelvoFen.pagecontroller.NavigationEngine;
 import SelvoFen.pagecontroller.NavigationEngine.NavigationAction;

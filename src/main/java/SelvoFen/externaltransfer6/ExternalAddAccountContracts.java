@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer6;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XtAddAccount;
 

@@ -2,7 +2,7 @@ package SelvoFen.externaltransfer6;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.analytics.ExternalTransferRoutes;
@@ -348,7 +348,7 @@ public class XtConfirmationFragment extends TransferReviewPageController {
     }
 
     @Override
-    public void onAnimationPrepared(@Q final PageData pageData, final boolean shouldAnimateIn) {
+    public void onAnimationPrepared(@Nullable final PageData pageData, final boolean shouldAnimateIn) {
         // Tracked on both animate-in and animate-out.
         trackTransferReview();
         // Views are reset and verification restarts only when animating in.

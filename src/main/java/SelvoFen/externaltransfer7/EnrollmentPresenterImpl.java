@@ -8,7 +8,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer6.EnrollmentPage;
 import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.routes.ExternalTransferRoute;
@@ -157,9 +157,9 @@ public class EnrollmentPresenterImpl implements EnrollmentContract.EnrollmentPre
         XTEnrollmentOtpRequest xtEnrollmentOtpRequest = new XTEnrollmentOtpRequest("EMAIL", model.getEmailDetail()
                 .getCeEmailId(), emailValidationCode);
 
-        new ExternalTransferEnrollmentRepository(ApiClient.getInstance()).requestEnrollmentOtp(xtEnrollmentOtpRequest).subscribe(new LoggingSingleObserver<B<Void>>() {
+        new ExternalTransferEnrollmentRepository(ApiClient.getInstance()).requestEnrollmentOtp(xtEnrollmentOtpRequest).subscribe(new LoggingSingleObserver<Response<Void>>() {
             @Override
-            public void onSuccess(B<Void> response) {
+            public void onSuccess(Response<Void> response) {
                 view.dismissDialog();
                 // Both 204 and 200 count as success. Any other status with an error body goes
                 // through showError; without one, a general error dialog is shown.

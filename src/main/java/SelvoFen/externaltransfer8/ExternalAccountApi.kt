@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfer8
 
-import SelvoFen.nM.B
-import SelvoFen.sM.Body
-import SelvoFen.sM.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.request.XtRtvMFARequest
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.response.XtRtvMFAResponse
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.XTAddAccountRequest
@@ -22,7 +22,7 @@ interface ExternalAccountApi {
      * Post trial deposit for outer transfer
      */
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external/accounts/trial-deposits")
-    fun submitTrialDeposit(@Body xtTrailDepositRequest: XTTrailDepositRequest): Single<B<Void>>
+    fun submitTrialDeposit(@Body xtTrailDepositRequest: XTTrailDepositRequest): Single<Response<Void>>
 
     /**
      * Verifies the real-time MFA step with its own request and response types.

@@ -1,10 +1,10 @@
 package SelvoFen.externaltransfer8
 
-import SelvoFen.nM.B
-import SelvoFen.sM.Body
-import SelvoFen.sM.GET
-import SelvoFen.sM.POST
-import SelvoFen.sM.PUT
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.ExternalTransferAddAccountRequest
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.OuterXtTrialDepositRequest
@@ -43,13 +43,13 @@ interface ExternalTransferApi {
      * For outer account trial deposit (POST)
      */
     @POST("$ACCOUNTS_PATH/trial-deposit")
-    fun postTrialDeposit(@Body rtsExternalTrailDepositRequest: OuterXtTrialDepositRequest): Single<B<Void>>
+    fun postTrialDeposit(@Body rtsExternalTrailDepositRequest: OuterXtTrialDepositRequest): Single<Response<Void>>
 
     /**
      * For outer account trial deposit (PUT)
      */
     @PUT("$ACCOUNTS_PATH/trial-deposit")
-    fun putTrialDeposit(@Body rtsExternalTrailDepositRequest: OuterXtTrialDepositRequest): Single<B<Void>>
+    fun putTrialDeposit(@Body rtsExternalTrailDepositRequest: OuterXtTrialDepositRequest): Single<Response<Void>>
 
     /**
      * For outer account instant verification

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer9;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.request.XtRtvMFARequest;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.response.XtRtvMFAResponse;
@@ -18,7 +18,7 @@ import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Calls for adding external accounts and verifying them. Methods typed B<Void> have no response
+ * Calls for adding external accounts and verifying them. Methods typed Response<Void> have no response
  * body for the caller to read.
  */
 public interface ExternalTransferApi {
@@ -28,13 +28,13 @@ public interface ExternalTransferApi {
      * request type but puts it instead.
      */
     @NotNull
-    Single<B<Void>> outerTrialDeposit(@NotNull OuterXtTrialDepositRequest outerXtTrialDepositRequest);
+    Single<Response<Void>> outerTrialDeposit(@NotNull OuterXtTrialDepositRequest outerXtTrialDepositRequest);
 
     @NotNull
     Single<ExternalTransferAccountTypesResponse> getAccountTypes();
 
     @NotNull
-    Single<B<Void>> verifyOuterTrialDeposit(@NotNull OuterXtTrialDepositRequest outerXtTrialDepositRequest);
+    Single<Response<Void>> verifyOuterTrialDeposit(@NotNull OuterXtTrialDepositRequest outerXtTrialDepositRequest);
 
     @NotNull
     Single<RtvExternalTransferResponse> rtvTransfer(@NotNull RtvExternalTransferRequest rtvExternalTransferRequest);
@@ -51,7 +51,7 @@ public interface ExternalTransferApi {
     Single<XTAddAccountResponse> addAccount(@NotNull XTAddAccountRequest xtAddAccountRequest);
 
     @NotNull
-    Single<B<Void>> trialDeposit(@NotNull XTTrailDepositRequest xtTrailDepositRequest);
+    Single<Response<Void>> trialDeposit(@NotNull XTTrailDepositRequest xtTrailDepositRequest);
 
     /**
      * In ExternalTransferRepository, like addAccount and trialDeposit, this delivers its result on

@@ -2,8 +2,8 @@ package SelvoFen.externaltransfer9;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.request.XtRtvMFARequest;
@@ -47,13 +47,13 @@ public final class ExternalTransferRepository implements ExternalTransferApi {
 
     @Override
     @NotNull
-    public Single<B<Void>> outerTrialDeposit(@NotNull OuterXtTrialDepositRequest rtsExternalTrailDepositRequest) {
+    public Single<Response<Void>> outerTrialDeposit(@NotNull OuterXtTrialDepositRequest rtsExternalTrailDepositRequest) {
         Intrinsics.checkNotNullParameter(rtsExternalTrailDepositRequest, "rtsExternalTrailDepositRequest");
         // subscribeOn(io) keeps the request off the calling thread. The map after it also runs on
         // io, and because no observeOn follows, so does the subscriber.
-        Single<B<Void>> subscribeOn = apiFactory.executeCall(ExternalTransferServiceApi.class, new OuterTrialDepositCall(rtsExternalTrailDepositRequest)).subscribeOn(Schedulers.io());
-        // This is an identity map: the B<Void> is passed on as it came.
-        Single<B<Void>> mapped = subscribeOn.map(TrialDepositMapper.INSTANCE);
+        Single<Response<Void>> subscribeOn = apiFactory.executeCall(ExternalTransferServiceApi.class, new OuterTrialDepositCall(rtsExternalTrailDepositRequest)).subscribeOn(Schedulers.io());
+        // This is an identity map: the Response<Void> is passed on as it came.
+        Single<Response<Void>> mapped = subscribeOn.map(TrialDepositMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
@@ -71,12 +71,12 @@ public final class ExternalTransferRepository implements ExternalTransferApi {
 
     @Override
     @NotNull
-    public Single<B<Void>> verifyOuterTrialDeposit(@NotNull OuterXtTrialDepositRequest rtsExternalTrailDepositRequest) {
+    public Single<Response<Void>> verifyOuterTrialDeposit(@NotNull OuterXtTrialDepositRequest rtsExternalTrailDepositRequest) {
         Intrinsics.checkNotNullParameter(rtsExternalTrailDepositRequest, "rtsExternalTrailDepositRequest");
-        Single<B<Void>> subscribeOn = apiFactory.executeCall(ExternalTransferServiceApi.class, new VerifyOuterTrialDepositCall(rtsExternalTrailDepositRequest)).subscribeOn(Schedulers.io());
+        Single<Response<Void>> subscribeOn = apiFactory.executeCall(ExternalTransferServiceApi.class, new VerifyOuterTrialDepositCall(rtsExternalTrailDepositRequest)).subscribeOn(Schedulers.io());
         // Like outerTrialDeposit, this maps with an identity function, so the result reaches the
         // subscriber on the io thread.
-        Single<B<Void>> mapped = subscribeOn.map(OuterTrialDepositMapper.INSTANCE);
+        Single<Response<Void>> mapped = subscribeOn.map(OuterTrialDepositMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
@@ -118,10 +118,10 @@ public final class ExternalTransferRepository implements ExternalTransferApi {
 
     @Override
     @NotNull
-    public Single<B<Void>> trialDeposit(@NotNull XTTrailDepositRequest xtTrailDepositRequest) {
+    public Single<Response<Void>> trialDeposit(@NotNull XTTrailDepositRequest xtTrailDepositRequest) {
         Intrinsics.checkNotNullParameter(xtTrailDepositRequest, "xtTrailDepositRequest");
         // Unlike outerTrialDeposit, this has no mapper and is delivered on the main thread.
-        Single<B<Void>> single = apiFactory.executeCall(ExternalAccountApi.class, new XtTrialDepositCall(xtTrailDepositRequest)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+        Single<Response<Void>> single = apiFactory.executeCall(ExternalAccountApi.class, new XtTrialDepositCall(xtTrailDepositRequest)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
         return single;
     }

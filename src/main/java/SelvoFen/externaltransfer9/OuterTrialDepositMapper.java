@@ -1,13 +1,13 @@
 package SelvoFen.externaltransfer9;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import io.reactivex.rxjava3.functions.Function;
 
 // Passes the response through unchanged.
-public final class OuterTrialDepositMapper implements Function<B<Void>, B<Void>> {
+public final class OuterTrialDepositMapper implements Function<Response<Void>, Response<Void>> {
     /**
      * Stateless, so the single INSTANCE is reused for every verifyOuterTrialDeposit subscription.
      */
@@ -15,7 +15,7 @@ public final class OuterTrialDepositMapper implements Function<B<Void>, B<Void>>
 
     @Override
     @NotNull
-    public B<Void> apply(@NotNull B<Void> response) {
+    public Response<Void> apply(@NotNull Response<Void> response) {
         Intrinsics.checkNotNullParameter(response, "it");
         return response;
     }

@@ -4,7 +4,7 @@ import SelvoFen.externaltransferapi.ExternalAccountApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.request.XtRtvMFARequest;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.response.XtRtvMFAResponse;

@@ -4,8 +4,8 @@ import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.OuterXtTrialDepositRequest;
 
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * Function used by verifyOuterTrialDeposit. It sends the same request type as
  * OuterTrialDepositCall, but through putTrialDeposit rather than postTrialDeposit.
  */
-public final class VerifyOuterTrialDepositCall extends Lambda<Single<B<Void>>> implements Function1<ExternalTransferServiceApi, Single<B<Void>>> {
+public final class VerifyOuterTrialDepositCall extends Lambda<Single<Response<Void>>> implements Function1<ExternalTransferServiceApi, Single<Response<Void>>> {
 
     public final OuterXtTrialDepositRequest request;
 
@@ -26,7 +26,7 @@ public final class VerifyOuterTrialDepositCall extends Lambda<Single<B<Void>>> i
 
     @Override
     @NotNull
-    public final Single<B<Void>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
+    public final Single<Response<Void>> invoke(@NotNull ExternalTransferServiceApi serviceApi) {
         Intrinsics.checkNotNullParameter(serviceApi, "$this$executeAgainstApi");
         return serviceApi.putTrialDeposit(request);
     }

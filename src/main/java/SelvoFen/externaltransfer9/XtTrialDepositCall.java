@@ -4,8 +4,8 @@ import SelvoFen.externaltransferapi.ExternalAccountApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.XTTrailDepositRequest;
 
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
  * Function used by the repository's trialDeposit. It sends the captured request through
  * ExternalAccountApi.submitTrialDeposit, and its result is returned without a mapper.
  */
-public final class XtTrialDepositCall extends Lambda<Single<B<Void>>> implements Function1<ExternalAccountApi, Single<B<Void>>> {
+public final class XtTrialDepositCall extends Lambda<Single<Response<Void>>> implements Function1<ExternalAccountApi, Single<Response<Void>>> {
 
     public final XTTrailDepositRequest request;
 
@@ -26,7 +26,7 @@ public final class XtTrialDepositCall extends Lambda<Single<B<Void>>> implements
 
     @Override
     @NotNull
-    public final Single<B<Void>> invoke(@NotNull ExternalAccountApi externalAccountApi) {
+    public final Single<Response<Void>> invoke(@NotNull ExternalAccountApi externalAccountApi) {
         Intrinsics.checkNotNullParameter(externalAccountApi, "$this$executeAgainstApi");
         return externalAccountApi.submitTrialDeposit(request);
     }

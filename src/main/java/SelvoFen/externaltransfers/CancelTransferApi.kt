@@ -1,14 +1,14 @@
 package SelvoFen.externaltransfers
 
-import SelvoFen.sM.a
-import SelvoFen.sM.p
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.request.ExternalTransferCancelTransferRequest
 import io.reactivex.rxjava3.core.Single
 
 interface CancelTransferApi {
-    @p(Paths.CANCEL_TRANSFER_PATH)
-    fun cancelTransfer(@a request: ExternalTransferCancelTransferRequest): Single<ResponseDto<Void>>
+    @PUT(Paths.CANCEL_TRANSFER_PATH)
+    fun cancelTransfer(@Body request: ExternalTransferCancelTransferRequest): Single<ResponseDto<Void>>
 
     companion object Paths {
         const val EXTERNAL_TRANSFERS_PATH = "/gw/api/mbl/external-transfers"

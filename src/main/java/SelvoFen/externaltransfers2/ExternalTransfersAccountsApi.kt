@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfers2
 
-import SelvoFen.http.GET
-import SelvoFen.http.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.FiSeedDataResponse
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.transactions.ExternalTransfersAccountsResponse
 import io.reactivex.rxjava3.core.Single

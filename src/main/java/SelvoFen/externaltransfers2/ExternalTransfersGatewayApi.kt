@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfers2
 
-import SelvoFen.http.GET
-import SelvoFen.http.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.OuterExternalAccountBankInfoResponse
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.OuterExternalTransfersFromAccountsResponse

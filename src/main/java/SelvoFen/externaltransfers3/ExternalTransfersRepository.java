@@ -4,7 +4,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.externaltransfers2.ExternalTransfersAccountsApi;
 import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.FiSeedDataResponse;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.OuterExternalAccountBankInfoResponse;

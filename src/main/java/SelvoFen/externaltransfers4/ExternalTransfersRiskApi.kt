@@ -2,7 +2,7 @@ package SelvoFen.externaltransfers4
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse
-import SelvoFen.nM.B
+import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
@@ -19,5 +19,5 @@ interface ExternalTransfersRiskApi {
     fun getRiskStatus(): Single<ResponseDto<ExternalTransfersRiskMitigationResponse>>
 
     @GET("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external/risk-mitigation/analysis")
-    fun getRiskMitigationAnalysis(): Single<B<ExternalTransfersRiskMitigationResponse>>
+    fun getRiskMitigationAnalysis(): Single<Response<ExternalTransfersRiskMitigationResponse>>
 }

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfers5
 
-import SelvoFen.sM.a
-import SelvoFen.sM.p
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.edittransfer.outer.dto.ExternalTransferEditTransferRequest
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.edittransfer.outer.dto.ExternalTransferEditTransferResponse
@@ -17,9 +17,9 @@ interface ExternalTransferApi {
         const val UPDATE_TRANSFER_PATH = "$BASE_PATH/v1/update-transfer"
     }
 
-    @p(ExternalTransferPaths.UPDATE_TRANSFER_PATH)
+    @PUT(ExternalTransferPaths.UPDATE_TRANSFER_PATH)
     fun updateTransfer(
-        @a externalTransferEditTransferResponse: ExternalTransferEditTransferRequest
+        @Body externalTransferEditTransferResponse: ExternalTransferEditTransferRequest
     ): Single<ResponseDto<ExternalTransferEditTransferResponse>>
 
 }

@@ -1,7 +1,7 @@
 package SelvoFen.faq;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;

@@ -1,6 +1,6 @@
 package SelvoFen.featureflags;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package SelvoFen.featureflags3;
 
 import SelvoFen.featureflags2.FeatureFlagApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.network.ApiFactory;
@@ -18,19 +18,19 @@ public final class AppConfigRepository implements AppConfigService {
   /**
    * Used only inside the invoke() below to build the FeatureFlagApi client.
    */
-  @l public final ApiFactory apiProvider;
+  @NotNull public final ApiFactory apiProvider;
 
 
-  @l
+  @NotNull
   public final D<FeatureFlagApi> apiLazy;
 
-  public AppConfigRepository(@l ApiFactory apiProvider) {
+  public AppConfigRepository(@NotNull ApiFactory apiProvider) {
     this.apiProvider = apiProvider;
     // invoke() builds the FeatureFlagApi from apiProvider. getApi() reads that client through
     // apiLazy.getValue().
     apiLazy = E.a(
             new SelvoFen.GI.a<FeatureFlagApi>() {
-              @l
+              @NotNull
               @Override
               public final FeatureFlagApi invoke() {
                 return AppConfigRepository.this.apiProvider.api(FeatureFlagApi.class);
@@ -50,7 +50,7 @@ public final class AppConfigRepository implements AppConfigService {
 
     private static final SelvoFen.vI.a<ConfigStatus> $ENTRIES = SelvoFen.vI.c.c(values());
 
-    @l
+    @NotNull
     public static SelvoFen.vI.a<ConfigStatus> getEntries() {
       return $ENTRIES;
     }
@@ -58,7 +58,7 @@ public final class AppConfigRepository implements AppConfigService {
 
   /** Returns a Single that emits the configured features as an {@link AppConfigurationResponse}. */
   @Override
-  @l
+  @NotNull
   public Single<AppConfigurationResponse> getAppConfiguration() {
     Single<AppConfigurationResponse> response;
     Single<ResponseDto<AppConfigData>> responseDtoSingle = getApi().getUserFeatures();
@@ -68,8 +68,8 @@ public final class AppConfigRepository implements AppConfigService {
   }
 
   @Override
-  @l
-  public Single<AppConfigurationResponse> getAppConfigurationForVersion(@l String appVersion) {
+  @NotNull
+  public Single<AppConfigurationResponse> getAppConfigurationForVersion(@NotNull String appVersion) {
     Single<AppConfigurationResponse> response = null;
     Single<ResponseDto<AppConfigData>> responseDtoSingle = getApi().getAppFeatures();
     if ( responseDtoSingle!= null) {

@@ -1,6 +1,6 @@
 package SelvoFen.featureflags3;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.featureflags.model.AppConfigurationResponse;
 
@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.core.Single;
 public interface AppConfigService {
 
     /** Returns a Single that emits the configured features as an {@link AppConfigurationResponse}. */
-    @l
+    @NotNull
     Single<AppConfigurationResponse> getAppConfiguration();
 
     /** Returns a Single that emits an {@link AppConfigurationResponse} for the given app version. */
-    @l
-    Single<AppConfigurationResponse> getAppConfigurationForVersion(@l String appVersion);
+    @NotNull
+    Single<AppConfigurationResponse> getAppConfigurationForVersion(@NotNull String appVersion);
 }

@@ -1,7 +1,7 @@
 package SelvoFen.featureflags3;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.Y;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -20,9 +20,9 @@ import java.util.Map;
 public final class StatusMapper<T, R> implements Function {
   public static final StatusMapper INSTANCE = new StatusMapper();
 
-  @l
+  @NotNull
   public final SingleSource<? extends AppConfigurationResponse> mapResponse(
-      @l ResponseDto<AppConfigData> it) {
+      @NotNull ResponseDto<AppConfigData> it) {
     Map<String, String> features;
     Single result;
     L.p(it, "it");

@@ -1,7 +1,7 @@
 package SelvoFen.featureflags3;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.Y;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -22,9 +22,9 @@ public final class SuccessMapper<T, R> implements Function {
 
 
 
-  @l
+  @NotNull
   public final SingleSource<? extends AppConfigurationResponse> mapResponse(
-      @l ResponseDto<AppConfigData> it) {
+      @NotNull ResponseDto<AppConfigData> it) {
     Map<String, String> features;
     L.p(it, "it");
     // A null feature map is replaced by Y.z(), so Success never receives null.

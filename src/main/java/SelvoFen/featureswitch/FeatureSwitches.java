@@ -5,7 +5,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.U2.M;
 import SelvoFen.featureflags.FeatureFlagEvaluator;
 import SelvoFen.featureflags.FeatureSwitch;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.MapsKt;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;

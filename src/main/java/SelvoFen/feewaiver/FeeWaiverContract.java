@@ -1,6 +1,6 @@
 package SelvoFen.feewaiver;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.todonotifications.model.VWFeeWaiver;
 
@@ -17,7 +17,7 @@ public interface FeeWaiverContract {
 
         void hideLoading();
 
-        void showAccountSummary(@O String accountSummary);
+        void showAccountSummary(@NonNull String accountSummary);
     }
 
     /**
@@ -27,6 +27,6 @@ public interface FeeWaiverContract {
 
         void onDismissClicked();
 
-        void onFeeWaiverLoaded(@O VWFeeWaiver feeWaiver);
+        void onFeeWaiverLoaded(@NonNull VWFeeWaiver feeWaiver);
     }
 }

@@ -2,8 +2,8 @@ package SelvoFen.feewaiver;
 
 import SelvoFen.I3.m;
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.bindings.TodoFeeWaiverDetailBinding;
 import SelvoFen.flow.NavigationEngine;
@@ -45,7 +45,7 @@ public class FeeWaiverDetailFragment extends BasePage implements FeeWaiverContra
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData data, boolean isAnimation) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean isAnimation) {
         super.onAnimationPrepared(data, isAnimation);
         // The questions text is rebuilt on every prepare, even when no waiver data arrives.
         setupQuestionsText();
@@ -57,7 +57,7 @@ public class FeeWaiverDetailFragment extends BasePage implements FeeWaiverContra
         }
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         // Assumes onCreateView already created the binding.
@@ -120,7 +120,7 @@ public class FeeWaiverDetailFragment extends BasePage implements FeeWaiverContra
         }
     }
 
-    @O
+    @NonNull
     public final SpannableString buildPhoneSpan() {
         SpannableString buildPhoneSpan = new SpannableString(getContext().getString(R.string.vw_todo_fee_waiver_detail_phone_number));
         // Colours the full phone string.
@@ -140,7 +140,7 @@ public class FeeWaiverDetailFragment extends BasePage implements FeeWaiverContra
     }
 
     @Override
-    public void showAccountSummary(@O String accountSummary) {
+    public void showAccountSummary(@NonNull String accountSummary) {
         if (binding != null) {
             binding.setTitle(accountSummary);
         }

@@ -1,6 +1,6 @@
 package SelvoFen.feewaiver;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accountview.AccountViewUtil;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.enums.WalletMessageFlag;
@@ -51,7 +51,7 @@ public class FeeWaiverPresenter implements FeeWaiverContract.FeeWaiverListener {
     }
 
     @Override
-    public void onFeeWaiverLoaded(@O VWFeeWaiver feeWaiver) {
+    public void onFeeWaiverLoaded(@NonNull VWFeeWaiver feeWaiver) {
         // Stored so a later dismiss can collect the account ids.
         this.feeWaiver = feeWaiver;
         FeeWaiverContract.FeeWaiverView view = this.view;
@@ -71,7 +71,7 @@ public class FeeWaiverPresenter implements FeeWaiverContract.FeeWaiverListener {
         }
     }
 
-    @O
+    @NonNull
     public final String buildAccountSummary() {
         // Requires onFeeWaiverLoaded to have set feeWaiver.
         List<VWFeeWaiverAccount> accounts = feeWaiver.getAccounts();

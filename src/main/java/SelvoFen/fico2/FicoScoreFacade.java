@@ -2,7 +2,7 @@ package SelvoFen.fico2;
 
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static entry point. Every call builds a new repository, so keep the returned service rather than

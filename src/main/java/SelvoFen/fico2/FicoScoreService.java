@@ -3,7 +3,7 @@ package SelvoFen.fico2;
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScoreHistory;

@@ -3,7 +3,7 @@ package SelvoFen.ficoscore;
 import SelvoFen.binding3.FicoViewTileBinding;
 import SelvoFen.kotlinfunctions.Function0;
 import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ public final class BindingFactory extends Lambda<FicoViewTileBinding> implements
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public final FicoViewTileBinding invoke() {
     return FicoViewTileBinding.inflate(LayoutInflater.from(this.context), this.ficoView, true);
   }

@@ -6,8 +6,8 @@ import SelvoFen.ficotutorial.FicoTutorialPageController;
 import SelvoFen.kotlincore.Lazy;
 import SelvoFen.kotlincore.LazyKt;
 import SelvoFen.kotlinjvm.JvmOverloads;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.tracking.AdobeAnalytics;
 
@@ -33,16 +33,16 @@ public final class FicoView extends LinearLayout {
    * Filled by BindingFactory on the first getValue. The constructor makes that call, so the tile
    * is inflated during construction.
    */
-  @NonNull2
+  @Nonnull
   public final Lazy binding;
 
   @JvmOverloads
-  public FicoView(@NonNull2 Context context, boolean showActivateButton) {
+  public FicoView(@Nonnull Context context, boolean showActivateButton) {
     this(context, showActivateButton, null);
   }
 
   @JvmOverloads
-  public FicoView(@NonNull2 Context context, boolean showActivateButton, @Nullable2 AttributeSet attrs) {
+  public FicoView(@Nonnull Context context, boolean showActivateButton, @Nullable AttributeSet attrs) {
     super(context, attrs);
     // Must be assigned before getBinding below. The factory inflates the tile and attaches it to
     // this view.

@@ -1,8 +1,8 @@
 package SelvoFen.ficoscore2;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.core.Lazy;
 import SelvoFen.core.LazyKt;
 import SelvoFen.databinding.OptOutErrorBinding;

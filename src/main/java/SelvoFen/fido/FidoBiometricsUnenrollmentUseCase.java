@@ -5,7 +5,7 @@ import SelvoFen.authresources.AuthResources;
 import SelvoFen.daon.DaonSdkHandler;
 import SelvoFen.deviceauth.FidoUnenrollmentListener;
 import SelvoFen.fidoapi.FidoUnenrollmentApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -24,18 +24,18 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class FidoBiometricsUnenrollmentUseCase extends FidoBiometricsUnenrollmentBase {
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
 
-    @l
+    @NotNull
     public final Context context;
 
     public FidoBiometricsUnenrollmentUseCase(
-            @l
+            @NotNull
             FidoUnenrollmentListener fidoBiometricsUnenrollmentConsumer,
-            @l
+            @NotNull
             Context context,
-            @l
+            @NotNull
             ApiFactory apiProvider) {
         super(fidoBiometricsUnenrollmentConsumer);
         this.context = context;
@@ -59,7 +59,7 @@ public final class FidoBiometricsUnenrollmentUseCase extends FidoBiometricsUnenr
         LoggingSingleObserver<ResponseDto<FidoBioUnenrollmentResponseData>> observer =
                 new LoggingSingleObserver<ResponseDto<FidoBioUnenrollmentResponseData>>() {
                     @Override
-                    public void onSuccess(@l ResponseDto<FidoBioUnenrollmentResponseData>
+                    public void onSuccess(@NotNull ResponseDto<FidoBioUnenrollmentResponseData>
                                                   dto) {
                         // A response that carries errors reaches the consumer through neither
                         // onFidoUnenrolled nor onError.
@@ -71,7 +71,7 @@ public final class FidoBiometricsUnenrollmentUseCase extends FidoBiometricsUnenr
 
                     // Failures of the call itself are passed to the consumer unchanged.
                     @Override
-                    public void onError(@l Throwable t) {
+                    public void onError(@NotNull Throwable t) {
                         consumerOf(FidoBiometricsUnenrollmentUseCase.this).onError(t);
                     }
                 };
@@ -102,9 +102,9 @@ public final class FidoBiometricsUnenrollmentUseCase extends FidoBiometricsUnenr
                 this.apiProvider.executeCall(FidoUnenrollmentApi.class,
                         new SelvoFen.GI.l<FidoUnenrollmentApi, Single<ResponseDto<FidoBioUnenrollmentResponseData>>>() {
                             @Override
-                            @l
+                            @NotNull
                             public Single<ResponseDto<FidoBioUnenrollmentResponseData>> invoke(
-                                    @l
+                                    @NotNull
                                     FidoUnenrollmentApi api) {
                                 return api.unenrollBiometrics(
                                         request);

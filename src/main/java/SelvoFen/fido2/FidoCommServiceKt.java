@@ -2,8 +2,8 @@ package SelvoFen.fido2;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.daon.LibDaonUtils;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.os.Bundle;
 

@@ -2,7 +2,7 @@ package SelvoFen.fido3;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsevents.BiometricEvent;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth4.SdkGuard;
 import SelvoFen.auth5.ResultCallback;

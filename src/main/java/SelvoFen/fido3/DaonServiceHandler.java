@@ -1,7 +1,7 @@
 package SelvoFen.fido3;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth5.ResultCallback;
 import SelvoFen.authflow.PingServiceHandler;

@@ -7,7 +7,7 @@ import SelvoFen.auth4.SdkGuard;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daon4.DaonSdkClient;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.os.Bundle;
 

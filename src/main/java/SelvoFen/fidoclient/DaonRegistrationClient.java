@@ -13,7 +13,7 @@ import SelvoFen.daon4.DaonAuthFlow;
 import SelvoFen.daonutils.LibDaonUtils;
 import SelvoFen.fido3.DaonAuthenticationHandler;
 import SelvoFen.fido3.FidoAuthController;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 
 import androidx.appcompat.app.AppCompatActivity;

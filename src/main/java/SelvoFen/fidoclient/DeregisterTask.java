@@ -5,7 +5,7 @@ import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.fido3.DaonDeregistrationHandler;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

@@ -3,7 +3,7 @@ package SelvoFen.fidoclient;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 import com.qualevik.fido.client.sdk.model.DiscoveryData;

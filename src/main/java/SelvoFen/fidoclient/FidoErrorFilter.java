@@ -7,7 +7,7 @@ import SelvoFen.auth4.SdkGuard;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.daon4.DaonSdkStateApi;
 import SelvoFen.daon4.DaonSdkStateUtils;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.SetsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

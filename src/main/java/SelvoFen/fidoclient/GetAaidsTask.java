@@ -5,7 +5,7 @@ import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonhandler.DaonSdkHandler;
 import SelvoFen.daonutils.LibDaonUtils;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

@@ -7,7 +7,7 @@ import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonutils.LibDaonUtils;
 import SelvoFen.fido3.DaonRegistrationHandler;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

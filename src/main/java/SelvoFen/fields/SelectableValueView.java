@@ -3,8 +3,8 @@ package SelvoFen.fields;
 import SelvoFen.FI.JvmOverloads;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.ui.R;
 
 import android.content.Context;

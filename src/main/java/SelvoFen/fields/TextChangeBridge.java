@@ -1,7 +1,7 @@
 package SelvoFen.fields;
 
 import SelvoFen.GI.Function0;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 
 import android.text.Editable;

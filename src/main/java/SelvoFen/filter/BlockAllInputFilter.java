@@ -1,7 +1,7 @@
 package SelvoFen.filter;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.text.InputFilter;
 import android.text.Spanned;

@@ -1,6 +1,6 @@
 package SelvoFen.filter;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.text.CharsKt;
 import SelvoFen.text.Regex;

@@ -2,7 +2,7 @@ package SelvoFen.firebase;
 
 import SelvoFen.H9.i;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 import SelvoFen.iI.b0;
 import SelvoFen.iI.k;
@@ -12,8 +12,8 @@ import SelvoFen.iI.k;
  * name "<this>".
  */
 public final class FirebaseKtx {
-    @l
-    public static final i getFirebaseInstance(@l SelvoFen.pa.b firebase) {
+    @NotNull
+    public static final i getFirebaseInstance(@NotNull SelvoFen.pa.b firebase) {
         L.p(firebase, "<this>");
         i instance = i.d();
         L.o(instance, "getInstance()");
@@ -21,7 +21,7 @@ public final class FirebaseKtx {
     }
 
     @k(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.", replaceWith = @b0(expression = "", imports = {}))
-    public static final void configureFirebase(@l i firebaseApp, @l SelvoFen.GI.l<? super FirebaseInitializer, R0> init) {
+    public static final void configureFirebase(@NotNull i firebaseApp, @NotNull SelvoFen.GI.l<? super FirebaseInitializer, R0> init) {
         L.p(firebaseApp, "<this>");
         L.p(init, "init");
         init.invoke(new FirebaseInitializer(firebaseApp));

@@ -3,8 +3,8 @@ package SelvoFen.flags;
 import SelvoFen.FI.JvmOverloads;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.preferences3.DefaultValue;
 import SelvoFen.preferences3.Named;
 

@@ -1,10 +1,10 @@
 package SelvoFen.flags;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 
 public final class RequestUtilsKt {
-    @i
+    @CallSuper
     public static boolean isValueDefault(Result result) {
         return Intrinsics.g(result.getRequestDefaultValue().getDefaultValue(), result.getValue());
     }

@@ -3,9 +3,9 @@ package SelvoFen.flags;
 import SelvoFen.FI.JvmOverloads;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.SetsKt;
 import SelvoFen.preferences3.DefaultValue;
 import SelvoFen.preferences3.Named;
@@ -1059,7 +1059,7 @@ public interface Result<T> {
      * Every implementation here answers this through RequestUtilsKt.isValueDefault, independently
      * of isKeyFound().
      */
-    @i
+    @CallSuper
     boolean isDefaultValue();
 
 

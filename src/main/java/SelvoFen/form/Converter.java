@@ -1,6 +1,6 @@
 package SelvoFen.form;
 
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Implementations receive null whenever a field's value or text is null, so they must handle it.

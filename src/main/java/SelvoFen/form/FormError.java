@@ -3,17 +3,17 @@ package SelvoFen.form;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.I3.B;
+import androidx.databinding.ObservableField;
 import SelvoFen.I3.u;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 
 /**
  * Enables a reference to the form error that shows if there is an error or not in a field on the form.
  */
 @SourceDebugExtension("SMAP\nObservableFormError.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ObservableFormError.kt\ncom/example/mbl/functionality/ux/transfer/manage/wire_payees/util/formfield/ObservableFormError\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,26:1\n1#2:27\n*E\n")
-public final class FormError<E extends FormValue> extends B<E> {
+public final class FormError<E extends FormValue> extends ObservableField<E> {
 
     /**
      * The one listener currently registered through setListener, or null when none is.

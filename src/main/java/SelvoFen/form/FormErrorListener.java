@@ -3,7 +3,7 @@ package SelvoFen.form;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.I3.u;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FormErrorListener extends u.a
 {

@@ -2,7 +2,7 @@ package SelvoFen.form;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 
 /**

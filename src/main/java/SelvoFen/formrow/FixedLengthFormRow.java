@@ -2,7 +2,7 @@ package SelvoFen.formrow;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.formbase.ManualFormRow;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.mobileaccept.databinding.FormFieldBinding;
 import SelvoFen.mobileaccept.payment.UiState;

@@ -1,13 +1,13 @@
 package SelvoFen.formrow2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding.FormFieldBinding;
 import SelvoFen.formstate.UiState;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.lifecycle.LifecycleOwner;
-import SelvoFen.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.textwatcher.BaseTextWatcher;
 
 import android.view.View;

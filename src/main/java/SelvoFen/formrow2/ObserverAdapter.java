@@ -1,12 +1,12 @@
 package SelvoFen.formrow2;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.FunctionAdapter;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.kotlin.Function;
-import SelvoFen.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps a one-argument function so it can be registered as a state observer.

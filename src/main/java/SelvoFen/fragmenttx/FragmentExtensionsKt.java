@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.uicomponents.UiResources;
 
 public final class FragmentExtensionsKt {
     // Opens a transaction with the shared enter/exit animations, lets the modifier fill it and finishes it.
-    public static final void withTransaction(@SelvoFen.gM.l FragmentManager fragmentManager, @SelvoFen.gM.l l<? super FragmentTransaction, R0> modifier) {
+    public static final void withTransaction(@org.jetbrains.annotations.NotNull FragmentManager fragmentManager, @org.jetbrains.annotations.NotNull l<? super FragmentTransaction, R0> modifier) {
         L.p(fragmentManager, "<this>");
         L.p(modifier, "modifier");
         FragmentTransaction fragmentTransaction = fragmentManager.u();

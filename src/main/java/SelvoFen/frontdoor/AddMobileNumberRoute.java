@@ -1,7 +1,7 @@
 package SelvoFen.frontdoor;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.navigation.NavigationEngine;

@@ -3,7 +3,7 @@ package SelvoFen.frontdoor;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Lambda;
 import SelvoFen.databinding.PreMigrationBinding;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ public final class BindingProvider extends Lambda implements Function0<PreMigrat
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public final PreMigrationBinding invoke() {
     // Inflated with no parent and not attached, because the root is later given to the bottom
     // sheet as its content.

@@ -1,7 +1,7 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.biometric3.BiometricDialogFactory;
 import SelvoFen.biometric4.BiometricComponent;
 import SelvoFen.chain.ChainNode;

@@ -1,6 +1,6 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.preferences4.AppSessionState;

@@ -7,7 +7,7 @@ import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.appstate.AppPreferences;
 import SelvoFen.appstate.AppSessionState;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public class GrandfatheredAccountsPopup extends ChainNode {
 
     public GenericDialog dialog;
 
-    public GrandfatheredAccountsPopup(List<Account> accounts, Context context, @Nullable2 ChainNode nextNode) {
+    public GrandfatheredAccountsPopup(List<Account> accounts, Context context, @Nullable ChainNode nextNode) {
         super(nextNode);
         this.accounts = accounts;
         this.context = context;

@@ -1,7 +1,7 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class HighYieldSavingsFundingPopup extends AccountListFundingRoute {
      */
     public AccountFundingPopup popup;
 
-    public HighYieldSavingsFundingPopup(@NonNull2 List<Account> fundingAccounts, @NonNull2 Context context, @Nullable2 ChainNode nextNode) {
+    public HighYieldSavingsFundingPopup(@Nonnull List<Account> fundingAccounts, @Nonnull Context context, @Nullable ChainNode nextNode) {
         super(nextNode, fundingAccounts, context);
     }
 
@@ -40,13 +40,13 @@ public class HighYieldSavingsFundingPopup extends AccountListFundingRoute {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public String getAccountMessageKey() {
         return HYS_FUNDING_TYPE;
     }
 
     @Override
-    public void showPopup(Context context, List<Account> fundingAccounts, @NonNull2 AccountFundingPopupCallback callback) {
+    public void showPopup(Context context, List<Account> fundingAccounts, @Nonnull AccountFundingPopupCallback callback) {
         popup = new AccountFundingPopup();
         // The popup object is created even above 20 accounts, where nothing is shown. complete()
         // then dismisses a popup that never opened.

@@ -2,7 +2,7 @@ package SelvoFen.frontdoor;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

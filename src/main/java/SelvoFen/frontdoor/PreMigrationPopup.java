@@ -8,8 +8,8 @@ import SelvoFen.databinding.PreMigrationBinding;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.migration3.PreMigrationPopUpAction;
@@ -27,23 +27,23 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PreMigrationPopup extends ChainNode {
 
-  @NonNull2
+  @Nonnull
   public final AppStorage appStorage;
 
-  @NonNull2
+  @Nonnull
   public final PreMigrationRepository repository;
 
-  @NonNull2
+  @Nonnull
   public final Lazy bindingLazy;
 
-  @NonNull2
+  @Nonnull
   public final Lazy bottomSheetDialogLazy;
 
   public PreMigrationPopup(
-      @NonNull2 Context context,
-      @NonNull2 ApiFactory apiProvider,
-      @NonNull2 AppStorage appStorage,
-      @Nullable2 ChainNode nextNode
+      @Nonnull Context context,
+      @Nonnull ApiFactory apiProvider,
+      @Nonnull AppStorage appStorage,
+      @Nullable ChainNode nextNode
   ) {
     super(nextNode);
 
@@ -56,14 +56,14 @@ public final class PreMigrationPopup extends ChainNode {
   }
 
   @Override
-  public void handle(@Nullable2 FlowContext flowContext) {
+  public void handle(@Nullable FlowContext flowContext) {
     // Results are observed on the main thread because success builds and shows the sheet. On error
     // the flow passes on to the next node. On success with a null flowContext nothing is shown and
     // the flow is not passed on.
     repository.fetchPreMigrationData()
   .observeOn(AndroidSchedulers.mainThread())
   .doOnSuccess(new Consumer() {
-    public final void handleSuccess(@NonNull2 PreMigrationUIDataModel preMigrationUIDataModel) {
+    public final void handleSuccess(@Nonnull PreMigrationUIDataModel preMigrationUIDataModel) {
       if (flowContext != null) {
         createBottomSheet(PreMigrationPopup.this, flowContext, preMigrationUIDataModel);
       }
@@ -75,7 +75,7 @@ public final class PreMigrationPopup extends ChainNode {
     }
   })
   .doOnError(new Consumer() {
-    public final void onError(@NonNull2 Throwable it) {
+    public final void onError(@Nonnull Throwable it) {
       proceed(PreMigrationPopup.this, flowContext);
     }
 
@@ -100,7 +100,7 @@ public final class PreMigrationPopup extends ChainNode {
     return Intrinsics.areEqual(repository.getStatus(), PreMigrationStatus.Result.ShowPopUp.INSTANCE) && Feature.SHOP_MIGRATED_CUSTOMER_MESSAGE.isEnabled();
   }
 
-  @NonNull2
+  @Nonnull
   public final AppStorage getAppStorage() {
     return this.appStorage;
   }

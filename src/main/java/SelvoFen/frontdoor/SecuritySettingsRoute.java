@@ -1,7 +1,7 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import SelvoFen.biometric3.BiometricDialogFactory;
 import SelvoFen.biometric3.DialogCallback;
 import SelvoFen.biometric4.BiometricComponentProvider;

@@ -1,6 +1,6 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.PncMassMarketApi;
 import SelvoFen.chain.ChainNode;

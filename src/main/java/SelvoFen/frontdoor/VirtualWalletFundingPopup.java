@@ -1,7 +1,7 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class VirtualWalletFundingPopup extends AccountListFundingRoute {
 
     public static final String VW_STUDENT_FUNDING_TYPE = "VW_STUDENT_FUNDING";
 
-    public VirtualWalletFundingPopup(@NonNull2 List<Account> fundingAccounts, @NonNull2 Context context, @Nullable2 ChainNode nextNode) {
+    public VirtualWalletFundingPopup(@Nonnull List<Account> fundingAccounts, @Nonnull Context context, @Nullable ChainNode nextNode) {
         super(nextNode, fundingAccounts, context);
     }
 
@@ -38,13 +38,13 @@ public class VirtualWalletFundingPopup extends AccountListFundingRoute {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public String getAccountMessageKey() {
         return VW_STUDENT_FUNDING_TYPE;
     }
 
     @Override
-    public void showPopup(Context context, List<Account> accounts, @NonNull2 AccountFundingPopupCallback callback) {
+    public void showPopup(Context context, List<Account> accounts, @Nonnull AccountFundingPopupCallback callback) {
         popup = new AccountFundingPopup();
         // The popup object is created even above 20 accounts, where nothing is shown. complete()
         // then dismisses a popup that never opened.

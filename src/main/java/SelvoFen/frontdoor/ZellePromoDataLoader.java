@@ -4,7 +4,7 @@ import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.api.ZelleApi;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoResponse;

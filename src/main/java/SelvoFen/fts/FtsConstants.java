@@ -1,7 +1,7 @@
 package SelvoFen.fts;
 
-import SelvoFen.annotation.RequiresApi2;
-import SelvoFen.nullness.NonNull2;
+import androidx.annotation.RequiresApi;
+import javax.annotation.Nonnull;
 
 /**
  * Constants used for configuring FTS tables
@@ -41,26 +41,26 @@ public final class FtsConstants {
      * This is the default tokenizer() value of FtsTokenizer. Changing it changes that default
      * everywhere.
      */
-    @NonNull2
+    @Nonnull
     public static final String TOKENIZER_SIMPLE = "simple";
 
-    @NonNull2
+    @Nonnull
     public static final String TOKENIZER_PORTER = "porter";
 
-    @NonNull2
+    @Nonnull
     public static final String TOKENIZER_ICU = "icu";
 
     /**
      * Only this tokenizer carries its own API level requirement of 21, above the 16 on
      * FtsTokenizer.
      */
-    @RequiresApi2(21)
-    @NonNull2
+    @RequiresApi(21)
+    @Nonnull
     public static final String TOKENIZER_UNICODE61 = "unicode61";
 
     /**
      * Created eagerly when the class loads.
      */
-    @NonNull2
+    @Nonnull
     public static final FtsConstants INSTANCE = new FtsConstants();
 }

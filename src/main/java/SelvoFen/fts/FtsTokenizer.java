@@ -1,6 +1,6 @@
 package SelvoFen.fts;
 
-import SelvoFen.annotation.RequiresApi2;
+import androidx.annotation.RequiresApi;
 import SelvoFen.kotlinannotation.AnnotationRetention;
 import SelvoFen.kotlinannotation.AnnotationTarget;
 import SelvoFen.kotlinannotation.RetentionAnnotation;
@@ -18,7 +18,7 @@ import java.lang.annotation.Target;
 @TargetRestriction(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@RequiresApi2(16)
+@RequiresApi(16)
 public @interface FtsTokenizer {
     /**
      * Specifies the tokenizer to use for the FTS table.

@@ -1,7 +1,7 @@
 package SelvoFen.ftu;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.core.NavigationEngine;
 import SelvoFen.ftupresenters.CreateLoginPresenter;
@@ -42,13 +42,13 @@ public class FtuCreateLoginFragment extends FtuBaseFragment {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData sharedData, boolean prepared) {
+    public void onAnimationPrepared(@Nullable PageData sharedData, boolean prepared) {
         super.onAnimationPrepared(sharedData, prepared);
         // Analytics are sent each time the animation is prepared, whatever the flag's value.
         publishLoginEvent();
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return getPageView();

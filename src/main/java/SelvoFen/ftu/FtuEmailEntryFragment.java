@@ -1,7 +1,7 @@
 package SelvoFen.ftu;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.core.NavigationEngine;
 import SelvoFen.ftucontract.QuestionContract;
@@ -32,7 +32,7 @@ public class FtuEmailEntryFragment extends FtuBaseFragment {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData sharedData, boolean prepared) {
+    public void onAnimationPrepared(@Nullable PageData sharedData, boolean prepared) {
         super.onAnimationPrepared(sharedData, prepared);
         // Runs on every prepared animation, before analytics. It relies on the presenter built in
         // onCreateView.
@@ -40,7 +40,7 @@ public class FtuEmailEntryFragment extends FtuBaseFragment {
         publishEmailEntryEvent();
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return emailEntryView;

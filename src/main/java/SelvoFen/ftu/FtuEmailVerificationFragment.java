@@ -1,7 +1,7 @@
 package SelvoFen.ftu;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.core.NavigationEngine;
 import SelvoFen.ftucontract.QuestionContract;
@@ -33,13 +33,13 @@ public class FtuEmailVerificationFragment extends FtuBaseFragment {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData sharedData, boolean prepared) {
+    public void onAnimationPrepared(@Nullable PageData sharedData, boolean prepared) {
         super.onAnimationPrepared(sharedData, prepared);
         // Analytics are sent on every prepared animation, whatever the flag's value.
         publishEmailVerificationEvent();
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return emailView;

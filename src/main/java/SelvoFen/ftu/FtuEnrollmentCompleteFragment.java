@@ -1,7 +1,7 @@
 package SelvoFen.ftu;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.core.NavigationEngine;
 import SelvoFen.databinding.FtuEnrollmentCompletedBinding;
@@ -37,7 +37,7 @@ public class FtuEnrollmentCompleteFragment extends FtuBaseFragment {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData sharedData, boolean prepared) {
+    public void onAnimationPrepared(@Nullable PageData sharedData, boolean prepared) {
         super.onAnimationPrepared(sharedData, prepared);
         // The extra note is added only when prepared is true. Analytics are sent either way.
         if (prepared) {
@@ -46,7 +46,7 @@ public class FtuEnrollmentCompleteFragment extends FtuBaseFragment {
         publishCompleteEvent();
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return rootView;

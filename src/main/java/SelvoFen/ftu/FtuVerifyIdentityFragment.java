@@ -2,8 +2,8 @@ package SelvoFen.ftu;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analytics.InternalLinkData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.ftu2.FtuVerifyIdentityPresenter;
 import SelvoFen.navigationengine.NavigationEngine;
 import SelvoFen.navigation.NavigationContext;

@@ -7,11 +7,11 @@ import SelvoFen.contracts.QuestionContract;
 import SelvoFen.ftuscreens.FtuAccountsFragment;
 import SelvoFen.ftuscreens.FtuEmailVerificationFragment;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.CountDownTimer;
 

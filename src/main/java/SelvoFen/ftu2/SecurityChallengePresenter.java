@@ -1,7 +1,7 @@
 package SelvoFen.ftu2;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -9,9 +9,9 @@ import SelvoFen.api3.FtuService;
 import SelvoFen.contracts.SecurityAnswerContract;
 import SelvoFen.contracts.SecurityQuestionUtils;
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.securityquestions.ControlHubSecurityQuestionsView;
 import SelvoFen.tracking.AdobeAnalytics;

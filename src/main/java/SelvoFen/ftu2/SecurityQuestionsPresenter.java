@@ -7,8 +7,8 @@ import SelvoFen.api3.FtuService;
 import SelvoFen.contracts.SecurityAnswerContract;
 import SelvoFen.ftuscreens.FtuEmailEntryFragment;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.tracking.AdobeAnalytics;
 

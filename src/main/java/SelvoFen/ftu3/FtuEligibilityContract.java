@@ -1,7 +1,7 @@
 package SelvoFen.ftu3;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.android.module.models.app.model.ftu.FtuEligibleAccount;
 import com.sytarix.mbl.android.module.models.app.model.ftu.FtuServicesResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.ftu3;
 
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.SelectedSecurityQuestionGroup;
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.UpdatedSecurityAnswer;

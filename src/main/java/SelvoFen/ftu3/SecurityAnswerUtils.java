@@ -1,6 +1,6 @@
 package SelvoFen.ftu3;
 
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 public final class SecurityAnswerUtils {
     

@@ -1,6 +1,6 @@
 package SelvoFen.fundingmethods;
 
-import SelvoFen.androidx.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.lowcashmode2.BaseProgressFragment;
 import SelvoFen.pages.NavigationEngine;
 

@@ -1,6 +1,6 @@
 package SelvoFen.graphics;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.graphics.Rect;
 
@@ -8,8 +8,8 @@ import android.graphics.Rect;
  * Exposes a clip rectangle that implementers can read back and replace.
  */
 public interface ClipBoundsProvider {
-    @Q
+    @Nullable
     Rect getClipBounds();
 
-    void setClipBounds(@Q Rect rect);
+    void setClipBounds(@Nullable Rect rect);
 }

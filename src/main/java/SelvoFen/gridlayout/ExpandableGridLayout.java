@@ -3,11 +3,11 @@ package SelvoFen.gridlayout;
 import SelvoFen.FI.JvmOverloads;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.ColorInt;
+import androidx.annotation.ColorInt;
 import SelvoFen.binding2.ExpandableGridBinding;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 

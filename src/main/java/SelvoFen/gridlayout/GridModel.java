@@ -4,7 +4,7 @@ import SelvoFen.FI.JvmStatic;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package SelvoFen.gs;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.images.BaseImageView;

@@ -1,7 +1,7 @@
 package SelvoFen.gs;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Both transition hooks are empty, so calling them applies no enter or exit transition.

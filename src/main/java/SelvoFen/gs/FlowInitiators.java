@@ -3,7 +3,7 @@ package SelvoFen.gs;
 import SelvoFen.accounts.AccountSummaryFragment;
 import SelvoFen.accounts.CfoAccountDetailFragment;
 import SelvoFen.accounts.DangerDayFragment;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.application.ApplicationAccessor;
 import SelvoFen.calendar.VwCalendarFragment;
 import SelvoFen.checklist.OnboardingChecklistChildFragment;

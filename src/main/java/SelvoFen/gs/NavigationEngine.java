@@ -2,9 +2,9 @@ package SelvoFen.gs;
 
 import SelvoFen.Helpers.MainThreadRunner;
 import SelvoFen.Helpers.ValueHolder;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.UiThread;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
@@ -41,35 +41,35 @@ import java.util.stream.Collectors;
 public class NavigationEngine {
     public static final String LOG_TAG = NavigationEngine.class.getSimpleName();
 
-    @Q
+    @Nullable
     public static NavigationEngine instance;
 
-    @O
+    @NonNull
     public final Set<NavigationListener> navigationListeners = new HashSet<>();
 
-    @O
+    @NonNull
     public final PageStack flowStack = new PageStack();
 
-    @Q
+    @Nullable
     public Page currentPageController;
 
     public int hubModule;
 
-    @Q
+    @Nullable
     public MainActivity activity;
 
-    @Q
+    @Nullable
     public HubPage pendingHubPage;
 
-    @Q
+    @Nullable
     public NavigationAction pendingAction;
 
-    @Q
+    @Nullable
     public FlowModel flowModel;
 
     public boolean drawerOpen;
 
-    @O
+    @NonNull
     public static NavigationEngine getInstance() {
         // Created lazily with no locking; setInstance replaces it outright.
         if (instance == null) {
@@ -79,7 +79,7 @@ public class NavigationEngine {
         return instance;
     }
 
-    public static void setInstance(@O NavigationEngine engine) {
+    public static void setInstance(@NonNull NavigationEngine engine) {
         instance = engine;
     }
 
@@ -94,28 +94,28 @@ public class NavigationEngine {
      */
     public static class NavigationAction {
 
-        @Q
+        @Nullable
         public Page fromPageController;
 
-        @Q
+        @Nullable
         public Page toPageController;
 
-        @Q
+        @Nullable
         public PageData pageData;
 
-        @Q
+        @Nullable
         public HubPage fromHubPage;
 
-        @Q
+        @Nullable
         public HubPage toHubPage;
 
-        @Q
+        @Nullable
         public Boolean isForward;
 
-        @Q
+        @Nullable
         public Boolean withEnterAnimation;
 
-        @Q
+        @Nullable
         public Boolean asModalDialog;
 
         public boolean withHubSwap;
@@ -132,39 +132,39 @@ public class NavigationEngine {
 
         public int hubModule = 0;
 
-        @Q
+        @Nullable
         public Class<? extends BasePage> clearToExclusivePageControllerClass;
 
-        @Q
+        @Nullable
         public Class<? extends BasePage> clearStackWithDataToExclusivePageControllerClass;
 
-        @Q
+        @Nullable
         public List<Class<? extends Page>> popPageControllerClasses;
 
-        @Q
+        @Nullable
         public Runnable navigationCompleteListener;
 
-        @Q
+        @Nullable
         public Page getFromPageControllerValue() {
             return fromPageController;
         }
 
-        @Q
+        @Nullable
         public PageData getPageDataValue() {
             return pageData;
         }
 
-        @Q
+        @Nullable
         public HubPage getToHubPage() {
             return toHubPage;
         }
 
-        @Q
+        @Nullable
         public Page getToPageControllerValue() {
             return toPageController;
         }
 
-        @Q
+        @Nullable
         public Class<? extends Page> getToPageControllerClass() {
             return toPageController == null ? null : toPageController.getClass();
         }
@@ -174,12 +174,12 @@ public class NavigationEngine {
         }
 
 
-        @l0
+        @UiThread
         public void navigate() {
             getInstance().navigate(this);
         }
 
-        public NavigationAction setNavigationCompleteListener(@Q Runnable navigationCompleteListener) {
+        public NavigationAction setNavigationCompleteListener(@Nullable Runnable navigationCompleteListener) {
             this.navigationCompleteListener = navigationCompleteListener;
             return this;
         }
@@ -199,12 +199,12 @@ public class NavigationEngine {
             return this;
         }
 
-        public NavigationAction setClearToExclusivePageControllerClass(@Q Class<? extends BasePage> clearToExclusivePageControllerClass) {
+        public NavigationAction setClearToExclusivePageControllerClass(@Nullable Class<? extends BasePage> clearToExclusivePageControllerClass) {
             this.clearToExclusivePageControllerClass = clearToExclusivePageControllerClass;
             return this;
         }
 
-        @Q
+        @Nullable
         public Boolean getForwardFlag() {
             return isForward;
         }
@@ -224,7 +224,7 @@ public class NavigationEngine {
             return this;
         }
 
-        public NavigationAction setPopPageControllerClasses(@Q List<Class<? extends Page>> classes) {
+        public NavigationAction setPopPageControllerClasses(@Nullable List<Class<? extends Page>> classes) {
             this.popPageControllerClasses = classes;
             return this;
         }
@@ -238,17 +238,17 @@ public class NavigationEngine {
             this.isForward = isForward;
         }
 
-        public NavigationAction withToPageController(@O Page toPageController) {
+        public NavigationAction withToPageController(@NonNull Page toPageController) {
             this.toPageController = toPageController;
             return this;
         }
 
-        public NavigationAction withToPageControllerClass(@O Class<? extends Page> clazz) {
+        public NavigationAction withToPageControllerClass(@NonNull Class<? extends Page> clazz) {
             this.toPageController = PluginRegistry.getPlugin(clazz);
             return this;
         }
 
-        public NavigationAction withPageData(@Q PageData pageData) {
+        public NavigationAction withPageData(@Nullable PageData pageData) {
             this.pageData = pageData;
             return this;
         }
@@ -258,7 +258,7 @@ public class NavigationEngine {
             return this;
         }
 
-        public NavigationAction setClearStackWithDataToExclusivePageControllerClass(@Q Class<? extends BasePage> clazz) {
+        public NavigationAction setClearStackWithDataToExclusivePageControllerClass(@Nullable Class<? extends BasePage> clazz) {
             this.clearStackWithDataToExclusivePageControllerClass = clazz;
             return this;
         }
@@ -292,7 +292,7 @@ public class NavigationEngine {
 
 
         @Override
-        @O
+        @NonNull
         public String toString() {
             return "NavigationAction{" +
                     "fromPageController=" + fromPageController  + "\n" +
@@ -318,7 +318,7 @@ public class NavigationEngine {
         }
     }
 
-    @Q
+    @Nullable
     public Class<? extends Page> getPreviousPageControllerClass() {
         // The top entry is at size - 1, so the previous page is at size - 2. Returns null with
         // fewer than two entries.
@@ -333,7 +333,7 @@ public class NavigationEngine {
         return flowStack.size();
     }
 
-    public void navigate(@O NavigationAction navigationAction) {
+    public void navigate(@NonNull NavigationAction navigationAction) {
         // pendingAction works as the busy flag. It is set here and cleared only by an
         // animation-end listener or an early exit, so while a transition runs, any request without
         // allowConcurrent is dropped.
@@ -399,7 +399,7 @@ public class NavigationEngine {
         currentPageController = navigationAction.toPageController;
     }
 
-    public final boolean handleForwardNavigation(@O NavigationAction navigationAction) {
+    public final boolean handleForwardNavigation(@NonNull NavigationAction navigationAction) {
         // Re-navigating to the page already shown is ignored, except for SignInFragment.
         // pendingAction is cleared so the next request is not dropped.
         if (Objects.equals(navigationAction.toPageController, navigationAction.fromPageController) && !(navigationAction.toPageController instanceof SignInFragment)) {
@@ -420,7 +420,7 @@ public class NavigationEngine {
         return true;
     }
 
-    public final boolean handleBackNavigation(@O NavigationAction navigationAction) {
+    public final boolean handleBackNavigation(@NonNull NavigationAction navigationAction) {
         if (navigationAction.toPageController != null) {
             int numberOfPagesToRemove = navigationAction.countPagesBackFromStack();
             if (numberOfPagesToRemove > -1) {
@@ -453,11 +453,11 @@ public class NavigationEngine {
         return hubModule;
     }
 
-    public final void navigateBackOnePage(@O NavigationAction navigationAction) {
+    public final void navigateBackOnePage(@NonNull NavigationAction navigationAction) {
         navigateBack(navigationAction, 1);
     }
 
-    public final void navigateBack(@O NavigationAction navigationAction, int numberOfPagesToRemove) {
+    public final void navigateBack(@NonNull NavigationAction navigationAction, int numberOfPagesToRemove) {
         Page fromPageController = Objects.requireNonNull(navigationAction.fromPageController);
         int originalStackSize = flowStack.size();
         fromPageController.onFlowChanged(navigationAction);
@@ -548,7 +548,7 @@ public class NavigationEngine {
     }
 
 
-    public final void navigateForward(@O NavigationAction navigationAction) {
+    public final void navigateForward(@NonNull NavigationAction navigationAction) {
         Objects.requireNonNull( navigationAction.toPageController ).attachActivity(activity);
 
         if (navigationAction.toHubPage == null) {
@@ -604,7 +604,7 @@ public class NavigationEngine {
      * B, C] navigating to B truncates to [A] and pushes B, giving [A, B]. The new entry records
      * the engine's hubModule at the time of the call.
      */
-    public final void addToFlowStack(@O NavigationAction navigationAction) {
+    public final void addToFlowStack(@NonNull NavigationAction navigationAction) {
         if (navigationAction.toPageController != null) {
             // Truncate the stack at the first entry of the target page class
             for (int i = 0; i < flowStack.size(); i++) {
@@ -630,7 +630,7 @@ public class NavigationEngine {
      * its entry; back pops the top entry and slides its view out. No hub swap or page enter
      * animation is involved.
      */
-    public final void routeNavigation(@O NavigationAction navigationAction) {
+    public final void routeNavigation(@NonNull NavigationAction navigationAction) {
         if (Boolean.TRUE.equals(navigationAction.isForward)) {
             Objects.requireNonNull(navigationAction.toPageController).attachActivity(activity);
             if (navigationAction.toHubPage == null) {
@@ -651,7 +651,7 @@ public class NavigationEngine {
     }
 
 
-    public final void clearStackForAction(@O NavigationAction navigationAction) {
+    public final void clearStackForAction(@NonNull NavigationAction navigationAction) {
         if (navigationAction.clearToExclusivePageControllerClass != null) {
             popStackUntil(navigationAction.clearToExclusivePageControllerClass);
         }
@@ -660,7 +660,7 @@ public class NavigationEngine {
         }
     }
 
-    public final void validateAction(@O NavigationAction navigationAction) {
+    public final void validateAction(@NonNull NavigationAction navigationAction) {
         if (navigationAction.isForward == null) {
             throw new RuntimeException("Must specify forward() or back()");
         }
@@ -675,7 +675,7 @@ public class NavigationEngine {
         }
     }
 
-    public final void assignHubPages(@O NavigationAction navigationAction) {
+    public final void assignHubPages(@NonNull NavigationAction navigationAction) {
         // A pending hub page is used for one navigation only and then dropped.
         if (pendingHubPage != null) {
             navigationAction.fromHubPage = pendingHubPage;
@@ -694,7 +694,7 @@ public class NavigationEngine {
     }
 
 
-    public final void runHubSwapAnimation(@O NavigationAction navigationAction) {
+    public final void runHubSwapAnimation(@NonNull NavigationAction navigationAction) {
         if (navigationAction.toPageController != null) {
             navigationAction.toPageController.attachActivity(activity);
         }
@@ -717,7 +717,7 @@ public class NavigationEngine {
     }
 
 
-    public final void navigateAndStartAnimation(@O NavigationAction navigationAction) {
+    public final void navigateAndStartAnimation(@NonNull NavigationAction navigationAction) {
         if (navigationAction.toPageController != null) {
             navigationAction.toPageController.attachActivity(activity);
         }
@@ -735,7 +735,7 @@ public class NavigationEngine {
         this.hubModule = hubModule;
     }
 
-    public boolean hasPageInStack(@O Class<? extends Page> classType) {
+    public boolean hasPageInStack(@NonNull Class<? extends Page> classType) {
         for (StackEntry entry : flowStack) {
             if (entry.getPageControllerClass().equals(classType))
                 return true;
@@ -747,7 +747,7 @@ public class NavigationEngine {
      * Checks each class from the top down so a removal does not shift indices still to be checked.
      * Every match is removed, not just the first.
      */
-    public void removeFromStack(@O List<Class<? extends Page>> pageControllerClasses) {
+    public void removeFromStack(@NonNull List<Class<? extends Page>> pageControllerClasses) {
         for (Class<? extends Page> pageControllerClass : pageControllerClasses) {
             for (int i = flowStack.size() - 1; i >= 0; i--) {
                 if (flowStack.get(i).getPageControllerClass().equals(pageControllerClass)) {
@@ -761,10 +761,10 @@ public class NavigationEngine {
         return drawerOpen;
     }
 
-    public void addNavigationListener(@O NavigationListener listener) {
+    public void addNavigationListener(@NonNull NavigationListener listener) {
         navigationListeners.add( listener );
     }
-    public void removeNavigationListener(@O NavigationListener listener) {
+    public void removeNavigationListener(@NonNull NavigationListener listener) {
         navigationListeners.remove( listener );
     }
 
@@ -784,8 +784,8 @@ public class NavigationEngine {
         anim.start();
     }
 
-    @O
-    public final Animator buildPageAnimator(@O NavigationAction navigationAction) {
+    @NonNull
+    public final Animator buildPageAnimator(@NonNull NavigationAction navigationAction) {
         Page fromPageController = navigationAction.fromPageController;
         if (fromPageController != null) {
             fromPageController.onFlowChanged(navigationAction);
@@ -815,8 +815,8 @@ public class NavigationEngine {
     }
 
 
-    @O
-    public final Animator buildHubSwapFromOpenDrawerAnimator(@O NavigationAction navigationAction) {
+    @NonNull
+    public final Animator buildHubSwapFromOpenDrawerAnimator(@NonNull NavigationAction navigationAction) {
         b.q(LOG_TAG).a("NavigationEngine.buildHubSwapFromOpenDrawerAnimator oldHubPage = %s",navigationAction.fromHubPage);
         ViewGroup parent = null;
         if (navigationAction.fromHubPage != null) {
@@ -877,7 +877,7 @@ public class NavigationEngine {
         return animSet;
     }
 
-    public void setRootPage(@O Page rootPageController) {
+    public void setRootPage(@NonNull Page rootPageController) {
         NavigationAction action = new NavigationAction();
         action.withToPageController(rootPageController);
         action.toHubPage = getCurrentHubPage();
@@ -894,7 +894,7 @@ public class NavigationEngine {
         return flowStack.peek().getHubPage();
     }
 
-    @Q
+    @Nullable
     public Page getCurrentPageController() {
         return currentPageController;
     }
@@ -907,11 +907,11 @@ public class NavigationEngine {
         }
     }
 
-    public void setPendingHubPage(@O HubPage toHubPage) {
+    public void setPendingHubPage(@NonNull HubPage toHubPage) {
         this.pendingHubPage = toHubPage;
     }
 
-    public void setActivity(@O MainActivity theActivity) {
+    public void setActivity(@NonNull MainActivity theActivity) {
         activity = theActivity;
     }
 
@@ -929,21 +929,21 @@ public class NavigationEngine {
         }
     }
 
-    @Q
+    @Nullable
     public NavigationAction getPendingAction() {
         return pendingAction;
     }
 
-    public void setPendingAction(@Q NavigationAction action) {
+    public void setPendingAction(@Nullable NavigationAction action) {
         pendingAction = action;
     }
 
-    @Q
+    @Nullable
     public FlowModel getFlowModel() {
         return flowModel;
     }
 
-    public void setFlowModel(@Q FlowModel flowModel) {
+    public void setFlowModel(@Nullable FlowModel flowModel) {
         this.flowModel = flowModel;
     }
 
@@ -964,7 +964,7 @@ public class NavigationEngine {
     }
 
 
-    @O
+    @NonNull
     public final Animator createTransitionAnimator(ViewGroup toCep, boolean isAnimatingToolbar, boolean forward) {
         // With no activity the rect stays empty and the slide distance is 0.
         Rect scrollBounds = new Rect();
@@ -990,7 +990,7 @@ public class NavigationEngine {
      * viewable height. Back otherwise: x = width. For example, a 1080 × 2200 visible frame gives x
      * = -1080 going forward. With no activity the frame stays empty and every offset is 0.
      */
-    public final void slideChildViews(@O Page fromPageController, @O Page toPageController, boolean forward) {
+    public final void slideChildViews(@NonNull Page fromPageController, @NonNull Page toPageController, boolean forward) {
         Rect scrollBounds = new Rect();
         if (activity != null) {
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(scrollBounds);
@@ -1060,7 +1060,7 @@ public class NavigationEngine {
      * Classes are compared by identity. The target entry stays on top; if no entry has that class,
      * the stack is emptied.
      */
-    public void popStackUntil(@O Class<? extends BasePage> classType) {
+    public void popStackUntil(@NonNull Class<? extends BasePage> classType) {
 
         while (!flowStack.isEmpty() && flowStack.peek().getPageControllerClass() != classType) {
             flowStack.pop();
@@ -1071,7 +1071,7 @@ public class NavigationEngine {
     /**
      * Same stopping rule as popStackUntil, but each popped entry runs its plugin loaders.
      */
-    public void popAndCleanUntil(@O Class<? extends BasePage> classType) {
+    public void popAndCleanUntil(@NonNull Class<? extends BasePage> classType) {
 
         while (!flowStack.isEmpty() && flowStack.peek().getPageControllerClass() != classType) {
             StackEntry entry = flowStack.pop();
@@ -1082,7 +1082,7 @@ public class NavigationEngine {
 
     }
 
-    @Q
+    @Nullable
     public MainActivity getActivity() {
         return activity;
     }
@@ -1093,7 +1093,7 @@ public class NavigationEngine {
                 stackEntry.getPageData());
     }
 
-    public final void inflateAndNavigate(@O NavigationAction navigationAction) {
+    public final void inflateAndNavigate(@NonNull NavigationAction navigationAction) {
 
         Objects.requireNonNull(navigationAction.toPageController);
         Objects.requireNonNull( activity );
@@ -1106,7 +1106,7 @@ public class NavigationEngine {
 
     }
 
-    public final void addPageView(@O View pageView) {
+    public final void addPageView(@NonNull View pageView) {
         Objects.requireNonNull( activity );
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT );
@@ -1115,7 +1115,7 @@ public class NavigationEngine {
         ViewUtil.addOneShotGlobalLayoutListener( pageView, () -> slideInView( pageView ) );
     }
 
-    public final void popPageAnimated(@O NavigationAction navigationAction) {
+    public final void popPageAnimated(@NonNull NavigationAction navigationAction) {
         Objects.requireNonNull(activity);
         // The top entry is popped first, so getCurrentHubPage below refers to the page being
         // returned to. toPageController comes from the new top.
@@ -1175,15 +1175,15 @@ public class NavigationEngine {
     }
 
     public interface NavigationListener {
-        void onNavigationStart( @O Page enteringPageController, @Q Page exitingPageController,
-                                @O  NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap );
+        void onNavigationStart( @NonNull Page enteringPageController, @Nullable Page exitingPageController,
+                                @NonNull  NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap );
 
-        void onNavigationEnd( @O Page enteringPageController, @Q Page exitingPageController,
-                              @O NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap );
+        void onNavigationEnd( @NonNull Page enteringPageController, @Nullable Page exitingPageController,
+                              @NonNull NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap );
     }
 
 
-    @l0
+    @UiThread
     public final void performTransition(Page enteringPageController, NavigationAction navigationAction, Page exitingPageController, boolean enterWithAnimation, boolean forwardSwap) {
         // Listeners get onNavigationEnd before the enter animation starts, and onNavigationStart
         // after it has started and the toolbar is configured. Both fire synchronously within this
@@ -1263,7 +1263,7 @@ public class NavigationEngine {
     }
 
 
-    public final void runEnterExitAnimations(@O Page enteringPageController, @O Page exitingPageController, NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap) {
+    public final void runEnterExitAnimations(@NonNull Page enteringPageController, @NonNull Page exitingPageController, NavigationAction navigationAction, boolean enterWithAnimation, boolean forwardSwap) {
         Animator enterAnimator;
 
         ViewGroup enteringContainer = enteringPageController.getChildContainer();
@@ -1326,7 +1326,7 @@ public class NavigationEngine {
     /**
      * The entry is not removed; only the first matching entry's plugin loaders run.
      */
-    public void clearEntryOfClass(@O Class<? extends Page> classType) {
+    public void clearEntryOfClass(@NonNull Class<? extends Page> classType) {
         for (StackEntry entry : flowStack) {
             if (entry != null && entry.getPageControllerClass() == classType ) {
                 entry.runPluginLoaders();

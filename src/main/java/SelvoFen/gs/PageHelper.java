@@ -1,9 +1,9 @@
 package SelvoFen.gs;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 
 import android.text.TextUtils;

@@ -2,8 +2,8 @@ package SelvoFen.gs;
 
 import SelvoFen.Plugins.PluginRegistration;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.uicomponents.navigation.hub.HubPage;

@@ -1,6 +1,6 @@
 package SelvoFen.harmony;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keys used for stored states

@@ -1,38 +1,38 @@
 package SelvoFen.headers;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Name and value of a header added to outgoing requests.
  */
 public final class HarmonyHeader {
-    @NonNull2
+    @Nonnull
     public final String name;
 
     /**
      * Any object. HeaderInterceptor sends its toString() value.
      */
-    @NonNull2
+    @Nonnull
     public final Object value;
 
     /**
      * The arguments go through the same not-null checks as copy.
      */
-    public HarmonyHeader(@NonNull2 String headerName, @NonNull2 Object header) {
+    public HarmonyHeader(@Nonnull String headerName, @Nonnull Object header) {
         Intrinsics.checkNotNullParameter(headerName, "headerName");
         Intrinsics.checkNotNullParameter(header, "header");
         this.name =             headerName;
         this.value = header;
     }
 
-    @NonNull2
+    @Nonnull
     public final String getName() {
         return this.name;
     }
 
-    @NonNull2
+    @Nonnull
     public final Object getValue() {
         return this.value;
     }
@@ -40,8 +40,8 @@ public final class HarmonyHeader {
     /**
      * Returns a new instance. This header cannot change because both fields are final.
      */
-    @NonNull2
-    public final HarmonyHeader copy(@NonNull2 String headerName, @NonNull2 Object header) {
+    @Nonnull
+    public final HarmonyHeader copy(@Nonnull String headerName, @Nonnull Object header) {
         Intrinsics.checkNotNullParameter(headerName, "headerName");
         Intrinsics.checkNotNullParameter(header, "header");
         return new HarmonyHeader(headerName, header);
@@ -66,7 +66,7 @@ public final class HarmonyHeader {
     /**
      * Reads the same field as getValue. HeaderInterceptor uses this accessor.
      */
-    @NonNull2
+    @Nonnull
     public final Object getHeaderValue() {
         return value;
     }
@@ -76,7 +76,7 @@ public final class HarmonyHeader {
      * hashCode.
      */
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof HarmonyHeader)) {
@@ -93,7 +93,7 @@ public final class HarmonyHeader {
         }
     }
 
-    @NonNull2
+    @Nonnull
     public final String getHeaderName() {
         return this.name;
     }
@@ -107,7 +107,7 @@ public final class HarmonyHeader {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public String toString() {
         return "HarmonyHeader(headerName=" + this.name + ", header=" + this.value + ")";
     }

@@ -1,7 +1,7 @@
 package SelvoFen.headers;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -15,10 +15,10 @@ import okhttp3.Response;
  * Adds every configured header to each request before passing it down the chain.
  */
 public final class HeaderInterceptor implements Interceptor {
-    @NonNull2
+    @Nonnull
     public final List<HarmonyHeader> headers;
 
-    public HeaderInterceptor(@NonNull2 List<HarmonyHeader> extraHeaders) {
+    public HeaderInterceptor(@Nonnull List<HarmonyHeader> extraHeaders) {
         Intrinsics.checkNotNullParameter(extraHeaders, "extraHeaders");
         // Keeps the caller's list rather than a copy, so later changes to that list affect
         // following requests.
@@ -26,8 +26,8 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    @NonNull2
-    public Response intercept(@NonNull2 Chain chain) throws IOException {
+    @Nonnull
+    public Response intercept(@Nonnull Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         request.url().toString();

@@ -1,6 +1,6 @@
 package SelvoFen.headers2;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder for header names and media types shared by the request code. All members are compile-time

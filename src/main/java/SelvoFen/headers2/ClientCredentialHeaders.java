@@ -2,7 +2,7 @@ package SelvoFen.headers2;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.constants2.EmptyCharArrays;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Pair;
 import SelvoFen.iI.TuplesKt;
 import SelvoFen.kI.MapsKt;

@@ -1,8 +1,8 @@
 package SelvoFen.help;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.deeplinks.HelpDeeplink;
 import SelvoFen.payments3.SubNavActionBase;
@@ -23,19 +23,19 @@ public class BillPayHelpItem extends SubNavActionBase {
     public GenericDialog dialog;
 
     @Override
-    @Q
+    @Nullable
     public Drawable getIcon( final Context context ) {
         return a.b(context, R.drawable.ic_subtask_help);
     }
 
     @Override
-    @O
+    @NonNull
     public CharSequence getLabel( final Context context ) {
         return context.getResources().getString(R.string.help);
     }
 
     @Override
-    @O
+    @NonNull
     public View.OnClickListener getClickListener() {
         return view -> showDialog(view);
     }

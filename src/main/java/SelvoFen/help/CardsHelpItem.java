@@ -1,8 +1,8 @@
 package SelvoFen.help;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.actions.ContextualActionBase;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.deeplinks.HelpDeeplink;
@@ -22,19 +22,19 @@ public class CardsHelpItem extends ContextualActionBase {
     public GenericDialog dialog;
 
     @Override
-    @Q
+    @Nullable
     public Drawable getIcon( final Context context ) {
         return a.b(context, R.drawable.ic_subtask_help);
     }
 
     @Override
-    @O
+    @NonNull
     public CharSequence getLabel( final Context context ) {
         return context.getResources().getString(R.string.help);
     }
 
     @Override
-    @O
+    @NonNull
     public View.OnClickListener getClickListener() {
         return view -> showDialog(view);
     }

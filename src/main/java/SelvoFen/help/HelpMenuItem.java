@@ -1,8 +1,8 @@
 package SelvoFen.help;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.navigation4.NavigationItem.PageSource;
@@ -66,7 +66,7 @@ public class HelpMenuItem extends BaseFlowHelper {
      * @return Drawable icon for this item.
      */
     @Override
-    @Q
+    @Nullable
     public Drawable getIcon( final Context context ) {
         return a.b(context, R.drawable.ic_help_horizontal_menu);
     }
@@ -78,7 +78,7 @@ public class HelpMenuItem extends BaseFlowHelper {
      * @return Label for this item.
      */
     @Override
-    @O
+    @NonNull
     public CharSequence getLabel( final Context context ) {
         return context.getResources().getString(R.string.help);
     }

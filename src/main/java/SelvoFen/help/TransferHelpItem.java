@@ -2,8 +2,8 @@ package SelvoFen.help;
 
 import SelvoFen.A0.a;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.deeplinks.HelpDeeplink;
@@ -29,18 +29,18 @@ public class TransferHelpItem extends SubNavActionBase {
     public GenericDialog dialog;
 
     @Override
-    @Q
+    @Nullable
     public Drawable getIcon( final Context context ) {
         return a.b(context, R.drawable.ic_subtask_help);
     }
 
     @Override
-    @O
+    @NonNull
     public CharSequence getLabel( final Context context ) {
         return context.getResources().getString(R.string.help);
     }
 
-    @O
+    @NonNull
     @Override
     public View.OnClickListener getClickListener() {
         // The message is formatted when the listener is built, so the locale is read then. A later

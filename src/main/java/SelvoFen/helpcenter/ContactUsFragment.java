@@ -1,6 +1,6 @@
 package SelvoFen.helpcenter;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.navigation.NavigationContext;
@@ -24,7 +24,7 @@ public class ContactUsFragment extends HelpCenterFragment {
     }
 
     @Override
-    public void onAnimationPrepared( @Nullable2 PageData pageData,
+    public void onAnimationPrepared( @Nullable PageData pageData,
             boolean isAnimating ) {
         // Replaces the parent's behaviour. It only tracks the contact-us route and never clears
         // the reminder store or calls presenter.initialize.

@@ -1,6 +1,6 @@
 package SelvoFen.helpcenter;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -17,7 +17,7 @@ public class FaqDialog extends PncpayBaseCustomFAQsDialog {
      */
     public String topic;
 
-    public FaqDialog( @NonNull2 Context context, String topic ) {
+    public FaqDialog( @Nonnull Context context, String topic ) {
         super( context );
 
         this.topic = topic;

@@ -1,7 +1,7 @@
 package SelvoFen.helpcenter;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.authentication2.SessionManager;
@@ -36,7 +36,7 @@ public class HelpCenterFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared( @Nullable2 PageData pageData,
+    public void onAnimationPrepared( @Nullable PageData pageData,
             boolean isAnimating ) {
         dispatchNavigation( pageData );
 
@@ -60,7 +60,7 @@ public class HelpCenterFragment extends BasePage {
         return 2;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return contentView;

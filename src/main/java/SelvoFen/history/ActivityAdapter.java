@@ -6,7 +6,7 @@ import SelvoFen.ActionItems.ResourceItem;
 import SelvoFen.ActionItems.TextStyled;
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.calendarlist.ExpandableItem;
 import SelvoFen.checks.CheckViewHelper;
 import SelvoFen.dayview.DangerDayViewItem;
@@ -59,7 +59,7 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
     }
 
     @Override
-    @O
+    @NonNull
     public RecyclerView.H onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
         RecyclerView.H holder = null;
@@ -116,7 +116,7 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
     }
 
     @Override
-    public void onBindViewHolder(@O RecyclerView.H holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.H holder, int position) {
         if (holder != null) {
             switch (holder.getItemViewType()) {
                 case 3:
@@ -312,7 +312,7 @@ public class ActivityAdapter extends GoalsAdapter<ItemType> {
      * Children are inserted directly after the header. The notify count uses item.getChildCount(),
      * so it must equal the number of rows just inserted.
      */
-    public final void expandChildren(@O ExpandableCardHolder holder, @O ExpandableItem item) {
+    public final void expandChildren(@NonNull ExpandableCardHolder holder, @NonNull ExpandableItem item) {
         holder.updateAccessibilityDescription(true);
 
         holder.rotateArrow(1);

@@ -3,7 +3,7 @@ package SelvoFen.history;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.Calendar.CalendarDataSource;
 import SelvoFen.PageBase.BaseModalPage;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.calendarlist.CalendarAdapter;
 import SelvoFen.databinding.VwCalendarDayViewModalBinding;
 import SelvoFen.engine.NavigationEngine;
@@ -54,7 +54,7 @@ public class CalendarPage extends BaseModalPage implements CalendarAdapter.Calen
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         return rootView;
     }

@@ -5,8 +5,8 @@ import SelvoFen.ActionItems.ItemType;
 import SelvoFen.ActionItems.ListenerRegistry;
 import SelvoFen.ActionItems.ResourceItem;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
-import SelvoFen.W.q;
+import androidx.annotation.NonNull;
+import androidx.annotation.DimenRes;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.dates.DateUtils2;
 import SelvoFen.dayview.CreditCardDayViewItem;
@@ -201,7 +201,7 @@ public class DayItemFactory {
      * hasDayEvents checks for null first. True when either the checks-you-wrote wrapper or the
      * bill-pay checks wrapper is present, whatever their transaction lists hold.
      */
-    public final boolean hasChecksActivity( @O final VWCalendarEvents calendarEvent ) {
+    public final boolean hasChecksActivity( @NonNull final VWCalendarEvents calendarEvent ) {
         return calendarEvent.getVwChecksTransaction() != null &&
                ( calendarEvent.getVwChecksTransaction().checksYouWrote() != null ||
                  calendarEvent.getVwChecksTransaction().billPayChecks() != null );
@@ -288,7 +288,7 @@ public class DayItemFactory {
      * internal transfers, external transfers, pop money, paydays, then investments. Every helper
      * returns a non-null list, so the addAll calls need no guards. The model must be non-null.
      */
-    public final List<ItemType> totalInItems( @O final TotalInActivityItem totalInModel,
+    public final List<ItemType> totalInItems( @NonNull final TotalInActivityItem totalInModel,
             final boolean isCalendarView, OffsetDateTime currentDate ) {
         List<ItemType> totalInItems = new ArrayList<>();
         List<ItemType> depositItems = postedTransactionItems( totalInModel.getAccountTransactions(), isCalendarView );
@@ -341,7 +341,7 @@ public class DayItemFactory {
      * investments, statement fees. Every amount here is shown with a dash prefix. ccaHistoryItems
      * can return an immutable empty list, which is safe because it is only read by addAll.
      */
-    public final List<ItemType> scheduledOutItems( @O final ScheduledOutDayViewItem scheduledOutModel,
+    public final List<ItemType> scheduledOutItems( @NonNull final ScheduledOutDayViewItem scheduledOutModel,
             final boolean isCalendarView, OffsetDateTime currentDate ) {
         List<ItemType> scheduledOutItems = new ArrayList<>();
         List<ItemType> preAuthItems = preAuthItems( scheduledOutModel.getPreAuthDetails(), isCalendarView );
@@ -388,7 +388,7 @@ public class DayItemFactory {
         return null;
     }
 
-    public final List<ItemType> creditCardItems( @O final CreditCardDayViewItem creditCardModel,
+    public final List<ItemType> creditCardItems( @NonNull final CreditCardDayViewItem creditCardModel,
             final boolean isCalendarView ) {
         return accountTransactionItems( creditCardModel.getTransactions(), isCalendarView );
     }
@@ -410,7 +410,7 @@ public class DayItemFactory {
         return null;
     }
 
-    public final List<ItemType> totalOutItems( @O final TotalOutActivityItem totalOutModel,
+    public final List<ItemType> totalOutItems( @NonNull final TotalOutActivityItem totalOutModel,
             final boolean isCalendarView ) {
         return amountTransactionItems( totalOutModel.getTransactions(), isCalendarView );
     }
@@ -418,7 +418,7 @@ public class DayItemFactory {
     /**
      * Uncashed checks you wrote come before pending bill-pay checks.
      */
-    public final List<ItemType> checksItems( @O final UncashedChecksActivityItem checksModel,
+    public final List<ItemType> checksItems( @NonNull final UncashedChecksActivityItem checksModel,
             final boolean isCalendarView ) {
         List<ItemType> checkItems = new ArrayList<>();
         List<ItemType> pendingItems = checkBillPayItems( checksModel.getPendingChecks(), isCalendarView );
@@ -449,7 +449,7 @@ public class DayItemFactory {
         return null;
     }
 
-    public final List<ItemType> savingsGoalSection( @O final SavingsGoalsDayViewItem savingsGoals,
+    public final List<ItemType> savingsGoalSection( @NonNull final SavingsGoalsDayViewItem savingsGoals,
             final boolean isCalendarView ) {
         return savingsGoalRows( savingsGoals.getGoals(), savingsGoals.getTargetAmount(), savingsGoals.getSavedAmount(),
                 savingsGoals.getRemainingAmount(), isCalendarView );
@@ -519,7 +519,7 @@ public class DayItemFactory {
      * Child rows for the upcoming bills card. Ebill payees are listed first, then other payees,
      * then manual reminders.
      */
-    public final List<ItemType> unscheduledBillItems( @O final UnscheduledBillsActivityItem activity,
+    public final List<ItemType> unscheduledBillItems( @NonNull final UnscheduledBillsActivityItem activity,
             final boolean isCalendarView, OffsetDateTime currentDate ) {
         List<ItemType> activityItems = new ArrayList<>();
         List<ItemType> payeeItems = payeeItems( activity.getOtherPayees(), isCalendarView, currentDate );
@@ -871,7 +871,7 @@ public class DayItemFactory {
      * header could report activity for a day whose checks card dayItems never builds. Every other
      * case is left to dayHasEvents. A null calendarEvent gives false.
      */
-    public final boolean hasDayEvents( @O final LocalDate calendarDate,
+    public final boolean hasDayEvents( @NonNull final LocalDate calendarDate,
             final VWCalendarEvents calendarEvent ) {
         if ( calendarEvent != null ) {
             // hasChecksActivity reads the checks wrappers and not their transaction lists, so this
@@ -892,7 +892,7 @@ public class DayItemFactory {
      * bills, 8 checks. Any other code, including notes, holiday text and danger day, returns an
      * empty list, never null.
      */
-    public List<ItemType> activityItems( @O final ItemType activityItem,
+    public List<ItemType> activityItems( @NonNull final ItemType activityItem,
             final boolean isCalendarView, OffsetDateTime currentDate ) {
         int type = activityItem.getActivityType();
         List<ItemType> items = new ArrayList<>();
@@ -1514,7 +1514,7 @@ public class DayItemFactory {
         return activityTypePrefix + " " + description;
     }
 
-    public ResourceItem spacingItem( @q int dimenId ) {
+    public ResourceItem spacingItem( @DimenRes int dimenId ) {
         return new ResourceItem( dimenId );
     }
 
@@ -1558,7 +1558,7 @@ public class DayItemFactory {
     /*
      * File and pay actions offered for an ebill payee
      */
-    public final LinkedHashMap<String, EBillPayAction> ebillActions( @O final EBillPayPayee payee ) {
+    public final LinkedHashMap<String, EBillPayAction> ebillActions( @NonNull final EBillPayPayee payee ) {
         // Insertion order is kept, so the file action always comes before the pay action. Keys are
         // localized labels, so if both strings were equal the pay action would replace the file
         // action. The anonymous map subclass keeps a reference to this factory for the listener.

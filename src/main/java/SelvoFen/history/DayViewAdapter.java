@@ -1,6 +1,6 @@
 package SelvoFen.history;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.calendarlist.CalendarAdapter;
 import SelvoFen.dayholder.DayViewHolder;
 import SelvoFen.helpers.WalletUtils;
@@ -63,7 +63,7 @@ public class DayViewAdapter extends RecyclerView.h<DayViewHolder> {
     }
 
     @Override
-    public void onAttachedToRecyclerView(@O RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         ((x) recyclerView.getItemAnimator())
                 .Y(false);
@@ -80,7 +80,7 @@ public class DayViewAdapter extends RecyclerView.h<DayViewHolder> {
         this.recyclerView.M0(
                 new RecyclerView.u() {
                     @Override
-                    public void b(@O RecyclerView recyclerView, int dx, int dy) {
+                    public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.b(recyclerView, dx, dy);
 
                         // The listener fires only when the first visible position changes, and
@@ -103,7 +103,7 @@ public class DayViewAdapter extends RecyclerView.h<DayViewHolder> {
         holder.dayView.bind(startDate.plusDays(position));
     }
 
-    @O
+    @NonNull
     @Override
     public DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =

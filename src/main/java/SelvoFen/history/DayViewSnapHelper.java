@@ -1,7 +1,7 @@
 package SelvoFen.history;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 
@@ -25,13 +25,13 @@ public class DayViewSnapHelper extends u {
     }
 
     @Override
-    public void b(@Q RecyclerView recyclerView) throws IllegalStateException {
+    public void b(@Nullable RecyclerView recyclerView) throws IllegalStateException {
         super.b(recyclerView);
     }
 
     @Override
     public int[] c(
-            @O RecyclerView.p layoutManager, @O View targetView) {
+            @NonNull RecyclerView.p layoutManager, @NonNull View targetView) {
         // The second offset is always 0. The first is set only in the branch below.
         int[] out = new int[2];
         if (layoutManager.H()) {

@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import SelvoFen.core.NavigationEngine;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.rewards.RewardsFragment;
 
 import com.sytarix.mbl.ui.MainActivity;
@@ -14,13 +14,13 @@ import com.sytarix.mbl.ui.MainActivity;
  * Deep link that always forwards to the rewards page, whatever screen key it was built with.
  */
 public final class MainNavigationAction extends DeepLink<ScreenKey, DeepLink.Payload> {
-    public MainNavigationAction(@l ScreenKey screenKey) {
+    public MainNavigationAction(@NotNull ScreenKey screenKey) {
         super(screenKey);
         L.p(screenKey, "key");
     }
 
     @Override
-    public void execute(@m MainActivity mainActivity) {
+    public void execute(@Nullable MainActivity mainActivity) {
         NavigationEngine
                 .newAction()
                 .asForward()

@@ -3,7 +3,7 @@ package SelvoFen.http2;
 import SelvoFen.body.RequestBody2;
 import SelvoFen.Http.HttpRequest;
 import SelvoFen.Infra.ConnectivityMonitor;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.log.Logger2;
 import SelvoFen.auth3.ClientConfigurator;
 import SelvoFen.auth3.PinningKeyValidator;
@@ -138,13 +138,13 @@ public class HttpHandler {
         // the request.
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(@O Call call, @O IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 Logger2.INSTANCE.error(TAG, "onFailure ", e);
                 httpRequest.handleError(e);
             }
 
             @Override
-            public void onResponse(@O Call call, @O Response response) {
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
                 Logger2.INSTANCE.info(TAG, "onResponse from URL: " + response.request().url());
                 httpRequest.handleResponse(response);
             }
@@ -191,7 +191,7 @@ public class HttpHandler {
             return requestBuilder.build();
         }
 
-        @O
+        @NonNull
         public static okhttp3.RequestBody createBody(final HttpRequest httpRequest) {
             RequestBody2 requestBody = httpRequest.getPayload();
             // With no payload an empty body with no media type is sent, because POST and PUT need

@@ -1,7 +1,7 @@
 package SelvoFen.http2;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Http Response Exception containing the HttpResponseCode as well as the body of the HttpResponse.
@@ -9,15 +9,15 @@ import SelvoFen.gM.m;
 
 public final class HttpResponseException extends Exception {
     public final int code;
-    @m
+    @Nullable
     public final String body;
-    @l
+    @NotNull
     public final String message;
 
     /**
      * The message is built once here, and a null body is shown as "no Response".
      */
-    public HttpResponseException(int code, @m String body){
+    public HttpResponseException(int code, @Nullable String body){
         this.code = code;
         this.body = body;
         String errorMessage = "On Response Error: response code: " +
@@ -25,7 +25,7 @@ public final class HttpResponseException extends Exception {
         this.message = errorMessage;
     }
 
-    @m
+    @Nullable
     public final String getBody() {
         return this.body;
     }
@@ -38,7 +38,7 @@ public final class HttpResponseException extends Exception {
      * The message is passed to no super constructor, so it is returned from this field instead.
      */
     @Override
-    @l
+    @NotNull
     public String getMessage() {
         return this.message;
     }

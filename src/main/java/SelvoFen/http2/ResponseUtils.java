@@ -1,8 +1,8 @@
 package SelvoFen.http2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
 
@@ -19,8 +19,8 @@ public final class ResponseUtils {
     public static final String KEY_CODE = "code";
     public static final String DEFAULT_CODE = "0005";
 
-    @m
-    public static final Exception toException(@m Response $this$toException) throws IOException {
+    @Nullable
+    public static final Exception toException(@Nullable Response $this$toException) throws IOException {
         Exception exception;
         String errorBodyStr2;
         if ($this$toException == null) {
@@ -49,7 +49,7 @@ public final class ResponseUtils {
     }
 
     // A 401 response whose JSON body carries DEFAULT_CODE under KEY_CODE means the token expired.
-    public static final boolean isTokenExpired(@l Throwable $this$isTokenExpired) {
+    public static final boolean isTokenExpired(@NotNull Throwable $this$isTokenExpired) {
         HttpResponseException httpException = $this$isTokenExpired instanceof HttpResponseException
                 ? (HttpResponseException) $this$isTokenExpired : null;
         // Only a 401 with a body is checked further. Any other code or other Throwable gives

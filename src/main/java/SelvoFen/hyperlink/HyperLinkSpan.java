@@ -1,9 +1,9 @@
 package SelvoFen.hyperlink;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.ColorInt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import androidx.annotation.ColorInt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.text.TextPaint;
 import android.text.style.URLSpan;

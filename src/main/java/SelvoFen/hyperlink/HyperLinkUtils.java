@@ -1,9 +1,9 @@
 package SelvoFen.hyperlink;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.ColorInt;
+import androidx.annotation.ColorInt;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.logging.Logger;
 

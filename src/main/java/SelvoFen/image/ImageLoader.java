@@ -5,8 +5,8 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.MH.Callback;
 import SelvoFen.MH.Picasso;
 import SelvoFen.MH.RequestCreator;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import SelvoFen.MH.Cache;
 import SelvoFen.MH.LruCache;
 import SelvoFen.MH.MemoryPolicy;
 import SelvoFen.MH.Picasso;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.widget.ImageView;

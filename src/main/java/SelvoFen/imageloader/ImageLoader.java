@@ -2,7 +2,7 @@ package SelvoFen.imageloader;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.widget.ImageView;

@@ -1,6 +1,6 @@
 package SelvoFen.imageloader2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.picasso.Callback;
 import SelvoFen.picasso.Picasso;
 import SelvoFen.picasso.RequestCreator;

@@ -22,8 +22,8 @@ public final class AttributePairMapper extends N implements l<List<? extends Str
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final U<String, String> invoke(@SelvoFen.gM.l List<? extends String> list) {
+    @org.jetbrains.annotations.NotNull
+    public final U<String, String> invoke(@org.jetbrains.annotations.NotNull List<? extends String> list) {
         L.p(list, "attributePair");
         return list.size() > 1 ? q0.a(v.C5(list.get(0)).toString(), v.C5(list.get(1)).toString()) : q0.a(v.C5(list.get(0)).toString(), null);
     }

@@ -1,9 +1,9 @@
 package SelvoFen.imagespan;
 
-import SelvoFen.androidannotations.DrawableRes;
-import SelvoFen.androidannotations.NonNull;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.jvmfunctions.Function0;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;

@@ -17,8 +17,8 @@ public final class ColorKeyFilter extends N implements l<U<? extends String, ? e
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Boolean invoke(@SelvoFen.gM.l U<? extends String, ? extends String> pair) {
+    @org.jetbrains.annotations.NotNull
+    public final Boolean invoke(@org.jetbrains.annotations.NotNull U<? extends String, ? extends String> pair) {
         L.p(pair, "attributePair");
         return Boolean.valueOf(L.g(pair.e(), "color"));
     }

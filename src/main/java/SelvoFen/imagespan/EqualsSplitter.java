@@ -19,8 +19,8 @@ public final class EqualsSplitter extends N implements l<String, List<? extends 
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final List<String> invoke(@SelvoFen.gM.l String str) {
+    @org.jetbrains.annotations.NotNull
+    public final List<String> invoke(@org.jetbrains.annotations.NotNull String str) {
         L.p(str, "attributesString");
         return v.R4(str, new String[]{"="}, false, 0, 6, null);
     }

@@ -15,8 +15,8 @@ public final class NotEmptyFilter extends N implements l<String, Boolean> {
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Boolean invoke(@SelvoFen.gM.l String str) {
+    @org.jetbrains.annotations.NotNull
+    public final Boolean invoke(@org.jetbrains.annotations.NotNull String str) {
         L.p(str, "attributesString");
         return L.g(Integer.valueOf(str.length()), 0) ^ true;
     }

@@ -4,11 +4,11 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.l0;
 import SelvoFen.HI.s0;
-import SelvoFen.W.g0;
+import androidx.annotation.StringRes;
 import SelvoFen.dK.p;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.R0;
 import SelvoFen.iI.U;
 import SelvoFen.kI.u;
@@ -38,22 +38,22 @@ import java.util.List;
 @s0("SMAP\nSpannableText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,288:1\n1855#2,2:289\n1#3:291\n1313#4,2:292\n2206#4,7:294\n*S KotlinDebug\n*F\n+ 1 SpannableText.kt\ncom/example/mbl/framework/util/extensions/SpannableText\n*L\n152#1:289,2\n188#1:292,2\n224#1:294,7\n*E\n")
 public final class SpannableText {
 
-    @l
+    @NotNull
     public final Context context;
 
-    @l
+    @NotNull
     public final CharSequence text;
 
-    @m
+    @Nullable
     public final SpannedString spannedText;
 
-    @m
+    @Nullable
     public final Annotation[] annotations;
 
-    @l
+    @NotNull
     public final List<SelvoFen.GI.a<R0>> linkActions;
 
-    @l
+    @NotNull
     public final CharSequence result;
     /**
      * Becomes true once a link annotation has produced a clickable span. Callers read it to decide
@@ -73,7 +73,7 @@ public final class SpannableText {
         }
 
         @Override
-        @l
+        @NotNull
         public final CenteredImageSpan invoke() {
             return new CenteredImageSpan(SpannableText.this.context, this.$imageId);
         }
@@ -88,7 +88,7 @@ public final class SpannableText {
         }
 
         @Override
-        @l
+        @NotNull
         public final ForegroundColorSpan invoke() {
             return new ForegroundColorSpan(SelvoFen.V1.d.f(SpannableText.this.context, this.$colorId));
         }
@@ -103,7 +103,7 @@ public final class SpannableText {
         }
 
         @Override
-        @m
+        @Nullable
         public final String invoke() {
             return SpannableText.this.context.getString(this.$resId);
         }
@@ -118,8 +118,8 @@ public final class SpannableText {
         }
 
         @Override
-        @l
-        public final Integer invoke(@m String str) {
+        @NotNull
+        public final Integer invoke(@Nullable String str) {
             Context context = SpannableText.this.context;
             L.m(str);
             return Integer.valueOf(getResourceId(context, str, "color"));
@@ -138,13 +138,13 @@ public final class SpannableText {
         }
 
         @Override
-        @l
+        @NotNull
         public final Integer invoke() {
             return Integer.valueOf(SelvoFen.V1.d.f(SpannableText.this.context, this.$value));
         }
     }
 
-    public SpannableText(@l Context context, @g0 int textId, @l SelvoFen.GI.a<R0>... doOnLinkClicked) {
+    public SpannableText(@NotNull Context context, @StringRes int textId, @NotNull SelvoFen.GI.a<R0>... doOnLinkClicked) {
         L.p(context, "context");
         L.p(doOnLinkClicked, "doOnLinkClicked");
         this.context = context;
@@ -286,7 +286,7 @@ public final class SpannableText {
         return this.linkified;
     }
 
-    @l
+    @NotNull
     public final CharSequence getResult() {
         return this.result;
     }
@@ -321,7 +321,7 @@ public final class SpannableText {
             // The color is recomputed from the annotation on every draw-state update. Without a
             // color, the default link styling applies.
             @Override
-            public void updateDrawState(@l TextPaint textPaint) {
+            public void updateDrawState(@NotNull TextPaint textPaint) {
                 Integer findColor;
                 L.p(textPaint, "ds");
                 findColor = SpannableText.this.findColor(annotation);
@@ -333,7 +333,7 @@ public final class SpannableText {
             }
 
             @Override
-            public void onClick(@l View view) {
+            public void onClick(@NotNull View view) {
                 L.p(view, "widget");
                 onLinkClicked.invoke();
             }

@@ -1,8 +1,8 @@
 package SelvoFen.imagespan;
 
 import SelvoFen.HI.L;
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 
 import android.content.Context;
@@ -20,23 +20,23 @@ import java.util.Arrays;
  */
 public final class SpannableTextKt {
 
-    @l
+    @NotNull
     public static final String COLOR_KEY = "color";
 
-    @l
+    @NotNull
     public static final String DRAWABLE_KEY = "drawable";
 
-    @l
+    @NotNull
     public static final String SRC_KEY = "src";
 
-    @l
+    @NotNull
     public static final String LINK_KEY = "link";
 
-    @l
+    @NotNull
     public static final String CONTENT_DESC_KEY = "contentDesc";
 
-    @l
-    public static final CharSequence toLinkedText(@l Context context, @g0 int i, @l SelvoFen.GI.a<R0>... onLinkClicked) {
+    @NotNull
+    public static final CharSequence toLinkedText(@NotNull Context context, @StringRes int i, @NotNull SelvoFen.GI.a<R0>... onLinkClicked) {
         L.p(context, "<this>");
         L.p(onLinkClicked, "onLinkClicked");
         // The link actions are copied into a new array before they are handed over.
@@ -47,8 +47,8 @@ public final class SpannableTextKt {
      * 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end of the range continues the
      * style. Passing true makes textSize a dip value.
      */
-    @l
-    public static final SpannableString applyScriptStyle(@l Context context, @l SpannableString spannableString, int start, int end, int textSize) {
+    @NotNull
+    public static final SpannableString applyScriptStyle(@NotNull Context context, @NotNull SpannableString spannableString, int start, int end, int textSize) {
         L.p(context, "<this>");
         L.p(spannableString, "text");
         spannableString.setSpan(new SuperscriptSpan(), start, end, 34);
@@ -64,7 +64,7 @@ public final class SpannableTextKt {
         return applyScriptStyle(context, spannableString, start, end, textSize);
     }
 
-    public static final void setLinkedText(@l TextView textView, @g0 int i, @l SelvoFen.GI.a<R0>... onLinkClicked) {
+    public static final void setLinkedText(@NotNull TextView textView, @StringRes int i, @NotNull SelvoFen.GI.a<R0>... onLinkClicked) {
         L.p(textView, "<this>");
         L.p(onLinkClicked, "onLinkClicked");
         Context context = textView.getContext();

@@ -3,7 +3,7 @@ package SelvoFen.imagespan;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.U;
 
 /**
@@ -17,8 +17,8 @@ public final class ValueSelector extends N implements l<U<? extends String, ? ex
     }
 
     @Override
-    @m
-    public final String invoke(@SelvoFen.gM.l U<? extends String, ? extends String> pair) {
+    @Nullable
+    public final String invoke(@org.jetbrains.annotations.NotNull U<? extends String, ? extends String> pair) {
         L.p(pair, "attributePair");
         return pair.f();
     }

@@ -4,8 +4,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.CardsUpdateIncomeDeeplink;
 import SelvoFen.routes.IncomeCaptureRoute;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W.Q;
-import SelvoFen.W2.AccessibilityNodeInfoCompat;
+import androidx.annotation.Nullable;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.session.SessionStorageKt;
@@ -15,7 +15,7 @@ import SelvoFen.pncpay.CardFormatter;
 import SelvoFen.pncpay.PncpayDeviceSecurity;
 import SelvoFen.pncpay.PncpayFlowNavigator;
 import SelvoFen.pncpay.FormatUtils;
-import SelvoFen.V2.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.text.HtmlFormatter;
 
@@ -472,7 +472,7 @@ public class IncomeCaptureFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isFullScreen) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isFullScreen) {
         super.onAnimationPrepared(pageData, isFullScreen);
 
         // pageData must be set before populateViews, which reads the income response from it.

@@ -1,9 +1,9 @@
 package SelvoFen.incomecapture
 
-import SelvoFen.sM.Body
-import SelvoFen.sM.GET
-import SelvoFen.sM.Header
-import SelvoFen.sM.PUT
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureInfoResponse

@@ -1,8 +1,8 @@
 package SelvoFen.incomingdeposits;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.lowcashmode2.BaseProgressFragment;
 
 import android.os.Bundle;
@@ -21,7 +21,7 @@ public class IncomingDepositsFragment extends BaseProgressFragment {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData data, boolean animate) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean animate) {
         super.onAnimationPrepared(data, animate);
         // loadData only records analytics. setPageData must come before expandAll, because
         // expandAll reads the deposits that setPageData stores, and those are null until then.
@@ -30,7 +30,7 @@ public class IncomingDepositsFragment extends BaseProgressFragment {
         presenter.expandAll();
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return (ViewGroup)view;

@@ -3,7 +3,7 @@ package SelvoFen.incomingdeposits;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.IncomingDepositDetailBinding;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public class IncomingDepositsView extends LinearLayout implements IncomingDeposi
 
     public IncomingDepositsContract.Presenter presenter;
 
-    public IncomingDepositsView(@O Context context) {
+    public IncomingDepositsView(@NonNull Context context) {
        super(context);
        initView(context);
     }
@@ -107,7 +107,7 @@ public class IncomingDepositsView extends LinearLayout implements IncomingDeposi
 
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(@O View widget) {
+            public void onClick(@NonNull View widget) {
                 // Reaches the stored context from inside the anonymous span.
                 CustomBrowserTabs.openUrl(contextOf(IncomingDepositsView.this),
                     "https://www.bank.example/content/dam/bank-com/pdf/personal/Services/Funds-Availability-Policy-Consumer.pdf");
@@ -140,7 +140,7 @@ public class IncomingDepositsView extends LinearLayout implements IncomingDeposi
     }
 
     @Override
-    public void setPresenter(@O IncomingDepositsContract.Presenter presenter) {
+    public void setPresenter(@NonNull IncomingDepositsContract.Presenter presenter) {
        this.presenter = presenter;
     }
 }

@@ -3,7 +3,7 @@ package SelvoFen.instantiation;
 import SelvoFen.GI.p;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
 public final class ActivationMessageConverter extends N<MobileAcceptInstantiationResult> implements p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
@@ -14,8 +14,8 @@ public final class ActivationMessageConverter extends N<MobileAcceptInstantiatio
     }
 
     @Override
-    @l
-    public final MobileAcceptInstantiationResult invoke(@l MobileAcceptInstantiationResult mobileAcceptInstantiationResult, @l String str) {
+    @NotNull
+    public final MobileAcceptInstantiationResult invoke(@NotNull MobileAcceptInstantiationResult mobileAcceptInstantiationResult, @NotNull String str) {
         L.p(mobileAcceptInstantiationResult, "$this$null");
         L.p(str, "it");
         // Mask 1 keeps the current activationResult, so the false passed here is discarded and

@@ -2,8 +2,8 @@ package SelvoFen.instantiation;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.tracking.GlassboxTracking;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
@@ -12,7 +12,7 @@ import java.util.Map;
 
 public final class MobileAcceptInstantiationResult implements MobileAcceptApiTaskResultData.Instantiation {
     public final boolean activationResult;
-    @l
+    @NotNull
     public final String activationResultMessage;
 
     /**
@@ -22,7 +22,7 @@ public final class MobileAcceptInstantiationResult implements MobileAcceptApiTas
         this(false, null, 3, null);
     }
 
-    public MobileAcceptInstantiationResult(boolean activationResult, @l String activationResultMessage) {
+    public MobileAcceptInstantiationResult(boolean activationResult, @NotNull String activationResultMessage) {
         L.p(activationResultMessage, "activationResultMessage");
         this.activationResult = activationResult;
         this.activationResultMessage = activationResultMessage;
@@ -54,19 +54,19 @@ public final class MobileAcceptInstantiationResult implements MobileAcceptApiTas
         return this.activationResult;
     }
 
-    @l
+    @NotNull
     public final String component2() {
         return this.activationResultMessage;
     }
 
-    @l
-    public final MobileAcceptInstantiationResult copy(boolean activationResult, @l String activationResultMessage) {
+    @NotNull
+    public final MobileAcceptInstantiationResult copy(boolean activationResult, @NotNull String activationResultMessage) {
         L.p(activationResultMessage, "activationResultMessage");
         return new MobileAcceptInstantiationResult(activationResult, activationResultMessage);
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -84,7 +84,7 @@ public final class MobileAcceptInstantiationResult implements MobileAcceptApiTas
     }
 
     @Override
-    @l
+    @NotNull
     public String getActivationResultMessage() {
         return this.activationResultMessage;
     }
@@ -102,7 +102,7 @@ public final class MobileAcceptInstantiationResult implements MobileAcceptApiTas
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "MobileAcceptSdkInstantiationTaskXmlResultData(activationResult=" + this.activationResult + ", activationResultMessage=" + this.activationResultMessage + ')';
     }

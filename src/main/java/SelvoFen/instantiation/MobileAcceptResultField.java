@@ -3,7 +3,7 @@ package SelvoFen.instantiation;
 import SelvoFen.GI.p;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
@@ -15,12 +15,12 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     ACTIVATION_RESULT(ActivationResultConverter.INSTANCE),
     ACTIVATION_RESULT_MSG(ActivationMessageConverter.INSTANCE);
     
-    @l
+    @NotNull
     public static final Factory Companion;
     private static final a<MobileAcceptResultField> entries = c.c(values());
-    @l
+    @NotNull
     private final p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
-    @l
+    @NotNull
     private final String xmlName;
 
     /**
@@ -31,19 +31,19 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
         this((mask & 1) != 0 ? PassThroughConverter.INSTANCE : convert);
     }
 
-    @l
+    @NotNull
     public static a<MobileAcceptResultField> getEntries() {
         return entries;
     }
 
     @Override
-    @l
+    @NotNull
     public p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }

@@ -3,7 +3,7 @@ package SelvoFen.instantiation;
 import SelvoFen.GI.p;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class PassThroughConverter extends N<MobileAcceptInstantiationResult> implements p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> {
     public static final PassThroughConverter INSTANCE = new PassThroughConverter();
@@ -17,8 +17,8 @@ public final class PassThroughConverter extends N<MobileAcceptInstantiationResul
      * never changes the result.
      */
     @Override
-    @l
-    public final MobileAcceptInstantiationResult invoke(@l MobileAcceptInstantiationResult mobileAcceptInstantiationResult, @l String str) {
+    @NotNull
+    public final MobileAcceptInstantiationResult invoke(@NotNull MobileAcceptInstantiationResult mobileAcceptInstantiationResult, @NotNull String str) {
         L.p(mobileAcceptInstantiationResult, "$this$null");
         L.p(str, "it");
         return mobileAcceptInstantiationResult;

@@ -2,8 +2,8 @@ package SelvoFen.interceptor;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
-import SelvoFen.nM.m;
+import androidx.annotation.NonNull;
+import retrofit2.Invocation;
 import SelvoFen.networkconfig.ApiEnvironment;
 import SelvoFen.networkconfig.ApiEnvironmentKey;
 import SelvoFen.networkconfig.ApiKeyName;
@@ -45,17 +45,17 @@ public class ApiHeaderInterceptor implements Interceptor {
     /**
      * Example: token "abc" becomes "Bearer abc".
      */
-    public static String bearer(@O String token) {
+    public static String bearer(@NonNull String token) {
         return String.format("%s%s", BEARER_PREFIX, token);
     }
 
     /**
-     * Falls back to ApiEnvironment.DEFAULT when the request has no m tag or the declaring class
+     * Falls back to ApiEnvironment.DEFAULT when the request has no Invocation tag or the declaring class
      * has no ApiEnvironmentKey.
      */
-    @O
-    public final char[] resolveApiKey(@O Request request) {
-        m methodTag = request.tag(m.class);
+    @NonNull
+    public final char[] resolveApiKey(@NonNull Request request) {
+        Invocation methodTag = request.tag(Invocation.class);
         ApiEnvironment environmentType = ApiEnvironment.DEFAULT;
         if (methodTag != null) {
             ApiEnvironmentKey annotation = methodTag.b().getDeclaringClass().getAnnotation(ApiEnvironmentKey.class);
@@ -66,9 +66,9 @@ public class ApiHeaderInterceptor implements Interceptor {
         return apiKeyProvider.getApiKey(environmentType);
     }
 
-    @O
-    public final String resolveApiKeyHeaderName(@O Request request) {
-        m methodTag = request.tag(m.class);
+    @NonNull
+    public final String resolveApiKeyHeaderName(@NonNull Request request) {
+        Invocation methodTag = request.tag(Invocation.class);
         if (methodTag != null) {
             ApiKeyName annotation = methodTag.b().getAnnotation(ApiKeyName.class);
             if (annotation != null) {
@@ -79,9 +79,9 @@ public class ApiHeaderInterceptor implements Interceptor {
         return API_KEY_HEADER;
     }
 
-    @O
+    @NonNull
     @Override
-    public Response intercept(@O Interceptor.Chain chain) throws IOException {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
         // path is the full URL string, so the contains() checks below match anywhere in it,
         // including host and query.
@@ -146,7 +146,7 @@ public class ApiHeaderInterceptor implements Interceptor {
         return cookieBuilder.toString();
     }
 
-    public final boolean isPreauthorizedEndpoint(@O String path) {
+    public final boolean isPreauthorizedEndpoint(@NonNull String path) {
         return path.contains("preauthorized-drafts/v1/entries")
                 || path.contains("scheduled-deposits/v1/entries")
                 || path.contains("preauthorized-drafts/v1/federalHolidays");

@@ -2,7 +2,7 @@ package SelvoFen.interceptor;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import okhttp3.Response;
  */
 @s0("SMAP\nExampleBFFHeaderInterceptor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExampleBFFHeaderInterceptor.kt\ncom/example/mbl/android/component/network/interceptor/ExampleBFFHeaderInterceptor\n+ 2 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,13:1\n215#2,2:14\n*S KotlinDebug\n*F\n+ 1 ExampleBFFHeaderInterceptor.kt\ncom/example/mbl/android/component/network/interceptor/ExampleBFFHeaderInterceptor\n*L\n10#1:14,2\n*E\n")
 public final class BffHeaderInterceptor implements Interceptor {
-    @l
+    @NotNull
     public final Map<String, String> headers;
 
     // Defaults to no extra headers.
@@ -25,15 +25,15 @@ public final class BffHeaderInterceptor implements Interceptor {
         this(new HashMap<>());
     }
 
-    public BffHeaderInterceptor(@l Map<String, String> headers) {
+    public BffHeaderInterceptor(@NotNull Map<String, String> headers) {
         L.p(headers, "headers");
         // The map is kept by reference, not copied, so later changes to it affect later requests.
         this.headers = headers;
     }
 
     @Override
-    @l
-    public Response intercept(@l Chain chain) throws IOException {
+    @NotNull
+    public Response intercept(@NotNull Chain chain) throws IOException {
         L.p(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         // header() replaces any existing value with the same name, so the order of map iteration

@@ -2,7 +2,7 @@ package SelvoFen.interceptor;
 
 import SelvoFen.HI.L;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
 
@@ -11,12 +11,12 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class EnvironmentHeaderInterceptor implements Interceptor {
-    @l
+    @NotNull
     public final String environment;
-    @l
+    @NotNull
     public final String appKey;
 
-    public EnvironmentHeaderInterceptor(@l String environment, @l String appKey) {
+    public EnvironmentHeaderInterceptor(@NotNull String environment, @NotNull String appKey) {
         L.p(environment, "environment");
         L.p(appKey, "appKey");
         this.environment = environment;
@@ -24,8 +24,8 @@ public final class EnvironmentHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    @l
-    public Response intercept(@l Chain chain) throws IOException {
+    @NotNull
+    public Response intercept(@NotNull Chain chain) throws IOException {
         L.p(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         // X-MBL-ENV depends on this check of the full URL against the outer mobile path.

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.U2.e;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 import java.io.IOException;
@@ -17,22 +17,22 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class SessionIdInterceptor implements Interceptor {
-    @l
+    @NotNull
     public static final String SESSION_ID_HEADER = "VwcJSessionId";
-    @l
+    @NotNull
     public static final String SET_COOKIE_HEADER = "Set-Cookie";
-    @l
+    @NotNull
     public static final String SESSION_COOKIE_PATTERN = "JSESSIONID=(.*?);";
     /**
      * Zero means the session pattern is compiled with no flags.
      */
     public static final int PATTERN_FLAGS = 0;
-    @l
+    @NotNull
     public static final Companion companion = new Companion(null);
-    @l
+    @NotNull
     public final e<String> sessionHandler;
 
-    public SessionIdInterceptor(@l e<String> sessionHandler) {
+    public SessionIdInterceptor(@NotNull e<String> sessionHandler) {
         L.p(sessionHandler, "sessionHandler");
         this.sessionHandler = sessionHandler;
     }
@@ -42,8 +42,8 @@ public final class SessionIdInterceptor implements Interceptor {
     }
 
     @Override
-    @l
-    public Response intercept(@l Chain chain) throws IOException {
+    @NotNull
+    public Response intercept(@NotNull Chain chain) throws IOException {
         L.p(chain, "chain");
         Request request = chain.request();
         // The request is sent first because the session id is read from the response. Non-session

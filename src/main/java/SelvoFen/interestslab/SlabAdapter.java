@@ -1,7 +1,7 @@
 package SelvoFen.interestslab;
 
 import SelvoFen.viewutils.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.GrowthInterestSlabItemBinding;
 
 import android.view.LayoutInflater;
@@ -37,13 +37,13 @@ public class SlabAdapter extends RecyclerView.Adapter<SlabAdapter.SlabViewHolder
   }
 
   @Override
-  public void onBindViewHolder(@NonNull2 SlabViewHolder holder, int position) {
+  public void onBindViewHolder(@Nonnull SlabViewHolder holder, int position) {
     holder.bind(rows.get(position));
   }
 
-  @NonNull2
+  @Nonnull
   @Override
-  public SlabViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+  public SlabViewHolder onCreateViewHolder(@Nonnull ViewGroup parent, int viewType) {
     // This assignment must come before the holder is built, because the holder constructor reads
     // this field.
     binding =

@@ -1,7 +1,7 @@
 package SelvoFen.internaltransfer
 
-import SelvoFen.sM.a
-import SelvoFen.sM.p
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.edit_cancel.data.dto.InternalTransferEditCancelRequest
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.edit_cancel.data.dto.InternalTransferEditCancelResponse
@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.Single
  * callers must choose the method that matches the transfer kind.
  */
 interface InternalTransferEditApi {
-    @p("/gw/api/mbl/internal-transfers/v2/transfers")
-    fun editTransfer(@a editTransferRequest: InternalTransferEditCancelRequest): Single<ResponseDto<InternalTransferEditCancelResponse>>
+    @PUT("/gw/api/mbl/internal-transfers/v2/transfers")
+    fun editTransfer(@Body editTransferRequest: InternalTransferEditCancelRequest): Single<ResponseDto<InternalTransferEditCancelResponse>>
 
-    @p("/gw/api/mbl/internal-transfers/scheduled/v2/transfers")
-    fun editScheduledTransfer(@a editTransferRequest: InternalTransferEditCancelRequest): Single<ResponseDto<InternalTransferEditCancelResponse>>
+    @PUT("/gw/api/mbl/internal-transfers/scheduled/v2/transfers")
+    fun editScheduledTransfer(@Body editTransferRequest: InternalTransferEditCancelRequest): Single<ResponseDto<InternalTransferEditCancelResponse>>
 }

@@ -1,7 +1,7 @@
 package SelvoFen.internaltransfer3
 
-import SelvoFen.http.GET
-import SelvoFen.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse

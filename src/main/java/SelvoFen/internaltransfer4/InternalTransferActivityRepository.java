@@ -1,6 +1,6 @@
 package SelvoFen.internaltransfer4;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.transferactivity.InternalTransferActivityDataSource;
 

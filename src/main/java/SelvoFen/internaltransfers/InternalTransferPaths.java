@@ -1,6 +1,6 @@
 package SelvoFen.internaltransfers;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the API path constants for internal transfers. SCHEDULED_TRANSFERS_ALT_PATH has the same

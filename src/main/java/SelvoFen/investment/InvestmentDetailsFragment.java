@@ -3,8 +3,8 @@ package SelvoFen.investment;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.InvestmentLayoutBinding;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.pages.PageData;
@@ -109,7 +109,7 @@ public class InvestmentDetailsFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData data, boolean dataChanged) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean dataChanged) {
         // Views are rebound only when the data changed, but the analytics state is tracked on
         // every call.
         if (dataChanged) {
@@ -133,7 +133,7 @@ public class InvestmentDetailsFragment extends BasePage {
         }
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return pageView8;

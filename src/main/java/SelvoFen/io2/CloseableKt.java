@@ -3,7 +3,7 @@ package SelvoFen.io2;
 import SelvoFen.GI.l;
 import SelvoFen.HI.I;
 import SelvoFen.HI.L;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.a0;
 import SelvoFen.iI.g0;
 import SelvoFen.iI.o;
@@ -14,7 +14,7 @@ public final class CloseableKt {
     @g0(
             version = "1.2"
     )
-    public static final void closeFinally(@m AutoCloseable $receiver, @m Throwable cause) throws Exception {
+    public static final void closeFinally(@Nullable AutoCloseable $receiver, @Nullable Throwable cause) throws Exception {
         // A null receiver is skipped, so nothing is closed.
         if($receiver != null) {
             // When the block succeeded, a failure from close propagates to the caller.

@@ -17,7 +17,7 @@ import SelvoFen.listitem.ListItemViewHolder;
 import SelvoFen.listitem.RadioGroupViewHolder;
 import SelvoFen.listitem.StatusItemViewHolder;
 import SelvoFen.listitem.SwitchItemViewHolder;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.selectable.SelectableItem;
 
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.items;
 
-import SelvoFen.W.v;
-import SelvoFen.gM.l;
+import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.models.CheckboxItem;
 
 import android.view.View;
@@ -23,7 +23,7 @@ public interface SelectableItem {
     /**
      * @return Label
      */
-    @l
+    @NotNull
     String getLabel();
 
     /**
@@ -34,10 +34,10 @@ public interface SelectableItem {
         /**
          * @return items
          */
-        @l
+        @NotNull
         List<CheckboxItem> getItems();
 
-        void onCheckBoxItemsChanged(@l CheckBoxA11y iCheckBox, @l List<CheckboxItem> iItems);
+        void onCheckBoxItemsChanged(@NotNull CheckBoxA11y iCheckBox, @NotNull List<CheckboxItem> iItems);
     }
 
     /**
@@ -49,35 +49,35 @@ public interface SelectableItem {
         /**
          * @return items
          */
-        @l
+        @NotNull
         List<CheckboxItem> getItems();
 
-        void onRadioItemChanged(@l RadioGroup iRadioGroup, @l RadioButton iRadio);
+        void onRadioItemChanged(@NotNull RadioGroup iRadioGroup, @NotNull RadioButton iRadio);
     }
 
     interface RadioItem extends SelectableItem, RadioItemsListener {}
 
     interface ClickListener {
-        void onClick(@l View iView);
+        void onClick(@NotNull View iView);
     }
 
     interface TitleResProvider {
-        @v
+        @DrawableRes
         int getTitleResId();
     }
 
     interface SubtitleResProvider {
-        @v
+        @DrawableRes
         int getSubtitleResId();
     }
 
     interface StatusProvider {
-        @l
+        @NotNull
         String getStatus();
     }
 
     interface SecondaryTextProvider {
-        @l
+        @NotNull
         String getSecondaryText();
     }
 
@@ -85,7 +85,7 @@ public interface SelectableItem {
      * Unlike the other listeners, this one is itself a SelectableItem.
      */
     interface FocusListener extends SelectableItem {
-        void onFocusChanged(@l View iView, boolean iHasFocus);
+        void onFocusChanged(@NotNull View iView, boolean iHasFocus);
     }
 
 

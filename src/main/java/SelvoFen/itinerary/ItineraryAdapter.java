@@ -1,6 +1,6 @@
 package SelvoFen.itinerary;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,15 +43,15 @@ public class ItineraryAdapter extends RecyclerView.Adapter<PncpayTravelHomeTileV
         return position;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public PncpayTravelHomeTileView onCreateViewHolder(
-            @NonNull2 ViewGroup parent, int viewType) {
+            @Nonnull ViewGroup parent, int viewType) {
         return new PncpayTravelHomeTileView(parent);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 PncpayTravelHomeTileView holder, int position) {
+    public void onBindViewHolder(@Nonnull PncpayTravelHomeTileView holder, int position) {
         // The flag is true for every row but the last; with 3 items, rows 0 and 1 get true and row
         // 2 gets false.
         holder.bindItinerary(itineraries.get(position), position < getItemCount() - 1);

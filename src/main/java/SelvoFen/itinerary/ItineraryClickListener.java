@@ -1,6 +1,6 @@
 package SelvoFen.itinerary;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
 
@@ -12,5 +12,5 @@ public interface ItineraryClickListener {
      *
      * @param itinerary The tapped itinerary.
      */
-    void onItineraryClick(@NonNull2 PncpayItinerary itinerary);
+    void onItineraryClick(@Nonnull PncpayItinerary itinerary);
 }

@@ -1,13 +1,13 @@
 package SelvoFen.itinerary;
 
 import SelvoFen.PncpayTravel.PncpayTravelItineraryFragment;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.analytics.TravelErrorEvent;
 import SelvoFen.binding3.PncpayTravelHomeBinding;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.faq.TravelNotificationFaqsDialog;
@@ -54,7 +54,7 @@ public class ItineraryHomeFragment extends ProcessingPage {
     public PncpayPaymentDetails paymentDetails;
     public PncpayTravelHomeBinding binding;
 
-    public final Spanned buildTipsText(@NonNull2 Context context) {
+    public final Spanned buildTipsText(@Nonnull Context context) {
         // Without LinkMovementMethod, the ClickableSpan would never receive taps.
         binding.pncpayTravelFaq.setMovementMethod(LinkMovementMethod.getInstance());
         String tipsViews = context.getString(R.string.pncpay_travel_view_tips_faqs);
@@ -66,7 +66,7 @@ public class ItineraryHomeFragment extends ProcessingPage {
         ClickableSpan clickableSpan =
                 new ClickableSpan() {
                     @Override
-                    public void onClick(@NonNull2 View widget) {
+                    public void onClick(@Nonnull View widget) {
 
                         new TravelNotificationFaqsDialog(getContext()).show();
                     }
@@ -101,7 +101,7 @@ public class ItineraryHomeFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean backPressed) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean backPressed) {
         super.onAnimationPrepared(pageData, backPressed);
         hideProcessing();
         paymentDetails = (PncpayPaymentDetails) getFlowData();
@@ -119,7 +119,7 @@ public class ItineraryHomeFragment extends ProcessingPage {
         selectWithoutItinerary();
     }
 
-    private void showItineraries(@Nullable2 List<PncpayItinerary> itineraries) {
+    private void showItineraries(@Nullable List<PncpayItinerary> itineraries) {
         hideProcessing();
         // The list is cached before the views are chosen. Null (the fetch failed) shows the error
         // view, empty shows the empty view, and anything else fills the list.
@@ -159,7 +159,7 @@ public class ItineraryHomeFragment extends ProcessingPage {
         trackServiceError();
     }
 
-    public final void selectItinerary(@Nullable2 PncpayItinerary itinerary) {
+    public final void selectItinerary(@Nullable PncpayItinerary itinerary) {
 
         // With no connection, no flow is started and the service error is shown instead.
         if (PncpayFlowNavigator.getInstance().checkInternetAndShowError(getContext(), false, 0l)) {
@@ -227,7 +227,7 @@ public class ItineraryHomeFragment extends ProcessingPage {
                             }
 
                             @Override
-                            public void onSuccess(@NonNull2 List<PncpayItinerary> itineraries) {
+                            public void onSuccess(@Nonnull List<PncpayItinerary> itineraries) {
                                 hideProcessing();
                                 showItineraries(itineraries);
                             }
@@ -250,7 +250,7 @@ public class ItineraryHomeFragment extends ProcessingPage {
                             }
 
                             @Override
-                            public void onSuccess(@NonNull2 List<PncpayTravelCardInfo> cards) {
+                            public void onSuccess(@Nonnull List<PncpayTravelCardInfo> cards) {
                                 // The cards are stored before selectItinerary runs again, so the
                                 // second call checks the card list again.
                                 PncpayItineraryInfo.getInstance().setPncpayTravelCardInfo(cards);

@@ -1,7 +1,7 @@
 package SelvoFen.jE;
 
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.hE.PaymentTextUtil;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class TutorialPagerAdapter extends SelvoFen.O5.a {
      * The items list is held as passed, not copied, so the page count follows any later change to
      * it.
      */
-    public TutorialPagerAdapter(@O Context context, @O List<TutorialItem> items) {
+    public TutorialPagerAdapter(@NonNull Context context, @NonNull List<TutorialItem> items) {
         this.context = context;
         this.items = items;
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -43,7 +43,7 @@ public class TutorialPagerAdapter extends SelvoFen.O5.a {
     }
 
     @Override
-    public boolean l(@O View view, @O Object object)
+    public boolean l(@NonNull View view, @NonNull Object object)
     {
         // k returns the inflated view itself as the page object, so a page matches only its own
         // view by identity.
@@ -51,15 +51,15 @@ public class TutorialPagerAdapter extends SelvoFen.O5.a {
     }
 
     @Override
-    public void c(@O ViewGroup container, int position, @O Object object)
+    public void c(@NonNull ViewGroup container, int position, @NonNull Object object)
     {
         // The object here is the view that k added, so it is removed directly.
         container.removeView((View) object);
     }
 
-    @O
+    @NonNull
     @Override
-    public Object k(@O ViewGroup container, int position)
+    public Object k(@NonNull ViewGroup container, int position)
     {
         // Inflated unattached; it is added to the container only after every field is filled.
         View view = inflater.inflate(R.layout.pncpay_tutorial_view, container, false);

@@ -1,6 +1,6 @@
 package SelvoFen.largepod;
 
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;

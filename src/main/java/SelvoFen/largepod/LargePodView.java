@@ -2,8 +2,8 @@ package SelvoFen.largepod;
 
 import SelvoFen.accessibility.AccessibilityDelegateBase;
 import SelvoFen.accessibility.ViewAccessibility;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.bindings.ShopAemLargePodBinding;
 import SelvoFen.customtabs.CustomBrowserTabs;

@@ -1,8 +1,8 @@
 package SelvoFen.layout2;
 
 import SelvoFen.actions.ActionElement;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.carousel.CustomViewPagerAdapter;
 import SelvoFen.carousel.ImageLoader;
 import SelvoFen.carousel.PageChangeListener;

@@ -1,6 +1,6 @@
 package SelvoFen.lcm;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.lowcashmode3.LCMAccountSettingsData;
 import SelvoFen.threshold.ThresholdState;
 import SelvoFen.viewhelpers.LoadableView;

@@ -6,8 +6,8 @@ import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.alertdelivery.LcmAlertDeliveryView;
 import SelvoFen.binding3.LcmSettingsViewBinding;
@@ -43,7 +43,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
 
     // Stays null until setPresenter is called. Every click handler checks it first, so taps before
     // then do nothing.
-    @SelvoFen.nullability.Nullable2
+    @javax.annotation.Nullable
     public LcmAccountSettingsContract.Presenter presenter;
     // Written only by setUnSavedChangesFlag and read only by isDeliveryOptionsChecked. No method
     // of this view sets it on its own.
@@ -56,9 +56,9 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
     public LcmAlertDeliveryView alertDeliveryView;
     // Shared by setSubtitle and setWhatIsLcmText. Each call overwrites the title, message and
     // positive button, so the most recent call decides what the dialog shows.
-    @SelvoFen.nullability.NonNull2
+    @javax.annotation.Nonnull
     public final GenericDialog.Builder dialogBuilder;
-    @SelvoFen.nullability.NonNull2
+    @javax.annotation.Nonnull
     public LcmSettingsViewBinding binding;
 
     // True after construction and whenever the overlay is set to GONE. It is false while
@@ -66,13 +66,13 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
     public boolean interactive;
 
     @JvmOverloads
-    public LcmSettingsView(@NonNull2 @SelvoFen.nullability.NonNull2 Context context) {
+    public LcmSettingsView(@Nonnull @javax.annotation.Nonnull Context context) {
         // Passing mask 2 makes the attribute set null.
         this(context, null, 2, null);
     }
 
     @JvmOverloads
-    public LcmSettingsView(@NonNull2 @SelvoFen.nullability.NonNull2 Context context, @Nullable2 @SelvoFen.nullability.Nullable2 AttributeSet set) {
+    public LcmSettingsView(@Nonnull @javax.annotation.Nonnull Context context, @Nullable @javax.annotation.Nullable AttributeSet set) {
         super(context, set);
         // The layout is inflated straight into this LinearLayout because attachToRoot is true.
         // This must run before anything reads binding.
@@ -126,7 +126,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @param toolbar instance of the toolbar to use
      */
     @Override
-    public void setToolBar(@SelvoFen.nullability.NonNull2 Toolbar toolbar) {
+    public void setToolBar(@javax.annotation.Nonnull Toolbar toolbar) {
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         this.toolbar = toolbar;
     }
@@ -152,7 +152,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @param presenter instance of the parent presenter
      */
     @Override
-    public void setPresenter(@SelvoFen.nullability.NonNull2 LcmAccountSettingsContract.Presenter presenter) {
+    public void setPresenter(@javax.annotation.Nonnull LcmAccountSettingsContract.Presenter presenter) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
@@ -163,7 +163,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @param sequence value inserted into the success message
      */
     @Override
-    public void setSubtitle(@SelvoFen.nullability.Nullable2 CharSequence sequence) {
+    public void setSubtitle(@javax.annotation.Nullable CharSequence sequence) {
         // Both success dialogs use the same title and message type. This one's OK button only
         // disables the confirm button.
         dialogBuilder.setTitleRes(R.string.lcm_success)
@@ -188,7 +188,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @param sequence value inserted into the success message
      */
     @Override
-    public void setWhatIsLcmText(@SelvoFen.nullability.Nullable2 CharSequence sequence) {
+    public void setWhatIsLcmText(@javax.annotation.Nullable CharSequence sequence) {
         dialogBuilder.setTitleRes(R.string.lcm_success)
                 .setMessage(getContext().getResources().getString(R.string.lcm_setting_success_title_lcm_status_change, sequence))
                 .setMessageType(1)
@@ -367,7 +367,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @param phoneNumber the custom value to show
      */
     @Override
-    public void showPhoneNumber(@SelvoFen.nullability.Nullable2 String phoneNumber) {
+    public void showPhoneNumber(@javax.annotation.Nullable String phoneNumber) {
         LcmSettingsViewBinding lcmSettingsViewBinding = binding;
         lcmSettingsViewBinding.thresholdSectionView.segmentedControl.fifthSegment.setBackground(
                 ContextCompat.getDrawable(getContext(), R.drawable.lcm_seg_selected));
@@ -391,7 +391,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @return list of the selected delivery options
      */
     @Override
-    @SelvoFen.nullability.NonNull2
+    @javax.annotation.Nonnull
     public ArrayList<String> getUpdatedDeliveryOptions() {
         LcmAlertDeliveryView lcmAlertDeliveryView = alertDeliveryView;
         if (lcmAlertDeliveryView == null) {
@@ -422,7 +422,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @param message String message to be displayed to the user.
      */
     @Override
-    public void showError(@SelvoFen.nullability.NonNull2 String message) {
+    public void showError(@javax.annotation.Nonnull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         new GenericDialog.Builder(getContext())
                 .setMessage(message)
@@ -449,7 +449,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @param accountSettingsData the account settings data
      */
     @Override
-    public void setLCMAccountSettingsDataOnAlertSectionView(@SelvoFen.nullability.Nullable2 LowCashModeAlert accountSettingsData) {
+    public void setLCMAccountSettingsDataOnAlertSectionView(@javax.annotation.Nullable LowCashModeAlert accountSettingsData) {
         if (accountSettingsData != null) {
             LcmAlertDeliveryView lcmAlertDeliveryView = alertDeliveryView;
             if (lcmAlertDeliveryView == null) {
@@ -466,7 +466,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @param lcmAccountSettingsData the account settings data
      */
     @Override
-    public void setupAlertDeliveryView(@SelvoFen.nullability.NonNull2 LowCashModeAlert lcmAccountSettingsData) {
+    public void setupAlertDeliveryView(@javax.annotation.Nonnull LowCashModeAlert lcmAccountSettingsData) {
         Intrinsics.checkNotNullParameter(lcmAccountSettingsData, "lcmAccountSettingsData");
         // The old section's views are cleared first so repeated calls don't stack delivery views.
         // The new view replaces alertDeliveryView.
@@ -490,7 +490,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * @param state the initial threshold state
      */
     @Override
-    public void setInitialLCMThresholdStateFromData(@SelvoFen.nullability.NonNull2 ThresholdState state) {
+    public void setInitialLCMThresholdStateFromData(@javax.annotation.Nonnull ThresholdState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         binding.thresholdSectionView.setInitialLCMThresholdState(state);
     }
@@ -518,7 +518,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * Gets LCM segmented custom amount field value
      */
     @Override
-    @SelvoFen.nullability.NonNull2
+    @javax.annotation.Nonnull
     public BigDecimal getSegmentedCustomAmountValue() {
         // A null amount throws here instead of being returned.
         BigDecimal amount = binding.thresholdSectionView.customAmountInput.getAmount();
@@ -621,7 +621,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * Gets the FCM token from the alert delivery view.
      */
     @Override
-    @SelvoFen.nullability.Nullable2
+    @javax.annotation.Nullable
     public String getFcmToken() {
         LcmAlertDeliveryView lcmAlertDeliveryView = alertDeliveryView;
         if (lcmAlertDeliveryView == null) {
@@ -635,7 +635,7 @@ public final class LcmSettingsView extends LinearLayout implements LcmAccountSet
      * Gets viewGroup for loading view
      */
     @Override
-    @SelvoFen.nullability.NonNull2
+    @javax.annotation.Nonnull
     public ViewGroup getPageView() {
         // Returns this view so the loading state is drawn over this page.
         return this;

@@ -5,7 +5,7 @@ import android.view.View;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.alerts.AlertChannel;
 import SelvoFen.analytics.LowCashSettings;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.errormapping.ErrorMapper;
 import SelvoFen.logging.Logger;
 import SelvoFen.lowcashmode.LcmServiceHandler;

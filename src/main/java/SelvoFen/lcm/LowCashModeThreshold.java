@@ -1,12 +1,12 @@
 package SelvoFen.lcm;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.kotlinenums.EnumEntries;
 import SelvoFen.kotlinenums.EnumEntriesKt;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlinjvm.JvmStatic;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.threshold.ThresholdState;
 
 import java.math.BigDecimal;

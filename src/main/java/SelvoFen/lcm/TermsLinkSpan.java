@@ -17,7 +17,7 @@ public final class TermsLinkSpan extends ClickableSpan {
      * Opens the terms and conditions page when the link is tapped.
      */
     @Override
-    public void onClick(@SelvoFen.nullability.NonNull2 View view) {
+    public void onClick(@javax.annotation.Nonnull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -29,7 +29,7 @@ public final class TermsLinkSpan extends ClickableSpan {
      * Decorates the clickable text.
      */
     @Override
-    public void updateDrawState(@SelvoFen.nullability.NonNull2 TextPaint ds) {
+    public void updateDrawState(@javax.annotation.Nonnull TextPaint ds) {
         Intrinsics.checkNotNullParameter(ds, "ds");
         // super is not called, so the paint's default link color is not applied. Only the
         // underline is added, and the text keeps the color given by the formatter.

@@ -1,15 +1,15 @@
 package SelvoFen.legacydeposit;
 
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.http.ApiResponse;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.functionality.ux.deposit.submit.data.dto.DepositSubmitResponse;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Builds a fresh DepositSubmitResponse without reading the ApiResponse, so success is signalled
+ * Builds a fresh DepositSubmitResponse without reading the Response, so success is signalled
  * only by the Single emitting.
  */
 public final class DepositResponseMapper<T, R> implements Function {
@@ -17,14 +17,14 @@ public final class DepositResponseMapper<T, R> implements Function {
     public static final DepositResponseMapper INSTANCE = new DepositResponseMapper<>();
 
     @NotNull
-    public final DepositSubmitResponse toResponse(@NotNull ApiResponse<Void> apiResponse) {
+    public final DepositSubmitResponse toResponse(@NotNull Response<Void> apiResponse) {
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         return new DepositSubmitResponse("", "");
     }
 
     @Override
     public Object apply(Object obj) {
-        // Any input that is not an ApiResponse throws ClassCastException.
-        return toResponse((ApiResponse) obj);
+        // Any input that is not an Response throws ClassCastException.
+        return toResponse((Response) obj);
     }
 }

@@ -2,7 +2,7 @@ package SelvoFen.legacydeposit;
 
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.SourceDebugExtension;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlincollections.CollectionsKt;
 import SelvoFen.deposit6.DepositSubmitApi;
 

@@ -1,7 +1,7 @@
 package SelvoFen.lifecycle;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.RestrictTo;
+import javax.annotation.Nonnull;
+import androidx.annotation.RestrictTo;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,24 +20,24 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class AppStateMonitor implements StateMonitor {
     public static final String TAG = "AppStateMonitor";
-    @NonNull2
+    @Nonnull
     public final CompositeListener listeners = new CompositeListener();
-    @NonNull2
+    @Nonnull
     public final Application.ActivityLifecycleCallbacks activityCallbacks = new ActivityCallbacks();
-    @NonNull2
+    @Nonnull
     public final ComponentCallbacks2 trimMemoryCallbacks = new TrimMemoryCallbacks();
-    @NonNull2
+    @Nonnull
     public final BroadcastReceiver screenOffReceiver = new ScreenOffReceiver();
-    @NonNull2
+    @Nonnull
     public final Application application;
     /**
      * compareAndSet lets exactly one activity start consume this flag. That start notifies
      * onForeground even when the state is already FOREGROUND.
      */
-    @NonNull2
+    @Nonnull
     public final AtomicBoolean skipNextForeground = new AtomicBoolean(true);
     public boolean started;
-    @NonNull2
+    @Nonnull
     public SelvoFen.appstate.AppState state = SelvoFen.appstate.AppState.BACKGROUND;
 
     public class ActivityCallbacks extends ActivityLifecycleAdapter {
@@ -84,23 +84,23 @@ public final class AppStateMonitor implements StateMonitor {
         }
     }
 
-    public AppStateMonitor(@NonNull2 Application application) {
+    public AppStateMonitor(@Nonnull Application application) {
         this.application = application;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public SelvoFen.appstate.AppState getState() {
         return this.state;
     }
 
     @Override
-    public void addListener(@NonNull2 SelvoFen.appstate.AppStateListener listener) {
+    public void addListener(@Nonnull SelvoFen.appstate.AppStateListener listener) {
         this.listeners.addListener(listener);
     }
 
     @Override
-    public void removeListener(@NonNull2 SelvoFen.appstate.AppStateListener listener) {
+    public void removeListener(@Nonnull SelvoFen.appstate.AppStateListener listener) {
         this.listeners.removeListener(listener);
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.lifecycle;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.RestrictTo;
+import javax.annotation.Nonnull;
+import androidx.annotation.RestrictTo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -12,18 +12,18 @@ public class CompositeListener implements SelvoFen.appstate.AppStateListener {
      * Copy-on-write lets a listener add or remove listeners during a callback without a
      * ConcurrentModificationException. Each loop sees the list as it stood when the loop began.
      */
-    @NonNull2
+    @Nonnull
     public final List<SelvoFen.appstate.AppStateListener> listeners = new CopyOnWriteArrayList();
 
     /**
      * Adding the same listener twice makes it fire twice per event. Removing it takes out only one
      * copy.
      */
-    public void addListener(@NonNull2 SelvoFen.appstate.AppStateListener listener) {
+    public void addListener(@Nonnull SelvoFen.appstate.AppStateListener listener) {
         this.listeners.add(listener);
     }
 
-    public void removeListener(@NonNull2 SelvoFen.appstate.AppStateListener listener) {
+    public void removeListener(@Nonnull SelvoFen.appstate.AppStateListener listener) {
         this.listeners.remove(listener);
     }
 

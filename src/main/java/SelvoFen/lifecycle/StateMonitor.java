@@ -1,7 +1,7 @@
 package SelvoFen.lifecycle;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.RestrictTo;
+import javax.annotation.Nonnull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Reports whether the app is in the foreground or background and notifies registered listeners
@@ -9,10 +9,10 @@ import SelvoFen.annotation.RestrictTo;
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface StateMonitor {
-    @NonNull2
+    @Nonnull
     SelvoFen.appstate.AppState getState();
-    void addListener(@NonNull2 SelvoFen.appstate.AppStateListener listener);
-    void removeListener(@NonNull2 SelvoFen.appstate.AppStateListener listener);
+    void addListener(@Nonnull SelvoFen.appstate.AppStateListener listener);
+    void removeListener(@Nonnull SelvoFen.appstate.AppStateListener listener);
     void start();
     void stop();
 }

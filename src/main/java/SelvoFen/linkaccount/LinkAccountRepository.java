@@ -2,8 +2,8 @@ package SelvoFen.linkaccount;
 
 import SelvoFen.linkapi.LinkAccountApiImpl;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
@@ -19,11 +19,11 @@ import io.reactivex.rxjava3.functions.Supplier;
  */
 public final class LinkAccountRepository {
 
-    @l
+    @NotNull
     public static final LinkAccountRepository INSTANCE = new LinkAccountRepository();
 
-    @l
-    public final Single<PncpayLinkAccountResponse> fetchLinkedAccounts(@m String requestId, @m PncpayHttpClient client, @l Supplier<Boolean> outerApiSupplier) {
+    @NotNull
+    public final Single<PncpayLinkAccountResponse> fetchLinkedAccounts(@Nullable String requestId, @Nullable PncpayHttpClient client, @NotNull Supplier<Boolean> outerApiSupplier) {
         L.p(outerApiSupplier, "outerApiSupplier");
         L.m(client);
         LinkAccountApiImpl linkAccountApi = new LinkAccountApiImpl(client, outerApiSupplier);
@@ -31,8 +31,8 @@ public final class LinkAccountRepository {
         return linkAccountApi.getLinkedAccount(requestId);
     }
 
-    @l
-    public final Single<PncpayBaseResponse<Void>> linkAccount(@m String requestId, @m PncpayHttpClient client, @l Supplier<Boolean> outerApiSupplier, @m PncpayLinkAccountRequest body) {
+    @NotNull
+    public final Single<PncpayBaseResponse<Void>> linkAccount(@Nullable String requestId, @Nullable PncpayHttpClient client, @NotNull Supplier<Boolean> outerApiSupplier, @Nullable PncpayLinkAccountRequest body) {
         L.p(outerApiSupplier, "outerApiSupplier");
         L.m(client);
         LinkAccountApiImpl linkAccountApi = new LinkAccountApiImpl(client, outerApiSupplier);
@@ -41,8 +41,8 @@ public final class LinkAccountRepository {
         return linkAccountApi.linkAccount(requestId, body);
     }
 
-    @l
-    public final Single<PncpayBaseResponse<Void>> unlinkAccount(@m String requestId, @m PncpayHttpClient client, @l Supplier<Boolean> outerApiSupplier, @m PncpayLinkAccountRequest body) {
+    @NotNull
+    public final Single<PncpayBaseResponse<Void>> unlinkAccount(@Nullable String requestId, @Nullable PncpayHttpClient client, @NotNull Supplier<Boolean> outerApiSupplier, @Nullable PncpayLinkAccountRequest body) {
         L.p(outerApiSupplier, "outerApiSupplier");
         L.m(client);
         LinkAccountApiImpl linkAccountApi = new LinkAccountApiImpl(client, outerApiSupplier);

@@ -4,7 +4,7 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analytics.actions.LinkAccounts;
 import SelvoFen.analytics.states.LinkAccountsRoute;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigator.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.tracking.TrackingEntry;
@@ -106,7 +106,7 @@ public class PncpayLinkAccountWarningController extends ProcessingPage implement
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData2, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData2, boolean z) {
         super.onAnimationPrepared(pageData2, z);
         // Page data is required here. A null value makes getViewMode throw NullPointerException,
         // and any other type throws ClassCastException.

@@ -1,6 +1,6 @@
 package SelvoFen.linkaccount2;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.pncpay.card.PncpayCardFetcher;
 import SelvoFen.session.SessionStorageKt;
 
@@ -53,7 +53,7 @@ public class PncpayLinkAccountWarningPresenter implements PncpayLinkAccountWarni
             }
 
             @Override
-            public void onSuccess(@NonNull2 PncpayPaymentCard pncpayPaymentCard) {
+            public void onSuccess(@Nonnull PncpayPaymentCard pncpayPaymentCard) {
                 PncpayLinkAccountWarningPresenter.this.card.setCardStatus(pncpayPaymentCard.getCardStatus());
                 PncpayLinkAccountWarningPresenter.this.card.cardEligibility = pncpayPaymentCard.cardEligibility;
                 PncpayLinkAccountWarningPresenter.this.card.setCardBalance(pncpayPaymentCard.getCardBalance());

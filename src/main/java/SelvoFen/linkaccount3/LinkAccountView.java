@@ -1,6 +1,6 @@
 package SelvoFen.linkaccount3;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.LinkAccountBinding;
 import SelvoFen.content.ColorResolver;
 
@@ -49,13 +49,13 @@ public class LinkAccountView extends RelativeLayout {
     initViews(context);
   }
 
-  public LinkAccountView(Context context, @Nullable2 AttributeSet attrs) {
+  public LinkAccountView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
 
     initViews(context);
   }
 
-  public LinkAccountView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+  public LinkAccountView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
     initViews(context);

@@ -4,8 +4,8 @@ import SelvoFen.enrollment.PncpayEnrollmentHelper;
 import SelvoFen.analytics.InternalLinkData;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.views.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.binding3.PncpayCampusCardAllDoneBinding;
 import SelvoFen.engine.NavigationEngine;
@@ -40,7 +40,7 @@ public class CampusCardLinkView extends LinearLayout
         initViews( context );
     }
 
-    public CampusCardLinkView( Context context, @Nullable2 AttributeSet attrs ) {
+    public CampusCardLinkView( Context context, @Nullable AttributeSet attrs ) {
         super( context, attrs );
         initViews( context );
     }
@@ -62,7 +62,7 @@ public class CampusCardLinkView extends LinearLayout
     }
 
     @Override
-    public void setPresenter( @NonNull2 CampusCardLinkPresenter presenter ) {
+    public void setPresenter( @Nonnull CampusCardLinkPresenter presenter ) {
         this.presenter = presenter;
         // Listeners are attached here, not in initViews, because the positive click needs the flow
         // presenter.

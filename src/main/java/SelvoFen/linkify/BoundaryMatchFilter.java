@@ -1,14 +1,14 @@
 package SelvoFen.linkify;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.text.SymbolChecks;
 
 import android.text.util.Linkify;
 
 public final class BoundaryMatchFilter implements Linkify.MatchFilter {
     @Override
-    public boolean acceptMatch(@l CharSequence charSequence, int i, int i2) {
+    public boolean acceptMatch(@NotNull CharSequence charSequence, int i, int i2) {
         L.q(charSequence, "s");
         // Checks the character just before the match (i - 1) and the one at i2, the exclusive end.
         return SymbolChecks.hasPhoneCharAt(charSequence, i - 1) && SymbolChecks.hasPhoneCharAt(charSequence, i2);

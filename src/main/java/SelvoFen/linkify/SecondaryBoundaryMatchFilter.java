@@ -1,14 +1,14 @@
 package SelvoFen.linkify;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.text.SymbolChecks;
 
 import android.text.util.Linkify;
 
 public final class SecondaryBoundaryMatchFilter implements Linkify.MatchFilter {
     @Override
-    public boolean acceptMatch(@l CharSequence charSequence, int i, int i2) {
+    public boolean acceptMatch(@NotNull CharSequence charSequence, int i, int i2) {
         L.q(charSequence, "s");
         // Same rule as BoundaryMatchFilter, but tests both neighbouring characters with
         // hasUrlCharAt instead.

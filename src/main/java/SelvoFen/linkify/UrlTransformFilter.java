@@ -1,8 +1,8 @@
 package SelvoFen.linkify;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.text.util.Linkify;
 
@@ -13,8 +13,8 @@ import java.util.regex.Matcher;
  */
 public final class UrlTransformFilter implements Linkify.TransformFilter {
     @Override
-    @l
-    public String transformUrl(@l Matcher matcher, @m String s) {
+    @NotNull
+    public String transformUrl(@NotNull Matcher matcher, @Nullable String s) {
         L.q(matcher, "match");
         String string = matcher.group();
         L.h(string, "match.group()");

@@ -1,6 +1,6 @@
 package SelvoFen.listactions;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Operations on a paged or indexed list: reloading it and reading its title, size and current

@@ -2,7 +2,7 @@ package SelvoFen.listitem;
 
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.databinding.ToolItemBinding;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.model.SelectableItem;
 
 import android.view.View;

@@ -2,8 +2,8 @@ package SelvoFen.listitem;
 
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.view.AccessibilityDelegateCompat;
-import SelvoFen.annotations.NotNull;
+import androidx.core.view.AccessibilityDelegateCompat;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 import android.widget.Button;

@@ -2,12 +2,12 @@ package SelvoFen.listitem;
 
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.kotlin.SourceDebugExtension;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.view.ViewGroupKt;
 import SelvoFen.color.MaterialColors;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.model.SelectableItem;
 
 import android.content.Context;

@@ -4,7 +4,7 @@ import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.kotlin.SourceDebugExtension;
 import SelvoFen.databinding.RadioButtonItemBinding;
 import SelvoFen.databinding.RadioGroupBinding;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.option.CheckboxItem;
 import SelvoFen.model.SelectableItem;

@@ -2,7 +2,7 @@ package SelvoFen.listitem;
 
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.databinding.SwitchRowBinding;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.model.SelectableItem;
 
 public final class SwitchItemViewHolder extends ListItemViewHolder {

@@ -1,6 +1,6 @@
 package SelvoFen.listitem2;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,6 +1,6 @@
 package SelvoFen.listitem2;
 
-import SelvoFen.W.LayoutRes;
+import androidx.annotation.LayoutRes;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;

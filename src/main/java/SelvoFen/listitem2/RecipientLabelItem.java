@@ -1,8 +1,8 @@
 package SelvoFen.listitem2;
 
-import SelvoFen.W.LayoutRes;
+import androidx.annotation.LayoutRes;
 import SelvoFen.adapter.ListItem;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;

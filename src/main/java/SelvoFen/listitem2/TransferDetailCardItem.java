@@ -1,7 +1,7 @@
 package SelvoFen.listitem2;
 
-import SelvoFen.W.LayoutRes;
-import SelvoFen.W.NonNull;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,12 +1,12 @@
 package SelvoFen.location2;
 
-import SelvoFen.H2.LocationManagerCompat;
-import SelvoFen.T1.ActivityCompat;
-import SelvoFen.U.ActivityResult;
-import SelvoFen.U.IntentSenderRequest;
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.responder.ActivityTransactionResponder;
 import SelvoFen.transaction.ResponseCallback;
 import SelvoFen.transaction.ServiceRequest;

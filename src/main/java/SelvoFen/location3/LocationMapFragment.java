@@ -1,7 +1,7 @@
 package SelvoFen.location3;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.LocationUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;

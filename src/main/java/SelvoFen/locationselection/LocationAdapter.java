@@ -1,6 +1,6 @@
 package SelvoFen.locationselection;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.content.ContextColors;
 import SelvoFen.theme2.ThemeUtilsKt;
 
@@ -55,7 +55,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 LocationViewHolder holder, int position) {
+    public void onBindViewHolder(@Nonnull LocationViewHolder holder, int position) {
         PncpayLocation selectedLocation = locations.get(position);
         holder.tileText.setText(selectedLocation.name);
         // INVISIBLE hides the last row's separator but keeps its space.
@@ -70,9 +70,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
         }
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public LocationViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public LocationViewHolder onCreateViewHolder(@Nonnull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pncpay_location_selection_tileview, parent, false);
         return new LocationViewHolder(view);

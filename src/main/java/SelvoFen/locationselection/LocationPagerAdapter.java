@@ -1,6 +1,6 @@
 package SelvoFen.locationselection;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.pager.PagerAdapterBase;
 
 import android.content.Context;
@@ -23,13 +23,13 @@ public class LocationPagerAdapter extends PagerAdapterBase {
     public final List<PageTab> tabs;
     public final LayoutInflater inflater;
 
-    public LocationPagerAdapter(@NonNull2 Context context, @NonNull2 List<PageTab> tabs) {
+    public LocationPagerAdapter(@Nonnull Context context, @Nonnull List<PageTab> tabs) {
         this.tabs = tabs;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
-    public void destroyItem(@NonNull2 ViewGroup container, int position, @NonNull2 Object object) {
+    public void destroyItem(@Nonnull ViewGroup container, int position, @Nonnull Object object) {
         View tabView = (View) object;
         // The RecyclerView is detached from its page before the page is removed. An Android view
         // can have only one parent, so a later instantiateItem could not add it otherwise.
@@ -43,9 +43,9 @@ public class LocationPagerAdapter extends PagerAdapterBase {
         return tabs.size();
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public Object instantiateItem(@NonNull2 ViewGroup container, int position) {
+    public Object instantiateItem(@Nonnull ViewGroup container, int position) {
         // A fresh page layout is inflated each time, and only the RecyclerView is reused.
         View tabView = inflater.inflate(R.layout.pncpay_location_selection_page, container, false);
         LinearLayout parentRecyclerView = tabView.findViewById(R.id.pncpay_location_selection_page_listview);
@@ -55,7 +55,7 @@ public class LocationPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull2 View view, @NonNull2 Object object) {
+    public boolean isViewFromObject(@Nonnull View view, @Nonnull Object object) {
         // The object from instantiateItem is the page view itself.
         return view == object;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.locationselection;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocation;
 
@@ -8,5 +8,5 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocation;
  * Receives the tapped location, which is annotated as non-null.
  */
 public interface LocationSelectListener {
-    void onLocationSelected(@NonNull2 PncpayLocation location);
+    void onLocationSelected(@Nonnull PncpayLocation location);
 }

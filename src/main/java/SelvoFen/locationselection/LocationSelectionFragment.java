@@ -1,7 +1,7 @@
 package SelvoFen.locationselection;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.PncPayLocationSelectionScreenBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
@@ -90,7 +90,7 @@ public class LocationSelectionFragment extends ProcessingPage {
                 .doFinally(this::hideProcessing)
                 .subscribe(new PncpayBaseSubscriber<PncpayLocationResponse>() {
                     @Override
-                    public void onSuccess(@NonNull2 PncpayLocationResponse response) {
+                    public void onSuccess(@Nonnull PncpayLocationResponse response) {
                         // Tabs are added in the order 0, 1, 2. This must match their index in
                         // tabs, because selectTab and the pager both use that index as the page
                         // position.
@@ -211,7 +211,7 @@ public class LocationSelectionFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 final PageData pageData, final boolean isTransitioning) {
+    public void onAnimationPrepared(@Nullable final PageData pageData, final boolean isTransitioning) {
         // Locations load after the page animation is prepared, and they load again on each later
         // call.
         super.onAnimationPrepared(pageData, isTransitioning);

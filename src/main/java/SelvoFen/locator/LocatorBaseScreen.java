@@ -3,7 +3,7 @@ package SelvoFen.locator;
 import SelvoFen.page.PageData;
 import SelvoFen.page.PageDataBundle;
 import SelvoFen.page.PageDataUtils;
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import java.lang.annotation.Retention;

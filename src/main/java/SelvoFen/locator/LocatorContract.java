@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
 import SelvoFen.page.PageData;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import android.graphics.Bitmap;
 
@@ -45,7 +45,7 @@ public interface LocatorContract
          */
         void moveCamera( double latitude, double longitude, double distance );
 
-        void showHolidayMessage( @Nullable2 String message );
+        void showHolidayMessage( @Nullable String message );
 
         void onLocationClicked( LocatorLocationData locatorLocationData );
 

@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
 import SelvoFen.map.LocationMapFragment;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.location.Location;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ public class LocatorFragment extends LocationMapFragment
         return 3;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer()
     {

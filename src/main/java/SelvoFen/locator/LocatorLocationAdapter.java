@@ -1,6 +1,6 @@
 package SelvoFen.locator;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
 import SelvoFen.adapter.ListItem;
@@ -34,9 +34,9 @@ public class LocatorLocationAdapter extends ItemListAdapter {
         listener.onLocationClicked( locationItem.getModel() );
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public BaseViewHolder onCreateViewHolder( @NonNull2 ViewGroup viewGroup, int viewType ) {
+    public BaseViewHolder onCreateViewHolder( @Nonnull ViewGroup viewGroup, int viewType ) {
         // This is the only supported view type, and any other value throws AssertionError.
         if( viewType == R.layout.locator_location_details_row ) {
             final LocatorLocationDetailsRowBinding binding = LocatorLocationDetailsRowBinding.inflate(

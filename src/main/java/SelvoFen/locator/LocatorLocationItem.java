@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
-import SelvoFen.annotation.LayoutRes;
-import SelvoFen.annotation.NonNull2;
+import androidx.annotation.LayoutRes;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -25,7 +25,7 @@ public class LocatorLocationItem implements ListItem< LocatorLocationData > {
         this.location = location;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public LocatorLocationData getModel() {
         return location;

@@ -1,8 +1,8 @@
 package SelvoFen.locator;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.annotation.NonNull2;
+import androidx.core.content.ContextCompat;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.LocatorLocationDetailsRowBinding;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -23,7 +23,7 @@ public class LocatorLocationViewHolder extends BaseViewHolder< LocatorLocationDa
 
     public LocatorLocationDetailsRowBinding binding;
 
-    public LocatorLocationViewHolder( @NonNull2 LocatorLocationDetailsRowBinding binding ) {
+    public LocatorLocationViewHolder( @Nonnull LocatorLocationDetailsRowBinding binding ) {
         super( binding.getRoot() );
         this.binding = binding;
     }
@@ -33,7 +33,7 @@ public class LocatorLocationViewHolder extends BaseViewHolder< LocatorLocationDa
      * "Partner ATM", open message and distance, separated by ", ".
      */
     @Override
-    public void bind( @NonNull2 LocatorLocationData data ) {
+    public void bind( @Nonnull LocatorLocationData data ) {
         //set the number,name and address for the selected branch
         StringBuilder accessDescription = new StringBuilder();
 

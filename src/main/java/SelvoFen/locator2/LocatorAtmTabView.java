@@ -1,6 +1,6 @@
 package SelvoFen.locator2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.AtmTabBinding;
 import SelvoFen.routes.LocatorRoute;
 import SelvoFen.tracking.AdobeAnalytics;

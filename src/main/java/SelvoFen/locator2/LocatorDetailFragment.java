@@ -2,8 +2,8 @@ package SelvoFen.locator2;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotations.Marker2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.LocatorAtmDetailBinding;
 import SelvoFen.mapview.LocationMapFragment;
 import SelvoFen.navigation.PageData;
@@ -144,7 +144,7 @@ implements LocatorActions {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean bl) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean bl) {
         super.onAnimationPrepared(pageData, bl);
         // Any other page data leaves the page unpopulated. A new controller per call resets the
         // service cap to 5, and it must exist before populateDetails uses it.
@@ -164,7 +164,7 @@ implements LocatorActions {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return this.pageView;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.locator2;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.LocatorHoursMessageRowBinding;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ extends RecyclerView.Adapter<LocatorHoursAdapter.HoursViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 HoursViewHolder holder, int n) {
+    public void onBindViewHolder(@Nonnull HoursViewHolder holder, int n) {
         if (this.holidayMode) {
             HoursViewHolder.bindHoliday(holder, this.holidayList.get(n));
         } else {
@@ -49,18 +49,18 @@ extends RecyclerView.Adapter<LocatorHoursAdapter.HoursViewHolder> {
     }
 
     @Override
-    @NonNull2
-    public HoursViewHolder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int n) {
+    @Nonnull
+    public HoursViewHolder onCreateViewHolder(@Nonnull ViewGroup viewGroup, int n) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.locator_hours_message_row_view, viewGroup, false);
         return new HoursViewHolder(view);
     }
 
-    public void setHolidayItems(@NonNull2 List<LocatorHoliday> list, boolean bl) {
+    public void setHolidayItems(@Nonnull List<LocatorHoliday> list, boolean bl) {
         this.holidayList = list;
         this.holidayMode = bl;
     }
 
-    public void setHoursItems(@NonNull2 List<LocatorBranchHoursByDayListDto> list, boolean bl) {
+    public void setHoursItems(@Nonnull List<LocatorBranchHoursByDayListDto> list, boolean bl) {
         this.hoursByDay = list;
         this.holidayMode = bl;
     }
@@ -70,7 +70,7 @@ extends RecyclerView.Adapter<LocatorHoursAdapter.HoursViewHolder> {
         public LocatorHoursMessageRowBinding binding;
         public Context context;
 
-        public HoursViewHolder(@NonNull2 View view) {
+        public HoursViewHolder(@Nonnull View view) {
             super(view);
             this.binding = LocatorHoursMessageRowBinding.bind(view);
             this.context = view.getContext();
@@ -84,18 +84,18 @@ extends RecyclerView.Adapter<LocatorHoursAdapter.HoursViewHolder> {
             holursViewHolder.showHours(locatorBranchHoursByDayListDto);
         }
 
-        public final void showHoliday(@NonNull2 LocatorHoliday locatorHoliday) {
+        public final void showHoliday(@Nonnull LocatorHoliday locatorHoliday) {
             this.binding.hoursDay.setText((CharSequence)this.formatHolidayTitle(locatorHoliday));
             // Holiday rows pass no holiday name, so no name prefix is added.
             this.binding.hoursTime.setText((CharSequence)this.formatHours(null, locatorHoliday.hours()));
         }
 
-        public final void showHours(@NonNull2 LocatorBranchHoursByDayListDto locatorBranchHoursByDayListDto) {
+        public final void showHours(@Nonnull LocatorBranchHoursByDayListDto locatorBranchHoursByDayListDto) {
             this.binding.hoursDay.setText((CharSequence)locatorBranchHoursByDayListDto.dayName());
             this.binding.hoursTime.setText((CharSequence)this.formatHours(locatorBranchHoursByDayListDto.holidayName(), locatorBranchHoursByDayListDto.hours()));
         }
 
-        public final String formatHolidayTitle(@NonNull2 LocatorHoliday locatorHoliday) {
+        public final String formatHolidayTitle(@Nonnull LocatorHoliday locatorHoliday) {
             // Keeps the date only up to its second '/', so "ab/cd/ef" becomes "ab/cd".
             // Locale.ENGLISH keeps the formatting independent of the device locale.
             return String.format((Locale)Locale.ENGLISH, (String)this.context.getString(R.string.locator_hours_time), (Object[])new Object[]{locatorHoliday.holidayDesc(), this.takeFirstSegments(locatorHoliday.holidayDate(), 1, '/')});
@@ -129,7 +129,7 @@ extends RecyclerView.Adapter<LocatorHoursAdapter.HoursViewHolder> {
         }
 
         // Returns the text before the (n + 1)-th occurrence of the separator.
-        public final String takeFirstSegments(@NonNull2 String string, int n, char c) {
+        public final String takeFirstSegments(@Nonnull String string, int n, char c) {
             char[] arrc;
             StringBuilder stringBuilder = new StringBuilder();
             int n2 = 0;

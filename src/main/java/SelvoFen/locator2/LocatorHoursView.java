@@ -1,7 +1,7 @@
 package SelvoFen.locator2;
 
 import SelvoFen.analytics.LocatorLink;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.LocatorHoursRowBinding;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;

@@ -1,6 +1,6 @@
 package SelvoFen.locator2;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 
@@ -35,13 +35,13 @@ extends RecyclerView {
         this.setAdapter((RecyclerView.Adapter)this.adapter);
     }
 
-    public void setBranchHours(@NonNull2 LocatorBranchHoursDto locatorBranchHoursDto, boolean bl) {
+    public void setBranchHours(@Nonnull LocatorBranchHoursDto locatorBranchHoursDto, boolean bl) {
         this.branchHours = locatorBranchHoursDto;
         this.holidayMode = bl;
         this.refreshHours();
     }
 
-    public void setHolidays(@NonNull2 List<LocatorHoliday> list, boolean bl) {
+    public void setHolidays(@Nonnull List<LocatorHoliday> list, boolean bl) {
         this.holidays = list;
         this.holidayMode = bl;
         this.refreshHolidays();

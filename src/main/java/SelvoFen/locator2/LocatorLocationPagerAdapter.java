@@ -1,7 +1,7 @@
 package SelvoFen.locator2;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pager.PagerAdapterBase;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.locatorfilter;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.LocatorEditFilterServiceBinding;
 
 import android.view.LayoutInflater;
@@ -55,13 +55,13 @@ public class LocatorFilterAdapter extends RecyclerView.h<LocatorFilterAdapter.Lo
     }
 
     @Override
-    public void onBindViewHolder(@O LocatorFilterViewHolder locatorFilterViewHolder, int position) {
+    public void onBindViewHolder(@NonNull LocatorFilterViewHolder locatorFilterViewHolder, int position) {
         locatorFilterViewHolder.bindItem(position);
     }
 
     @Override
-    @O
-    public LocatorFilterViewHolder onCreateViewHolder(@O ViewGroup parent, int viewType) {
+    @NonNull
+    public LocatorFilterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LocatorEditFilterServiceBinding binding = LocatorEditFilterServiceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new LocatorFilterViewHolder(binding);
     }
@@ -76,7 +76,7 @@ public class LocatorFilterAdapter extends RecyclerView.h<LocatorFilterAdapter.Lo
     implements View.OnClickListener {
         public AppCompatCheckedTextView checkedTextView;
 
-        public LocatorFilterViewHolder(@O LocatorEditFilterServiceBinding locatorEditFilterServiceBinding) {
+        public LocatorFilterViewHolder(@NonNull LocatorEditFilterServiceBinding locatorEditFilterServiceBinding) {
             super(locatorEditFilterServiceBinding.getRoot());
             this.checkedTextView = locatorEditFilterServiceBinding.checkedTextView;
         }

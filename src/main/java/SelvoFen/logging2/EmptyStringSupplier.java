@@ -1,6 +1,6 @@
 package SelvoFen.logging2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlininternal.Lambda;
 

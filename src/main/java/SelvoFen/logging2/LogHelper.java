@@ -1,9 +1,9 @@
 package SelvoFen.logging2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.timber.Timber;
+import timber.log.Timber;
 
 public final class LogHelper {
 

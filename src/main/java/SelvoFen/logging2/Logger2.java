@@ -1,9 +1,9 @@
 package SelvoFen.logging2;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.databinding.ViewDataBinding;
+import org.jetbrains.annotations.NotNull;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.functions.Function0;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Common parent of the bindable and log-sink variants.

@@ -1,6 +1,6 @@
 package SelvoFen.logging3;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This is the defined log levels that can be used with the {@link StructuredLogger} class. Each level has an api name

@@ -1,6 +1,6 @@
 package SelvoFen.logging3;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This is a simple interface for creating loggers. To setup a logger to consume structured logging. We will use the

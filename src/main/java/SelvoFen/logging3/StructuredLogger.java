@@ -1,6 +1,6 @@
 package SelvoFen.logging3;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Intrinsics;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package SelvoFen.logging4;
 
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import SelvoFen.timber.Timber;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import timber.log.Timber;
 
 import android.annotation.SuppressLint;
 import android.util.Log;

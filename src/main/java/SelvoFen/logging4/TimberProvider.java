@@ -1,6 +1,6 @@
 package SelvoFen.logging4;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvm.JvmStatic;
 
 import com.sytarix.mbl.android.lib.timber.LibTimber;

@@ -1,6 +1,6 @@
 package SelvoFen.logging5;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Declared from most to least severe. WARNING's API name is "WARN", not its constant name.

@@ -1,6 +1,6 @@
 package SelvoFen.logging5;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives every message Logger2 dispatches; the tag is never passed on.

@@ -1,6 +1,6 @@
 package SelvoFen.login;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.animation.AnimatorSet;
 
@@ -18,18 +18,18 @@ public interface LoginView {
     /**
      * Receives a non-null error.
      */
-    void onError(@NonNull2 PncError error);
+    void onError(@Nonnull PncError error);
 
     void onCancel();
 
-    void onAuthResponse(@NonNull2 AuthResponse authResponse);
+    void onAuthResponse(@Nonnull AuthResponse authResponse);
 
-    void onAuthSuccess(@NonNull2 AuthResponse authResponse, boolean isRegister);
+    void onAuthSuccess(@Nonnull AuthResponse authResponse, boolean isRegister);
 
     /**
      * Like onAuthSuccess, but it also receives a non-null token.
      */
-    void onAuthSuccessWithToken(@NonNull2 AuthResponse authResponse, @NonNull2 String token, boolean isRegister);
+    void onAuthSuccessWithToken(@Nonnull AuthResponse authResponse, @Nonnull String token, boolean isRegister);
 
     void onLoginStart();
 

@@ -1,6 +1,6 @@
 package SelvoFen.logout2;
 
-import SelvoFen.annotation.StyleRes;
+import androidx.annotation.StyleRes;
 import SelvoFen.dialog2.StyledDialog;
 import SelvoFen.localbroadcast.LocalBroadcastManager;
 

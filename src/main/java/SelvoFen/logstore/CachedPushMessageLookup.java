@@ -3,7 +3,7 @@ package SelvoFen.logstore;
 import SelvoFen.GI.l;
 import SelvoFen.HI.N;
 import SelvoFen.chat.PushMessage;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Looks up the cached message for one id under a fixed brand. Yields null when no readable message
@@ -18,8 +18,8 @@ public final class CachedPushMessageLookup extends N<PushMessage> implements l<S
     }
 
     @Override
-    @m
-    public final PushMessage invoke(@SelvoFen.gM.l String id) {
+    @Nullable
+    public final PushMessage invoke(@org.jetbrains.annotations.NotNull String id) {
         return ConversationSession.INSTANCE.getCachedPushMessage(id, this.brandId);
     }
 }

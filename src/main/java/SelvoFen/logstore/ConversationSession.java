@@ -6,8 +6,8 @@ import SelvoFen.auth3.ApiVersion;
 import SelvoFen.logging.Logger2;
 import SelvoFen.chat.PushMessage;
 import SelvoFen.dK.p;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 import SelvoFen.errors.ErrorCode;
 
@@ -111,8 +111,8 @@ public final class ConversationSession {
      * Returns the decrypted backend service of one message. With a null messageId the lookup is
      * still made, using a null key.
      */
-    @m
-    public final String getBackendService(@m String messageId, @l String brandId) {
+    @Nullable
+    public final String getBackendService(@Nullable String messageId, @NotNull String brandId) {
         ApiVersion apiVersion = ApiVersion.VERSION_1;
         SharedPreferences sharedPreferences = preferences;
         String storedValue = null;
@@ -129,8 +129,8 @@ public final class ConversationSession {
      * Rebuilds a message from its per-field keys. Returns null when preferences are not
      * initialized or the stored text is missing or empty.
      */
-    @m
-    public final PushMessage getCachedPushMessage(@l String messageId, @l String brandId) {
+    @Nullable
+    public final PushMessage getCachedPushMessage(@NotNull String messageId, @NotNull String brandId) {
         SharedPreferences sharedPreferences = preferences;
         String encryptedEvent = null;
         if (sharedPreferences == null) {
@@ -198,7 +198,7 @@ public final class ConversationSession {
      * Never returns null. Returns "" when no clicked id is stored or preferences are not
      * initialized.
      */
-    @m
+    @Nullable
     public final String getClickedNotificationId() {
         SharedPreferences sharedPreferences = preferences;
         String string = sharedPreferences != null ? sharedPreferences.getString(KEY_CLICKED_NOTIFICATION_ID, "") : null;
@@ -213,8 +213,8 @@ public final class ConversationSession {
      * Returns the id of the cached message with the greatest creation time. Returns null when
      * all_ids is missing or empty, or when no candidate remains.
      */
-    @m
-    public final String getLatestMessageId(@l String brandId) {
+    @Nullable
+    public final String getLatestMessageId(@NotNull String brandId) {
         Set<String> allIds = getAllIds();
         String latestId = null;
         if (allIds != null) {
@@ -261,8 +261,8 @@ public final class ConversationSession {
      * Returns the decrypted message text. The stored value defaults to "" when absent, and decrypt
      * receives null when preferences are not initialized.
      */
-    @l
-    public final String getMessage(@m String messageId, @l String brandId) {
+    @NotNull
+    public final String getMessage(@Nullable String messageId, @NotNull String brandId) {
         ApiVersion apiVersion = ApiVersion.VERSION_1;
         SharedPreferences sharedPreferences = preferences;
         String storedValue = null;
@@ -276,15 +276,15 @@ public final class ConversationSession {
         return decrypt;
     }
 
-    @l
+    @NotNull
     public final String getPushType() {
         SharedPreferences sharedPreferences = preferences;
         String string = sharedPreferences != null ? sharedPreferences.getString(KEY_PUSH_TYPE, "") : null;
         return string != null ? string : "";
     }
 
-    @m
-    public final String getTransactionId(@m String messageId, @l String brandId) {
+    @Nullable
+    public final String getTransactionId(@Nullable String messageId, @NotNull String brandId) {
         ApiVersion apiVersion = ApiVersion.VERSION_1;
         SharedPreferences sharedPreferences = preferences;
         String storedValue = null;
@@ -301,7 +301,7 @@ public final class ConversationSession {
      * Only the first call opens the file, in private mode (0). Later calls keep the existing
      * instance.
      */
-    public final void initialize(@l Context applicationContext) {
+    public final void initialize(@NotNull Context applicationContext) {
         if (preferences == null) {
             preferences = applicationContext.getSharedPreferences(PREFERENCES_FILE_NAME, 0);
         }
@@ -316,7 +316,7 @@ public final class ConversationSession {
      * Writes all fields of one message in a single editor, then registers its id in all_ids. Does
      * nothing when preferences are not initialized.
      */
-    public final void setCachedPushMessage(@l String brandId, @l PushMessage pushMessage) {
+    public final void setCachedPushMessage(@NotNull String brandId, @NotNull PushMessage pushMessage) {
         Editor editor;
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
@@ -403,7 +403,7 @@ public final class ConversationSession {
         addIdToSet(messageId, brandId);
     }
 
-    public final void setPreferences(@m SharedPreferences sharedPreferences) {
+    public final void setPreferences(@Nullable SharedPreferences sharedPreferences) {
         preferences = sharedPreferences;
     }
 
@@ -411,7 +411,7 @@ public final class ConversationSession {
      * Always updates the clicked flag. A null or empty notification id keeps the previously stored
      * clicked id.
      */
-    public final void setPushMessageClicked(@m String notificationId, boolean isClicked) {
+    public final void setPushMessageClicked(@Nullable String notificationId, boolean isClicked) {
         Editor editor;
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
@@ -434,7 +434,7 @@ public final class ConversationSession {
         }
     }
 
-    public final void setPushType(@l String pushType) {
+    public final void setPushType(@NotNull String pushType) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             Editor edit = sharedPreferences.edit();
@@ -493,7 +493,7 @@ public final class ConversationSession {
      * Clears expired messages first, then resets the clicked flag and clicked id. Non-expired
      * messages and the push type are kept.
      */
-    public final void cleanUp(@l String brandId) {
+    public final void cleanUp(@NotNull String brandId) {
         Logger2.INSTANCE.d(TAG, "cleanUp: Cleaning up PushMessage preferences.");
         clearExpiredPushMessages(brandId);
         SharedPreferences sharedPreferences = preferences;
@@ -532,7 +532,7 @@ public final class ConversationSession {
      * Removes the fifteen per-message keys that setCachedPushMessage can write. The id itself
      * stays in all_ids, and clearExpiredPushMessages removes it there.
      */
-    public final void clearPushMessage(@l String brandId, @l String messageId) {
+    public final void clearPushMessage(@NotNull String brandId, @NotNull String messageId) {
         Logger2.INSTANCE.d(TAG, "clearPushMessage: Clearing PushMessage with id: " + messageId + " from preferences");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {

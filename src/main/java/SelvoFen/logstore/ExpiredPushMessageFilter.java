@@ -15,7 +15,7 @@ public final class ExpiredPushMessageFilter extends N implements l<PushMessage, 
         super(1);
     }
 
-    public final boolean isExpired(@SelvoFen.gM.l PushMessage pushMessage) {
+    public final boolean isExpired(@org.jetbrains.annotations.NotNull PushMessage pushMessage) {
         return pushMessage.isExpired();
     }
 

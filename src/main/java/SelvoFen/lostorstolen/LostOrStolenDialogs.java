@@ -2,7 +2,7 @@ package SelvoFen.lostorstolen;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.analytics.LostStolen;
 import SelvoFen.pncpay12.CardFormatter;
@@ -67,7 +67,7 @@ public abstract class LostOrStolenDialogs {
         }
     }
 
-    public static Spanned getConfirmationText(@O final Context context) {
+    public static Spanned getConfirmationText(@NonNull final Context context) {
         return TextFormatter.fromHtml(context.getString(R.string.pncpay_lost_or_stolen_confirmation_text_debit1));
     }
 
@@ -81,7 +81,7 @@ public abstract class LostOrStolenDialogs {
         }
     }
 
-    public static Spannable buildCardAddressLink(@O final Activity activity, PncpayPaymentCard paymentCard) {
+    public static Spannable buildCardAddressLink(@NonNull final Activity activity, PncpayPaymentCard paymentCard) {
         final String linkText = activity.getString(R.string.pncpay_lost_or_stolen_credit_confirmation_address2);
         // The HTML is converted to plain text so indexOf can find linkText. linkText must appear
         // there verbatim, or indexOf gives -1 and setSpan throws. Only the first occurrence
@@ -121,7 +121,7 @@ public abstract class LostOrStolenDialogs {
         return spannable;
     }
 
-    public static int getBlueTextColor(@O Context context) {
+    public static int getBlueTextColor(@NonNull Context context) {
         return ThemeUtilsKt.getColorAttr(context, R.attr.pncBlueBaseTextViewColor, ThemeColors.BLUE_BASE_TEXT);
     }
 
@@ -130,7 +130,7 @@ public abstract class LostOrStolenDialogs {
     }
 
     // Places the tooltip icon over the last character of the text.
-    public static Spanned buildTooltipText(@O final Activity activity, final String text) {
+    public static Spanned buildTooltipText(@NonNull final Activity activity, final String text) {
 
         IconSpan span = new IconSpan(activity, R.drawable.wire_transfer_bank_info_tooltip);
         SpannableStringBuilder tooltipBuilder = new SpannableStringBuilder(text);
@@ -152,7 +152,7 @@ public abstract class LostOrStolenDialogs {
         dialog.dismiss();
     }
 
-    public static void showLostStolenDialog(@O final Activity activity,
+    public static void showLostStolenDialog(@NonNull final Activity activity,
                                             final PncpayPaymentCard card) {
         // Back presses and outside touches cannot cancel it; the user leaves only through its two
         // buttons.

@@ -1,8 +1,8 @@
 package SelvoFen.lostorstolen;
 
 import SelvoFen.PncpayLostStolen.PncpayLostStolenContract;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.locationselection.LocationSelectListener;
 import SelvoFen.locationselection.LocationSelectionFragment;
 import SelvoFen.lostorstolenui.PncpayCardFraudAlertFragment;
@@ -63,10 +63,10 @@ public class LostOrStolenPresenter implements LostOrStolenView {
     public boolean isReadOnly;
     public final List<PncpayTransactionInfo> transactions;
 
-    public LostOrStolenPresenter(@O final PncpayPaymentDetails pncpayPaymentDetails,
-                                 @O final PncpayProcessingView navigator,
-                                 @Q List<PncpayTransactionInfo> transactions,
-                                 @Q ViewPager viewPager,
+    public LostOrStolenPresenter(@NonNull final PncpayPaymentDetails pncpayPaymentDetails,
+                                 @NonNull final PncpayProcessingView navigator,
+                                 @Nullable List<PncpayTransactionInfo> transactions,
+                                 @Nullable ViewPager viewPager,
                                  boolean isReadOnly) {
         this.paymentDetails = pncpayPaymentDetails;
         // The card is read once here, so a later change of the selected card in paymentDetails is
@@ -138,7 +138,7 @@ public class LostOrStolenPresenter implements LostOrStolenView {
     }
 
     @Override
-    public void setLocation(@O PncpayLocation location) {
+    public void setLocation(@NonNull PncpayLocation location) {
         this.location = location;
     }
 
@@ -148,7 +148,7 @@ public class LostOrStolenPresenter implements LostOrStolenView {
     }
 
     @Override
-    public void submitAreaOfIncident(@O LocationSelectListener listener) {
+    public void submitAreaOfIncident(@NonNull LocationSelectListener listener) {
         // viewPager must be non-null here; only its context is used, for the page title.
         LocationSelectionFragment f = PluginRegistry.getPlugin(LocationSelectionFragment.class);
         f.configure(viewPager.getContext().getString(R.string.pncpay_lost_or_stolen_area_of_incident_page_title),
@@ -216,7 +216,7 @@ public class LostOrStolenPresenter implements LostOrStolenView {
     }
 
     @Override
-    public void handleResponse(@O PncpayLostORStolenResponse response, boolean isCreditLaterChecked) {
+    public void handleResponse(@NonNull PncpayLostORStolenResponse response, boolean isCreditLaterChecked) {
         // A null response is dropped: nothing is stored and there is no navigation.
         if (response != null) {
             this.response = response;

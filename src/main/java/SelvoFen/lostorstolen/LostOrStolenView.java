@@ -1,7 +1,7 @@
 package SelvoFen.lostorstolen;
 
 import SelvoFen.PncpayLostStolen.PncpayLostStolenContract;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.locationselection.LocationSelectListener;
 import SelvoFen.pncpayprocessing.PncpayProcessingView;
 
@@ -36,11 +36,11 @@ public interface LostOrStolenView {
 
     PncpayLocation getLocation();
 
-    void setLocation(@O PncpayLocation location);
+    void setLocation(@NonNull PncpayLocation location);
 
     List<PncpayTransactionInfo> getTransactions();
 
-    void submitAreaOfIncident(@O LocationSelectListener listener);
+    void submitAreaOfIncident(@NonNull LocationSelectListener listener);
 
     Activity getActivity();
 
@@ -63,7 +63,7 @@ public interface LostOrStolenView {
 
     void setActivity(Activity activity);
 
-    void handleResponse(@O PncpayLostORStolenResponse response, boolean isCreditLaterChecked);
+    void handleResponse(@NonNull PncpayLostORStolenResponse response, boolean isCreditLaterChecked);
 
     void setupToolbar();
 }

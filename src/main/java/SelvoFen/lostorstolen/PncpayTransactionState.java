@@ -1,6 +1,6 @@
 package SelvoFen.lostorstolen;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
@@ -33,12 +33,12 @@ public class PncpayTransactionState {
         return instance;
     }
 
-    @Q
+    @Nullable
     public PncpayPaymentCard getCard() {
         return card;
     }
 
-    @Q
+    @Nullable
     public List<PncpayTransactionInfo> getTransactions() {
         return transactions;
     }

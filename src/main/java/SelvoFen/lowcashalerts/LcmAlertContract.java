@@ -1,7 +1,7 @@
 package SelvoFen.lowcashalerts;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.bindings.AlertsScreenBinding;
 import SelvoFen.core.Unit;
 import SelvoFen.functions.Function3;

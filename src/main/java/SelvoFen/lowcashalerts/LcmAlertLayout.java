@@ -1,14 +1,14 @@
 package SelvoFen.lowcashalerts;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.bindings.AlertsContainerBinding;
 import SelvoFen.bindings.AlertsRowBinding2;
 import SelvoFen.bindings.AlertsScreenBinding;
 import SelvoFen.bindings.LcmAlertErrorViewBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.core.Unit;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.functions.Function3;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.mvp.ViewHelper;

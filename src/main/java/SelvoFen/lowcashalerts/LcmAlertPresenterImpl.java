@@ -1,6 +1,6 @@
 package SelvoFen.lowcashalerts;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.availability.AvailabilityStatus;
 import SelvoFen.compat.NetworkUtils;
 import SelvoFen.internal.Intrinsics;

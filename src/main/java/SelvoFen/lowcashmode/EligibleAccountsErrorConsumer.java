@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

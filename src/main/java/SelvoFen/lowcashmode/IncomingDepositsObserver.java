@@ -2,7 +2,7 @@ package SelvoFen.lowcashmode;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.U2.e;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMIncomingDepositsByTransactionDate;

@@ -13,7 +13,7 @@ import SelvoFen.lowcashmodeapi.LcmPaymentControlApi;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.lowcashmode2.LcmHelper;
 import SelvoFen.U2.e;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;

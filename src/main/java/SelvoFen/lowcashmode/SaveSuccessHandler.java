@@ -4,7 +4,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 

@@ -1,10 +1,10 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api.ApiClient;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.lcm.LcmOnboardingApi;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.util.Consumer;
 

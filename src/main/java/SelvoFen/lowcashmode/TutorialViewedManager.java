@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.collections.MapsKt;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
@@ -10,7 +10,7 @@ import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
 import SelvoFen.kotlin.Pair;
 import SelvoFen.kotlin.TuplesKt;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.util.Consumer;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

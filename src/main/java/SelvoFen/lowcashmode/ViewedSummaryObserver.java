@@ -2,7 +2,7 @@ package SelvoFen.lowcashmode;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.logging.Logger;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.util.Consumer;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

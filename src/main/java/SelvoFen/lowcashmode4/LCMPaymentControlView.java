@@ -1,17 +1,17 @@
 package SelvoFen.lowcashmode4;
 
 import SelvoFen.FI.JvmOverloads;
-import SelvoFen.G0.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsactions.PaymentControl;
 import SelvoFen.binding3.LcmPaymentControlPageBinding;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
@@ -42,7 +42,7 @@ import java.util.List;
 @SourceDebugExtension({"SMAP\nLCMPaymentControlView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LCMPaymentControlView.kt\ncom/pnc/mbl/functionality/ux/account/lowcashmode/paymentcontrol/LCMPaymentControlView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,295:1\n262#2,2:296\n262#2,2:298\n262#2,2:300\n262#2,2:302\n262#2,2:304\n304#2,2:306\n262#2,2:308\n*S KotlinDebug\n*F\n+ 1 LCMPaymentControlView.kt\ncom/pnc/mbl/functionality/ux/account/lowcashmode/paymentcontrol/LCMPaymentControlView\n*L\n83#1:296,2\n91#1:298,2\n92#1:300,2\n96#1:302,2\n97#1:304,2\n194#1:306,2\n195#1:308,2\n*E\n"})
 public final class LCMPaymentControlView extends LinearLayout implements PaymentControlContract.PaymentControlView {
 
-    @SelvoFen.gM.Nullable
+    @org.jetbrains.annotations.Nullable
     public PaymentControlContract.PaymentControlPresenter presenter;
 
 
@@ -51,11 +51,11 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
 
     // Holds the last popover shown, so that showNoDecisions can act on it. It stays null until
     // showPopover runs.
-    @SelvoFen.gM.Nullable
+    @org.jetbrains.annotations.Nullable
     public PopupMenu transactionMenu;
 
     // Replaced on each showTutorial call. hideLoading dismisses only the most recent dialog.
-    @SelvoFen.gM.Nullable
+    @org.jetbrains.annotations.Nullable
     public DismissOnLogoutDialog tutorialDialog;
 
     // Delegates with a null attribute set.
@@ -231,7 +231,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     @Override
-    public void showErrorMessage(@SelvoFen.gM.Nullable String str) {
+    public void showErrorMessage(@org.jetbrains.annotations.Nullable String str) {
         trackDecisionExpiration();
         GenericDialog.Builder helperDialogBuilder = getHelperDialogBuilder();
         helperDialogBuilder.setTitleRes(R.string.lcm_payment_control_decision_expiration_time_popup_title);
@@ -292,7 +292,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     @JvmOverloads
-    public LCMPaymentControlView(@NonNull @NotNull Context context, @Nullable @SelvoFen.gM.Nullable AttributeSet attributeSet) {
+    public LCMPaymentControlView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet) {
         // Inflating with this as the parent attaches the layout, and the binding is taken from
         // that inflated view. The listeners are set before any presenter exists, so each one reads
         // the presenter when it is clicked.
@@ -361,7 +361,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     @Override
-    public void showDialog(int i, int i2, @SelvoFen.gM.Nullable GenericDialog.PositiveButtonListener positiveButtonListener) {
+    public void showDialog(int i, int i2, @org.jetbrains.annotations.Nullable GenericDialog.PositiveButtonListener positiveButtonListener) {
         // i is used as the title resource. i2 is resolved to its text before it is passed on.
         String string2 = getContext().getString(i2);
         Intrinsics.o(string2, "getString(...)");
@@ -387,7 +387,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
     }
 
     @Override
-    public void showServiceUnavailable(@SelvoFen.gM.Nullable String str) {
+    public void showServiceUnavailable(@org.jetbrains.annotations.Nullable String str) {
         if (str == null) {
             // A null message falls back to the generic service-unavailable text.
             str = getContext().getString(R.string.mbl_general_service_unavailable);
@@ -417,7 +417,7 @@ public final class LCMPaymentControlView extends LinearLayout implements Payment
 
     @Override
     @NotNull
-    public ExpandableListAdapter createAdapter(@SelvoFen.gM.Nullable List<DecisionableTransactionsByDate> list) {
+    public ExpandableListAdapter createAdapter(@org.jetbrains.annotations.Nullable List<DecisionableTransactionsByDate> list) {
         // The presenter is passed as it is and may be null.
         return new PaymentControlAdapter(getContext(), list, this.presenter);
     }

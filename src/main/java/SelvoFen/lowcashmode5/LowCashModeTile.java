@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode5;
 
 import SelvoFen.I3.m;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.accounts.AccountState;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
@@ -54,7 +54,7 @@ public class LowCashModeTile extends CollapsibleTileView
    * @return View
    */
   @Override
-  public View createContent(Context context, @Q ViewGroup container) {
+  public View createContent(Context context, @Nullable ViewGroup container) {
     // Use Data Binding to get reference to the views
     binding =
         (LowCashModeTileBinding)

@@ -2,11 +2,11 @@ package SelvoFen.lowcashmode6
 
 import SelvoFen.network.ApiEnvironment
 import SelvoFen.network.ApiEnvironmentKey
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.k
-import SelvoFen.sM.o
-import SelvoFen.sM.s
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.lcmpreferences.LcmCustomerPreferenceRequest
@@ -22,39 +22,39 @@ interface CustomerPreferencesApi {
      * Reads from the v2 customer-preferences path with category fixed to LowCashMode in the
      * template, while savePreferences below writes to the v1 path.
      */
-    @k("system-identity: MBL")
-    @f("{subDirectory}$customerPreferencesV2Path/preferences?category=LowCashMode")
+    @Headers("system-identity: MBL")
+    @GET("{subDirectory}$customerPreferencesV2Path/preferences?category=LowCashMode")
     fun getCustomerPreferences(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("account-identification") accountIdentification: String
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("account-identification") accountIdentification: String
     ): Single<ResponseDto<PreferencesResponse>>
 
-    @k("invocationChannel: MBL")
-    @o("{subDirectory}$customerPreferencesV1Path/preferences")
+    @Headers("invocationChannel: MBL")
+    @POST("{subDirectory}$customerPreferencesV1Path/preferences")
     fun savePreferences(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @SelvoFen.sM.a request: PreferencesRequest
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @retrofit2.http.Body request: PreferencesRequest
     ): Single<ResponseDto<Void>>
 
     /**
      * saveLcmPreferences and getLcmPreferences share one path and differ only in their method
      * annotation; both carry systemIdentifier MBF rather than the MBL strings above.
      */
-    @k("systemIdentifier: MBF")
-    @o("{subDirectory}$lcmPreferencesV1Path/lcm-preferences")
+    @Headers("systemIdentifier: MBF")
+    @POST("{subDirectory}$lcmPreferencesV1Path/lcm-preferences")
     fun saveLcmPreferences(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @SelvoFen.sM.a request: LcmCustomerPreferenceRequest
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @retrofit2.http.Body request: LcmCustomerPreferenceRequest
     ): Single<ResponseDto<Void>>
 
     /**
      * The value is sent under the name mdmContractIdentifier, whatever the parameter is called.
      */
-    @k("systemIdentifier: MBF")
-    @f("{subDirectory}$lcmPreferencesV1Path/lcm-preferences")
+    @Headers("systemIdentifier: MBF")
+    @GET("{subDirectory}$lcmPreferencesV1Path/lcm-preferences")
     fun getLcmPreferences(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmContractIdentifier") accountIdentification: String
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmContractIdentifier") accountIdentification: String
     ): Single<ResponseDto<LcmCustomerPreferences>>
 
     /**

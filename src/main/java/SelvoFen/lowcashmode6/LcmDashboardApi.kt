@@ -2,10 +2,10 @@ package SelvoFen.lowcashmode6
 
 import SelvoFen.network.ApiEnvironment
 import SelvoFen.network.ApiEnvironmentKey
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.s
-import SelvoFen.sM.t
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMDashboardOverdraftFeeTransactions
@@ -25,28 +25,28 @@ interface LcmDashboardApi {
     /**
      * Summary and overdraft transactions use the v1 prefix; only eligible accounts uses v2.
      */
-    @f("{subDirectory}$lcmDashboardV1Path/summary")
+    @GET("{subDirectory}$lcmDashboardV1Path/summary")
     fun getDashboardSummary(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmContractIdentifier") mdmContractIdentifier: String
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmContractIdentifier") mdmContractIdentifier: String
     ): Single<ResponseDto<LCMDashboardSummary>>
 
     /**
      * Takes no contract identifier, unlike the other dashboard calls, so the result is not tied to
      * one contract.
      */
-    @f("{subDirectory}$lcmDashboardV2Path/eligibleAccounts")
+    @GET("{subDirectory}$lcmDashboardV2Path/eligibleAccounts")
     fun getEligibleAccounts(
-        @s(value = "subDirectory", encoded = true) subDirectory: String
+        @Path(value = "subDirectory", encoded = true) subDirectory: String
     ): Single<ResponseDto<LcmEligibleAccountsData>>
 
     /**
      * fromDate is passed through as a raw String, so getting its format right is up to the caller.
      */
-    @f("{subDirectory}$lcmDashboardV1Path/overdraftTransactions")
+    @GET("{subDirectory}$lcmDashboardV1Path/overdraftTransactions")
     fun getOverdraftFeeTransactions(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmContractIdentifier") mdmContractIdentifier: String,
-        @t("fromDate") fromDate: String
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmContractIdentifier") mdmContractIdentifier: String,
+        @Query("fromDate") fromDate: String
     ): Single<ResponseDto<LCMDashboardOverdraftFeeTransactions>>
 }

@@ -1,8 +1,8 @@
 package SelvoFen.lowcashmode6
 
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.s
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMIncomingDepositsByTransactionDate
@@ -15,9 +15,9 @@ interface LcmIncomingDepositsApi {
         const val lcmIncomingDepositsV1Path = "/lcm-incoming-deposits/v1"
     }
 
-    @f("{subDirectory}$lcmIncomingDepositsV1Path/deposits")
+    @GET("{subDirectory}$lcmIncomingDepositsV1Path/deposits")
     fun getIncomingDeposits(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmContractIdentifier") mdmContractIdentifier: String
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmContractIdentifier") mdmContractIdentifier: String
     ): Single<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>>
 }

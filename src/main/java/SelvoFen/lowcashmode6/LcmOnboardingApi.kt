@@ -2,10 +2,10 @@ package SelvoFen.lowcashmode6
 
 import SelvoFen.network.ApiEnvironment
 import SelvoFen.network.ApiEnvironmentKey
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.o
-import SelvoFen.sM.s
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMExtraTimeTutorialFTU
@@ -30,37 +30,37 @@ interface LcmOnboardingApi {
      * recordTutorial, recordPaymentControlTutorial and recordExtraTimeTutorial all target the same
      * /record path with the same two identifiers; only the request body type tells them apart.
      */
-    @o("{subDirectory}$lcmOnboardingV1Path/record")
+    @POST("{subDirectory}$lcmOnboardingV1Path/record")
     fun recordTutorial(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmPartyIdentifier") mdmPartyIdentifier: String,
-        @i("lcxCustomerIdentifier") lcxCustomerIdentifier: String,
-        @SelvoFen.sM.a request: LCMTutorialFTU
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmPartyIdentifier") mdmPartyIdentifier: String,
+        @Header("lcxCustomerIdentifier") lcxCustomerIdentifier: String,
+        @retrofit2.http.Body request: LCMTutorialFTU
     ): Single<ResponseDto<Void>>
 
-    @o("{subDirectory}$lcmOnboardingV1Path/record")
+    @POST("{subDirectory}$lcmOnboardingV1Path/record")
     fun recordPaymentControlTutorial(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmPartyIdentifier") mdmPartyIdentifier: String,
-        @i("lcxCustomerIdentifier") lcxCustomerIdentifier: String,
-        @SelvoFen.sM.a request: LCMPaymentControlTutorialFTU
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmPartyIdentifier") mdmPartyIdentifier: String,
+        @Header("lcxCustomerIdentifier") lcxCustomerIdentifier: String,
+        @retrofit2.http.Body request: LCMPaymentControlTutorialFTU
     ): Single<ResponseDto<Void>>
 
-    @o("{subDirectory}$lcmOnboardingV1Path/record")
+    @POST("{subDirectory}$lcmOnboardingV1Path/record")
     fun recordExtraTimeTutorial(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmPartyIdentifier") mdmPartyIdentifier: String,
-        @i("lcxCustomerIdentifier") lcxCustomerIdentifier: String,
-        @SelvoFen.sM.a request: LCMExtraTimeTutorialFTU
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmPartyIdentifier") mdmPartyIdentifier: String,
+        @Header("lcxCustomerIdentifier") lcxCustomerIdentifier: String,
+        @retrofit2.http.Body request: LCMExtraTimeTutorialFTU
     ): Single<ResponseDto<Void>>
 
     /**
      * Needs only the party identifier; the lcxCustomerIdentifier sent with each record call is not
      * part of this request.
      */
-    @f("{subDirectory}$lcmOnboardingV1Path/onboarding")
+    @GET("{subDirectory}$lcmOnboardingV1Path/onboarding")
     fun getOnboardingSummary(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmPartyIdentifier") mdmPartyIdentifier: String
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmPartyIdentifier") mdmPartyIdentifier: String
     ): Single<ResponseDto<LCMViewedTutorialSummary>>
 }

@@ -1,9 +1,9 @@
 package SelvoFen.lowcashmode6
 
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.o
-import SelvoFen.sM.s
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.DecisionedTransactionsRequest
@@ -22,28 +22,28 @@ interface LcmPaymentControlApi {
      * transactionCategory is passed the same way as the contract identifier, not as a path segment
      * or body field.
      */
-    @f("{subDirectory}$lcmPaymentControlV1Path/decisionabletransactions")
+    @GET("{subDirectory}$lcmPaymentControlV1Path/decisionabletransactions")
     fun getDecisionableTransactions(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmContractIdentifier") mdmContractIdentifier: String,
-        @i("transactionCategory") transactionCategory: String
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmContractIdentifier") mdmContractIdentifier: String,
+        @Header("transactionCategory") transactionCategory: String
     ): Single<ResponseDto<LCMPaymentControlSummary>>
 
     /**
      * Both submissions send the contract identifier apart from the request body; the lowercase
      * path segments have no separators and must match exactly.
      */
-    @o("{subDirectory}$lcmPaymentControlV1Path/decisionedtransactions")
+    @POST("{subDirectory}$lcmPaymentControlV1Path/decisionedtransactions")
     fun submitDecisionedTransactions(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmContractIdentifier") mdmContractIdentifier: String,
-        @SelvoFen.sM.a request: DecisionedTransactionsRequest
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmContractIdentifier") mdmContractIdentifier: String,
+        @retrofit2.http.Body request: DecisionedTransactionsRequest
     ): Single<ResponseDto<Void>>
 
-    @o("{subDirectory}$lcmPaymentControlV1Path/reviewabletransactions")
+    @POST("{subDirectory}$lcmPaymentControlV1Path/reviewabletransactions")
     fun submitReviewableTransactions(
-        @s(value = "subDirectory", encoded = true) subDirectory: String,
-        @i("mdmContractIdentifier") mdmContractIdentifier: String,
-        @SelvoFen.sM.a request: ReviewableTransactionsRequest
+        @Path(value = "subDirectory", encoded = true) subDirectory: String,
+        @Header("mdmContractIdentifier") mdmContractIdentifier: String,
+        @retrofit2.http.Body request: ReviewableTransactionsRequest
     ): Single<ResponseDto<Void>>
 }

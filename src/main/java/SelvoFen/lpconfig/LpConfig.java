@@ -1,6 +1,6 @@
 package SelvoFen.lpconfig;
 
-import SelvoFen.W.h;
+import androidx.annotation.BoolRes;
 import SelvoFen.configuration.FeatureFlags;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.functions.Function0;
@@ -24,7 +24,7 @@ public final class LpConfig {
     );
 
     @JvmStatic
-    public static final boolean getBoolean(@h final int i) {
+    public static final boolean getBoolean(@BoolRes final int i) {
         boolean isFeatureFlagEnabled;
         if (INSTANCE.getResourceMap().keySet().contains(i)) {
             isFeatureFlagEnabled = FeatureFlags.isFeatureFlagEnabled(i);
@@ -40,7 +40,7 @@ public final class LpConfig {
     }
 
     @JvmStatic
-    public static final void setBoolean(@h final int i, final boolean z) {
+    public static final void setBoolean(@BoolRes final int i, final boolean z) {
         if (INSTANCE.getResourceMap().keySet().contains(i)) {
             FeatureFlags.updateFeatureFlag(i, z);
         } else {

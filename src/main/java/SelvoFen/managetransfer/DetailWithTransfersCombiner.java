@@ -1,7 +1,7 @@
 package SelvoFen.managetransfer;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.wire6.RecipientDetailWithTransfers;
 import SelvoFen.wire6.TransferLists;
 

@@ -4,7 +4,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.stdlib.Unit;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.wire4.WireRecipientService;

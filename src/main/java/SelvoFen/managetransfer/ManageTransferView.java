@@ -1,6 +1,6 @@
 package SelvoFen.managetransfer;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;

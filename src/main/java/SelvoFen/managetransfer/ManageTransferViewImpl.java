@@ -2,7 +2,7 @@ package SelvoFen.managetransfer;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.databinding.ManageAccountsAndRecipientsBinding;

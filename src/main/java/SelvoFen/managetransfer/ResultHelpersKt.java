@@ -2,7 +2,7 @@ package SelvoFen.managetransfer;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.functions.Function1;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

@@ -2,7 +2,7 @@ package SelvoFen.managetransfer;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.api2.ErrorMapper;
 

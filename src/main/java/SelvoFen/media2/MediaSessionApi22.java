@@ -1,10 +1,10 @@
 package SelvoFen.media2;
 
-import SelvoFen.W.X;
+import androidx.annotation.RequiresApi;
 
 import android.media.session.MediaSession;
 
-@X(22)
+@RequiresApi(22)
 public class MediaSessionApi22 {
 
     /**

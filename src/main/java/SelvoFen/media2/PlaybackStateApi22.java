@@ -1,13 +1,13 @@
 package SelvoFen.media2;
 
-import SelvoFen.W.X;
+import androidx.annotation.RequiresApi;
 
 import android.media.session.PlaybackState;
 import android.os.Bundle;
 
 import java.util.List;
 
-@X(22)
+@RequiresApi(22)
 public class PlaybackStateApi22 {
 
     public static Bundle getExtras(Object metadataObj) {

@@ -1,8 +1,8 @@
 package SelvoFen.menu;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,7 +15,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class AddAccountMenuItem extends SubNavigationItem {
     @Override
-    @NonNull2
+    @Nonnull
     public CharSequence getTitle(final Context context) {
         return context.getResources().getString(R.string.add_account);
     }
@@ -23,13 +23,13 @@ public class AddAccountMenuItem extends SubNavigationItem {
     /**
      * Nullable; callers must handle a missing drawable.
      */
-    @Nullable2
+    @Nullable
     @Override
     public Drawable getIcon(final Context context) {
         return ContextDrawables.getDrawable(context, R.drawable.ic_add_payee);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public View.OnClickListener getOnClickListener() {
         // Static method reference, so the listener keeps no reference to this item.

@@ -1,6 +1,6 @@
 package SelvoFen.menu;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.menuitems.NavigationItem;
 import SelvoFen.navigation.NavigationContext;
 
@@ -12,7 +12,7 @@ public abstract class SubNavigationItem extends NavigationItem {
     /**
      * Uses PageSource.SUB_NAV as the context
      */
-    @NonNull2
+    @Nonnull
     @Override
     public NavigationContext getNavigationContext() {
         return PageSource.SUB_NAV.getContextData();

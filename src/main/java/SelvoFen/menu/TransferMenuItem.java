@@ -1,8 +1,8 @@
 package SelvoFen.menu;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.page.NavigationEngine;
 import SelvoFen.transfer.TransferLandingFragment;
 import SelvoFen.payments3.SubNavActionBase;
@@ -19,7 +19,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class TransferMenuItem extends SubNavActionBase {
 
-    @NonNull2
+    @Nonnull
     @Override
     public CharSequence getTitle(Context context) {
         return context.getResources().getString(R.string.transfer_);
@@ -28,13 +28,13 @@ public class TransferMenuItem extends SubNavActionBase {
     /**
      * May return null, so callers must handle an item without an icon.
      */
-    @Nullable2
+    @Nullable
     @Override
     public Drawable getIcon(Context context) {
         return ContextDrawables.getDrawable(context, R.drawable.ic_transfer);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public View.OnClickListener getOnClickListener() {
         return this::launchTransfer;

@@ -1,6 +1,6 @@
 package SelvoFen.menu;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.page.NavigationEngine;
 import SelvoFen.menuitems.MenuItemBase;
@@ -29,13 +29,13 @@ public class VerticalMenuItem extends MenuItemBase {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CharSequence getTitle(Context context) {
         return context.getResources().getString(R.string.transfer);
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Drawable getIcon(Context context) {
         if (cachedIcon == null) {
             // The size comes from the first context only; later contexts with other dimensions
@@ -47,7 +47,7 @@ public class VerticalMenuItem extends MenuItemBase {
         return cachedIcon;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public View.OnClickListener getOnClickListener() {
         return this::launchTransfer;

@@ -1,6 +1,6 @@
 package SelvoFen.menuactions;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navmenu.NavigationItem;
 

@@ -1,6 +1,6 @@
 package SelvoFen.merchant;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayMerchantResponse;
 

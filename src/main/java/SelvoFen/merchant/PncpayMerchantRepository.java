@@ -1,6 +1,6 @@
 package SelvoFen.merchant;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardonfile.CardOnFileApi;
 import SelvoFen.cardonfile.PncpayCardOnFileApi;

@@ -1,8 +1,8 @@
 package SelvoFen.merchantTransactions
 
-import SelvoFen.sM.f
-import SelvoFen.sM.j
-import SelvoFen.sM.u
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.QueryMap
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.history.response.MobileAcceptTransactionHistoryResponseData
 import io.reactivex.rxjava3.core.Single
@@ -12,16 +12,16 @@ interface TransactionHistoryApi {
     /**
      * Resolves to /gw/api/mbl/accept-payment/manage-transactions/v1/transactions.
      */
-    @f(PATHS.BASE_PATH + PATHS.MANAGE_TRANSACTIONS + PATHS.V1 + "/transactions")
+    @GET(PATHS.BASE_PATH + PATHS.MANAGE_TRANSACTIONS + PATHS.V1 + "/transactions")
     fun getTransactionsV1(
-        @j accountIdMerchantIdMap: Map<String, String>,
-        @u pageMap: Map<String, String>,
+        @HeaderMap accountIdMerchantIdMap: Map<String, String>,
+        @QueryMap pageMap: Map<String, String>,
     ): Single<ResponseDto<MobileAcceptTransactionHistoryResponseData>>
 
-    @f(PATHS.BASE_PATH + PATHS.MANAGE_TRANSACTIONS + PATHS.V2 + "/transactions")
+    @GET(PATHS.BASE_PATH + PATHS.MANAGE_TRANSACTIONS + PATHS.V2 + "/transactions")
     fun getTransactionsV2(
-        @j accountIdMerchantIdMap: Map<String, String>,
-        @u pageMap: Map<String, String>,
+        @HeaderMap accountIdMerchantIdMap: Map<String, String>,
+        @QueryMap pageMap: Map<String, String>,
     ): Single<ResponseDto<MobileAcceptTransactionHistoryResponseData>>
 
     /**

@@ -1,7 +1,7 @@
 package SelvoFen.metadata;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.MobileAcceptPaymentMetaDataEvent;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.response.MobileAcceptTransactionMetaDataResponseData;
@@ -23,8 +23,8 @@ public final class MetaDataMapper<T, R> implements Function {
         event = mobileAcceptPaymentMetaDataEvent;
     }
 
-    @l
-    public final MobileAcceptGenerateMetaDataUseCaseResult toResult(@l MobileAcceptTransactionMetaDataResponseData it) {
+    @NotNull
+    public final MobileAcceptGenerateMetaDataUseCaseResult toResult(@NotNull MobileAcceptTransactionMetaDataResponseData it) {
         L.p(it, "it");
         // Checks run in order: network error first, then mocked, then success. A response flagged
         // both as a network error and as mocked becomes Error.

@@ -1,7 +1,7 @@
 package SelvoFen.metadata;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment2.MetaDataTask;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.MobileAcceptPaymentMetaDataEvent;
@@ -19,7 +19,7 @@ public interface MobileAcceptMetaDataUseCase extends MobileAcceptApiGenerateMeta
      * Static handle to the companion singleton, so callers can reach createUseCase through the
      * interface.
      */
-    @l
+    @NotNull
     Companion Companion = SelvoFen.metadata.MobileAcceptMetaDataUseCase.Companion.INSTANCE;
 
     /*
@@ -29,9 +29,9 @@ public interface MobileAcceptMetaDataUseCase extends MobileAcceptApiGenerateMeta
     final class Companion {
         public static final Companion INSTANCE = new Companion();
 
-        @l
+        @NotNull
         public final MobileAcceptMetaDataUseCase createUseCase(
-                @l final MetaDataTask metaDataRepository
+                @NotNull final MetaDataTask metaDataRepository
         ) {
             L.p(metaDataRepository, "metaDataRepository");
 

@@ -1,9 +1,9 @@
 package SelvoFen.migration;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.navigation3.SessionEndReason;
 import SelvoFen.pages.NavigationEngine;
 

@@ -1,7 +1,7 @@
 package SelvoFen.migration;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.coreview.ViewCompat;
 import SelvoFen.jvmfunctions.Function0;
 import SelvoFen.jvminternal.DefaultConstructorMarker;

@@ -1,6 +1,6 @@
 package SelvoFen.migration2;
 
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These String constants are inlined into callers at compile time, so any change means recompiling

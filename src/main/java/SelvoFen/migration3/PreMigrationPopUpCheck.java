@@ -1,6 +1,6 @@
 package SelvoFen.migration3;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.preferences.FlagPreferences;
 

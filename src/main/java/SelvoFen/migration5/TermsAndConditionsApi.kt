@@ -1,6 +1,6 @@
 package SelvoFen.migration5
 
-import SelvoFen.sM.f
+import retrofit2.http.GET
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsResponse
 import io.reactivex.rxjava3.core.Single
@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.core.Single
 interface TermsAndConditionsApi {
 
     //Get
-    @f("/gw/api/mbl/customer-migration/v1/terms")
+    @GET("/gw/api/mbl/customer-migration/v1/terms")
     fun getTermsAndConditions(): Single<ResponseDto<TermsAndConditionsResponse>>
 }

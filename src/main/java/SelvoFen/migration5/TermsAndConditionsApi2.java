@@ -1,6 +1,6 @@
 package SelvoFen.migration5;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.response.migration.TermsAndConditionsResponse;
 

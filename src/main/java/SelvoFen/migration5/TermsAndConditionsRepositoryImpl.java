@@ -1,6 +1,6 @@
 package SelvoFen.migration5;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.internal.Intrinsics;
 

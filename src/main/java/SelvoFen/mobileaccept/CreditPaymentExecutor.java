@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
@@ -20,20 +20,20 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class CreditPaymentExecutor implements MobileAcceptTasks.PaymentTasks.CreditTasks.CreditPaymentTask {
 
-    @l
+    @NotNull
     public final MobileAcceptApiTaskInputData.InstantiationData instantiationData;
 
-    @l
+    @NotNull
     public final MobileAcceptApiGenerateMetaDataUseCase metaDataUseCase;
 
-    @l
+    @NotNull
     public final MobileAcceptApiTaskService taskService;
 
     /**
      * All three collaborators are required and kept for the executor's lifetime, so one executor
      * can serve many payments.
      */
-    public CreditPaymentExecutor(@l MobileAcceptApiTaskService mobileAcceptApiTaskService, @l MobileAcceptApiTaskInputData.InstantiationData instantiationData, @l MobileAcceptApiGenerateMetaDataUseCase mobileAcceptApiGenerateMetaDataUseCase) {
+    public CreditPaymentExecutor(@NotNull MobileAcceptApiTaskService mobileAcceptApiTaskService, @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData, @NotNull MobileAcceptApiGenerateMetaDataUseCase mobileAcceptApiGenerateMetaDataUseCase) {
         L.p(mobileAcceptApiTaskService, "taskService");
         L.p(instantiationData, "instantiationData");
         L.p(mobileAcceptApiGenerateMetaDataUseCase, "metaDataUseCase");
@@ -54,8 +54,8 @@ public final class CreditPaymentExecutor implements MobileAcceptTasks.PaymentTas
     }
 
     @Override
-    @l
-    public Single<MobileAcceptState.ActiveState> processCreditPayment(@l MobileAcceptApiTaskInputData.CreditPaymentInputData creditPaymentInputData) {
+    @NotNull
+    public Single<MobileAcceptState.ActiveState> processCreditPayment(@NotNull MobileAcceptApiTaskInputData.CreditPaymentInputData creditPaymentInputData) {
         L.p(creditPaymentInputData, "inputData");
         // Nothing runs until the returned Single is subscribed. Each subscription starts a new
         // metadata request and a new payment.

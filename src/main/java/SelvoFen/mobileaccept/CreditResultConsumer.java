@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.I;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
@@ -34,7 +34,7 @@ public final class CreditResultConsumer<T> implements Consumer {
      * Only the first call settles the Single. The emitter ignores later onSuccess calls, so later
      * results in the stream cannot change the returned state.
      */
-    public final void onPaymentResult(@l MobileAcceptApiPaymentUseCaseResult mobileAcceptApiPaymentUseCaseResult) {
+    public final void onPaymentResult(@NotNull MobileAcceptApiPaymentUseCaseResult mobileAcceptApiPaymentUseCaseResult) {
         L.p(mobileAcceptApiPaymentUseCaseResult, "it");
         SingleEmitter singleEmitter = this.emitter;
         Object obj;

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.hM.c;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
@@ -23,8 +23,8 @@ public final class MetaDataMapper<T, R> implements Function {
         this.inputData = creditPaymentInputData;
     }
 
-    @l
-    public final c<? extends MobileAcceptApiPaymentUseCaseResult> createPaymentPublisher(@l MobileAcceptGenerateMetaDataUseCaseResult mobileAcceptGenerateMetaDataUseCaseResult) {
+    @NotNull
+    public final c<? extends MobileAcceptApiPaymentUseCaseResult> createPaymentPublisher(@NotNull MobileAcceptGenerateMetaDataUseCaseResult mobileAcceptGenerateMetaDataUseCaseResult) {
         L.p(mobileAcceptGenerateMetaDataUseCaseResult, "metaDataUseCase");
         // The freshly generated GUID goes into the task input, so each payment carries its own
         // GUID. The executor's service and instantiation data are shared across payments.

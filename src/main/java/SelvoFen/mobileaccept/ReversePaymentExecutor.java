@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
@@ -19,16 +19,16 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class ReversePaymentExecutor implements MobileAcceptTasks.PaymentTasks.CreditTasks.ReversePaymentTask {
 
-    @l
+    @NotNull
     public final MobileAcceptApiTaskInputData.InstantiationData instantiationData;
 
-    @l
+    @NotNull
     public final MobileAcceptApiTaskService taskService;
 
     /**
      * Both collaborators are required and kept for the executor's lifetime.
      */
-    public ReversePaymentExecutor(@l MobileAcceptApiTaskService mobileAcceptApiTaskService, @l MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
+    public ReversePaymentExecutor(@NotNull MobileAcceptApiTaskService mobileAcceptApiTaskService, @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
         L.p(mobileAcceptApiTaskService, "taskService");
         L.p(instantiationData, "instantiationData");
         this.taskService = mobileAcceptApiTaskService;
@@ -47,8 +47,8 @@ public final class ReversePaymentExecutor implements MobileAcceptTasks.PaymentTa
     }
 
     @Override
-    @l
-    public Single<MobileAcceptState.ActiveState> processReversePayment(@l MobileAcceptApiTaskInputData.ReversePaymentInputData reversePaymentInputData) {
+    @NotNull
+    public Single<MobileAcceptState.ActiveState> processReversePayment(@NotNull MobileAcceptApiTaskInputData.ReversePaymentInputData reversePaymentInputData) {
         L.p(reversePaymentInputData, "inputData");
         // Nothing happens until subscription, and each subscription starts another reverse task.
         Single<MobileAcceptState.ActiveState> single = Single.create(emitter -> executeReversePayment(this, reversePaymentInputData, emitter));

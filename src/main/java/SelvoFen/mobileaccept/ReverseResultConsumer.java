@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.I;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
@@ -32,7 +32,7 @@ public final class ReverseResultConsumer<T> implements Consumer {
     /**
      * The first result settles the Single. Later onSuccess calls are ignored by the emitter.
      */
-    public final void onPaymentResult(@l MobileAcceptApiPaymentUseCaseResult mobileAcceptApiPaymentUseCaseResult) {
+    public final void onPaymentResult(@NotNull MobileAcceptApiPaymentUseCaseResult mobileAcceptApiPaymentUseCaseResult) {
         L.p(mobileAcceptApiPaymentUseCaseResult, "it");
         SingleEmitter singleEmitter = this.emitter;
         Object obj;

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept10;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.lifecycle.p;
 

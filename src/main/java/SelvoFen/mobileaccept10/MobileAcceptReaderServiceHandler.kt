@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept10
 
 import SelvoFen.bluetooth.getBluetoothAdapter
 import SelvoFen.u4.K
-import SelvoFen.u4.O
+import androidx.lifecycle.MutableLiveData
 import SelvoFen.u4.g
 import SelvoFen.zM.b
 import android.annotation.SuppressLint
@@ -27,7 +27,7 @@ class MobileAcceptReaderServiceHandler(
     private val context: Context,
 ) : MobileAcceptReaderManager {
 
-    private val readersLiveData = O<MobileAcceptApiReader>()
+    private val readersLiveData = MutableLiveData<MobileAcceptApiReader>()
 
     /**
      * The readers posted through [unpairReader].

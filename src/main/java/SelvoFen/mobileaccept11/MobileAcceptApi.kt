@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept11
 
-import SelvoFen.sM.a
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.p
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.accounts.request.MobileAcceptSdkActivationUpdateRequest
@@ -21,45 +21,45 @@ interface MobileAcceptApi {
      * Updates the activation status for a mobile device.
      * @param sdkActivationUpdateRequest contains the activationString to verify
      */
-    @p(PATHS.BASE_PATH + PATHS.ACTIVATION_PATH + PATHS.VERSION_PATH + "/activation-string")
+    @PUT(PATHS.BASE_PATH + PATHS.ACTIVATION_PATH + PATHS.VERSION_PATH + "/activation-string")
     fun updateActivationString(
-        @a sdkActivationUpdateRequest: MobileAcceptSdkActivationUpdateRequest,
+        @Body sdkActivationUpdateRequest: MobileAcceptSdkActivationUpdateRequest,
     ): Completable
 
     /**
      * Fetches the accounts for the specified Mobile Accept device identifier.
      */
-    @f(PATHS.BASE_PATH + PATHS.ACCOUNTS_PATH + PATHS.VERSION_PATH + PATHS.ACCOUNTS_PATH)
+    @GET(PATHS.BASE_PATH + PATHS.ACCOUNTS_PATH + PATHS.VERSION_PATH + PATHS.ACCOUNTS_PATH)
     fun fetchAccountsWithMigrationStatus(
-        @i(PATHS.DEVICE_IDENTIFIER_KEY) deviceIdentifier: String,
-        @i(PATHS.MIGRATION_STATUS_KEY) migrationStatus: String,
+        @Header(PATHS.DEVICE_IDENTIFIER_KEY) deviceIdentifier: String,
+        @Header(PATHS.MIGRATION_STATUS_KEY) migrationStatus: String,
     ): Single<ResponseDto<MobileAcceptMerchantAccountsMapResponseData>>
 
     /**
      * Fetches the accounts for the specified Mobile Accept device identifier.
      */
-    @f(PATHS.BASE_PATH + PATHS.ACCOUNTS_PATH + PATHS.VERSION_PATH + PATHS.ACCOUNTS_PATH)
+    @GET(PATHS.BASE_PATH + PATHS.ACCOUNTS_PATH + PATHS.VERSION_PATH + PATHS.ACCOUNTS_PATH)
     fun fetchAccounts(
-        @i(PATHS.DEVICE_IDENTIFIER_KEY) deviceIdentifier: String,
+        @Header(PATHS.DEVICE_IDENTIFIER_KEY) deviceIdentifier: String,
     ): Single<ResponseDto<MobileAcceptMerchantAccountsMapResponseData>>
 
     /**
      * Fetches the accounts for the specified Mobile Accept device identifier & account Id
      */
-    @f(PATHS.BASE_PATH + PATHS.ACCOUNTS_PATH + PATHS.VERSION_PATH + PATHS.ACCOUNTS_PATH)
+    @GET(PATHS.BASE_PATH + PATHS.ACCOUNTS_PATH + PATHS.VERSION_PATH + PATHS.ACCOUNTS_PATH)
     fun fetchAccountById(
-        @i(PATHS.DEVICE_IDENTIFIER_KEY) deviceIdentifier: String,
-        @i(PATHS.ACCOUNT_ID_KEY) accountId: String,
+        @Header(PATHS.DEVICE_IDENTIFIER_KEY) deviceIdentifier: String,
+        @Header(PATHS.ACCOUNT_ID_KEY) accountId: String,
     ): Single<ResponseDto<MobileAcceptMerchantAccountsMapResponseData>>
 
     /**
      * Fetches the accounts for the specified Mobile Accept device contract id & migration status
      */
-    @f(PATHS.BASE_PATH + PATHS.ACCOUNTS_PATH + PATHS.VERSION_PATH + PATHS.ACCOUNTS_PATH)
+    @GET(PATHS.BASE_PATH + PATHS.ACCOUNTS_PATH + PATHS.VERSION_PATH + PATHS.ACCOUNTS_PATH)
     fun fetchAccountsByContract(
-        @i(PATHS.DEVICE_IDENTIFIER_KEY) deviceIdentifier: String,
-        @i(PATHS.MDM_CONTRACT_IDENTIFIER_KEY) mdmContractIdentifier: String,
-        @i(PATHS.MIGRATION_STATUS_KEY) migrationStatus: String,
+        @Header(PATHS.DEVICE_IDENTIFIER_KEY) deviceIdentifier: String,
+        @Header(PATHS.MDM_CONTRACT_IDENTIFIER_KEY) mdmContractIdentifier: String,
+        @Header(PATHS.MIGRATION_STATUS_KEY) migrationStatus: String,
     ): Single<ResponseDto<MobileAcceptMerchantAccountsMapResponseData>>
 
     /**

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept13;
 
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
@@ -127,7 +127,7 @@ public final class MobileAcceptPaymentCapabilities implements MobileAcceptApiTas
      * Takes all nine flags by position in constructor order. Swapping two booleans still compiles
      * and silently sets the wrong flag.
      */
-    @l
+    @NotNull
     public final MobileAcceptPaymentCapabilities copy(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9) {
         return new MobileAcceptPaymentCapabilities(z, z2, z3, z4, z5, z6, z7, z8, z9);
     }
@@ -137,7 +137,7 @@ public final class MobileAcceptPaymentCapabilities implements MobileAcceptApiTas
      * hashCode.
      */
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -163,7 +163,7 @@ public final class MobileAcceptPaymentCapabilities implements MobileAcceptApiTas
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "MobileAcceptSdkPaymentTaskCapabilitiesXmlResult(manualKeyCapable=" + this.manualKeyCapable + ", msrCapable=" + this.msrCapable + ", emvCapable=" + this.emvCapable + ", clessEmvCapable=" + this.clessEmvCapable + ", clessMsrCapable=" + this.clessMsrCapable + ", barcodeCapable=" + this.barcodeCapable + ", ocrCapable=" + this.ocrCapable + ", qrCodeCapable=" + this.qrCodeCapable + ", pinCapable=" + this.pinCapable + ")";
     }

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept13;
 import SelvoFen.GI.p;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Returns the given capabilities unchanged and ignores the tag text, so a tag mapped to this
@@ -17,8 +17,8 @@ public final class NoOpCapabilityConverter extends N<MobileAcceptPaymentCapabili
     }
 
     @Override // SelvoFen.GI.p
-    @l
-    public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
+    @NotNull
+    public final MobileAcceptPaymentCapabilities invoke(@NotNull MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @NotNull String str) {
         L.p(mobileAcceptPaymentCapabilities, "$this$null");
         L.p(str, "it");
         return mobileAcceptPaymentCapabilities;

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept13;
 import SelvoFen.GI.p;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
 public final class OcrCapableConverter extends N<MobileAcceptPaymentCapabilities> implements p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
@@ -14,8 +14,8 @@ public final class OcrCapableConverter extends N<MobileAcceptPaymentCapabilities
     }
 
     @Override // SelvoFen.GI.p
-    @l
-    public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
+    @NotNull
+    public final MobileAcceptPaymentCapabilities invoke(@NotNull MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @NotNull String str) {
         L.p(mobileAcceptPaymentCapabilities, "$this$null");
         L.p(str, "it");
         // Mask 447 is 511 minus 64, so only ocrCapable takes the parsed value. The false

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept13;
 import SelvoFen.GI.p;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -24,11 +24,11 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     PIN_CAPABLE(PinCapableConverter.INSTANCE);
 
     private static final SelvoFen.vI.a $ENTRIES = c.c(values());
-    @l
+    @NotNull
     public static final EnumCompanion Companion = new EnumCompanion(null);
-    @l
+    @NotNull
     private final p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
-    @l
+    @NotNull
     private final String xmlName;
 
     /**
@@ -55,19 +55,19 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
         }
     }
 
-    @l
+    @NotNull
     public static SelvoFen.vI.a<PaymentCapability> getEntries() {
         return $ENTRIES;
     }
 
     @Override
-    @l
+    @NotNull
     public p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept14;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** Default implementation of [AbstractMobileAcceptTaskHandler]. */
 public final class DefaultMobileAcceptTaskHandler extends AbstractMobileAcceptTaskHandler {

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept14;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;

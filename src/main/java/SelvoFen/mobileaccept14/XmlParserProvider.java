@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept14;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvmfunctions.Function0;
 import SelvoFen.jvminternal.Lambda;
 import SelvoFen.mobileacceptxml.XmlResponseParser;

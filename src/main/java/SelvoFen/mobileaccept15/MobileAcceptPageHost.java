@@ -4,7 +4,7 @@ import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Reflection;
 import SelvoFen.jvminternal.PropertyReference0Impl;
 import SelvoFen.mobileacceptlauncher.MobileAcceptPageLauncher;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.mobileacceptmodule.MobileAcceptModule;
 

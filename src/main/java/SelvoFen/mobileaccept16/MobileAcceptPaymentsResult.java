@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept16;
 
 import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import SelvoFen.amount.MobileAcceptPaymentAmount;
 import SelvoFen.cardcvv.CardCvvResult;

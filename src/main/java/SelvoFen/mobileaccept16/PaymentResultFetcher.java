@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept16;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import SelvoFen.mobileaccept.xml.XmlEntity;
 

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept17;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.createtax.TaxesSubmitter;
 import SelvoFen.credittransaction.CreditCancelUseCase;
 import SelvoFen.deletetax.TaxCallback;
@@ -42,14 +42,14 @@ public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<
          */
         public static final class ApiClientKey implements ApiClientKeys<FaqRepository> {
 
-            @NonNull2
+            @Nonnull
             public static final ApiClientKey INSTANCE = new ApiClientKey();
         }
     }
 
     public static final class FeatureSwitchKey implements CreationExtrasKeys<MobileAcceptFeatureSwitch> {
 
-        @NonNull2
+        @Nonnull
         public static final FeatureSwitchKey INSTANCE = new FeatureSwitchKey();
     }
 
@@ -61,13 +61,13 @@ public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<
 
         public static final class DeviceServiceKey implements ServiceKeys<MobileAcceptApiDeviceService> {
 
-            @NonNull2
+            @Nonnull
             public static final DeviceServiceKey INSTANCE = new DeviceServiceKey();
         }
 
         public static final class PairingServiceKey implements ServiceKeys<MobileAcceptApiPairingService> {
 
-            @NonNull2
+            @Nonnull
             public static final PairingServiceKey INSTANCE = new PairingServiceKey();
         }
     }
@@ -78,7 +78,7 @@ public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<
      */
     public static final class ResultKey implements CreationExtrasKeys<ResultLiveDataProvider> {
 
-        @NonNull2
+        @Nonnull
         public static final ResultKey INSTANCE = new ResultKey();
     }
 
@@ -93,13 +93,13 @@ public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<
 
             public static final class PaymentLoadTaxesKey implements PaymentKeys<LoadPaymentTaxesUseCase> {
 
-                @NonNull2
+                @Nonnull
                 public static final PaymentLoadTaxesKey INSTANCE = new PaymentLoadTaxesKey();
             }
 
             public static final class PaymentLoadTipsKey implements PaymentKeys<LoadPaymentTipsUseCase> {
 
-                @NonNull2
+                @Nonnull
                 public static final PaymentLoadTipsKey INSTANCE = new PaymentLoadTipsKey();
             }
 
@@ -111,13 +111,13 @@ public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<
 
                 public static final class CreditTransactionKey implements TransactionKeys<CreditCancelUseCase> {
 
-                    @NonNull2
+                    @Nonnull
                     public static final CreditTransactionKey INSTANCE = new CreditTransactionKey();
                 }
 
                 public static final class VoidTransactionKey implements TransactionKeys<ReverseTransactionUseCase> {
 
-                    @NonNull2
+                    @Nonnull
                     public static final VoidTransactionKey INSTANCE = new VoidTransactionKey();
                 }
             }
@@ -128,13 +128,13 @@ public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<
          */
         public static final class MerchantIdKey implements UseCaseKeys<PaymentCenterProvider> {
 
-            @NonNull2
+            @Nonnull
             public static final MerchantIdKey INSTANCE = new MerchantIdKey();
         }
 
         public static final class PaymentHistoryKey implements UseCaseKeys<PaymentHistoryUseCase> {
 
-            @NonNull2
+            @Nonnull
             public static final PaymentHistoryKey INSTANCE = new PaymentHistoryKey();
         }
 
@@ -142,25 +142,25 @@ public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<
 
             public static final class CreateTaxKey implements TaxKeys<TaxesSubmitter> {
 
-                @NonNull2
+                @Nonnull
                 public static final CreateTaxKey INSTANCE = new CreateTaxKey();
             }
 
             public static final class DeleteTaxKey implements TaxKeys<TaxCallback> {
 
-                @NonNull2
+                @Nonnull
                 public static final DeleteTaxKey INSTANCE = new DeleteTaxKey();
             }
 
             public static final class LoadTaxesKey implements TaxKeys<TaxesDataSource> {
 
-                @NonNull2
+                @Nonnull
                 public static final LoadTaxesKey INSTANCE = new LoadTaxesKey();
             }
 
             public static final class ModifyTaxKey implements TaxKeys<TaxesModifier> {
 
-                @NonNull2
+                @Nonnull
                 public static final ModifyTaxKey INSTANCE = new ModifyTaxKey();
             }
         }
@@ -169,13 +169,13 @@ public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<
 
             public static final class MarkTermsAcceptedKey implements TermsKeys<MobileAcceptMarkTermsAcceptedUseCase> {
 
-                @NonNull2
+                @Nonnull
                 public static final MarkTermsAcceptedKey INSTANCE = new MarkTermsAcceptedKey();
             }
 
             public static final class ReadTermsAcceptedKey implements TermsKeys<MobileAcceptReadTermsAcceptedUseCase> {
 
-                @NonNull2
+                @Nonnull
                 public static final ReadTermsAcceptedKey INSTANCE = new ReadTermsAcceptedKey();
             }
         }
@@ -184,19 +184,19 @@ public interface CreationExtrasKeys<T> extends MobileAcceptApiCreationExtrasKey<
 
             public static final class LoadTipsKey implements TipKeys<TipsFlowSource> {
 
-                @NonNull2
+                @Nonnull
                 public static final LoadTipsKey INSTANCE = new LoadTipsKey();
             }
 
             public static final class ModifyTipKey implements TipKeys<TipAmountUpdater> {
 
-                @NonNull2
+                @Nonnull
                 public static final ModifyTipKey INSTANCE = new ModifyTipKey();
             }
 
             public static final class ToggleTipsKey implements TipKeys<MobileAcceptToggleTipsUseCase> {
 
-                @NonNull2
+                @Nonnull
                 public static final ToggleTipsKey INSTANCE = new ToggleTipsKey();
             }
         }

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept17;
 
 import SelvoFen.accounts.MobileAcceptAccountStore;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.createtax.TaxesSubmitter;
 import SelvoFen.credittransaction.CreditCancelUseCase;
 import SelvoFen.deletetax.TaxCallback;
@@ -70,20 +70,20 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
      * Set and cleared only by the fragment callbacks in the constructor, so it may be null at any
      * invoke.
      */
-    @Nullable2
+    @Nullable
     public MobileAcceptApiPairingService pairingService;
 
     public TaxesModifier modifyTaxUseCase;
 
-    @NonNull2
+    @Nonnull
 
     public final FaqRepository faqRepository;
 
-    @NonNull2
+    @Nonnull
 
     public final MobileAcceptMarkTermsAcceptedUseCase markTermsAcceptedUseCase;
 
-    @NonNull2
+    @Nonnull
 
     public final MobileAcceptReadTermsAcceptedUseCase readTermsAcceptedUseCase;
 
@@ -116,11 +116,11 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
 
     public MobileAcceptToggleTipsUseCase toggleTipsUseCase;
 
-    @NonNull2
+    @Nonnull
 
     public final ModuleParams params;
 
-    @NonNull2
+    @Nonnull
 
     public final MobileAcceptAccountStore accountRepository;
 
@@ -132,7 +132,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
 
     public ReverseTransactionUseCase voidTransactionUseCase;
 
-    public CreationExtrasProducerImpl(@NonNull2 ModuleParams moduleParams, @NonNull2 MobileAcceptAccountStore mobileAcceptAccountStore) {
+    public CreationExtrasProducerImpl(@Nonnull ModuleParams moduleParams, @Nonnull MobileAcceptAccountStore mobileAcceptAccountStore) {
         Intrinsics.checkNotNullParameter(moduleParams, "params");
         Intrinsics.checkNotNullParameter(mobileAcceptAccountStore, "accountRepository");
         this.params = moduleParams;
@@ -145,7 +145,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
         // The pairing service lives only while a page fragment is attached.
         moduleParams.getAppCompatActivity().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public final void onFragmentAttached(@NonNull2 FragmentManager fragmentManager, @NonNull2 Fragment fragment, @NonNull2 Context context) {
+            public final void onFragmentAttached(@Nonnull FragmentManager fragmentManager, @Nonnull Fragment fragment, @Nonnull Context context) {
                 Intrinsics.checkNotNullParameter(fragmentManager, "fm");
                 Intrinsics.checkNotNullParameter(fragment, "f");
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -159,7 +159,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
             }
 
             @Override
-            public final void onFragmentDetached(@NonNull2 FragmentManager fragmentManager, @NonNull2 Fragment fragment) {
+            public final void onFragmentDetached(@Nonnull FragmentManager fragmentManager, @Nonnull Fragment fragment) {
                 Intrinsics.checkNotNullParameter(fragmentManager, "fm");
                 Intrinsics.checkNotNullParameter(fragment, "f");
                 if (fragment instanceof MobileAcceptPageFragment) {
@@ -214,7 +214,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
     }
 
     @Override
-    public void bindAccount(@NonNull2 String accountId, @NonNull2 FlowDefinition destination) {
+    public void bindAccount(@Nonnull String accountId, @Nonnull FlowDefinition destination) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Assigned before the account lookup, so the new destination is kept even if a later step
@@ -267,7 +267,7 @@ public final class CreationExtrasProducerImpl implements MobileAcceptRouter {
      * remain written.
      */
     @Override
-    @NonNull2
+    @Nonnull
     public CreationExtras invoke() {
         ContextWrapper2 creationExtras = this.params.getCreationExtras();
         MobileAcceptApiPairingService mobileAcceptApiPairingService = this.pairingService;

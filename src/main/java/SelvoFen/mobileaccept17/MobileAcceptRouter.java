@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept17;
 
 import SelvoFen.accounts.MobileAcceptAccountStore;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.destinations.FlowDefinition;
 import SelvoFen.functions.Function0;
 import SelvoFen.module.MobileAcceptModule;
@@ -14,7 +14,7 @@ import SelvoFen.viewmodel.CreationExtras;
  */
 public interface MobileAcceptRouter extends Function0<CreationExtras> {
 
-    @NonNull2
+    @Nonnull
     public static final Factory FACTORY = Factory.INSTANCE;
 
     public static final class Factory {
@@ -25,8 +25,8 @@ public interface MobileAcceptRouter extends Function0<CreationExtras> {
          * Rejects null arguments and returns a new producer on each call, and each producer
          * registers its own fragment callbacks.
          */
-        @NonNull2
-        public final MobileAcceptRouter create(@NonNull2 MobileAcceptModule.ModuleParams moduleParams, @NonNull2 MobileAcceptAccountStore mobileAcceptAccountStore) {
+        @Nonnull
+        public final MobileAcceptRouter create(@Nonnull MobileAcceptModule.ModuleParams moduleParams, @Nonnull MobileAcceptAccountStore mobileAcceptAccountStore) {
             Intrinsics.checkNotNullParameter(moduleParams, "params");
             Intrinsics.checkNotNullParameter(mobileAcceptAccountStore, "accountRepository");
             return new CreationExtrasProducerImpl(moduleParams, mobileAcceptAccountStore);
@@ -37,5 +37,5 @@ public interface MobileAcceptRouter extends Function0<CreationExtras> {
      * Builds every account-scoped use case for accountId and keeps destination for the result key.
      * Calling it again switches accounts.
      */
-    void bindAccount(@NonNull2 String accountId, @NonNull2 FlowDefinition destination);
+    void bindAccount(@Nonnull String accountId, @Nonnull FlowDefinition destination);
 }

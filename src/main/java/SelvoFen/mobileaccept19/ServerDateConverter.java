@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept19;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function2;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;

@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept2;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.MapsKt;
 import SelvoFen.routes.AbstractAnalyticsPage;
 

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept20;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileacceptstate.MobileAcceptState.SingletonState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.usecase.instantiate.MobileAcceptApiInstantiationUseCaseResult;
@@ -24,7 +24,7 @@ public final class InstantiationResultConsumer<T> implements Consumer<T> {
      * Initializing emits DismissedState. Complete emits ClosedState when saved to the database and
      * RejectedState otherwise. Error emits LoadingState. Any other result type emits nothing.
      */
-    public final void handleResult(@l MobileAcceptApiInstantiationUseCaseResult mobileAcceptApiInstantiationUseCaseResult) {
+    public final void handleResult(@NotNull MobileAcceptApiInstantiationUseCaseResult mobileAcceptApiInstantiationUseCaseResult) {
         L.p(mobileAcceptApiInstantiationUseCaseResult, "it");
         if (mobileAcceptApiInstantiationUseCaseResult instanceof MobileAcceptApiInstantiationUseCaseResult.Initializing) {
             emitter.onNext(SingletonState.DismissedState.INSTANCE);

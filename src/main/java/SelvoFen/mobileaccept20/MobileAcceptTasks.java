@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept20;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.CreditPaymentExecutor;
 import SelvoFen.mobileaccept.ReversePaymentExecutor;
 import SelvoFen.mobileaccept.tasks.PaymentTaskSource;
@@ -36,7 +36,7 @@ public interface MobileAcceptTasks {
              * Interface fields are implicitly public, static and final, so this single Factory
              * instance is shared by every caller.
              */
-            @l
+            @NotNull
             Factory FACTORY = Factory.INSTANCE;
 
             /**
@@ -46,10 +46,10 @@ public interface MobileAcceptTasks {
              * @param memo          - the memo of the payment
              * @param inputData     - the input data to generate the payment request
              */
-            @l
-            public Single<MobileAcceptState.ActiveState> pay(@l MobileAcceptApiTaskInputData.PaymentAmount paymentAmount,
-                                                             @l MobileAcceptApiTaskInputData.Memo memo,
-                                                             @l MobileAcceptApiTaskInputData.AcceptInputData<?> inputData);
+            @NotNull
+            public Single<MobileAcceptState.ActiveState> pay(@NotNull MobileAcceptApiTaskInputData.PaymentAmount paymentAmount,
+                                                             @NotNull MobileAcceptApiTaskInputData.Memo memo,
+                                                             @NotNull MobileAcceptApiTaskInputData.AcceptInputData<?> inputData);
 
             /**
              * Nested in an interface, so this class is implicitly public and static. Each create
@@ -63,11 +63,11 @@ public interface MobileAcceptTasks {
                  *
                  * @return a new {@link PaymentTask}
                  */
-                @l
-                public final PaymentTask create(@l MobileAcceptApiTaskService taskService,
-                                                @l MobileAcceptApiTaskInputData.InstantiationData instantiationData,
-                                                @l MobileAcceptApiDeviceService deviceService,
-                                                @l MobileAcceptApiGenerateMetaDataUseCase metaDataUseCase) {
+                @NotNull
+                public final PaymentTask create(@NotNull MobileAcceptApiTaskService taskService,
+                                                @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData,
+                                                @NotNull MobileAcceptApiDeviceService deviceService,
+                                                @NotNull MobileAcceptApiGenerateMetaDataUseCase metaDataUseCase) {
                     L.p(taskService, "taskService");
                     L.p(instantiationData, "instantiationData");
                     L.p(deviceService, "deviceService");
@@ -93,14 +93,14 @@ public interface MobileAcceptTasks {
                 /**
                  * This follows the same shared-instance pattern as PaymentTask.FACTORY.
                  */
-                @l
+                @NotNull
                 Factory FACTORY = Factory.INSTANCE;
 
                 /**
                  * Emits one ActiveState for the given credit payment input.
                  */
-                @l
-                public Single<MobileAcceptState.ActiveState> submitCredit(@l MobileAcceptApiTaskInputData.CreditPaymentInputData inputData);
+                @NotNull
+                public Single<MobileAcceptState.ActiveState> submitCredit(@NotNull MobileAcceptApiTaskInputData.CreditPaymentInputData inputData);
 
                 /**
                  * Each call returns a new CreditPaymentExecutor. Unlike PaymentTask, it needs no
@@ -109,10 +109,10 @@ public interface MobileAcceptTasks {
                 final class Factory {
                     public static final Factory INSTANCE = new Factory();
 
-                    public @l
-                    CreditPaymentTask create(@l MobileAcceptApiTaskService taskService,
-                                             @l MobileAcceptApiTaskInputData.InstantiationData instantiationData,
-                                             @l MobileAcceptApiGenerateMetaDataUseCase metaDataUseCase) {
+                    public @NotNull
+                    CreditPaymentTask create(@NotNull MobileAcceptApiTaskService taskService,
+                                             @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData,
+                                             @NotNull MobileAcceptApiGenerateMetaDataUseCase metaDataUseCase) {
                         L.p(taskService, "taskService");
                         L.p(instantiationData, "instantiationData");
                         L.p(metaDataUseCase, "metaDataUseCase");
@@ -128,14 +128,14 @@ public interface MobileAcceptTasks {
              */
             public interface ReversePaymentTask extends CreditTasks {
 
-                @l
+                @NotNull
                 Factory FACTORY = Factory.INSTANCE;
 
                 /**
                  * Emits one ActiveState for the given reverse payment input.
                  */
-                public @l
-                Single<MobileAcceptState.ActiveState> processReversePayment(@l MobileAcceptApiTaskInputData.ReversePaymentInputData inputData);
+                public @NotNull
+                Single<MobileAcceptState.ActiveState> processReversePayment(@NotNull MobileAcceptApiTaskInputData.ReversePaymentInputData inputData);
 
                 /**
                  * Only the task service and instantiation data are passed. ReversePaymentExecutor
@@ -144,9 +144,9 @@ public interface MobileAcceptTasks {
                 final class Factory {
                     public static final Factory INSTANCE = new Factory();
 
-                    public @l
-                    ReversePaymentTask create(@l MobileAcceptApiTaskService taskService,
-                                              @l MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
+                    public @NotNull
+                    ReversePaymentTask create(@NotNull MobileAcceptApiTaskService taskService,
+                                              @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
                         L.p(taskService, "taskService");
                         L.p(instantiationData, "instantiationData");
                         return new ReversePaymentExecutor(taskService, instantiationData);
@@ -163,16 +163,16 @@ public interface MobileAcceptTasks {
          */
         public interface ReceiptLookupTask extends PaymentTasks {
 
-            @l
+            @NotNull
             Factory FACTORY = Factory.INSTANCE;
 
             /**
              * The GUID is passed on each call rather than to the factory, so it can differ between
              * lookups made on the same task.
              */
-            public @l
-            Single<MobileAcceptState.ActiveState> fetchReceipt(@l MobileAcceptApiTaskInputData.GUID guid,
-                                                               @l MobileAcceptApiTaskInputData.ReceiptLookupInputData inputData);
+            public @NotNull
+            Single<MobileAcceptState.ActiveState> fetchReceipt(@NotNull MobileAcceptApiTaskInputData.GUID guid,
+                                                               @NotNull MobileAcceptApiTaskInputData.ReceiptLookupInputData inputData);
 
             /**
              * Each call returns a new ReceiptLookupRepository built from the same two dependencies
@@ -181,9 +181,9 @@ public interface MobileAcceptTasks {
             final class Factory {
                 public static final Factory INSTANCE = new Factory();
 
-                public @l
-                ReceiptLookupTask create(@l MobileAcceptApiTaskService taskService,
-                                         @l MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
+                public @NotNull
+                ReceiptLookupTask create(@NotNull MobileAcceptApiTaskService taskService,
+                                         @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
                     L.p(taskService, "taskService");
                     L.p(instantiationData, "instantiationData");
                     return new ReceiptLookupRepository(taskService, instantiationData);
@@ -201,14 +201,14 @@ public interface MobileAcceptTasks {
      */
     public interface PrepareLibServiceUseCase extends MobileAcceptTasks {
 
-        @l
+        @NotNull
         Factory FACTORY = Factory.INSTANCE;
 
         /**
          * Returns a stream rather than a Single, because one preparation run can emit several
          * SingletonState values. See InstantiationResultConsumer for the mapping.
          */
-        public @l
+        public @NotNull
         Flowable<SingletonState> invoke();
 
         /**
@@ -218,9 +218,9 @@ public interface MobileAcceptTasks {
         final class Factory {
             public static final Factory INSTANCE = new Factory();
 
-            public @l
-            PrepareLibServiceUseCase create(@l MobileAcceptApiTaskService taskService,
-                                            @l MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
+            public @NotNull
+            PrepareLibServiceUseCase create(@NotNull MobileAcceptApiTaskService taskService,
+                                            @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
                 L.p(taskService, "taskService");
                 L.p(instantiationData, "instantiationData");
                 return new PrepareLibServiceUseCaseImpl(taskService, instantiationData);

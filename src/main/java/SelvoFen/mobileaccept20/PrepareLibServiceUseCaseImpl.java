@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept20;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept20.MobileAcceptTasks.PrepareLibServiceUseCase;
 import SelvoFen.mobileacceptstate.MobileAcceptState.SingletonState;
 
@@ -19,17 +19,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 @s0("SMAP\nMobileAcceptPrepareLibServiceUseCaseImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPrepareLibServiceUseCaseImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/service/usecase/MobileAcceptPrepareLibServiceUseCaseImpl\n+ 2 Flowables.kt\nio/reactivex/rxjava3/kotlin/Flowables\n*L\n1#1,41:1\n187#2:42\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPrepareLibServiceUseCaseImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/service/usecase/MobileAcceptPrepareLibServiceUseCaseImpl\n*L\n17#1:42\n*E\n")
 public final class PrepareLibServiceUseCaseImpl implements PrepareLibServiceUseCase {
 
-    @l
+    @NotNull
     public final MobileAcceptApiTaskService taskService;
 
-    @l
+    @NotNull
     public final MobileAcceptApiTaskInputData.InstantiationData instantiationData;
 
     /**
      * Both dependencies are stored once and reused by each invoke() call.
      */
-    public PrepareLibServiceUseCaseImpl(@l MobileAcceptApiTaskService taskService,
-                                        @l MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
+    public PrepareLibServiceUseCaseImpl(@NotNull MobileAcceptApiTaskService taskService,
+                                        @NotNull MobileAcceptApiTaskInputData.InstantiationData instantiationData) {
         L.p(taskService, "taskService");
         L.p(instantiationData, "instantiationData");
         this.taskService = taskService;
@@ -42,7 +42,7 @@ public final class PrepareLibServiceUseCaseImpl implements PrepareLibServiceUseC
      * than downstream requests instead of dropping them.
      */
     @Override
-    @l
+    @NotNull
     public Flowable<SingletonState> invoke() {
         Flowables flowables = Flowables.INSTANCE;
         return Flowable.create(new FlowableOnSubscribe<SingletonState>() {

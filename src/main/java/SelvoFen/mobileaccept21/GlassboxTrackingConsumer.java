@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept21;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.stdlib.Pair;
 import SelvoFen.stdlib.TuplesKt;
 

@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept21;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

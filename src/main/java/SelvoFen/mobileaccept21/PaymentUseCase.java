@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept21;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

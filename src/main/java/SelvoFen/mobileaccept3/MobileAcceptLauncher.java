@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept3;
 
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,7 +14,7 @@ import java.util.function.Supplier;
  */
 public interface MobileAcceptLauncher {
 
-    @i
+    @CallSuper
     void launch(
             @NotNull AppCompatActivity appCompatActivity,
             @NotNull Supplier<Boolean> isBusinessUserSupplier,

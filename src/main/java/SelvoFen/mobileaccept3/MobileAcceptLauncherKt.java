@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept3;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileacceptmodule.MobileAcceptModule;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,7 +21,7 @@ public final class MobileAcceptLauncherKt {
      * Initializes Mobile Accept for business users when the feature switch enables it,
      * then always runs {@code andThen}.
      */
-    @i
+    @CallSuper
     public static void launchIfEnabled(
             MobileAcceptLauncher launcher,
             @NotNull AppCompatActivity appCompatActivity,

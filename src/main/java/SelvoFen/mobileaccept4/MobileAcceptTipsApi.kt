@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept4
 
-import SelvoFen.sM.GET
-import SelvoFen.sM.Body
-import SelvoFen.sM.PUT
+import retrofit2.http.GET
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.tips.list.response.MobileAcceptTipsResponseRecord
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.tips.modify.request.MobileAcceptModifyTipsRequest
@@ -22,7 +22,7 @@ interface MobileAcceptTipsApi {
      * the feature path, not after the base path.
      */
     @GET("${ApiPaths.basePath}${ApiPaths.tipsPath}${ApiPaths.versionPath}/tips")
-    fun getTips(@SelvoFen.sM.Header("merchantId") merchantId: String): Single<ResponseDto<MobileAcceptTipsResponseRecord>>
+    fun getTips(@retrofit2.http.Header("merchantId") merchantId: String): Single<ResponseDto<MobileAcceptTipsResponseRecord>>
 
     /**
      * Same path as getTips; the two calls differ only by HTTP method.

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept5
 
-import SelvoFen.sM.Body
-import SelvoFen.sM.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.request.MobileAcceptTransactionMetaDataRequest
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.response.MobileAcceptTransactionMetaDataResponseData

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept9
 
-import SelvoFen.sM.a
-import SelvoFen.sM.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.request.MobileAcceptTransactionCreditRequest
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.response.MobileAcceptTransactionCreditResponseData
@@ -15,18 +15,18 @@ interface MobileAcceptTransactionApi {
      * Resolves to /gw/api/mbl/accept-payment/manage-transactions/v1/void-transaction; the version
      * segment comes after the manage-transactions segment, not after the base path.
      */
-    @o(ApiPaths.basePath + ApiPaths.manageTransactionsPath + ApiPaths.version + "/void-transaction")
+    @POST(ApiPaths.basePath + ApiPaths.manageTransactionsPath + ApiPaths.version + "/void-transaction")
     fun voidTransaction(
-        @a
+        @Body
         transactionReverseRequest: MobileAcceptTransactionReverseRequest
     ): Completable
 
     /**
      * Unlike void, refund returns a body, and its data part may be null.
      */
-    @o(ApiPaths.basePath + ApiPaths.manageTransactionsPath + ApiPaths.version + "/refund-transaction")
+    @POST(ApiPaths.basePath + ApiPaths.manageTransactionsPath + ApiPaths.version + "/refund-transaction")
     fun refundTransaction(
-        @a
+        @Body
         mobileAcceptTransactionCreditRequest: MobileAcceptTransactionCreditRequest
     ): Single<ResponseDto<MobileAcceptTransactionCreditResponseData?>>
 

@@ -2,8 +2,8 @@ package SelvoFen.mobileacceptstate;
 
 import SelvoFen.HI.L;
 import SelvoFen.amount.MobileAcceptPaymentAmount;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.paymentsresult.MobileAcceptPaymentsResult;
 import SelvoFen.taskstatus.MobileAcceptTaskStatusXmlResult;
 
@@ -22,7 +22,7 @@ public interface MobileAcceptState {
      * phase they hold.
      */
     public interface PaymentsHolder {
-        @l
+        @NotNull
         MobileAcceptApiTaskResult.Payments getPayments();
     }
 
@@ -40,10 +40,10 @@ public interface MobileAcceptState {
              */
             public static final class AcceptState implements CompletableState {
                 public final boolean isNetworkFailure;
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments payload;
 
-                public AcceptState(@l MobileAcceptApiTaskResult.Payments payments, boolean z) {
+                public AcceptState(@NotNull MobileAcceptApiTaskResult.Payments payments, boolean z) {
                     L.p(payments, "payload");
                     this.payload = payments;
                     this.isNetworkFailure = z;
@@ -63,7 +63,7 @@ public interface MobileAcceptState {
                     return acceptState.copy(payments, z);
                 }
 
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments component1() {
                     return this.payload;
                 }
@@ -72,14 +72,14 @@ public interface MobileAcceptState {
                     return this.isNetworkFailure;
                 }
 
-                @l
-                public final AcceptState copy(@l MobileAcceptApiTaskResult.Payments payments, boolean z) {
+                @NotNull
+                public final AcceptState copy(@NotNull MobileAcceptApiTaskResult.Payments payments, boolean z) {
                     L.p(payments, "payload");
                     return new AcceptState(payments, z);
                 }
 
                 @Override
-                public boolean equals(@m Object obj) {
+                public boolean equals(@Nullable Object obj) {
                     if (this == obj) {
                         return true;
                     }
@@ -93,7 +93,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public MobileAcceptApiTaskResult.Payments getPayments() {
                     return this.payload;
                 }
@@ -115,7 +115,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public String toString() {
                     MobileAcceptApiTaskResult.Payments payments = this.payload;
                     boolean z = this.isNetworkFailure;
@@ -129,10 +129,10 @@ public interface MobileAcceptState {
              * Cancellation in progress. Both flags are read from the payload, not stored.
              */
             public static final class CancelState implements CompletableState {
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments payload;
 
-                public CancelState(@l MobileAcceptApiTaskResult.Payments payments) {
+                public CancelState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     this.payload = payments;
                 }
@@ -144,19 +144,19 @@ public interface MobileAcceptState {
                     return cancelState.copy(payments);
                 }
 
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments component1() {
                     return this.payload;
                 }
 
-                @l
-                public final CancelState copy(@l MobileAcceptApiTaskResult.Payments payments) {
+                @NotNull
+                public final CancelState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     return new CancelState(payments);
                 }
 
                 @Override
-                public boolean equals(@m Object obj) {
+                public boolean equals(@Nullable Object obj) {
                     if (this == obj) {
                         return true;
                     }
@@ -164,7 +164,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public MobileAcceptApiTaskResult.Payments getPayments() {
                     return this.payload;
                 }
@@ -185,7 +185,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public String toString() {
                     return "Cancel(payload=" + this.payload + ")";
                 }
@@ -196,13 +196,13 @@ public interface MobileAcceptState {
              * from the input rather than received.
              */
             public static final class InstantiatingState implements CompletableState {
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskInputData inputData;
                 // Failure result reported while the payment is still being set up.
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments result;
 
-                public InstantiatingState(@l MobileAcceptApiTaskInputData mobileAcceptApiTaskInputData) {
+                public InstantiatingState(@NotNull MobileAcceptApiTaskInputData mobileAcceptApiTaskInputData) {
                     this.inputData = mobileAcceptApiTaskInputData;
                     // The status is always unsuccessful with a fixed message. The amount is copied
                     // only when the input is a PaymentAmount; any other input gets an empty
@@ -221,14 +221,14 @@ public interface MobileAcceptState {
                     return this.inputData;
                 }
 
-                @l
-                public final InstantiatingState copy(@l MobileAcceptApiTaskInputData mobileAcceptApiTaskInputData) {
+                @NotNull
+                public final InstantiatingState copy(@NotNull MobileAcceptApiTaskInputData mobileAcceptApiTaskInputData) {
                     L.p(mobileAcceptApiTaskInputData, "inputData");
                     return new InstantiatingState(mobileAcceptApiTaskInputData);
                 }
 
                 @Override
-                public boolean equals(@m Object obj) {
+                public boolean equals(@Nullable Object obj) {
                     if (this == obj) {
                         return true;
                     }
@@ -238,7 +238,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public MobileAcceptApiTaskResult.Payments getPayments() {
                     return this.result;
                 }
@@ -260,7 +260,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public String toString() {
                     return "Instantiating(inputData=" + this.inputData + ")";
                 }
@@ -270,10 +270,10 @@ public interface MobileAcceptState {
              * Receipt lookup in progress; the flags come from the payload.
              */
             public static final class ReceiptLookupState implements CompletableState {
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments payload;
 
-                public ReceiptLookupState(@l MobileAcceptApiTaskResult.Payments payments) {
+                public ReceiptLookupState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     this.payload = payments;
                 }
@@ -285,19 +285,19 @@ public interface MobileAcceptState {
                     return receiptLookupState.copy(payments);
                 }
 
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments component1() {
                     return this.payload;
                 }
 
-                @l
-                public final ReceiptLookupState copy(@l MobileAcceptApiTaskResult.Payments payments) {
+                @NotNull
+                public final ReceiptLookupState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     return new ReceiptLookupState(payments);
                 }
 
                 @Override
-                public boolean equals(@m Object obj) {
+                public boolean equals(@Nullable Object obj) {
                     if (this == obj) {
                         return true;
                     }
@@ -305,7 +305,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public MobileAcceptApiTaskResult.Payments getPayments() {
                     return this.payload;
                 }
@@ -326,7 +326,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public String toString() {
                     return "ReceiptLookup(payload=" + this.payload + ")";
                 }
@@ -344,10 +344,10 @@ public interface MobileAcceptState {
         public interface FinalState extends ActiveState, PaymentsHolder {
 
             public static final class FinalAcceptState implements FinalState {
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments payload;
 
-                public FinalAcceptState(@l MobileAcceptApiTaskResult.Payments payments) {
+                public FinalAcceptState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     this.payload = payments;
                 }
@@ -359,19 +359,19 @@ public interface MobileAcceptState {
                     return finalAcceptState.copy(payments);
                 }
 
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments component1() {
                     return this.payload;
                 }
 
-                @l
-                public final FinalAcceptState copy(@l MobileAcceptApiTaskResult.Payments payments) {
+                @NotNull
+                public final FinalAcceptState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     return new FinalAcceptState(payments);
                 }
 
                 @Override
-                public boolean equals(@m Object obj) {
+                public boolean equals(@Nullable Object obj) {
                     if (this == obj) {
                         return true;
                     }
@@ -379,7 +379,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public MobileAcceptApiTaskResult.Payments getPayments() {
                     return this.payload;
                 }
@@ -390,7 +390,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public String toString() {
                     // Same "Accept" label as AcceptState; check the class, not the text, to tell
                     // them apart.
@@ -399,10 +399,10 @@ public interface MobileAcceptState {
             }
 
             public static final class FinalCancelState implements FinalState {
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments payload;
 
-                public FinalCancelState(@l MobileAcceptApiTaskResult.Payments payments) {
+                public FinalCancelState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     this.payload = payments;
                 }
@@ -414,19 +414,19 @@ public interface MobileAcceptState {
                     return finalCancelState.copy(payments);
                 }
 
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments component1() {
                     return this.payload;
                 }
 
-                @l
-                public final FinalCancelState copy(@l MobileAcceptApiTaskResult.Payments payments) {
+                @NotNull
+                public final FinalCancelState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     return new FinalCancelState(payments);
                 }
 
                 @Override
-                public boolean equals(@m Object obj) {
+                public boolean equals(@Nullable Object obj) {
                     if (this == obj) {
                         return true;
                     }
@@ -434,7 +434,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public MobileAcceptApiTaskResult.Payments getPayments() {
                     return this.payload;
                 }
@@ -445,7 +445,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public String toString() {
                     // Same "Cancel" label as CancelState.
                     return "Cancel(payload=" + this.payload + ")";
@@ -456,12 +456,12 @@ public interface MobileAcceptState {
              * Final receipt lookup. It also caches the store read from its payload.
              */
             public static final class FinalReceiptLookupState implements FinalState {
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResultData.Payment.Store paymentStore;
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments payload;
 
-                public FinalReceiptLookupState(@l MobileAcceptApiTaskResult.Payments payments) {
+                public FinalReceiptLookupState(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     this.payload = payments;
                     // Must run after payload is assigned, because getPayments reads that field;
@@ -476,19 +476,19 @@ public interface MobileAcceptState {
                     return finalReceiptLookupState.copy(payments);
                 }
 
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResult.Payments component1() {
                     return this.payload;
                 }
 
-                @l
-                public final FinalReceiptLookupState copy(@l MobileAcceptApiTaskResult.Payments payments) {
+                @NotNull
+                public final FinalReceiptLookupState copy(@NotNull MobileAcceptApiTaskResult.Payments payments) {
                     L.p(payments, "payload");
                     return new FinalReceiptLookupState(payments);
                 }
 
                 @Override
-                public boolean equals(@m Object obj) {
+                public boolean equals(@Nullable Object obj) {
                     if (this == obj) {
                         return true;
                     }
@@ -498,12 +498,12 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public MobileAcceptApiTaskResult.Payments getPayments() {
                     return this.payload;
                 }
 
-                @l
+                @NotNull
                 public final MobileAcceptApiTaskResultData.Payment.Store getPaymentStore() {
                     return this.paymentStore;
                 }
@@ -514,7 +514,7 @@ public interface MobileAcceptState {
                 }
 
                 @Override
-                @l
+                @NotNull
                 public String toString() {
                     // Same "ReceiptLookup" label as ReceiptLookupState.
                     return "ReceiptLookup(payload=" + this.payload + ")";
@@ -530,12 +530,12 @@ public interface MobileAcceptState {
     public interface SingletonState extends MobileAcceptState {
 
         public static final class ClosedState implements SingletonState {
-            @l
+            @NotNull
             public static final ClosedState INSTANCE = new ClosedState();
         }
 
         public static final class DismissedState implements SingletonState {
-            @l
+            @NotNull
             public static final DismissedState INSTANCE = new DismissedState();
         }
 
@@ -545,12 +545,12 @@ public interface MobileAcceptState {
         public interface SingletonGroup extends SingletonMarker {
 
             public static final class IdleState implements SingletonGroup {
-                @l
+                @NotNull
                 public static final IdleState INSTANCE = new IdleState();
             }
 
             public static final class LoadingState implements SingletonGroup {
-                @l
+                @NotNull
                 public static final LoadingState INSTANCE = new LoadingState();
             }
         }
@@ -561,12 +561,12 @@ public interface MobileAcceptState {
         public interface SingletonGroupTwo extends SingletonMarker {
 
             public static final class RejectedState implements SingletonGroupTwo {
-                @l
+                @NotNull
                 public static final RejectedState INSTANCE = new RejectedState();
             }
 
             public static final class ResolvedState implements SingletonGroupTwo {
-                @l
+                @NotNull
                 public static final ResolvedState INSTANCE = new ResolvedState();
             }
         }

@@ -3,9 +3,9 @@ package SelvoFen.mobileaccepttips;
 import SelvoFen.kotlininternal.DefaultConstructorMarker;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.SourceDebugExtension;
-import SelvoFen.androidannotation.Size;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.Size;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlincollections.CollectionsKt;
 import SelvoFen.kotlincollections.IndexedValue;
 

@@ -2,9 +2,9 @@ package SelvoFen.mobileaccepttips;
 
 import SelvoFen.kotlininternal.DefaultConstructorMarker;
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.androidannotation.StringRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlincollections.CollectionsKt;
 
 import android.content.res.ColorStateList;

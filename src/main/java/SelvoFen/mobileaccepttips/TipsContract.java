@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccepttips;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlincollections.IndexedValue;
 import SelvoFen.mobileaccept.tipsmodify.MobileAcceptTipsModifyUI;
 import SelvoFen.mobileaccepttips.TipState.Status;

@@ -4,7 +4,7 @@ import SelvoFen.viewmodel.CreationExtras;
 import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileacceptextras.MobileAcceptCreationExtrasKt;
 
 /**

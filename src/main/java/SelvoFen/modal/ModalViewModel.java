@@ -1,9 +1,9 @@
 package SelvoFen.modal;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.modal2.CheckboxDataModel;
 import SelvoFen.modal2.ItemModel;
 import SelvoFen.modal2.ModalData;

@@ -2,10 +2,10 @@ package SelvoFen.modal2;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.W.IntRange;
+import androidx.annotation.IntRange;
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds a checkbox label and an optional description. Both fields are non-null and default to

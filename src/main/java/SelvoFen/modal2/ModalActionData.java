@@ -3,8 +3,8 @@ package SelvoFen.modal2;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 
 import android.view.View;

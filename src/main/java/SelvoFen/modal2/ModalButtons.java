@@ -1,8 +1,8 @@
 package SelvoFen.modal2;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Button sets for a modal. Every variant has a primary action, but secondary and tertiary actions

@@ -2,7 +2,7 @@ package SelvoFen.moneybar;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.VwDrawerEvent;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.MoneyBarTileBinding;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
@@ -249,7 +249,7 @@ public class MoneyBarFragment extends CollapsibleTileView
     }
 
     @Override
-    public void showDangerDayAlert(@NonNull2 VirtualWalletBalance walletBalance, String selectedAccountId) {
+    public void showDangerDayAlert(@Nonnull VirtualWalletBalance walletBalance, String selectedAccountId) {
 
     }
 

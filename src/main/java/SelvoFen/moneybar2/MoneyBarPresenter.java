@@ -8,7 +8,7 @@ import SelvoFen.binding3.VwMoneyBarBalancesLayoutBinding;
 import SelvoFen.chart.SegmentRule;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.dialog.InfotipCard;
 
 import android.app.Dialog;
@@ -296,7 +296,7 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
         moneyBarView.updateBars(moneyBarSchedule, /*animate*/ false);
     }
 
-    public final void setBalanceText(@O final BigDecimal amount) {
+    public final void setBalanceText(@NonNull final BigDecimal amount) {
         updateBalanceColor();
 
         balanceText.setText(ModelViewUtil.formatBalanceCurrency(amount));
@@ -363,7 +363,7 @@ public class MoneyBarPresenter implements MoneyBar.MoneyBarContract {
         });
     }
 
-    public final void bindMoneyBarData(@O final AmountSummary amounts) {
+    public final void bindMoneyBarData(@NonNull final AmountSummary amounts) {
         // Sizes are queued before the null check, so a placeholder state also gets its sizes
         // reset.
         fitAmountTextSizes(amounts.getAverage(), amounts.getCount(), amounts.getTotal());

@@ -1,7 +1,7 @@
 package SelvoFen.moneybar4;
 
 import SelvoFen.PageBase.LoadingDialogHost;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse;
@@ -35,7 +35,7 @@ public interface MoneyBarContract {
          * The balance must be non-null. The presenter calls this only when the danger-day fields
          * are present.
          */
-        void showDangerDayAlert(@NonNull2 VirtualWalletBalance balance, String accountId);
+        void showDangerDayAlert(@Nonnull VirtualWalletBalance balance, String accountId);
 
         void showErrorState();
 

@@ -3,7 +3,7 @@ package SelvoFen.moneybar4;
 import SelvoFen.accountcontext.AccountState;
 import SelvoFen.accountcontext.AuthTokenCache;
 import SelvoFen.amounts.AmountSummary;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.errors.ErrorMessageMapper;
 import SelvoFen.helpers.WalletUtils;
@@ -197,7 +197,7 @@ public abstract class MoneyBarPresenter implements MoneyBarContract.BasePresente
                 accountId);
     }
 
-    @NonNull2
+    @Nonnull
     public final VirtualWalletData buildBalanceResult(final String accountId, final VWBaseResponse<VirtualWalletBalance> vwBalance) {
         // The balance may be null for the error result. The summary and scheduled data are always
         // empty here.
@@ -263,14 +263,14 @@ public abstract class MoneyBarPresenter implements MoneyBarContract.BasePresente
     public final DisposableObserver<VWMoneyBarResponse> createObserver(final String accountId) {
         return new DisposableObserver<VWMoneyBarResponse>() {
             @Override
-            public void onNext(@NonNull2 VWMoneyBarResponse vwMoneyBarResponse) {
+            public void onNext(@Nonnull VWMoneyBarResponse vwMoneyBarResponse) {
                 // The response is applied to the view before it is written to the cache.
                 applyResponse(accountId, vwMoneyBarResponse);
                 moneyBarInteractor.storeResponse(accountId, vwMoneyBarResponse);
             }
 
             @Override
-            public void onError(@NonNull2 Throwable throwable) {
+            public void onError(@Nonnull Throwable throwable) {
                 // A failed fetch leaves the cache untouched.
                 view.hideLoading();
                 view.showErrorState();

@@ -1,7 +1,7 @@
 package SelvoFen.moneybar5;
 
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.MoneyBarSavingsListTitleBinding;
 
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class FocusViewHolder extends RecyclerView.ViewHolder {
 
-    public FocusViewHolder(@NonNull2 View itemView) {
+    public FocusViewHolder(@Nonnull View itemView) {
         super(itemView);
         MoneyBarSavingsListTitleBinding binding = MoneyBarSavingsListTitleBinding.bind(itemView);
 

@@ -1,6 +1,6 @@
 package SelvoFen.moneybar5;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
-    public PlaceholderViewHolder(@NonNull2 View itemView) {
+    public PlaceholderViewHolder(@Nonnull View itemView) {
         super(itemView);
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.moneybar5;
 
 import SelvoFen.compat.ContextColors;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.activity2.ValueActivity;
 import SelvoFen.binding3.MoneyBarTabSelectorViewBinding;
 
@@ -43,7 +43,7 @@ public class TabViewHolder extends RecyclerView.ViewHolder {
         listener.onDeleted();
     }
 
-    public TabViewHolder(@NonNull2 View boardView, TabActionListener listener) {
+    public TabViewHolder(@Nonnull View boardView, TabActionListener listener) {
         super(boardView);
 
         binding = MoneyBarTabSelectorViewBinding.bind(boardView);

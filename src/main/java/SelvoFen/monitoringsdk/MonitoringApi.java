@@ -4,8 +4,8 @@ import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.callback.EngagementCallback;
 import SelvoFen.callback.MonitoringCallback;
 import SelvoFen.engagement.ConsumerInfo;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.monitoring2.MonitoringParams;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public interface MonitoringApi {
 
     boolean isInitialized();
 
-    void sendSde(@l final Context context, @m final List<ConsumerInfo> consumerId, @m final MonitoringParams params, @l final MonitoringCallback callback);
+    void sendSde(@NotNull final Context context, @Nullable final List<ConsumerInfo> consumerId, @Nullable final MonitoringParams params, @NotNull final MonitoringCallback callback);
 
-    void getEngagement(@l final Context context, @m final List<ConsumerInfo> consumerId, @m final MonitoringParams monitoringParams, @m final AuthenticationParams authParams, @l final EngagementCallback callback);
+    void getEngagement(@NotNull final Context context, @Nullable final List<ConsumerInfo> consumerId, @Nullable final MonitoringParams monitoringParams, @Nullable final AuthenticationParams authParams, @NotNull final EngagementCallback callback);
 }

@@ -8,8 +8,8 @@ import SelvoFen.callback.EngagementCallback;
 import SelvoFen.callback.ErrorType;
 import SelvoFen.callback.MonitoringCallback;
 import SelvoFen.engagement.ConsumerInfo;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.logging.Logger2;
 import SelvoFen.monitoring.MonitoringRequestManager;
 import SelvoFen.monitoring2.MonitoringInternalInitParams;
@@ -28,13 +28,13 @@ public class MonitoringClient implements MonitoringApi {
     public static final String TAG = "Monitoring";
     public static final Companion companion = new Companion(null);
 
-    @m
+    @Nullable
     public String brandId;
     public boolean initialized;
-    @m
+    @Nullable
     public MonitoringParamsCache store;
 
-    @m
+    @Nullable
     public Context context;
 
     public MonitoringRequestManager sdkEngine;
@@ -57,8 +57,8 @@ public class MonitoringClient implements MonitoringApi {
      * @param callback   Instance of {@link MonitoringCallback} which will be callback
      */
     @Override
-    public void sendSde(@l final Context context, @m final List<ConsumerInfo> consumerId,
-                        @m final MonitoringParams sde, @l final MonitoringCallback callback) {
+    public void sendSde(@NotNull final Context context, @Nullable final List<ConsumerInfo> consumerId,
+                        @Nullable final MonitoringParams sde, @NotNull final MonitoringCallback callback) {
 
         // Logging comes before every check, so rejected calls are still logged.
         Logger2.INSTANCE.debug(TAG, "sendSde. ConsumerId: " +
@@ -98,9 +98,9 @@ public class MonitoringClient implements MonitoringApi {
      * @param monitoringParams The {@link MonitoringParams}
      */
     @Override
-    public void getEngagement(@l final Context context, @m final List<ConsumerInfo> consumerId,
-                              @m final MonitoringParams monitoringParams,
-                              @m final AuthenticationParams authParams, @l final EngagementCallback callback) {
+    public void getEngagement(@NotNull final Context context, @Nullable final List<ConsumerInfo> consumerId,
+                              @Nullable final MonitoringParams monitoringParams,
+                              @Nullable final AuthenticationParams authParams, @NotNull final EngagementCallback callback) {
 
         // Only the first consumer is logged, but the whole list, even if null or empty, is passed
         // on. Unlike sendSde, there is no consumer check here.
@@ -129,12 +129,12 @@ public class MonitoringClient implements MonitoringApi {
         }
     }
 
-    @m
+    @Nullable
     public final Context getContext() {
         return context;
     }
 
-    @m
+    @Nullable
     public final String getBrandId() {
         return brandId;
     }
@@ -143,7 +143,7 @@ public class MonitoringClient implements MonitoringApi {
         return initialized;
     }
 
-    @m
+    @Nullable
     public final MonitoringParamsCache getStore() {
         return store;
     }
@@ -152,7 +152,7 @@ public class MonitoringClient implements MonitoringApi {
      * Returns true only when a store was created. Calling this again replaces brandId, store,
      * sdkEngine and requestHandler.
      */
-    public final boolean initialize(@l MonitoringInternalInitParams monitoringInternalInitParams) {
+    public final boolean initialize(@NotNull MonitoringInternalInitParams monitoringInternalInitParams) {
 
         Logger2.INSTANCE.debug(TAG, "init: Monitoring module version = 5.17.0");
         Logger2.INSTANCE.debug(TAG, "Initializing Monitoring SDK. MonitoringInternalInitParams: " + monitoringInternalInitParams);
@@ -193,13 +193,13 @@ public class MonitoringClient implements MonitoringApi {
      * Runnables run on the main looper. If initialize has never run, handler is null and the
      * runnable is dropped.
      */
-    public final void post(final @l Runnable runnable) {
+    public final void post(final @NotNull Runnable runnable) {
         if (handler != null) {
             handler.post(runnable);
         }
     }
 
-    public final void setContext(@m Context context) {
+    public final void setContext(@Nullable Context context) {
         this.context = context;
     }
 
@@ -208,7 +208,7 @@ public class MonitoringClient implements MonitoringApi {
         return initialized;
     }
 
-    public final void setBrandId(@m String brandId) {
+    public final void setBrandId(@Nullable String brandId) {
         this.brandId = brandId;
     }
 
@@ -216,7 +216,7 @@ public class MonitoringClient implements MonitoringApi {
         this.initialized = initialized;
     }
 
-    public final void setStore(@m MonitoringParamsCache store) {
+    public final void setStore(@Nullable MonitoringParamsCache store) {
         this.store = store;
     }
 

@@ -5,8 +5,8 @@ import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.callback.EngagementCallback;
 import SelvoFen.callback.MonitoringCallback;
 import SelvoFen.engagement.ConsumerInfo;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.monitoring2.MonitoringInternalInitParams;
 import SelvoFen.monitoring2.MonitoringParams;
 
@@ -22,12 +22,12 @@ import java.util.List;
 public final class MonitoringFacade implements MonitoringApi {
    public static final MonitoringFacade INSTANCE = new MonitoringFacade();
 
-   @l
+   @NotNull
    public static final MonitoringClient client = new MonitoringClient();
 
    @Override
-   public void sendSde(@l final Context context, @m final List<ConsumerInfo> consumerId, @m final MonitoringParams sde,
-                       @l final MonitoringCallback callback) {
+   public void sendSde(@NotNull final Context context, @Nullable final List<ConsumerInfo> consumerId, @Nullable final MonitoringParams sde,
+                       @NotNull final MonitoringCallback callback) {
       // context and callback go to L.q before delegating. The consumer list and params are passed
       // through as given, including null.
       L.q(context, "context");
@@ -37,21 +37,21 @@ public final class MonitoringFacade implements MonitoringApi {
    }
 
    @Override
-   public void getEngagement(@l final Context context, @m final List<ConsumerInfo> consumerId,
-                             @m final MonitoringParams monitoringParams,
-                             @m final AuthenticationParams authParams, @l final EngagementCallback callback) {
+   public void getEngagement(@NotNull final Context context, @Nullable final List<ConsumerInfo> consumerId,
+                             @Nullable final MonitoringParams monitoringParams,
+                             @Nullable final AuthenticationParams authParams, @NotNull final EngagementCallback callback) {
       L.q(context, "context");
       L.q(callback, "callback");
 
       client.getEngagement(context, consumerId, monitoringParams, authParams, callback);
    }
 
-   @l
+   @NotNull
    public final MonitoringClient getClient() {
       return client;
    }
 
-   public final boolean initialize(@l final MonitoringInternalInitParams monitoringInternalInitParams) {
+   public final boolean initialize(@NotNull final MonitoringInternalInitParams monitoringInternalInitParams) {
       L.q(monitoringInternalInitParams, "monitoringInternalInitParams");
 
       // Returns the client's result. false means the account id was empty or no store was created.

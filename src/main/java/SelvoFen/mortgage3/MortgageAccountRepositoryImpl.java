@@ -1,7 +1,7 @@
 package SelvoFen.mortgage3;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.flow.PingFlow2;
 import SelvoFen.functions.Function1;

@@ -1,6 +1,6 @@
 package SelvoFen.mortgage3;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlininternal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,8 +1,8 @@
 package SelvoFen.mortgage4;
 
-import SelvoFen.M5.ViewBinding;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class MortgageContainerBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // SelvoFen.M5.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FragmentContainerView getRoot() {
         return this.root;

@@ -1,9 +1,9 @@
 package SelvoFen.mortgage4;
 
-import SelvoFen.I3.DataBindingComponent;
-import SelvoFen.I3.ViewDataBinding;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,7 +57,7 @@ public class MortgageDetailsBindingImpl extends AbstractMortgageDetailsBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, includes, viewsWithIds));
     }
 
-    @Override // SelvoFen.I3.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
@@ -68,7 +68,7 @@ public class MortgageDetailsBindingImpl extends AbstractMortgageDetailsBinding {
         }
     }
 
-    @Override // SelvoFen.I3.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -77,19 +77,19 @@ public class MortgageDetailsBindingImpl extends AbstractMortgageDetailsBinding {
         requestRebind();
     }
 
-    @Override // SelvoFen.I3.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // Every variable id is reported as accepted, and the value is discarded.
         return true;
     }
 
-    @Override // SelvoFen.I3.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }
 
-    @Override // SelvoFen.I3.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
             // No views are written. Clearing the flags is the whole effect.

@@ -1,9 +1,9 @@
 package SelvoFen.mortgage4;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,14 +42,14 @@ public class MortgageMakePaymentFragmentBinding extends MortgageMakePaymentBindi
         sparseIntArray.put(Ids.makePaymentButton, 4);
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             // Sets the single dirty bit, then schedules a rebind outside the lock.
@@ -58,13 +58,13 @@ public class MortgageMakePaymentFragmentBinding extends MortgageMakePaymentBindi
         requestRebind();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so no observed field can require a rebind.
         return false;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
@@ -90,7 +90,7 @@ public class MortgageMakePaymentFragmentBinding extends MortgageMakePaymentBindi
         invalidateAll();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so clearing the flags ends the pending state.

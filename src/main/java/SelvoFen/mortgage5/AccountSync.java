@@ -1,6 +1,6 @@
 package SelvoFen.mortgage5;
 
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 
@@ -13,7 +13,7 @@ public final class AccountSync {
      * Passes the account to the listener's callback only if one is set. finish is always called
      * afterwards, even with no callback registered. The contract id may be null.
      */
-    @i
+    @CallSuper
     public static void syncAccount(
             AccountSyncListener syncListener,
             @NotNull Account account

@@ -1,6 +1,6 @@
 package SelvoFen.mortgage5;
 
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 
@@ -17,7 +17,7 @@ public interface AccountSyncListener {
 
     void setListener(@Nullable AccountCallback accountCallback);
 
-    @i
+    @CallSuper
     void updateAccount(@NotNull Account account);
 
     void finish();

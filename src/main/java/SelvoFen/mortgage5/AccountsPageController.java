@@ -1,6 +1,6 @@
 package SelvoFen.mortgage5;
 
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,7 +18,7 @@ public interface AccountsPageController {
      * May return null, so callers must handle having no callback. It needs an AppCompatActivity,
      * not just any Context.
      */
-    @i
+    @CallSuper
     @Nullable
     AccountCallback createAccountController(@NotNull AppCompatActivity appCompatActivity);
 }

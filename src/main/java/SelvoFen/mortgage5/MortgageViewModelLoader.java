@@ -1,6 +1,6 @@
 package SelvoFen.mortgage5;
 
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.mortgageviewmodel.MortgageAccountViewModel;
 
 import androidx.activity.ComponentActivity;
@@ -24,7 +24,7 @@ public final class MortgageViewModelLoader {
      * Returns the MortgageAccountViewModel held in the activity's ViewModelStore. Repeated calls
      * with the same activity get the same instance for as long as that store keeps it.
      */
-    @i
+    @CallSuper
     @Nullable
     public static AccountCallback getViewModel(AccountsPageController accountsPageController, @NotNull AppCompatActivity appCompatActivity) {
         Intrinsics.p(appCompatActivity, "appCompatActivity");

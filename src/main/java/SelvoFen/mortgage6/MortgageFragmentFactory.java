@@ -1,6 +1,6 @@
 package SelvoFen.mortgage6;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.exit.Listener;
 import SelvoFen.genericdialog.GenericDialogBuildHandler;
 import SelvoFen.jvminternal.Intrinsics;

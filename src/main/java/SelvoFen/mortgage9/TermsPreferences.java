@@ -1,6 +1,6 @@
 package SelvoFen.mortgage9;
 
-import SelvoFen.jetbrainsannotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlinjvminternal.Intrinsics;
 
 import android.content.Context;

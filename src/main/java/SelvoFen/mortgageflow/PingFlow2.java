@@ -3,14 +3,14 @@ package SelvoFen.mortgageflow;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.extras.ExtrasContainer;
 
 import java.util.function.Supplier;
 
 public interface PingFlow2 {
 
-    @NonNull2
+    @Nonnull
     public static final Factory factory = Factory.INSTANCE;
 
     boolean isUsingPingFlow();
@@ -35,15 +35,15 @@ public interface PingFlow2 {
 
         @JvmStatic
         @JvmOverloads
-        @NonNull2
+        @Nonnull
         public final PingFlow2 createDefault() {
             return createWithSupplier$default(this, null, 1, null);
         }
 
         @JvmStatic
         @JvmOverloads
-        @NonNull2
-        public final PingFlow2 createWithSupplier(@NonNull2 Supplier<Boolean> pingFlowSupplier) {
+        @Nonnull
+        public final PingFlow2 createWithSupplier(@Nonnull Supplier<Boolean> pingFlowSupplier) {
             Intrinsics.checkNotNullParameter(pingFlowSupplier, "pingFlowSupplier");
             // The supplier is read once, here. Later changes in what it returns do not affect the
             // created instance. A null result fails the check below.

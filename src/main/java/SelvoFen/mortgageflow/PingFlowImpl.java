@@ -1,8 +1,8 @@
 package SelvoFen.mortgageflow;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 public final class PingFlowImpl implements PingFlow2 {
     public final boolean usePingFlow;
@@ -39,13 +39,13 @@ public final class PingFlowImpl implements PingFlow2 {
         return this.usePingFlow;
     }
 
-    @NonNull2
+    @Nonnull
     public final PingFlowImpl copy(boolean usePingFlow) {
         return new PingFlowImpl(usePingFlow);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object object) {
+    public boolean equals(@Nullable Object object) {
         // Equality and hash depend only on usePingFlow. Any two instances with the same flag are
         // interchangeable as map keys.
         if (this == object) {
@@ -64,7 +64,7 @@ public final class PingFlowImpl implements PingFlow2 {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public String toString() {
         // The printed label is MortgageServiceBaseFlowImpl, not this class's name. Log searches
         // must match that text.

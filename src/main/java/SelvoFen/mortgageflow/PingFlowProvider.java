@@ -2,7 +2,7 @@ package SelvoFen.mortgageflow;
 
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.function.Supplier;
 
@@ -13,15 +13,15 @@ public final class PingFlowProvider {
     }
     @JvmStatic
     @JvmOverloads
-    @NonNull2
+    @Nonnull
     public static PingFlow2 create() {
         // The default flow always reports false.
         return PingFlow2.factory.createDefault();
     }
     @JvmStatic
     @JvmOverloads
-    @NonNull2
-    public static PingFlow2 create(@NonNull2 Supplier<Boolean> pingFlowSupplier) {
+    @Nonnull
+    public static PingFlow2 create(@Nonnull Supplier<Boolean> pingFlowSupplier) {
         return PingFlow2.factory.createWithSupplier(pingFlowSupplier);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.mortgagepayment
 
-import SelvoFen.sM.a
-import SelvoFen.sM.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.mortgage.data.api.v1.paymentorder.request.PaymentOrderRequestParams
@@ -17,12 +17,12 @@ interface MortgagePaymentApi {
     /**
      * API call that submits payment
      */
-    @o("/gw/api/mbl/mortgage-payments/payment")
-    fun submitPayment(@a paymentOrderRequestParams: PaymentOrderRequestParams): Single<ResponseDto<MortgagePaymentOrderModel>>
+    @POST("/gw/api/mbl/mortgage-payments/payment")
+    fun submitPayment(@Body paymentOrderRequestParams: PaymentOrderRequestParams): Single<ResponseDto<MortgagePaymentOrderModel>>
 
     /**
      * Legacy endpoint for submitting payment
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/outer/mortgage-payments/v1/payment")
-    fun submitPaymentLegacy(@a paymentOrderRequestParams: PaymentOrderRequestParams): Single<ResponseDto<MortgagePaymentOrderModel>>
+    @POST("/nonxml/mbl/massmarket/api/mbl/outer/mortgage-payments/v1/payment")
+    fun submitPaymentLegacy(@Body paymentOrderRequestParams: PaymentOrderRequestParams): Single<ResponseDto<MortgagePaymentOrderModel>>
 }

@@ -25,8 +25,8 @@ import SelvoFen.mortgage7.MortgagePaymentDetailsModel
 import SelvoFen.mortgageflow.MortgageServiceBaseFlow
 import SelvoFen.result2.Resource
 import SelvoFen.rxobserver.LoggingSingleObserver
-import SelvoFen.lifecycle.MutableLiveData
-import SelvoFen.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import SelvoFen.viewstate.ViewState
 import SelvoFen.zM.b
 

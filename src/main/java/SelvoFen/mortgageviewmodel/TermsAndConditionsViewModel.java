@@ -5,8 +5,8 @@ import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Reflection;
 import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.lifecycle.ViewModel;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.mortgagepreferences.TermsPreferences;
 
 import android.content.Context;

@@ -4,7 +4,7 @@ import SelvoFen.viewmodel.CreationExtras;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Initializer registered in TermsAndConditionsViewModel's factory. It ignores the creation extras

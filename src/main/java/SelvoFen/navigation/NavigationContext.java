@@ -1,6 +1,6 @@
 package SelvoFen.navigation;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.glassbox.GlassboxTracking;
 
 import java.util.Map;

@@ -1,10 +1,10 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.lifecycle.CreationExtras;
+import javax.annotation.Nonnull;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 @FunctionalInterface
 public interface NavigationTransform {
-    @NonNull2
+    @Nonnull
     CreationExtras transform(CreationExtras creationExtras);
 }

@@ -1,8 +1,8 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.nullness.KotlinNotNull;
-import SelvoFen.nullness.KotlinNullable;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.Plugins.Plugin;
 
 import android.animation.Animator;
@@ -21,38 +21,38 @@ public interface Page extends Plugin {
     /**
      * The result is nullable, so callers must cope with having no enter animator.
      */
-    @KotlinNullable
-    Animator createEnterAnimator(@KotlinNotNull Rect animationBounds, boolean withAnimation);
+    @Nullable
+    Animator createEnterAnimator(@NotNull Rect animationBounds, boolean withAnimation);
 
     /**
      * Marked CallSuper, so overrides must call the inherited implementation.
      */
     @CallSuper
-    @KotlinNotNull
+    @NotNull
     String getDisplayTitle();
 
-    @KotlinNotNull
+    @NotNull
     ViewGroup getContainer();
 
     /**
      * pageData may be null; firstTime tells the first application apart from later ones.
      */
-    void applyContextData(@KotlinNullable PageData pageData, boolean firstTime);
+    void applyContextData(@Nullable PageData pageData, boolean firstTime);
 
-    void attachToEngineActivity(@KotlinNotNull NavigationEngineActivity navigationEngineActivity);
+    void attachToEngineActivity(@NotNull NavigationEngineActivity navigationEngineActivity);
 
     /**
      * Nullable, so callers must handle a page that has no view.
      */
-    @KotlinNullable
+    @Nullable
     ViewGroup getPageView();
 
-    @KotlinNotNull
+    @NotNull
     String getTitleText();
 
-    void onCreateView(@KotlinNotNull LayoutInflater layoutInflater, @KotlinNotNull ViewGroup viewGroup, @KotlinNullable Bundle bundle);
+    void onCreateView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle);
 
-    @KotlinNullable
+    @Nullable
     Animator createExitAnimator(boolean isForward, boolean withAnimation);
 
     boolean isTransitionEnabled();

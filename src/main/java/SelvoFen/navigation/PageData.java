@@ -1,14 +1,14 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull2;
+import androidx.annotation.CallSuper;
+import javax.annotation.Nonnull;
 import SelvoFen.glassbox.GlassboxTrackable;
 
 public interface PageData extends GlassboxTrackable {
     /**
      * Must return non-null; check isPageDataBundle before calling.
      */
-    @NonNull2
+    @Nonnull
     PageDataBundle asPageDataBundle();
 
     @CallSuper

@@ -1,7 +1,7 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTracking;
 
 import android.os.Bundle;
@@ -58,30 +58,30 @@ public class PageDataBundle implements PageData {
         return PageDataUtils.isPageDataBundle(this);
     }
 
-    @NonNull2
-    public PageDataBundle putBoolean(@NonNull2 String key, boolean value) {
+    @Nonnull
+    public PageDataBundle putBoolean(@Nonnull String key, boolean value) {
         this.bundle.putBoolean(key, value);
         return this;
     }
 
-    @NonNull2
-    public PageDataBundle putInt(@NonNull2 String key, int value) {
+    @Nonnull
+    public PageDataBundle putInt(@Nonnull String key, int value) {
         this.bundle.putInt(key, value);
         return this;
     }
 
-    @NonNull2
-    public PageDataBundle putString(@NonNull2 String key, @NonNull2 String value) {
+    @Nonnull
+    public PageDataBundle putString(@Nonnull String key, @Nonnull String value) {
         this.bundle.putString(key, value);
         return this;
     }
 
-    public PageDataBundle(@NonNull2 String key, int value) {
+    public PageDataBundle(@Nonnull String key, int value) {
         initBundle();
         this.bundle.putInt(key, value);
     }
 
-    public PageDataBundle(@NonNull2 String key, boolean value) {
+    public PageDataBundle(@Nonnull String key, boolean value) {
         initBundle();
         this.bundle.putBoolean(key, value);
     }
@@ -90,33 +90,33 @@ public class PageDataBundle implements PageData {
      * A boxed Integer or Boolean also lands here rather than in the Bundle, because overload
      * resolution prefers Object over unboxing. getInt and getBoolean will not see it.
      */
-    public PageDataBundle(@NonNull2 String key, @NonNull2 Object value) {
+    public PageDataBundle(@Nonnull String key, @Nonnull Object value) {
         initBundle();
         ensureObjectMap();
         this.mapCustomObject.put(key, value);
     }
 
-    public PageDataBundle(@NonNull2 String key, @NonNull2 String value) {
+    public PageDataBundle(@Nonnull String key, @Nonnull String value) {
         initBundle();
         this.bundle.putString(key, value);
     }
 
-    @NonNull2
-    public PageDataBundle putObject(@NonNull2 String key, @NonNull2 Object value) {
+    @Nonnull
+    public PageDataBundle putObject(@Nonnull String key, @Nonnull Object value) {
         ensureObjectMap();
         this.mapCustomObject.put(key, value);
         return this;
     }
 
-    @NonNull2
-    public PageDataBundle putObjectList(@NonNull2 String key, @NonNull2 List<?> list) {
+    @Nonnull
+    public PageDataBundle putObjectList(@Nonnull String key, @Nonnull List<?> list) {
         ensureObjectListMap();
         this.mapCustomObjectList.put(key, list);
         return this;
     }
 
-    @Nullable2
-    public <T> T getObject(@NonNull2 String key, @NonNull2 Class<T> type) {
+    @Nullable
+    public <T> T getObject(@Nonnull String key, @Nonnull Class<T> type) {
         ensureObjectMap();
         Object value = this.mapCustomObject.get(key);
         // A missing key and a stored null both return null.
@@ -131,8 +131,8 @@ public class PageDataBundle implements PageData {
     }
 
     // Only the first element is checked against the requested type.
-    @Nullable2
-    public <T> List<T> getObjectList(@NonNull2 String key, @NonNull2 Class<T> type) {
+    @Nullable
+    public <T> List<T> getObjectList(@Nonnull String key, @Nonnull Class<T> type) {
         ensureObjectListMap();
         List list = this.mapCustomObjectList.get(key);
         if (list == null) {
@@ -150,13 +150,13 @@ public class PageDataBundle implements PageData {
         throw new ClassCastException("Cannot cast to List<" + type.getName() + ">");
     }
 
-    @Nullable2
-    public String getString(@NonNull2 String key) {
+    @Nullable
+    public String getString(@Nonnull String key) {
         // Returns null when the key is missing or holds a value of another type.
         return this.bundle.getString(key);
     }
 
-    public boolean getBoolean(@NonNull2 String key) {
+    public boolean getBoolean(@Nonnull String key) {
         // A missing key gives false, and getInt gives 0, so absence looks the same as a stored
         // default.
         return this.bundle.getBoolean(key);

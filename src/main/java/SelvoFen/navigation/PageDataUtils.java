@@ -1,11 +1,11 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.annotation.CallSuper;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 public final class PageDataUtils {
-    @NonNull2
+    @Nonnull
     public static PageDataBundle castToPageDataBundle(PageData pageData) {
         if (pageData.isPageDataBundle()) {
             return (PageDataBundle) pageData;
@@ -21,7 +21,7 @@ public final class PageDataUtils {
     /**
      * Returns false for null and for any PageData that is not a bundle.
      */
-    public static boolean isNonNullPageData(@Nullable2 PageData pageData) {
+    public static boolean isNonNullPageData(@Nullable PageData pageData) {
         return pageData != null && pageData.isPageDataBundle();
     }
 }

@@ -1,13 +1,13 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 public final class PageHelper {
     public static boolean isValid(PageLifecycle page) {
         return true;
     }
 
-    @NonNull2
+    @Nonnull
     public static String resolveTitleOrName(PageLifecycle page) {
         String titleText = page.getTitleText();
         if (titleText.isEmpty()) {

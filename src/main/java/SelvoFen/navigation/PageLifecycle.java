@@ -1,7 +1,7 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.Plugins.Plugin;
 
 import android.animation.Animator;
@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Lifecycle callbacks for a page hosted by an AppCompatActivity.
  */
 public interface PageLifecycle extends Plugin {
-    @Nullable2
+    @Nullable
     Animator createEnterAnimator(Rect rect, boolean withAnimation);
 
     void onPageCreated();
@@ -28,7 +28,7 @@ public interface PageLifecycle extends Plugin {
 
     void onResume();
 
-    @NonNull2
+    @Nonnull
     String getDisplayTitle();
 
     void onRestoreState(Bundle bundle);
@@ -44,14 +44,14 @@ public interface PageLifecycle extends Plugin {
     /**
      * pageData may be null; firstTime tells the first delivery apart from later ones.
      */
-    void applyContextData(@Nullable2 PageData pageData, boolean firstTime);
+    void applyContextData(@Nullable PageData pageData, boolean firstTime);
 
     boolean shouldInterceptBack();
 
     /**
      * Must return a non-null view group.
      */
-    @NonNull2
+    @Nonnull
     ViewGroup createView();
 
     void attachToActivity(AppCompatActivity appCompatActivity);
@@ -67,7 +67,7 @@ public interface PageLifecycle extends Plugin {
     /**
      * Nullable result, so callers must cope with having no exit animator.
      */
-    @Nullable2
+    @Nullable
     Animator createExitAnimator(boolean isForward, boolean withAnimation);
 
     void onViewReady();
@@ -85,5 +85,5 @@ public interface PageLifecycle extends Plugin {
     /**
      * Both arrays are non-null, and grantResults matches permissions index by index.
      */
-    void onRequestPermissionsResult(int requestCode, @NonNull2 String[] permissions, @NonNull2 int[] grantResults);
+    void onRequestPermissionsResult(int requestCode, @Nonnull String[] permissions, @Nonnull int[] grantResults);
 }

@@ -2,13 +2,13 @@ package SelvoFen.navigation;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Reflection;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.nullness.KotlinNotNull;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 public final class PageTitles {
     // Falls back to the page's simple class name when it has no title text.
     @CallSuper
-    @KotlinNotNull
+    @NotNull
     public static String resolveTitle(Page page) {
         String titleText = page.getTitleText();
         // An empty title counts as missing; a null titleText would throw here.

@@ -9,7 +9,7 @@ import SelvoFen.R4.NavGraph;
 import SelvoFen.R4.NavBackStackEntry;
 import SelvoFen.R4.NavController;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.TuplesKt;
 import SelvoFen.kI.MapsKt;
 import SelvoFen.kI.CollectionsKt;

@@ -1,6 +1,6 @@
 package SelvoFen.navigation2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.slider.SliderComponentLayout;
 
 public interface ActionListener {

@@ -1,6 +1,6 @@
 package SelvoFen.navigation2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A menu entry that can be referenced as an item, primary, secondary, or tertiary menu entry

@@ -1,7 +1,7 @@
 package SelvoFen.navigation2;
 
-import SelvoFen.annotation.IntRange;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 
 /**

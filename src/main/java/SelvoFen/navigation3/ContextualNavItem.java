@@ -1,6 +1,6 @@
 package SelvoFen.navigation3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation4.NavigationItem;
 

@@ -2,7 +2,7 @@ package SelvoFen.navigation3;
 
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reasons for a session ending.

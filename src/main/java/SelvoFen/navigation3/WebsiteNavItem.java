@@ -1,7 +1,7 @@
 package SelvoFen.navigation3;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.appcompat.AppCompatResources;
 import SelvoFen.config.AppConfig;
 import SelvoFen.customtabs.CustomTabHelper;

@@ -1,6 +1,6 @@
 package SelvoFen.navigation4;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationContext;
 
 /**

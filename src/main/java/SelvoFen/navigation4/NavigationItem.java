@@ -1,8 +1,8 @@
 package SelvoFen.navigation4;
 
 import SelvoFen.Plugins.ContextAwarePlugin;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.NavigationContext;
 
 import android.content.Context;

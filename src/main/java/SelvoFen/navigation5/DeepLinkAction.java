@@ -2,8 +2,8 @@ package SelvoFen.navigation5;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.EmptyPayload;

@@ -1,7 +1,7 @@
 package SelvoFen.navigation5;
 
 import SelvoFen.functions.Function0;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.dialogs.DialogManager;
 import SelvoFen.dialogs.GenericDialog;
 import SelvoFen.deeplink.DeepLink;

@@ -1,7 +1,7 @@
 package SelvoFen.navigation6;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.EmptyPayload;
 import SelvoFen.deeplink.ScreenKey;

@@ -2,8 +2,8 @@ package SelvoFen.navigation7;
 
 import SelvoFen.resources.ContextDrawables;
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.analytics.HelpDeeplink;
 
@@ -35,19 +35,19 @@ public class HelpNavItem extends SubNavItem {
                 .show();
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Drawable getIcon(Context context) {
         return ContextDrawables.getDrawable(context, R.drawable.ic_subtask_help);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public View.OnClickListener getClickListener() {
         return view -> showHelpDialog(view);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public CharSequence getLabel(Context context) {
         return context.getResources().getString(R.string.help);

@@ -1,8 +1,8 @@
 package SelvoFen.navigation7;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.navigation4.BaseFlowHelper;
@@ -20,13 +20,13 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class RewardsNavItem extends BaseFlowHelper {
 
-    @Nullable2
+    @Nullable
     @Override
     public Drawable getIcon(Context context) {
         return ContextDrawables.getDrawable(context, R.drawable.ic_rewards_icon_fill);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public CharSequence getLabel(Context context) {
         return context.getResources().getString(R.string.rewards);

@@ -1,6 +1,6 @@
 package SelvoFen.navigation7;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation4.NavigationItem;
 
@@ -10,7 +10,7 @@ import SelvoFen.navigation4.NavigationItem;
  */
 public abstract class SubNavItem extends NavigationItem {
 
-    @NonNull2
+    @Nonnull
     @Override
     public NavigationContext getContextData3() {
         return NavigationItem.PageSource.SUB_NAV.getContextData();

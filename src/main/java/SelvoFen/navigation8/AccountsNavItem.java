@@ -1,7 +1,7 @@
 package SelvoFen.navigation8;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.framework.NavigationEngine;
 import SelvoFen.resources.ContextDrawables;

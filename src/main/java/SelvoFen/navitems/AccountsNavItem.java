@@ -1,7 +1,7 @@
 package SelvoFen.navitems;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.content.ContextDrawables;
 import SelvoFen.navigationengine.NavigationEngine;
@@ -24,19 +24,19 @@ public class AccountsNavItem extends NavItemBase {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Drawable getIcon(Context context) {
         return ContextDrawables.getDrawable(context, R.drawable.ic_accounts);
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public View.OnClickListener getClickListener() {
         return this::openAccounts;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CharSequence getLabel(Context context) {
         return context.getResources().getString(R.string.accounts);
     }

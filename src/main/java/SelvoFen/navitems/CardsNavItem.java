@@ -1,7 +1,7 @@
 package SelvoFen.navitems;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.help.CardsHelpItem;
 import SelvoFen.helpcenter.FaqDialog;
 
@@ -28,19 +28,19 @@ public class CardsNavItem extends NavItemBase {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Drawable getIcon(Context aContext) {
         return cardsContent.getIcon(aContext);
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public View.OnClickListener getClickListener() {
         return this::openHelp;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CharSequence getLabel(Context context) {
         return cardsContent.getLabel(context);
     }

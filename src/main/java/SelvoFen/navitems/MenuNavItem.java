@@ -1,7 +1,7 @@
 package SelvoFen.navitems;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.navigationengine.NavigationEngine;
 import SelvoFen.rewards7.RewardsFragment;
@@ -39,19 +39,19 @@ public class MenuNavItem extends NavItemBase {
 
 
     @Override
-    @Nullable2
+    @Nullable
     public Drawable getIcon(Context aContext) {
         return menuContent.getIcon(aContext);
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public View.OnClickListener getClickListener() {
         return this::onMenuClicked;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CharSequence getLabel(Context context) {
         return menuContent.getLabel(context);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.navitems;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation4.NavigationItem;
 
@@ -9,7 +9,7 @@ public abstract class NavItemBase extends NavigationItem {
     /**
      * Every nav item built on this base navigates with the sub-navigation page source's context.
      */
-    @NonNull2
+    @Nonnull
     @Override
     public NavigationContext getContextData() {
         return PageSource.SUB_NAV.getContextData();

@@ -2,7 +2,7 @@ package SelvoFen.network;
 
 import SelvoFen.HI.Lambda;
 import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.net.CookieManager;
 import java.net.CookiePolicy;

@@ -2,8 +2,8 @@ package SelvoFen.network;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.nM.c;
 import SelvoFen.nM.g;

@@ -1,9 +1,9 @@
 package SelvoFen.network2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.arch.Function;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.optional.Optional2;
 import SelvoFen.supplier.ValueSupplier;
 import SelvoFen.util.Consumer2;
@@ -87,7 +87,7 @@ public final class RetryCoordinator {
                                                          ValueSupplier wbbSuccess,
                                                          ValueSupplier wbbFail,
                                                          ValueSupplier hv,
-                                                         ApiResponse response) throws Throwable {
+                                                         Response response) throws Throwable {
         Optional2<SingleSource<Boolean>> obj;
         Boolean changed;
         // The defaults differ by branch: true when the code is 200, false otherwise. A non-null
@@ -145,7 +145,7 @@ public final class RetryCoordinator {
     
     public static SingleSource<Boolean> selectOutcome(ValueSupplier success,
                                                       ValueSupplier fail,
-                                                      ApiResponse response) throws Throwable {
+                                                      Response response) throws Throwable {
         Optional2<SingleSource<Boolean>> obj;
         Boolean changed;
         if (StatusCodeCondition.SUCCESS.getSatisfactoryCondition().invoke(response.code())) {

@@ -1,6 +1,6 @@
 package SelvoFen.network2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
 

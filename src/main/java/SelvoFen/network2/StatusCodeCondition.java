@@ -1,7 +1,7 @@
 package SelvoFen.network2;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.functions.Function1;

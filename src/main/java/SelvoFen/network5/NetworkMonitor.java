@@ -1,6 +1,6 @@
 package SelvoFen.network5;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.errors.ErrorHandler;
 import SelvoFen.errors.NoInternetException;
 
@@ -78,7 +78,7 @@ public abstract class NetworkMonitor {
         return receiver;
     }
 
-    public static boolean isNetworkConnected(@O Context context) {
+    public static boolean isNetworkConnected(@NonNull Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
         // This throws NullPointerException when the connectivity service is unavailable.
         Objects.requireNonNull(connectivityManager);
@@ -87,7 +87,7 @@ public abstract class NetworkMonitor {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
-    public static void register(@O Context context, @O ConnectivityListener connectivityListener) {
+    public static void register(@NonNull Context context, @NonNull ConnectivityListener connectivityListener) {
         context.registerReceiver(getReceiver(), connectivityFilter);
         registered = true;
         boolean isNetworkConnected = isNetworkConnected(context);

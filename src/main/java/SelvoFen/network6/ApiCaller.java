@@ -4,8 +4,8 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 
 public final class ApiCaller {
-    @SelvoFen.W.i
-    public static <T, A> T callApi(ApiFactory apiFactory, @SelvoFen.gM.l Class<A> cls, @SelvoFen.gM.l l<? super A, ? extends T> function1) {
+    @androidx.annotation.CallSuper
+    public static <T, A> T callApi(ApiFactory apiFactory, @org.jetbrains.annotations.NotNull Class<A> cls, @org.jetbrains.annotations.NotNull l<? super A, ? extends T> function1) {
         L.p(cls, "apiClass");
         L.p(function1, "apiCall");
         // Looks up the api for cls once, applies apiCall to it and returns that result.

@@ -1,18 +1,18 @@
 package SelvoFen.network6;
 
 import SelvoFen.errors.ErrorHandler;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public interface ApiFactory {
-    @l
+    @NotNull
     public static final ApiFactoryKey DEFAULT = ApiFactoryKey.INSTANCE;
 
-    @SelvoFen.W.i
-    <A, T> T executeCall(@l Class<A> cls, @l SelvoFen.GI.l<? super A, ? extends T> function1);
+    @androidx.annotation.CallSuper
+    <A, T> T executeCall(@NotNull Class<A> cls, @NotNull SelvoFen.GI.l<? super A, ? extends T> function1);
 
-    <T> T api(@l Class<T> cls);
+    <T> T api(@NotNull Class<T> cls);
 
-    @l
+    @NotNull
     ErrorHandler defaultErrorParser();
 
     public static final class ApiFactoryKey implements SelvoFen.F4.a.b<ApiFactory> {

@@ -1,11 +1,11 @@
 package SelvoFen.network6;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps an environment to its key, returned as a char array.
  */
 public interface ApiKeyProvider {
-    @l
-    char[] getApiKey(@l ApiEnvironment apiEnvironment);
+    @NotNull
+    char[] getApiKey(@NotNull ApiEnvironment apiEnvironment);
 }

@@ -1,18 +1,18 @@
 package SelvoFen.network6;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.nM.C;
 
 /**
  * ServiceResolver obtains both api and service lookups through getClient.
  */
 public interface ApiProvider {
-    @l
+    @NotNull
     C getClient();
 
-    @SelvoFen.W.i
-    <T> T api(@l Class<T> cls);
+    @androidx.annotation.CallSuper
+    <T> T api(@NotNull Class<T> cls);
 
-    @SelvoFen.W.i
-    <T> T getService(@l Class<T> cls);
+    @androidx.annotation.CallSuper
+    <T> T getService(@NotNull Class<T> cls);
 }

@@ -1,6 +1,6 @@
 package SelvoFen.network6;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
@@ -8,16 +8,16 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 public class ConnectivityInterceptor implements Interceptor {
-    @O
+    @NonNull
     public final NetworkMonitor monitor;
 
-    public ConnectivityInterceptor(@O NetworkMonitor networkMonitor) {
+    public ConnectivityInterceptor(@NonNull NetworkMonitor networkMonitor) {
         this.monitor = networkMonitor;
     }
 
     @Override
-    @O
-    public Response intercept(@O Chain chain) throws IOException {
+    @NonNull
+    public Response intercept(@NonNull Chain chain) throws IOException {
         // Fails before the request is sent. NoNetworkException is an IOException, so callers see
         // an ordinary failed call.
         if (!this.monitor.isConnected()) {

@@ -1,7 +1,7 @@
 package SelvoFen.network6;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 
@@ -14,18 +14,18 @@ import com.sytarix.mbl.android.component.network.NetworkComponent;
 import java.util.function.UnaryOperator;
 
 public final class GsonNetworkComponent implements NetworkComponent {
-    @l
+    @NotNull
     public final Context applicationContext;
-    @l
+    @NotNull
     public final D gsonLazy = E.a(GsonFactory.INSTANCE);
 
-    public GsonNetworkComponent(@l Context context) {
+    public GsonNetworkComponent(@NotNull Context context) {
         L.p(context, "applicationContext");
         this.applicationContext = context;
     }
 
     @Override
-    @l
+    @NotNull
     public Gson getGson() {
         Object value = gsonLazy.getValue();
         L.o(value, "getValue(...)");
@@ -33,14 +33,14 @@ public final class GsonNetworkComponent implements NetworkComponent {
     }
 
     @Override
-    public void execute(@l Runnable runnable) {
+    public void execute(@NotNull Runnable runnable) {
         L.p(runnable, "furtherCleanup");
         runnable.run();
     }
 
     @Override
-    @l
-    public Gson createGson(@l UnaryOperator<GsonBuilder> unaryOperator) {
+    @NotNull
+    public Gson createGson(@NotNull UnaryOperator<GsonBuilder> unaryOperator) {
         L.p(unaryOperator, "customizer");
         // Starts from newBuilder() of the shared Gson, so its adapters carry over. The customizer
         // cannot alter the shared instance, because Gson objects are immutable.

@@ -1,7 +1,7 @@
 package SelvoFen.network6;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.NetworkComponent;
 
@@ -12,7 +12,7 @@ public final class NetworkComponentHolder {
     }
 
     @n
-    @l
+    @NotNull
     public static NetworkComponent getInstance() {
         // Delegates on every call; this holder keeps no instance of its own.
         return NetworkComponent.Companion.getInstance();

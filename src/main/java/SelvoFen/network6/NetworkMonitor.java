@@ -1,8 +1,8 @@
 package SelvoFen.network6;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.X;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -13,12 +13,12 @@ import android.os.Build;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
-    @O
+    @NonNull
     public final AtomicBoolean connected = new AtomicBoolean(true);
-    @Q
+    @Nullable
     public final ConnectivityManager connectivityManager;
 
-    public NetworkMonitor(@O Context context) {
+    public NetworkMonitor(@NonNull Context context) {
         // May be null, in which case checkConnected always reports connected.
         this.connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
         this.connected.set(checkConnected());
@@ -63,7 +63,7 @@ public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         return result;
     }
 
-    @X(api = 24)
+    @RequiresApi(api = 24)
     public final void registerCallback() {
         if (this.connectivityManager != null) {
             this.connectivityManager.registerDefaultNetworkCallback(this);
@@ -81,7 +81,7 @@ public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     }
 
     @Override
-    public void onAvailable(@O Network network) {
+    public void onAvailable(@NonNull Network network) {
         // Runs on a system callback thread. AtomicBoolean makes the write visible to readers
         // without taking the lock.
         this.connected.set(true);
@@ -89,7 +89,7 @@ public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     }
 
     @Override
-    public void onLost(@O Network network) {
+    public void onLost(@NonNull Network network) {
         this.connected.set(false);
         super.onLost(network);
     }

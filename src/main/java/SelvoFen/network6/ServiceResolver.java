@@ -1,17 +1,17 @@
 package SelvoFen.network6;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class ServiceResolver {
-    @SelvoFen.W.i
-    public static <T> T resolveService(ApiProvider apiProvider, @l Class<T> cls) {
+    @androidx.annotation.CallSuper
+    public static <T> T resolveService(ApiProvider apiProvider, @NotNull Class<T> cls) {
         L.p(cls, "cls");
         return (T) apiProvider.getClient().g(cls);
     }
 
-    @SelvoFen.W.i
-    public static <T> T resolveApi(ApiProvider apiProvider, @l Class<T> cls) {
+    @androidx.annotation.CallSuper
+    public static <T> T resolveApi(ApiProvider apiProvider, @NotNull Class<T> cls) {
         L.p(cls, "cls");
         return (T) apiProvider.getClient().g(cls);
     }

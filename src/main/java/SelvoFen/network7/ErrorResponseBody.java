@@ -1,10 +1,9 @@
 package SelvoFen.network7;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.WK.l;
 import SelvoFen.WK.n;
-import SelvoFen.nM.B;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -20,9 +19,9 @@ import org.json.JSONObject;
  * "message": message}.
  */
 public class ErrorResponseBody extends ResponseBody {
-    @O
+    @NonNull
     public String errorCode;
-    @O
+    @NonNull
     public String errorMessage;
     public JSONObject errorJson;
 
@@ -31,7 +30,7 @@ public class ErrorResponseBody extends ResponseBody {
      * @param errorCode The describing error code
      * @param errorMessage The error message
      */
-    public ErrorResponseBody(@O String errorCode, @O String errorMessage) {
+    public ErrorResponseBody(@NonNull String errorCode, @NonNull String errorMessage) {
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
         errorJson = new JSONObject();
@@ -51,7 +50,7 @@ public class ErrorResponseBody extends ResponseBody {
      * @param errorMessage The error message
      * @return The error response
      */
-    public static B create(@O String errorCode, @O String errorMessage) {
+    public static B create(@NonNull String errorCode, @NonNull String errorMessage) {
         // OkHttp's Response.Builder refuses to build without a request, protocol, code and
         // message. Hence the fixed 444 code and the placeholder localhost request.
         return B.d(new ErrorResponseBody(errorCode, errorMessage),
@@ -78,7 +77,7 @@ public class ErrorResponseBody extends ResponseBody {
      * @return The content type
      */
     @Override
-    @Q
+    @Nullable
     public MediaType contentType() {
         return MediaType.parse("application/json");
     }

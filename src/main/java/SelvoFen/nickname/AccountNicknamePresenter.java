@@ -2,9 +2,9 @@ package SelvoFen.nickname;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.nicknamecontract.AccountNicknameContract;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.iI.Unit;
@@ -147,7 +147,7 @@ public class AccountNicknamePresenter implements AccountNicknameContract.Present
     }
 
     // Surrogates and other symbols, such as emoji
-    @m0
+    @VisibleForTesting
     public boolean hasDisallowedCharType(@NonNull String str) {
         // Checks UTF-16 units one at a time, so a supplementary character is caught by its
         // surrogate halves. 19 is Character.SURROGATE and 28 is Character.OTHER_SYMBOL. An empty
@@ -273,7 +273,7 @@ public class AccountNicknamePresenter implements AccountNicknameContract.Present
         }
     }
 
-    @m0
+    @VisibleForTesting
     public boolean containsSpecialCharacters(@NonNull String str) {
         // A single character from the listed set is enough to reject the nickname.
         return Pattern.compile("[<>\"%;()&+={}\\[\\]/\\\\]").matcher(str).find();

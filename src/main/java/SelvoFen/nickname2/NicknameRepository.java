@@ -1,6 +1,6 @@
 package SelvoFen.nickname2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlin.Unit;
 

@@ -2,7 +2,7 @@ package SelvoFen.nickname2;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.widgets.AppConfigManager;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.functions.Function0;

@@ -2,7 +2,7 @@ package SelvoFen.nickname2;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.functions.Function0;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
 
 import com.sytarix.mbl.android.module.models.app.model.nickname.AccountNicknameUpdateResponse;

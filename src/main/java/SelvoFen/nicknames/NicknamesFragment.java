@@ -2,8 +2,8 @@ package SelvoFen.nicknames;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.nicknamecontract.NicknamesContract;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.events.EventBus;
 import SelvoFen.analytics.NicknamesEvent;
 import SelvoFen.api2.ApiClient;

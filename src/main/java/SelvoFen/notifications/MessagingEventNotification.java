@@ -1,6 +1,6 @@
 package SelvoFen.notifications;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.exceptions.LibraryException;
 import SelvoFen.handlers.MessagingEventNotificationHandler;
 import SelvoFen.internal.DefaultConstructorMarker;

@@ -1,6 +1,6 @@
 package SelvoFen.observablecache;
 
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Receives each key passed to setKey, null included, and may return null.

@@ -3,11 +3,11 @@ package SelvoFen.observablecache;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.lifecycle.LifecycleOwner;
-import SelvoFen.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes a key and a value as two live streams. With a loader, setting the key also replaces

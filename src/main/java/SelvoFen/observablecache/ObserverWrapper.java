@@ -3,10 +3,10 @@ package SelvoFen.observablecache;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.FunctionAdapter;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Function;
-import SelvoFen.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Bridges a Function1 to the lifecycle Observer interface. Every value, null included, goes

@@ -2,7 +2,7 @@ package SelvoFen.observablecache;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Unit;
 
 /**

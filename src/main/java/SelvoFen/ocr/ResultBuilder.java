@@ -2,7 +2,7 @@ package SelvoFen.ocr;
 
 import SelvoFen.TextRecognition.TextRecognizer;
 import SelvoFen.TextRecognition.TextRecognizerOptions;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.concurrent.ExecutorProvider;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzln;
@@ -19,8 +19,8 @@ public final class ResultBuilder {
     public final ExecutorProvider runtime;
 
     public ResultBuilder(
-            @NonNull2 ProcessorFactory processorFactory,
-            @NonNull2 ExecutorProvider runtime) {
+            @Nonnull ProcessorFactory processorFactory,
+            @Nonnull ExecutorProvider runtime) {
         this.processorFactory = processorFactory;
         this.runtime = runtime;
     }
@@ -28,8 +28,8 @@ public final class ResultBuilder {
     /**
      * Creates a {@link TextRecognizer}.
      */
-    @NonNull2
-    public final TextRecognizer createResult(@NonNull2 TextRecognizerOptions options) {
+    @Nonnull
+    public final TextRecognizer createResult(@Nonnull TextRecognizerOptions options) {
         // Each call returns a new TextRecognizerImpl. The cast relies on the factory producing
         // RecognitionProcessor, which ProcessorFactory.create does.
         return new TextRecognizerImpl(

@@ -1,9 +1,9 @@
 package SelvoFen.offers;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.PncOffersRequest;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.PncOffersResponse;
@@ -59,7 +59,7 @@ public final class DelegatingOffersGateway implements OffersGateway {
      */
     @NotNull
     @Override
-    public Single<B<Void>> submitFeedback(@Nullable PncFeedbackRequest request) {
+    public Single<Response<Void>> submitFeedback(@Nullable PncFeedbackRequest request) {
         return api.submitFeedback(request);
     }
 }

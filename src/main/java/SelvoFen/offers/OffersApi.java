@@ -1,8 +1,8 @@
 package SelvoFen.offers;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.PncOffersRequest;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.PncOffersResponse;
@@ -36,5 +36,5 @@ public interface OffersApi {
      * @return 提交结果单例
      */
     @NotNull
-    Single<B<Void>> submitFeedback(@Nullable PncFeedbackRequest request);
+    Single<Response<Void>> submitFeedback(@Nullable PncFeedbackRequest request);
 }

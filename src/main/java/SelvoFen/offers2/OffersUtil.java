@@ -12,8 +12,8 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.shop.ShopServiceFactory;
 import SelvoFen.shopapi.ShopApi;
 import SelvoFen.products.ShopStaticProductItems;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.state.ShopState;
 
 import android.text.TextUtils;
@@ -156,8 +156,8 @@ public class OffersUtil {
      * Returns the first offer whose type matches, ignoring case, or null if none matches. An offer
      * with a null type never matches.
      */
-    @Nullable2
-    public static TargetedOffer findOfferByType(@NonNull2 String str, @NonNull2 List<TargetedOffer> list) {
+    @Nullable
+    public static TargetedOffer findOfferByType(@Nonnull String str, @Nonnull List<TargetedOffer> list) {
         for (TargetedOffer targetedOffer : list) {
             if (str.equalsIgnoreCase(targetedOffer.type())) {
                 return targetedOffer;
@@ -176,7 +176,7 @@ public class OffersUtil {
     /**
      * Only onSuccess is overridden here, so the callback is never called when the request fails.
      */
-    public static void loadDecisions(String str, @NonNull2 final DecisionCallback decisionCallback) {
+    public static void loadDecisions(String str, @Nonnull final DecisionCallback decisionCallback) {
         ApiClient.getInstance().api(ShopApi.class).getDecisions(SessionStorageKt.getSessionStorage().getSessionToken(), new OuterDecisionRequest("Phone", "Android", ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), str)).map(responseDto -> sortDecisionPods(responseDto)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<ResponseDto<OuterDecisionsResponse>>() {
             @Override
             public void onSuccess(ResponseDto<OuterDecisionsResponse> responseDto) {
@@ -189,7 +189,7 @@ public class OffersUtil {
      * Sends the same request as loadDecisions but uses the filtering sort. A failure reaches the
      * callback first and is logged after.
      */
-    public static void loadDecisionsWithError(String str, @NonNull2 final DecisionWithErrorCallback decisionWithErrorCallback) {
+    public static void loadDecisionsWithError(String str, @Nonnull final DecisionWithErrorCallback decisionWithErrorCallback) {
         ApiClient.getInstance().api(ShopApi.class).getDecisions(SessionStorageKt.getSessionStorage().getSessionToken(), new OuterDecisionRequest("Phone", "Android", ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), str)).map(responseDto -> sortAndFilterDecisionPods(responseDto)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<ResponseDto<OuterDecisionsResponse>>() {
             @Override
             public void onError(Throwable th) {
@@ -324,7 +324,7 @@ public class OffersUtil {
      * The callback fires on both success and failure, so callers can always end their loading
      * state. Callers own the returned Disposable.
      */
-    public static Disposable loadOffers(String str, @NonNull2 final OffersCallback offersCallback) {
+    public static Disposable loadOffers(String str, @Nonnull final OffersCallback offersCallback) {
         return ShopServiceFactory.createIxApi().getOffers("ANDROID_4X", PncOffersRequest.create("Phone", "Android", ApplicationAccessor.getApplicationComponent().getAppInfo().getVersionName(), str), ShopState.getInstance().getOfferTypes(str)).map(pncOffersResponse -> sortPropositions(pncOffersResponse)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<PncOffersResponse>() {
             @Override
             public void onError(Throwable th) {

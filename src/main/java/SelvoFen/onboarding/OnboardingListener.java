@@ -1,12 +1,12 @@
 package SelvoFen.onboarding;
 
-import SelvoFen.W.O;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface OnboardingListener {
 
     /**
      * Receives one of the OnboardingOption constants each time an option is selected.
      */
-    void onOptionSelected(@O @l final OnboardingOption option);
+    void onOptionSelected(@NonNull @NotNull final OnboardingOption option);
 }

@@ -1,6 +1,6 @@
 package SelvoFen.onboarding;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 
@@ -15,7 +15,7 @@ public enum OnboardingOption {
      */
     private static final a<OnboardingOption> ENTRIES = c.c(values());
 
-    @l
+    @NotNull
     public static a<OnboardingOption> getEntries() {
         return ENTRIES;
     }

@@ -13,8 +13,8 @@ import SelvoFen.eventbus.EventBus;
 import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.cardactivation2.CardActivationBeginPage;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.flow.FlowInitiators;
 import SelvoFen.flow.NavigationEngine;
 import SelvoFen.lang.Unit;
@@ -64,15 +64,15 @@ import java.util.Map;
 @SourceDebugExtension({"SMAP\nPncpayOnboardingCheckListChildPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PncpayOnboardingCheckListChildPagePresenter.kt\ncom/pnc/mbl/pncpay/ui/bbva/presenter/PncpayOnboardingCheckListChildPagePresenter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,261:1\n1855#2,2:262\n1855#2,2:264\n*S KotlinDebug\n*F\n+ 1 PncpayOnboardingCheckListChildPagePresenter.kt\ncom/pnc/mbl/pncpay/ui/bbva/presenter/PncpayOnboardingCheckListChildPagePresenter\n*L\n57#1:262,2\n141#1:264,2\n*E\n"})
 public final class PncpayOnboardingCheckListChildPagePresenter implements ChecklistContract.ChecklistPresenter {
 
-    @NonNull2
+    @Nonnull
     public ChecklistContract.View2 view;
 
-    public PncpayOnboardingCheckListChildPagePresenter(@NonNull2 ChecklistContract.View2 view) {
+    public PncpayOnboardingCheckListChildPagePresenter(@Nonnull ChecklistContract.View2 view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
-    public final void setView(@NonNull2 ChecklistContract.View2 checklistView) {
+    public final void setView(@Nonnull ChecklistContract.View2 checklistView) {
         Intrinsics.checkNotNullParameter(checklistView, "<set-?>");
         this.view = checklistView;
     }
@@ -80,7 +80,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // Counts complete and pending items and passes both counts to the view. A null list reports 0
     // and 0 and posts nothing. Example: 3 items with 2 complete gives counts 2 and 1 and no event.
     @Override
-    public void updateCheckListCounts(@Nullable2 ArrayList<PncpayOnboardingCheckListChildData> checkListItems, @Nullable2 final String eventType) {
+    public void updateCheckListCounts(@Nullable ArrayList<PncpayOnboardingCheckListChildData> checkListItems, @Nullable final String eventType) {
         Iterator<PncpayOnboardingCheckListChildData> current;
         int completedCount = 0;
         int pendingCount = 0;
@@ -108,8 +108,8 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // Builds a one-item OPT_OUT request. A missing task, a null item code or a null account
     // identifier is each sent as an empty string, never null.
     @Override
-    @NonNull2
-    public OnboardingItemStatusUpdateRequest buildOptOutRequest(@Nullable2 PncpayOnboardingCheckListChildData taskItem, @Nullable2 String accountIdentifier) {
+    @Nonnull
+    public OnboardingItemStatusUpdateRequest buildOptOutRequest(@Nullable PncpayOnboardingCheckListChildData taskItem, @Nullable String accountIdentifier) {
         String itemCode;
         String str = "";
         if (taskItem != null) {
@@ -130,7 +130,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
 
     // The callbacks are passed through unchanged, and either may be null.
     @Override
-    public void submitStatusUpdate(@NonNull2 OnboardingItemStatusUpdateRequest request, @Nullable2 Consumer2<ResponseDto<Void>> successCallback, @Nullable2 Consumer2<Throwable> errorCallback) {
+    public void submitStatusUpdate(@Nonnull OnboardingItemStatusUpdateRequest request, @Nullable Consumer2<ResponseDto<Void>> successCallback, @Nullable Consumer2<Throwable> errorCallback) {
         Intrinsics.checkNotNullParameter(request, "request");
         OnboardingRepository.INSTANCE.updateOnboardingItemStatus(request, successCallback, errorCallback);
     }
@@ -138,7 +138,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // Shows progress, then loads the card for cardToken and starts card activation with it. A null
     // cardToken makes no request.
     @Override
-    public void fetchPaymentCard(@Nullable2 final String accountId, @Nullable2 String cardToken) {
+    public void fetchPaymentCard(@Nullable final String accountId, @Nullable String cardToken) {
         this.view.showProgress();
         if (cardToken != null) {
             PncpayHttpClient client = PncpayHttpClient.getHttpClientInstance();
@@ -151,7 +151,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
             }, cardToken)
                     .subscribe(new PncpayBaseSubscriber<PncpayPaymentCard>() {
                         @Override
-                        public void onSuccess(@NonNull2 PncpayPaymentCard paymentCard) {
+                        public void onSuccess(@Nonnull PncpayPaymentCard paymentCard) {
                             Intrinsics.checkNotNullParameter(paymentCard, "paymentCard");
                             PncpayOnboardingCheckListChildPagePresenter.this.getView().hideProgress();
                             PncpayPaymentDetails paymentDetails = new PncpayPaymentDetails();
@@ -163,7 +163,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
                         }
 
                         @Override
-                        public void onError(@NonNull2 Throwable t) {
+                        public void onError(@Nonnull Throwable t) {
                             Intrinsics.checkNotNullParameter(t, "t");
                             PncpayOnboardingCheckListChildPagePresenter.this.getView().showError();
                         }
@@ -174,7 +174,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // Finds the account in the cached list, then fetches its detail using that account's
     // contractId and route. An id that is not cached shows the error without any request.
     @Override
-    public void checkAccountEligibility(@Nullable2 final String eventType, @Nullable2 final String accountId) {
+    public void checkAccountEligibility(@Nullable final String eventType, @Nullable final String accountId) {
         this.view.showProgress();
         List<Account> allAccounts = AccountsCache.Companion.getInstance().getAccounts();
         // Held in a Ref so that the success callback reads the account matched here.
@@ -214,7 +214,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // Stores the cached account as the current one, sets the Pncpay onboarding flag, then opens
     // the free-balance modal. A null id, or an id not in the cache, shows the error instead.
     @Override
-    public void openAccountDetail(@Nullable2 String eventType, @Nullable2 String accountId) {
+    public void openAccountDetail(@Nullable String eventType, @Nullable String accountId) {
         if (accountId != null) {
             Account account = AccountsCache.Companion.getInstance().getAccountWithId(accountId);
             // Flow data is set on the modal before the account check, so it is configured even
@@ -234,7 +234,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // Requires a virtual wallet with a non-null id for accountId. Otherwise the error is shown and
     // no balance is requested.
     @Override
-    public void fetchVirtualWalletBalance(@Nullable2 final String eventType, @Nullable2 String accountId) {
+    public void fetchVirtualWalletBalance(@Nullable final String eventType, @Nullable String accountId) {
         VirtualWalletAccount virtualWalletAccount = AccountUtils.findVirtualWalletByAccountId(accountId);
         if ((virtualWalletAccount != null ? virtualWalletAccount.id() : null) == null) {
             this.view.showError();
@@ -246,14 +246,14 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
         Intrinsics.checkNotNull(identifier);
         VirtualWalletBalanceCache.subscribeBalance(identifier, new VirtualWalletBalanceObserver() {
             @Override
-            public void onBalanceSuccess(@NonNull2 VirtualWalletBalance freeBalance) {
+            public void onBalanceSuccess(@Nonnull VirtualWalletBalance freeBalance) {
                 Intrinsics.checkNotNullParameter(freeBalance, "freeBalance");
                 PncpayOnboardingCheckListChildPagePresenter.this.getView().hideProgress();
                 PncpayOnboardingCheckListChildPagePresenter.forwardWalletBalance(PncpayOnboardingCheckListChildPagePresenter.this, eventType, freeBalance, virtualWalletAccount);
             }
 
             @Override
-            public void onBalanceFailure(@NonNull2 Throwable throwable) {
+            public void onBalanceFailure(@Nonnull Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 PncpayOnboardingCheckListChildPagePresenter.this.getView().hideProgress();
                 // The failure is logged before the error is shown.
@@ -267,7 +267,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
     // IndexOutOfBoundsException. A null section or item list still submits an opt-out, with an
     // empty item code and account identifier.
     @Override
-    public void onCheckListItemSelected(int taskItemIndex, @Nullable2 final String eventType, @Nullable2 PncpayOnboardingSectionData sectionData) {
+    public void onCheckListItemSelected(int taskItemIndex, @Nullable final String eventType, @Nullable PncpayOnboardingSectionData sectionData) {
         this.view.showProgress();
         ArrayList<PncpayOnboardingCheckListChildData> itemsValue;
         PncpayOnboardingCheckListChildData taskItem = null;
@@ -286,7 +286,7 @@ public final class PncpayOnboardingCheckListChildPagePresenter implements Checkl
                 });
     }
 
-    @NonNull2
+    @Nonnull
     public final ChecklistContract.View2 getView() {
         return this.view;
     }

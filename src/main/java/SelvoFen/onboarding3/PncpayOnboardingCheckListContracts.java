@@ -2,8 +2,8 @@ package SelvoFen.onboarding3;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.util.Consumer2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;
@@ -26,20 +26,20 @@ public final class PncpayOnboardingCheckListContracts {
      * View side. It shows loading, content, empty, retry and error states plus bill payments.
      */
     public interface CheckListView extends LoadableView<CheckListPresenterContract> {
-        void showBillPayments(@Nullable2 List<? extends BillPayPayment> allPayments);
+        void showBillPayments(@Nullable List<? extends BillPayPayment> allPayments);
 
         void showSuccess();
 
         void showLoading();
 
-        @NonNull2
+        @Nonnull
         ViewGroup getPageView();
 
         void hideKeyboard();
 
         void hideProgress();
 
-        void showProgressIndicator(@NonNull2 PageData pageData);
+        void showProgressIndicator(@Nonnull PageData pageData);
 
         void showContent();
 
@@ -57,9 +57,9 @@ public final class PncpayOnboardingCheckListContracts {
     public interface CheckListPresenterContract {
         void onViewAttached();
 
-        void onProgressChanged(boolean animate, @Nullable2 PageData keyboardHider);
+        void onProgressChanged(boolean animate, @Nullable PageData keyboardHider);
 
-        void onSectionSelected(@Nullable2 PncpayOnboardingCheckListData checkListData);
+        void onSectionSelected(@Nullable PncpayOnboardingCheckListData checkListData);
 
         void onPageLoaded();
 
@@ -67,24 +67,24 @@ public final class PncpayOnboardingCheckListContracts {
 
         void onBackPressed();
 
-        void updateCheckListCounts(@Nullable2 ArrayList<PncpayOnboardingCheckListChildData> childData, @Nullable2 String event);
+        void updateCheckListCounts(@Nullable ArrayList<PncpayOnboardingCheckListChildData> childData, @Nullable String event);
 
         /**
          * Builds a status update for one item. Both the item and cid may be null.
          */
-        @NonNull2
-        OnboardingItemStatusUpdateRequest generateUpdateStatusRequest(@Nullable2 PncpayOnboardingCheckListChildData childData, @Nullable2 String cid);
+        @Nonnull
+        OnboardingItemStatusUpdateRequest generateUpdateStatusRequest(@Nullable PncpayOnboardingCheckListChildData childData, @Nullable String cid);
 
         /**
          * Overload that builds a single request covering a whole list of items.
          */
-        @NonNull2
-        OnboardingItemStatusUpdateRequest generateUpdateStatusRequest(@Nullable2 ArrayList<PncpayOnboardingCheckListChildData> childList, @Nullable2 String cid);
+        @Nonnull
+        OnboardingItemStatusUpdateRequest generateUpdateStatusRequest(@Nullable ArrayList<PncpayOnboardingCheckListChildData> childList, @Nullable String cid);
 
         /**
          * Either callback may be null when the caller does not need the outcome.
          */
-        void updateTaskCompletionStatus(@NonNull2 OnboardingItemStatusUpdateRequest request, @Nullable2 Consumer2<ResponseDto<Void>> successCallback, @Nullable2 Consumer2<Throwable> errorCallback);
+        void updateTaskCompletionStatus(@Nonnull OnboardingItemStatusUpdateRequest request, @Nullable Consumer2<ResponseDto<Void>> successCallback, @Nullable Consumer2<Throwable> errorCallback);
     }
 
     public interface ConfirmationListener {

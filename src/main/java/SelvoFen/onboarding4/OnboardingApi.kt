@@ -1,12 +1,12 @@
 package SelvoFen.onboarding4
 
-import SelvoFen.nM.B
-import SelvoFen.sM.Body
-import SelvoFen.sM.GET
-import SelvoFen.sM.Header
-import SelvoFen.sM.POST
-import SelvoFen.sM.PUT
-import SelvoFen.sM.Query
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.functionality.model.bbva.OnboardingItemStatusUpdateRequest
@@ -34,10 +34,10 @@ interface OnboardingApi {
     @PUT("/nonxml/mbl/massmarket/api/mbl/outer/customer-onboarding/v1/spotlight-items/acknowledge")
     fun acknowledgeSpotlightItem(
         @Query("spotLightItemCode") itemCode: String?
-    ): Single<B<Void>>
+    ): Single<Response<Void>>
 
     @PUT("/nonxml/mbl/massmarket/api/mbl/outer/customer-onboarding/v1/user/opt-out")
-    fun optOutOfOnboarding(): Single<B<Void>>
+    fun optOutOfOnboarding(): Single<Response<Void>>
 
     @POST("/nonxml/mbl/massmarket/api/mbl/outer/customer-onboarding/v1/generate-items-list")
     fun generateItemsList(

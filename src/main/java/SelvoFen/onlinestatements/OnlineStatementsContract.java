@@ -1,8 +1,8 @@
 package SelvoFen.onlinestatements;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.g0;
-import SelvoFen.retrofit.Response;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.account.model.Statements;
 import com.sytarix.mbl.functionality.model.account.OnlineStatementsPageData;
@@ -34,7 +34,7 @@ public class OnlineStatementsContract {
          * 
          * @param titleResId the resource ID for the title
          */
-        void showTitle(@g0 int titleResId);
+        void showTitle(@StringRes int titleResId);
 
         /**
          * Display message to the user in the view.

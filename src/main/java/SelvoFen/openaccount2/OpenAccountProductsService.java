@@ -1,10 +1,10 @@
 package SelvoFen.openaccount2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.environment.ApiEnvironmentKey;
 import SelvoFen.environment.ApiModule;
-import SelvoFen.http.GET;
-import SelvoFen.http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates.model.OpenAccountProductsResponse;
 

@@ -1,7 +1,7 @@
 package SelvoFen.optin;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Opt-in outcome: a Status (OptedIn or OptedOut) or a Failure.

@@ -1,6 +1,6 @@
 package SelvoFen.optin;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlinenums.EnumEntries;
 import SelvoFen.kotlinenums.EnumEntriesKt;
 

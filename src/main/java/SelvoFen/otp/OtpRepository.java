@@ -1,7 +1,7 @@
 package SelvoFen.Otp;
 
 import SelvoFen.errors.ErrorHandler;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumbers;
@@ -23,29 +23,29 @@ public interface OtpRepository {
     /**
      * Get the phone numbers tied to the current account.
      */
-    @l
+    @NotNull
     Single<PhoneNumbers> getPhoneNumbers();
 
     /**
      * Generate a new OTP result against this repository's backing API.
      */
-    @l
-    Single<ResponseDto<Void>> generateOtp(@l GenerateOtpRequestOuter generateOTPRequest);
+    @NotNull
+    Single<ResponseDto<Void>> generateOtp(@NotNull GenerateOtpRequestOuter generateOTPRequest);
 
     /**
      * Validate the passed OTP details against this repository's backing API.
      */
-    @l
-    Single<ValidateOtpResponse> validateOtp(@l ValidateOtpRequest validateOTPRequest);
+    @NotNull
+    Single<ValidateOtpResponse> validateOtp(@NotNull ValidateOtpRequest validateOTPRequest);
 
     /**
      * Configure Cookie Manager to not have MFA session cookies and URI.
      */
-    void clearMfaCookies(@l CookieManager cookieManager);
+    void clearMfaCookies(@NotNull CookieManager cookieManager);
 
     /**
      * Error parser for the backing API.
      */
-    @l
+    @NotNull
     ErrorHandler getErrorParser();
 }

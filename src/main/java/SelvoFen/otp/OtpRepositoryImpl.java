@@ -5,7 +5,7 @@ import SelvoFen.HI.s0;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.errors.ErrorHandler;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.otp.OtpSessionData;
 import SelvoFen.api.OtpApi;
 import SelvoFen.api.StepUpOtpApi;
@@ -37,9 +37,9 @@ import java.util.List;
 @s0("SMAP\nOtpRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OtpRepositoryImpl.kt\ncom/pnc/mbl/android/module/otp/repository/OtpRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,85:1\n1855#2,2:86\n*S KotlinDebug\n*F\n+ 1 OtpRepositoryImpl.kt\ncom/pnc/mbl/android/module/otp/repository/OtpRepositoryImpl\n*L\n70#1:86,2\n*E\n")
 public final class OtpRepositoryImpl implements
         OtpRepository {
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
-    @l
+    @NotNull
     public final OtpSessionData otpSessionData;
 
     /**
@@ -53,8 +53,8 @@ public final class OtpRepositoryImpl implements
         private ValidateOtpResponseMapper() {
         }
 
-        @l
-        public ValidateOtpResponse toValidateOtpResponse(@l ResponseDto<Void> it) {
+        @NotNull
+        public ValidateOtpResponse toValidateOtpResponse(@NotNull ResponseDto<Void> it) {
             L.p(it, "it");
             return new ValidateOtpResponse("");
         }
@@ -73,8 +73,8 @@ public final class OtpRepositoryImpl implements
         private PhoneNumbersMapper() {
         }
 
-        @l
-        public PhoneNumbers toPhoneNumbers(@l ResponseDto<PhoneNumbersOuter> it) {
+        @NotNull
+        public PhoneNumbers toPhoneNumbers(@NotNull ResponseDto<PhoneNumbersOuter> it) {
             L.p(it, "it");
             // Only the data payload is converted; any other fields of the ResponseDto are ignored.
             return PhoneNumbersPageData.Companion.fromPhoneNumbersOuter(it.getData());
@@ -87,7 +87,7 @@ public final class OtpRepositoryImpl implements
     }
 
 
-    public OtpRepositoryImpl(@l ApiFactory apiProvider, @l OtpSessionData otpSessionData) {
+    public OtpRepositoryImpl(@NotNull ApiFactory apiProvider, @NotNull OtpSessionData otpSessionData) {
         L.p(apiProvider, "apiProvider");
         L.p(otpSessionData, "otpSessionData");
         this.apiProvider = apiProvider;
@@ -96,7 +96,7 @@ public final class OtpRepositoryImpl implements
 
 
     @Override
-    @l
+    @NotNull
     public Single<PhoneNumbers> getPhoneNumbers() {
         Single single;
         // An active session routes to the step-up API, whose response must be mapped; otherwise
@@ -105,8 +105,8 @@ public final class OtpRepositoryImpl implements
             single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<PhoneNumbers>>() {
 
                 @Override
-                @l
-                public Single<PhoneNumbers> invoke(@l StepUpOtpApi stepUpOtpApi) {
+                @NotNull
+                public Single<PhoneNumbers> invoke(@NotNull StepUpOtpApi stepUpOtpApi) {
                     L.p(stepUpOtpApi, "$this$executeAgainstApi");
                     // Scheduling is applied inside the call here but after executeCall in the
                     // other branch; both end up subscribing on io and observing on the main
@@ -121,8 +121,8 @@ public final class OtpRepositoryImpl implements
             single = (Single) this.apiProvider.executeCall(OtpApi.class, new SelvoFen.GI.l<OtpApi, Single<PhoneNumbers>>() {
 
                 @Override
-                @l
-                public Single<PhoneNumbers> invoke(@l OtpApi otpApi) {
+                @NotNull
+                public Single<PhoneNumbers> invoke(@NotNull OtpApi otpApi) {
                     L.p(otpApi, "$this$executeAgainstApi");
                     return otpApi.getPhoneNumbersV2();
                 }
@@ -134,15 +134,15 @@ public final class OtpRepositoryImpl implements
 
 
     @Override
-    @l
-    public Single<ResponseDto<Void>> generateOtp(@l GenerateOtpRequestOuter generateOTPRequest) {
+    @NotNull
+    public Single<ResponseDto<Void>> generateOtp(@NotNull GenerateOtpRequestOuter generateOTPRequest) {
         L.p(generateOTPRequest, "generateOTPRequest");
         // Unlike the other calls, generation always goes to StepUpOtpApi, whether or not the
         // session is active.
         Single<ResponseDto<Void>> observeOn = ((Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<ResponseDto<Void>>>() {
             @Override
-            @l
-            public Single<ResponseDto<Void>> invoke(@l StepUpOtpApi stepUpOtpApi) {
+            @NotNull
+            public Single<ResponseDto<Void>> invoke(@NotNull StepUpOtpApi stepUpOtpApi) {
                 L.p(stepUpOtpApi, "$this$executeAgainstApi");
                 return stepUpOtpApi.sendOtpDevice(generateOTPRequest);
             }
@@ -152,16 +152,16 @@ public final class OtpRepositoryImpl implements
     }
 
     @Override
-    @l
-    public Single<ValidateOtpResponse> validateOtp(@l ValidateOtpRequest validateOTPRequest) {
+    @NotNull
+    public Single<ValidateOtpResponse> validateOtp(@NotNull ValidateOtpRequest validateOTPRequest) {
         L.p(validateOTPRequest, "validateOTPRequest");
         Single single;
         if (this.otpSessionData.isSessionActive()) {
             single = (Single) this.apiProvider.executeCall(StepUpOtpApi.class, new SelvoFen.GI.l<StepUpOtpApi, Single<ValidateOtpResponse>>() {
 
                 @Override
-                @l
-                public Single<ValidateOtpResponse> invoke(@l StepUpOtpApi stepUpOtpApi) {
+                @NotNull
+                public Single<ValidateOtpResponse> invoke(@NotNull StepUpOtpApi stepUpOtpApi) {
                     L.p(stepUpOtpApi, "$this$executeAgainstApi");
                     // Only the OTP code from the request is sent to the step-up API; any other
                     // fields of validateOTPRequest are not sent on this path.
@@ -175,8 +175,8 @@ public final class OtpRepositoryImpl implements
             single = (Single) this.apiProvider.executeCall(OtpApi.class, new SelvoFen.GI.l<OtpApi, Single<ValidateOtpResponse>>() {
 
                 @Override
-                @l
-                public Single<ValidateOtpResponse> invoke(@l OtpApi otpApi) {
+                @NotNull
+                public Single<ValidateOtpResponse> invoke(@NotNull OtpApi otpApi) {
                     L.p(otpApi, "$this$executeAgainstApi");
                     // The full request goes to OtpApi unchanged, and its response is returned
                     // without mapping.
@@ -189,7 +189,7 @@ public final class OtpRepositoryImpl implements
     }
 
     @Override
-    public void clearMfaCookies(@l CookieManager cookieManager) {
+    public void clearMfaCookies(@NotNull CookieManager cookieManager) {
         L.p(cookieManager, "cookieManager");
         // With no active session, no cookie is touched.
         if (this.otpSessionData.isSessionActive()) {
@@ -226,7 +226,7 @@ public final class OtpRepositoryImpl implements
     }
 
     @Override
-    @l
+    @NotNull
     public ErrorHandler getErrorParser() {
         // Delegates to the API factory's default parser; this repository adds no OTP-specific
         // error handling.

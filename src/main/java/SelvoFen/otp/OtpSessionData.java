@@ -2,7 +2,7 @@ package SelvoFen.otp;
 
 import SelvoFen.FI.n;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one flag that records whether an OTP session is active.
@@ -24,7 +24,7 @@ public interface OtpSessionData {
         public static final OtpSessionDataCompanion INSTANCE = new OtpSessionDataCompanion();
 
         @n
-        @l
+        @NotNull
         public final OtpSessionData getInstance() {
             OtpSessionData instance = cachedInstance;
             if (instance == null) {
@@ -39,7 +39,7 @@ public interface OtpSessionData {
     /**
      * Interface fields are implicitly static, so this single companion is shared by all users.
      */
-    @l
+    @NotNull
     OtpSessionDataCompanion COMPANION = OtpSessionDataCompanion.INSTANCE;
 
 

@@ -1,7 +1,7 @@
 package SelvoFen.otp;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /** Static accessor for the global {@link OtpSessionData}. */
 public final class OtpSessionDataHolder {
@@ -11,7 +11,7 @@ public final class OtpSessionDataHolder {
      * OtpSessionData.COMPANION.getInstance().
      */
     @n
-    public static @l OtpSessionData getInstance() {
+    public static @NotNull OtpSessionData getInstance() {
         return OtpSessionData.COMPANION.getInstance();
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.otp;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class OtpSessionDataImpl implements OtpSessionData {
     /**
@@ -8,7 +8,7 @@ public final class OtpSessionDataImpl implements OtpSessionData {
      * changes it for all.
      */
     public static boolean sessionActive;
-    @l
+    @NotNull
     public static final OtpSessionDataImpl INSTANCE = new OtpSessionDataImpl();
 
     @Override

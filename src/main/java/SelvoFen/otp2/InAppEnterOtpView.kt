@@ -2,7 +2,7 @@ package SelvoFen.Otp2
 
 import SelvoFen.Helpers.SupportPhone
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.W.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.analytics.OtpAction
 import SelvoFen.authentication2.SessionManager
 import SelvoFen.binding3.InappEnterOtpBinding

@@ -2,7 +2,7 @@ package SelvoFen.otp2;
 
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry;
 

@@ -1,6 +1,6 @@
 package SelvoFen.otp3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.otplistener.OtpListener;
 

@@ -6,7 +6,7 @@ import SelvoFen.Helpers.TextFormatter
 import SelvoFen.OtpPhone.OtpPageFragment
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.VH.c
-import SelvoFen.W.m0
+import androidx.annotation.VisibleForTesting
 import SelvoFen.api2.ApiClient
 import SelvoFen.pageflow.BasePage
 import SelvoFen.pageflow.NavigationEngine
@@ -175,7 +175,7 @@ class PhoneNumberConfirmationController : BasePage() {
     /**
      * Fetches the phone numbers and, if successful, moves to the otp screen
      */
-    @m0
+    @VisibleForTesting
     fun updatePhoneNumbersAndNavigate() {
         //get a communication handler to manage the operation
         val otpCommunicationHandler: OtpViewHandler =

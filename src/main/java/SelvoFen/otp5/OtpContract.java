@@ -1,8 +1,8 @@
 package SelvoFen.otp5;
 
-import SelvoFen.androidx.StringRes;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.otp6.OtpListener;

@@ -1,7 +1,7 @@
 package SelvoFen.otp6;
 
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.NavigationEngine;
 
 public final class NavigationActions {

@@ -4,7 +4,7 @@ import SelvoFen.OtpPhone.OtpPageFragment
 import SelvoFen.Otp.OtpRepository
 import SelvoFen.Otp.OtpRepositoryImpl
 import SelvoFen.Plugins.PluginRegistry
-import SelvoFen.W.m0
+import androidx.annotation.VisibleForTesting
 import SelvoFen.api2.ApiClient
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
@@ -35,7 +35,7 @@ class OtpHandler @JvmOverloads constructor(
     private var callback: OtpListener? = null
 
     @JvmField
-    @m0
+    @VisibleForTesting
     var verifiedPhoneNumbers: List<PhoneNumber> = emptyList()
 
     fun startOtpVerification(otpListener: OtpListener?, isSessionActive: Boolean = false) {

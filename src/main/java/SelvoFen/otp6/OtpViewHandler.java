@@ -1,7 +1,7 @@
 package SelvoFen.otp6;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * How the OTP flow shows loading, shows messages and closes its UI.

@@ -3,8 +3,8 @@ package SelvoFen.otp6;
 import SelvoFen.kotlininternal.DefaultConstructorMarker;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.processing.ProcessingView;
 

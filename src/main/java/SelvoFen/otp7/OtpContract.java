@@ -3,8 +3,8 @@ package SelvoFen.otp7;
 import SelvoFen.resources.StringRes;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.ViewGroup;
 

@@ -2,14 +2,14 @@ package SelvoFen.overdraft;
 
 import SelvoFen.FI.n;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.overdraftsolutions.model.OverdraftEnrollAccountsRelationship;
 
 public interface OverdraftCache {
 
-    @l
+    @NotNull
     Companion companion = Companion.INSTANCE;
 
     @s0("SMAP\nOverdraftCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OverdraftCache.kt\ncom/pnc/mbl/android/module/overdraftsolutions/cache/OverdraftCache$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,31:1\n1#2:32\n*E\n")
@@ -23,7 +23,7 @@ public interface OverdraftCache {
         public static final Companion INSTANCE = new Companion();
 
         @n
-        @l
+        @NotNull
         public final OverdraftCache getOverdraftCache() {
             OverdraftCache cache;
             // The static field is read once, so the null check and the returned value always see
@@ -44,10 +44,10 @@ public interface OverdraftCache {
 
     void clear();
 
-    @m
+    @Nullable
     OverdraftEnrollAccountsRelationship getCachedRelationship();
 
-    @m
+    @Nullable
     OverdraftEnrollAccountsRelationship getRelationship();
 
     boolean isEnrolled();
@@ -56,9 +56,9 @@ public interface OverdraftCache {
 
     void setEnrolled(boolean enrolled);
 
-    void setRelationship(@m OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship);
+    void setRelationship(@Nullable OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship);
 
     void updateEnrolled(boolean enrolled);
 
-    void updateRelationship(@m OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship);
+    void updateRelationship(@Nullable OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship);
 }

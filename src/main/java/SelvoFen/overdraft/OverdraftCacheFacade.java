@@ -1,7 +1,7 @@
 package SelvoFen.overdraft;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class OverdraftCacheFacade {
     static {
@@ -17,7 +17,7 @@ public final class OverdraftCacheFacade {
     }
 
     @n
-    @l
+    @NotNull
     public static OverdraftCache getOverdraftCache() {
         return OverdraftCache.companion.getOverdraftCache();
     }

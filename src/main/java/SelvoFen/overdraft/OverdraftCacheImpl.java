@@ -1,7 +1,7 @@
 package SelvoFen.overdraft;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.overdraftsolutions.model.OverdraftEnrollAccountsRelationship;
 
@@ -12,10 +12,10 @@ import com.sytarix.mbl.android.module.overdraftsolutions.model.OverdraftEnrollAc
 public final class OverdraftCacheImpl implements OverdraftCache {
     public static boolean enrolled;
 
-    @m
+    @Nullable
     public static OverdraftEnrollAccountsRelationship relationship;
 
-    @l
+    @NotNull
     public static final OverdraftCacheImpl instance = new OverdraftCacheImpl();
 
     @Override
@@ -25,7 +25,7 @@ public final class OverdraftCacheImpl implements OverdraftCache {
     }
 
     @Override
-    @m
+    @Nullable
     public OverdraftEnrollAccountsRelationship getCachedRelationship() {
         return getRelationship();
     }
@@ -47,7 +47,7 @@ public final class OverdraftCacheImpl implements OverdraftCache {
     }
 
     @Override
-    public void setRelationship(@m OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship) {
+    public void setRelationship(@Nullable OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship) {
         relationship = overdraftEnrollAccountsRelationship;
     }
 
@@ -58,12 +58,12 @@ public final class OverdraftCacheImpl implements OverdraftCache {
     }
 
     @Override
-    public void updateRelationship(@m OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship) {
+    public void updateRelationship(@Nullable OverdraftEnrollAccountsRelationship overdraftEnrollAccountsRelationship) {
         setRelationship(overdraftEnrollAccountsRelationship);
     }
 
     @Override
-    @m
+    @Nullable
     public OverdraftEnrollAccountsRelationship getRelationship() {
         return relationship;
     }

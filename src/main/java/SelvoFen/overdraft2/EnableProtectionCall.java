@@ -4,7 +4,7 @@ import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Lambda;
 import SelvoFen.overdraftservice.OverdraftSolutionsService;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.overdraftsolutions.model.request.OverdraftProtectionOuterRequest;

@@ -1,7 +1,7 @@
 package SelvoFen.overdraft2;
 
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.result.SimpleResult;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -2,7 +2,7 @@ package SelvoFen.overdraft2;
 
 import SelvoFen.kotlinjvm.JvmStatic;
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.result.Result;
 import SelvoFen.result.SimpleResult;
 import SelvoFen.apiclient.ApiFactory;

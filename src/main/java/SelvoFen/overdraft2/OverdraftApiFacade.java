@@ -1,7 +1,7 @@
 package SelvoFen.overdraft2;
 
 import SelvoFen.kotlinjvm.JvmStatic;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.apiclient.ApiFactory;
 
 public final class OverdraftApiFacade {

@@ -6,7 +6,7 @@ import SelvoFen.kotlininternal.Lambda;
 import SelvoFen.overdraftservice.OverdraftSolutionsService;
 import SelvoFen.overdrafterrors.OverdraftErrorCode;
 import SelvoFen.apiclient.ApiFactory;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.kotlincore.Lazy;
 import SelvoFen.kotlincore.LazyKt;
 import SelvoFen.result.Result;

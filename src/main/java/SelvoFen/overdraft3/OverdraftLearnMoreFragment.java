@@ -3,8 +3,8 @@ package SelvoFen.overdraft3;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.page.PageData;
 import SelvoFen.routes.OverdraftRoute;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.BasePage;
 
 import android.os.Bundle;
@@ -39,7 +39,7 @@ public class OverdraftLearnMoreFragment extends BasePage{
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData data, boolean isReturning) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean isReturning) {
         super.onAnimationPrepared(data, isReturning);
 
         // This state is tracked each time the page animation is prepared, including when returning
@@ -47,7 +47,7 @@ public class OverdraftLearnMoreFragment extends BasePage{
         AdobeAnalytics.trackState(OverdraftRoute.learnMore(null));
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         // Unlike getPageView, this has no null check, so it must only be called after

@@ -1,13 +1,12 @@
 package SelvoFen.overdraftsolutions;
 
 import SelvoFen.U2.e;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.controlhub.OverdraftSummaryContract;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.overdraft2.OverdraftApi;
@@ -54,8 +53,8 @@ public class OverdraftSolutionsService {
      * @param successConsumer Callback on load success
      * @param errorConsumer   Callback on load error
      */
-    public void loadEnrollAccounts(@O e<OverdraftEnrollAccountsRelationship> successConsumer,
-                                   @O e<Throwable> errorConsumer) {
+    public void loadEnrollAccounts(@androidx.annotation.NonNull e<OverdraftEnrollAccountsRelationship> successConsumer,
+                                   @androidx.annotation.NonNull e<Throwable> errorConsumer) {
         // A new OverdraftApi is created for each call. Callbacks are delivered on the Android main
         // thread, so consumers may update views.
         OverdraftApi overdraftApi = OverdraftApiFacade.create(ApiClient.getInstance());
@@ -92,8 +91,8 @@ public class OverdraftSolutionsService {
      * @param errorConsumer   Callback on load error
      */
     public void loadProtectionAccounts(final String accountID,
-                                       @O e<OverdraftSolutionsAccountsProtection> successConsumer,
-                                       @O e<Throwable> errorConsumer) {
+                                       @androidx.annotation.NonNull e<OverdraftSolutionsAccountsProtection> successConsumer,
+                                       @androidx.annotation.NonNull e<Throwable> errorConsumer) {
         OverdraftApi overdraftApi = OverdraftApiFacade.create(ApiClient.getInstance());
         overdraftApi.getProtection(accountID)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -119,8 +118,8 @@ public class OverdraftSolutionsService {
      * @param errorConsumer Callback on load error
      * @return the subscribed observer
      */
-    public DisposableSingleObserver<OverdraftEnrollAccountsRelationship> refreshEnrollAccounts(@O final Runnable onComplete,
-                                                                                                @O e<Throwable> errorConsumer) {
+    public DisposableSingleObserver<OverdraftEnrollAccountsRelationship> refreshEnrollAccounts(@androidx.annotation.NonNull final Runnable onComplete,
+                                                                                                @androidx.annotation.NonNull e<Throwable> errorConsumer) {
 
         // The observer is returned so the caller can dispose it. After disposal, neither callback
         // runs and the cache is not touched.
@@ -161,7 +160,7 @@ public class OverdraftSolutionsService {
      */
     public DisposableSingleObserver<Result<ResponseDto<OverdraftSolutionsAccountsSummary>>> loadAccountsSummary(
             final OverdraftApi overdraftApi, final LoadableView loadableView,
-            @O final Runnable onComplete) {
+            @androidx.annotation.NonNull final Runnable onComplete) {
         return overdraftApi.fetchSummary()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Result<ResponseDto<OverdraftSolutionsAccountsSummary>>>() {
@@ -218,10 +217,10 @@ public class OverdraftSolutionsService {
      * @param successConsumer Callback on success
      * @param errorConsumer   Callback on error
      */
-    public void loadProtectingAccounts(@O String accountID,
-                                       @O e<OverdraftProtectingMappedAccounts>
+    public void loadProtectingAccounts(@androidx.annotation.NonNull String accountID,
+                                       @androidx.annotation.NonNull e<OverdraftProtectingMappedAccounts>
                                                successConsumer,
-                                       @O e<Throwable> errorConsumer) {
+                                       @androidx.annotation.NonNull e<Throwable> errorConsumer) {
         ApiClient.getInstance().api(MassMarketApi.class)
                 .getOverdraftProtectingAccounts(accountID).observeOn(
                         AndroidSchedulers.mainThread()).subscribe(
@@ -247,8 +246,8 @@ public class OverdraftSolutionsService {
      * @param successConsumer Callback on success
      * @param errorConsumer   Callback on error
      */
-    public void loadCoverageTerms(@O e<OverdraftCoverageTerms> successConsumer,
-                                  @O e<Throwable> errorConsumer) {
+    public void loadCoverageTerms(@androidx.annotation.NonNull e<OverdraftCoverageTerms> successConsumer,
+                                  @androidx.annotation.NonNull e<Throwable> errorConsumer) {
         // The path has no leading slash, so the terms base URL has to end with one.
         ApiClient.getInstance().api(MassMarketApi.class).getOverdraftCoverageTerms(
                 ApiClient.getInstance().getTermsBaseUrl() + "terms/en/overdraft_1-0.json").observeOn(
@@ -274,16 +273,16 @@ public class OverdraftSolutionsService {
      * @param errorConsumer                  Callback on error
      */
     public void updateCoverage(
-            @O OverdraftCoverageUpdateRequest overdraftCoverageUpdateRequest,
-            @O Runnable onComplete,
-            @O e<Throwable> errorConsumer) {
+            @androidx.annotation.NonNull OverdraftCoverageUpdateRequest overdraftCoverageUpdateRequest,
+            @androidx.annotation.NonNull Runnable onComplete,
+            @androidx.annotation.NonNull e<Throwable> errorConsumer) {
 
         ApiClient.getInstance().api(MassMarketApi.class)
                 .updateOverdraftCoverage(overdraftCoverageUpdateRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoggingSingleObserver<B<Void>>() {
+                .subscribe(new LoggingSingleObserver<Response<Void>>() {
                     @Override
-                    public void onSuccess(B<Void> voidApiResponse) {
+                    public void onSuccess(Response<Void> voidApiResponse) {
                         // When g() returns false, the whole response is wrapped in k and handed to
                         // errorConsumer, and no refresh is made.
                         if (voidApiResponse.g()) {
@@ -312,16 +311,16 @@ public class OverdraftSolutionsService {
      * @param errorConsumer                    Callback on error
      */
     public void updateProtection(
-            @O OverdraftProtectionUpdateRequest overdraftProtectionUpdateRequest,
-            @O Runnable onComplete,
-            @O e<Throwable> errorConsumer) {
+            @androidx.annotation.NonNull OverdraftProtectionUpdateRequest overdraftProtectionUpdateRequest,
+            @androidx.annotation.NonNull Runnable onComplete,
+            @androidx.annotation.NonNull e<Throwable> errorConsumer) {
 
         ApiClient.getInstance().api(MassMarketApi.class)
                 .updateOverdraftProtection(overdraftProtectionUpdateRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoggingSingleObserver<B<Void>>() {
+                .subscribe(new LoggingSingleObserver<Response<Void>>() {
                     @Override
-                    public void onSuccess(B<Void> voidApiResponse) {
+                    public void onSuccess(Response<Void> voidApiResponse) {
                         if (voidApiResponse.g()) {
                             // As in updateCoverage, a failed refresh still ends in onComplete
                             // rather than errorConsumer, so the cached relationship may be stale.
@@ -346,7 +345,7 @@ public class OverdraftSolutionsService {
      * @return All eligible, and protecting accounts
      */
     public final OverdraftProtectingMappedAccounts buildMappedAccounts(
-            @O OverdraftProtectingAccountsResponse overdraftProtectingAccountsResponse) {
+            @androidx.annotation.NonNull OverdraftProtectingAccountsResponse overdraftProtectingAccountsResponse) {
         // contains is called on this list for every account, so a null list from the response
         // fails on the first account.
         List<String> eligibleAccountsIDs = overdraftProtectingAccountsResponse.eligibleAccounts();
@@ -494,8 +493,8 @@ public class OverdraftSolutionsService {
      * @return the protecting account for the sub-account
      */
     public final OverdraftProtectingAccount createProtectingAccount(
-            @O VirtualWalletAccount subAccount,
-            @O Account wrapperAcct,
+            @androidx.annotation.NonNull VirtualWalletAccount subAccount,
+            @androidx.annotation.NonNull Account wrapperAcct,
             VirtualWalletAccount.Type type) {
         // Sub-accounts are built with true and their wallet type, while traditional and fallback
         // entries use false and null. The title comes from the wrapping wallet account, not the
@@ -516,7 +515,7 @@ public class OverdraftSolutionsService {
      * @return List of copied/updated POJOs
      */
     public final List<OverdraftProtectionAccount> withWalletDetails(
-            @O List<OverdraftProtectionAccount> overdraftProtectionAccountList) {
+            @androidx.annotation.NonNull List<OverdraftProtectionAccount> overdraftProtectionAccountList) {
         List<Account> allUserAccounts =
                 AccountsCacheProvider.getAccountsCache().getAccounts();
         Objects.requireNonNull(allUserAccounts);
@@ -610,7 +609,7 @@ public class OverdraftSolutionsService {
     /**
      * Whether the wallet has a reserve or growth sub-account.
      */
-    public final boolean hasReserveOrGrowth(@O Account account) {
+    public final boolean hasReserveOrGrowth(@androidx.annotation.NonNull Account account) {
         // Spend and credit sub-accounts do not count, so a wallet with only spend and credit gives
         // false.
         return account.reserve() != null || account.growth() != null;
@@ -623,8 +622,8 @@ public class OverdraftSolutionsService {
      * @param virtualWalletID Possibly null account id to compare
      * @return true if the incoming API response contains the same account id as the given account
      */
-    public final boolean isSameAccount(@Q String apiAccountID,
-                                       @Q String virtualWalletID) {
+    public final boolean isSameAccount(@Nullable String apiAccountID,
+                                       @Nullable String virtualWalletID) {
         // A null id from the API never matches, and a null second id also gives false, since
         // equals(null) is false.
         return apiAccountID != null && apiAccountID.equals(virtualWalletID);

@@ -1,6 +1,6 @@
 package SelvoFen.overdraftsolutions2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.alerts3.AlertsFragment;
 import SelvoFen.api2.ErrorMapper;

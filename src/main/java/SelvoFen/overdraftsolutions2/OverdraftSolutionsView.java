@@ -1,7 +1,7 @@
 package SelvoFen.overdraftsolutions2;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.OverdraftSolutionsLandingPageBinding;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.AppConfigManager;

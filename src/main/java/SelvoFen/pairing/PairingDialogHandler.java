@@ -6,12 +6,12 @@ import SelvoFen.HI.N;
 import SelvoFen.HI.w;
 import SelvoFen.U.i;
 import SelvoFen.V.b;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.iI.R0;
 import SelvoFen.pairingstate.PairingStateServiceDefaults;
-import SelvoFen.u4.A;
+import androidx.lifecycle.LifecycleOwner;
 import SelvoFen.u4.k;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
      */
     public static final int DISCOVERABLE_DURATION_SECONDS = 15;
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     public final Fragment fragment;
@@ -53,9 +53,9 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
     public final i<String[]> permissionsOSLauncher;
 
     public PairingDialogHandler(
-            @l Fragment fragment,
-            @l MobileAcceptApiPairingStateService pairingStateService,
-            @l a<R0> onBluetoothDiscoveryEnabled
+            @NotNull Fragment fragment,
+            @NotNull MobileAcceptApiPairingStateService pairingStateService,
+            @NotNull a<R0> onBluetoothDiscoveryEnabled
     ) {
         L.p(fragment, "fragment");
         L.p(pairingStateService, "pairingStateService");
@@ -70,7 +70,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
                 super(0);
             }
 
-            @l
+            @NotNull
             @Override
             public final MobileAcceptApiStorage.Service invoke() {
                 MobileAcceptApiStorage.Service.Companion companion = MobileAcceptApiStorage.Service.Companion;
@@ -132,7 +132,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
         this.permissionsOSLauncher = registerForActivityResult4;
         fragment.getLifecycle().c(new k() {
             @Override
-            public void c(@l A lifecycleOwner) {
+            public void c(@NotNull LifecycleOwner lifecycleOwner) {
                 L.p(lifecycleOwner, "owner");
                 PairingDialogHandler.this.discoverableLauncher.d();
                 PairingDialogHandler.this.bluetoothLauncher.d();
@@ -142,27 +142,27 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
             }
 
             @Override
-            public void d(A lifecycleOwner) {
+            public void d(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.d(this, lifecycleOwner);
             }
 
             @Override
-            public void e(A lifecycleOwner) {
+            public void e(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.c(this, lifecycleOwner);
             }
 
             @Override
-            public void f(A lifecycleOwner) {
+            public void f(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.e(this, lifecycleOwner);
             }
 
             @Override
-            public void g(A lifecycleOwner) {
+            public void g(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.a(this, lifecycleOwner);
             }
 
             @Override
-            public void h(A lifecycleOwner) {
+            public void h(LifecycleOwner lifecycleOwner) {
                 SelvoFen.u4.j.f(this, lifecycleOwner);
             }
         });
@@ -181,7 +181,7 @@ public final class PairingDialogHandler implements MobileAcceptApiPairingDialogT
     }
 
     @Override
-    public void invoke(@l MobileAcceptApiPairingDialog dialog) {
+    public void invoke(@NotNull MobileAcceptApiPairingDialog dialog) {
         L.p(dialog, "dialog");
         // Any dialog other than these four is ignored without effect.
         if (L.g(dialog, MobileAcceptApiPairingDialog.Enable.Discoverability.INSTANCE)) {

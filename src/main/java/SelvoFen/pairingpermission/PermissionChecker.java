@@ -1,6 +1,6 @@
 package SelvoFen.pairingpermission;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.permi
 
 public final class PermissionChecker {
     public static boolean isPermissionGranted(MobileAcceptApiPairingPermissions permissions,
-            @l Context context) {
+            @NotNull Context context) {
         // Any result other than PERMISSION_GRANTED, including denied, yields false.
         return context.checkSelfPermission(permissions.getPermissionName())
                 == PackageManager.PERMISSION_GRANTED;
@@ -22,7 +22,7 @@ public final class PermissionChecker {
      */
 
     public static boolean shouldShowRationale(MobileAcceptApiPairingPermissions permissions,
-            @l FragmentActivity fragmentActivity) {
+            @NotNull FragmentActivity fragmentActivity) {
         // Needs a FragmentActivity rather than a plain Context because the rationale check belongs
         // to the activity.
         return fragmentActivity.shouldShowRequestPermissionRationale(

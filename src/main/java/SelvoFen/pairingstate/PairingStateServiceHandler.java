@@ -1,6 +1,6 @@
 package SelvoFen.pairingstate;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.bluetooth.MobileAcceptApiPairingKt;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Reflection;
@@ -9,7 +9,7 @@ import SelvoFen.jvm.JvmNamesKt;
 import SelvoFen.livedata.LiveDataKt;
 import SelvoFen.livedata.MutableState;
 import SelvoFen.text.StringsKt;
-import SelvoFen.timber.Timber;
+import timber.log.Timber;
 
 import android.annotation.SuppressLint;
 

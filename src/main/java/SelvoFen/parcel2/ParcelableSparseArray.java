@@ -1,8 +1,8 @@
 package SelvoFen.parcel2;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 import android.os.Parcel;
 import android.os.Parcelable;

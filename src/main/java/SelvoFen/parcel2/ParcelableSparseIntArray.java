@@ -1,7 +1,7 @@
 package SelvoFen.parcel2;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import android.os.Parcel;
 import android.os.Parcelable;

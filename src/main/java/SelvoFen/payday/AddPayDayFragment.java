@@ -1,7 +1,7 @@
 package SelvoFen.payday;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.binding3.AddPayDayBinding;
 import SelvoFen.dialogs.AlertDialogs;

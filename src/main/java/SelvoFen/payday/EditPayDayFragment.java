@@ -1,6 +1,6 @@
 package SelvoFen.payday;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.databinding.EditPayDayBinding;
 import SelvoFen.dialog.DialogHelper;
@@ -90,7 +90,7 @@ public class EditPayDayFragment extends PayDayBaseFragment implements ViewV2 {
     }
 
     @Override
-    public void onAnimationPrepared( @Q PageData pageData, boolean reverse ) {
+    public void onAnimationPrepared( @Nullable PageData pageData, boolean reverse ) {
         super.onAnimationPrepared( pageData, reverse );
 
         // Only a reverse transition that carries VWPaydayDetails fills the form. Any other

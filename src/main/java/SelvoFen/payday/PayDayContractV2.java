@@ -1,6 +1,6 @@
 package SelvoFen.payday;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWOtherFrequency;
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;

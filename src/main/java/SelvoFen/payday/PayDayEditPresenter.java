@@ -3,7 +3,7 @@ package SelvoFen.payday;
 import SelvoFen.utils.DateUtils;
 import SelvoFen.utils.LocaleUtils;
 import SelvoFen.account.AccountState;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiClient;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
@@ -58,7 +58,7 @@ public class PayDayEditPresenter implements PresenterV2 {
     }
 
     @Override
-    public void onAmountChanged( @O BigDecimal amount ) {
+    public void onAmountChanged( @NonNull BigDecimal amount ) {
         String errorMessage = SavingsRuleValidator.validateAmount( amount );
         // An empty amount is reported as valid because the amount is optional. validateForm
         // likewise accepts AMOUNT_EMPTY.
@@ -175,7 +175,7 @@ public class PayDayEditPresenter implements PresenterV2 {
     }
 
     @Override
-    public void onNicknameChanged( @O String nickname ) {
+    public void onNicknameChanged( @NonNull String nickname ) {
         view.showValidationError( SavingsRuleValidator.validateNickname( nickname ) );
     }
 
@@ -204,7 +204,7 @@ public class PayDayEditPresenter implements PresenterV2 {
                     }
 
                     @Override
-                    public void onError( @O Throwable e ) {
+                    public void onError( @NonNull Throwable e ) {
                         String errorMsg = ErrorMessages.getErrorMessage( e );
                         // An empty message means no error is shown.
                         if ( !errorMsg.isEmpty() ) {
@@ -230,7 +230,7 @@ public class PayDayEditPresenter implements PresenterV2 {
     }
 
     @Override
-    public void onOnboardingUpdate( final String id, final BigDecimal amount, @O final String nickname, final String nextOn, @O final String frequency,
+    public void onOnboardingUpdate( final String id, final BigDecimal amount, @NonNull final String nickname, final String nextOn, @NonNull final String frequency,
             final VWOtherFrequency otherFrequency ) {
         // Delete uses the same request builder, with REMOVE in replace mode.
         VWPayDayRequest request = WalletUtils.createPayDayRequest( amount, nickname, nextOn, frequency, otherFrequency, replaceModeEnabled ? UpdateMode.REMOVE : null );
@@ -254,7 +254,7 @@ public class PayDayEditPresenter implements PresenterV2 {
                     }
 
                     @Override
-                    public void onError( @O Throwable e ) {
+                    public void onError( @NonNull Throwable e ) {
                         String errorMsg = ErrorMessages.getErrorMessage( e );
                         if ( !errorMsg.isEmpty() ) {
                             view.onError( errorMsg );

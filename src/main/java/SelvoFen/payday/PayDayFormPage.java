@@ -5,7 +5,7 @@ import SelvoFen.PageBase.BasePage;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.dayselection.DaySelectionFragment;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;

@@ -1,6 +1,6 @@
 package SelvoFen.payday2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;
 import com.sytarix.mbl.android.module.vwcalendar.payday.model.VWPayDayRequest;

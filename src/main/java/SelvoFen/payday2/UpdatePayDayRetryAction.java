@@ -1,6 +1,6 @@
 package SelvoFen.payday2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.PayDayService;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;

@@ -1,10 +1,10 @@
 package SelvoFen.payday3
 
-import SelvoFen.sM.Body
-import SelvoFen.sM.Header
-import SelvoFen.sM.PUT
-import SelvoFen.sM.POST
-import SelvoFen.sM.Path
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Path
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails
 import com.sytarix.mbl.android.module.vwcalendar.payday.model.VWPayDayRequest

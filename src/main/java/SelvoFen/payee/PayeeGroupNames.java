@@ -1,6 +1,6 @@
 package SelvoFen.payee;
 
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.billpay.model.PayeeGroupNameListener;

@@ -2,8 +2,8 @@ package SelvoFen.payee2;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 
 public final class AddPayeeControllerKt {

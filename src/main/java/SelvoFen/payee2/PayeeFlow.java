@@ -1,8 +1,8 @@
 package SelvoFen.payee2;
 
 import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.page.Page;
 import SelvoFen.iI.Unit;
 import SelvoFen.navigation.PageData;

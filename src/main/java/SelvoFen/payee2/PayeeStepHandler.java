@@ -1,6 +1,6 @@
 package SelvoFen.payee2;
 
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 收款方流程步骤处理器抽象类

@@ -1,7 +1,7 @@
 package SelvoFen.payee2;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding3.WireAddPayeeContainerBinding;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package SelvoFen.payee2;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.VH.EventBus;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.NoWhenBranchMatchedException;
 import SelvoFen.payee5.PayeeTypeViewModel;
 import SelvoFen.detail.DetailController;

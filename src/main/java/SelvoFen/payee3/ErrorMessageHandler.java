@@ -3,8 +3,8 @@ package SelvoFen.payee3;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.I3.B;
-import SelvoFen.gM.NotNull;
+import androidx.databinding.ObservableField;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -28,7 +28,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
 
     public final void showError(@NotNull PncError it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        B<String> mutableValue = this.viewModel.getErrorMessage();
+        ObservableField<String> mutableValue = this.viewModel.getErrorMessage();
         String message = it.getMessage();
         // A null message becomes an empty string, so observers always receive a non-null value.
         mutableValue.j(message != null ? message : "");

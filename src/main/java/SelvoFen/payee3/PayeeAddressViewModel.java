@@ -6,10 +6,10 @@ import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.I3.B;
-import SelvoFen.I3.x;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
@@ -38,10 +38,10 @@ public final class PayeeAddressViewModel {
     public final PayeeFlow host;
 
     @NotNull
-    public final x loadingState;
+    public final ObservableBoolean loadingState;
 
     @NotNull
-    public final B<String> errorMessage;
+    public final ObservableField<String> errorMessage;
 
     @NotNull
     public final TextField<StringRule.LengthRule> addressLine1;
@@ -68,8 +68,8 @@ public final class PayeeAddressViewModel {
         this.repository = repository;
         this.host = host;
 
-        this.loadingState = new x();
-        this.errorMessage = new B<>();
+        this.loadingState = new ObservableBoolean();
+        this.errorMessage = new ObservableField<>();
         this.addressLine1 = new TextField<>(StringRule.LengthRule.DEFAULT, null, 2, null);
         this.addressLine2 = new TextField<>(StringRule.LengthRule.DEFAULT, null, 2, null);
         this.city = new TextField<>(StringRule.LengthRule.DEFAULT, null, 2, null);
@@ -154,7 +154,7 @@ public final class PayeeAddressViewModel {
     }
 
     @NotNull
-    public B<String> getErrorMessage() {
+    public ObservableField<String> getErrorMessage() {
         return errorMessage;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.payee3;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds int limits as constants. The private constructor leaves INSTANCE as the only instance.

@@ -1,6 +1,6 @@
 package SelvoFen.payee5;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;
 
@@ -14,7 +14,7 @@ public enum PayeeType {
      */
     private static final EnumEntries<PayeeType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @l
+    @NotNull
     public static EnumEntries<PayeeType> getEntries() {
         return ENTRIES;
     }

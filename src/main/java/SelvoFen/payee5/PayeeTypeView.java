@@ -4,8 +4,8 @@ import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.I3.u;
 import SelvoFen.binding3.LayoutWirePayeeTypeBinding;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.widgets.GenericDialog;
@@ -25,7 +25,7 @@ public final class PayeeTypeView extends LinearLayout {
     public final LayoutWirePayeeTypeBinding binding;
     public final Lazy viewModelLazy;
 
-    public PayeeTypeView(@l  Context context, @m  AttributeSet attrs) {
+    public PayeeTypeView(@NotNull  Context context, @Nullable  AttributeSet attrs) {
         super(context, attrs);
         viewModelLazy = LazyKt.a(PayeeViewModelFactory.INSTANCE);
         Intrinsics.p(context, "context");
@@ -62,7 +62,7 @@ public final class PayeeTypeView extends LinearLayout {
      */
     public final u.a changeListener = new u.a() {
         @Override
-        public void f(@l u sender, int propertyId) {
+        public void f(@NotNull u sender, int propertyId) {
             Intrinsics.p(sender, "sender");
             showDataLossDialog();
         }

@@ -3,9 +3,9 @@ package SelvoFen.payee5;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.I3.x;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import androidx.databinding.ObservableBoolean;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 import SelvoFen.payee2.AddPayeeControllerKt;
 import SelvoFen.payee2.PayeeFlow;
@@ -20,7 +20,7 @@ public final class PayeeTypeViewModel extends PayeeStepHandler {
     /**
      * Toggled to notify observers that a different payee type is waiting for confirmation.
      */
-    public final x selectionState = new x(false);
+    public final ObservableBoolean selectionState = new ObservableBoolean(false);
 
     public final Function1<PayeeType, Unit> onSelect;
 
@@ -30,7 +30,7 @@ public final class PayeeTypeViewModel extends PayeeStepHandler {
                 super(1);
             }
 
-            public final void onTypeSelected(@l PayeeType it) {
+            public final void onTypeSelected(@NotNull PayeeType it) {
                 Intrinsics.p(it, "it");
 
                 // A first selection, or picking the same type again, is stored and navigated at
@@ -59,28 +59,28 @@ public final class PayeeTypeViewModel extends PayeeStepHandler {
         onSelect = new SelectHandler();
     }
 
-    @m
+    @Nullable
     public PayeeType selectedType;
 
-    @m
+    @Nullable
     public PayeeType pendingType;
 
-    @l
+    @NotNull
     public final x getSelectionState() {
         return selectionState;
     }
 
-    @l
+    @NotNull
     public final Function1<PayeeType, Unit> getOnSelect() {
         return onSelect;
     }
 
-    @m
+    @Nullable
     public final PayeeType getSelectedType() {
         return selectedType;
     }
 
-    public final void setSelectedType(@m  PayeeType selectedType) {
+    public final void setSelectedType(@Nullable  PayeeType selectedType) {
         this.selectedType = selectedType;
     }
 

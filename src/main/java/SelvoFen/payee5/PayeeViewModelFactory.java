@@ -2,7 +2,7 @@ package SelvoFen.payee5;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payee2.PayeeStep;
 import SelvoFen.payee2.PayeeViewModelProvider;
 
@@ -20,7 +20,7 @@ public final class PayeeViewModelFactory extends Lambda<PayeeTypeViewModel> impl
     }
 
     @Override
-    @l
+    @NotNull
     public final PayeeTypeViewModel invoke() {
         // The cast requires the provider to return a PayeeTypeViewModel for PayeeStep.PayeeType.
         // Any other type throws ClassCastException.

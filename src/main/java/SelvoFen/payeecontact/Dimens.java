@@ -1,13 +1,13 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.kotlinannotations.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Fixed sizes for payee contact views; the instance holds no state.
  */
 public final class Dimens {
     
-    @NonNull2
+    @Nonnull
     public static final Dimens instance = new Dimens();
     
     

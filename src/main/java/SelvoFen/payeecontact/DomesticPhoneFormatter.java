@@ -4,7 +4,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.jvm.Lambda;
 import SelvoFen.jvm.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.kotlinannotations.Nullable2;
+import javax.annotation.Nullable;
 
 /*
  * DomesticPhoneFormatter
@@ -24,8 +24,8 @@ public final class DomesticPhoneFormatter extends Lambda<String> implements Func
     }
     
     @Override
-    @Nullable2
-    public final String invoke(@Nullable2 String it) {
+    @Nullable
+    public final String invoke(@Nullable String it) {
         // Null passes through as null. Any other text is reduced by digitsWithoutLeadingOne.
         return it != null ? TextFormatter.digitsWithoutLeadingOne(it) : null;
     }

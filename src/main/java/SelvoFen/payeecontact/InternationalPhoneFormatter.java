@@ -4,7 +4,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.Lambda;
 import SelvoFen.jvm.SourceDebugExtension;
-import SelvoFen.kotlinannotations.Nullable2;
+import javax.annotation.Nullable;
 
 /*
  * InternationalPhoneFormatter
@@ -24,8 +24,8 @@ public final class InternationalPhoneFormatter extends Lambda<String> implements
     }
     
     @Override
-    @Nullable2
-    public final String invoke(@Nullable2 String it) {
+    @Nullable
+    public final String invoke(@Nullable String it) {
         String string;
         // Null stays null, while empty or digit-free input gives an empty string.
         if (it != null) {

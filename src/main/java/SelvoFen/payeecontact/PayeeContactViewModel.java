@@ -1,7 +1,7 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.kotlinannotations.NonNull2;
-import SelvoFen.kotlinannotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.lang.NoWhenBranchMatchedException;
 import SelvoFen.validation.PayeeContactRules.EmailRule;
 import SelvoFen.validation.PayeeContactRules.InternationalPhoneRule;
@@ -15,18 +15,18 @@ import SelvoFen.form.TextField;
  */
 public final class PayeeContactViewModel {
     
-    @NonNull2
+    @Nonnull
     public final TextField<ShortTextRule> domesticPhone = new TextField<ShortTextRule>(
             ShortTextRule.DEFAULT, DomesticPhoneFormatter.instance);
     
-    @NonNull2
+    @Nonnull
     public final TextField<EmailRule> contactType = new TextField<EmailRule>(EmailRule.DEFAULT, null, 2, null);
     
     
-    @NonNull2
+    @Nonnull
     public final SimpleObservableField<PhoneType> phoneTypeState = new SimpleObservableField<>();
     
-    @NonNull2
+    @Nonnull
     public final TextField<InternationalPhoneRule> internationalPhone = new TextField<InternationalPhoneRule>(
             InternationalPhoneRule.DEFAULT, InternationalPhoneFormatter.instance);
     
@@ -43,27 +43,27 @@ public final class PayeeContactViewModel {
         return contactType.hasValue() || domesticPhone.hasValue() || internationalPhone.hasValue();
     }
     
-    @NonNull2
+    @Nonnull
     public final TextField<EmailRule> getContactType() {
         return contactType;
     }
     
-    @NonNull2
+    @Nonnull
     public final TextField<ShortTextRule> getDomesticPhone() {
         return domesticPhone;
     }
     
-    @NonNull2
+    @Nonnull
     public final TextField<InternationalPhoneRule> getInternationalPhone() {
         return internationalPhone;
     }
     
-    @NonNull2
+    @Nonnull
     public final SimpleObservableField<PhoneType> getPhoneTypeState() {
         return phoneTypeState;
     }
     
-    @Nullable2
+    @Nullable
     public final String getActivePhone() {
         final PhoneType type = phoneTypeState.getValue();
         String activePhone = null;

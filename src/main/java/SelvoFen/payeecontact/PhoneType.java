@@ -1,6 +1,6 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.kotlinannotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 
@@ -15,7 +15,7 @@ public enum PhoneType {
      */
     private static final EnumEntries<PhoneType> entries = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<PhoneType> getEntries() {
         return entries;
     }

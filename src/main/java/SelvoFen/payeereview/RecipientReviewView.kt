@@ -1,8 +1,8 @@
 package SelvoFen.payeereview
 
-import SelvoFen.databinding.Observable
-import SelvoFen.databinding.ObservableBoolean
-import SelvoFen.databinding.ObservableField
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import SelvoFen.binding3.WireReviewPayeeBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.payee2.PayeeStep

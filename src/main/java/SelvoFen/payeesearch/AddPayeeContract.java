@@ -1,7 +1,7 @@
 package SelvoFen.payeesearch;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.pageflow.Page;
 import SelvoFen.viewhelpers.LoadableView;

@@ -2,8 +2,8 @@ package SelvoFen.payeesearch;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.billpay21.BillPayServiceHandler;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pageflow.BasePage;

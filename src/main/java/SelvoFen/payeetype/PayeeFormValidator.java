@@ -1,7 +1,7 @@
 package SelvoFen.payeetype;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.I;
 import SelvoFen.payeeflow.PayeeStep;
 import SelvoFen.payeeflow.PayeeViewModelProvider;
@@ -12,37 +12,37 @@ import SelvoFen.form.TextField;
 
 public final class PayeeFormValidator {
 
-    @l
+    @NotNull
     public final TextField<TextRule> firstName = new TextField<>(TextRule.DEFAULT, null, 2, null);
 
-    @l
+    @NotNull
     public final TextField<TextRule> lastName = new TextField<>(TextRule.DEFAULT, null, 2, null);
 
-    @l
+    @NotNull
     public final TextField<TextRule> businessName = new TextField<>(TextRule.DEFAULT, null, 2, null);
 
     /**
      * Reads the selection from the PayeeType step's view model and passes it through L.m before
      * returning it.
      */
-    @l
+    @NotNull
     public final PayeeType getPayeeType() {
         PayeeType selectedType = ((PayeeTypeViewModel) PayeeViewModelProvider.INSTANCE.getViewModel(PayeeStep.PayeeType)).getSelectedType();
         L.m(selectedType);
         return selectedType;
     }
 
-    @l
+    @NotNull
     public final TextField<TextRule> getFirstName() {
         return this.firstName;
     }
 
-    @l
+    @NotNull
     public final TextField<TextRule> getLastName() {
         return this.lastName;
     }
 
-    @l
+    @NotNull
     public final TextField<TextRule> getBusinessName() {
         return this.businessName;
     }

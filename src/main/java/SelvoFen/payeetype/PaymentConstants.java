@@ -1,6 +1,6 @@
 package SelvoFen.payeetype;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class PaymentConstants {
 
@@ -12,6 +12,6 @@ public final class PaymentConstants {
     /**
      * Shared single instance.
      */
-    @l
+    @NotNull
     public static final PaymentConstants INSTANCE = new PaymentConstants();
 }

@@ -3,7 +3,7 @@ package SelvoFen.payment2;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Reflection;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept5.MobileAcceptTransactionMetaDataService;
 import SelvoFen.mobileaccept6.TransactionMetaDataService;
 import SelvoFen.session.SessionStorage;

@@ -2,8 +2,8 @@ package SelvoFen.payment3;
 
 import SelvoFen.HI.L;
 import SelvoFen.cancel.PaymentCancelModel;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each concrete state is either a PaymentFlag or a PaymentMarker, never both: Accepted and
@@ -24,12 +24,12 @@ public interface PaymentState {
          * new objects, which would not be equal to it.
          */
         public static final class PaymentOutcomeAccepted implements PaymentOutcome, PaymentFlag {
-            @l
+            @NotNull
             public static final PaymentOutcomeAccepted instance = new PaymentOutcomeAccepted();
         }
 
         public static final class PaymentOutcomeRejected implements PaymentOutcome, PaymentMarker {
-            @l
+            @NotNull
             public static final PaymentOutcomeRejected instance = new PaymentOutcomeRejected();
         }
     }
@@ -37,10 +37,10 @@ public interface PaymentState {
     public interface PaymentResult extends PaymentState {
 
         public static final class PaymentCancelled implements PaymentResult, PaymentFlag {
-            @l
+            @NotNull
             public final PaymentCancelModel cancelledPayment;
 
-            public PaymentCancelled(@l PaymentCancelModel paymentCancelModel) {
+            public PaymentCancelled(@NotNull PaymentCancelModel paymentCancelModel) {
                 L.p(paymentCancelModel, "cancelledPayment");
                 this.cancelledPayment = paymentCancelModel;
             }
@@ -56,13 +56,13 @@ public interface PaymentState {
                 return paymentCancelled.copy(paymentCancelModel);
             }
 
-            @l
+            @NotNull
             public final PaymentCancelModel component1() {
                 return this.cancelledPayment;
             }
 
-            @l
-            public final PaymentCancelled copy(@l PaymentCancelModel paymentCancelModel) {
+            @NotNull
+            public final PaymentCancelled copy(@NotNull PaymentCancelModel paymentCancelModel) {
                 L.p(paymentCancelModel, "cancelledPayment");
                 return new PaymentCancelled(paymentCancelModel);
             }
@@ -72,7 +72,7 @@ public interface PaymentState {
              * payments are equal.
              */
             @Override
-            public boolean equals(@m Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -85,7 +85,7 @@ public interface PaymentState {
             /**
              * Returns the same field as component1.
              */
-            @l
+            @NotNull
             public final PaymentCancelModel getPayment() {
                 return this.cancelledPayment;
             }
@@ -96,7 +96,7 @@ public interface PaymentState {
             }
 
             @Override
-            @l
+            @NotNull
             public String toString() {
                 return "PaymentCancelled(cancelledPayment=" + this.cancelledPayment + ")";
             }
@@ -106,7 +106,7 @@ public interface PaymentState {
          * Stateless like PaymentOutcomeAccepted; compare against instance.
          */
         public static final class PaymentResultEmpty implements PaymentResult, PaymentMarker {
-            @l
+            @NotNull
             public static final PaymentResultEmpty instance = new PaymentResultEmpty();
         }
     }

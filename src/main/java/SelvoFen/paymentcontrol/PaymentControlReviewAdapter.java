@@ -4,8 +4,8 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.V2.v0;
 import SelvoFen.binding3.LcmPaymentControlReviewHeaderBinding;
 import SelvoFen.binding3.LcmPaymentReviewRowBinding;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.lowcashmode3.DispositionDetails;
 
 import android.content.Context;

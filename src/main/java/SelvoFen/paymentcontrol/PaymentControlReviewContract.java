@@ -1,7 +1,7 @@
 package SelvoFen.paymentcontrol;
 
 import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.viewhelpers.LoadableView;
 

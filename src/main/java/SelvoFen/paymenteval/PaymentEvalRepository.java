@@ -2,7 +2,7 @@ package SelvoFen.paymenteval;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mortgage.api.MortgagePaymentEvalApi;
 import SelvoFen.mortgageflow.PingFlow2;
 import SelvoFen.network.ApiFactory;

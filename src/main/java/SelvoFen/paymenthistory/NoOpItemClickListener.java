@@ -16,7 +16,7 @@ public final class NoOpItemClickListener extends N implements l {
         super(1);
     }
 
-    public final void onClick(@SelvoFen.gM.l PaymentModel paymentModel) {
+    public final void onClick(@org.jetbrains.annotations.NotNull PaymentModel paymentModel) {
         L.p(paymentModel, "it");
     }
 

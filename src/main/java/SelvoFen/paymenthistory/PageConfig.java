@@ -2,7 +2,7 @@ package SelvoFen.paymenthistory;
 
 import SelvoFen.HI.w;
 import SelvoFen.Z4.B0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Defaults used to build the paging configuration; each constant carries one number that
@@ -18,7 +18,7 @@ public enum PageConfig {
     MAX_SIZE(Integer.MAX_VALUE);
 
     private static final SelvoFen.vI.a entries = SelvoFen.vI.c.c(values());
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
     private final int defaultConfig;
 
@@ -26,7 +26,7 @@ public enum PageConfig {
         this.defaultConfig = defaultConfig;
     }
 
-    @l
+    @NotNull
     public static SelvoFen.vI.a<PageConfig> getEntries() {
         return entries;
     }
@@ -35,7 +35,7 @@ public enum PageConfig {
         public Companion() {
         }
 
-        @l
+        @NotNull
         public final B0 getDefaultPagingConfig() {
             // Page size, prefetch distance and load size all come out as 44, so an initial load
             // fetches one page.

@@ -5,7 +5,7 @@ import SelvoFen.HI.w;
 import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.Z4.D0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 import SelvoFen.paymenthistory.PaymentHistoryViewHolder.SummaryViewHolder;
 import SelvoFen.rI.g;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * PaymentItems.
  */
 public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHolder> {
-    @l
+    @NotNull
     public final SelvoFen.GI.l<PaymentModel, R0> onPaymentHistoryItemClicked;
 
     /**
@@ -37,7 +37,7 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
     }
 
     @Override
-    public void onBindViewHolder(@l SummaryViewHolder summaryViewHolder, int i) {
+    public void onBindViewHolder(@NotNull SummaryViewHolder summaryViewHolder, int i) {
         L.p(summaryViewHolder, "holder");
         PaymentModel model = w0(i);
         // A position can yield no model; such a holder is left unbound and keeps whatever it
@@ -48,15 +48,15 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
     }
 
     @Override
-    @l
-    public SummaryViewHolder onCreateViewHolder(@l ViewGroup viewGroup, int i) {
+    @NotNull
+    public SummaryViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         L.p(viewGroup, "parent");
         // Mask 4 leaves the binding out, so the holder inflates a fresh item binding into this
         // parent.
         return new SummaryViewHolder(viewGroup, this.onPaymentHistoryItemClicked, null, 4, null);
     }
 
-    public PaymentHistoryAdapter(@l SelvoFen.GI.l<? super PaymentModel, R0> function1) {
+    public PaymentHistoryAdapter(@NotNull SelvoFen.GI.l<? super PaymentModel, R0> function1) {
         super(PaymentItems.DiffCallbacks.getDiffCallback(), (g) null, (g) null, 6, (w) null);
         L.p(function1, "onPaymentHistoryListDataClicked");
         this.onPaymentHistoryItemClicked = (SelvoFen.GI.l<PaymentModel, R0>) function1;

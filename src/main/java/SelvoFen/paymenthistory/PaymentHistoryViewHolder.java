@@ -6,7 +6,7 @@ import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.databinding.ImageTextButtonBinding;
 import SelvoFen.databinding.MobileAcceptHistoryItemBinding;
 import SelvoFen.databinding.TextBinding;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
 
     public static final class LoadingViewHolder extends PaymentHistoryViewHolder {
-        public LoadingViewHolder(@l ViewGroup viewGroup) {
+        public LoadingViewHolder(@NotNull ViewGroup viewGroup) {
             // attachToRoot is false because RecyclerView adds the row itself; attaching here would
             // give the view a parent twice.
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_loading_view_item, viewGroup, false), null);
@@ -36,7 +36,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      * Row shown after a failed load; tapping its button runs the retry action.
      */
     public static final class RetryViewHolder extends PaymentHistoryViewHolder {
-        @l
+        @NotNull
         public final SelvoFen.GI.a<R0> onRetry;
 
         // Falls back to a no-op retry action when bit 2 of the mask marks it as omitted.
@@ -52,7 +52,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             retryViewHolder.onRetry.invoke();
         }
 
-        public RetryViewHolder(@l ViewGroup viewGroup, @l SelvoFen.GI.a<R0> function0) {
+        public RetryViewHolder(@NotNull ViewGroup viewGroup, @NotNull SelvoFen.GI.a<R0> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_retry_view_item, viewGroup, false), null);
             L.p(viewGroup, "parent");
             L.p(function0, "retry");
@@ -73,7 +73,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      * Static placeholder row with no data and no click handling.
      */
     public static final class PlaceholderViewHolder extends PaymentHistoryViewHolder {
-        public PlaceholderViewHolder(@l ViewGroup viewGroup) {
+        public PlaceholderViewHolder(@NotNull ViewGroup viewGroup) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_item_loading, viewGroup, false), null);
             L.p(viewGroup, "parent");
         }
@@ -83,7 +83,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      * Row that opens the full history; the whole text view is the tap target.
      */
     public static final class SeeAllViewHolder extends PaymentHistoryViewHolder {
-        @l
+        @NotNull
         public final SelvoFen.GI.a<R0> onSeeAll;
 
         // Falls back to a no-op action when bit 2 of the mask marks it as omitted.
@@ -96,7 +96,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             seeAllViewHolder.onSeeAll.invoke();
         }
 
-        public SeeAllViewHolder(@l ViewGroup viewGroup, @l SelvoFen.GI.a<R0> function0) {
+        public SeeAllViewHolder(@NotNull ViewGroup viewGroup, @NotNull SelvoFen.GI.a<R0> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_see_all_view_item, viewGroup, false), null);
             L.p(viewGroup, "parent");
             L.p(function0, "seeAllOnClick");
@@ -116,9 +116,9 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      * Row for one payment; the click listener receives the model bound most recently.
      */
     public static final class SummaryViewHolder extends PaymentHistoryViewHolder {
-        @l
+        @NotNull
         public final MobileAcceptHistoryItemBinding binding;
-        @l
+        @NotNull
         public final SelvoFen.GI.l<PaymentModel, R0> onSummaryClick;
 
         // Fills in the no-op listener (bit 2) and a freshly inflated binding (bit 4) when omitted.
@@ -136,7 +136,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
          * Called on every rebind of a recycled holder, so the listener and description are
          * replaced each time and never carry over from an earlier item.
          */
-        public final void bind(@l PaymentModel paymentModel) {
+        public final void bind(@NotNull PaymentModel paymentModel) {
             L.p(paymentModel, "model");
             MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding = this.binding;
             mobileAcceptHistoryItemBinding.setSelectedItem(paymentModel.getPaymentSummary());
@@ -160,7 +160,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
          * The parent is used only by the defaulting constructor to inflate a binding; it is not
          * stored.
          */
-        public SummaryViewHolder(@l ViewGroup viewGroup, @l SelvoFen.GI.l<? super PaymentModel, R0> function1, @l MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding) {
+        public SummaryViewHolder(@NotNull ViewGroup viewGroup, @NotNull SelvoFen.GI.l<? super PaymentModel, R0> function1, @NotNull MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding) {
             // The binding root becomes itemView, so the binding must be inflated before the holder
             // exists.
             super(mobileAcceptHistoryItemBinding.getRoot(), null);

@@ -1,7 +1,7 @@
 package SelvoFen.paymenthistory2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSCancelPaymentResponse;
@@ -17,8 +17,8 @@ public final class CancelPaymentMapper<T, R> implements Function {
      */
     public static final CancelPaymentMapper INSTANCE = new CancelPaymentMapper<>();
 
-    @l
-    public final ACLSCancelPaymentResponse unwrapData(@l ResponseDto<ACLSCancelPaymentResponse> it) {
+    @NotNull
+    public final ACLSCancelPaymentResponse unwrapData(@NotNull ResponseDto<ACLSCancelPaymentResponse> it) {
         L.p(it, "it");
         return it.getData();
     }

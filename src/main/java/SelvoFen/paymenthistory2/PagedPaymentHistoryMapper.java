@@ -1,7 +1,7 @@
 package SelvoFen.paymenthistory2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryResponse;
@@ -17,8 +17,8 @@ public final class PagedPaymentHistoryMapper<T, R> implements Function {
      */
     public static final PagedPaymentHistoryMapper INSTANCE = new PagedPaymentHistoryMapper<>();
 
-    @l
-    public final ACLSPaymentHistoryResponse unwrapData(@l ResponseDto<ACLSPaymentHistoryResponse> it) {
+    @NotNull
+    public final ACLSPaymentHistoryResponse unwrapData(@NotNull ResponseDto<ACLSPaymentHistoryResponse> it) {
         L.p(it, "it");
         return it.getData();
     }

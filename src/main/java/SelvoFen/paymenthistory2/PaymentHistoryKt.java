@@ -1,8 +1,8 @@
 package SelvoFen.paymenthistory2;
 
 import SelvoFen.HI.L;
-import SelvoFen.W.O;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import SelvoFen.api2.ApiClient;
 
@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymen
 import io.reactivex.rxjava3.core.Single;
 
 public final class PaymentHistoryKt {
-    @O
-    @l
+    @NonNull
+    @NotNull
     public static ACLSPaymentHistoryApi provideApi(PaymentHistoryService service) {
         // The API comes from the shared ApiClient instance; the service argument does not affect
         // which API is returned.

@@ -1,7 +1,7 @@
 package SelvoFen.paymenthistory2;
 
-import SelvoFen.W.O;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import SelvoFen.endpoint.EndpointProvider;
 
@@ -18,29 +18,29 @@ import io.reactivex.rxjava3.core.Single;
  * Every request in this contract is scoped to the payee account from getPayeeAccount.
  */
 public interface PaymentHistoryService extends EndpointProvider {
-    @l
-    Single<ACLSCancelPaymentResponse> cancelPayment2(@l ACLSCancelPaymentRequest aclsCancelPaymentRequest);
+    @NotNull
+    Single<ACLSCancelPaymentResponse> cancelPayment2(@NotNull ACLSCancelPaymentRequest aclsCancelPaymentRequest);
 
     /**
      * Unpaged: returns all history matching the given statuses in one response.
      */
-    @l
-    Single<ACLSPaymentHistoryResponse> fetchPaymentHistory(@O @l ACLSPaymentHistoryStatus paymentStatuses);
+    @NotNull
+    Single<ACLSPaymentHistoryResponse> fetchPaymentHistory(@NonNull @NotNull ACLSPaymentHistoryStatus paymentStatuses);
 
     /**
      * Paged: start and count choose the window; callers advance start to load more.
      */
-    @l
-    Single<ACLSPaymentHistoryResponse> fetchPaymentHistoryPage(@O @l ACLSPaymentHistoryStatus paymentStatuses, @O int start, @O int count);
+    @NotNull
+    Single<ACLSPaymentHistoryResponse> fetchPaymentHistoryPage(@NonNull @NotNull ACLSPaymentHistoryStatus paymentStatuses, @NonNull int start, @NonNull int count);
 
-    @O
-    @l
+    @NonNull
+    @NotNull
     ACLSPayeeAccount getPayeeAccount();
 
     /**
      * Source of the API used for cancel and history calls.
      */
-    @O
-    @l
+    @NonNull
+    @NotNull
     ACLSPaymentHistoryApi getApi();
 }

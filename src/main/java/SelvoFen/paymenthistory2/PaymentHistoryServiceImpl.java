@@ -1,8 +1,8 @@
 package SelvoFen.paymenthistory2;
 
 import SelvoFen.HI.L;
-import SelvoFen.W.O;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import SelvoFen.endpoint.MblApiPaths;
 import SelvoFen.aclspayment4.AclsPaymentHistoryDefaults;
@@ -22,17 +22,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * id.
  */
 public final class PaymentHistoryServiceImpl implements PaymentHistoryService {
-    @l
+    @NotNull
     public final ACLSPayeeAccount payeeAccount;
 
-    public PaymentHistoryServiceImpl(@O @l ACLSPayeeAccount aclsPayeeAccount) {
+    public PaymentHistoryServiceImpl(@NonNull @NotNull ACLSPayeeAccount aclsPayeeAccount) {
         L.p(aclsPayeeAccount, "aclsPayeeAccount");
         payeeAccount = aclsPayeeAccount;
     }
 
     @Override
-    @l
-    public Single<ACLSPaymentHistoryResponse> fetchPaymentHistory(@l ACLSPaymentHistoryStatus paymentStatuses) {
+    @NotNull
+    public Single<ACLSPaymentHistoryResponse> fetchPaymentHistory(@NotNull ACLSPaymentHistoryStatus paymentStatuses) {
         L.p(paymentStatuses, "paymentStatuses");
         // Unlike the paged call, start and count are 0 and the flag value is 120, not 96; the two
         // constants are not interchangeable.
@@ -42,15 +42,15 @@ public final class PaymentHistoryServiceImpl implements PaymentHistoryService {
         return single;
     }
 
-    @l
+    @NotNull
     @Override
     public ACLSPayeeAccount getPayeeAccount() {
         return payeeAccount;
     }
 
-    @l
+    @NotNull
     @Override
-    public Single<ACLSPaymentHistoryResponse> fetchPaymentHistoryPage(@l ACLSPaymentHistoryStatus paymentStatuses, int start, int count) {
+    public Single<ACLSPaymentHistoryResponse> fetchPaymentHistoryPage(@NotNull ACLSPaymentHistoryStatus paymentStatuses, int start, int count) {
         L.p(paymentStatuses, "paymentStatuses");
         // Same request as fetchPaymentHistory but with caller-supplied start and count, flag value
         // 96 and the paged mapper.
@@ -72,9 +72,9 @@ public final class PaymentHistoryServiceImpl implements PaymentHistoryService {
         return PaymentHistoryKt.provideApi(this);
     }
 
-    @l
+    @NotNull
     @Override
-    public Single<ACLSCancelPaymentResponse> cancelPayment2(@l ACLSCancelPaymentRequest aclsCancelPaymentRequest) {
+    public Single<ACLSCancelPaymentResponse> cancelPayment2(@NotNull ACLSCancelPaymentRequest aclsCancelPaymentRequest) {
         L.p(aclsCancelPaymentRequest, "aclsCancelPaymentRequest");
         // Cancel bypasses the history defaults helper and calls the API directly with the same
         // base path.

@@ -6,8 +6,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.binding3.LcmPaymentControlHistoryPageViewBinding;
 import SelvoFen.onboarding2.ItemGroup;
 import SelvoFen.routes.LowCashPaymentControlRoute;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -6,8 +6,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.textformat.TextFormatter;
 import SelvoFen.onboarding2.FlowItemState;
 import SelvoFen.routes.LowCashPaymentControlRoute;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmPaymentTransactionDetailBinding;
 
 import android.os.Bundle;

@@ -6,7 +6,7 @@ import SelvoFen.mobileacceptpayment.PaymentItems.PaymentStore;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
 import SelvoFen.receiptlookup.ReceiptLookup.UseCases.ReceiptLookupTask;
 import SelvoFen.receiptstate.ReceiptLookupResult.ActiveState;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
 
 import androidx.lifecycle.LiveData;
@@ -51,7 +51,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
     public final ReceiptLookupTask receiptLookupUseCase;
 
     @NotNull
-    public final O<PaymentModel> mutableState;
+    public final MutableLiveData<PaymentModel> mutableState;
 
     @NotNull
     public final LiveData<PaymentModel> state;
@@ -74,7 +74,7 @@ public final class PaymentHistoryViewModel extends ViewModel {
         // other three settings use their defaults.
         this.pagerConfig = TransactionHistoryPagingSource.PagingConfigFactory.createPagingConfig$default(TransactionHistoryPagingSource.Companion, this.queryParameters.getPageSize(), 0, 0, 0, 14, null);
         this.pagingData = paymentHistoryUseCase.fetchPaymentHistory(this.queryParameters, this.pagerConfig, this);
-        this.mutableState = new O<>();
+        this.mutableState = new MutableLiveData<>();
         this.state = a0.a(this.mutableState);
     }
 

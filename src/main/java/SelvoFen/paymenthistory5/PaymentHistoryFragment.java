@@ -1,12 +1,12 @@
 package SelvoFen.paymenthistory5;
 
 import SelvoFen.HI.L;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.core.BasePage;
 import SelvoFen.core.NavigationEngine;
 import SelvoFen.databinding.CcaPaymentHistoryPageBinding;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.logging.Logger;
 import SelvoFen.navigation.PageData;
 
@@ -27,7 +27,7 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public final class PaymentHistoryFragment extends BasePage {
 
-    @l
+    @NotNull
     public final String tag;
 
     /**
@@ -43,7 +43,7 @@ public final class PaymentHistoryFragment extends BasePage {
      * The fragment tag comes from a string resource, so adding and removing look up the same
      * value. It reads the context on every call.
      */
-    @O
+    @NonNull
     private final String getFragmentTag() {
         String string = getContext().getString(R.string.cca_payment_history_page_fragment_tag);
         L.o(string,"getString(...)");
@@ -56,7 +56,7 @@ public final class PaymentHistoryFragment extends BasePage {
     }
 
     @Override
-    @l
+    @NotNull
     public ViewGroup getPageView() {
         FragmentContainerView root = getBinding().getRoot();
         L.o(root,"getRoot(...)");
@@ -64,7 +64,7 @@ public final class PaymentHistoryFragment extends BasePage {
     }
 
     @Override
-    @l
+    @NotNull
     public ViewGroup getChildContainer() {
         FragmentContainerView root = getBinding().getRoot();
         L.o(root,"getRoot(...)");
@@ -72,7 +72,7 @@ public final class PaymentHistoryFragment extends BasePage {
     }
 
     @Override
-    @l
+    @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.cca_payment_history_page_title);
         L.o(string, "getString(...)");
@@ -87,7 +87,7 @@ public final class PaymentHistoryFragment extends BasePage {
     /**
      * Each call inflates a new binding, so separate calls return distinct root views.
      */
-    @O
+    @NonNull
     public final CcaPaymentHistoryPageBinding getBinding() {
        CcaPaymentHistoryPageBinding inflate = CcaPaymentHistoryPageBinding.inflate(getActivity().getLayoutInflater());
        L.o(inflate,"inflate(...)");
@@ -95,7 +95,7 @@ public final class PaymentHistoryFragment extends BasePage {
     }
 
     @Override
-    public void onCreateView(@l LayoutInflater layoutInflater, @l ViewGroup viewGroup, @m Bundle bundle) {
+    public void onCreateView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle) {
         L.p(layoutInflater,"inflater");
         L.p(viewGroup,"container");
     }
@@ -106,7 +106,7 @@ public final class PaymentHistoryFragment extends BasePage {
     }
 
     @Override
-    public void onFlowChanged(@m NavigationEngine.NavigationAction navigationAction) {
+    public void onFlowChanged(@Nullable NavigationEngine.NavigationAction navigationAction) {
         super.onFlowChanged(navigationAction);
         // Removal happens only if a fragment with the shared tag is present. Otherwise only the
         // log line is written.
@@ -125,7 +125,7 @@ public final class PaymentHistoryFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@m PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         Logger.tag(this.tag).log("adding fragment " + getFragmentTag() + " to manager in onNavigateTo");
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().u();

@@ -1,6 +1,6 @@
 package SelvoFen.paymentreview;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.view.ViewGroup;
 
@@ -16,13 +16,13 @@ public interface CcaReviewContract {
 
     //implemented by the review view
     public interface View2 {
-        void bindPaymentData( @O CcaMakePaymentPageData transferDetails );
+        void bindPaymentData( @NonNull CcaMakePaymentPageData transferDetails );
         /**
          * checkPreferences carries the current visited flag. dismissClosure runs when the dialog
          * button is pressed.
          */
-        void showDisclaimer( @O CcaMakePaymentPageData arg, boolean checkPreferences, Action dismissClosure );
-        void showOneTimeDisclaimer( @O CcaMakePaymentPageData arg, boolean checkPreferences,
+        void showDisclaimer( @NonNull CcaMakePaymentPageData arg, boolean checkPreferences, Action dismissClosure );
+        void showOneTimeDisclaimer( @NonNull CcaMakePaymentPageData arg, boolean checkPreferences,
                                     Action dismissClosure );
         ViewGroup getView();
     }

@@ -1,8 +1,8 @@
 package SelvoFen.paymentreview;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.CcPaymentEvent;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -35,7 +35,7 @@ public class CcaReviewPage extends BasePage implements CcaReviewContract.Listene
     }
 
     @Override
-    public void onAnimationPrepared( @Q PageData pageData, boolean firstAnimation ) {
+    public void onAnimationPrepared( @Nullable PageData pageData, boolean firstAnimation ) {
         super.onAnimationPrepared( pageData, firstAnimation );
         
         // Only CcaMakePaymentPageData is bound. Any other page data skips binding and the
@@ -67,7 +67,7 @@ public class CcaReviewPage extends BasePage implements CcaReviewContract.Listene
         return 2;
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return reviewView.getView();

@@ -1,7 +1,7 @@
 package SelvoFen.paymentreview;
 
-import SelvoFen.W.O;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.GlobalReviewPageBinding;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.paymentdetails.PaymentDetailRows;
@@ -75,7 +75,7 @@ public class CcaReviewView implements CcaReviewContract.View2 {
     }
 
     @Override
-    public void showDisclaimer( @O CcaMakePaymentPageData arg, boolean checkPreferences,
+    public void showDisclaimer( @NonNull CcaMakePaymentPageData arg, boolean checkPreferences,
                                 Action dismissClosure ) {
         showDisclaimerDialog( R.string.transfer_disclaimer_txt, context,
                               checkPreferences, ( btn ) -> onDisclaimerAccepted( dismissClosure, btn )
@@ -83,7 +83,7 @@ public class CcaReviewView implements CcaReviewContract.View2 {
     }
 
     @Override
-    public void bindPaymentData( @O CcaMakePaymentPageData transferDetails ) {
+    public void bindPaymentData( @NonNull CcaMakePaymentPageData transferDetails ) {
         // The edit and confirm listeners are replaced on every bind, so they always act on the
         // most recently bound data.
         binding.disclaimerView.setVisibility( View.VISIBLE );
@@ -109,7 +109,7 @@ public class CcaReviewView implements CcaReviewContract.View2 {
     }
 
     @Override
-    public void showOneTimeDisclaimer( @O CcaMakePaymentPageData arg, boolean checkPreferences,
+    public void showOneTimeDisclaimer( @NonNull CcaMakePaymentPageData arg, boolean checkPreferences,
                                        Action dismissClosure ) {
         showDisclaimerDialog( R.string.cca_disclaimer_message_one_time_payment, context,
                               checkPreferences,
@@ -156,7 +156,7 @@ public class CcaReviewView implements CcaReviewContract.View2 {
      * The title and secondary message are fixed. The view passed to the click callback is cast to
      * AppCompatCheckBoxA11y, and a failed cast is only logged.
      */
-    public final void showDisclaimerDialog( @g0 int disclaimerText, @O Context context,
+    public final void showDisclaimerDialog( @StringRes int disclaimerText, @NonNull Context context,
                                             boolean checkPreferences,
                                             Consumer<AppCompatCheckBoxA11y> consumer ) {
         BottomSheetDialogs.showDepositServicesDialog( context, R.string.cca_disclaimer_title,

@@ -1,6 +1,6 @@
 package SelvoFen.payments;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PaymentConstants {
 

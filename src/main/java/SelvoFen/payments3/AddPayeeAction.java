@@ -1,7 +1,7 @@
 package SelvoFen.payments3;
 
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.authentication2.SessionManager;

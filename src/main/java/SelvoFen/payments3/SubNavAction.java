@@ -1,6 +1,6 @@
 package SelvoFen.payments3;
 
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation4.NavigationItem;
 import SelvoFen.navigationcontext.NavigationContext;
 

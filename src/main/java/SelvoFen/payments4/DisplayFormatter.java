@@ -1,6 +1,6 @@
 package SelvoFen.payments4;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.formatting.AmountFormatter;
 import SelvoFen.formatting.CardMasker;
 import SelvoFen.formatting.DateUtils2;

@@ -1,6 +1,6 @@
 package SelvoFen.payments4;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds only string constants. Member names need not match their text, for example today is

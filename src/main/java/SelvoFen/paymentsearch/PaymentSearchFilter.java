@@ -1,6 +1,6 @@
 package SelvoFen.paymentsearch;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.request.MobileAcceptPaymentSearchData;
@@ -21,14 +21,14 @@ public interface PaymentSearchFilter {
          */
         private static final SelvoFen.vI.a entries = c.c(values());
 
-        @l
+        @NotNull
         public static SelvoFen.vI.a<PaymentSearchField> getEntries() {
             return entries;
         }
     }
 
-    @l
+    @NotNull
     MobileAcceptPaymentSearchData getSearchData();
 
-    void setCriteria(@l PaymentSearchField field, @l String value);
+    void setCriteria(@NotNull PaymentSearchField field, @NotNull String value);
 }

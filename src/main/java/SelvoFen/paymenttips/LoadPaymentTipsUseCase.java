@@ -1,6 +1,6 @@
 package SelvoFen.paymenttips;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.mobileaccepttips2.TipsRepository;
 import SelvoFen.payment.PaymentState;

@@ -1,6 +1,6 @@
 package SelvoFen.paymenttips;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.collections.IndexedValue;
 import SelvoFen.collections.MapsKt;

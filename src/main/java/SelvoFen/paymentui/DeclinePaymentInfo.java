@@ -1,7 +1,7 @@
 package SelvoFen.paymentui;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.billpay.model.DeclineReason;

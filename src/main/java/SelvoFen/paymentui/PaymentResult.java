@@ -1,7 +1,7 @@
 package SelvoFen.paymentui;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Payment progress: not started, loading, succeeded, or failed with an int error code.

@@ -1,39 +1,39 @@
 package SelvoFen.paymentui;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable snapshot of one recent payment. All fields are final and set only in the constructor,
  * so any change goes through copy, which builds a new instance.
  */
 public final class RecentPaymentUIState {
-    @l
+    @NotNull
     public final String payeeName;
-    @l
+    @NotNull
     public final String currencySymbol;
-    @l
+    @NotNull
     public final String dueAmount;
-    @l
+    @NotNull
     public final String fromAccount;
-    @l
+    @NotNull
     public final String toAccount;
-    @l
+    @NotNull
     public final String paymentDate;
-    @l
+    @NotNull
     public final String confirmationId;
-    @l
+    @NotNull
     public final String note;
-    @l
+    @NotNull
     public final String payerPhoneNumber;
-    @l
+    @NotNull
     public final String requestedDate;
-    @m
+    @Nullable
     public final String dueDate;
     public final boolean isDeclined;
     public final boolean isExpired;
-    @l
+    @NotNull
     public final String referenceId;
 
     /**
@@ -41,7 +41,7 @@ public final class RecentPaymentUIState {
      * is component1 and bit 1, and referenceId is component14 and bit 8192. Reordering parameters
      * changes what positional destructuring and existing masks refer to.
      */
-    public RecentPaymentUIState(@l String payeeName, @l String currencySymbol, @l String dueAmount, @l String fromAccount, @l String toAccount, @l String paymentDate, @l String confirmationId, @l String note, @l String payerPhoneNumber, @l String requestedDate, @m String dueDate, boolean isDeclined, boolean isExpired, @l String referenceId) {
+    public RecentPaymentUIState(@NotNull String payeeName, @NotNull String currencySymbol, @NotNull String dueAmount, @NotNull String fromAccount, @NotNull String toAccount, @NotNull String paymentDate, @NotNull String confirmationId, @NotNull String note, @NotNull String payerPhoneNumber, @NotNull String requestedDate, @Nullable String dueDate, boolean isDeclined, boolean isExpired, @NotNull String referenceId) {
         // dueDate is the only String parameter left out of these calls. It is also the only String
         // field that hashCode null-checks.
         L.p(payeeName, "payeeName");
@@ -79,12 +79,12 @@ public final class RecentPaymentUIState {
         return recentPaymentUIState.copy((mask & 1) != 0 ? recentPaymentUIState.payeeName : payeeName, (mask & 2) != 0 ? recentPaymentUIState.currencySymbol : currencySymbol, (mask & 4) != 0 ? recentPaymentUIState.dueAmount : dueAmount, (mask & 8) != 0 ? recentPaymentUIState.fromAccount : fromAccount, (mask & 16) != 0 ? recentPaymentUIState.toAccount : toAccount, (mask & 32) != 0 ? recentPaymentUIState.paymentDate : paymentDate, (mask & 64) != 0 ? recentPaymentUIState.confirmationId : confirmationId, (mask & 128) != 0 ? recentPaymentUIState.note : note, (mask & 256) != 0 ? recentPaymentUIState.payerPhoneNumber : payerPhoneNumber, (mask & 512) != 0 ? recentPaymentUIState.requestedDate : requestedDate, (mask & 1024) != 0 ? recentPaymentUIState.dueDate : dueDate, (mask & 2048) != 0 ? recentPaymentUIState.isDeclined : isDeclined, (mask & 4096) != 0 ? recentPaymentUIState.isExpired : isExpired, (mask & 8192) != 0 ? recentPaymentUIState.referenceId : referenceId);
     }
 
-    @l
+    @NotNull
     public final String getRequestedDate() {
         return this.requestedDate;
     }
 
-    @l
+    @NotNull
     public final String getToAccount() {
         return this.toAccount;
     }
@@ -97,17 +97,17 @@ public final class RecentPaymentUIState {
         return this.isExpired;
     }
 
-    @l
+    @NotNull
     public final String component1() {
         return this.payeeName;
     }
 
-    @l
+    @NotNull
     public final String component10() {
         return this.requestedDate;
     }
 
-    @m
+    @Nullable
     public final String component11() {
         return this.dueDate;
     }
@@ -121,7 +121,7 @@ public final class RecentPaymentUIState {
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -135,17 +135,17 @@ public final class RecentPaymentUIState {
         return L.g(this.payeeName, recentPaymentUIState.payeeName) && L.g(this.currencySymbol, recentPaymentUIState.currencySymbol) && L.g(this.dueAmount, recentPaymentUIState.dueAmount) && L.g(this.fromAccount, recentPaymentUIState.fromAccount) && L.g(this.toAccount, recentPaymentUIState.toAccount) && L.g(this.paymentDate, recentPaymentUIState.paymentDate) && L.g(this.confirmationId, recentPaymentUIState.confirmationId) && L.g(this.note, recentPaymentUIState.note) && L.g(this.payerPhoneNumber, recentPaymentUIState.payerPhoneNumber) && L.g(this.requestedDate, recentPaymentUIState.requestedDate) && L.g(this.dueDate, recentPaymentUIState.dueDate) && this.isDeclined == recentPaymentUIState.isDeclined && this.isExpired == recentPaymentUIState.isExpired && L.g(this.referenceId, recentPaymentUIState.referenceId);
     }
 
-    @l
+    @NotNull
     public final String component14() {
         return this.referenceId;
     }
 
-    @l
+    @NotNull
     public final String component2() {
         return this.currencySymbol;
     }
 
-    @l
+    @NotNull
     public final String component3() {
         return this.dueAmount;
     }
@@ -162,32 +162,32 @@ public final class RecentPaymentUIState {
         return ((((((hash + (dueDateValue == null ? 0 : dueDateValue.hashCode())) * 31) + Boolean.hashCode(this.isDeclined)) * 31) + Boolean.hashCode(this.isExpired)) * 31) + this.referenceId.hashCode();
     }
 
-    @l
+    @NotNull
     public final String component4() {
         return this.fromAccount;
     }
 
-    @l
+    @NotNull
     public final String component5() {
         return this.toAccount;
     }
 
-    @l
+    @NotNull
     public final String component6() {
         return this.paymentDate;
     }
 
-    @l
+    @NotNull
     public final String component7() {
         return this.confirmationId;
     }
 
-    @l
+    @NotNull
     public final String component8() {
         return this.note;
     }
 
-    @l
+    @NotNull
     public final String component9() {
         return this.payerPhoneNumber;
     }
@@ -196,8 +196,8 @@ public final class RecentPaymentUIState {
      * Repeats the constructor's L.p calls and then calls the constructor, which runs the same
      * calls again.
      */
-    @l
-    public final RecentPaymentUIState copy(@l String payeeName, @l String currencySymbol, @l String dueAmount, @l String fromAccount, @l String toAccount, @l String paymentDate, @l String confirmationId, @l String note, @l String payerPhoneNumber, @l String requestedDate, @m String dueDate, boolean isDeclined, boolean isExpired, @l String referenceId) {
+    @NotNull
+    public final RecentPaymentUIState copy(@NotNull String payeeName, @NotNull String currencySymbol, @NotNull String dueAmount, @NotNull String fromAccount, @NotNull String toAccount, @NotNull String paymentDate, @NotNull String confirmationId, @NotNull String note, @NotNull String payerPhoneNumber, @NotNull String requestedDate, @Nullable String dueDate, boolean isDeclined, boolean isExpired, @NotNull String referenceId) {
         L.p(payeeName, "payeeName");
         L.p(currencySymbol, "currencySymbol");
         L.p(dueAmount, "dueAmount");
@@ -212,60 +212,60 @@ public final class RecentPaymentUIState {
         return new RecentPaymentUIState(payeeName, currencySymbol, dueAmount, fromAccount, toAccount, paymentDate, confirmationId, note, payerPhoneNumber, requestedDate, dueDate, isDeclined, isExpired, referenceId);
     }
 
-    @l
+    @NotNull
     public final String getConfirmationId() {
         return this.confirmationId;
     }
 
-    @l
+    @NotNull
     public final String getCurrencySymbol() {
         return this.currencySymbol;
     }
 
-    @l
+    @NotNull
     public final String getDueAmount() {
         return this.dueAmount;
     }
 
-    @m
+    @Nullable
     public final String getDueDate() {
         return this.dueDate;
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         // Prints every field in constructor order, including payerPhoneNumber, both account
         // strings and note.
         return "RecentPaymentUIState(payeeName=" + this.payeeName + ", currencySymbol=" + this.currencySymbol + ", dueAmount=" + this.dueAmount + ", fromAccount=" + this.fromAccount + ", toAccount=" + this.toAccount + ", paymentDate=" + this.paymentDate + ", confirmationId=" + this.confirmationId + ", note=" + this.note + ", payerPhoneNumber=" + this.payerPhoneNumber + ", requestedDate=" + this.requestedDate + ", dueDate=" + this.dueDate + ", isDeclined=" + this.isDeclined + ", isExpired=" + this.isExpired + ", referenceId=" + this.referenceId + ")";
     }
 
-    @l
+    @NotNull
     public final String getFromAccount() {
         return this.fromAccount;
     }
 
-    @l
+    @NotNull
     public final String getNote() {
         return this.note;
     }
 
-    @l
+    @NotNull
     public final String getPayeeName() {
         return this.payeeName;
     }
 
-    @l
+    @NotNull
     public final String getPayerPhoneNumber() {
         return this.payerPhoneNumber;
     }
 
-    @l
+    @NotNull
     public final String getPaymentDate() {
         return this.paymentDate;
     }
 
-    @l
+    @NotNull
     public final String getReferenceId() {
         return this.referenceId;
     }

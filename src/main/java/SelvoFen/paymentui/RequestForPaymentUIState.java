@@ -1,41 +1,41 @@
 package SelvoFen.paymentui;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable state for a payment request. paymentDate, dueDate and expiresOn are the fields that
  * hashCode treats as possibly null.
  */
 public final class RequestForPaymentUIState {
-    @l
+    @NotNull
     public final String payeeName;
-    @l
+    @NotNull
     public final String currencySymbol;
-    @l
+    @NotNull
     public final String dueAmount;
     public final boolean isPastDue;
-    @l
+    @NotNull
     public final String toAccount;
-    @l
+    @NotNull
     public final String requestedDate;
-    @m
+    @Nullable
     public final String paymentDate;
-    @m
+    @Nullable
     public final String dueDate;
-    @m
+    @Nullable
     public final String expiresOn;
-    @l
+    @NotNull
     public final String referenceId;
-    @l
+    @NotNull
     public final String payerPhoneNumber;
 
     /**
      * Parameter order fixes componentN and the copy$default bits. isPastDue is fourth, so it is
      * component4 and bit 8. payerPhoneNumber is eleventh, so it is component11 and bit 1024.
      */
-    public RequestForPaymentUIState(@l String payeeName, @l String currencySymbol, @l String dueAmount, boolean isPastDue, @l String toAccount, @l String requestedDate, @m String paymentDate, @m String dueDate, @m String expiresOn, @l String referenceId, @l String payerPhoneNumber) {
+    public RequestForPaymentUIState(@NotNull String payeeName, @NotNull String currencySymbol, @NotNull String dueAmount, boolean isPastDue, @NotNull String toAccount, @NotNull String requestedDate, @Nullable String paymentDate, @Nullable String dueDate, @Nullable String expiresOn, @NotNull String referenceId, @NotNull String payerPhoneNumber) {
         // paymentDate, dueDate and expiresOn are the String parameters left out of these calls.
         L.p(payeeName, "payeeName");
         L.p(currencySymbol, "currencySymbol");
@@ -65,33 +65,33 @@ public final class RequestForPaymentUIState {
         return requestForPaymentUIState.copy((mask & 1) != 0 ? requestForPaymentUIState.payeeName : payeeName, (mask & 2) != 0 ? requestForPaymentUIState.currencySymbol : currencySymbol, (mask & 4) != 0 ? requestForPaymentUIState.dueAmount : dueAmount, (mask & 8) != 0 ? requestForPaymentUIState.isPastDue : isPastDue, (mask & 16) != 0 ? requestForPaymentUIState.toAccount : toAccount, (mask & 32) != 0 ? requestForPaymentUIState.requestedDate : requestedDate, (mask & 64) != 0 ? requestForPaymentUIState.paymentDate : paymentDate, (mask & 128) != 0 ? requestForPaymentUIState.dueDate : dueDate, (mask & 256) != 0 ? requestForPaymentUIState.expiresOn : expiresOn, (mask & 512) != 0 ? requestForPaymentUIState.referenceId : referenceId, (mask & 1024) != 0 ? requestForPaymentUIState.payerPhoneNumber : payerPhoneNumber);
     }
 
-    @l
+    @NotNull
     public final String component1() {
         return this.payeeName;
     }
 
-    @l
+    @NotNull
     public final String component10() {
         return this.referenceId;
     }
 
-    @l
+    @NotNull
     public final String component11() {
         return this.payerPhoneNumber;
     }
 
-    @l
+    @NotNull
     public final String component2() {
         return this.currencySymbol;
     }
 
-    @l
+    @NotNull
     public final String component3() {
         return this.dueAmount;
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -108,12 +108,12 @@ public final class RequestForPaymentUIState {
         return this.isPastDue;
     }
 
-    @l
+    @NotNull
     public final String component5() {
         return this.toAccount;
     }
 
-    @l
+    @NotNull
     public final String component6() {
         return this.requestedDate;
     }
@@ -133,17 +133,17 @@ public final class RequestForPaymentUIState {
         return ((((withDueDate + (expiresOnValue != null ? expiresOnValue.hashCode() : 0)) * 31) + this.referenceId.hashCode()) * 31) + this.payerPhoneNumber.hashCode();
     }
 
-    @m
+    @Nullable
     public final String component7() {
         return this.paymentDate;
     }
 
-    @m
+    @Nullable
     public final String component8() {
         return this.dueDate;
     }
 
-    @m
+    @Nullable
     public final String component9() {
         return this.expiresOn;
     }
@@ -151,8 +151,8 @@ public final class RequestForPaymentUIState {
     /**
      * Runs the same L.p calls as the constructor, which repeats them when called at the end.
      */
-    @l
-    public final RequestForPaymentUIState copy(@l String payeeName, @l String currencySymbol, @l String dueAmount, boolean isPastDue, @l String toAccount, @l String requestedDate, @m String paymentDate, @m String dueDate, @m String expiresOn, @l String referenceId, @l String payerPhoneNumber) {
+    @NotNull
+    public final RequestForPaymentUIState copy(@NotNull String payeeName, @NotNull String currencySymbol, @NotNull String dueAmount, boolean isPastDue, @NotNull String toAccount, @NotNull String requestedDate, @Nullable String paymentDate, @Nullable String dueDate, @Nullable String expiresOn, @NotNull String referenceId, @NotNull String payerPhoneNumber) {
         L.p(payeeName, "payeeName");
         L.p(currencySymbol, "currencySymbol");
         L.p(dueAmount, "dueAmount");
@@ -163,59 +163,59 @@ public final class RequestForPaymentUIState {
         return new RequestForPaymentUIState(payeeName, currencySymbol, dueAmount, isPastDue, toAccount, requestedDate, paymentDate, dueDate, expiresOn, referenceId, payerPhoneNumber);
     }
 
-    @l
+    @NotNull
     public final String getCurrencySymbol() {
         return this.currencySymbol;
     }
 
-    @l
+    @NotNull
     public final String getDueAmount() {
         return this.dueAmount;
     }
 
-    @m
+    @Nullable
     public final String getDueDate() {
         return this.dueDate;
     }
 
-    @m
+    @Nullable
     public final String getExpiresOn() {
         return this.expiresOn;
     }
 
-    @l
+    @NotNull
     public final String getPayeeName() {
         return this.payeeName;
     }
 
-    @l
+    @NotNull
     public final String getPayerPhoneNumber() {
         return this.payerPhoneNumber;
     }
 
-    @m
+    @Nullable
     public final String getPaymentDate() {
         return this.paymentDate;
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         // Prints every field in constructor order, including payerPhoneNumber and toAccount.
         return "RequestForPaymentUIState(payeeName=" + this.payeeName + ", currencySymbol=" + this.currencySymbol + ", dueAmount=" + this.dueAmount + ", isPastDue=" + this.isPastDue + ", toAccount=" + this.toAccount + ", requestedDate=" + this.requestedDate + ", paymentDate=" + this.paymentDate + ", dueDate=" + this.dueDate + ", expiresOn=" + this.expiresOn + ", referenceId=" + this.referenceId + ", payerPhoneNumber=" + this.payerPhoneNumber + ")";
     }
 
-    @l
+    @NotNull
     public final String getReferenceId() {
         return this.referenceId;
     }
 
-    @l
+    @NotNull
     public final String getRequestedDate() {
         return this.requestedDate;
     }
 
-    @l
+    @NotNull
     public final String getToAccount() {
         return this.toAccount;
     }

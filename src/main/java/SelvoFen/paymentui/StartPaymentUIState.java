@@ -1,22 +1,22 @@
 package SelvoFen.paymentui;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Four-field immutable state. None of its fields is null-checked in hashCode.
  */
 public final class StartPaymentUIState {
-    @l
+    @NotNull
     public final String payeeName;
-    @l
+    @NotNull
     public final String paymentDate;
-    @l
+    @NotNull
     public final String dueAmount;
     public final boolean isPastDue;
 
-    public StartPaymentUIState(@l String payeeName, @l String paymentDate, @l String dueAmount, boolean isPastDue) {
+    public StartPaymentUIState(@NotNull String payeeName, @NotNull String paymentDate, @NotNull String dueAmount, boolean isPastDue) {
         L.p(payeeName, "payeeName");
         L.p(paymentDate, "paymentDate");
         L.p(dueAmount, "dueAmount");
@@ -45,17 +45,17 @@ public final class StartPaymentUIState {
         return startPaymentUIState.copy(payeeName, paymentDate, dueAmount, isPastDue);
     }
 
-    @l
+    @NotNull
     public final String component1() {
         return this.payeeName;
     }
 
-    @l
+    @NotNull
     public final String component2() {
         return this.paymentDate;
     }
 
-    @l
+    @NotNull
     public final String component3() {
         return this.dueAmount;
     }
@@ -64,8 +64,8 @@ public final class StartPaymentUIState {
         return this.isPastDue;
     }
 
-    @l
-    public final StartPaymentUIState copy(@l String payeeName, @l String paymentDate, @l String dueAmount, boolean isPastDue) {
+    @NotNull
+    public final StartPaymentUIState copy(@NotNull String payeeName, @NotNull String paymentDate, @NotNull String dueAmount, boolean isPastDue) {
         // Repeats the constructor's L.p calls before calling it.
         L.p(payeeName, "payeeName");
         L.p(paymentDate, "paymentDate");
@@ -74,7 +74,7 @@ public final class StartPaymentUIState {
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -85,12 +85,12 @@ public final class StartPaymentUIState {
         return L.g(this.payeeName, startPaymentUIState.payeeName) && L.g(this.paymentDate, startPaymentUIState.paymentDate) && L.g(this.dueAmount, startPaymentUIState.dueAmount) && this.isPastDue == startPaymentUIState.isPastDue;
     }
 
-    @l
+    @NotNull
     public final String getDueAmount() {
         return this.dueAmount;
     }
 
-    @l
+    @NotNull
     public final String getPayeeName() {
         return this.payeeName;
     }
@@ -102,7 +102,7 @@ public final class StartPaymentUIState {
         return (((((this.payeeName.hashCode() * 31) + this.paymentDate.hashCode()) * 31) + this.dueAmount.hashCode()) * 31) + Boolean.hashCode(this.isPastDue);
     }
 
-    @l
+    @NotNull
     public final String getPaymentDate() {
         return this.paymentDate;
     }
@@ -112,7 +112,7 @@ public final class StartPaymentUIState {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "StartPaymentUIState(payeeName=" + this.payeeName + ", paymentDate=" + this.paymentDate + ", dueAmount=" + this.dueAmount + ", isPastDue=" + this.isPastDue + ")";
     }

@@ -1,6 +1,6 @@
 package SelvoFen.paypal;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,9 +41,9 @@ public class LinkedAccountsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return position == accounts.size()-1;
     }
 
-    @O
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@O ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any view type other than the footer gets an account row.
         if (viewType != TYPE_FOOTER) {
             View accountView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pncpay_paypal_linked_accounts_row_item, parent, false);
@@ -55,7 +55,7 @@ public class LinkedAccountsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(@O RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Chooses the binding by holder class, which matches the view type chosen in
         // onCreateViewHolder.
         if (holder instanceof FooterViewHolder) {

@@ -7,7 +7,7 @@ import SelvoFen.Q0.d;
 import SelvoFen.Q0.f;
 import SelvoFen.Q0.h;
 import SelvoFen.Q0.l;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 
@@ -62,11 +62,11 @@ public class PayPalUtils {
         return notEnrolledCards;
     }
 
-    public static int getPrimaryTextColor(@O Context context) {
+    public static int getPrimaryTextColor(@NonNull Context context) {
         return ThemeUtilsKt.getColorAttr(context, R.attr.pncBlueBaseTextViewColor, ThemeColors.colorResourceA2);
     }
 
-    public static Spannable buildTermsSpannable(@O Activity activity) {
+    public static Spannable buildTermsSpannable(@NonNull Activity activity) {
         String termsText = activity.getString(R.string.pncpay_paypal_terms_and_conditions);
         // The heading and terms text are joined with a space and parsed as HTML. The link span is
         // then placed on the terms text as it appears in the parsed plain string.
@@ -76,7 +76,7 @@ public class PayPalUtils {
         SpannableString headerWithLink = new SpannableString(fullText);
         headerWithLink.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@O View widget) {
+            public void onClick(@NonNull View widget) {
                 NavigationEngine.newAction().forward().destination(PayPalTermsFragment.class).navigate();
             }
 

@@ -1,7 +1,7 @@
 package SelvoFen.paypal2;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.PncpayPaypalLoadingScreenBinding;
 import SelvoFen.engine.NavigationEngine;
@@ -191,7 +191,7 @@ public class PayPalAccountsFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData data, boolean withAnimation) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean withAnimation) {
         super.onAnimationPrepared(data, withAnimation);
         // Enrollments load only for an animated entry; a non-animated entry loads nothing.
         if (withAnimation) {

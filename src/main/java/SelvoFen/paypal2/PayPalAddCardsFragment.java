@@ -4,8 +4,8 @@ import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.module.ModuleHandle;
 import SelvoFen.module.ModuleRegistry;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.PayPalPushPanAction;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.PaypalAddCardsBinding;
@@ -283,7 +283,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         return getPageView();
     }
@@ -303,7 +303,7 @@ public class PayPalAddCardsFragment extends ProcessingPage {
      * current state. The data must be a PncpayPaypalPageData or the cast fails.
      */
     @Override
-    public void onAnimationPrepared(@Q final PageData data, final boolean isForward) {
+    public void onAnimationPrepared(@Nullable final PageData data, final boolean isForward) {
         super.onAnimationPrepared(data, isForward);
         if (!SelvoFen.VH.c.e().l(this)) {
             SelvoFen.VH.c.e().s(this);

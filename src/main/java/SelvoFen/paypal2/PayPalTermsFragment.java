@@ -1,7 +1,7 @@
 package SelvoFen.paypal2;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.PaypalTermsBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpayutil.PncpayFlowNavigator;
@@ -29,7 +29,7 @@ public class PayPalTermsFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData data, boolean withAnimation) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean withAnimation) {
         super.onAnimationPrepared(data, withAnimation);
 
         WebView webView = binding.termsAndConditions.termsContent.webView;

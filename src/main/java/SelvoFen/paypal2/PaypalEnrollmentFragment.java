@@ -5,7 +5,7 @@ import SelvoFen.paypal.LinkedAccountsAdapter;
 import SelvoFen.paypal.PayPalUtils;
 import SelvoFen.page.PageData;
 import SelvoFen.routes.PayPalPushPanPage;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
@@ -81,7 +81,7 @@ public class PaypalEnrollmentFragment extends ProcessingPage implements LinkedAc
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 final PageData data, final boolean viewChanged) {
+    public void onAnimationPrepared(@Nullable final PageData data, final boolean viewChanged) {
         super.onAnimationPrepared(data, viewChanged);
 
         // Reset on every preparation so a progress view left by an earlier load does not stay

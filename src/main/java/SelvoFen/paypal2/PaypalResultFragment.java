@@ -6,7 +6,7 @@ import SelvoFen.analytics.PayPalPushPanAction;
 import SelvoFen.routes.PayPalPushPanPage;
 import SelvoFen.paypal.PayPalUtils;
 import SelvoFen.viewutil.ViewUtils;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.navigation.NavigationEngine;
@@ -72,7 +72,7 @@ public class PaypalResultFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 final PageData pageData, final boolean useAnimation) {
+    public void onAnimationPrepared(@Nullable final PageData pageData, final boolean useAnimation) {
         super.onAnimationPrepared(pageData, useAnimation);
 
         // Result data is read only when useAnimation is true; otherwise the earlier resultPageData

@@ -1,6 +1,6 @@
 package SelvoFen.paypal3;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -24,7 +24,7 @@ public class PayPalCardDividerDecoration extends RecyclerView.o {
 
 
     @Override
-    public void i(@O Canvas c, @O RecyclerView parent, @O RecyclerView.D state) {
+    public void i(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.D state) {
         // The inset is 30 raw pixels past the left padding, not scaled by density. Each divider
         // ends at the right padding.
         int left = parent.getPaddingLeft() + 30;

@@ -1,7 +1,7 @@
 package SelvoFen.paze10;
 
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.paze.PazeSettings;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package SelvoFen.paze11
 
-import SelvoFen.sM.b
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.t
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PncPayCardsDetails
@@ -50,7 +50,7 @@ interface PazeWalletApi {
     /**
      * Retrieves the Paze hub data.
      */
-    @f("/gw/api/mbl/paze-wallet/hub/v1/hub")
+    @GET("/gw/api/mbl/paze-wallet/hub/v1/hub")
     fun getHubData(): Single<ResponseDto<PazeHubResponseData>>
 
 
@@ -58,30 +58,30 @@ interface PazeWalletApi {
      * Retrieves the card details.
      * @param deviceId Device identifier query parameter
      */
-    @f("/gw/api/mbl/cards/card-hub/v1/card-details")
+    @GET("/gw/api/mbl/cards/card-hub/v1/card-details")
     fun getCardDetails(
-        @t("device-id") deviceId: String
+        @Query("device-id") deviceId: String
     ): Single<ResponseDto<PncPayCardsDetails>>
 
     /**
      * Retrieves the status of the Paze wallet
      */
-    @f("/gw/api/mbl/paze-wallet/manage-wallet/v1/state")
+    @GET("/gw/api/mbl/paze-wallet/manage-wallet/v1/state")
     fun getWalletState(): Single<ResponseDto<PazeWalletStatusResponseData>>
 
     /**
      * Retrieves the claim token for Paze wallet
      */
-    @f("/gw/api/mbl/paze-wallet/manage-wallet/v1/claim/token")
+    @GET("/gw/api/mbl/paze-wallet/manage-wallet/v1/claim/token")
     fun getClaimToken(): Single<ResponseDto<PazeWalletClaimUriResponseData>>
 
     /**
      * Retrieves the pay cards
      * @param deviceId Device identifier query parameter
      */
-    @f("/nonxml/mbl/massmarket/api/mbl/pncpay/v2/cards")
+    @GET("/nonxml/mbl/massmarket/api/mbl/pncpay/v2/cards")
     fun getCards(
-        @t("device-id") deviceId: String
+        @Query("device-id") deviceId: String
     ): Single<ResponseDto<PncPayCardsDetails>>
 
     /**
@@ -89,11 +89,11 @@ interface PazeWalletApi {
      * @param tokenReferenceIdentifier Token reference identifier
      * @param mdmContractIdentifier MDM contract identifier
      */
-    @b("/gw/api/mbl/paze-wallet/hub/v1/token/lcm/card/unenroll")
+    @DELETE("/gw/api/mbl/paze-wallet/hub/v1/token/lcm/card/unenroll")
     fun unenrollCard(
-        @i("tokenReferenceIdentifier")
+        @Header("tokenReferenceIdentifier")
         tokenReferenceIdentifier: String,
-        @i("mdmContractIdentifier")
+        @Header("mdmContractIdentifier")
         mdmContractIdentifier: String
     ): Single<ResponseDto<Void>>
 }

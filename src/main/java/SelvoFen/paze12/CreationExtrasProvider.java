@@ -4,7 +4,7 @@ import SelvoFen.viewmodel.CreationExtras;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazehost.PazeHostFragment;
 
     public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {

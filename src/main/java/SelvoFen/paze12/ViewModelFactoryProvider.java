@@ -2,7 +2,7 @@ package SelvoFen.paze12;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.factory.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -3,9 +3,9 @@ package SelvoFen.paze12;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazehost.PazeHostFragment;
-import SelvoFen.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
     /**
      * Supplies the host fragment's own ViewModelStore, so view models built with it belong to the

@@ -2,7 +2,7 @@ package SelvoFen.paze13;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.screenstate2.ScreenState;

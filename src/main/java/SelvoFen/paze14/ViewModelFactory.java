@@ -1,11 +1,11 @@
 package SelvoFen.paze14;
 
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazetutorial.PazeTutorialViewModel;
 import SelvoFen.pazehub.PazeHubViewModel;
 import SelvoFen.pazepage.PazePageViewModel;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 import SelvoFen.viewmodel.CreationExtras;
 

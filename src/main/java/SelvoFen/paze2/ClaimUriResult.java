@@ -2,8 +2,8 @@ package SelvoFen.paze2;
 
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.WalletClaimUri;
@@ -15,13 +15,13 @@ import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.WalletCla
 public abstract class ClaimUriResult {
 
     public static final class ClaimUriError extends ClaimUriResult {
-        @NonNull2
+        @Nonnull
         public final PncError pazeError;
 
         /**
          * Throws at once on a null error, so pazeError is never null and hashCode cannot fail.
          */
-        public ClaimUriError(@NonNull2 PncError pncError) {
+        public ClaimUriError(@Nonnull PncError pncError) {
             super(null);
             Intrinsics.checkNotNullParameter(pncError, "pazeError");
             this.pazeError = pncError;
@@ -38,13 +38,13 @@ public abstract class ClaimUriResult {
             return claimUriError.copy(pncError);
         }
 
-        @NonNull2
+        @Nonnull
         public final PncError component1() {
             return this.pazeError;
         }
 
-        @NonNull2
-        public final ClaimUriError copy(@NonNull2 PncError pncError) {
+        @Nonnull
+        public final ClaimUriError copy(@Nonnull PncError pncError) {
             Intrinsics.checkNotNullParameter(pncError, "pazeError");
             return new ClaimUriError(pncError);
         }
@@ -52,7 +52,7 @@ public abstract class ClaimUriResult {
         /**
          * Equality depends only on the wrapped error, not on identity.
          */
-        public boolean equals(@Nullable2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -62,7 +62,7 @@ public abstract class ClaimUriResult {
             return Intrinsics.areEqual(this.pazeError, ((ClaimUriError) obj).pazeError);
         }
 
-        @NonNull2
+        @Nonnull
         public final PncError getPazeError() {
             return this.pazeError;
         }
@@ -71,7 +71,7 @@ public abstract class ClaimUriResult {
             return this.pazeError.hashCode();
         }
 
-        @NonNull2
+        @Nonnull
         public String toString() {
             // Logs show the prefix PazeWalletClaimUriError, which differs from the class name.
             return "PazeWalletClaimUriError(pazeError=" + this.pazeError + ")";
@@ -79,13 +79,13 @@ public abstract class ClaimUriResult {
     }
 
     public static final class ClaimUriSuccess extends ClaimUriResult {
-        @NonNull2
+        @Nonnull
         public final WalletClaimUri walletClaimUri;
 
         /**
          * A null walletClaimUri throws here, so every success carries a value.
          */
-        public ClaimUriSuccess(@NonNull2 WalletClaimUri walletClaimUri) {
+        public ClaimUriSuccess(@Nonnull WalletClaimUri walletClaimUri) {
             super(null);
             Intrinsics.checkNotNullParameter(walletClaimUri, "walletClaimUri");
             this.walletClaimUri = walletClaimUri;
@@ -102,18 +102,18 @@ public abstract class ClaimUriResult {
             return claimUriSuccess.copy(walletClaimUri);
         }
 
-        @NonNull2
+        @Nonnull
         public final WalletClaimUri component1() {
             return this.walletClaimUri;
         }
 
-        @NonNull2
-        public final ClaimUriSuccess copy(@NonNull2 WalletClaimUri walletClaimUri) {
+        @Nonnull
+        public final ClaimUriSuccess copy(@Nonnull WalletClaimUri walletClaimUri) {
             Intrinsics.checkNotNullParameter(walletClaimUri, "walletClaimUri");
             return new ClaimUriSuccess(walletClaimUri);
         }
 
-        public boolean equals(@Nullable2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -123,7 +123,7 @@ public abstract class ClaimUriResult {
             return Intrinsics.areEqual(this.walletClaimUri, ((ClaimUriSuccess) obj).walletClaimUri);
         }
 
-        @NonNull2
+        @Nonnull
         public final WalletClaimUri getWalletClaimUri() {
             return this.walletClaimUri;
         }
@@ -132,7 +132,7 @@ public abstract class ClaimUriResult {
             return this.walletClaimUri.hashCode();
         }
 
-        @NonNull2
+        @Nonnull
         public String toString() {
             // Logs show the prefix PazeWalletClaimUriSuccess, which differs from the class name.
             return "PazeWalletClaimUriSuccess(walletClaimUri=" + this.walletClaimUri + ")";

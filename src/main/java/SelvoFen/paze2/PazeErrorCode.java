@@ -1,6 +1,6 @@
 package SelvoFen.paze2;
 
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 
@@ -15,19 +15,19 @@ public enum PazeErrorCode {
      * Built once from values(), so getEntries returns the same instance on every call.
      */
     private static final EnumEntries<PazeErrorCode> $ENTRIES = EnumEntriesKt.enumEntries(values());
-    @NonNull2
+    @Nonnull
     private final String errorCode;
 
     private PazeErrorCode(String str) {
         this.errorCode = str;
     }
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<PazeErrorCode> getEntries() {
         return $ENTRIES;
     }
 
-    @NonNull2
+    @Nonnull
     public final String getErrorCode() {
         return this.errorCode;
     }

@@ -2,8 +2,8 @@ package SelvoFen.paze2;
 
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.paze5.PazeErrorBase;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -15,14 +15,14 @@ import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeData;
 public abstract class PazeHubResult {
 
     public static final class PazeHubError extends PazeHubResult {
-        @NonNull2
+        @Nonnull
         public final PncError pazeError;
 
         /**
          * A null error throws here, so hashCode, equals and toErrorState can read pazeError
          * without a check.
          */
-        public PazeHubError(@NonNull2 PncError pncError) {
+        public PazeHubError(@Nonnull PncError pncError) {
             super(null);
             Intrinsics.checkNotNullParameter(pncError, "pazeError");
             this.pazeError = pncError;
@@ -39,13 +39,13 @@ public abstract class PazeHubResult {
             return pazeHubError.copy(pncError);
         }
 
-        @NonNull2
+        @Nonnull
         public final PncError component1() {
             return this.pazeError;
         }
 
-        @NonNull2
-        public final PazeHubError copy(@NonNull2 PncError pncError) {
+        @Nonnull
+        public final PazeHubError copy(@Nonnull PncError pncError) {
             Intrinsics.checkNotNullParameter(pncError, "pazeError");
             return new PazeHubError(pncError);
         }
@@ -53,7 +53,7 @@ public abstract class PazeHubResult {
         /**
          * Two errors are equal when their wrapped PncErrors are equal.
          */
-        public boolean equals(@Nullable2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -63,7 +63,7 @@ public abstract class PazeHubResult {
             return Intrinsics.areEqual(this.pazeError, ((PazeHubError) obj).pazeError);
         }
 
-        @NonNull2
+        @Nonnull
         public final PncError getPazeError() {
             return this.pazeError;
         }
@@ -76,7 +76,7 @@ public abstract class PazeHubResult {
          * Only a code matching PAZE_INELIGIBLE_ERROR_CODE exactly gives IneligibleUserError. Every
          * other code, including one that is merely similar, gives ServiceError.
          */
-        @NonNull2
+        @Nonnull
         public final PazeErrorBase toErrorState() {
             if (Intrinsics.areEqual(PazeErrorCode.PAZE_INELIGIBLE_ERROR_CODE.getErrorCode(), this.pazeError.getCode())) {
                 return PazeErrorBase.IneligibleUserError.INSTANCE;
@@ -84,20 +84,20 @@ public abstract class PazeHubResult {
             return PazeErrorBase.ServiceError.INSTANCE;
         }
 
-        @NonNull2
+        @Nonnull
         public String toString() {
             return "PazeHubError(pazeError=" + this.pazeError + ")";
         }
     }
 
     public static final class PazeHubSuccess extends PazeHubResult {
-        @NonNull2
+        @Nonnull
         public final PazeData pazeData;
 
         /**
          * A null PazeData throws here, so a success always carries data.
          */
-        public PazeHubSuccess(@NonNull2 PazeData pazeData) {
+        public PazeHubSuccess(@Nonnull PazeData pazeData) {
             super(null);
             Intrinsics.checkNotNullParameter(pazeData, "pazeData");
             this.pazeData = pazeData;
@@ -113,13 +113,13 @@ public abstract class PazeHubResult {
             return pazeHubSuccess.copy(pazeData);
         }
 
-        @NonNull2
+        @Nonnull
         public final PazeData component1() {
             return this.pazeData;
         }
 
-        @NonNull2
-        public final PazeHubSuccess copy(@NonNull2 PazeData pazeData) {
+        @Nonnull
+        public final PazeHubSuccess copy(@Nonnull PazeData pazeData) {
             Intrinsics.checkNotNullParameter(pazeData, "pazeData");
             return new PazeHubSuccess(pazeData);
         }
@@ -127,7 +127,7 @@ public abstract class PazeHubResult {
         /**
          * Equality and hashCode depend only on pazeData.
          */
-        public boolean equals(@Nullable2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -137,7 +137,7 @@ public abstract class PazeHubResult {
             return Intrinsics.areEqual(this.pazeData, ((PazeHubSuccess) obj).pazeData);
         }
 
-        @NonNull2
+        @Nonnull
         public final PazeData getPazeData() {
             return this.pazeData;
         }
@@ -146,7 +146,7 @@ public abstract class PazeHubResult {
             return this.pazeData.hashCode();
         }
 
-        @NonNull2
+        @Nonnull
         public String toString() {
             return "PazeHubSuccess(pazeData=" + this.pazeData + ")";
         }

@@ -3,8 +3,8 @@ package SelvoFen.paze2;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.enrollment3.EnrollmentStatus;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 
@@ -24,13 +24,13 @@ public abstract class PazeWalletStatusResult {
          * Wraps any wallet failure other than the ineligible-user case.
          */
         public static final class PazeGenericError extends PazeWalletError {
-            @NonNull2
+            @Nonnull
             public final PncError pazeError;
 
             /**
              * A null error throws, so pazeError is always present.
              */
-            public PazeGenericError(@NonNull2 PncError pncError) {
+            public PazeGenericError(@Nonnull PncError pncError) {
                 super(null);
                 Intrinsics.checkNotNullParameter(pncError, "pazeError");
                 this.pazeError = pncError;
@@ -47,18 +47,18 @@ public abstract class PazeWalletStatusResult {
                 return pazeGenericError.copy(pncError);
             }
 
-            @NonNull2
+            @Nonnull
             public final PncError component1() {
                 return this.pazeError;
             }
 
-            @NonNull2
-            public final PazeGenericError copy(@NonNull2 PncError pncError) {
+            @Nonnull
+            public final PazeGenericError copy(@Nonnull PncError pncError) {
                 Intrinsics.checkNotNullParameter(pncError, "pazeError");
                 return new PazeGenericError(pncError);
             }
 
-            public boolean equals(@Nullable2 Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -70,7 +70,7 @@ public abstract class PazeWalletStatusResult {
                 return Intrinsics.areEqual(this.pazeError, ((PazeGenericError) obj).pazeError);
             }
 
-            @NonNull2
+            @Nonnull
             public final PncError getPazeError() {
                 return this.pazeError;
             }
@@ -79,7 +79,7 @@ public abstract class PazeWalletStatusResult {
                 return this.pazeError.hashCode();
             }
 
-            @NonNull2
+            @Nonnull
             public String toString() {
                 return "PazeGenericError(pazeError=" + this.pazeError + ")";
             }
@@ -90,10 +90,10 @@ public abstract class PazeWalletStatusResult {
          * apart.
          */
         public static final class PazeIneligibleUserError extends PazeWalletError {
-            @NonNull2
+            @Nonnull
             public final PncError pazeError;
 
-            public PazeIneligibleUserError(@NonNull2 PncError pncError) {
+            public PazeIneligibleUserError(@Nonnull PncError pncError) {
                 super(null);
                 Intrinsics.checkNotNullParameter(pncError, "pazeError");
                 this.pazeError = pncError;
@@ -109,18 +109,18 @@ public abstract class PazeWalletStatusResult {
                 return pazeIneligibleUserError.copy(pncError);
             }
 
-            @NonNull2
+            @Nonnull
             public final PncError component1() {
                 return this.pazeError;
             }
 
-            @NonNull2
-            public final PazeIneligibleUserError copy(@NonNull2 PncError pncError) {
+            @Nonnull
+            public final PazeIneligibleUserError copy(@Nonnull PncError pncError) {
                 Intrinsics.checkNotNullParameter(pncError, "pazeError");
                 return new PazeIneligibleUserError(pncError);
             }
 
-            public boolean equals(@Nullable2 Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -131,7 +131,7 @@ public abstract class PazeWalletStatusResult {
                 return Intrinsics.areEqual(this.pazeError, ((PazeIneligibleUserError) obj).pazeError);
             }
 
-            @NonNull2
+            @Nonnull
             public final PncError getPazeError() {
                 return this.pazeError;
             }
@@ -140,7 +140,7 @@ public abstract class PazeWalletStatusResult {
                 return this.pazeError.hashCode();
             }
 
-            @NonNull2
+            @Nonnull
             public String toString() {
                 return "PazeIneligibleUserError(pazeError=" + this.pazeError + ")";
             }
@@ -159,13 +159,13 @@ public abstract class PazeWalletStatusResult {
     }
 
     public static final class PazeWalletStatusSuccess extends PazeWalletStatusResult {
-        @NonNull2
+        @Nonnull
         public final EnrollmentStatus status;
 
         /**
          * A null status throws, so success always holds a status.
          */
-        public PazeWalletStatusSuccess(@NonNull2 EnrollmentStatus enrollmentStatus) {
+        public PazeWalletStatusSuccess(@Nonnull EnrollmentStatus enrollmentStatus) {
             super(null);
             Intrinsics.checkNotNullParameter(enrollmentStatus, "status");
             this.status = enrollmentStatus;
@@ -182,18 +182,18 @@ public abstract class PazeWalletStatusResult {
             return pazeWalletStatusSuccess.copy(enrollmentStatus);
         }
 
-        @NonNull2
+        @Nonnull
         public final EnrollmentStatus component1() {
             return this.status;
         }
 
-        @NonNull2
-        public final PazeWalletStatusSuccess copy(@NonNull2 EnrollmentStatus enrollmentStatus) {
+        @Nonnull
+        public final PazeWalletStatusSuccess copy(@Nonnull EnrollmentStatus enrollmentStatus) {
             Intrinsics.checkNotNullParameter(enrollmentStatus, "status");
             return new PazeWalletStatusSuccess(enrollmentStatus);
         }
 
-        public boolean equals(@Nullable2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -202,7 +202,7 @@ public abstract class PazeWalletStatusResult {
             return (obj instanceof PazeWalletStatusSuccess) && this.status == ((PazeWalletStatusSuccess) obj).status;
         }
 
-        @NonNull2
+        @Nonnull
         public final EnrollmentStatus getStatus() {
             return this.status;
         }
@@ -211,7 +211,7 @@ public abstract class PazeWalletStatusResult {
             return this.status.hashCode();
         }
 
-        @NonNull2
+        @Nonnull
         public String toString() {
             return "PazeWalletStatusSuccess(status=" + this.status + ")";
         }

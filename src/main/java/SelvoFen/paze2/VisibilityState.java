@@ -1,8 +1,8 @@
 package SelvoFen.paze2;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Exactly two states, Hide and Show. Each keeps a shared INSTANCE, but its constructor is public.
@@ -10,7 +10,7 @@ import SelvoFen.nullability.Nullable2;
 public abstract class VisibilityState {
 
     public static final class Hide extends VisibilityState {
-        @NonNull2
+        @Nonnull
         public static final Hide INSTANCE = new Hide();
 
         /**
@@ -20,7 +20,7 @@ public abstract class VisibilityState {
             super(null);
         }
 
-        public boolean equals(@Nullable2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -33,21 +33,21 @@ public abstract class VisibilityState {
             return -406088296;
         }
 
-        @NonNull2
+        @Nonnull
         public String toString() {
             return "Hide";
         }
     }
 
     public static final class Show extends VisibilityState {
-        @NonNull2
+        @Nonnull
         public static final Show INSTANCE = new Show();
 
         public Show() {
             super(null);
         }
 
-        public boolean equals(@Nullable2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -59,7 +59,7 @@ public abstract class VisibilityState {
             return -405761197;
         }
 
-        @NonNull2
+        @Nonnull
         public String toString() {
             return "Show";
         }

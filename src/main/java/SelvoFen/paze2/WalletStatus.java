@@ -1,6 +1,6 @@
 package SelvoFen.paze2;
 
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 
@@ -13,19 +13,19 @@ public enum WalletStatus {
      * Cached once, so getEntries always returns the same instance.
      */
     private static final EnumEntries<WalletStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
-    @NonNull2
+    @Nonnull
     private final String status;
 
     private WalletStatus(String str) {
         this.status = str;
     }
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<WalletStatus> getEntries() {
         return $ENTRIES;
     }
 
-    @NonNull2
+    @Nonnull
     public final String getStatus() {
         return this.status;
     }

@@ -3,7 +3,7 @@ package SelvoFen.paze3;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazeapi.PazeWalletService;
 
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.PazeHubResponseData;

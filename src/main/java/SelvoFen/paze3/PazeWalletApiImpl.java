@@ -1,6 +1,6 @@
 package SelvoFen.paze3;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.pazeapi.PazeWalletService;
 

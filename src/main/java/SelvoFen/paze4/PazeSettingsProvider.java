@@ -1,7 +1,7 @@
 package SelvoFen.paze4;
 
 import SelvoFen.PazeStorage.PazeStorageHolder;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Lambda;
 

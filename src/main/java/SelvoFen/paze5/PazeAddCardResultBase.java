@@ -1,8 +1,8 @@
 package SelvoFen.paze5;
 
 import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.events.AnalyticsEvents;

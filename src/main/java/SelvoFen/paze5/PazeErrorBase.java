@@ -1,7 +1,7 @@
 package SelvoFen.paze5;
 
 import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.events.AnalyticsEvents;
 import SelvoFen.functions.Function1;
 import SelvoFen.glassbox.GlassboxTracking;

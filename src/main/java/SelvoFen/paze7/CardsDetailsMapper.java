@@ -17,8 +17,8 @@ import java.util.List;
 public final class CardsDetailsMapper<T, R> implements Function {
     public static final CardsDetailsMapper INSTANCE = new CardsDetailsMapper();
 
-    @SelvoFen.gM.l
-    public final List<PazeCard> map(@SelvoFen.gM.l ResponseDto<PncPayCardsDetails> responseDto) {
+    @org.jetbrains.annotations.NotNull
+    public final List<PazeCard> map(@org.jetbrains.annotations.NotNull ResponseDto<PncPayCardsDetails> responseDto) {
         L.p(responseDto, "it");
         return responseDto.getData().getCardsDetails();
     }

@@ -23,8 +23,8 @@ public final class ClaimUriMapper<T, R> implements Function {
      * On failure the parser gets a new Throwable with no message or cause, so the resulting error
      * holds nothing from this response.
      */
-    @SelvoFen.gM.l
-    public final ClaimUriResult map(@SelvoFen.gM.l ResponseDto<PazeWalletClaimUriResponseData> responseDto) {
+    @org.jetbrains.annotations.NotNull
+    public final ClaimUriResult map(@org.jetbrains.annotations.NotNull ResponseDto<PazeWalletClaimUriResponseData> responseDto) {
         L.p(responseDto, "it");
         // An unsuccessful response is reported through the default error parser
         return responseDto.isSuccess() ? new ClaimUriResult.ClaimUriSuccess(new WalletClaimUri(responseDto.getData().getWalletClaimUri(), responseDto.getData().getToken())) : new ClaimUriResult.ClaimUriError(this.repository.apiProvider.defaultErrorParser().parseError(new Throwable()));

@@ -23,8 +23,8 @@ public final class EnrollCardAction extends N<Single<ResponseDto<Void>>> impleme
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<ResponseDto<Void>> invoke(@SelvoFen.gM.l PazeCardApi pazeCardApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ResponseDto<Void>> invoke(@org.jetbrains.annotations.NotNull PazeCardApi pazeCardApi) {
         L.p(pazeCardApi, "$this$executeAgainstApi");
         return pazeCardApi.enrollCard(new PazeCardEnrollRequest(this.card.getCardType(), this.card.getMdmContractIdentifier())).map(EnrollResponseIdentity.INSTANCE);
     }

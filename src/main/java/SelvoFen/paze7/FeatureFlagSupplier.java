@@ -14,7 +14,7 @@ public final class FeatureFlagSupplier extends N<Boolean> implements SelvoFen.GI
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final Boolean invoke() {
         return FeatureToggle.INSTANCE.isEnabled();
     }

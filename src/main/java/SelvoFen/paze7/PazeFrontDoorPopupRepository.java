@@ -1,6 +1,6 @@
 package SelvoFen.paze7;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.paze2.VisibilityState;
 import SelvoFen.storage.PazeStorageHolder;

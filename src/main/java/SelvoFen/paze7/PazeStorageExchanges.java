@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
  */
 public abstract class PazeStorageExchanges {
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final Companion Companion = new Companion(null);
 
     public PazeStorageExchanges() {
@@ -34,8 +34,8 @@ public abstract class PazeStorageExchanges {
          * The cast to PreferenceStorage<T> is unchecked. Callers must use T as Integer, or reads
          * fail with ClassCastException where the value is used.
          */
-        @SelvoFen.gM.l
-        public final <T> PreferenceStorage<T> create(@SelvoFen.gM.l NavigationKey key, @SelvoFen.gM.l SharedPreferences sharedPreferences) {
+        @org.jetbrains.annotations.NotNull
+        public final <T> PreferenceStorage<T> create(@org.jetbrains.annotations.NotNull NavigationKey key, @org.jetbrains.annotations.NotNull SharedPreferences sharedPreferences) {
             L.p(key, "preferenceKey");
             L.p(sharedPreferences, "sharedPreferences");
             NavigationGraph dataType = key.getDataType();
@@ -59,13 +59,13 @@ public abstract class PazeStorageExchanges {
      * Stores an int under preferenceKey.name(), with a default returned while the key is absent.
      */
     public static final class IntPreference extends PazeStorageExchanges implements PreferenceStorage {
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public final NavigationKey preferenceKey;
         public final int defaultValue;
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public final SharedPreferences sharedPreferences;
 
-        public IntPreference(@SelvoFen.gM.l NavigationKey key, @SelvoFen.gM.l SharedPreferences sharedPreferences2, int defaultValue2) {
+        public IntPreference(@org.jetbrains.annotations.NotNull NavigationKey key, @org.jetbrains.annotations.NotNull SharedPreferences sharedPreferences2, int defaultValue2) {
             super(null);
             L.p(key, "preferenceKey");
             L.p(sharedPreferences2, "sharedPreferences");
@@ -79,7 +79,7 @@ public abstract class PazeStorageExchanges {
             return PreferenceDefaults.preferencesContainsKey(this);
         }
 
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public SharedPreferences.Editor writeInt(int value) {
             SharedPreferences.Editor putInt = getSharedPreferences().edit().putInt(getPreferenceKey().name(), value);
             L.o(putInt, "putInt(...)");
@@ -87,7 +87,7 @@ public abstract class PazeStorageExchanges {
         }
 
         @Override
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public Integer getDefaultValue() {
             return Integer.valueOf(this.defaultValue);
         }
@@ -100,7 +100,7 @@ public abstract class PazeStorageExchanges {
         }
 
         @Override
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public Integer extractFromPreferencesOrDefault() {
             // Returns the default when the key is absent. If the key holds a value that is not an
             // int, SharedPreferences.getInt throws ClassCastException.
@@ -108,13 +108,13 @@ public abstract class PazeStorageExchanges {
         }
 
         @Override
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public NavigationKey getPreferenceKey() {
             return this.preferenceKey;
         }
 
         @Override
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public SharedPreferences getSharedPreferences() {
             return this.sharedPreferences;
         }

@@ -30,13 +30,13 @@ import java.util.List;
  */
 public final class PazeWalletRepository implements PazeWalletService {
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final ApiFactory apiProvider;
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final D enabledFlag;
 
-    public PazeWalletRepository(@SelvoFen.gM.l ApiFactory apiProvider) {
+    public PazeWalletRepository(@org.jetbrains.annotations.NotNull ApiFactory apiProvider) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         // The flag is kept here and read through isWalletEnabled. FeatureFlagSupplier queries
@@ -55,8 +55,8 @@ public final class PazeWalletRepository implements PazeWalletService {
     }
 
     @Override
-    @SelvoFen.gM.l
-    public Single<ResponseDto<Void>> updateCard(@SelvoFen.gM.l String tokenReferenceId, @SelvoFen.gM.l String mdmContractId) {
+    @org.jetbrains.annotations.NotNull
+    public Single<ResponseDto<Void>> updateCard(@org.jetbrains.annotations.NotNull String tokenReferenceId, @org.jetbrains.annotations.NotNull String mdmContractId) {
         L.p(tokenReferenceId, "tokenReferenceId");
         L.p(mdmContractId, "mdmContractId");
         // Runs on the io scheduler, so the request does not block the calling thread.
@@ -66,7 +66,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public Single<PazeWalletStatusResult> getWalletStatus() {
         // Builds the wallet state request. Failures become PazeWalletError values, so subscribers
         // see errors only through the result type.
@@ -85,8 +85,8 @@ public final class PazeWalletRepository implements PazeWalletService {
             }
 
             @Override
-            @SelvoFen.gM.l
-            public final Single<PazeWalletStatusResult> invoke(@SelvoFen.gM.l PazeWalletApi pazeWalletApi) {
+            @org.jetbrains.annotations.NotNull
+            public final Single<PazeWalletStatusResult> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeWalletApi) {
                 L.p(pazeWalletApi, "$this$executeAgainstApi");
                 // onErrorReturn comes after map, so it converts a failure inside
                 // WalletStatusMapper as well as a failed request.
@@ -99,7 +99,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public Single<ClaimUriResult> getEligibility() {
         // Same shape as the wallet status call. A failed claim token request becomes
         // ClaimUriError, and an unsuccessful response is handled in ClaimUriMapper.
@@ -115,8 +115,8 @@ public final class PazeWalletRepository implements PazeWalletService {
             }
 
             @Override
-            @SelvoFen.gM.l
-            public final Single<ClaimUriResult> invoke(@SelvoFen.gM.l PazeWalletApi pazeWalletApi) {
+            @org.jetbrains.annotations.NotNull
+            public final Single<ClaimUriResult> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeWalletApi) {
                 L.p(pazeWalletApi, "$this$executeAgainstApi");
                 return pazeWalletApi.getClaimToken().subscribeOn(Schedulers.io()).map(new ClaimUriMapper<>(PazeWalletRepository.this)).onErrorReturn((Function<Throwable, ClaimUriResult>) th -> toClaimUriError(PazeWalletRepository.this, th));
             }
@@ -127,8 +127,8 @@ public final class PazeWalletRepository implements PazeWalletService {
     }
 
     @Override
-    @SelvoFen.gM.l
-    public Single<List<PazeCard>> getCards(@SelvoFen.gM.l String deviceId) {
+    @org.jetbrains.annotations.NotNull
+    public Single<List<PazeCard>> getCards(@org.jetbrains.annotations.NotNull String deviceId) {
         L.p(deviceId, "deviceId");
         // This call has no error fallback, so failures reach the getCards subscriber as errors.
         final class CardsCall extends N<Single<ResponseDto<PncPayCardsDetails>>> implements SelvoFen.GI.l<PazeWalletApi, Single<ResponseDto<PncPayCardsDetails>>> {
@@ -137,8 +137,8 @@ public final class PazeWalletRepository implements PazeWalletService {
             }
 
             @Override
-            @SelvoFen.gM.l
-            public final Single<ResponseDto<PncPayCardsDetails>> invoke(@SelvoFen.gM.l PazeWalletApi pazeWalletApi) {
+            @org.jetbrains.annotations.NotNull
+            public final Single<ResponseDto<PncPayCardsDetails>> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeWalletApi) {
                 L.p(pazeWalletApi, "$this$executeAgainstApi");
                 // The feature flag selects which card endpoint is queried
                 return PazeWalletRepository.this.isWalletEnabled() ? pazeWalletApi.getCardDetails(deviceId) : pazeWalletApi.getCards(deviceId);
@@ -152,8 +152,8 @@ public final class PazeWalletRepository implements PazeWalletService {
     }
 
     @Override
-    @SelvoFen.gM.l
-    public Single<PazeHubResult> selectCards(@SelvoFen.gM.l List<PazeCard> pncPayCards) {
+    @org.jetbrains.annotations.NotNull
+    public Single<PazeHubResult> selectCards(@org.jetbrains.annotations.NotNull List<PazeCard> pncPayCards) {
         L.p(pncPayCards, "pncPayCards");
         // Errors from the hub request are already converted inside WalletDataFetch.
         Object executeAgainstApi = this.apiProvider.executeAgainstApi(PazeWalletApi.class, new WalletDataFetch(pncPayCards, this));
@@ -162,7 +162,7 @@ public final class PazeWalletRepository implements PazeWalletService {
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public String getPazeToken() {
         boolean equalsIgnoreCase = v.K1("release", "release", true);
         String str = "https://mobile.bank.example/faqs/en/paze_wallet_1-0.html";
@@ -173,8 +173,8 @@ public final class PazeWalletRepository implements PazeWalletService {
     }
 
     @Override
-    @SelvoFen.gM.l
-    public Single<PazeHubResult> lookupCard(@SelvoFen.gM.l String deviceId) {
+    @org.jetbrains.annotations.NotNull
+    public Single<PazeHubResult> lookupCard(@org.jetbrains.annotations.NotNull String deviceId) {
         L.p(deviceId, "deviceId");
         // The hub request starts only after getCards succeeds, and it gets the whole card list. An
         // empty list is still passed on to selectCards.
@@ -184,8 +184,8 @@ public final class PazeWalletRepository implements PazeWalletService {
     }
 
     @Override
-    @SelvoFen.gM.l
-    public Single<ResponseDto<Void>> deleteCard(@SelvoFen.gM.l PazeCard pazeCard) {
+    @org.jetbrains.annotations.NotNull
+    public Single<ResponseDto<Void>> deleteCard(@org.jetbrains.annotations.NotNull PazeCard pazeCard) {
         L.p(pazeCard, "pazeCard");
         Single<ResponseDto<Void>> subscribeOn = this.apiProvider.executeAgainstApi(PazeCardApi.class, new EnrollCardAction(pazeCard)).subscribeOn(Schedulers.io());
         L.o(subscribeOn, "subscribeOn(...)");

@@ -1,6 +1,6 @@
 package SelvoFen.paze7;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.paze2.ClaimUriResult;
 import SelvoFen.paze2.PazeHubResult;
 import SelvoFen.paze2.PazeWalletStatusResult;

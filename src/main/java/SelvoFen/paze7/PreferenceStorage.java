@@ -1,6 +1,6 @@
 package SelvoFen.paze7;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.pazepreferences.PazePreferenceKeys.NavigationKey;
 
 import android.content.SharedPreferences;
@@ -12,19 +12,19 @@ public interface PreferenceStorage<T> {
 
     boolean preferencesContainsKey();
 
-    @O
+    @NonNull
     T getDefaultValue();
 
     /**
      * Returns the editor. Nothing is saved until the caller applies or commits it.
      */
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     SharedPreferences.Editor writeToPreferences(T t);
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     NavigationKey getPreferenceKey();
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     SharedPreferences getSharedPreferences();
 
     T extractFromPreferencesOrDefault();

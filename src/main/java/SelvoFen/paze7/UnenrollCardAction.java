@@ -23,8 +23,8 @@ public final class UnenrollCardAction extends N<Single<ResponseDto<Void>>> imple
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<ResponseDto<Void>> invoke(@SelvoFen.gM.l PazeCardApi pazeCardApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ResponseDto<Void>> invoke(@org.jetbrains.annotations.NotNull PazeCardApi pazeCardApi) {
         L.p(pazeCardApi, "$this$executeAgainstApi");
         return pazeCardApi.unenrollCard(this.tokenReferenceId, this.mdmContractId).map(UnenrollResponseIdentity.INSTANCE);
     }

@@ -16,8 +16,8 @@ public final class UnenrollResponseIdentity<T, R> implements Function {
     public UnenrollResponseIdentity() {
     }
 
-    @SelvoFen.gM.l
-    public final ResponseDto<Void> map(@SelvoFen.gM.l ResponseDto<Void> responseDto) {
+    @org.jetbrains.annotations.NotNull
+    public final ResponseDto<Void> map(@org.jetbrains.annotations.NotNull ResponseDto<Void> responseDto) {
         L.p(responseDto, "it");
         return responseDto;
     }

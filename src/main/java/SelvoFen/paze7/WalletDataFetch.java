@@ -34,8 +34,8 @@ public final class WalletDataFetch extends N<Single<PazeHubResult>> implements S
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PazeHubResult> invoke(@SelvoFen.gM.l PazeWalletApi pazeWalletApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PazeHubResult> invoke(@org.jetbrains.annotations.NotNull PazeWalletApi pazeWalletApi) {
         L.p(pazeWalletApi, "$this$executeAgainstApi");
         // Any failure, from the request or from WalletDataMapper, becomes a PazeHubError. This
         // Single therefore emits a result rather than an error.

@@ -24,8 +24,8 @@ public final class WalletDataMapper<T, R> implements Function {
         this.pncPayCards = list;
     }
 
-    @SelvoFen.gM.l
-    public final PazeHubResult map(@SelvoFen.gM.l ResponseDto<PazeHubResponseData> responseDto) {
+    @org.jetbrains.annotations.NotNull
+    public final PazeHubResult map(@org.jetbrains.annotations.NotNull ResponseDto<PazeHubResponseData> responseDto) {
         L.p(responseDto, "it");
         EnrollmentStatus walletStatus = responseDto.getData().getWalletStatus();
         List<PazeCard> createListOfPazeCards = responseDto.getData().createListOfPazeCards(this.pncPayCards);

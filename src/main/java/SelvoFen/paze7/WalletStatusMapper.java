@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class WalletStatusMapper<T, R> implements Function {
     public static final WalletStatusMapper INSTANCE = new WalletStatusMapper();
 
-    @SelvoFen.gM.l
-    public final PazeWalletStatusResult map(@SelvoFen.gM.l ResponseDto<PazeWalletStatusResponseData> responseDto) {
+    @org.jetbrains.annotations.NotNull
+    public final PazeWalletStatusResult map(@org.jetbrains.annotations.NotNull ResponseDto<PazeWalletStatusResponseData> responseDto) {
         L.p(responseDto, "it");
         return new PazeWalletStatusResult.PazeWalletStatusSuccess(responseDto.getData().getWalletStatus());
     }

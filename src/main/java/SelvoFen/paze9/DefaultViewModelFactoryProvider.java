@@ -3,7 +3,7 @@ package SelvoFen.paze9;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewmodel.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,7 +1,7 @@
 package SelvoFen.paze9
 
 import SelvoFen.I3.N
-import SelvoFen.W.i
+import androidx.annotation.CallSuper
 import SelvoFen.fragment.LoggingFragment
 import SelvoFen.logging2.Logger2.Bindable.DataBindable
 
@@ -34,7 +34,7 @@ internal abstract class PazeDataBindingFragment<VDB : N> :
      *
      * @return Return the View for the fragment's UI.
      */
-    @i
+    @CallSuper
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -50,7 +50,7 @@ internal abstract class PazeDataBindingFragment<VDB : N> :
     /**
      * Called when the fragment's view has been detached.
      */
-    @i
+    @CallSuper
     override fun onDestroyView() {
         // lifecycle tracing is only logged for debug builds
         if ("release".lowercase() == "debug") {
@@ -64,7 +64,7 @@ internal abstract class PazeDataBindingFragment<VDB : N> :
     /**
      * Called when the fragment is visible to the user and actively running.
      */
-    @i
+    @CallSuper
     override fun onStart() {
         // The trace is written before super.onStart, so it comes ahead of anything the base class
         // logs or runs on start.
@@ -77,7 +77,7 @@ internal abstract class PazeDataBindingFragment<VDB : N> :
     /**
      * Called when the Fragment is no longer started.
      */
-    @i
+    @CallSuper
     override fun onStop() {
         // As in onStart, the trace comes before the base class handles the stop.
         if ("release".lowercase() == "debug") {
@@ -94,7 +94,7 @@ internal abstract class PazeDataBindingFragment<VDB : N> :
      * @param savedInstanceState If non-null, this fragment is being re-constructed
      * from a previous saved state as given here.
      */
-    @i
+    @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Unlike the other callbacks, this trace comes after super, once the base class has

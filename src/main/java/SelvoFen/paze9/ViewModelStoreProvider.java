@@ -3,8 +3,8 @@ package SelvoFen.paze9;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.u4.ViewModelStore;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the view model store of a fixed destination's back stack entry. That destination must

@@ -2,15 +2,15 @@ package SelvoFen.pazeaccounts;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accounttile.TileAction;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.bindings.ReviewFieldTileBinding;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.tilemodels.PaymentAccountTileModel;
 import SelvoFen.tilemodels.RowModel;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 
 import android.content.Context;
@@ -24,10 +24,10 @@ import com.google.android.material.card.MaterialCardView;
  * A card view showing a payment account tile.
  */
 public final class AccountTileView extends MaterialCardView {
-    @NonNull2
+    @Nonnull
     public final ReviewFieldTileBinding binding;
 
-    @NonNull2
+    @Nonnull
     public final View getRoot() {
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -42,27 +42,27 @@ public final class AccountTileView extends MaterialCardView {
      * Mask 14 defaults attrs, style and attachToRoot.
      */
     @JvmOverloads
-    public AccountTileView(@NonNull2 Context context) {
+    public AccountTileView(@Nonnull Context context) {
         this(context, null, 0, false, 14, null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
-    public AccountTileView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public AccountTileView(@Nonnull Context context, @Nullable AttributeSet attrs) {
         // Mask 12 keeps attrs and defaults the style and attachToRoot.
         this(context, attrs, 0, false, 12, null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
-    public AccountTileView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public AccountTileView(@Nonnull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // Mask 8 keeps attrs and the style and defaults attachToRoot to true.
         this(context, attrs, defStyleAttr, false, 8, null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
-    public AccountTileView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr, boolean attachToRoot) {
+    public AccountTileView(@Nonnull Context context, @Nullable AttributeSet attrs, int defStyleAttr, boolean attachToRoot) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with this card as the parent; attachToRoot decides whether the layout is added
@@ -87,7 +87,7 @@ public final class AccountTileView extends MaterialCardView {
     public final void setAccessibilityInfo(View view) {
         ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() { 
             @Override
-            public void onInitializeAccessibilityNodeInfo(@NonNull2 View host, @NonNull2 AccessibilityNodeInfoCompat info) {
+            public void onInitializeAccessibilityNodeInfo(@Nonnull View host, @Nonnull AccessibilityNodeInfoCompat info) {
                 Intrinsics.checkNotNullParameter(host, "host");
                 Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
@@ -117,7 +117,7 @@ public final class AccountTileView extends MaterialCardView {
     /**
      * Sets the view model before binding the row data; the tile model is also used as a RowModel.
      */
-    public final void setAccountData(@NonNull2 PaymentAccountTileModel tileData) {
+    public final void setAccountData(@Nonnull PaymentAccountTileModel tileData) {
         Intrinsics.checkNotNullParameter(tileData, "tileData");
         binding.setViewModel(tileData);
         bindTileData(tileData);

@@ -2,7 +2,7 @@ package SelvoFen.pazeintro;
 
 import SelvoFen.actions.PazeAction;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.preferences.PazePreferences;
@@ -46,7 +46,7 @@ public final class StateConsumer<T> implements Consumer {
      * Only SHOW_INSTANCE acts: the title is made visible (0) and becomes an opt-out link. Other
      * states leave the title untouched, not hidden.
      */
-    public final void handleState(@NonNull2 VisibilityState state) {
+    public final void handleState(@Nonnull VisibilityState state) {
         Intrinsics.checkNotNullParameter(state, "it");
         if (Intrinsics.areEqual(state, VisibilityState.VisibilityShow.SHOW_INSTANCE)) {
             binding.title.setVisibility(0);

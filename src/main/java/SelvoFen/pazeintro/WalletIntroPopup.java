@@ -2,8 +2,8 @@ package SelvoFen.pazeintro;
 
 import SelvoFen.actions.PazeAction;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.functions.Function0;
@@ -32,15 +32,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class WalletIntroPopup extends ChainNode {
     
-    @NonNull2
+    @Nonnull
     public final PazeStorageHolder.PazeStorage analyticsComponent;
-    @NonNull2
+    @Nonnull
     public final PazeFrontDoorPopupRepository visitorStateStore;
-    @NonNull2
+    @Nonnull
     public final Lazy<View> rootView;
-    @NonNull2
+    @Nonnull
     public final Lazy<PazeHubNewWalletIntroPopupBinding> binding;
-    @NonNull2
+    @Nonnull
     public final Lazy<BottomSheetDialog> bottomSheet;
 
     /**
@@ -48,7 +48,7 @@ public final class WalletIntroPopup extends ChainNode {
      * access through their Lazy holders, and the binding and sheet both reach the view through
      * getRootViewOf.
      */
-    public WalletIntroPopup(@NonNull2 Context context, @Nullable2 ChainNode next) {
+    public WalletIntroPopup(@Nonnull Context context, @Nullable ChainNode next) {
         super(next);
         Intrinsics.checkNotNullParameter(context, "context");
         this.analyticsComponent = PazeStorageHolder.PazeStorage.DEFAULT.getInstance(context);
@@ -56,7 +56,7 @@ public final class WalletIntroPopup extends ChainNode {
         this.rootView = LazyKt.lazy(new RootViewProvider(context));
         this.binding = LazyKt.lazy(new Function0<PazeHubNewWalletIntroPopupBinding>() {
             @Override
-            @NonNull2
+            @Nonnull
             public final PazeHubNewWalletIntroPopupBinding invoke() {
                 return PazeHubNewWalletIntroPopupBinding.bind(WalletIntroPopup.getRootViewOf(WalletIntroPopup.this));
             }
@@ -97,7 +97,7 @@ public final class WalletIntroPopup extends ChainNode {
      * A null visitor leaves the popup unshown.
      */
     @Override
-    public void handle(@Nullable2 FlowContext visitor) 
+    public void handle(@Nullable FlowContext visitor) 
     {
         if (visitor != null) {
             show2(visitor);

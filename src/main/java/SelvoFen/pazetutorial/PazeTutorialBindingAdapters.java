@@ -3,8 +3,8 @@ package SelvoFen.pazetutorial;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.databinding.BindingAdapter;
-import SelvoFen.annotations.NotNull;
+import androidx.databinding.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.paze5.PazeActivationState;
 

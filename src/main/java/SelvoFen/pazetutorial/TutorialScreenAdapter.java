@@ -1,7 +1,7 @@
 package SelvoFen.pazetutorial;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -5,9 +5,9 @@ import SelvoFen.analytics.ShareMenuRoutes;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.customtabs.FileUtils;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.annotation.CallSuper;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;
@@ -163,7 +163,7 @@ public abstract class BasePageFragment extends BasePage
         }
     }
 
-    public final void openRenderer(@NonNull2 String filePath) throws IOException
+    public final void openRenderer(@Nonnull String filePath) throws IOException
     {
         File file = new File( filePath );
         if ( !file.exists() )
@@ -429,7 +429,7 @@ public abstract class BasePageFragment extends BasePage
     {
     }
 
-    public final void setButtonEnabled(@NonNull2 RippleButton button, boolean enabled)
+    public final void setButtonEnabled(@Nonnull RippleButton button, boolean enabled)
     {
         button.setEnabled( enabled );
         // Disabled buttons are drawn at half opacity.
@@ -451,22 +451,22 @@ public abstract class BasePageFragment extends BasePage
 
     public abstract void prepareFile();
 
-    public abstract String resolveFileName(@Nullable2 PageData data);
+    public abstract String resolveFileName(@Nullable PageData data);
 
-    public abstract File resolveFile(@Nullable2 PageData data) throws FileNotFoundException;
+    public abstract File resolveFile(@Nullable PageData data) throws FileNotFoundException;
 
     public abstract void showError();
 
     @Override
     @CallSuper
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean reverse)
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean reverse)
     {
         // Reloads the document on every call and does not call super. Subclasses overriding this
         // must call it.
         loadPdf( pageData );
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer()
     {
@@ -585,7 +585,7 @@ public abstract class BasePageFragment extends BasePage
         AdobeAnalytics.trackAction( ShareMenuRoutes.shareMenu( null ) );
     }
 
-    @Nullable2
+    @Nullable
     public final PageData getSourceFile()
     {
         // Null before any document is loaded or once the page data has been collected.

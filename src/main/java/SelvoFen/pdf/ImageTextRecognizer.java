@@ -7,8 +7,8 @@ import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.TextRecognition.RecognizedText;
 import SelvoFen.TextRecognition.TextRecognizer;
 import SelvoFen.TextRecognition.TextRecognizers;
-import SelvoFen.kotlinannotations.NotNullValue;
-import SelvoFen.kotlinannotations.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlinbase.Unit;
 import SelvoFen.textoptions.RecognizerOptions;
 import SelvoFen.vision.FrameInput;
@@ -31,15 +31,15 @@ public final class ImageTextRecognizer {
 
     // Maps page index to non-empty recognized text. Nothing here clears it, so entries last as
     // long as this instance.
-    @NotNullValue
+    @NotNull
 
     public final Map<Integer, String> textCache = new LinkedHashMap<>();
 
     /**
      * Returns the cached text of the page, or starts recognition and returns the recognizer client.
      */
-    @NotNullValue
-    public final Object recognizePage(final int pageIndex, @NotNullValue Bitmap bitmap, @NotNullValue final Function1<? super String, Unit> onText) {
+    @NotNull
+    public final Object recognizePage(final int pageIndex, @NotNull Bitmap bitmap, @NotNull final Function1<? super String, Unit> onText) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(onText, "onText");
         // On a cache hit the text is returned and onText is not called, so callers read
@@ -56,7 +56,7 @@ public final class ImageTextRecognizer {
                     super(1);
                 }
 
-                public final void onTextsRecognized(@NotNullValue RecognizedText texts) {
+                public final void onTextsRecognized(@NotNull RecognizedText texts) {
                     Intrinsics.checkNotNullParameter(texts, "texts");
                     CharSequence extractText = extractText(ImageTextRecognizer.this, texts);
                     ImageTextRecognizer imageTextRecognizer = ImageTextRecognizer.this;
@@ -87,7 +87,7 @@ public final class ImageTextRecognizer {
         return result;
     }
 
-    @NullableValue
+    @Nullable
 
     public final String getCachedText(int pageIndex) {
         return this.textCache.get(Integer.valueOf(pageIndex));

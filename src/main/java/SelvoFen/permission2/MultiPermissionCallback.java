@@ -1,6 +1,6 @@
 package SelvoFen.permission2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives one combined result for a request covering several permissions.

@@ -1,6 +1,6 @@
 package SelvoFen.permission2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.enums.EnumEntries;

@@ -1,6 +1,6 @@
 package SelvoFen.permission2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives GRANTED or DENIED for a single-permission request.

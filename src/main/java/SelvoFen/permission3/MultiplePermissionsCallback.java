@@ -3,7 +3,7 @@ package SelvoFen.permission3;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.functions.Function2;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
 
 import com.karumi.dexter.MultiplePermissionsReport;

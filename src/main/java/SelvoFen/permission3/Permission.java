@@ -7,7 +7,7 @@ import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.functions.Function2;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.permission2.MultiPermissionCallback;

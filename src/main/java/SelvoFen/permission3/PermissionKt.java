@@ -2,7 +2,7 @@ package SelvoFen.permission3;
 
 import SelvoFen.core.ContextCompat;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

@@ -3,7 +3,7 @@ package SelvoFen.permission3;
 import SelvoFen.functions.Function2;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.permission2.MultiPermissionCallback;
 import SelvoFen.permission2.MultiplePermissionsResult;

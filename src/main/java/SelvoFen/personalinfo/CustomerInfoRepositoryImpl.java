@@ -1,6 +1,6 @@
 package SelvoFen.personalinfo;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.customerapi.CustomerInfoApi;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package SelvoFen.personalinfo;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.customersegment.NumberResult;
 import SelvoFen.customersegment.Result;
 

@@ -1,6 +1,6 @@
 package SelvoFen.phoneverification;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification.PhoneVerificationContract;
 

@@ -5,7 +5,7 @@ import SelvoFen.authentication.MblTokenBase;
 import SelvoFen.authresponse.AuthResponseListener;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

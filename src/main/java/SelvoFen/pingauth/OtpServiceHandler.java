@@ -17,7 +17,7 @@ import SelvoFen.listeners.PingValidateOtpListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.tracking.TrackingIdentity;
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.authentication.module.model.request.otp.SelectOTPRequest;
@@ -281,7 +281,7 @@ public class OtpServiceHandler extends OtpBase {
 
     // Records the target and method that execute() later resends to. Returns this so calls can be
     // chained.
-    @m0
+    @VisibleForTesting
     @NotNull
     public final OtpBase setOtpTarget(@NotNull PingPhoneNumberData otpTarget, @NotNull String pingOTPMethod) {
         Intrinsics.checkNotNullParameter(otpTarget, "otpTarget");

@@ -2,7 +2,7 @@ package SelvoFen.pingauth;
 
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -3,7 +3,7 @@ package SelvoFen.pinpoint2;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pinpointstate.PinpointSessionState;
 
 public final class EnabledCheck extends Lambda<Boolean> implements Function1<String, Boolean> {

@@ -3,7 +3,7 @@ package SelvoFen.pinpoint2;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pinpointstate.PinpointSessionState;
 import SelvoFen.tasra.TasRaApiKt;
 

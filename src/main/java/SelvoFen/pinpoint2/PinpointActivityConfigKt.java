@@ -2,7 +2,7 @@ package SelvoFen.pinpoint2;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.talratia.TalratiaConfig;
 
 import java.util.List;

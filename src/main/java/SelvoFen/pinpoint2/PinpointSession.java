@@ -1,7 +1,7 @@
 package SelvoFen.pinpoint2;
 
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PinpointSession extends PinpointApi {
    @NotNull

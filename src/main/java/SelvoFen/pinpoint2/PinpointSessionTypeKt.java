@@ -1,7 +1,7 @@
 package SelvoFen.pinpoint2;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PinpointSessionTypeKt {
    @NotNull

@@ -1,6 +1,6 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;
 import SelvoFen.tas2.TasEventService;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public abstract class AccountLabelFormatter {
      * @return Formatted string
      */
     public static String formatCardText(
-            @NonNull2 Context context, @NonNull2 String name, @NonNull2 String number,
+            @Nonnull Context context, @Nonnull String name, @Nonnull String number,
             int maxNameLength, boolean accessibility, boolean truncate ) {
 
         // The ellipsis counts toward maxNameLength, so a truncated name is exactly maxNameLength
@@ -49,7 +49,7 @@ public abstract class AccountLabelFormatter {
      * @return Formatted string
      */
     public static String formatCardPrefix(
-            @NonNull2 Context context, @NonNull2 String number, boolean accessibility ) {
+            @Nonnull Context context, @Nonnull String number, boolean accessibility ) {
         return context
                 .getString( R.string.pncpay_card_prefix_with_number )
                 .replace( context.getString( R.string.pncpay_card_prefix_token ),
@@ -58,7 +58,7 @@ public abstract class AccountLabelFormatter {
                 .replace( context.getString( R.string.pncpay_card_number_token ), number );
     }
 
-    public static String maskSequence( @NonNull2 CharSequence value, int maxLength,
+    public static String maskSequence( @Nonnull CharSequence value, int maxLength,
             String ellipsis ) {
 
         // Example with a one-character ellipsis and maxLength 16: a 20-character name keeps 15

@@ -1,8 +1,8 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.Helpers.SupportPhone;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 
@@ -129,7 +129,7 @@ public class CardFormatter {
      *
      * @param pncpayPaymentCard Model object
      */
-    public static String getCreditCardPrefix( @Nullable2 PncpayPaymentCard pncpayPaymentCard ) {
+    public static String getCreditCardPrefix( @Nullable PncpayPaymentCard pncpayPaymentCard ) {
         String cardPrefix = SupportPhone.CONSUMER_CREDIT_CARD.getNumber();
 
         if ( pncpayPaymentCard != null && "ON2".equalsIgnoreCase( pncpayPaymentCard.productCode ) ) {
@@ -143,7 +143,7 @@ public class CardFormatter {
      *
      * @param pncpayPaymentCard Model object
      */
-    public static String getReplacementCardPrefix( @Nullable2 PncpayPaymentCard pncpayPaymentCard ) {
+    public static String getReplacementCardPrefix( @Nullable PncpayPaymentCard pncpayPaymentCard ) {
         String cardPrefix = SupportPhone.CARD_REPLACEMENT.getNumber();
 
         if ( pncpayPaymentCard != null && "ON2".equalsIgnoreCase( pncpayPaymentCard.productCode ) ) {
@@ -157,7 +157,7 @@ public class CardFormatter {
      *
      * @param pncpayPaymentCard Model object
      */
-    public static String getPersonalPrefix( @Nullable2 PncpayPaymentCard pncpayPaymentCard ) {
+    public static String getPersonalPrefix( @Nullable PncpayPaymentCard pncpayPaymentCard ) {
         String cardPrefix = SupportPhone.PERSONAL_BANKING.getNumber();
 
         if ( pncpayPaymentCard != null && "ON2".equalsIgnoreCase( pncpayPaymentCard.productCode ) ) {
@@ -170,8 +170,8 @@ public class CardFormatter {
      * "ON2" wins over classification. Any classification other than "CONSUMER", including null,
      * gives BUSINESS_BANKING.
      */
-    @NonNull2
-    public static String getPrefixForAccount( @NonNull2 PncpayPaymentCard pncpayPaymentCard ) {
+    @Nonnull
+    public static String getPrefixForAccount( @Nonnull PncpayPaymentCard pncpayPaymentCard ) {
 
         if ( "ON2".equalsIgnoreCase( pncpayPaymentCard.productCode ) ) {
             return SupportPhone.ONYX_CARD.getNumber();
@@ -192,7 +192,7 @@ public class CardFormatter {
      * Credit cards get the Onyx or personal banking number through getPersonalPrefix. Null and
      * non-credit cards get CARD_REPLACEMENT.
      */
-    public static String getCardPrefix( @Nullable2 PncpayPaymentCard pncpayPaymentCard ) {
+    public static String getCardPrefix( @Nullable PncpayPaymentCard pncpayPaymentCard ) {
         return pncpayPaymentCard != null && pncpayPaymentCard.isCreditCard() ? getPersonalPrefix(
                 pncpayPaymentCard ) : SupportPhone.CARD_REPLACEMENT.getNumber();
     }

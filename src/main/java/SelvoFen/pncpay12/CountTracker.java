@@ -1,6 +1,6 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public class CountTracker {
     /**
      * Returns 0 when tracking is off or the type has never been counted.
      */
-    public static int getCount(@O String type) {
+    public static int getCount(@NonNull String type) {
         int answer = 0;
 
         if (counts != null) {
@@ -85,7 +85,7 @@ public class CountTracker {
      * @param type providing the String tracking value
      * @return true if the count for the type is at or above the threshold
      */
-    public static boolean isAtThreshold(@O String type) {
+    public static boolean isAtThreshold(@NonNull String type) {
         // False when tracking is off or the type is absent.
         return counts != null && counts.get(type) != null && counts.get(type) >= THRESHOLD;
     }
@@ -94,7 +94,7 @@ public class CountTracker {
      * Will be incrementing by 1
      * Will silently create if needed
      */
-    public static void increment(@O String type) {
+    public static void increment(@NonNull String type) {
         // Tracking must be on, because counts is used without a null check and calling this while
         // it is off throws. Example: a count of 2 becomes 3, and isAtThreshold then returns true.
         if (getCounts().size() > 0) {
@@ -126,7 +126,7 @@ public class CountTracker {
      * Sets the count straight to the threshold
      * Will silently create if needed
      */
-    public static void markThreshold(@O String type) {
+    public static void markThreshold(@NonNull String type) {
         // Same precondition as increment: tracking must be on.
         getCounts().put(type, THRESHOLD);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -40,7 +40,7 @@ public class DashPreservingPasswordTransformation extends PasswordTransformation
             return source.length();
         }
 
-        @O
+        @NonNull
         @Override
         public CharSequence subSequence(int start, int end) {
             return source.subSequence(start, end);

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
@@ -85,7 +85,7 @@ public class EncryptionHelper {
     }
 
     // Decrypt using the given RSA private key
-    @NonNull2
+    @Nonnull
     public static String decryptRsa( String accessCode, RSAPrivateKey privateKey )
             throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException,
             InvalidKeyException, IOException {

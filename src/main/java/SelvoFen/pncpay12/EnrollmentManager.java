@@ -1,7 +1,7 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accountdetail.AccountSummaryContract;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.biometric4.BiometricAdapterProvider;
@@ -46,7 +46,7 @@ public class EnrollmentManager {
       * Null until start() first runs. Once created, the same flow is reused for every later
       * start(), pause() and dispose().
       */
-     @Nullable2
+     @Nullable
      public FlowContext manager;
 
     public static final String TAG = "a";
@@ -61,7 +61,7 @@ public class EnrollmentManager {
      * Builds the whole popup chain here, so each node and the biometric decision are fixed for
      * this instance's lifetime.
      */
-    public EnrollmentManager( @NonNull2 Context context, @NonNull2 AccountSummaryContract.AccountSummaryPresenter authCallback, @NonNull2 Scheduler scheduler, @NonNull2 List< Account > accounts, @NonNull2 SortOption finishListener2 ) {
+    public EnrollmentManager( @Nonnull Context context, @Nonnull AccountSummaryContract.AccountSummaryPresenter authCallback, @Nonnull Scheduler scheduler, @Nonnull List< Account > accounts, @Nonnull SortOption finishListener2 ) {
         this.context = context;
         this.authCallback = authCallback;
         this.scheduler = scheduler;
@@ -76,9 +76,9 @@ public class EnrollmentManager {
      * account list.
      */
     public static synchronized EnrollmentManager getInstance(
-            @NonNull2 Context context,
-            @NonNull2 AccountSummaryContract.AccountSummaryPresenter authCallback,
-            @NonNull2 Scheduler scheduler, @NonNull2 List< Account > accounts, @NonNull2 SortOption finishListener2 ) {
+            @Nonnull Context context,
+            @Nonnull AccountSummaryContract.AccountSummaryPresenter authCallback,
+            @Nonnull Scheduler scheduler, @Nonnull List< Account > accounts, @Nonnull SortOption finishListener2 ) {
         if ( AppSessionState.getInstance().getContactInfo() == null ) {
             AppSessionState.getInstance()
                     .setContactInfo( new EnrollmentManager( context, authCallback, scheduler, accounts, finishListener2 ) );
@@ -86,7 +86,7 @@ public class EnrollmentManager {
         return AppSessionState.getInstance().getContactInfo();
     }
 
-    @NonNull2
+    @Nonnull
     public final ChainNode buildPipeline() {
         Context appContext = context;
         AccountSummaryContract.AccountSummaryPresenter presenter = authCallback;

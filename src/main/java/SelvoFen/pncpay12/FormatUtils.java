@@ -1,7 +1,7 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.decreaselimit.DecreaseLimitPage;
 
 import android.content.Context;
@@ -43,7 +43,7 @@ public class FormatUtils {
         return gson.toJson(object);
     }
 
-    public static String formatAmountNoCents(@Q BigDecimal amount) {
+    public static String formatAmountNoCents(@Nullable BigDecimal amount) {
 
         // Null gives a plain "0" with no dollar sign, unlike formatAmount, which gives "$0.00".
         if (null == amount) {
@@ -57,7 +57,7 @@ public class FormatUtils {
         }
     }
 
-    public static String formatAmount(@Q BigDecimal amount) {
+    public static String formatAmount(@Nullable BigDecimal amount) {
         BigDecimal formatAmount;
         if (null == amount) {
             formatAmount = new BigDecimal("0");
@@ -68,7 +68,7 @@ public class FormatUtils {
         return currencyFormat.format(formatAmount);
     }
 
-    public static DateFormat getRedeemRewardsDateFormat(@O Context context) {
+    public static DateFormat getRedeemRewardsDateFormat(@NonNull Context context) {
         if (null == dateFormat) {
             dateFormat = new SimpleDateFormat(context.getString(R.string.pncpay_pwr_redeem_rewards_date_format), Locale.US);
         }
@@ -76,7 +76,7 @@ public class FormatUtils {
         return dateFormat;
     }
 
-    public static DateFormat getDateFormatMmDdYyyy(@O Context context)
+    public static DateFormat getDateFormatMmDdYyyy(@NonNull Context context)
     {
         if (null == dateFormat) {
             dateFormat = new SimpleDateFormat(context.getString(R.string.pncpay_date_format_mm_dd_yyyy), Locale.US);
@@ -85,7 +85,7 @@ public class FormatUtils {
         return dateFormat;
     }
 
-    public static DateFormat getRichReceiptDateFormat(@O Context context) {
+    public static DateFormat getRichReceiptDateFormat(@NonNull Context context) {
         // Cached on the first call using that context's pattern string. Locale.US keeps month and
         // day names in English.
         if (null == richReceiptDateFormat) {

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.T1.G;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.os.ActionKey;
 import SelvoFen.text.PaymentTextUtil;
 
@@ -37,7 +37,7 @@ public abstract class NotificationHelper {
      * The tap intent is attached only when messagingType equals AUTHENTICATED_MESSAGING_TYPE,
      * ignoring case. Any other value, including null, leaves the notification without one.
      */
-    public static G.n buildMessagingNotification(@O Context context, @O String title, @O String body, int notificationId, final String messagingType) {
+    public static G.n buildMessagingNotification(@NonNull Context context, @NonNull String title, @NonNull String body, int notificationId, final String messagingType) {
         final G.n notificationBuilder = new G.n(context, CHANNEL_ID);
 
         //When clicking on the notification, create an intent and pass the type of action.
@@ -78,7 +78,7 @@ public abstract class NotificationHelper {
      * pmsNotificationData must be non-null, because its transaction ID goes into both intents and
      * its message into the builder.
      */
-    public static G.n buildRedeemNotification(@O Context context, @O String title, @O String body, PncpayNotificationOptionsData pmsNotificationData, int notificationId) {
+    public static G.n buildRedeemNotification(@NonNull Context context, @NonNull String title, @NonNull String body, PncpayNotificationOptionsData pmsNotificationData, int notificationId) {
         final G.n notificationBuilder = new G.n(context, CHANNEL_ID);
 
         notificationBuilder.I(SelvoFen.V1.d.f(context, R.color.pnc_blue_dark));
@@ -130,7 +130,7 @@ public abstract class NotificationHelper {
      * already exists does not change its importance, so IMPORTANCE_HIGH applies only when the
      * channel is first made. Returns null if the service is unavailable.
      */
-    public static NotificationManager getNotificationManager(@O Context context) {
+    public static NotificationManager getNotificationManager(@NonNull Context context) {
         final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final String channelName = PaymentTextUtil.superscriptTrademark(context.getResources().getString(R.string.pncpay_transaction));
@@ -148,7 +148,7 @@ public abstract class NotificationHelper {
      * Posting again with the same notificationId replaces the earlier notification rather than
      * adding another.
      */
-    public static void showNotification(@O Context context, G.n notificationBuilder, int notificationId) {
+    public static void showNotification(@NonNull Context context, G.n notificationBuilder, int notificationId) {
         NotificationManager notificationManager = getNotificationManager(context);
         if (notificationManager != null) {
             notificationManager.notify(notificationId, notificationBuilder.h());

@@ -1,8 +1,8 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.router.NavigationEngine;
@@ -73,7 +73,7 @@ public class PncpayDeviceSecurity {
      * opens the system prompt, and the answer comes back to the current activity's
      * onActivityResult with REQUEST_CODE_DEFAULT_NFC.
      */
-    public static void setDefaultPaymentService(@O Context context) {
+    public static void setDefaultPaymentService(@NonNull Context context) {
         CardEmulation cardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(context));
         ComponentName cn = new ComponentName(context, PncpayHostApduService.class.getName());
 
@@ -113,8 +113,8 @@ public class PncpayDeviceSecurity {
     /**
      * ACTION_CALL needs CALL_PHONE, so the call is only started from the permission result.
      */
-    public static void callPhoneNumber(@O Activity activity,
-                                       @O String phoneNumber) {
+    public static void callPhoneNumber(@NonNull Activity activity,
+                                       @NonNull String phoneNumber) {
         Permission.CALL_PHONE
                 .request(activity, permissionStatus -> onCallPermissionResult(phoneNumber, activity, permissionStatus));
     }
@@ -140,14 +140,14 @@ public class PncpayDeviceSecurity {
         return isPNCPayEnabled;
     }
 
-    public static void requestNotificationPermission(@O Activity activity,
-                                                     @O Runnable callback) {
+    public static void requestNotificationPermission(@NonNull Activity activity,
+                                                     @NonNull Runnable callback) {
         Permission.POST_NOTIFICATIONS
                 .request(activity, permissionStatus -> onNotificationPermissionResult(callback, permissionStatus));
     }
 
-    public static void requestPhoneStatePermission(@O Activity activity,
-                                                   @O Runnable callBack) {
+    public static void requestPhoneStatePermission(@NonNull Activity activity,
+                                                   @NonNull Runnable callBack) {
         Permission.PHONE_STATE
                 .request(activity, permissionStatus -> onPhoneStatePermissionResult(callBack, activity, permissionStatus));
     }
@@ -307,7 +307,7 @@ public class PncpayDeviceSecurity {
      * Failures are logged, not thrown.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    public static @Q
+    public static @Nullable
     String getPhoneNumber(Context context) {
         boolean hasPhoneStatePermission = Permission.PHONE_STATE.isGranted(context);
         if (!hasPhoneStatePermission) {
@@ -445,7 +445,7 @@ public class PncpayDeviceSecurity {
     /**
      * Check if this device has NFC hardware
      */
-    public static boolean isNfcAvailable(@O Context context) {
+    public static boolean isNfcAvailable(@NonNull Context context) {
         NfcManager manager = (NfcManager) context.getSystemService(Context.NFC_SERVICE);
         NfcAdapter adapter = manager != null ? manager.getDefaultAdapter() : null;
         if (adapter != null)
@@ -456,7 +456,7 @@ public class PncpayDeviceSecurity {
     /**
      * Check if NFC is enabled on device
      */
-    public static boolean isNfcEnabled(@O Context context) {
+    public static boolean isNfcEnabled(@NonNull Context context) {
         NfcManager manager = (NfcManager) context.getSystemService(Context.NFC_SERVICE);
         NfcAdapter adapter = manager != null ? manager.getDefaultAdapter() : null;
         if (adapter != null && adapter.isEnabled())
@@ -467,7 +467,7 @@ public class PncpayDeviceSecurity {
     /**
      * @return Return whether PNCPay HCE is the default payment service
      */
-    public static boolean isDefaultPaymentService(@O Context context) {
+    public static boolean isDefaultPaymentService(@NonNull Context context) {
         // Returns false without touching CardEmulation on devices that lack the HCE feature.
         CardEmulation mCardEmulation = null;
 

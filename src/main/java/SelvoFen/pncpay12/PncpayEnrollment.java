@@ -2,8 +2,8 @@ package SelvoFen.pncpay12;
 
 import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.otp.OtpStepUpHelper;
 import SelvoFen.pncpay.dialogs.PncpayDialogs;
 import SelvoFen.pncpay.processing.ProcessingView;
@@ -38,7 +38,7 @@ public abstract class PncpayEnrollment {
     /**
      * Start PNCPay card enrollment
      */
-    public static void startEnrollment(Activity activity, PncpayDialogs dialog, @Q PncpayPaymentCard pncpayPaymentCardToEnroll) {
+    public static void startEnrollment(Activity activity, PncpayDialogs dialog, @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         // Enrollment starts with the phone-state permission. The requirement checks run only once
         // it is granted.
         enrollWithPermissions(activity, dialog, pncpayPaymentCardToEnroll);
@@ -47,7 +47,7 @@ public abstract class PncpayEnrollment {
     /**
      * Launches the Enrollment process UI
      */
-    public static void showEnrollmentScreen(@Q PncpayPaymentCard pncpayPaymentCardToEnroll) {
+    public static void showEnrollmentScreen(@Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         PncpayFlowNavigator.FlowBuilder flowBuilder;
 
         // Without a card, the tutorial is shown with no animation. With a card, the processing
@@ -72,13 +72,13 @@ public abstract class PncpayEnrollment {
      * Request the READ_PHONE_STATE permission to show enrollment screen
      */
     public static void enrollWithPermissions(Activity activity, PncpayDialogs dialog,
-                                             @Q PncpayPaymentCard pncpayPaymentCardToEnroll) {
+                                             @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         PncpayDeviceSecurity.requestPhoneStatePermission(activity, () -> enrollFlow(activity, dialog,
                 pncpayPaymentCardToEnroll));
     }
 
-    public static void enrollWithRationale(@O Activity activity, @O PncpayDialogs dialog,
-                                           @Q PncpayPaymentCard pncpayPaymentCardToEnroll,  ProcessingView processingView) {
+    public static void enrollWithRationale(@NonNull Activity activity, @NonNull PncpayDialogs dialog,
+                                           @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll,  ProcessingView processingView) {
         // With push OTP step-up enabled, the notification and enrollment steps run only after the
         // step-up callback fires. Otherwise they start at once.
         if (OtpStepUpHelper.isPushOtpStepUpEnabled()) {
@@ -95,8 +95,8 @@ public abstract class PncpayEnrollment {
      * Requests the POST_NOTIFICATIONS permission (for devices >= API Level 33) if needed and
      * then proceeds to enrollment.
      */
-    public static void enrollNow(@O Activity activity, @O PncpayDialogs dialog,
-                                 @Q PncpayPaymentCard pncpayPaymentCardToEnroll) {
+    public static void enrollNow(@NonNull Activity activity, @NonNull PncpayDialogs dialog,
+                                 @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         requestNotificationThenEnroll(activity, dialog, pncpayPaymentCardToEnroll);
     }
 
@@ -104,7 +104,7 @@ public abstract class PncpayEnrollment {
      * When terms are not yet accepted, this navigates (to terms with a card, to the tutorial
      * without one) and returns false, so the caller must stop.
      */
-    public static boolean hasAgreedToTerms(@O Context context, @Q PncpayPaymentCard pncpayPaymentCardToEnroll) {
+    public static boolean hasAgreedToTerms(@NonNull Context context, @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         boolean hasAgreedToTerms = PncpayPreferenceConfigRepository.getInstance(context).getBoolean("HAS_AGREED_TO_TERMS_AND_CONDITIONS");
         if (!hasAgreedToTerms) {
             PncpayFlowNavigator.FlowBuilder flowBuilder = PncpayFlowNavigator.getInstance().newFlowBuilder();
@@ -127,7 +127,7 @@ public abstract class PncpayEnrollment {
      * tracks one state and returns false. A rooted device gets its own dialog, whose button sends
      * the enroll broadcast.
      */
-    public static boolean checkEnrollmentRequirements(@O Context context, @O PncpayDialogs dialog)
+    public static boolean checkEnrollmentRequirements(@NonNull Context context, @NonNull PncpayDialogs dialog)
             throws SecurityCheckException {
         if (PncpayDeviceSecurity.isEmulator()
                 || FormatUtils.isDebuggable(context)
@@ -167,7 +167,7 @@ public abstract class PncpayEnrollment {
      * whatever the answer. Otherwise it goes straight to the phone-state step.
      */
     public static void requestNotificationThenEnroll(Activity activity, PncpayDialogs dialog,
-                                                     @Q PncpayPaymentCard pncpayPaymentCardToEnroll) {
+                                                     @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (SelvoFen.V1.d.a(activity, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
@@ -178,7 +178,7 @@ public abstract class PncpayEnrollment {
                     public final void enrollAfterPermission(Handler handler,
                                                             Activity activity,
                                                             PncpayDialogs dialog,
-                                                            @Q PncpayPaymentCard pncpayPaymentCardToEnroll) {
+                                                            @Nullable PncpayPaymentCard pncpayPaymentCardToEnroll) {
                         handler.removeCallbacks(this);
 
                         PncpayEnrollment.startEnrollment(activity, dialog, pncpayPaymentCardToEnroll);

@@ -1,8 +1,8 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.router.NavigationEngine;
 import SelvoFen.router.Page;
 import SelvoFen.network.NetworkMonitor;
@@ -52,7 +52,7 @@ public class PncpayFlowNavigator {
      * Returns true when connected. Otherwise it schedules the NO_INTERNET error page after the
      * given delay and returns false.
      */
-    public boolean checkInternetAndShowError(@O Context context, boolean preserveFlow, long errorDisplayDelayInMillis) {
+    public boolean checkInternetAndShowError(@NonNull Context context, boolean preserveFlow, long errorDisplayDelayInMillis) {
         boolean internetNotAvailable = !NetworkMonitor.isNetworkConnected(context);
         if (internetNotAvailable) {
             getInstance().showErrorPageDelayed(new PncpayErrorStatus("NO_INTERNET"), preserveFlow, errorDisplayDelayInMillis);
@@ -131,7 +131,7 @@ public class PncpayFlowNavigator {
         public int startIndex = 0;
 
         /* the following are for NavigationEngine */
-        @Q
+        @Nullable
         public Runnable onComplete;
         public PageData transition;
         public List<Class<? extends Page>> screenTypes; //uesd for popping off pages
@@ -212,7 +212,7 @@ public class PncpayFlowNavigator {
             return this;
         }
 
-        public FlowBuilder setScreenTypes(@Q List<Class<? extends Page>> screenClass) {
+        public FlowBuilder setScreenTypes(@Nullable List<Class<? extends Page>> screenClass) {
             screenTypes = screenClass;
             return this;
         }
@@ -225,18 +225,18 @@ public class PncpayFlowNavigator {
             return this;
         }
 
-        public FlowBuilder setPresenter(@O ProcessingPage presenter) {
+        public FlowBuilder setPresenter(@NonNull ProcessingPage presenter) {
             this.presenter = presenter;
             return this;
         }
 
-        public FlowBuilder setPresenterClass(@O Class<? extends ProcessingPage> presenterClazz) {
+        public FlowBuilder setPresenterClass(@NonNull Class<? extends ProcessingPage> presenterClazz) {
             // Resolves the presenter through PluginRegistry by its class.
             presenter = PluginRegistry.getPlugin(presenterClazz);
             return this;
         }
 
-        public FlowBuilder setTransition(@O PageData transition) {
+        public FlowBuilder setTransition(@NonNull PageData transition) {
             this.transition = transition;
             return this;
         }
@@ -246,7 +246,7 @@ public class PncpayFlowNavigator {
             return this;
         }
 
-        public FlowBuilder setFlowData(@O PncpayFlowData data) {
+        public FlowBuilder setFlowData(@NonNull PncpayFlowData data) {
             this.flowData = data;
             return this;
         }

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay14;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenRequest;
@@ -27,9 +27,9 @@ public class LostOrStolenManager {
 	public Single<PncpayLostORStolenResponse> reportLostOrStolen (
 			final PncpayHttpClient pncpayClient,
 			final Supplier<Boolean> isPmdRequest,
-			@O final String customerId,
-			@O final String accountId,
-			@O final PncpayLostORStolenRequest lostORStolenReq
+			@NonNull final String customerId,
+			@NonNull final String accountId,
+			@NonNull final PncpayLostORStolenRequest lostORStolenReq
 			)  {
 		final SelvoFen.pncpayclient.PncpayApiClient pncpayApiClient = new SelvoFen.pncpayclient.PncpayApiClient(pncpayClient, isPmdRequest);
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay14;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.pncpayclient.PncpayApiClient;
 import SelvoFen.transactionhistory.PncpayApiFactory;
@@ -21,7 +21,7 @@ public class TransactionHistoryInteractor extends Interactor<Single<Map<String, 
     public static TransactionHistoryInteractor instance;
     public final PncpayPreferenceConfigRepository repository;
 
-    public TransactionHistoryInteractor(@O PncpayPreferenceConfigRepository preferenceConfigRepository) {
+    public TransactionHistoryInteractor(@NonNull PncpayPreferenceConfigRepository preferenceConfigRepository) {
         this.repository = preferenceConfigRepository;
     }
 
@@ -29,7 +29,7 @@ public class TransactionHistoryInteractor extends Interactor<Single<Map<String, 
      * The repository argument is only used on the first call. Later calls return the existing
      * instance and ignore the repository passed in.
      */
-    public static TransactionHistoryInteractor getInstance(@O PncpayPreferenceConfigRepository preferenceConfigRepository) {
+    public static TransactionHistoryInteractor getInstance(@NonNull PncpayPreferenceConfigRepository preferenceConfigRepository) {
         if (instance == null) {
             instance = new TransactionHistoryInteractor(preferenceConfigRepository);
         }
@@ -55,7 +55,7 @@ public class TransactionHistoryInteractor extends Interactor<Single<Map<String, 
      * every call from the given client and supplier.
      */
     public Single<List<PncpayTransactionInfo>> fetchTransactions(PncpayHttpClient client, Supplier<Boolean> isPmdRequest,
-                                                                 @O String customerId, @O String accountId, @O String count) {
+                                                                 @NonNull String customerId, @NonNull String accountId, @NonNull String count) {
 
         final PncpayApiClient pncpayApiClient = new PncpayApiClient(client, isPmdRequest);
         return pncpayApiClient.getTransactions(customerId, accountId, count);

@@ -22,9 +22,9 @@ public final class GetLinkedAccountCall extends N<Single<PncpayLinkAccountRespon
         this.cardId = cardId;
     }
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     @Override
-    public final Single<PncpayLinkAccountResponse> invoke(@SelvoFen.gM.l final CardLinkApi api) {
+    public final Single<PncpayLinkAccountResponse> invoke(@org.jetbrains.annotations.NotNull final CardLinkApi api) {
         return api.getLinkedAccount(cardId)
                 .map(UnwrapLinkResponse.INSTANCE);
     }

@@ -23,9 +23,9 @@ public final class GetLinkedAccountCallOuter extends
         this.cardId = cardId;
     }
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     @Override
-    public final Single<PncpayLinkAccountResponse> invoke(@SelvoFen.gM.l final InnerCardLinkApi api) {
+    public final Single<PncpayLinkAccountResponse> invoke(@org.jetbrains.annotations.NotNull final InnerCardLinkApi api) {
         return api.getLinkedAccount(cardId)
                 .map(UnwrapLinkResponseOuter.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay2;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
@@ -19,9 +19,9 @@ public interface LinkedAccountApi {
      * @param linkAccountRequest request to create a new linked account.
      * @return Single containing the PncpayBaseResponse
      */
-    @l
-    Single<PncpayBaseResponse<Void>> linkAccount(@l String cardId,
-            @l PncpayLinkAccountRequest linkAccountRequest);
+    @NotNull
+    Single<PncpayBaseResponse<Void>> linkAccount(@NotNull String cardId,
+            @NotNull PncpayLinkAccountRequest linkAccountRequest);
 
     /**
      * Updates an existing linked account pointed at by a card.
@@ -30,9 +30,9 @@ public interface LinkedAccountApi {
      * @param linkAccountRequest request describing the linked account.
      * @return Single containing the PncpayBaseResponse
      */
-    @l
-    Single<PncpayBaseResponse<Void>> updateLinkedAccount(@l String cardId,
-            @l PncpayLinkAccountRequest linkAccountRequest);
+    @NotNull
+    Single<PncpayBaseResponse<Void>> updateLinkedAccount(@NotNull String cardId,
+            @NotNull PncpayLinkAccountRequest linkAccountRequest);
 
     /**
      * Retrieves a linked account.
@@ -40,7 +40,7 @@ public interface LinkedAccountApi {
      * @param cardId cardId
      * @return Single containing the PncpayLinkAccountResponse
      */
-    @l
-    Single<PncpayLinkAccountResponse> getLinkedAccount(@l String cardId);
+    @NotNull
+    Single<PncpayLinkAccountResponse> getLinkedAccount(@NotNull String cardId);
 
 }

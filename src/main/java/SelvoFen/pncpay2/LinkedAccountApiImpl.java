@@ -4,7 +4,7 @@ import SelvoFen.HI.w;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardlink.CardLinkApi;
 import SelvoFen.cardlink.InnerCardLinkApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
@@ -24,13 +24,13 @@ public final class LinkedAccountApiImpl implements LinkedAccountApi {
     /**
      * Provides access to the API interfaces.
      */
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
 
     /**
      * Indicates whether the outer or inner APIs should be used for this account.
      */
-    @l
+    @NotNull
     public final Supplier<Boolean> outerApiSupplier;
     /**
      * Read once from the supplier at construction, so later changes in the supplier's answer never
@@ -41,8 +41,8 @@ public final class LinkedAccountApiImpl implements LinkedAccountApi {
     /**
      * Calls the supplier immediately, so anything it throws comes out of this constructor.
      */
-    public LinkedAccountApiImpl(@l final ApiFactory apiProvider,
-                                @l final Supplier<Boolean> outerApiSupplier) {
+    public LinkedAccountApiImpl(@NotNull final ApiFactory apiProvider,
+                                @NotNull final Supplier<Boolean> outerApiSupplier) {
         this.apiProvider = apiProvider;
         this.outerApiSupplier = outerApiSupplier;
         // The supplier may throw any Throwable; it is rethrown unchecked.
@@ -56,9 +56,9 @@ public final class LinkedAccountApiImpl implements LinkedAccountApi {
     }
 
     @Override
-    @l
-    public Single<PncpayBaseResponse<Void>> linkAccount(@l final String cardId,
-            @l final PncpayLinkAccountRequest linkAccountRequest) {
+    @NotNull
+    public Single<PncpayBaseResponse<Void>> linkAccount(@NotNull final String cardId,
+            @NotNull final PncpayLinkAccountRequest linkAccountRequest) {
         // True sends the call through CardLinkApi, false through InnerCardLinkApi. subscribeOn
         // runs the request on the IO scheduler whatever thread subscribes.
         return outerApiEnabled ?
@@ -70,10 +70,10 @@ public final class LinkedAccountApiImpl implements LinkedAccountApi {
                         .subscribeOn(Schedulers.io());
     }
 
-    @l
+    @NotNull
     @Override
-    public Single<PncpayBaseResponse<Void>> updateLinkedAccount(@l final String cardId,
-            @l final PncpayLinkAccountRequest linkAccountRequest) {
+    public Single<PncpayBaseResponse<Void>> updateLinkedAccount(@NotNull final String cardId,
+            @NotNull final PncpayLinkAccountRequest linkAccountRequest) {
         return outerApiEnabled ?
                 apiProvider.executeCall(CardLinkApi.class,
                         new UpdateLinkedAccountCall(cardId, linkAccountRequest))
@@ -83,9 +83,9 @@ public final class LinkedAccountApiImpl implements LinkedAccountApi {
                         .subscribeOn(Schedulers.io());
     }
 
-    @l
+    @NotNull
     @Override
-    public Single<PncpayLinkAccountResponse> getLinkedAccount(@l final String cardId) {
+    public Single<PncpayLinkAccountResponse> getLinkedAccount(@NotNull final String cardId) {
         return outerApiEnabled ?
                 apiProvider.executeCall(CardLinkApi.class, new GetLinkedAccountCall(cardId))
                         .subscribeOn(Schedulers.io()) :

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -16,10 +16,10 @@ public final class UnwrapLinkResponse<T, R> implements Function<PncpayBaseRespon
 
     public static final UnwrapLinkResponse INSTANCE = new UnwrapLinkResponse();
 
-    @l
+    @NotNull
     @Override
     public PncpayLinkAccountResponse apply(
-            @l PncpayBaseResponse<PncpayLinkAccountResponse> response) {
+            @NotNull PncpayBaseResponse<PncpayLinkAccountResponse> response) {
         PncpayLinkAccountResponse data = response.data;
         // Throws when the response carries no data.
         L.m(data);

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse;
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
@@ -17,10 +17,10 @@ public final class UnwrapLinkResponseOuter<T, R> implements
 
     public static final UnwrapLinkResponseOuter INSTANCE = new UnwrapLinkResponseOuter();
 
-    @l
+    @NotNull
     @Override
     public PncpayLinkAccountResponse apply(
-            @l PncpayBaseResponse<PncpayLinkAccountResponse> response) {
+            @NotNull PncpayBaseResponse<PncpayLinkAccountResponse> response) {
         PncpayLinkAccountResponse data = response.data;
         // Throws when the response carries no data.
         L.m(data);

@@ -27,9 +27,9 @@ public final class UpdateLinkedAccountCall extends
         this.linkAccountRequest = linkAccountRequest;
     }
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     @Override
-    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l final CardLinkApi api) {
+    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull final CardLinkApi api) {
         // Each invoke resends the stored values.
         return api.updateLinkedAccount(cardId, linkAccountRequest);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay3;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.paywithrewards.model.PncpayRedeemableTransaction;
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class LegacyRedeemableTransactionMapper<T, R> implements Function {
     public static final LegacyRedeemableTransactionMapper instance = new LegacyRedeemableTransactionMapper<>();
 
-    @l
-    public final PncpayRedeemableTransaction unwrap(@l PncpayBaseResponse<PncpayRedeemableTransaction> response) {
+    @NotNull
+    public final PncpayRedeemableTransaction unwrap(@NotNull PncpayBaseResponse<PncpayRedeemableTransaction> response) {
         PncpayRedeemableTransaction transaction = response.data;
         L.m(transaction);
         return transaction;

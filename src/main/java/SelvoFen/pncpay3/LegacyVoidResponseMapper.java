@@ -1,6 +1,6 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 
@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class LegacyVoidResponseMapper<T, R> implements Function {
     public static final LegacyVoidResponseMapper instance = new LegacyVoidResponseMapper<>();
 
-    @l
-    public final PncpayBaseResponse<Void> passThrough(@l PncpayBaseResponse<Void> response) {
+    @NotNull
+    public final PncpayBaseResponse<Void> passThrough(@NotNull PncpayBaseResponse<Void> response) {
         return response;
     }
 

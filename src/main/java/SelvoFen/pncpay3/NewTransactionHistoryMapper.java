@@ -1,7 +1,7 @@
 package SelvoFen.pncpay3;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
@@ -17,8 +17,8 @@ import java.util.Map;
 public final class NewTransactionHistoryMapper<T, R> implements Function {
     public static final NewTransactionHistoryMapper instance = new NewTransactionHistoryMapper<>();
 
-    @l
-    public final Map<String, List<PncpayTransactionInfo>> unwrap(@l PncpayBaseResponse<Map<String, List<PncpayTransactionInfo>>> response) {
+    @NotNull
+    public final Map<String, List<PncpayTransactionInfo>> unwrap(@NotNull PncpayBaseResponse<Map<String, List<PncpayTransactionInfo>>> response) {
         Map<String, List<PncpayTransactionInfo>> map = response.data;
         L.m(map);
         return map;

@@ -2,7 +2,7 @@ package SelvoFen.pncpay3;
 
 import SelvoFen.FI.n;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
@@ -18,24 +18,24 @@ import java.util.Map;
  * whichever backend answers.
  */
 public interface PayTransactionApi {
-    @l
+    @NotNull
     Companion companion = Companion.INSTANCE;
 
-    @l
-    Single<PncpayBaseResponse<Void>> removeTransaction(@l String deviceId, @l String txnId);
+    @NotNull
+    Single<PncpayBaseResponse<Void>> removeTransaction(@NotNull String deviceId, @NotNull String txnId);
 
-    @l
-    Single<Map<String, List<PncpayTransactionInfo>>> getTransactionHistory(@l String deviceId);
+    @NotNull
+    Single<Map<String, List<PncpayTransactionInfo>>> getTransactionHistory(@NotNull String deviceId);
 
-    @l
-    Single<PncpayRedeemableTransaction> getTransactionInfo(@l String deviceId, @l String txnId);
+    @NotNull
+    Single<PncpayRedeemableTransaction> getTransactionInfo(@NotNull String deviceId, @NotNull String txnId);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();
 
         @n
-        @l
-        public final PayTransactionApi create(@l ApiFactory apiFactory) {
+        @NotNull
+        public final PayTransactionApi create(@NotNull ApiFactory apiFactory) {
             // A new instance per call, so each one reads the session flag again when it is
             // constructed.
             return new PayTransactionApiImpl(apiFactory);

@@ -2,7 +2,7 @@ package SelvoFen.pncpay3;
 
 import SelvoFen.FI.n;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class PayTransactionApiFactory {
     static {
@@ -10,8 +10,8 @@ public final class PayTransactionApiFactory {
     }
 
     @n
-    @l
-    public static PayTransactionApi create(@l ApiFactory apiFactory) {
+    @NotNull
+    public static PayTransactionApi create(@NotNull ApiFactory apiFactory) {
         return PayTransactionApi.companion.create(apiFactory);
     }
 }

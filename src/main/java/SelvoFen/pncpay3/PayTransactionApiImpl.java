@@ -4,7 +4,7 @@ import SelvoFen.GI.a;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.payservice.PayService;
@@ -25,11 +25,11 @@ import java.util.Map;
  * Routes every call to one of two service interfaces. The constructor picks which one, once.
  */
 public final class PayTransactionApiImpl implements PayTransactionApi {
-    @l
+    @NotNull
     public final D legacyApi;
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
-    @l
+    @NotNull
     public final D newApi;
     /**
      * This is set once in the constructor. If the session flag changes later, this instance still
@@ -43,7 +43,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         }
 
         @Override
-        @l
+        @NotNull
         public final PayService invoke() {
             // The service is looked up from apiProvider when invoke runs, not when the provider
             // object is created.
@@ -57,13 +57,13 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         }
 
         @Override
-        @l
+        @NotNull
         public final WalletPayService invoke() {
             return PayTransactionApiImpl.this.getApiProvider().api(WalletPayService.class);
         }
     }
 
-    public PayTransactionApiImpl(@l ApiFactory apiFactory) {
+    public PayTransactionApiImpl(@NotNull ApiFactory apiFactory) {
         this.apiProvider = apiFactory;
         // The session flag decides between the wallet service and the legacy service
         this.useNewApi = SessionStorage.Companion.getInstance().isTokenRefreshing();
@@ -73,7 +73,7 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
         this.legacyApi = E.a(new LegacyApiProvider());
     }
 
-    @l
+    @NotNull
     public final ApiFactory getApiProvider() {
         return this.apiProvider;
     }
@@ -87,8 +87,8 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
     }
 
     @Override
-    @l
-    public Single<PncpayBaseResponse<Void>> removeTransaction(@l String deviceId, @l String txnId) {
+    @NotNull
+    public Single<PncpayBaseResponse<Void>> removeTransaction(@NotNull String deviceId, @NotNull String txnId) {
         Single<PncpayBaseResponse<Void>> redeemTransaction;
         Function mapper;
         // Both branches produce the same Single type, so only the request and its matching mapper
@@ -108,8 +108,8 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
     }
 
     @Override
-    @l
-    public Single<Map<String, List<PncpayTransactionInfo>>> getTransactionHistory(@l String deviceId) {
+    @NotNull
+    public Single<Map<String, List<PncpayTransactionInfo>>> getTransactionHistory(@NotNull String deviceId) {
         Single<PncpayBaseResponse<Map<String, List<PncpayTransactionInfo>>>> transactions;
         Function mapper;
         if (this.useNewApi) {
@@ -127,8 +127,8 @@ public final class PayTransactionApiImpl implements PayTransactionApi {
     }
 
     @Override
-    @l
-    public Single<PncpayRedeemableTransaction> getTransactionInfo(@l String deviceId, @l String txnId) {
+    @NotNull
+    public Single<PncpayRedeemableTransaction> getTransactionInfo(@NotNull String deviceId, @NotNull String txnId) {
         Single<PncpayBaseResponse<PncpayRedeemableTransaction>> redeemableTransaction;
         Function mapper;
         if (this.useNewApi) {

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.apiprovider.ApiFactory;
 import SelvoFen.cardservice.CardService;
 import SelvoFen.cardservice.LegacyCardService;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class CardApiClient implements CardApi {
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
 
-    @l
+    @NotNull
     public final Supplier<Boolean> featureFlagSupplier;
     /**
      * Read from the supplier only once, in the constructor. A later flag change does not switch an
@@ -34,7 +34,7 @@ public final class CardApiClient implements CardApi {
      */
     public final boolean newApiEnabled;
 
-    public CardApiClient(@l ApiFactory apiProvider, @l Supplier<Boolean> outerApiSupplier) {
+    public CardApiClient(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
         L.p(apiProvider, "apiProvider");
         L.p(outerApiSupplier, "outerApiSupplier");
         this.apiProvider = apiProvider;
@@ -52,8 +52,8 @@ public final class CardApiClient implements CardApi {
     }
 
     @Override
-    @l
-    public Single<PncpayLocationResponse> getLocation(@l String feature) {
+    @NotNull
+    public Single<PncpayLocationResponse> getLocation(@NotNull String feature) {
         Single single;
         L.p(feature, "feature");
         if (this.newApiEnabled) {
@@ -69,8 +69,8 @@ public final class CardApiClient implements CardApi {
     }
 
     @Override
-    @l
-    public Single<List<PncpayTransactionInfo>> getTransactions(@l String cardId, @l String cardType, @l String txnType) {
+    @NotNull
+    public Single<List<PncpayTransactionInfo>> getTransactions(@NotNull String cardId, @NotNull String cardType, @NotNull String txnType) {
         Single single;
         L.p(cardId, "cardId");
         L.p(cardType, "cardType");
@@ -88,8 +88,8 @@ public final class CardApiClient implements CardApi {
     }
 
     @Override
-    @l
-    public Single<PncpayLostORStolenResponse> reportLostOrStolen(@l String cardId, @l String cardType, @l PncpayLostORStolenRequest lostORStolenRequest) {
+    @NotNull
+    public Single<PncpayLostORStolenResponse> reportLostOrStolen(@NotNull String cardId, @NotNull String cardType, @NotNull PncpayLostORStolenRequest lostORStolenRequest) {
         Single single;
         L.p(cardId, "cardId");
         L.p(cardType, "cardType");

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay4;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class LocationLegacyApiMapper<T, R> implements Function {
     public static final LocationLegacyApiMapper INSTANCE = new LocationLegacyApiMapper();
 
-    @l
-    public final PncpayLocationResponse unwrapData(@l PncpayBaseResponse<PncpayLocationResponse> pncpayBaseResponse) {
+    @NotNull
+    public final PncpayLocationResponse unwrapData(@NotNull PncpayBaseResponse<PncpayLocationResponse> pncpayBaseResponse) {
         L.m(pncpayBaseResponse.data);
         return pncpayBaseResponse.data;
     }

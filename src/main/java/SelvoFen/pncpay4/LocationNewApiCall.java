@@ -21,8 +21,8 @@ public final class LocationNewApiCall extends N<Single<PncpayLocationResponse>> 
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayLocationResponse> invoke(@SelvoFen.gM.l CardService $this$executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayLocationResponse> invoke(@org.jetbrains.annotations.NotNull CardService $this$executeAgainstApi) {
         // Maps the response envelope down to the PncpayLocationResponse it carries.
         return $this$executeAgainstApi.getLocation(this.$feature).map(LocationNewApiMapper.INSTANCE);
     }

@@ -24,8 +24,8 @@ public final class LostOrStolenLegacyApiCall extends N<Single<PncpayLostORStolen
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayLostORStolenResponse> invoke(@SelvoFen.gM.l LegacyCardService $this$executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayLostORStolenResponse> invoke(@org.jetbrains.annotations.NotNull LegacyCardService $this$executeAgainstApi) {
         // Sends only cardId and the request body, then maps the envelope down to its
         // PncpayLostORStolenResponse.
         return $this$executeAgainstApi.reportLostOrStolen(this.$cardId, this.$lostORStolenRequest).map(LostOrStolenLegacyApiMapper.INSTANCE);

@@ -26,8 +26,8 @@ public final class LostOrStolenNewApiCall extends N<Single<PncpayLostORStolenRes
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayLostORStolenResponse> invoke(@SelvoFen.gM.l CardService $this$executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayLostORStolenResponse> invoke(@org.jetbrains.annotations.NotNull CardService $this$executeAgainstApi) {
         // Passes all three values through unchanged, then maps the envelope down to its
         // PncpayLostORStolenResponse.
         return $this$executeAgainstApi.reportLostOrStolen(this.$cardId, this.$cardType, this.$lostORStolenRequest).map(LostOrStolenNewApiMapper.INSTANCE);

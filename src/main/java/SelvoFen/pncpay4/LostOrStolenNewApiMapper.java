@@ -1,7 +1,7 @@
 package SelvoFen.pncpay4;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenResponse;
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class LostOrStolenNewApiMapper<T, R> implements Function {
     public static final LostOrStolenNewApiMapper INSTANCE = new LostOrStolenNewApiMapper();
 
-    @l
-    public final PncpayLostORStolenResponse unwrapData(@l PncpayBaseResponse<PncpayLostORStolenResponse> pncpayBaseResponse) {
+    @NotNull
+    public final PncpayLostORStolenResponse unwrapData(@NotNull PncpayBaseResponse<PncpayLostORStolenResponse> pncpayBaseResponse) {
         L.m(pncpayBaseResponse.data);
         return pncpayBaseResponse.data;
     }

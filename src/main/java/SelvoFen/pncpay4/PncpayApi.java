@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
@@ -15,14 +15,14 @@ import java.util.List;
  * Card operations, each returning a Single that emits the server result.
  */
 public interface PncpayApi {
-    @NonNull2
-    Single<PncpayLocationResponse> getLocation(@NonNull2 String id);
+    @Nonnull
+    Single<PncpayLocationResponse> getLocation(@Nonnull String id);
 
-    @NonNull2
-    Single<List<PncpayTransactionInfo>> getTransactions(@NonNull2 String id, @NonNull2 String from,
-            @NonNull2 String to);
+    @Nonnull
+    Single<List<PncpayTransactionInfo>> getTransactions(@Nonnull String id, @Nonnull String from,
+            @Nonnull String to);
 
-    @NonNull2
-    Single<PncpayLostORStolenResponse> reportLostOrStolen(@NonNull2 String cardId, @NonNull2 String cardType,
-            @NonNull2 PncpayLostORStolenRequest request);
+    @Nonnull
+    Single<PncpayLostORStolenResponse> reportLostOrStolen(@Nonnull String cardId, @Nonnull String cardType,
+            @Nonnull PncpayLostORStolenRequest request);
 }

@@ -25,8 +25,8 @@ public final class TransactionsLegacyApiCall extends N<Single<List<? extends Pnc
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<List<? extends PncpayTransactionInfo>> invoke(@SelvoFen.gM.l LegacyCardService $this$executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<List<? extends PncpayTransactionInfo>> invoke(@org.jetbrains.annotations.NotNull LegacyCardService $this$executeAgainstApi) {
         // Sends only cardId and txnType, then maps the response envelope down to its data list.
         return $this$executeAgainstApi.getTransactions(this.$cardId, this.$txnType).map(TransactionsLegacyApiMapper.INSTANCE);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay4;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
@@ -16,8 +16,8 @@ import java.util.List;
 public final class TransactionsLegacyApiMapper<T, R> implements Function {
     public static final TransactionsLegacyApiMapper INSTANCE = new TransactionsLegacyApiMapper();
 
-    @l
-    public final List<PncpayTransactionInfo> unwrapData(@l PncpayBaseResponse<List<PncpayTransactionInfo>> pncpayBaseResponse) {
+    @NotNull
+    public final List<PncpayTransactionInfo> unwrapData(@NotNull PncpayBaseResponse<List<PncpayTransactionInfo>> pncpayBaseResponse) {
         L.m(pncpayBaseResponse.data);
         return pncpayBaseResponse.data;
     }

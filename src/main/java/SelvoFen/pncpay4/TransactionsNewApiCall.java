@@ -27,8 +27,8 @@ public final class TransactionsNewApiCall extends N<Single<List<? extends Pncpay
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<List<? extends PncpayTransactionInfo>> invoke(@SelvoFen.gM.l CardService $this$executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<List<? extends PncpayTransactionInfo>> invoke(@org.jetbrains.annotations.NotNull CardService $this$executeAgainstApi) {
         // Sends cardId, cardType and txnType, then maps the response envelope down to its data
         // list.
         return $this$executeAgainstApi.getTransactions(this.$cardId, this.$cardType, this.$txnType).map(TransactionsNewApiMapper.INSTANCE);

@@ -2,8 +2,8 @@ package SelvoFen.pncpay5;
 
 import SelvoFen.V2.v0;
 import SelvoFen.analytics.LostStolen;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.CardLostOrStolenFraudBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;

@@ -1,8 +1,8 @@
 package SelvoFen.pncpay5;
 
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayCardLostOrStolenSuccessBinding;
 import SelvoFen.flow.NavigationEngine;
 import SelvoFen.lostorstolen.LostOrStolenDialogs;

@@ -2,7 +2,7 @@ package SelvoFen.pncpay6;
 
 import SelvoFen.DebitLimits.DebitLimitsContract;
 import SelvoFen.PncpayProvisioning.PushProvisioningRepository;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.SamsungPayPushEvent;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.pncpay.processing.ProcessingView;
@@ -70,7 +70,7 @@ public class PncpaySamsungPayAction extends PncpayWalletTileAction {
                 .<SamsungCardInfo>flatMap(response -> addCardToSamsungPay(response))
                 .subscribe(new PncpayBaseSubscriber<SamsungCardInfo>() {
                     @Override
-                    public void onSuccess(@O SamsungCardInfo samsungCardInfo) {
+                    public void onSuccess(@NonNull SamsungCardInfo samsungCardInfo) {
                         // Only "PENDING_PROVISION" is treated as pending; any other status counts
                         // as provisioned. The success event is tracked in both cases.
                         if (samsungCardInfo.status.equals("PENDING_PROVISION")) {

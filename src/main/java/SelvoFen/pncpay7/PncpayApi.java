@@ -1,6 +1,6 @@
 package SelvoFen.pncpay7;
 
-import SelvoFen.nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
@@ -36,95 +36,95 @@ import java.util.Map;
  */
 public interface PncpayApi {
 
-    @NotNull2
+    @NotNull
     Single<List<PncpayPaymentCard>> getPaymentCards();
 
     /**
      * Keyed by a fingerprint, not by the deviceId the other device calls take.
      */
-    @NotNull2
+    @NotNull
     Single<PncpayDeviceAttestationResponse> attestDevice(
-            @NotNull2 String fingerprint,
-            @NotNull2 PncpayDeviceAttestationRequest request);
+            @NotNull String fingerprint,
+            @NotNull PncpayDeviceAttestationRequest request);
 
     /**
      * One call takes a list of requests, and each map value carries its own PncpayBaseResponse.
      */
-    @NotNull2
+    @NotNull
     Single<Map<String, PncpayBaseResponse<PncpayEnrollTokenResponse>>> enrollTokens(
-            @NotNull2 String deviceId,
-            @NotNull2 List<PncpayEnrollTokenRequest> requests);
+            @NotNull String deviceId,
+            @NotNull List<PncpayEnrollTokenRequest> requests);
 
-    @NotNull2
+    @NotNull
     Single<PncpayConfirmProvisioningResponse> confirmProvisioning(
-            @NotNull2 String deviceId,
-            @NotNull2 PncpayConfirmProvisioningRequest request);
+            @NotNull String deviceId,
+            @NotNull PncpayConfirmProvisioningRequest request);
 
     /**
      * Completes with no body; only success or error is signalled.
      */
-    @NotNull2
+    @NotNull
     Completable updateGToken(
-            @NotNull2 String deviceId,
-            @NotNull2 String fpan,
-            @NotNull2 PncpayGTokenUpdateRequest request);
+            @NotNull String deviceId,
+            @NotNull String fpan,
+            @NotNull PncpayGTokenUpdateRequest request);
 
     /**
      * Like enrollTokens, the answer is a map of separate responses, one base response per value.
      */
-    @NotNull2
+    @NotNull
     Single<Map<String, PncpayBaseResponse<PncpayEnrollAckResponse>>> acknowledgeEnrollment(
-            @NotNull2 String deviceId,
-            @NotNull2 List<PncpayEnrollAckRequest> request);
+            @NotNull String deviceId,
+            @NotNull List<PncpayEnrollAckRequest> request);
 
     /**
      * Same result type as getPaymentCards, but limited by the given deviceId.
      */
-    @NotNull2
-    Single<List<PncpayPaymentCard>> getPaymentCardsForDevice(@NotNull2 String deviceId);
+    @NotNull
+    Single<List<PncpayPaymentCard>> getPaymentCardsForDevice(@NotNull String deviceId);
 
-    @NotNull2
-    Single<PncpayDeviceEnrollmentResponse> enrollDevice(@NotNull2 String deviceId, @NotNull2 PncpayDeviceEnrollRequest request);
+    @NotNull
+    Single<PncpayDeviceEnrollmentResponse> enrollDevice(@NotNull String deviceId, @NotNull PncpayDeviceEnrollRequest request);
 
     /**
      * The body type is Void, so only the base response itself carries information.
      */
-    @NotNull2
-    Single<PncpayBaseResponse<Void>> unenrollCards(@NotNull2 String deviceId, @NotNull2 List<PncpayCardUnEnrollPayload> cards);
+    @NotNull
+    Single<PncpayBaseResponse<Void>> unenrollCards(@NotNull String deviceId, @NotNull List<PncpayCardUnEnrollPayload> cards);
 
-    @NotNull2
-    Completable setDefaultCard(@NotNull2 String deviceId, @NotNull2 PncpaySetDefaultCardRequest cards);
+    @NotNull
+    Completable setDefaultCard(@NotNull String deviceId, @NotNull PncpaySetDefaultCardRequest cards);
 
     /**
      * Takes the same deviceId and fpan pair as sendReplenishAck.
      */
-    @NotNull2
+    @NotNull
     Single<PncpayBaseResponse<PncpayPanReplenishResponse>> replenishToken(
-            @NotNull2 String deviceId,
-            @NotNull2 String fpan,
-            @NotNull2 PncpayPanReplenishRequest request);
+            @NotNull String deviceId,
+            @NotNull String fpan,
+            @NotNull PncpayPanReplenishRequest request);
 
-    @NotNull2
+    @NotNull
     Completable sendReplenishAck(
-            @NotNull2 String deviceId,
-            @NotNull2 String fpan,
-            @NotNull2 PncpayPanReplenishAckRequest request);
+            @NotNull String deviceId,
+            @NotNull String fpan,
+            @NotNull PncpayPanReplenishAckRequest request);
 
-    @NotNull2
-    Single<PncpayTokenRepersoResponse> tokenReperso(@NotNull2 String deviceId, @NotNull2 PncpayTokenRepersoRequest request);
+    @NotNull
+    Single<PncpayTokenRepersoResponse> tokenReperso(@NotNull String deviceId, @NotNull PncpayTokenRepersoRequest request);
 
     /**
      * Takes only a deviceId, unlike tokenReperso, which also sends a request.
      */
-    @NotNull2
-    Single<PncpayTokenRepersoFlowResponse> tokenRepersoFlow(@NotNull2 String deviceId);
+    @NotNull
+    Single<PncpayTokenRepersoFlowResponse> tokenRepersoFlow(@NotNull String deviceId);
 
     /**
      * Has no deviceId; it uses fpan and maskedPan and answers with a plain string map.
      */
-    @NotNull2
+    @NotNull
     Single<Map<String, String>> updateTransactionDetails(
-            @NotNull2 String fpan,
-            @NotNull2 String maskedPan,
-            @NotNull2 List<PncpayTransactionLocation> transactionLocations);
+            @NotNull String fpan,
+            @NotNull String maskedPan,
+            @NotNull List<PncpayTransactionLocation> transactionLocations);
 }

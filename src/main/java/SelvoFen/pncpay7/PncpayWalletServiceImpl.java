@@ -3,7 +3,7 @@ package SelvoFen.pncpay7;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.GI.Function0;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.pncpayapi.PncpayApi;

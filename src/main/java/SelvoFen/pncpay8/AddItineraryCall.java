@@ -22,8 +22,8 @@ public final class AddItineraryCall extends N<Single<PncpayBaseResponse<Void>>> 
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l OuterTravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull OuterTravelService api) {
         // Only this outer path applies getCloneR2s. AddItineraryFallbackCall sends the stored
         // object unchanged.
         PncpayItinerary cloneR2s = PncpayItinerary.getCloneR2s(this.itinerary);

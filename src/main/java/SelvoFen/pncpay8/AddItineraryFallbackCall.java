@@ -22,8 +22,8 @@ public final class AddItineraryFallbackCall extends N<Single<PncpayBaseResponse<
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l TravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull TravelService api) {
         // Sends the stored itinerary unchanged, with no getCloneR2s step.
         return api.addItinerary(this.itinerary);
     }

@@ -23,8 +23,8 @@ public final class GetItinerariesCall extends N<Single<PncpayBaseResponse<List<P
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<List<PncpayItinerary>>> invoke(@SelvoFen.gM.l OuterTravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<List<PncpayItinerary>>> invoke(@org.jetbrains.annotations.NotNull OuterTravelService api) {
         // Returns the service's Single directly, with no mapping of the wrapped list.
         return api.getItineraries();
     }

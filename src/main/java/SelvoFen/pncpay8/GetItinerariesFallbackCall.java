@@ -22,8 +22,8 @@ public final class GetItinerariesFallbackCall extends N<Single<PncpayBaseRespons
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<List<PncpayItinerary>>> invoke(@SelvoFen.gM.l TravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<List<PncpayItinerary>>> invoke(@org.jetbrains.annotations.NotNull TravelService api) {
         // The service result is returned unmapped, matching GetItinerariesCall on the outer path.
         return api.getItineraries();
     }

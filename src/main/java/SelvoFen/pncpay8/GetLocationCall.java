@@ -17,8 +17,8 @@ public final class GetLocationCall extends N<Single<PncpayLocationResponse>> imp
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayLocationResponse> invoke(@SelvoFen.gM.l OuterTravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayLocationResponse> invoke(@org.jetbrains.annotations.NotNull OuterTravelService api) {
         // The wrapped response is mapped to its data field, so callers get a
         // PncpayLocationResponse directly.
         return api.getLocation(this.feature).map(LocationExtractor.INSTANCE);

@@ -17,8 +17,8 @@ public final class GetLocationFallbackCall extends N<Single<PncpayLocationRespon
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayLocationResponse> invoke(@SelvoFen.gM.l TravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayLocationResponse> invoke(@org.jetbrains.annotations.NotNull TravelService api) {
         // Same unwrapping as the outer path, so both branches yield a PncpayLocationResponse.
         return api.getLocation(this.feature).map(FallbackLocationExtractor.INSTANCE);
     }

@@ -22,8 +22,8 @@ public final class GetTravelCardsCall extends N<Single<PncpayBaseResponse<List<P
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> invoke(@SelvoFen.gM.l OuterTravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> invoke(@org.jetbrains.annotations.NotNull OuterTravelService api) {
         // Returns the wrapped card list straight from the service, without unwrapping the
         // response.
         return api.getTravelCards();

@@ -22,8 +22,8 @@ public final class GetTravelCardsFallbackCall extends N<Single<PncpayBaseRespons
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> invoke(@SelvoFen.gM.l TravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> invoke(@org.jetbrains.annotations.NotNull TravelService api) {
         // The response wrapper is left in place, the same as on the outer path.
         return api.getTravelCards();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class LocationExtractor<T, R> implements Function {
     public static final LocationExtractor<Object, Object> INSTANCE = new LocationExtractor<>();
 
-    @l
-    public final PncpayLocationResponse unwrapLocation(@l PncpayBaseResponse<PncpayLocationResponse> pncpayBaseResponse) {
+    @NotNull
+    public final PncpayLocationResponse unwrapLocation(@NotNull PncpayBaseResponse<PncpayLocationResponse> pncpayBaseResponse) {
         // A null pncpayBaseResponse throws NullPointerException here.
         PncpayLocationResponse data = pncpayBaseResponse.data;
         L.m(data);

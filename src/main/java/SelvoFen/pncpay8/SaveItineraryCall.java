@@ -23,8 +23,8 @@ public final class SaveItineraryCall extends N<Single<PncpayBaseResponse<Void>>>
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l OuterTravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull OuterTravelService api) {
         String id = this.itineraryId;
         // The itinerary goes through getCloneR2s at invoke time, and the id is passed unchanged.
         // The fallback save sends the stored itinerary as is.

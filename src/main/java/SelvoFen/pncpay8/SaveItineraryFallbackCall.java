@@ -23,8 +23,8 @@ public final class SaveItineraryFallbackCall extends N<Single<PncpayBaseResponse
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<Void>> invoke(@SelvoFen.gM.l TravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<Void>> invoke(@org.jetbrains.annotations.NotNull TravelService api) {
         // Unlike SaveItineraryCall, the stored itinerary is sent without getCloneR2s, and the id
         // is sent unchanged.
         return api.saveItinerary(this.itineraryId, this.itinerary);

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay8;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
@@ -17,31 +17,31 @@ import java.util.List;
  */
 public interface TravelApi {
 
-    @l
+    @NotNull
     Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> getTravelCards();
 
-    @l
-    Single<PncpayLocationResponse> getLocation(@l final String feature);
+    @NotNull
+    Single<PncpayLocationResponse> getLocation(@NotNull final String feature);
 
     /**
      * Reports only completion or failure. saveItinerary and addItinerary instead emit a response
      * whose data type is Void.
      */
-    @l
+    @NotNull
     Completable updateItinerary(
-            @l final String itineraryId,
-            @l final PncpayItinerary itinerary
+            @NotNull final String itineraryId,
+            @NotNull final PncpayItinerary itinerary
     );
 
-    @l
+    @NotNull
     Single<PncpayBaseResponse<Void>> saveItinerary(
-            @l final String itineraryId,
-            @l final PncpayItinerary itinerary
+            @NotNull final String itineraryId,
+            @NotNull final PncpayItinerary itinerary
     );
 
-    @l
-    Single<PncpayBaseResponse<Void>> addItinerary(@l final PncpayItinerary itinerary);
+    @NotNull
+    Single<PncpayBaseResponse<Void>> addItinerary(@NotNull final PncpayItinerary itinerary);
 
-    @l
+    @NotNull
     Single<PncpayBaseResponse<List<PncpayItinerary>>> getItineraries();
 }

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay8;
 
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.travelservice.OuterTravelService;
 import SelvoFen.travelservice.TravelService;
 
@@ -29,8 +29,8 @@ public final class TravelApiClient implements TravelApi {
     public final boolean outerApiEnabled;
 
     public TravelApiClient(
-            @l final ApiFactory apiProvider,
-            @l final Supplier<Boolean> outerApiSupplier
+            @NotNull final ApiFactory apiProvider,
+            @NotNull final Supplier<Boolean> outerApiSupplier
     ) {
         this.apiProvider = apiProvider;
         this.outerApiSupplier = outerApiSupplier;
@@ -46,7 +46,7 @@ public final class TravelApiClient implements TravelApi {
     }
 
     @Override
-    @l
+    @NotNull
     public Single<PncpayBaseResponse<List<PncpayTravelCardInfo>>> getTravelCards() {
         // Both branches get subscribeOn(Schedulers.io()), so subscription happens on the IO
         // scheduler whichever service is used.
@@ -60,8 +60,8 @@ public final class TravelApiClient implements TravelApi {
     }
 
     @Override
-    @l
-    public Single<PncpayLocationResponse> getLocation(@l final String feature) {
+    @NotNull
+    public Single<PncpayLocationResponse> getLocation(@NotNull final String feature) {
         return (outerApiEnabled ? apiProvider.executeAgainstApi(
                 OuterTravelService.class,
                 new GetLocationCall(feature)
@@ -72,10 +72,10 @@ public final class TravelApiClient implements TravelApi {
     }
 
     @Override
-    @l
+    @NotNull
     public Completable updateItinerary(
-            @l final String itineraryId,
-            @l final PncpayItinerary itinerary
+            @NotNull final String itineraryId,
+            @NotNull final PncpayItinerary itinerary
     ) {
         // The outer branch passes the itinerary through getCloneR2s before sending, and the
         // fallback sends it as given. Save and add split the same way.
@@ -89,10 +89,10 @@ public final class TravelApiClient implements TravelApi {
     }
 
     @Override
-    @l
+    @NotNull
     public Single<PncpayBaseResponse<Void>> saveItinerary(
-            @l final String itineraryId,
-            @l final PncpayItinerary itinerary
+            @NotNull final String itineraryId,
+            @NotNull final PncpayItinerary itinerary
     ) {
         return (outerApiEnabled ? apiProvider.executeAgainstApi(
                 OuterTravelService.class,
@@ -105,8 +105,8 @@ public final class TravelApiClient implements TravelApi {
     }
 
     @Override
-    @l
-    public Single<PncpayBaseResponse<Void>> addItinerary(@l final PncpayItinerary itinerary) {
+    @NotNull
+    public Single<PncpayBaseResponse<Void>> addItinerary(@NotNull final PncpayItinerary itinerary) {
         return (outerApiEnabled ? apiProvider.executeAgainstApi(
                 OuterTravelService.class,
                 new AddItineraryCall(itinerary)
@@ -118,7 +118,7 @@ public final class TravelApiClient implements TravelApi {
     }
 
     @Override
-    @l
+    @NotNull
     public Single<PncpayBaseResponse<List<PncpayItinerary>>> getItineraries() {
         return (outerApiEnabled ? apiProvider.executeAgainstApi(
                 OuterTravelService.class,

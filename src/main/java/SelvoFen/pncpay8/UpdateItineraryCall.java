@@ -22,8 +22,8 @@ public final class UpdateItineraryCall extends N<Completable> implements l<Outer
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Completable invoke(@SelvoFen.gM.l OuterTravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Completable invoke(@org.jetbrains.annotations.NotNull OuterTravelService api) {
         String id = this.itineraryId;
         // Only the itinerary goes through getCloneR2s. The id is sent exactly as stored.
         PncpayItinerary cloneR2s = PncpayItinerary.getCloneR2s(this.itinerary);

@@ -22,8 +22,8 @@ public final class UpdateItineraryFallbackCall extends N<Completable> implements
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Completable invoke(@SelvoFen.gM.l TravelService api) {
+    @org.jetbrains.annotations.NotNull
+    public final Completable invoke(@org.jetbrains.annotations.NotNull TravelService api) {
         // Id and itinerary are sent exactly as stored. Unlike UpdateItineraryCall, there is no
         // getCloneR2s step.
         return api.updateItinerary(this.itineraryId, this.itinerary);

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay9
 
-import SelvoFen.sM.GET
-import SelvoFen.sM.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse
 import io.reactivex.rxjava3.core.Single

@@ -1,8 +1,8 @@
 package SelvoFen.pncpay9
 
-import SelvoFen.sM.GET
-import SelvoFen.sM.Path
-import SelvoFen.sM.Query
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse
 import io.reactivex.rxjava3.core.Single

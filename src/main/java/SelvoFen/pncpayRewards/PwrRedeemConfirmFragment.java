@@ -2,7 +2,7 @@ package SelvoFen.pncpayRewards;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.databinding.PncpayRedeemRewardsScreenBinding;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.text.PaymentTextUtil;

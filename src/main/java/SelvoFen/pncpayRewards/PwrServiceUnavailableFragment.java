@@ -2,7 +2,7 @@ package SelvoFen.pncpayRewards;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.databinding.PncpayRewardsUnavailableScreenBinding;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.routes.ErrorRoute;

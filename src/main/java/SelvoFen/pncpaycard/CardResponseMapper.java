@@ -1,7 +1,7 @@
 package SelvoFen.pncpaycard;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;

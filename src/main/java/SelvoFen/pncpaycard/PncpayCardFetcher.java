@@ -4,7 +4,7 @@ import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.pncpaydata.PncpayCardFetcherImpl;
 import SelvoFen.apiprovider.ApiFactory;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 

@@ -26,8 +26,8 @@ public final class ApiCardCall extends N<Single<PncpayBaseResponse<PncpayPayment
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<PncpayPaymentCard>> invoke(@SelvoFen.gM.l ZelleApi2 executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<PncpayPaymentCard>> invoke(@org.jetbrains.annotations.NotNull ZelleApi2 executeAgainstApi) {
         L.p(executeAgainstApi, "$this$executeAgainstApi");
         return executeAgainstApi.getPaymentCard(this.$cardId);
     }

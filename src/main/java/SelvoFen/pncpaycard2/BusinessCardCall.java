@@ -26,8 +26,8 @@ public final class BusinessCardCall extends N<Single<PncpayBaseResponse<PncpayPa
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<PncpayBaseResponse<PncpayPaymentCard>> invoke(@SelvoFen.gM.l ZelleBusinessApi executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayBaseResponse<PncpayPaymentCard>> invoke(@org.jetbrains.annotations.NotNull ZelleBusinessApi executeAgainstApi) {
         L.p(executeAgainstApi, "$this$executeAgainstApi");
         return executeAgainstApi.getPaymentCard(this.$cardId);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.pncpaycard2;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.core.Single;
  * Looks up one payment card by id; the response arrives as a Single.
  */
 public interface PncpayCardFetcher {
-    @l
-    Single<PncpayBaseResponse<PncpayPaymentCard>> fetchPaymentCard(@l String cardId);
+    @NotNull
+    Single<PncpayBaseResponse<PncpayPaymentCard>> fetchPaymentCard(@NotNull String cardId);
 }

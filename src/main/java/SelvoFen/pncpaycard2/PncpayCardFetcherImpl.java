@@ -3,7 +3,7 @@ package SelvoFen.pncpaycard2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.apiprovider.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpayapi.ZelleApi2;
 import SelvoFen.pncpayapi.ZelleBusinessApi;
 
@@ -20,14 +20,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     public final boolean outerApiFlag;
 
-    @l
+    @NotNull
     public final Supplier<Boolean> outerApiSupplier;
 
-    public PncpayCardFetcherImpl(@l ApiFactory apiProvider, @l Supplier<Boolean> outerApiSupplier) {
+    public PncpayCardFetcherImpl(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
         L.p(apiProvider, "apiProvider");
         L.p(outerApiSupplier, "outerApiSupplier");
         this.apiProvider = apiProvider;
@@ -60,8 +60,8 @@ public final class PncpayCardFetcherImpl implements PncpayCardFetcher {
     }
 
     @Override
-    @l
-    public Single<PncpayBaseResponse<PncpayPaymentCard>> fetchPaymentCard(@l String cardId) {
+    @NotNull
+    public Single<PncpayBaseResponse<PncpayPaymentCard>> fetchPaymentCard(@NotNull String cardId) {
         ApiFactory apiFactory;
         SelvoFen.GI.l functionApiCardCall;
         Class apiClass;

@@ -3,8 +3,8 @@ package SelvoFen.pncpayEnrollment;
 import SelvoFen.stream.Stream2;
 import SelvoFen.stream.Collectors2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.pncpay.PncpayDeviceSecurity;
 import SelvoFen.pncpay.PncpayFlowNavigator;
@@ -52,7 +52,7 @@ public class EnrollmentProcessingFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData flowData, boolean animatedIn) {
+    public void onAnimationPrepared(@Nullable PageData flowData, boolean animatedIn) {
         super.onAnimationPrepared(flowData, animatedIn);
         // Enrollment starts on every call, so each animation preparation begins a new run.
         startEnrollment();
@@ -142,7 +142,7 @@ public class EnrollmentProcessingFragment extends ProcessingPage {
         new Handler().postDelayed(EnrollmentProcessingFragment::showAppFailure, 500L);
     }
 
-    public final void showResultPage(@NonNull2 PncpayPaymentDetails details) {
+    public final void showResultPage(@Nonnull PncpayPaymentDetails details) {
         PncpayFlowNavigator.FlowBuilder flowBuilder;
         // Any card left unenrolled leads to the failed page with status ENROLLMENT_FAILED.
         // Otherwise a secondary enrollment shows the complete page and a first one shows the

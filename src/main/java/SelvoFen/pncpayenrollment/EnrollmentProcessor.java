@@ -3,7 +3,7 @@ package SelvoFen.pncpayEnrollment;
 import SelvoFen.stream.Collectors2;
 import SelvoFen.stream.Stream2;
 import SelvoFen.function.CardMapper;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.visa.VisaPaymentManager;
 import SelvoFen.security.SecurityCheckException;
@@ -80,7 +80,7 @@ public abstract class EnrollmentProcessor {
     /**
      * Returns the first enrolled card in list order, or null when none is enrolled.
      */
-    @Nullable2
+    @Nullable
     public final PncpayPaymentCard findEnrolledCard() {
         for (PncpayPaymentCard card : resolveCards(cardsById)) {
             if (card.isEnrolled()) return card;

@@ -2,7 +2,7 @@ package SelvoFen.pncpayenrollment;
 
 import SelvoFen.modules.ModuleConfig;
 import SelvoFen.modules.ModuleRegistry;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.image.ImageLoader;
 import SelvoFen.navigation.NavigationContext;
@@ -57,7 +57,7 @@ public abstract class PncpayEnrollmentHelper extends BaseFlowHelper {
      *
      * @param context The context which has to be passed
      */
-    public static void initPncpaySdk(@NonNull2 Context context) {
+    public static void initPncpaySdk(@Nonnull Context context) {
         // Initialize Pncpay images
         ImageLoader.initialize(context);
 
@@ -83,7 +83,7 @@ public abstract class PncpayEnrollmentHelper extends BaseFlowHelper {
      *
      * @param context The context which has to be passed
      */
-    public static void launchEnrollment(@NonNull2 Context context) {
+    public static void launchEnrollment(@Nonnull Context context) {
         // Does nothing when the user is not logged in.
         if (PncpayEnrollmentHelper.isSessionActive()) {
             // The second screen type is null unless enrollment was skipped or completed, so the
@@ -105,7 +105,7 @@ public abstract class PncpayEnrollmentHelper extends BaseFlowHelper {
      * enrollPageData must be a NavigationContext, or the cast throws. The flow data is built even
      * when there is no active session.
      */
-    public static void launchEnrollmentWithData(@NonNull2 Context context, PageData enrollPageData) {
+    public static void launchEnrollmentWithData(@Nonnull Context context, PageData enrollPageData) {
         PncPayNavigationFlowData flowData = new PncPayNavigationFlowData();
         flowData.setNavigationContextData(NavigationContext.create(
                 ((NavigationContext) enrollPageData).getNavigationData())
@@ -143,7 +143,7 @@ public abstract class PncpayEnrollmentHelper extends BaseFlowHelper {
      * Skipped entirely on emulators, including the push-token step. The SDK path depends on the
      * DAS_DEVICE_ENROLLED preference.
      */
-    public static void doAfterLogin2(@NonNull2 Activity activity2) {
+    public static void doAfterLogin2(@Nonnull Activity activity2) {
 
         if (!PncpayDeviceSecurity.isEmulator()) {
 
@@ -169,13 +169,13 @@ public abstract class PncpayEnrollmentHelper extends BaseFlowHelper {
                         }
 
                         @Override
-                        public void onSdkInitialized(@NonNull2 VisaPaymentSDK sdkInstance) {
+                        public void onSdkInitialized(@Nonnull VisaPaymentSDK sdkInstance) {
                             Logger2.tag(PncpayEnrollmentHelper.getTag()).w("VISA_SDK_INIT: #doAfterLogin(): SDK Init Success.");
                             PncpayEnrollmentHelper.onLoginComplete(activity2);
                         }
 
                         @Override
-                        public void onMigrationResult(@NonNull2 String message, boolean success) {
+                        public void onMigrationResult(@Nonnull String message, boolean success) {
                             Logger2.tag(PncpayEnrollmentHelper.getTag()).d("VISA_SDK_INIT: #doAfterLogin(): SDK Init Failed: %s", message);
                         }
                     });
@@ -204,7 +204,7 @@ public abstract class PncpayEnrollmentHelper extends BaseFlowHelper {
         VisaPaymentManager.requestPhoneStatePermission(activity2, isGranted -> retryVisaInit(activity2, isGranted));
     }
 
-    public static void initVisaDevice(@NonNull2 Activity activity) {
+    public static void initVisaDevice(@Nonnull Activity activity) {
         // No-op until the SDK is initialized.
         if (VisaPaymentManager.isSdkInitialized()) {
             try {

@@ -1,7 +1,7 @@
 package SelvoFen.pocketoffer;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.databinding.FragmentLayoutPocketPageBinding;
 import SelvoFen.kotlininternal.Reflection;
 import SelvoFen.navigation.PageData;

@@ -1,6 +1,6 @@
 package SelvoFen.pocketoffer;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

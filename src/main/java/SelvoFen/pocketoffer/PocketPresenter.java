@@ -3,7 +3,7 @@ package SelvoFen.pocketoffer;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsevents.ShopPocketEvent;
 import SelvoFen.analyticsroutes.ShopRoute;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pages.NavigationEngine;
 
 public final class PocketPresenter implements PocketContract.Presenter

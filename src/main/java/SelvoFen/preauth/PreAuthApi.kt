@@ -1,11 +1,11 @@
 package SelvoFen.preauth
 
-import SelvoFen.http.Body
-import SelvoFen.http.GET
-import SelvoFen.http.Header
-import SelvoFen.http.POST
-import SelvoFen.http.PUT
-import SelvoFen.http.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails

@@ -1,6 +1,6 @@
 package SelvoFen.preAuth;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
@@ -30,7 +30,7 @@ public interface PreAuthContract {
         /**
          * Called only with a non-empty message; empty error messages are dropped by the presenter.
          */
-        void onError(@O final String message);
+        void onError(@NonNull final String message);
 
         void showValidationError(String value);
     }
@@ -49,9 +49,9 @@ public interface PreAuthContract {
 
         void validatePayee(String payee);
 
-        void updatePreAuth(String id, @O String payee, @O BigDecimal amount, @O String startDate, @O String frequency);
+        void updatePreAuth(String id, @NonNull String payee, @NonNull BigDecimal amount, @NonNull String startDate, @NonNull String frequency);
 
-        void removePreAuth(String id, @O String payee, @O BigDecimal amount, @O String startDate, @O String frequency);
+        void removePreAuth(String id, @NonNull String payee, @NonNull BigDecimal amount, @NonNull String startDate, @NonNull String frequency);
 
         void onFrequencyChanged(VWPreAuthFrequency frequency);
 
@@ -59,6 +59,6 @@ public interface PreAuthContract {
          * Also used to undo a removal by re-adding the same values. Remote mode returns new
          * details, while local mode returns none.
          */
-        void saveNewPreAuth(String id, @O String payee, @O BigDecimal amount, @O String startDate, @O String frequency);
+        void saveNewPreAuth(String id, @NonNull String payee, @NonNull BigDecimal amount, @NonNull String startDate, @NonNull String frequency);
     }
 }

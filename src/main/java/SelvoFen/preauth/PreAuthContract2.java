@@ -1,7 +1,7 @@
 package SelvoFen.preAuth;
 
 import SelvoFen.PageBase.DialogHost;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalDetails;
 

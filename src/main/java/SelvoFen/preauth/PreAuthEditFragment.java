@@ -7,7 +7,7 @@ import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.dialog.DialogHelper;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.databinding.VwEditPreAuthBinding;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -160,7 +160,7 @@ public class PreAuthEditFragment extends PreAuthFormBaseFragment implements PreA
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData data, boolean animated) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean animated) {
         super.onAnimationPrepared(data, animated);
         VWPreAuthData preAuthData;
         // Details are loaded only for an animated transition carrying VWPreAuthData. The button

@@ -3,7 +3,7 @@ package SelvoFen.preAuth;
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.adobe.InternalLinkData;
 import SelvoFen.analytics.CalendarEvent;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.PreAuthPaymentBinding;
 import SelvoFen.dialog.DialogHelper;

@@ -3,7 +3,7 @@ package SelvoFen.preAuth;
 import SelvoFen.accounts.AccountState;
 import SelvoFen.common.DateUtils;
 import SelvoFen.common.LocaleUtils;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
 import SelvoFen.repository.PreAuthRepository;
@@ -40,7 +40,7 @@ public class PreAuthPresenter implements PreAuthContract.Presenter {
     }
 
     @Override
-    public void validateAmount(@O BigDecimal amount) {
+    public void validateAmount(@NonNull BigDecimal amount) {
         view.showValidationError(SavingsRuleValidator.validateAmount(amount));
     }
 
@@ -87,10 +87,10 @@ public class PreAuthPresenter implements PreAuthContract.Presenter {
     //Edit pre auth
     @Override
     public void updatePreAuth(String id,
-            @O String payee,
-            @O BigDecimal amount,
-            @O String startDate,
-            @O String frequency) {
+            @NonNull String payee,
+            @NonNull BigDecimal amount,
+            @NonNull String startDate,
+            @NonNull String frequency) {
         // REPLACE is sent only in remote mode. Local requests carry no update mode.
         UpdateMode updateMode = remoteEnabled ? UpdateMode.REPLACE : null;
         VWPreAuthRequest preAuthRequest =
@@ -111,7 +111,7 @@ public class PreAuthPresenter implements PreAuthContract.Presenter {
             }
 
             @Override
-            public void onError(@O Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 String safeErrorMessage = ErrorMessages.getErrorMessage(throwable);
                 // Empty error messages are dropped without notifying the view.
                 if (!safeErrorMessage.isEmpty()) {
@@ -128,10 +128,10 @@ public class PreAuthPresenter implements PreAuthContract.Presenter {
 
     @Override
     public void removePreAuth(String id,
-            @O String payee,
-            @O BigDecimal amount,
-            @O String startDate,
-            @O String frequency) {
+            @NonNull String payee,
+            @NonNull BigDecimal amount,
+            @NonNull String startDate,
+            @NonNull String frequency) {
         // REMOVE is sent only in remote mode.
         UpdateMode updateMode = remoteEnabled ? UpdateMode.REMOVE : null;
         VWPreAuthRequest preAuthRequest =
@@ -149,7 +149,7 @@ public class PreAuthPresenter implements PreAuthContract.Presenter {
             }
 
             @Override
-            public void onError(@O Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 String safeErrorMessage = ErrorMessages.getErrorMessage(throwable);
                 if (!safeErrorMessage.isEmpty()) {
                     view.onError(safeErrorMessage);
@@ -176,10 +176,10 @@ public class PreAuthPresenter implements PreAuthContract.Presenter {
     //Re-add pre auth
     @Override
     public void saveNewPreAuth(String id,
-            @O String payee,
-            @O BigDecimal amount,
-            @O String startDate,
-            @O String frequency) {
+            @NonNull String payee,
+            @NonNull BigDecimal amount,
+            @NonNull String startDate,
+            @NonNull String frequency) {
 
         // A re-add carries no update mode in either branch.
         VWPreAuthRequest vwPreAuthRequest =
@@ -188,12 +188,12 @@ public class PreAuthPresenter implements PreAuthContract.Presenter {
         DisposableSingleObserver<VWPreAuthDetails> observerPreAuth =
                 new DisposableSingleObserver<VWPreAuthDetails>() {
                     @Override
-                    public void onSuccess(@O VWPreAuthDetails preAuthDetails) {
+                    public void onSuccess(@NonNull VWPreAuthDetails preAuthDetails) {
                         view.showPreAuthDetails(preAuthDetails);
                     }
 
                     @Override
-                    public void onError(@O Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         String safeErrorMessage = ErrorMessages.getErrorMessage(throwable);
                         if (!safeErrorMessage.isEmpty()) {
                             view.onError(safeErrorMessage);
@@ -208,7 +208,7 @@ public class PreAuthPresenter implements PreAuthContract.Presenter {
             }
 
             @Override
-            public void onError(@O Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 String safeErrorMessage = ErrorMessages.getErrorMessage(throwable);
                 if (!safeErrorMessage.isEmpty()) {
                     view.onError(safeErrorMessage);

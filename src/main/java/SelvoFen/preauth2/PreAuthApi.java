@@ -1,6 +1,6 @@
 package SelvoFen.preauth2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;
 import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWFederalHoliday;

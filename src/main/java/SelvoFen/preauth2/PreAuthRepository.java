@@ -1,6 +1,6 @@
 package SelvoFen.preauth2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;

@@ -2,7 +2,7 @@ package SelvoFen.preferences;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.text.Charsets;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.keystore.GeneratedKeyCipher;
 import SelvoFen.crypto.EncryptedSharedPreferences;
 

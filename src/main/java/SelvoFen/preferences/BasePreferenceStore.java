@@ -2,8 +2,8 @@ package SelvoFen.preferences;
 
 import SelvoFen.serialization.Serializer;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.harmony.StateStore;
 import SelvoFen.security.WriteMode;

@@ -3,7 +3,7 @@ package SelvoFen.preferences;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 

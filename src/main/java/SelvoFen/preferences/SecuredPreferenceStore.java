@@ -1,7 +1,7 @@
 package SelvoFen.preferences;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.crypto.EncryptedSharedPreferences;
 import SelvoFen.crypto.MasterKeys;
 

@@ -4,8 +4,8 @@ import SelvoFen.FI.JvmOverloads;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.SetsKt;
 
 import java.util.Set;

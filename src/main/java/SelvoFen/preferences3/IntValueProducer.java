@@ -2,7 +2,7 @@ package SelvoFen.preferences3;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class IntValueProducer extends Lambda<Integer> implements Function0<Integer> {
     public final /* synthetic */ int $value;

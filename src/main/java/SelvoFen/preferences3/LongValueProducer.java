@@ -2,7 +2,7 @@ package SelvoFen.preferences3;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class LongValueProducer extends Lambda<Long> implements Function0<Long> {
     public final /* synthetic */ long $value;

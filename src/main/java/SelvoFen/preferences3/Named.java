@@ -1,6 +1,6 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface Named {
     /**

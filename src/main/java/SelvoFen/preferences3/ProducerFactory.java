@@ -1,7 +1,7 @@
 package SelvoFen.preferences3;
 
 import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ProducerFactory {
     // Wraps a DefaultValue in a producer that returns its default value on each call.

@@ -2,7 +2,7 @@ package SelvoFen.preferences3;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class StringValueProducer extends Lambda<String> implements Function0<String> {
     public final /* synthetic */ String $value;

@@ -2,8 +2,8 @@ package SelvoFen.preferences4;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.biometric4.BiometricFlag;
 import SelvoFen.savedUser.UserComponentProvider;
 import SelvoFen.theme2.ThemeStyle;

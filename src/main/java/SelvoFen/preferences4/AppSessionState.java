@@ -2,8 +2,8 @@ package SelvoFen.preferences4;
 
 import SelvoFen.util.Optional2;
 import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.alerts4.Dismissable;
 import SelvoFen.analytics4.AccountsAnalyticsHolder;
 import SelvoFen.availability.AvailabilityStatus;
@@ -90,30 +90,30 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public boolean forceUpgrade = false;
 
-    public @Nullable2
+    public @Nullable
     List<Account> accounts;
 
-    public @Nullable2
+    public @Nullable
     AccountsAnalyticsHolder selectedAccount;
 
     public CardFreeAtmAccessCodeInfo cardFreeAtmInfo;
 
-    public @Nullable2
+    public @Nullable
     String activeProfileId;
 
     public CustomerLastAccessedDetails lastAccessedDetails;
 
     public OverdraftCoverageTerms overdraftTerms;
 
-    public @Nullable2
+    public @Nullable
     Map<String, CustomAccountMessageData> accountMessages;
 
     public RewardsOffersCardArtResponse cardArtOffers;
 
-    public @Nullable2
+    public @Nullable
     TopNewOffersMappedData topNewOffers;
 
-    public @Nullable2
+    public @Nullable
     HashMap<String, EBillPayPayee> billPayPayees;
 
     public String customerId;
@@ -138,7 +138,7 @@ public class AppSessionState implements Dismissable, NamedValue {
 
     public List<PhoneNumber> phoneNumbers;
 
-    public @Nullable2
+    public @Nullable
     ContactInfo contactInfo;
 
     public OffsetDateTime lastUpdateTime;
@@ -152,14 +152,14 @@ public class AppSessionState implements Dismissable, NamedValue {
     public boolean dataLoaded = false;
     public boolean rewardsLoaded = false;
     public boolean spotlightViewed = false;
-    public @Nullable2
+    public @Nullable
     PncpayOnboardingSpotlightData pncpayOnboardingSpotlight = null;
     public boolean pncpayOnboarding = false;
     public boolean zelleDone = false;
     public int retryCount = 0;
     public boolean pncpayEligible = false;
     public boolean zelleOptedIn = false;
-    public @Nullable2
+    public @Nullable
     Features features;
     public PncpayPaymentCard paymentCard;
 
@@ -226,33 +226,33 @@ public class AppSessionState implements Dismissable, NamedValue {
         return instance;
     }
 
-    public @Nullable2
+    public @Nullable
     OffsetDateTime getLastUpdateTime() {
         return lastUpdateTime;
     }
 
-    public void setLastUpdateTime(@Nullable2 OffsetDateTime time) {
+    public void setLastUpdateTime(@Nullable OffsetDateTime time) {
         // Keeps the same instant but shifts it to the device's current offset. For example, 10:00Z
         // with the device at -05:00 becomes 05:00-05:00. Null clears the value.
         lastUpdateTime = time != null ? time.withOffsetSameInstant(OffsetDateTime.now().getOffset()) : null;
     }
 
-    @Nullable2
+    @Nullable
     public Map<String, CustomAccountMessageData> getAccountMessages() {
         return accountMessages;
     }
 
-    public void setAccountMessages(@Nullable2 Map<String, CustomAccountMessageData> accountMessages) {
+    public void setAccountMessages(@Nullable Map<String, CustomAccountMessageData> accountMessages) {
         this.accountMessages = accountMessages;
     }
 
-    @Nullable2
+    @Nullable
     public ZelleTerms getZelleTerms() {
         // Can be null even after setZelleTerms() if the referent was collected.
         return zelleTermsRef.get();
     }
 
-    public void setZelleTerms(@Nullable2 ZelleTerms terms) {
+    public void setZelleTerms(@Nullable ZelleTerms terms) {
         // A new reference replaces the old one; passing null just clears the cached terms.
         zelleTermsRef = new SoftReference<>(terms);
     }
@@ -416,7 +416,7 @@ public class AppSessionState implements Dismissable, NamedValue {
         return Optional2.fromNullable(features);
     }
 
-    public void setFeatures(@NonNull2 Features features) {
+    public void setFeatures(@Nonnull Features features) {
         this.features = features;
     }
 
@@ -467,26 +467,26 @@ public class AppSessionState implements Dismissable, NamedValue {
         this.selectedAccount = selectedAccount;
     }
 
-    @Nullable2
+    @Nullable
     public List<Account> getAccounts() {
         return accounts;
     }
 
-    @Nullable2
+    @Nullable
     public List<Account> getAccountsOrEmpty() {
         return Collections.emptyList();
     }
 
-    public void setAccounts(@Nullable2 List<Account> accounts) {
+    public void setAccounts(@Nullable List<Account> accounts) {
         this.accounts = accounts;
     }
 
-    @Nullable2
+    @Nullable
     public String getActiveProfileId() {
         return activeProfileId;
     }
 
-    public void setActiveProfileId(@NonNull2 String activeProfileId) {
+    public void setActiveProfileId(@Nonnull String activeProfileId) {
         this.activeProfileId = activeProfileId;
     }
 
@@ -524,7 +524,7 @@ public class AppSessionState implements Dismissable, NamedValue {
     }
 
 
-    public void setNextScreenClass(@Nullable2 Class<? extends BasePage> nextScreenClass) {
+    public void setNextScreenClass(@Nullable Class<? extends BasePage> nextScreenClass) {
         this.nextScreenClass = nextScreenClass;
     }
 
@@ -548,12 +548,12 @@ public class AppSessionState implements Dismissable, NamedValue {
         this.documents = documents;
     }
 
-    @Nullable2
+    @Nullable
     public OverdraftCoverageTerms getOverdraftTerms() {
         return overdraftTerms;
     }
 
-    public void setOverdraftTerms(@NonNull2 OverdraftCoverageTerms overdraftTerms) {
+    public void setOverdraftTerms(@Nonnull OverdraftCoverageTerms overdraftTerms) {
         this.overdraftTerms = overdraftTerms;
     }
 
@@ -565,12 +565,12 @@ public class AppSessionState implements Dismissable, NamedValue {
         this.cardFreeAtmInfo = cardFreeAtmInfo;
     }
 
-    public @Nullable2
+    public @Nullable
     HashMap<String, EBillPayPayee> getBillPayPayees() {
         return billPayPayees;
     }
 
-    public void setBillPayPayees(@Nullable2 HashMap<String, EBillPayPayee> billPayPayees) {
+    public void setBillPayPayees(@Nullable HashMap<String, EBillPayPayee> billPayPayees) {
         this.billPayPayees = billPayPayees;
     }
 
@@ -585,16 +585,16 @@ public class AppSessionState implements Dismissable, NamedValue {
         this.customerId = customerId;
     }
 
-    @Nullable2
+    @Nullable
     public ContactInfo getContactInfo() {
         return contactInfo;
     }
 
-    public void setContactInfo(@NonNull2 ContactInfo contactInfo) {
+    public void setContactInfo(@Nonnull ContactInfo contactInfo) {
         this.contactInfo = contactInfo;
     }
 
-    @Nullable2
+    @Nullable
     public List<PhoneNumber> getPhoneNumbers() {
         return phoneNumbers;
     }
@@ -604,18 +604,18 @@ public class AppSessionState implements Dismissable, NamedValue {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public String getPhoneNumberOrEmpty() {
         // Only the first number is returned; a missing or empty list gives "".
         return phoneNumbers != null && !phoneNumbers.isEmpty() ? phoneNumbers.get(0).getNumber() : "";
     }
 
-    @Nullable2
+    @Nullable
     public CustomerInfoResponse getCustomerInfo() {
         return customerInfo;
     }
 
-    public void setCustomerInfo(@Nullable2 CustomerInfoResponse customerInfo) {
+    public void setCustomerInfo(@Nullable CustomerInfoResponse customerInfo) {
         this.customerInfo = customerInfo;
     }
 
@@ -838,11 +838,11 @@ public class AppSessionState implements Dismissable, NamedValue {
         return entitlements;
     }
 
-    public void setEntitlements(@NonNull2 List<String> entitlements) {
+    public void setEntitlements(@Nonnull List<String> entitlements) {
         this.entitlements = entitlements;
     }
 
-    @Nullable2
+    @Nullable
     public RewardsOffersCardArtResponse getCardArtOffers() {
         return cardArtOffers;
     }

@@ -1,8 +1,8 @@
 package SelvoFen.preferences4;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.cardfree.AccessCodeStore;
 import SelvoFen.cardfree.EncryptionHelper;
 import SelvoFen.internal.Intrinsics;

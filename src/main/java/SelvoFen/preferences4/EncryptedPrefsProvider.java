@@ -1,6 +1,6 @@
 package SelvoFen.preferences4;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.crypto.EncryptedSharedPreferences;
 import SelvoFen.crypto.MasterKeys;
 import SelvoFen.functions.Function0;

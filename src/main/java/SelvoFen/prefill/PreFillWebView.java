@@ -1,7 +1,7 @@
 package SelvoFen.prefill;
 
 import SelvoFen.api.ApiClient;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -136,7 +136,7 @@ public class PreFillWebView {
     /**
      * True only when an active network exists and reports itself connected.
      */
-    public static boolean isNetworkAvailable(@NonNull2 Context context) {
+    public static boolean isNetworkAvailable(@Nonnull Context context) {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.prefill;
 
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.timer.ScheduledTickSource;
 import SelvoFen.timer.TickSource;
 
@@ -12,17 +12,17 @@ import java.util.concurrent.TimeUnit;
  */
 public class TimeoutTimer implements TickSource.TickListener {
     public static final String TAG = "e";
-    @NonNull2
+    @Nonnull
     public final TickSource clock;
     public TimeoutListener listener;
     public long startNanos;
     public long timeoutNanos;
 
     public interface TimeoutListener {
-        void onTimeout(@NonNull2 TimeoutTimer timeoutTimer);
+        void onTimeout(@Nonnull TimeoutTimer timeoutTimer);
     }
 
-    public TimeoutTimer(@NonNull2 TickSource tickSource, long timeout) {
+    public TimeoutTimer(@Nonnull TickSource tickSource, long timeout) {
         this.clock = tickSource;
         this.timeoutNanos = timeout;
         // Elapsed time is counted from construction, not from start().
@@ -69,7 +69,7 @@ public class TimeoutTimer implements TickSource.TickListener {
     }
 
     public static class Builder {
-        @Nullable2
+        @Nullable
         public TickSource clock;
         public long timeoutNanos;
 
@@ -83,12 +83,12 @@ public class TimeoutTimer implements TickSource.TickListener {
             return new TimeoutTimer(tickSource, this.timeoutNanos, null);
         }
 
-        public Builder setClock(@Nullable2 TickSource tickSource) {
+        public Builder setClock(@Nullable TickSource tickSource) {
             this.clock = tickSource;
             return this;
         }
 
-        public Builder setTimeout(long timeout, @NonNull2 TimeUnit timeUnit) {
+        public Builder setTimeout(long timeout, @Nonnull TimeUnit timeUnit) {
             // For example, 10 SECONDS is stored as 10,000,000,000.
             this.timeoutNanos = timeUnit.toNanos(timeout);
             return this;

@@ -3,8 +3,8 @@ package SelvoFen.premigration;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +20,10 @@ import com.sytarix.mbl.android.module.premigration.data.dto.PreMigrationUIDataMo
  * Data binding for the pre-migration pop-up layout.
  */
 public abstract class PreMigrationBinding extends N {
-    @O
+    @NonNull
     public final AppCompatButton actionButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView infoText;
 
     /**
@@ -32,13 +32,13 @@ public abstract class PreMigrationBinding extends N {
     @c
     public PreMigrationUIDataModel preMigrationData;
 
-    @O
+    @NonNull
     public final AppCompatButton primaryButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView subtitleText;
 
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
 
     /**
@@ -58,43 +58,43 @@ public abstract class PreMigrationBinding extends N {
      * Every bind and inflate overload ends at ResourceIds.LayoutIds.preMigrationPopUpLayout, so
      * this class only applies to that layout.
      */
-    public static PreMigrationBinding bind(@O View view) {
+    public static PreMigrationBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
-    @Q
+    @Nullable
     public PreMigrationUIDataModel getPreMigrationData() {
         return this.preMigrationData;
     }
 
-    public abstract void setPreMigrationData(@Q PreMigrationUIDataModel preMigrationUIDataModel);
+    public abstract void setPreMigrationData(@Nullable PreMigrationUIDataModel preMigrationUIDataModel);
 
-    @O
-    public static PreMigrationBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static PreMigrationBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m.i());
     }
 
     @Deprecated
-    public static PreMigrationBinding bind(@O View view, @Q Object object) {
+    public static PreMigrationBinding bind(@NonNull View view, @Nullable Object object) {
         // The cast throws ClassCastException if the returned binding is not a PreMigrationBinding.
         return (PreMigrationBinding) N.p(object, view, ResourceIds.LayoutIds.preMigrationPopUpLayout);
     }
 
-    @O
-    public static PreMigrationBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PreMigrationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToParent is passed through unchanged.
         return inflate(layoutInflater, viewGroup, attachToParent, m.i());
     }
 
     @Deprecated
-    @O
-    public static PreMigrationBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent, @Q Object object) {
+    @NonNull
+    public static PreMigrationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         return (PreMigrationBinding) N.a0(layoutInflater, ResourceIds.LayoutIds.preMigrationPopUpLayout, viewGroup, attachToParent, object);
     }
 
     @Deprecated
-    @O
-    public static PreMigrationBinding inflate(@O LayoutInflater layoutInflater, @Q Object object) {
+    @NonNull
+    public static PreMigrationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Uses a null parent and false, so the inflated view is never attached.
         return (PreMigrationBinding) N.a0(layoutInflater, ResourceIds.LayoutIds.preMigrationPopUpLayout, null, false, object);
     }

@@ -2,8 +2,8 @@ package SelvoFen.premigration;
 
 import SelvoFen.I3.N;
 import SelvoFen.J3.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.migration2.IndexConstants;
 
 import android.text.Html;
@@ -19,10 +19,10 @@ import com.sytarix.mbl.android.module.premigration.ResourceIds;
 import com.sytarix.mbl.android.module.premigration.data.dto.PreMigrationUIDataModel;
 
 public class PreMigrationBindingImpl extends PreMigrationBinding {
-    @Q
+    @Nullable
     public static final N.i includedLayouts = null;
 
-    @Q
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     /**
      * Bit 1 marks the data as changed and bit 2 requests a full rebind. The constructor sets -1 so
@@ -30,7 +30,7 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
      */
     public long dirtyFlags;
 
-    @O
+    @NonNull
     public final LinearLayout rootLayout;
 
     static {
@@ -41,7 +41,7 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
         sparseIntArray.put(ResourceIds.IdResources.secondId, 5);
     }
 
-    public PreMigrationBindingImpl(@Q SelvoFen.I3.l dataBindingComponent, @O View view) {
+    public PreMigrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 6 is the number of view slots, 0 to 5, that the other constructor indexes.
         this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
     }
@@ -64,7 +64,7 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
     }
 
     @Override
-    public boolean b1(int i, @Q Object obj) {
+    public boolean b1(int i, @Nullable Object obj) {
         // Only VALUE_77 is handled. Any other id returns false.
         if (i == IndexConstants.VALUE_77) {
             setPreMigrationData((PreMigrationUIDataModel) obj);
@@ -80,7 +80,7 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
     }
 
     @Override
-    public void setPreMigrationData(@Q PreMigrationUIDataModel preMigrationUIDataModel) {
+    public void setPreMigrationData(@Nullable PreMigrationUIDataModel preMigrationUIDataModel) {
         this.preMigrationData = preMigrationUIDataModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -127,7 +127,7 @@ public class PreMigrationBindingImpl extends PreMigrationBinding {
         }
     }
 
-    public PreMigrationBindingImpl(SelvoFen.I3.l dataBindingComponent, View view, Object[] boundViews) {
+    public PreMigrationBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         // Slots: 0 root, 1 title, 2 subtitle, 3 action, 4 primary, 5 info.
         super(dataBindingComponent, view, 0, (AppCompatButton) boundViews[4], (AppCompatTextView) boundViews[5], (AppCompatButton) boundViews[3], (AppCompatTextView) boundViews[1], (AppCompatTextView) boundViews[2]);
         this.dirtyFlags = -1L;

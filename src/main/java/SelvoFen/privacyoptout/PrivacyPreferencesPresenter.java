@@ -1,13 +1,13 @@
 package SelvoFen.privacyoptout;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.customersegment.CustomerSegment;
 import SelvoFen.privacyapi.PrivacyPreferencesApi;
 import SelvoFen.privacyapi.PrivacyPreferencesUpdateApi;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.appstate.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -205,13 +205,13 @@ public class PrivacyPreferencesPresenter implements PrivacyPreferencesContract.P
                     .updateCustomerPreferences(prefsRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new LoggingSingleObserver<ApiResponse<Void>>() {
+                    .subscribeWith(new LoggingSingleObserver<Response<Void>>() {
                         @Override
-                        public void onSuccess(ApiResponse<Void> prefsResponse) {
+                        public void onSuccess(Response<Void> prefsResponse) {
 
                             if (prefsResponse != null) {
                                 // The legacy endpoint counts only HTTP 204 as success; any other
-                                // status, even another 2xx, becomes an ApiResponseError and goes
+                                // status, even another 2xx, becomes an HttpException and goes
                                 // through showError.
                                 if (prefsResponse.getStatusCode() == 204) {
                                     NavigationEngine.newAction()
@@ -222,7 +222,7 @@ public class PrivacyPreferencesPresenter implements PrivacyPreferencesContract.P
                                     view.loadInitialPreferences();
                                     view.disableSubmit();
                                 } else {
-                                    final Throwable throwable = new ApiResponseError(prefsResponse);
+                                    final Throwable throwable = new HttpException(prefsResponse);
                                     showError(throwable);
                                 }
                             }

@@ -4,7 +4,7 @@ import SelvoFen.accessibility.SpannableTooltipConfig;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.PrivacyOptoutBinding;

@@ -5,7 +5,7 @@ import SelvoFen.internal.Lambda;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.history.PaymentHistoryFragmentBase;
 

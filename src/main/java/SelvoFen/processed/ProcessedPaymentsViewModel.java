@@ -1,7 +1,7 @@
 package SelvoFen.processed;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.query.PaymentFilter;
 import SelvoFen.paymenthistory.PaymentHistoryApi;
 import SelvoFen.history.CcaPaymentHistoryViewModelBase;

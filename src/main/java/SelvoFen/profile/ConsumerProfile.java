@@ -3,8 +3,8 @@ package SelvoFen.profile;
 import SelvoFen.Conversation.ConsumerProfileDto;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.logging.Logger;
 
 /**
@@ -13,25 +13,25 @@ import SelvoFen.logging.Logger;
  */
 public final class ConsumerProfile {
 
-    @m
+    @Nullable
     public final String avatarUrl;
-    @m
+    @Nullable
     public final String firstName;
-    @m
+    @Nullable
     public final String lastName;
-    @m
+    @Nullable
     public final String nickname;
-    @m
+    @Nullable
     public final String phoneNumber;
     public static final String TAG = "ConsumerProfile";
     public static final Companion Companion = new Companion(null);
 
     public ConsumerProfile(
-        @m String str,
-        @m String str2,
-        @m String str3,
-        @m String str4,
-        @m String avatarUrl
+        @Nullable String str,
+        @Nullable String str2,
+        @Nullable String str3,
+        @Nullable String str4,
+        @Nullable String avatarUrl
     ) {
         this.firstName = str;
         this.lastName = str2;
@@ -54,67 +54,67 @@ public final class ConsumerProfile {
         public Builder() {
         }
 
-        @l
-        public final Builder setFirstName(@m String str) {
+        @NotNull
+        public final Builder setFirstName(@Nullable String str) {
             this.firstName = str;
             return this;
         }
 
-        @l
-        public final Builder setLastName(@m String str) {
+        @NotNull
+        public final Builder setLastName(@Nullable String str) {
             this.lastName = str;
             return this;
         }
 
-        @l
-        public final Builder setNickname(@m String str) {
+        @NotNull
+        public final Builder setNickname(@Nullable String str) {
             this.nickname = str;
             return this;
         }
 
-        @l
-        public final Builder setPhoneNumber(@m String str) {
+        @NotNull
+        public final Builder setPhoneNumber(@Nullable String str) {
             this.phoneNumber = str;
             return this;
         }
 
-        @l
-        public final Builder setAvatarUrl(@m String str) {
+        @NotNull
+        public final Builder setAvatarUrl(@Nullable String str) {
             this.avatarUrl = str;
             return this;
         }
 
-        @l
-        public final Builder withFirstName(@m String str) {
+        @NotNull
+        public final Builder withFirstName(@Nullable String str) {
             this.firstName = str;
             return this;
         }
 
-        @l
-        public final Builder withLastName(@m String str) {
+        @NotNull
+        public final Builder withLastName(@Nullable String str) {
             this.lastName = str;
             return this;
         }
 
-        @l
-        public final Builder withNickname(@m String str) {
+        @NotNull
+        public final Builder withNickname(@Nullable String str) {
             this.nickname = str;
             return this;
         }
 
-        @l
-        public final Builder withPhoneNumber(@m String str) {
+        @NotNull
+        public final Builder withPhoneNumber(@Nullable String str) {
             this.phoneNumber = str;
             return this;
         }
 
-        @l
-        public final Builder withAvatarUrl(@m String str) {
+        @NotNull
+        public final Builder withAvatarUrl(@Nullable String str) {
             this.avatarUrl = str;
             return this;
         }
 
-        @l
+        @NotNull
         public final ConsumerProfile build() {
             // The order must match the constructor: first, last, nickname, phone, avatar.
             return new ConsumerProfile(this.firstName, this.lastName, this.nickname, this.phoneNumber, this.avatarUrl);
@@ -122,33 +122,33 @@ public final class ConsumerProfile {
 
     }
 
-    public final @m
+    public final @Nullable
     String getFirstName() {
         return this.firstName;
     }
 
-    public final @m
+    public final @Nullable
     String getLastName() {
         return this.lastName;
     }
 
-    public final @m
+    public final @Nullable
     String getNickname() {
         return this.nickname;
     }
 
-    public final @m
+    public final @Nullable
     String getPhoneNumber() {
         return this.phoneNumber;
     }
 
-    public final @m
+    public final @Nullable
     String getAvatarUrl() {
         return this.avatarUrl;
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -165,40 +165,40 @@ public final class ConsumerProfile {
      * Uses only its arguments, never this instance's fields. A new object is built even when
      * nothing changes.
      */
-    public final @l ConsumerProfile copy(@m String str, @m String str2, @m String str3, @m String str4, @m String str5) {
+    public final @NotNull ConsumerProfile copy(@Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5) {
         return new ConsumerProfile(str, str2, str3, str4, str5);
     }
 
     /**
      * getAvatar and the *Value getters return the same fields as the get* accessors above.
      */
-    @m
+    @Nullable
     public final String getAvatar() {
         return this.avatarUrl;
     }
 
-    @m
+    @Nullable
     public final String getFirstNameValue() {
         return this.firstName;
     }
 
-    @m
+    @Nullable
     public final String getLastNameValue() {
         return this.lastName;
     }
 
-    @m
+    @Nullable
     public final String getNicknameValue() {
         return this.nickname;
     }
 
-    @m
+    @Nullable
     public final String getPhoneNumberValue() {
         return this.phoneNumber;
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "ConsumerProfile(firstName=" + this.firstName + ", lastName=" + this.lastName + ", nickname=" + this.nickname + ", phoneNumber=" + this.phoneNumber + ", avatarUrl=" + this.avatarUrl + ')';
     }
@@ -252,7 +252,7 @@ public final class ConsumerProfile {
         }
     }
 
-    @l
+    @NotNull
     public final ConsumerProfileDto toDto() {
         // The DTO gets phoneNumber before nickname, unlike the constructor, which takes nickname
         // before phoneNumber.

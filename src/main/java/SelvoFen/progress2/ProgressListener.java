@@ -1,6 +1,6 @@
 package SelvoFen.progress2;
 
-import SelvoFen.annotation.FloatRange;
+import androidx.annotation.FloatRange;
 
 public interface ProgressListener {
   /**

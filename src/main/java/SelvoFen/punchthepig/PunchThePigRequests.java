@@ -1,6 +1,6 @@
 package SelvoFen.punchthepig;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.rxobserver.ResultSubject;
@@ -32,7 +32,7 @@ public class PunchThePigRequests {
         }
     }
 
-    @NonNull2
+    @Nonnull
     public static ResultSubject<VWBaseResponse<VWPunchThePigResponse>> createPendingRequest() {
         // The flag picks the API mode and whether contract ids are sent. Local mode passes null.
         boolean remoteApiEnabled = SessionStorageKt.getSessionStorage().isRemoteApiEnabled();

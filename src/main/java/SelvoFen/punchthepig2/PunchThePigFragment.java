@@ -1,8 +1,8 @@
 package SelvoFen.punchthepig2;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.PunchThePigFullViewBinding;
 import SelvoFen.navigation.PageData;
 
@@ -28,7 +28,7 @@ public class PunchThePigFragment extends BasePage implements ViewRevealer {
     }
 
     @Override // SelvoFen.PageBase.BasePage
-    public void onAnimationPrepared(@Q PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         // The pig view is reset only when the flag is true. Otherwise it keeps its state, then it
         // is refreshed and restarted.
@@ -44,7 +44,7 @@ public class PunchThePigFragment extends BasePage implements ViewRevealer {
     }
 
     @Override // SelvoFen.PageBase.BasePage
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         return this.pageView;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.punchthepig3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,6 +1,6 @@
 package SelvoFen.punchthepig3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 

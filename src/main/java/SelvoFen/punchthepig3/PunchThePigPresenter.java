@@ -3,7 +3,7 @@ package SelvoFen.punchthepig3;
 import SelvoFen.analytics.PunchThePigEvent;
 import SelvoFen.accounts.AccountState;
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.cache.PunchThePigCache;
 import SelvoFen.requests.PunchThePigRequests;
 import SelvoFen.toggle.ToggleState;

@@ -1,6 +1,6 @@
 package SelvoFen.punchthepig4;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.errors2.NetworkException;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

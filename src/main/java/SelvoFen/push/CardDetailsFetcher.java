@@ -2,7 +2,7 @@ package SelvoFen.push;
 
 import SelvoFen.carddetails.CardDetailsApi;
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.framework.services.helper.pushnotifications.model.CardDetails;
 

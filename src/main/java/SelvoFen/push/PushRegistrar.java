@@ -1,16 +1,16 @@
 package SelvoFen.push;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.DeviceConsentApi;
 import SelvoFen.api3.PushNotificationApi;
 import SelvoFen.coreutil.Consumer;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.retrofit.HttpException;
-import SelvoFen.retrofit.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.session.SessionStorageKt;
 
 import android.os.Build;

@@ -1,6 +1,6 @@
 package SelvoFen.push2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvminternal.Lambda;
 

@@ -5,7 +5,7 @@ import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.PushPlatform;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.errors.ErrorCode;

@@ -8,7 +8,7 @@ import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.ForegroundManager;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.body.JsonObjectBody;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.http2.HttpHandler;

@@ -7,7 +7,7 @@ import SelvoFen.Infra.ConnectivityMonitor;
 import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.authentication3.AuthenticationType;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.errors.ErrorCode;

@@ -2,8 +2,8 @@ package SelvoFen.qnapage;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.page.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.externaltransfer.ExternalTransferRepository;
 import SelvoFen.routes.ExternalTransferRoute;

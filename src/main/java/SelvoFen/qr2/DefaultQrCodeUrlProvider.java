@@ -1,10 +1,10 @@
 package SelvoFen.qr2;
 
-import SelvoFen.nullability.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class DefaultQrCodeUrlProvider implements QrCodeUrlProvider {
     @Override
-    @NotNullable
+    @NotNull
     public String getBaseUrl() {
         // The string ends in an open query key, so the payload is appended directly.
         return "https://enroll.zellepay.com/qr-codes?data=";

@@ -1,11 +1,11 @@
 package SelvoFen.qr2;
 
-import SelvoFen.nullability.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the base URL; callers may rely on it never being null.
  */
 public interface QrCodeUrlProvider {
-    @NotNullable
+    @NotNull
     String getBaseUrl();
 }

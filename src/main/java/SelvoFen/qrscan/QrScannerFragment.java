@@ -1,11 +1,11 @@
 package SelvoFen.qrscan;
 
 import SelvoFen.activity.contract.ScanContract;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.barcode.IntentIntegrator;
 import SelvoFen.barcode.ScanResult2;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.imaging.ScanCallbackListener;
 import SelvoFen.result.ActivityResultLauncher;
 import SelvoFen.widgets.GenericDialog;

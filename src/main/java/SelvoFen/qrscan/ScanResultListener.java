@@ -1,6 +1,6 @@
 package SelvoFen.qrscan;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Listener Interface for BarCode Scanner. It will return a barcode string

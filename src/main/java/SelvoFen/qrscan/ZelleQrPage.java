@@ -1,7 +1,7 @@
 package SelvoFen.qrscan;
 
-import SelvoFen.jetbrains.NonNull;
-import SelvoFen.jetbrains.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.navigation.BasePage;

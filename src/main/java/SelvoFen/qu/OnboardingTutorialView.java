@@ -5,8 +5,8 @@ import SelvoFen.Gp.ThemeUtilsKt;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.Jp.ThemeColors;
 import SelvoFen.Yr.ViewHelper;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kr.LcmTutorialViewBinding;
 import SelvoFen.ou.TutorialPage;
 import SelvoFen.ou.TutorialPagerAdapter;
@@ -39,13 +39,13 @@ public final class OnboardingTutorialView extends LinearLayout implements LowCas
     public LowCashModeOnboarding.OnboardingPresenter presenter;
 
     @JvmOverloads
-    public OnboardingTutorialView(@SelvoFen.W.NonNull @NotNull Context context) {
+    public OnboardingTutorialView(@androidx.annotation.NonNull @NotNull Context context) {
         this(context, null);
         SelvoFen.HI.Intrinsics.p(context, "context");
     }
 
     @JvmOverloads
-    public OnboardingTutorialView(@SelvoFen.W.NonNull @NotNull Context context, @SelvoFen.W.Nullable @Nullable AttributeSet attributeSet) {
+    public OnboardingTutorialView(@androidx.annotation.NonNull @NotNull Context context, @androidx.annotation.Nullable @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         SelvoFen.HI.Intrinsics.p(context, "context");
 

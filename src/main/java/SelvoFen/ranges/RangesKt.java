@@ -10,7 +10,7 @@ import SelvoFen.iI.g0;
  */
 public final class RangesKt extends C {
 
-   @SelvoFen.gM.l
+   @org.jetbrains.annotations.NotNull
    @V0(
       markerClass = {SelvoFen.iI.t.class}
    )
@@ -21,7 +21,7 @@ public final class RangesKt extends C {
       return C.X(from, to);
    }
 
-   @SelvoFen.gM.l
+   @org.jetbrains.annotations.NotNull
    @V0(
       markerClass = {SelvoFen.iI.t.class}
    )

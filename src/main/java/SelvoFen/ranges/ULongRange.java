@@ -19,11 +19,11 @@ import SelvoFen.iI.g0;
 )
 public final class ULongRange extends y implements g, r {
 
-   @SelvoFen.gM.l
+   @org.jetbrains.annotations.NotNull
    public static final ULongRange.Companion COMPANION = new ULongRange.Companion(null);
    // A start of -1L is the largest unsigned value and the end is 0, so the start exceeds the end
    // and the range is empty.
-   @SelvoFen.gM.l
+   @org.jetbrains.annotations.NotNull
    public static final ULongRange EMPTY = new ULongRange(-1L, 0L, null);
 
 
@@ -61,7 +61,7 @@ public final class ULongRange extends y implements g, r {
    }
 
    @Override
-   public boolean equals(@SelvoFen.gM.m Object other) {
+   public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
       // All empty ranges are equal whatever their bounds; otherwise both bounds must match.
       if(other instanceof ULongRange) {
          if(this.isEmpty() && ((ULongRange)other).isEmpty() || this.u() == ((ULongRange)other).u() && this.z() == ((ULongRange)other).z()) {
@@ -124,7 +124,7 @@ public final class ULongRange extends y implements g, r {
    }
 
    @Override
-   @SelvoFen.gM.l
+   @org.jetbrains.annotations.NotNull
    public String toString() {
       return G0.m0(this.u()) + ".." + G0.m0(this.z());
    }
@@ -138,7 +138,7 @@ public final class ULongRange extends y implements g, r {
          this();
       }
 
-      @SelvoFen.gM.l
+      @org.jetbrains.annotations.NotNull
       public final ULongRange getEMPTY() {
          return ULongRange.getEmpty();
       }

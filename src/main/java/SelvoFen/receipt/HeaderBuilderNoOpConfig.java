@@ -23,7 +23,7 @@ public final class HeaderBuilderNoOpConfig extends N implements l {
         return R0.a;
     }
 
-    public final void apply(@SelvoFen.gM.l DialogBuilder dialogBuilder) {
+    public final void apply(@org.jetbrains.annotations.NotNull DialogBuilder dialogBuilder) {
         L.p(dialogBuilder, "$this$null");
     }
 }

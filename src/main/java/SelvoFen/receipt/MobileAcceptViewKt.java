@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 
 import android.view.View;
@@ -18,8 +18,8 @@ import com.sytarix.mbl.android.module.uicomponents.UiResourceIds;
 
 @s0("SMAP\nMobileAcceptViewKtx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptViewKtx.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptViewKtxKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n1#2:91\n*E\n")
 public final class MobileAcceptViewKt {
-    @l
-    public static final RecyclerView setupRecyclerView(@l RecyclerView recyclerView, boolean addDivider, boolean animateItems, final boolean hasFixedSize, @l SelvoFen.GI.l<? super RecyclerView, R0> function1) {
+    @NotNull
+    public static final RecyclerView setupRecyclerView(@NotNull RecyclerView recyclerView, boolean addDivider, boolean animateItems, final boolean hasFixedSize, @NotNull SelvoFen.GI.l<? super RecyclerView, R0> function1) {
         L.p(recyclerView, "<this>");
         L.p(function1, "configure");
         recyclerView.setHasFixedSize(hasFixedSize);
@@ -56,8 +56,8 @@ public final class MobileAcceptViewKt {
         return setupRecyclerView(recyclerView, addDivider, animateItems, hasFixedSize, function1);
     }
 
-    @l
-    public static final DialogBuilder newHeaderBuilder(@l DialogBuilder.BuilderProvider builderProvider) {
+    @NotNull
+    public static final DialogBuilder newHeaderBuilder(@NotNull DialogBuilder.BuilderProvider builderProvider) {
         L.p(builderProvider, "<this>");
         DialogBuilder newBuildHandler = builderProvider.getNewBuildHandler();
         newBuildHandler.setCancelable(false);
@@ -72,7 +72,7 @@ public final class MobileAcceptViewKt {
      * invalidate only redraws. requestLayout is also needed so a change in size gets measured and
      * laid out again.
      */
-    public static final void refreshView(@l View view) {
+    public static final void refreshView(@NotNull View view) {
         L.p(view, "<this>");
         view.invalidate();
         view.requestLayout();
@@ -102,8 +102,8 @@ public final class MobileAcceptViewKt {
         return newBuildHandler;
     }
 
-    @l
-    public static final DialogBuilder buildSummary(@l DialogBuilder.BuilderProvider builderProvider, @l SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
+    @NotNull
+    public static final DialogBuilder buildSummary(@NotNull DialogBuilder.BuilderProvider builderProvider, @NotNull SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
         L.p(builderProvider, "<this>");
         L.p(function1, "preparation");
         DialogBuilder newSummaryBuilder = newSummaryBuilder(builderProvider);
@@ -118,8 +118,8 @@ public final class MobileAcceptViewKt {
         return buildSummary(builderProvider, function1);
     }
 
-    @l
-    public static final DialogBuilder buildHeader(@l DialogBuilder.BuilderProvider builderProvider, @l SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
+    @NotNull
+    public static final DialogBuilder buildHeader(@NotNull DialogBuilder.BuilderProvider builderProvider, @NotNull SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
         L.p(builderProvider, "<this>");
         L.p(function1, "preparation");
         DialogBuilder newHeaderBuilder = newHeaderBuilder(builderProvider);

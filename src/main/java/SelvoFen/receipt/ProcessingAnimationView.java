@@ -3,8 +3,8 @@ package SelvoFen.receipt;
 import SelvoFen.HI.s0;
 import SelvoFen.databinding.FrameImageBinding;
 import SelvoFen.drawables.AnimatedProgressDrawable;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -15,16 +15,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 @s0("SMAP\nMobileAcceptProcessingAnimation.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptProcessingAnimation.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptProcessingAnimation\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,55:1\n262#2,2:56\n262#2,2:58\n*S KotlinDebug\n*F\n+ 1 MobileAcceptProcessingAnimation.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptProcessingAnimation\n*L\n37#1:56,2\n45#1:58,2\n*E\n")
 public interface ProcessingAnimationView {
 
-    @l
-    AppCompatImageView createImageView(@l FrameImageBinding frameImageBinding);
+    @NotNull
+    AppCompatImageView createImageView(@NotNull FrameImageBinding frameImageBinding);
 
-    void bindProcessingAnimation(@l FrameImageBinding frameImageBinding);
+    void bindProcessingAnimation(@NotNull FrameImageBinding frameImageBinding);
 
     /**
      * The drawable itself is the state, so replacing the animation goes through setState.
      */
-    @m
+    @Nullable
     AnimatedProgressDrawable getState();
 
-    void setState(@m AnimatedProgressDrawable animatedProgressDrawable);
+    void setState(@Nullable AnimatedProgressDrawable animatedProgressDrawable);
 }

@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.Helpers.FileUtility;
 import SelvoFen.I3.N;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public interface ReceiptViewGenerator {
     /**
      * Static shortcut to Companion.INSTANCE for Java callers.
      */
-    @l
+    @NotNull
     public static final Companion COMPANION = Companion.INSTANCE;
 
     @s0("SMAP\nMobileAcceptReceiptViewGenerator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptReceiptViewGenerator.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptReceiptViewGenerator$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,180:1\n1#2:181\n*E\n")
@@ -38,8 +38,8 @@ public interface ReceiptViewGenerator {
          * ContentResolver.getType returns null when the type is unknown, so callers must handle
          * null.
          */
-        @m
-        public final String getMimeType(@l Uri uri, @l Context context) {
+        @Nullable
+        public final String getMimeType(@NotNull Uri uri, @NotNull Context context) {
             L.p(uri, "<this>");
             L.p(context, "c");
             return context.getContentResolver().getType(uri);
@@ -49,13 +49,13 @@ public interface ReceiptViewGenerator {
          * Deletes temp files before writing the PNG. Any Exception from either step is logged and
          * turns into a null result.
          */
-        @m
-        public final File saveBitmap(@l final Bitmap bitmap, @l final Context context) {
+        @Nullable
+        public final File saveBitmap(@NotNull final Bitmap bitmap, @NotNull final Context context) {
             L.p(bitmap, "bitmap");
             L.p(context, "c");
             return runCatchingOrNull(new SelvoFen.GI.a<File>() {
                 @Override
-                @m
+                @Nullable
                 public File invoke() {
                     try {
                         FileUtility.deleteTempFiles();
@@ -82,8 +82,8 @@ public interface ReceiptViewGenerator {
             }
         }
 
-        @l
-        public final Uri toContentUri(@l File file, @l Context context) {
+        @NotNull
+        public final Uri toContentUri(@NotNull File file, @NotNull Context context) {
             L.p(file, "<this>");
             L.p(context, "c");
             // The authority string resource must match a FileProvider declared in the manifest, or
@@ -102,24 +102,24 @@ public interface ReceiptViewGenerator {
         }
     }
 
-    @l
-    <T extends N> ViewGroup createContainer(@l T binding);
+    @NotNull
+    <T extends N> ViewGroup createContainer(@NotNull T binding);
 
-    @l
-    List<RecyclerView> findRecyclerViews(@l ViewGroup viewGroup);
+    @NotNull
+    List<RecyclerView> findRecyclerViews(@NotNull ViewGroup viewGroup);
 
-    @l
+    @NotNull
     List<View> getHeaderViews();
 
-    @l
+    @NotNull
     List<View> getPrimaryViews();
 
-    @l
+    @NotNull
     List<View> getSecondaryViews();
 
-    void attachTo(@l ViewGroup viewGroup);
+    void attachTo(@NotNull ViewGroup viewGroup);
 
     void reset();
 
-    void detachFrom(@l ViewGroup viewGroup);
+    void detachFrom(@NotNull ViewGroup viewGroup);
 }

@@ -24,7 +24,7 @@ public final class RecyclerViewNoOpConfig extends N implements l {
         return R0.a;
     }
 
-    public final void apply(@SelvoFen.gM.l RecyclerView recyclerView) {
+    public final void apply(@org.jetbrains.annotations.NotNull RecyclerView recyclerView) {
         L.p(recyclerView, "$this$null");
     }
 }

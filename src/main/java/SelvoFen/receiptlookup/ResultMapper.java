@@ -1,6 +1,6 @@
 package SelvoFen.receiptlookup;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlincore.NoWhenBranchMatchedException;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.mobileacceptstate.MobileAcceptState;

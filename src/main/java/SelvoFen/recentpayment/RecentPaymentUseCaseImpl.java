@@ -8,8 +8,8 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.paymentui.RecentPaymentUIState;
 import SelvoFen.billpay6.RfpState;
 import SelvoFen.text.StringUtils;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.sources.ValueSupplier;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
@@ -28,16 +28,16 @@ import java.util.Iterator;
 @SourceDebugExtension("SMAP\nRecentPaymentUseCaseImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecentPaymentUseCaseImpl.kt\ncom/pnc/mbl/android/module/domain/recentpayment/RecentPaymentUseCaseImpl\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,77:1\n1#2:78\n*E\n")
 public final class RecentPaymentUseCaseImpl implements ValueSupplier {
 
-    @NonNull2
+    @Nonnull
     public final SelvoFen.billpay6.RfpState payFlowModel;
 
-    @Nullable2
+    @Nullable
     public final CustomerInfoResponse customerInfo;
 
-    @NonNull2
+    @Nonnull
     public final String dueCutoffSuffix;
 
-    public RecentPaymentUseCaseImpl(@NonNull2 SelvoFen.billpay6.RfpState rfpState, @Nullable2 CustomerInfoResponse customerInfoResponse) {
+    public RecentPaymentUseCaseImpl(@Nonnull SelvoFen.billpay6.RfpState rfpState, @Nullable CustomerInfoResponse customerInfoResponse) {
         Intrinsics.checkNotNullParameter(rfpState, "payFlowModel");
         this.payFlowModel = rfpState;
         this.customerInfo = customerInfoResponse;
@@ -46,18 +46,18 @@ public final class RecentPaymentUseCaseImpl implements ValueSupplier {
         this.dueCutoffSuffix = "\n11:59 PM EST";
     }
 
-    @NonNull2
+    @Nonnull
     public final SelvoFen.billpay6.RfpState getPayFlowModel() {
         return this.payFlowModel;
     }
 
-    @Nullable2
+    @Nullable
     public final CustomerInfoResponse getCustomerInfo() {
         return this.customerInfo;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public RecentPaymentUIState get() {
         // Builds the UI state from the payment. Dates, reference id, phone and memo default to
         // empty strings rather than null.

@@ -1,7 +1,7 @@
 package SelvoFen.recentpayments
 
-import SelvoFen.lifecycle.MutableLiveData
-import SelvoFen.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import SelvoFen.paymentui.RecentPaymentUIState
 import SelvoFen.sources.ValueSupplier
 import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder

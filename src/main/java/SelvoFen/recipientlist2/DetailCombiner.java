@@ -1,7 +1,7 @@
 package SelvoFen.recipientlist2;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.wire6.RecipientDetailWithTransfers;
 import SelvoFen.wire6.TransferLists;
 

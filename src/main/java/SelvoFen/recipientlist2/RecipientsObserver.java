@@ -2,7 +2,7 @@ package SelvoFen.recipientlist2;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function1;
 import SelvoFen.observers.LoggingSingleObserver;
 

@@ -1,8 +1,8 @@
 package SelvoFen.recipientlist2;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotation.DimenRes;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.DimenRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.widgets.DialogManager;

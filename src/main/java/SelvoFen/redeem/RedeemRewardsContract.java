@@ -1,7 +1,7 @@
 package SelvoFen.redeem;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

@@ -3,8 +3,8 @@ package SelvoFen.redeem;
 import SelvoFen.rewardsrepository.RewardsRedemptionRepository;
 import SelvoFen.analyticsroutes.RedeemRewardRoute;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.framework.BasePage;
 

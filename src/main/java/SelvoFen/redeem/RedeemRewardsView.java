@@ -5,9 +5,9 @@ import SelvoFen.graphics.DrawableUtils;
 import SelvoFen.MH.w;
 import SelvoFen.text.TextFormatter;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.GenericDialog;
@@ -63,17 +63,17 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
 
     public RedeemRewardsEligibleAccount selectedAccount;
 
-    public RedeemRewardsView(@O Context context) {
+    public RedeemRewardsView(@NonNull Context context) {
         super(context);
         initViews();
     }
 
-    public RedeemRewardsView(@O Context context, @Q AttributeSet attrs) {
+    public RedeemRewardsView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public RedeemRewardsView(@O Context context, @Q AttributeSet attrs, int defStyleAttr) {
+    public RedeemRewardsView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }
@@ -134,7 +134,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
     }
 
     @Override
-    public void showError(@O String message) {
+    public void showError(@NonNull String message) {
         new GenericDialog.Builder(getContext())
                 .setMessage(message)
                 .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null)
@@ -155,11 +155,11 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         return redeemableAmount;
     }
 
-    public final void bindCardHeader(@O final RedeemRewardsConversionResponse apiResponse,
-            @Q final String cardImageUrl,
-            @O final String creditCardCategory,
-            @O final String redemptionDescription,
-            @O final String lastFourDigits) {
+    public final void bindCardHeader(@NonNull final RedeemRewardsConversionResponse apiResponse,
+            @Nullable final String cardImageUrl,
+            @NonNull final String creditCardCategory,
+            @NonNull final String redemptionDescription,
+            @NonNull final String lastFourDigits) {
         // Only the exact DEBIT_CARD category gets the debit image; null and every other value get
         // the credit image.
         if ("DEBIT_CARD".equals(creditCardCategory)) {
@@ -205,7 +205,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         }
     }
 
-    public void bindEligibleAccounts(@O final RedeemRewardsPageData pageData) {
+    public void bindEligibleAccounts(@NonNull final RedeemRewardsPageData pageData) {
         final List<RedeemRewardsEligibleAccount> accounts = pageData.eligibleAccounts();
         for (int index = 0; index < accounts.size(); index++) {
             final RedeemRewardsEligibleAccount account = accounts.get(index);
@@ -252,7 +252,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
                 .show();
     }
 
-    public final void updateRedeemAmounts(@O RedeemRewardsConversionResponse apiResponse,
+    public final void updateRedeemAmounts(@NonNull RedeemRewardsConversionResponse apiResponse,
             String creditCardCategory) {
         // Converts the entered cash amount into reward units. The factor is divided by when the
         // presenter's feature flag is on and multiplied by otherwise, then rounded half-up to 2
@@ -317,7 +317,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
      * For each account the user sees in to whom rewards can be applied to, creates a view and links it to the proper
      * RedeemRewardsEligibleAccount object on which the account id is connected to.
      */
-    public final View createAccountRow(RedeemRewardsEligibleAccount account, @Q String accountDisplayName) {
+    public final View createAccountRow(RedeemRewardsEligibleAccount account, @Nullable String accountDisplayName) {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         final TitleAndSubtitleWithCheckboxBinding titleAndSubtitleWithCheckboxBinding = TitleAndSubtitleWithCheckboxBinding.inflate(layoutInflater, binding.applyRewardsToTitleCardView, false);
         titleAndSubtitleWithCheckboxBinding.titleEllipsize.setText(accountDisplayName);
@@ -364,7 +364,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         binding.submitButton.setEnabled(false);
     }
 
-    public final void setupAmountListener(RedeemRewardsPageData pageData, @O RedeemRewardsConversionResponse apiResponse) {
+    public final void setupAmountListener(RedeemRewardsPageData pageData, @NonNull RedeemRewardsConversionResponse apiResponse) {
         // Floored, not rounded, so the cap never exceeds the converted balance. For example,
         // 123.456 becomes 123.45. setSwitchListener floors the same value the same way, so the
         // "entire balance" check in onAmountChanged compares like with like.
@@ -389,7 +389,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         return binding.enterAmountTextValue.getAmount();
     }
 
-    public final void updateErrorState(@O RedeemRewardsConversionResponse apiResponse,
+    public final void updateErrorState(@NonNull RedeemRewardsConversionResponse apiResponse,
             BigDecimal availableAmount,
             String fromRewardType,
             BigDecimal minimumAmount,
@@ -455,7 +455,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         }
     }
 
-    public final void setSwitchListener(@O BigDecimal availableAmount) {
+    public final void setSwitchListener(@NonNull BigDecimal availableAmount) {
         // Must stay floored to 2 places like availableAmount in setupAmountListener. Otherwise the
         // amount the switch fills in would not equal the cap used for validation.
         final BigDecimal currencyRate2PlacedAvailableAmount = availableAmount.setScale(2, BigDecimal.ROUND_FLOOR);
@@ -463,7 +463,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
                 , isChecked));
     }
 
-    public final void setupSwitch(@O BigDecimal availableAmount) {
+    public final void setupSwitch(@NonNull BigDecimal availableAmount) {
         // The pre-tinted grey track is applied before the listener is attached.
         binding.entireBalanceSwitch.setTrackDrawable(trackDrawable);
         setSwitchListener(availableAmount);
@@ -515,7 +515,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
         }
     }
 
-    public final String getAccountDisplayName(@O final RedeemRewardsEligibleAccount account) {
+    public final String getAccountDisplayName(@NonNull final RedeemRewardsEligibleAccount account) {
         String accountDisplayName;
         // Credit-type virtual wallet accounts that have a nickname show just the nickname.
         if (account.virtualWalletAccountType() != null &&
@@ -537,7 +537,7 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
     }
 
     @Override
-    public void showPageData(@O RedeemRewardsPageData pageData) {
+    public void showPageData(@NonNull RedeemRewardsPageData pageData) {
         final RedeemRewardsConversionResponse apiResponse = pageData.redeemRewardsConversionResponse();
         bindCardHeader(apiResponse, pageData.rewardCardImageUrl(),
                 pageData.creditCardCategory(),
@@ -615,12 +615,12 @@ public class RedeemRewardsView extends FrameLayout implements RedeemRewardsContr
     }
 
     @Override
-    public void setPresenter(@O RedeemRewardsContract.Presenter presenter) {
+    public void setPresenter(@NonNull RedeemRewardsContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void showTitle(@g0 int titleResId) {
+    public void showTitle(@StringRes int titleResId) {
         // The title text is shown in the same single-button dialog used for errors.
         showError(getContext().getString(titleResId));
     }

@@ -2,7 +2,7 @@ package SelvoFen.reflect;
 
 import SelvoFen.HI.L;
 import SelvoFen.UI.o;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class JvmNamesKt {
 
@@ -10,8 +10,8 @@ public final class JvmNamesKt {
      * Throws ClassCastException when the receiver is not an o; otherwise returns getName() of its
      * b().
      */
-    @l
-    public static final String javaNameOf(@l SelvoFen.RI.d<?> receiver) {
+    @NotNull
+    public static final String javaNameOf(@NotNull SelvoFen.RI.d<?> receiver) {
         L.p(receiver, "<this>");
 
         String name = ((o) receiver).b().getName();

@@ -7,7 +7,7 @@ import SelvoFen.RI.o;
 import SelvoFen.TI.e;
 import SelvoFen.UI.P;
 import SelvoFen.UI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
@@ -19,7 +19,7 @@ public final class ReflectionAccessUtils {
      * Returns false as soon as any reflection object found for the callable is not accessible.
      * Null objects are skipped, so a callable with none of them counts as accessible.
      */
-    public static final boolean isCallableAccessible(@l SelvoFen.RI.c<?> receiver) {
+    public static final boolean isCallableAccessible(@NotNull SelvoFen.RI.c<?> receiver) {
         L.p(receiver, "<this>");
 
         AccessibleObject accessibleObject;
@@ -91,7 +91,7 @@ public final class ReflectionAccessUtils {
      * Applies allowAccess to each non-null reflection object of the callable. It uses the same
      * branch order as isCallableAccessible and skips null objects.
      */
-    public static final void setCallableAccessible(@l SelvoFen.RI.c<?> receiver, boolean allowAccess) {
+    public static final void setCallableAccessible(@NotNull SelvoFen.RI.c<?> receiver, boolean allowAccess) {
         L.p(receiver, "<this>");
 
         AccessibleObject accessibleObject;

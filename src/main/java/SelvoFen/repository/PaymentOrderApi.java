@@ -1,6 +1,6 @@
 package SelvoFen.repository;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.result2.Resource;
 
 import com.sytarix.mbl.android.module.mortgage.data.api.v1.paymentorder.request.PaymentOrderRequestParams;

@@ -2,7 +2,7 @@ package SelvoFen.repository;
 
 import SelvoFen.network.ApiFactory;
 import SelvoFen.errors4.ErrorCodes;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.GI.Function1;
 import SelvoFen.mortgageflow.PingFlow;

@@ -1,6 +1,6 @@
 package SelvoFen.request;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.infra.ResultCallback;
 import SelvoFen.log.Logger2;

@@ -6,7 +6,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.rfpflow.BillPayRfpFlow;
 import SelvoFen.billpayreminder2.ReminderDetailsProvider;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Initializer that builds the view model from the creation extras it receives.

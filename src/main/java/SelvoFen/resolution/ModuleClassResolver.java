@@ -4,17 +4,17 @@ import SelvoFen.HI.L;
 import SelvoFen.aJ.I;
 import SelvoFen.aJ.e;
 import SelvoFen.aJ.y;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Stateless, so the one shared instance serves every caller.
  */
 public final class ModuleClassResolver implements ClassResolver {
-    public static final @l ModuleClassResolver instance = new ModuleClassResolver();
+    public static final @NotNull ModuleClassResolver instance = new ModuleClassResolver();
 
     @Override
-    public @m e resolveClass(final @l I moduleDescriptor) {
+    public @Nullable e resolveClass(final @NotNull I moduleDescriptor) {
         L.p(moduleDescriptor, "moduleDescriptor");
         // The second argument is always the same, so only the descriptor varies between calls.
         return y.a(moduleDescriptor, SelvoFen.zJ.i.a.i());

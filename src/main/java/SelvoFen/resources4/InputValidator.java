@@ -1,6 +1,6 @@
 package SelvoFen.resources4;
 
-import SelvoFen.androidx.NonNull;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 

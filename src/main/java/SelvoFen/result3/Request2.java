@@ -3,8 +3,8 @@ package SelvoFen.result3;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.preferences3.Named;
 
 import java.util.Set;

@@ -3,8 +3,8 @@ package SelvoFen.result3;
 import SelvoFen.FI.j;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.k0;
 import SelvoFen.preferences3.Named;
 
@@ -16,12 +16,12 @@ import java.util.Set;
  * hashCode cover all four in the same order.
  */
 public interface WriteResult<T> {
-    @l
+    @NotNull
     public Named getKeyName();
 
     public boolean isFirstWrite();
 
-    @m
+    @Nullable
     public T getPreviousValue();
 
     public T getCurrentValue();
@@ -32,15 +32,15 @@ public interface WriteResult<T> {
      */
     public final class BooleanResult implements WriteResult<Boolean> {
 
-        @l
+        @NotNull
         public final Named keyName;
         public final boolean currentValue;
-        @m
+        @Nullable
         public final Boolean previousValue;
         public final boolean isFirstWrite;
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "BooleanResult(keyName=" + this.keyName + ", currentValue=" + this.currentValue + ", previousValue=" + this.previousValue + ", isFirstWrite=" + this.isFirstWrite + ")";
         }
@@ -58,7 +58,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        public boolean equals(@m Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             }
@@ -83,7 +83,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public BooleanResult(@l Named keyName, boolean currentValue, @m Boolean previousValue, boolean isFirstWrite) {
+        public BooleanResult(@NotNull Named keyName, boolean currentValue, @Nullable Boolean previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
             this.currentValue = currentValue;
@@ -100,7 +100,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public BooleanResult(@l Named keyName) {
+        public BooleanResult(@NotNull Named keyName) {
             L.p(keyName, "keyName");
             // Mask 14 is 2|4|8, so all three optional fields take their defaults. The false passed
             // for isFirstWrite is discarded, and the result is currentValue false, previousValue
@@ -109,7 +109,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public BooleanResult(@l Named keyName, boolean currentValue) {
+        public BooleanResult(@NotNull Named keyName, boolean currentValue) {
             L.p(keyName, "keyName");
             // Mask 12 is 4|8. previousValue becomes null and isFirstWrite becomes true even though
             // false is passed here; only currentValue comes from the caller.
@@ -117,7 +117,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public BooleanResult(@l Named keyName, boolean currentValue, @m Boolean previousValue) {
+        public BooleanResult(@NotNull Named keyName, boolean currentValue, @Nullable Boolean previousValue) {
             L.p(keyName, "keyName");
             // Mask 8 defaults only isFirstWrite, so a result built with this constructor always
             // reports isFirstWrite true.
@@ -133,7 +133,7 @@ public interface WriteResult<T> {
                     (mask & 8) != 0 ? result.isFirstWrite : isFirstWrite);
         }
 
-        @l
+        @NotNull
         public final Named component1() {
             return this.keyName;
         }
@@ -142,7 +142,7 @@ public interface WriteResult<T> {
             return this.currentValue;
         }
 
-        @m
+        @Nullable
         public final Boolean component3() {
             return this.previousValue;
         }
@@ -151,15 +151,15 @@ public interface WriteResult<T> {
             return this.isFirstWrite;
         }
 
-        @l
-        public final BooleanResult copy(@l Named keyName, boolean currentValue, @m Boolean previousValue, boolean isFirstWrite) {
+        @NotNull
+        public final BooleanResult copy(@NotNull Named keyName, boolean currentValue, @Nullable Boolean previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             // copy always builds a new instance and leaves this one unchanged.
             return new BooleanResult(keyName, currentValue, previousValue, isFirstWrite);
         }
 
         @Override
-        @l
+        @NotNull
         public Named getKeyName() {
             return this.keyName;
         }
@@ -170,13 +170,13 @@ public interface WriteResult<T> {
         }
 
         @Override
-        @l
+        @NotNull
         public Boolean getCurrentValue() {
             return this.currentValue;
         }
 
         @Override
-        @m
+        @Nullable
         public Boolean getPreviousValue() {
             return this.previousValue;
         }
@@ -184,15 +184,15 @@ public interface WriteResult<T> {
 
     public final class FloatResult implements WriteResult<Float> {
 
-        @l
+        @NotNull
         public final Named keyName;
         public final float currentValue;
-        @m
+        @Nullable
         public final Float previousValue;
         public final boolean isFirstWrite;
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "FloatResult(keyName=" + this.keyName + ", currentValue=" + Float.valueOf(this.currentValue) + ", previousValue=" + this.previousValue + ", isFirstWrite=" + this.isFirstWrite + ")";
         }
@@ -208,7 +208,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        public boolean equals(@m Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             }
@@ -232,7 +232,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public FloatResult(@l Named keyName, float currentValue, @m Float previousValue, boolean isFirstWrite) {
+        public FloatResult(@NotNull Named keyName, float currentValue, @Nullable Float previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
             this.currentValue = currentValue;
@@ -248,7 +248,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public FloatResult(@l Named keyName) {
+        public FloatResult(@NotNull Named keyName) {
             L.p(keyName, "keyName");
             float currentValue = 0.0f;
             // Mask 14 yields currentValue 0.0f, previousValue null and isFirstWrite true, despite
@@ -257,13 +257,13 @@ public interface WriteResult<T> {
         }
 
         @j
-        public FloatResult(@l Named keyName, float currentValue) {
+        public FloatResult(@NotNull Named keyName, float currentValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, null, false, 12, null);
         }
 
         @j
-        public FloatResult(@l Named keyName, float currentValue, @m Float previousValue) {
+        public FloatResult(@NotNull Named keyName, float currentValue, @Nullable Float previousValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, previousValue, false, 8, null);
         }
@@ -274,7 +274,7 @@ public interface WriteResult<T> {
                     (mask & 8) != 0 ? result.isFirstWrite : isFirstWrite);
         }
 
-        @l
+        @NotNull
         public final Named component1() {
             return this.keyName;
         }
@@ -283,7 +283,7 @@ public interface WriteResult<T> {
             return this.currentValue;
         }
 
-        @m
+        @Nullable
         public final Float component3() {
             return this.previousValue;
         }
@@ -292,14 +292,14 @@ public interface WriteResult<T> {
             return this.isFirstWrite;
         }
 
-        @l
-        public final FloatResult copy(@l Named keyName, float currentValue, @m Float previousValue, boolean isFirstWrite) {
+        @NotNull
+        public final FloatResult copy(@NotNull Named keyName, float currentValue, @Nullable Float previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             return new FloatResult(keyName, currentValue, previousValue, isFirstWrite);
         }
 
         @Override
-        @l
+        @NotNull
         public Named getKeyName() {
             return this.keyName;
         }
@@ -310,7 +310,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        @l
+        @NotNull
         public Float getCurrentValue() {
             // Boxes the primitive on every call, so callers should compare the returned values
             // with equals, not ==.
@@ -318,7 +318,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        @m
+        @Nullable
         public Float getPreviousValue() {
             return this.previousValue;
         }
@@ -326,15 +326,15 @@ public interface WriteResult<T> {
 
     public final class IntResult implements WriteResult<Integer> {
 
-        @l
+        @NotNull
         public final Named keyName;
         public final int currentValue;
-        @m
+        @Nullable
         public final Integer previousValue;
         public final boolean isFirstWrite;
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "IntResult(keyName=" + this.keyName + ", currentValue=" + this.currentValue + ", previousValue=" + this.previousValue + ", isFirstWrite=" + this.isFirstWrite + ")";
         }
@@ -347,7 +347,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        public boolean equals(@m Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             }
@@ -368,7 +368,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public IntResult(@l Named keyName, int currentValue, @m Integer previousValue, boolean isFirstWrite) {
+        public IntResult(@NotNull Named keyName, int currentValue, @Nullable Integer previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
             this.currentValue = currentValue;
@@ -383,7 +383,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public IntResult(@l Named keyName) {
+        public IntResult(@NotNull Named keyName) {
             L.p(keyName, "keyName");
             int currentValue = 0;
             // Mask 14 yields currentValue 0, previousValue null and isFirstWrite true.
@@ -391,13 +391,13 @@ public interface WriteResult<T> {
         }
 
         @j
-        public IntResult(@l Named keyName, int currentValue) {
+        public IntResult(@NotNull Named keyName, int currentValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, null, false, 12, null);
         }
 
         @j
-        public IntResult(@l Named keyName, int currentValue, @m Integer previousValue) {
+        public IntResult(@NotNull Named keyName, int currentValue, @Nullable Integer previousValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, previousValue, false, 8, null);
         }
@@ -408,7 +408,7 @@ public interface WriteResult<T> {
                     (mask & 8) != 0 ? result.isFirstWrite : isFirstWrite);
         }
 
-        @l
+        @NotNull
         public final Named component1() {
             return this.keyName;
         }
@@ -417,7 +417,7 @@ public interface WriteResult<T> {
             return this.currentValue;
         }
 
-        @m
+        @Nullable
         public final Integer component3() {
             return this.previousValue;
         }
@@ -426,14 +426,14 @@ public interface WriteResult<T> {
             return this.isFirstWrite;
         }
 
-        @l
-        public final IntResult copy(@l Named keyName, int currentValue, @m Integer previousValue, boolean isFirstWrite) {
+        @NotNull
+        public final IntResult copy(@NotNull Named keyName, int currentValue, @Nullable Integer previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             return new IntResult(keyName, currentValue, previousValue, isFirstWrite);
         }
 
         @Override
-        @l
+        @NotNull
         public Named getKeyName() {
             return this.keyName;
         }
@@ -444,7 +444,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        @l
+        @NotNull
         public Integer getCurrentValue() {
             // Autoboxes on each call. Values outside the small Integer cache may come back as
             // distinct objects each time.
@@ -452,7 +452,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        @m
+        @Nullable
         public Integer getPreviousValue() {
             return this.previousValue;
         }
@@ -460,15 +460,15 @@ public interface WriteResult<T> {
 
     public final class LongResult implements WriteResult<Long> {
 
-        @l
+        @NotNull
         public final Named keyName;
         public final long currentValue;
-        @m
+        @Nullable
         public final Long previousValue;
         public final boolean isFirstWrite;
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "LongResult(keyName=" + this.keyName + ", currentValue=" + this.currentValue + ", previousValue=" + this.previousValue + ", isFirstWrite=" + this.isFirstWrite + ")";
         }
@@ -483,7 +483,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        public boolean equals(@m Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             }
@@ -504,7 +504,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public LongResult(@l Named keyName, long currentValue, @m Long previousValue, boolean isFirstWrite) {
+        public LongResult(@NotNull Named keyName, long currentValue, @Nullable Long previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             this.keyName = keyName;
             this.currentValue = currentValue;
@@ -519,7 +519,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public LongResult(@l Named keyName) {
+        public LongResult(@NotNull Named keyName) {
             L.p(keyName, "keyName");
             long currentValue = 0L;
             // Mask 14 yields currentValue 0L, previousValue null and isFirstWrite true.
@@ -527,13 +527,13 @@ public interface WriteResult<T> {
         }
 
         @j
-        public LongResult(@l Named keyName, long currentValue) {
+        public LongResult(@NotNull Named keyName, long currentValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, null, false, 12, null);
         }
 
         @j
-        public LongResult(@l Named keyName, long currentValue, @m Long previousValue) {
+        public LongResult(@NotNull Named keyName, long currentValue, @Nullable Long previousValue) {
             L.p(keyName, "keyName");
             this(keyName, currentValue, previousValue, false, 8, null);
         }
@@ -544,7 +544,7 @@ public interface WriteResult<T> {
                     (mask & 8) != 0 ? result.isFirstWrite : isFirstWrite);
         }
 
-        @l
+        @NotNull
         public final Named component1() {
             return this.keyName;
         }
@@ -553,7 +553,7 @@ public interface WriteResult<T> {
             return this.currentValue;
         }
 
-        @m
+        @Nullable
         public final Long component3() {
             return this.previousValue;
         }
@@ -562,14 +562,14 @@ public interface WriteResult<T> {
             return this.isFirstWrite;
         }
 
-        @l
-        public final LongResult copy(@l Named keyName, long currentValue, @m Long previousValue, boolean isFirstWrite) {
+        @NotNull
+        public final LongResult copy(@NotNull Named keyName, long currentValue, @Nullable Long previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             return new LongResult(keyName, currentValue, previousValue, isFirstWrite);
         }
 
         @Override
-        @l
+        @NotNull
         public Named getKeyName() {
             return this.keyName;
         }
@@ -580,13 +580,13 @@ public interface WriteResult<T> {
         }
 
         @Override
-        @l
+        @NotNull
         public Long getCurrentValue() {
             return this.currentValue;
         }
 
         @Override
-        @m
+        @Nullable
         public Long getPreviousValue() {
             return this.previousValue;
         }
@@ -594,16 +594,16 @@ public interface WriteResult<T> {
 
     public final class StringResult implements WriteResult<String> {
 
-        @l
+        @NotNull
         public final Named keyName;
-        @l
+        @NotNull
         public final String currentValue;
-        @m
+        @Nullable
         public final String previousValue;
         public final boolean isFirstWrite;
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "StringResult(keyName=" + this.keyName + ", currentValue=" + this.currentValue + ", previousValue=" + this.previousValue + ", isFirstWrite=" + this.isFirstWrite + ")";
         }
@@ -617,7 +617,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        public boolean equals(@m Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             }
@@ -638,7 +638,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public StringResult(@l Named keyName, @l String currentValue, @m String previousValue, boolean isFirstWrite) {
+        public StringResult(@NotNull Named keyName, @NotNull String currentValue, @Nullable String previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
             this.keyName = keyName;
@@ -655,7 +655,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public StringResult(@l Named keyName) {
+        public StringResult(@NotNull Named keyName) {
             L.p(keyName, "keyName");
             // The local only supplies a placeholder argument; bit 2 of mask 14 discards it in
             // favour of the same default.
@@ -664,14 +664,14 @@ public interface WriteResult<T> {
         }
 
         @j
-        public StringResult(@l Named keyName, @l String currentValue) {
+        public StringResult(@NotNull Named keyName, @NotNull String currentValue) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
             this(keyName, currentValue, null, false, 12, null);
         }
 
         @j
-        public StringResult(@l Named keyName, @l String currentValue, @m String previousValue) {
+        public StringResult(@NotNull Named keyName, @NotNull String currentValue, @Nullable String previousValue) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
             this(keyName, currentValue, previousValue, false, 8, null);
@@ -683,17 +683,17 @@ public interface WriteResult<T> {
                     (mask & 8) != 0 ? result.isFirstWrite : isFirstWrite);
         }
 
-        @l
+        @NotNull
         public final Named component1() {
             return this.keyName;
         }
 
-        @l
+        @NotNull
         public final String component2() {
             return this.currentValue;
         }
 
-        @m
+        @Nullable
         public final String component3() {
             return this.previousValue;
         }
@@ -702,15 +702,15 @@ public interface WriteResult<T> {
             return this.isFirstWrite;
         }
 
-        @l
-        public final StringResult copy(@l Named keyName, @l String currentValue, @m String previousValue, boolean isFirstWrite) {
+        @NotNull
+        public final StringResult copy(@NotNull Named keyName, @NotNull String currentValue, @Nullable String previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
             return new StringResult(keyName, currentValue, previousValue, isFirstWrite);
         }
 
         @Override
-        @l
+        @NotNull
         public Named getKeyName() {
             return this.keyName;
         }
@@ -721,13 +721,13 @@ public interface WriteResult<T> {
         }
 
         @Override
-        @l
+        @NotNull
         public String getCurrentValue() {
             return this.currentValue;
         }
 
         @Override
-        @m
+        @Nullable
         public String getPreviousValue() {
             return this.previousValue;
         }
@@ -739,16 +739,16 @@ public interface WriteResult<T> {
      */
     public final class StringSetResult implements WriteResult<Set<? extends String>> {
 
-        @l
+        @NotNull
         public final Named keyName;
-        @l
+        @NotNull
         public final Set<String> currentValue;
-        @m
+        @Nullable
         public final Set<String> previousValue;
         public final boolean isFirstWrite;
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "StringSetResult(keyName=" + this.keyName + ", currentValue=" + this.currentValue + ", previousValue=" + this.previousValue + ", isFirstWrite=" + this.isFirstWrite + ")";
         }
@@ -763,7 +763,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        public boolean equals(@m Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             }
@@ -784,7 +784,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public StringSetResult(@l Named keyName, @l Set<String> currentValue, @m Set<String> previousValue, boolean isFirstWrite) {
+        public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue, @Nullable Set<String> previousValue, boolean isFirstWrite) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
             this.keyName = keyName;
@@ -804,7 +804,7 @@ public interface WriteResult<T> {
         }
 
         @j
-        public StringSetResult(@l Named keyName) {
+        public StringSetResult(@NotNull Named keyName) {
             L.p(keyName, "keyName");
             // The null passed for currentValue never reaches the field, because bit 2 of mask 14
             // replaces it with the value of k0.k(). As with the other single-argument
@@ -813,14 +813,14 @@ public interface WriteResult<T> {
         }
 
         @j
-        public StringSetResult(@l Named keyName, @l Set<String> currentValue) {
+        public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
             this(keyName, currentValue, null, false, 12, null);
         }
 
         @j
-        public StringSetResult(@l Named keyName, @l Set<String> currentValue, @m Set<String> previousValue) {
+        public StringSetResult(@NotNull Named keyName, @NotNull Set<String> currentValue, @Nullable Set<String> previousValue) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
             this(keyName, currentValue, previousValue, false, 8, null);
@@ -832,17 +832,17 @@ public interface WriteResult<T> {
                     (mask & 8) != 0 ? result.isFirstWrite : isFirstWrite);
         }
 
-        @l
+        @NotNull
         public final Named component1() {
             return this.keyName;
         }
 
-        @l
+        @NotNull
         public final Set<String> component2() {
             return this.currentValue;
         }
 
-        @m
+        @Nullable
         public final Set<String> component3() {
             return this.previousValue;
         }
@@ -851,8 +851,8 @@ public interface WriteResult<T> {
             return this.isFirstWrite;
         }
 
-        @l
-        public final StringSetResult copy(@l Named keyName, @l Set<String> currentValue, @m Set<String> previousValue,
+        @NotNull
+        public final StringSetResult copy(@NotNull Named keyName, @NotNull Set<String> currentValue, @Nullable Set<String> previousValue,
                 boolean isFirstWrite) {
             L.p(keyName, "keyName");
             L.p(currentValue, "currentValue");
@@ -862,7 +862,7 @@ public interface WriteResult<T> {
         }
 
         @Override
-        @l
+        @NotNull
         public Named getKeyName() {
             return this.keyName;
         }
@@ -873,13 +873,13 @@ public interface WriteResult<T> {
         }
 
         @Override
-        @l
+        @NotNull
         public Set<String> getCurrentValue() {
             return this.currentValue;
         }
 
         @Override
-        @m
+        @Nullable
         public Set<String> getPreviousValue() {
             return this.previousValue;
         }

@@ -2,8 +2,8 @@ package SelvoFen.results;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 

@@ -9,39 +9,39 @@ import SelvoFen.callbacks5.CallbackProvider;
 import SelvoFen.iI.R0;
 import SelvoFen.paymentui.PaymentInfo;
 import SelvoFen.paymentui.PaymentResult;
-import SelvoFen.u4.O;
-import SelvoFen.u4.c0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.D;
 
 @s0("SMAP\nReviewPaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,52:1\n31#2:53\n63#2,2:54\n*S KotlinDebug\n*F\n+ 1 ReviewPaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/reviewpayment/ReviewPaymentViewModel\n*L\n18#1:53\n19#1:54,2\n*E\n")
-public final class ReviewPaymentViewModel extends c0 {
-    @SelvoFen.gM.l
+public final class ReviewPaymentViewModel extends ViewModel {
+    @org.jetbrains.annotations.NotNull
     public static final Companion Companion = new Companion(null);
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final D.b viewModelFactory;
 
-    @SelvoFen.gM.l
-    public final O<PaymentResult> mutableScreenState;
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<PaymentResult> mutableScreenState;
 
     /**
      * Same object as mutableScreenState, so anything written through either field is seen through
      * both.
      */
-    @SelvoFen.gM.l
-    public final O<PaymentResult> screenState;
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<PaymentResult> screenState;
 
-    @SelvoFen.gM.l
-    public final O<PaymentInfo> mutablePaymentResult;
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<PaymentInfo> mutablePaymentResult;
 
     /**
      * Same object as mutablePaymentResult. The constructor stores one instance in both fields.
      */
-    @SelvoFen.gM.l
-    public final O<PaymentInfo> paymentResult;
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<PaymentInfo> paymentResult;
 
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final CallbackProvider paymentUseCase;
 
     // Factory that builds this view model from the creation extras.
@@ -58,7 +58,7 @@ public final class ReviewPaymentViewModel extends c0 {
         public Companion() {
         }
 
-        @SelvoFen.gM.l
+        @org.jetbrains.annotations.NotNull
         public final D.b getFactory() {
             return ReviewPaymentViewModel.viewModelFactory;
         }
@@ -68,14 +68,14 @@ public final class ReviewPaymentViewModel extends c0 {
         }
     }
 
-    public ReviewPaymentViewModel(@SelvoFen.gM.l CallbackProvider billPayPaymentUseCase) {
+    public ReviewPaymentViewModel(@org.jetbrains.annotations.NotNull CallbackProvider billPayPaymentUseCase) {
         this.paymentUseCase = billPayPaymentUseCase;
-        O<PaymentInfo> paymentResultData = new O<>();
+        MutableLiveData<PaymentInfo> paymentResultData = new MutableLiveData<>();
         this.mutablePaymentResult = paymentResultData;
         this.paymentResult = paymentResultData;
         // Starts at NotInitiated, the same value reset() writes back, so a reset view model starts
         // from the same state as a new one.
-        O<PaymentResult> screenStateData = new O<>(PaymentResult.NotInitiated.INSTANCE);
+        MutableLiveData<PaymentResult> screenStateData = new MutableLiveData<>(PaymentResult.NotInitiated.INSTANCE);
         this.mutableScreenState = screenStateData;
         this.screenState = screenStateData;
     }
@@ -90,13 +90,13 @@ public final class ReviewPaymentViewModel extends c0 {
         this.mutablePaymentResult.r(this.paymentUseCase.getScope());
     }
 
-    @SelvoFen.gM.l
-    public final O<PaymentInfo> getPaymentResult() {
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<PaymentInfo> getPaymentResult() {
         return this.paymentResult;
     }
 
-    @SelvoFen.gM.l
-    public final O<PaymentResult> getScreenState() {
+    @org.jetbrains.annotations.NotNull
+    public final MutableLiveData<PaymentResult> getScreenState() {
         return this.screenState;
     }
 

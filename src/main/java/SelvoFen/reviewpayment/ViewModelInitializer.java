@@ -18,8 +18,8 @@ public final class ViewModelInitializer extends N<ReviewPaymentViewModel> implem
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final ReviewPaymentViewModel invoke(@SelvoFen.gM.l a extras) {
+    @org.jetbrains.annotations.NotNull
+    public final ReviewPaymentViewModel invoke(@org.jetbrains.annotations.NotNull a extras) {
         // The flow may be missing from the extras. The repository is still built, with both
         // request and details set to null.
         BillPayRfpFlow billPayRfpFlow = extras.a(BillPayRfpFlow.FACTORY);

@@ -1,11 +1,11 @@
 package SelvoFen.rewards;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.io.RewardsRepositoryImpl;
-import SelvoFen.retrofit.HttpException;
-import SelvoFen.retrofit.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rewardsservice.RewardsRedemptionService;
 
 import com.sytarix.mbl.android.module.models.rewards.SubmitCashBackRedemptionRequest;

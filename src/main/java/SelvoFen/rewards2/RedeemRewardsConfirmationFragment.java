@@ -1,7 +1,7 @@
 package SelvoFen.rewards2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.view.ViewUtils;
 import SelvoFen.binding3.RewardsRedemptionConfirmationBinding;
 import SelvoFen.pages.BasePage;
@@ -50,7 +50,7 @@ public class RedeemRewardsConfirmationFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isBackUp) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isBackUp) {
         // Page data of any other type is ignored, so the view keeps whatever it showed before.
         if (pageData instanceof RedeemRewardsConfirmationPageData) {
             this.pageData = (RedeemRewardsConfirmationPageData) pageData;
@@ -68,7 +68,7 @@ public class RedeemRewardsConfirmationFragment extends BasePage {
         return false;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return getPageView();

@@ -1,6 +1,6 @@
 package SelvoFen.rewards3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Runs redeem work and must call the callback when it finishes.

@@ -1,7 +1,7 @@
 package SelvoFen.rewards3;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.TextViewHolder;

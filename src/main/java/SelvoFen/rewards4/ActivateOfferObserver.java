@@ -3,7 +3,7 @@ package SelvoFen.rewards4;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.util.Consumer2;
 import SelvoFen.observers.LoggingSingleObserver;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;

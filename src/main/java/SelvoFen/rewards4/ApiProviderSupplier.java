@@ -3,7 +3,7 @@ package SelvoFen.rewards4;
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlininternal.Lambda;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lazy initializer for RewardsServiceHandler.apiProvider. It returns the shared ApiClient

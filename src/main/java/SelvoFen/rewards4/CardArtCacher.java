@@ -1,7 +1,7 @@
 package SelvoFen.rewards4;
 
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.android.module.models.app.model.rewards.cardartoffers.RewardsOffersCardArtResponse;

@@ -4,7 +4,7 @@ import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.SourceDebugExtension;
 import SelvoFen.util.Consumer2;
 import SelvoFen.observers.LoggingSingleObserver;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Pair;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;

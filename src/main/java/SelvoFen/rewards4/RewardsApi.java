@@ -1,8 +1,8 @@
 package SelvoFen.rewards4;
 
 import SelvoFen.U2.e;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.U;
 import SelvoFen.rewards7.RewardsCardInfo;
 

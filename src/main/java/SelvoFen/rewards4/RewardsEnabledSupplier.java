@@ -2,7 +2,7 @@ package SelvoFen.rewards4;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 /**

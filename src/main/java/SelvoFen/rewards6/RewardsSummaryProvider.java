@@ -1,6 +1,6 @@
 package SelvoFen.rewards6;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.rewards.model.RewardsSummaryModel;
 

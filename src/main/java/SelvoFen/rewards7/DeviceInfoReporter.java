@@ -1,10 +1,10 @@
 package SelvoFen.rewards7;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.DeviceReportApi;
-import SelvoFen.nM.Response;
+import retrofit2.Response;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;

@@ -1,7 +1,7 @@
 package SelvoFen.rewards7;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package SelvoFen.rewards7;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.OffersSsoEvent;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.navigation.PageData;

@@ -1,8 +1,8 @@
 package SelvoFen.rewards8;
 
 import SelvoFen.adapter.ListItem;
-import SelvoFen.annotation.LayoutRes;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.ux.rewards.rewardslist.RewardsMerchantOfferData;

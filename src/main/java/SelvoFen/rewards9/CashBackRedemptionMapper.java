@@ -1,8 +1,8 @@
 package SelvoFen.rewards9;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -16,14 +16,14 @@ public final class CashBackRedemptionMapper<T, R> implements Function {
     public static final CashBackRedemptionMapper INSTANCE = new CashBackRedemptionMapper();
 
     @NotNull
-    public final B<ResponseBody> identity(@NotNull B<ResponseBody> response) {
+    public final Response<ResponseBody> identity(@NotNull Response<ResponseBody> response) {
         Intrinsics.p(response, "it");
         return response;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function
     @NotNull
-    public final B<ResponseBody> apply(@NotNull Object obj) {
+    public final Response<ResponseBody> apply(@NotNull Object obj) {
         return identity((B) obj);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.rewards9;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferImageResponse;

@@ -2,7 +2,7 @@ package SelvoFen.rewards9;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.android.module.models.rewards.RedeemRewardsEligibleAccountsResponse;

@@ -1,8 +1,8 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 import com.sytarix.mbl.android.module.models.rewards.RewardsOffersBadgeResponse;
@@ -99,7 +99,7 @@ public interface RewardsApi {
      * @return Response
      */
     @NotNull
-    Single<B<ResponseBody>> submitCashBackRedemption(@NotNull SubmitCashBackRedemptionRequest submitCashBackRedemption);
+    Single<Response<ResponseBody>> submitCashBackRedemption(@NotNull SubmitCashBackRedemptionRequest submitCashBackRedemption);
 
     /**
      * Gets reward offers

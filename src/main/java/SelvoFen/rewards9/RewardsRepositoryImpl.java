@@ -4,11 +4,11 @@ import SelvoFen.FI.JvmOverloads;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.rewardsapi.RewardsApi;
 import SelvoFen.rewardsapi.RewardsNonXmlApi;
@@ -229,13 +229,13 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
 
     @Override
     @NotNull
-    public Single<B<ResponseBody>> submitCashBackRedemption(@NotNull SubmitCashBackRedemptionRequest submitCashBackRedemptionRequest) {
+    public Single<Response<ResponseBody>> submitCashBackRedemption(@NotNull SubmitCashBackRedemptionRequest submitCashBackRedemptionRequest) {
         Intrinsics.p(submitCashBackRedemptionRequest, "submitCashBackRedemptionRequest");
         String fromRewardType = submitCashBackRedemptionRequest.fromRewardType();
         // A null reward type is sent as "". The request is rebuilt from amount, accountId and
         // toAccountId with null as its last argument, so the reward type travels only as the first
         // argument.
-        Single<B<ResponseBody>> map = getPaybackApi().redeemCashBack(fromRewardType == null ? "" : fromRewardType, SubmitCashBackRedemptionRequest.create(submitCashBackRedemptionRequest.amount(), submitCashBackRedemptionRequest.accountId(), submitCashBackRedemptionRequest.toAccountId(), null)).map(CashBackRedemptionMapper.INSTANCE);
+        Single<Response<ResponseBody>> map = getPaybackApi().redeemCashBack(fromRewardType == null ? "" : fromRewardType, SubmitCashBackRedemptionRequest.create(submitCashBackRedemptionRequest.amount(), submitCashBackRedemptionRequest.accountId(), submitCashBackRedemptionRequest.toAccountId(), null)).map(CashBackRedemptionMapper.INSTANCE);
         Intrinsics.o(map, "map(...)");
         return map;
     }

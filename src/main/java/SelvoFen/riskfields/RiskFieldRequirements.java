@@ -1,8 +1,8 @@
 package SelvoFen.riskfields;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.jI.e;
 import SelvoFen.jI.f;
 import SelvoFen.kI.u;
@@ -17,15 +17,15 @@ import java.util.List;
  * Maps risk signal keys to the names of the extra fields reported with them.
  */
 public final class RiskFieldRequirements {
-    @l
+    @NotNull
     public static final RiskFieldRequirements INSTANCE = new RiskFieldRequirements();
 
     /**
      * Returns the field names reported for the given risk signal, or an empty list
      * for signals without extra fields.
      */
-    @l
-    public final List<String> getRequiredFields(@m String riskKey) {
+    @NotNull
+    public final List<String> getRequiredFields(@Nullable String riskKey) {
         // mrst.any reports six install fields. These literals equal the InstallFieldNames
         // constants, but changing a constant's value does not change this list, so both must be
         // edited together.
@@ -46,36 +46,36 @@ public final class RiskFieldRequirements {
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
     public @interface InstallFieldNames {
-        @l
+        @NotNull
         public static final String APP_NAME = "app_name";
-        @l
+        @NotNull
         public static final String APP_VERSION = "app_version";
-        @l
+        @NotNull
         public static final String INSTALL_ORIGIN_PLAYSTORE = "install_origin_playstore";
-        @l
+        @NotNull
         public static final String INSTALL_PATH = "install_path";
-        @l
+        @NotNull
         public static final String INSTALL_TIME = "install_time";
-        @l
+        @NotNull
         public static final String PACKAGE_NAME = "package_name";
         // VALUES repeats each constant in a plain class so callers can write
         // InstallFieldNames.VALUES.X. Each value there must stay identical to the constant of the
         // same name above.
-        @l
+        @NotNull
         public static final InstallFieldNameValues VALUES = InstallFieldNameValues.INSTANCE;
 
         public static final class InstallFieldNameValues {
-            @l
+            @NotNull
             public static final String APP_NAME = "app_name";
-            @l
+            @NotNull
             public static final String APP_VERSION = "app_version";
-            @l
+            @NotNull
             public static final String INSTALL_ORIGIN_PLAYSTORE = "install_origin_playstore";
-            @l
+            @NotNull
             public static final String INSTALL_PATH = "install_path";
-            @l
+            @NotNull
             public static final String INSTALL_TIME = "install_time";
-            @l
+            @NotNull
             public static final String PACKAGE_NAME = "package_name";
             public static final InstallFieldNameValues INSTANCE = new InstallFieldNameValues();
         }
@@ -90,105 +90,105 @@ public final class RiskFieldRequirements {
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
     public @interface SignalNames {
-        @l
+        @NotNull
         public static final String DEVICE_CURRENT_OS_VERSION = "device.current_os_version";
-        @l
+        @NotNull
         public static final String DEVICE_EMULATOR = "device.emulator";
-        @l
+        @NotNull
         public static final String DEVICE_HAS_PENDING_OS_UPDATE = "device.has_pending_os_update";
-        @l
+        @NotNull
         public static final String DEVICE_TIMEZONE = "device.timezone";
-        @l
+        @NotNull
         public static final String FACE_DOWN = "face.down";
-        @l
+        @NotNull
         public static final String LINE_CARRIER = "line.carrier";
-        @l
+        @NotNull
         public static final String LOCATION_LAT = "location.lat";
-        @l
+        @NotNull
         public static final String LOCATION_LONG = "location.long";
-        @l
+        @NotNull
         public static final String LOCATION_SIM = "location.sim";
         // One of the two keys for which getRequiredFields returns a non-empty list.
-        @l
+        @NotNull
         public static final String MALWARE_ANY = "malware.any";
-        @l
+        @NotNull
         public static final String MALWARE_SMS_STEALERS = "malware.sms_stealers";
         // The other key with extra fields; it selects the install field list.
-        @l
+        @NotNull
         public static final String MRST_ANY = "mrst.any";
-        @l
+        @NotNull
         public static final String NETWORK_WIFI = "network.wifi";
-        @l
+        @NotNull
         public static final String OS_ROOTED = "os.rooted";
-        @l
+        @NotNull
         public static final String OS_ROOTED_HIDERS = "os.rooted.hiders";
-        @l
+        @NotNull
         public static final String OS_VER_UP_TO_DATE = "os.ver_up_to_date";
-        @l
+        @NotNull
         public static final String PLAT_ANDROID_APPRESTRICT = "plat.android.apprestrict";
-        @l
+        @NotNull
         public static final String PLAT_TYPE = "plat.type";
-        @l
+        @NotNull
         public static final String SIM_ICCID = "sim.iccid";
-        @l
+        @NotNull
         public static final String SIM_IMSI = "sim.imsi";
-        @l
+        @NotNull
         public static final String TAS_CONFIG_UPDATE = "tas.config_update";
-        @l
+        @NotNull
         public static final String TOTAL_RISK_GENERIC = "total.risk.generic";
-        @l
+        @NotNull
         public static final String VIRTUAL_ENV = "virtual.env";
         // Mirror of the constants above. A key added or changed here must be added or changed in
         // both places, or the two spellings drift apart.
-        @l
+        @NotNull
         public static final SignalNameValues VALUES = SignalNameValues.INSTANCE;
 
         public static final class SignalNameValues {
-            @l
+            @NotNull
             public static final String DEVICE_CURRENT_OS_VERSION = "device.current_os_version";
-            @l
+            @NotNull
             public static final String DEVICE_EMULATOR = "device.emulator";
-            @l
+            @NotNull
             public static final String DEVICE_HAS_PENDING_OS_UPDATE = "device.has_pending_os_update";
-            @l
+            @NotNull
             public static final String DEVICE_TIMEZONE = "device.timezone";
-            @l
+            @NotNull
             public static final String FACE_DOWN = "face.down";
-            @l
+            @NotNull
             public static final String LINE_CARRIER = "line.carrier";
-            @l
+            @NotNull
             public static final String LOCATION_LAT = "location.lat";
-            @l
+            @NotNull
             public static final String LOCATION_LONG = "location.long";
-            @l
+            @NotNull
             public static final String LOCATION_SIM = "location.sim";
-            @l
+            @NotNull
             public static final String MALWARE_ANY = "malware.any";
-            @l
+            @NotNull
             public static final String MALWARE_SMS_STEALERS = "malware.sms_stealers";
-            @l
+            @NotNull
             public static final String MRST_ANY = "mrst.any";
-            @l
+            @NotNull
             public static final String NETWORK_WIFI = "network.wifi";
-            @l
+            @NotNull
             public static final String OS_ROOTED = "os.rooted";
-            @l
+            @NotNull
             public static final String OS_ROOTED_HIDERS = "os.rooted.hiders";
-            @l
+            @NotNull
             public static final String OS_VER_UP_TO_DATE = "os.ver_up_to_date";
-            @l
+            @NotNull
             public static final String PLAT_ANDROID_APPRESTRICT = "plat.android.apprestrict";
-            @l
+            @NotNull
             public static final String PLAT_TYPE = "plat.type";
-            @l
+            @NotNull
             public static final String SIM_ICCID = "sim.iccid";
-            @l
+            @NotNull
             public static final String SIM_IMSI = "sim.imsi";
-            @l
+            @NotNull
             public static final String TAS_CONFIG_UPDATE = "tas.config_update";
-            @l
+            @NotNull
             public static final String TOTAL_RISK_GENERIC = "total.risk.generic";
-            @l
+            @NotNull
             public static final String VIRTUAL_ENV = "virtual.env";
             public static final SignalNameValues INSTANCE = new SignalNameValues();
         }
@@ -202,30 +202,30 @@ public final class RiskFieldRequirements {
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
     public @interface AppFieldNames {
-        @l
+        @NotNull
         public static final String APP_NAME = "app_name";
-        @l
+        @NotNull
         public static final String NAME = "name";
-        @l
+        @NotNull
         public static final String PACKAGE_NAME = "package_name";
-        @l
+        @NotNull
         public static final String REMOVAL_COOKIE = "removal_cookie";
-        @l
+        @NotNull
         public static final String TYPE = "type";
         // Mirror of the constants above; values must match them exactly.
-        @l
+        @NotNull
         public static final AppFieldNameValues VALUES = AppFieldNameValues.INSTANCE;
 
         public static final class AppFieldNameValues {
-            @l
+            @NotNull
             public static final String APP_NAME = "app_name";
-            @l
+            @NotNull
             public static final String NAME = "name";
-            @l
+            @NotNull
             public static final String PACKAGE_NAME = "package_name";
-            @l
+            @NotNull
             public static final String REMOVAL_COOKIE = "removal_cookie";
-            @l
+            @NotNull
             public static final String TYPE = "type";
             public static final AppFieldNameValues INSTANCE = new AppFieldNameValues();
         }

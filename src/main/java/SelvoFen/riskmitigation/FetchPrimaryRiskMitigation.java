@@ -20,8 +20,8 @@ public final class FetchPrimaryRiskMitigation extends N<Single<ExternalTransfers
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<ExternalTransfersRiskMitigationResponse> invoke(@SelvoFen.gM.l ExternalTransfersRiskApi externalTransfersRiskApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ExternalTransfersRiskMitigationResponse> invoke(@org.jetbrains.annotations.NotNull ExternalTransfersRiskApi externalTransfersRiskApi) {
         L.p(externalTransfersRiskApi, "$this$executeAgainstApi");
         // getRiskStatus yields a ResponseDto, so it is unwrapped by
         // PrimaryRiskMitigationExtractor.

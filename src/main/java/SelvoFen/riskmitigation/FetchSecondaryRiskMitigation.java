@@ -20,8 +20,8 @@ public final class FetchSecondaryRiskMitigation extends N<Single<ExternalTransfe
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<ExternalTransfersRiskMitigationResponse> invoke(@SelvoFen.gM.l ExternalTransfersRiskApi externalTransfersRiskApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ExternalTransfersRiskMitigationResponse> invoke(@org.jetbrains.annotations.NotNull ExternalTransfersRiskApi externalTransfersRiskApi) {
         L.p(externalTransfersRiskApi, "$this$executeAgainstApi");
         // This endpoint's response is wrapped in B rather than ResponseDto, hence a separate
         // extractor.

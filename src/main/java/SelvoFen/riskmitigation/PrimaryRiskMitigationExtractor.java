@@ -1,7 +1,7 @@
 package SelvoFen.riskmitigation;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse;
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class PrimaryRiskMitigationExtractor<T, R> implements Function {
     public static final PrimaryRiskMitigationExtractor INSTANCE = new PrimaryRiskMitigationExtractor();
 
-    @l
-    public final ExternalTransfersRiskMitigationResponse extract(@l ResponseDto<ExternalTransfersRiskMitigationResponse> responseDto) {
+    @NotNull
+    public final ExternalTransfersRiskMitigationResponse extract(@NotNull ResponseDto<ExternalTransfersRiskMitigationResponse> responseDto) {
         L.p(responseDto, "it");
         // Returns getData as is, with no extra step on the result.
         return responseDto.getData();

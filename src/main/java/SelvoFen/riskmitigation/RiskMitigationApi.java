@@ -1,6 +1,6 @@
 package SelvoFen.riskmitigation;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse;
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.core.Single;
  * Implementations return a Single that emits the risk-mitigation response.
  */
 public interface RiskMitigationApi {
-    @l
+    @NotNull
     Single<ExternalTransfersRiskMitigationResponse> fetchRiskMitigation();
 }

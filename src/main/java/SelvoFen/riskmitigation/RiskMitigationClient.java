@@ -3,7 +3,7 @@ package SelvoFen.riskmitigation;
 import SelvoFen.HI.L;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.externaltransfers4.ExternalTransfersRiskApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse;
 
@@ -12,21 +12,21 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class RiskMitigationClient implements RiskMitigationApi {
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     /**
      * Chooses which ExternalTransfersRiskApi call fetchRiskMitigation makes.
      */
     public final boolean useAlternateEndpoint;
 
-    public RiskMitigationClient(@l ApiFactory apiFactory, boolean useAlternateEndpoint) {
+    public RiskMitigationClient(@NotNull ApiFactory apiFactory, boolean useAlternateEndpoint) {
         L.p(apiFactory, "apiProvider");
         this.apiProvider = apiFactory;
         this.useAlternateEndpoint = useAlternateEndpoint;
     }
 
     @Override // SelvoFen.riskmitigation.RiskMitigationApi
-    @l
+    @NotNull
     public Single<ExternalTransfersRiskMitigationResponse> fetchRiskMitigation() {
         Single<ExternalTransfersRiskMitigationResponse> single;
         // true routes to FetchPrimaryRiskMitigation. false routes to FetchSecondaryRiskMitigation.

@@ -1,8 +1,8 @@
 package SelvoFen.riskmitigation;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.risk_mitigation.ExternalTransfersRiskMitigationResponse;
 
@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class SecondaryRiskMitigationExtractor<T, R> implements Function {
     public static final SecondaryRiskMitigationExtractor INSTANCE = new SecondaryRiskMitigationExtractor();
 
-    @l
-    public final ExternalTransfersRiskMitigationResponse extract(@l B<ExternalTransfersRiskMitigationResponse> response) {
+    @NotNull
+    public final ExternalTransfersRiskMitigationResponse extract(@NotNull Response<ExternalTransfersRiskMitigationResponse> response) {
         L.p(response, "it");
         Object body = response.a();
         L.m(body);

@@ -6,7 +6,7 @@ import java.util.Map;
  * Routes for mortgage payment, built through FACTORY.
  */
 public final class MortgageRoute extends AbstractAnalyticsPage {
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public static final Factory FACTORY;
 
     static {
@@ -26,7 +26,7 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public String getFeatureName() {
         return "mortgage-payment";
     }
@@ -44,8 +44,8 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
             this();
         }
 
-        @SelvoFen.gM.l
-        public final MortgageRoute createConfirmation(@SelvoFen.gM.l Map<String, ? extends Object> map) {
+        @org.jetbrains.annotations.NotNull
+        public final MortgageRoute createConfirmation(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> map) {
             // These literal paths repeat the text of ROOT_PATH, so they must be edited by hand if
             // ROOT_PATH changes.
             return new MortgageRoute("app|mm|android|mortgage|confirmation", map, null);
@@ -62,8 +62,8 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
             return factory2.createConfirmation(map);
         }
 
-        @SelvoFen.gM.l
-        public final MortgageRoute createReview(@SelvoFen.gM.l Map<String, ? extends Object> map) {
+        @org.jetbrains.annotations.NotNull
+        public final MortgageRoute createReview(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> map) {
             return new MortgageRoute("app|mm|android|mortgage|review", map, null);
         }
 
@@ -77,8 +77,8 @@ public final class MortgageRoute extends AbstractAnalyticsPage {
             return factory2.createReview(map);
         }
 
-        @SelvoFen.gM.l
-        public final MortgageRoute createWorksheet(@SelvoFen.gM.l Map<String, ? extends Object> map) {
+        @org.jetbrains.annotations.NotNull
+        public final MortgageRoute createWorksheet(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> map) {
             return new MortgageRoute("app|mm|android|mortgage|worksheet", map, null);
         }
 

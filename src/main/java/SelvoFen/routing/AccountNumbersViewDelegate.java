@@ -1,7 +1,7 @@
 package SelvoFen.routing;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountnumbers.AccountNumbersContract;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,8 +1,8 @@
 package SelvoFen.routing;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountnumbers.AccountNumbersContract;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;

@@ -3,7 +3,7 @@ package SelvoFen.row;
 import SelvoFen.accounttile.LabelBigDecimalPair;
 import SelvoFen.accounttile.LabelValuePair;
 import SelvoFen.accounttile.TileAction;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Data for one row. Every getter is declared non-null, including the three sub-rows placed at the

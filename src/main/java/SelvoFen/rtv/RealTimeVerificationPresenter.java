@@ -1,9 +1,9 @@
 package SelvoFen.rtv;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.mfa.CredentialsSummary;
 import SelvoFen.mfa.MfaContracts;
 import SelvoFen.navigation.NavigationEngine;
@@ -210,7 +210,7 @@ public class RealTimeVerificationPresenter implements MfaContracts.MfaCredential
         }
     }
 
-    @m0
+    @VisibleForTesting
     public void handleError(@NonNull final PncError error) {
         navigator.setupToolbar();
         view.showQuestions();
@@ -218,7 +218,7 @@ public class RealTimeVerificationPresenter implements MfaContracts.MfaCredential
         navigator.showError(error);
     }
 
-    @m0
+    @VisibleForTesting
     public void handleSuccess(@NonNull final XtRtvMFAResponse response) {
         // Navigation is decided before the toolbar is set up and the questions are shown.
         handleMfaResponse(response);

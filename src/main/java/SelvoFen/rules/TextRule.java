@@ -1,7 +1,7 @@
 package SelvoFen.rules;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.form.FormValue;
 import SelvoFen.validation.AllowedCharsValidator;
 

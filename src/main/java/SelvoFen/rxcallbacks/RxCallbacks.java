@@ -3,8 +3,8 @@ package SelvoFen.rxcallbacks;
 import SelvoFen.FI.JvmOverloads;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 

@@ -1,6 +1,6 @@
 package SelvoFen.rxerrors;
 
-import SelvoFen.androidannotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives undeliverable errors that are not actionable.

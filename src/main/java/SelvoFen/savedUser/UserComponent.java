@@ -2,8 +2,8 @@ package SelvoFen.savedUser;
 
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
 

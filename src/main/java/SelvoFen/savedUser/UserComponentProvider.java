@@ -1,7 +1,7 @@
 package SelvoFen.savedUser;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class UserComponentProvider {
     static {

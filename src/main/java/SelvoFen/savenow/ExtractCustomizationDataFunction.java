@@ -1,7 +1,7 @@
 package SelvoFen.savenow;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigCustomization;

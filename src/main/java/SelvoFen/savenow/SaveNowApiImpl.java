@@ -2,8 +2,8 @@ package SelvoFen.savenow;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.Ye.ApiFactory;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.ko.PunchThePigApi;
 import SelvoFen.zF.PunchThePigInteractor;
 

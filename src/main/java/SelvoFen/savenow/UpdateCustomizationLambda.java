@@ -3,7 +3,7 @@ package SelvoFen.savenow;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.ko.PunchThePigApi;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

@@ -1,9 +1,9 @@
 package SelvoFen.savenow3
 
-import SelvoFen.http.Body
-import SelvoFen.http.GET
-import SelvoFen.http.Header
-import SelvoFen.http.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse
 import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigCustomization

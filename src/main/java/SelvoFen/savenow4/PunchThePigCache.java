@@ -1,7 +1,7 @@
 package SelvoFen.savenow4;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigCustomization;
 import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigResponse;

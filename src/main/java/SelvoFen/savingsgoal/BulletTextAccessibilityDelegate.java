@@ -1,7 +1,7 @@
 package SelvoFen.savingsgoal;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package SelvoFen.SavingsGoals;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 

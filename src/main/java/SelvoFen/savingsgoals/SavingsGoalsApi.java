@@ -1,6 +1,6 @@
 package SelvoFen.savingsgoals;
 
-import SelvoFen.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;

@@ -1,6 +1,6 @@
 package SelvoFen.savingsgoals;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.apiprovider.ApiFactory;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
 import SelvoFen.kotlin.Pair;

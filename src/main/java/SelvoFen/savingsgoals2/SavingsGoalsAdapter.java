@@ -4,7 +4,7 @@ import SelvoFen.ActionItems.ItemType;
 import SelvoFen.adapter.GoalsAdapter;
 import SelvoFen.SavingsGoal.GoalPresenterImpl;
 import SelvoFen.SavingsGoal.GoalViewHolder;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.emptystate.EmptyStateViewHolder;
 import SelvoFen.savingsgoal.SavingsGoalAddMoneyHolder;
 import SelvoFen.savingsgoal.transfer.SavingsGoalTransferViewHolder;

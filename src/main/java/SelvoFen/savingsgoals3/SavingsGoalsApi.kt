@@ -1,13 +1,13 @@
 package SelvoFen.savingsgoals3
 
-import SelvoFen.sM.a
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.k
-import SelvoFen.sM.o
-import SelvoFen.sM.p
-import SelvoFen.sM.s
-import SelvoFen.sM.t
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoalsResponse
@@ -52,61 +52,61 @@ interface SavingsGoalsApi {
     }
 
     // Get savings goal entries
-    @f("/gw/api/mbl/saving-goals/v1/entries")
+    @GET("/gw/api/mbl/saving-goals/v1/entries")
     fun getSavingsGoalEntries(
-        @i(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String
+        @Header(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String
     ): Single<VWBaseResponse<VWSavingsGoalsResponse>>
 
     // Update savings goal entry
-    @p("/gw/api/mbl/saving-goals/v1/entries/{" + REGISTER_IDENTIFIER_KEY + "}")
+    @PUT("/gw/api/mbl/saving-goals/v1/entries/{" + REGISTER_IDENTIFIER_KEY + "}")
     fun updateSavingsGoal(
-        @i(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
-        @s(REGISTER_IDENTIFIER_KEY) savingsGoalId: String,
-        @a savingsGoal: VWSavingsGoal
+        @Header(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
+        @Path(REGISTER_IDENTIFIER_KEY) savingsGoalId: String,
+        @Body savingsGoal: VWSavingsGoal
     ): Completable
 
     // Create savings goal entry
-    @o("/gw/api/mbl/saving-goals/v1/entries")
+    @POST("/gw/api/mbl/saving-goals/v1/entries")
     fun createSavingsGoal(
-        @i(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
-        @a savingsGoal: VWSavingsGoal
+        @Header(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
+        @Body savingsGoal: VWSavingsGoal
     ): Single<VWBaseResponse<VWSavingsGoal>>
 
     // Savings Goals Transfer API
 
     // Get Payee Eligible Accounts Summary
-    @k(CLIENT_APPLICATION_HEADER)
-    @f("/gw/api/mbl" + TRANSFERS_PATH + "/payee/accounts/summary")
+    @Headers(CLIENT_APPLICATION_HEADER)
+    @GET("/gw/api/mbl" + TRANSFERS_PATH + "/payee/accounts/summary")
     fun getPayeeEligibleAccountsSummary(
-        @i(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String
+        @Header(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String
     ): Single<VWBaseResponse<VWPayeeEligibleAccountsResponse>>
 
     // Create Savings Goals Transfer
-    @o("/gw/api/mbl" + TRANSFERS_PATH)
+    @POST("/gw/api/mbl" + TRANSFERS_PATH)
     fun createSavingsGoalsTransfer(
-        @i(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
-        @a savingsGoalsTransferRequest: VWSavingsGoalsTransferRequest
+        @Header(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
+        @Body savingsGoalsTransferRequest: VWSavingsGoalsTransferRequest
     ): Single<VWBaseResponse<VWSavingsGoalsTransferResponse>>
 
     // Get Payer Eligible Accounts Summary
-    @k(CLIENT_APPLICATION_HEADER)
-    @f("/gw/api/mbl" + TRANSFERS_PATH + "/payer/accounts/summary")
+    @Headers(CLIENT_APPLICATION_HEADER)
+    @GET("/gw/api/mbl" + TRANSFERS_PATH + "/payer/accounts/summary")
     fun getPayerEligibleAccountsSummary(
-        @i(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String
+        @Header(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String
     ): Single<VWBaseResponse<VWPayerEligibleAccountsResponse>>
 
     // Evaluate Accounts
-    @o("/gw/api/mbl" + TRANSFERS_PATH + "/accounts/evaluation")
+    @POST("/gw/api/mbl" + TRANSFERS_PATH + "/accounts/evaluation")
     fun evaluateAccounts(
-        @i(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
-        @a vwAccountsEvaluationRequest: VWAccountsEvaluationRequest
+        @Header(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
+        @Body vwAccountsEvaluationRequest: VWAccountsEvaluationRequest
     ): Single<VWBaseResponse<VWAccountsEvaluation>>
 
     // Get transaction remaining count within a time window
-    @f("/gw/api/mbl/saving-goals-transfer/v1/transactions/available-count")
+    @GET("/gw/api/mbl/saving-goals-transfer/v1/transactions/available-count")
     fun getTransactionRemainingCount(
-        @i(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
-        @t(START_TIME_KEY) startDate: String,
-        @t(END_TIME_KEY) endDate: String
+        @Header(MDM_CONTRACT_IDENTIFIER_KEY) accountId: String,
+        @Query(START_TIME_KEY) startDate: String,
+        @Query(END_TIME_KEY) endDate: String
     ): Single<VWBaseResponse<VWTransactionRemainingCountResponse>>
 }

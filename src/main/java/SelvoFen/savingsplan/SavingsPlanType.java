@@ -1,6 +1,6 @@
 package SelvoFen.savingsplan;
 
-import SelvoFen.jetbrainsannotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlinannotation.AnnotationRetention;
 import SelvoFen.kotlinannotation.AnnotationTarget;
 

@@ -1,6 +1,6 @@
 package SelvoFen.savingsrules;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.savings.SavingsRulesContract;
 
 import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse;
@@ -36,8 +36,8 @@ public interface SavingsRuleTransferContract {
          * All arguments are non-null. The type string decides whether rules are looked up or
          * details are shown directly.
          */
-        void handleTransfer(@NonNull2 final InternalTransferActivityResponse.InternalTransfer transfer,
-                @NonNull2 final String type, @NonNull2 final TransferFlowModel flowModel,
-                @NonNull2 final TransferCallback callback);
+        void handleTransfer(@Nonnull final InternalTransferActivityResponse.InternalTransfer transfer,
+                @Nonnull final String type, @Nonnull final TransferFlowModel flowModel,
+                @Nonnull final TransferCallback callback);
     }
 }

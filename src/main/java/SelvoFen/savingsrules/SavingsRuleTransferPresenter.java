@@ -2,7 +2,7 @@ package SelvoFen.savingsrules;
 
 import SelvoFen.user.UserIdCache;
 import SelvoFen.session.UserSessionProvider;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.tracking.TransferFlowTracker;
 import SelvoFen.savings.SavingsRulesPresenter;
 
@@ -114,9 +114,9 @@ public class SavingsRuleTransferPresenter extends SavingsRulesPresenter implemen
     }
 
     @Override
-    public void handleTransfer(@NonNull2 final InternalTransferActivityResponse.InternalTransfer transfer,
-            @NonNull2 final String type, @NonNull2 final TransferFlowModel flowModel,
-            @NonNull2 final SavingsRuleTransferContract.TransferCallback callback) {
+    public void handleTransfer(@Nonnull final InternalTransferActivityResponse.InternalTransfer transfer,
+            @Nonnull final String type, @Nonnull final TransferFlowModel flowModel,
+            @Nonnull final SavingsRuleTransferContract.TransferCallback callback) {
         // The type is stored on the flow model before any early return, so it is set on every
         // path.
         flowModel.setType(type);

@@ -5,7 +5,7 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.account.AccountState;
 import SelvoFen.account.UserIdCache;
 import SelvoFen.analytics.SavingsRulesEvent;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.billpay.BillPayApi;
 import SelvoFen.errors2.ServiceException;

@@ -3,7 +3,7 @@ package SelvoFen.savingsrules3;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accounts.AccountRepositoryProvider;
 import SelvoFen.analytics.VwDrawerEvent;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.SavingsRuleTileBinding;
 import SelvoFen.cards.CardContract;

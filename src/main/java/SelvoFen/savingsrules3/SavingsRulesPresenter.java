@@ -1,7 +1,7 @@
 package SelvoFen.savingsrules3;
 
 import SelvoFen.accounts.AccountRepository;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.cache.UserIdCache;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.scheduledrules.ScheduledRuleItem;

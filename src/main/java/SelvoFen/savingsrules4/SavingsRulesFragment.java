@@ -2,8 +2,8 @@ package SelvoFen.savingsrules4;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.appcomponents.AppComponents;
 import SelvoFen.binding3.SavingsRulesPageBinding;
 import SelvoFen.contextutils.ContextResources;
@@ -59,7 +59,7 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean forward) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean forward) {
         // Runs each time the page animation is ready. A null pageData passes the cast, but any
         // other PageData subtype throws ClassCastException.
         AdobeAnalytics.trackState(PageStates.savingsRules());
@@ -115,7 +115,7 @@ public class SavingsRulesFragment extends BasePage implements SavingsRulesContra
      * Get page content view
      */
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return pageView;
     }

@@ -3,7 +3,7 @@ package SelvoFen.savingsrules4;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.savingsrulesbase.SavingsRulesPresenter2;
 import SelvoFen.scheduledrules.BaseListItem;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
@@ -64,7 +64,7 @@ public class SavingsRulesPresenter extends SavingsRulesPresenter2 implements Sav
             view8.showCreateSavingsRulesPage(pageData.vwCreateSavingsRulesPageData());
     }
 
-    @NonNull2
+    @Nonnull
     public final List<BaseListItem> buildItems(List<VWPayday> paydays, List<VWSavingsRuleResponse> vwSavingsRuleResponses,
                                           String accountId) {
         // Builds a header plus rule rows for one account. With no rule rows the result is empty,

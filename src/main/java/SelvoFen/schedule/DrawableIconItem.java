@@ -2,7 +2,7 @@ package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
 import SelvoFen.Spans.BoldSpan;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.drawable.Drawable;
 
@@ -15,14 +15,14 @@ public class DrawableIconItem extends ScheduleItem {
     /**
      * color is unboxed into resourceId, so a null color throws NullPointerException.
      */
-    public DrawableIconItem(@O Integer color, Drawable drawable, @O Matcher matcher) {
+    public DrawableIconItem(@NonNull Integer color, Drawable drawable, @NonNull Matcher matcher) {
         super();
         this.resourceId = color;
         this.drawable = drawable;
         this.matcher = matcher;
     }
 
-    public static DrawableIconItem create(@O Integer color, Drawable drawable, @O Matcher matcher) {
+    public static DrawableIconItem create(@NonNull Integer color, Drawable drawable, @NonNull Matcher matcher) {
         return new DrawableIconItem(color, drawable, matcher);
     }
 

@@ -2,7 +2,7 @@ package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
 import SelvoFen.Spans.StrokedLineSpan;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.drawable.Drawable;
 
@@ -19,7 +19,7 @@ public class DrawableItem extends ScheduleItem {
      * The matcher must be non-null before matches is called, because ScheduleItem dereferences it
      * without a check.
      */
-    public DrawableItem(@O Drawable icon, @O Matcher matcher, @O Integer leftPadding, @O Integer rightPadding, float scale) {
+    public DrawableItem(@NonNull Drawable icon, @NonNull Matcher matcher, @NonNull Integer leftPadding, @NonNull Integer rightPadding, float scale) {
         super();
         this.icon = icon;
         this.matcher = matcher;
@@ -31,7 +31,7 @@ public class DrawableItem extends ScheduleItem {
     /**
      * Argument order differs from the constructor: here the matcher comes last.
      */
-    public static DrawableItem create(@O Drawable icon, @O Integer leftPadding, @O Integer rightPadding, float scale, @O Matcher matcher) {
+    public static DrawableItem create(@NonNull Drawable icon, @NonNull Integer leftPadding, @NonNull Integer rightPadding, float scale, @NonNull Matcher matcher) {
         return new DrawableItem(icon, matcher, leftPadding, rightPadding, scale);
     }
 

@@ -2,7 +2,7 @@ package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
 import SelvoFen.Spans.BaselineShiftSpan;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.drawable.Drawable;
 
@@ -17,14 +17,14 @@ public class DrawableRangeItem extends ScheduleItem {
      * The span is built once here, so every render adds the same BaselineShiftSpan instance with
      * the baseline fixed at construction.
      */
-    public DrawableRangeItem(@O Integer color, Drawable drawable, @O Matcher matcher, int baseline) {
+    public DrawableRangeItem(@NonNull Integer color, Drawable drawable, @NonNull Matcher matcher, int baseline) {
         super();
         this.drawable = drawable;
         this.matcher = matcher;
         span = BaselineShiftSpan.of(color, baseline);
     }
 
-    public static DrawableRangeItem create(@O Integer color, Drawable drawable, @O Matcher matcher, int baseline) {
+    public static DrawableRangeItem create(@NonNull Integer color, Drawable drawable, @NonNull Matcher matcher, int baseline) {
         return new DrawableRangeItem(color, drawable, matcher, baseline);
     }
 

@@ -2,7 +2,7 @@ package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
 import SelvoFen.Spans.CircleSpan;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 @SuppressWarnings("WeakerAccess, unused")
 public class RangeItem extends ScheduleItem {
@@ -17,7 +17,7 @@ public class RangeItem extends ScheduleItem {
      * color is stored as startIndex and cornerRadius as endIndex; both are unboxed, so either
      * being null throws NullPointerException.
      */
-    public RangeItem(@O Integer color, @O Integer cornerRadius, @O Matcher matcher, int count) {
+    public RangeItem(@NonNull Integer color, @NonNull Integer cornerRadius, @NonNull Matcher matcher, int count) {
         super();
         this.startIndex = color;
         this.matcher = matcher;
@@ -25,7 +25,7 @@ public class RangeItem extends ScheduleItem {
         this.endIndex = cornerRadius;
     }
 
-    public static RangeItem create(@O Integer color, @O Integer cornerRadius, @O Matcher matcher, int count) {
+    public static RangeItem create(@NonNull Integer color, @NonNull Integer cornerRadius, @NonNull Matcher matcher, int count) {
         return new RangeItem(color, cornerRadius, matcher, count);
     }
 

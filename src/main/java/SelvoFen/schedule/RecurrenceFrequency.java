@@ -1,6 +1,6 @@
 package SelvoFen.schedule;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;
 

@@ -2,7 +2,7 @@ package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
 import SelvoFen.Spans.ColorSpan;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.drawable.Drawable;
 
@@ -15,14 +15,14 @@ public class ResourceDrawableItem extends ScheduleItem {
     /**
      * color is unboxed into resourceId, so a null color throws NullPointerException here.
      */
-    public ResourceDrawableItem(@O Integer color, Drawable drawable, @O  Matcher matcher) {
+    public ResourceDrawableItem(@NonNull Integer color, Drawable drawable, @NonNull  Matcher matcher) {
         super();
         this.resourceId = color;
         this.drawable = drawable;
         this.matcher = matcher;
     }
 
-    public static ResourceDrawableItem create(@O Integer color, Drawable drawable, @O Matcher matcher) {
+    public static ResourceDrawableItem create(@NonNull Integer color, Drawable drawable, @NonNull Matcher matcher) {
         return new ResourceDrawableItem(color, drawable, matcher);
     }
 

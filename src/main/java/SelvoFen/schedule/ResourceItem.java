@@ -2,7 +2,7 @@ package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
 import SelvoFen.Spans.ColorSpan;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 @SuppressWarnings("WeakerAccess, unused")
 public class ResourceItem extends ScheduleItem {
@@ -12,13 +12,13 @@ public class ResourceItem extends ScheduleItem {
     /**
      * Unboxing a null color throws NullPointerException.
      */
-    public ResourceItem(@O Integer color, @O Matcher matcher) {
+    public ResourceItem(@NonNull Integer color, @NonNull Matcher matcher) {
         super();
         this.resourceId = color;
         this.matcher = matcher;
     }
 
-    public static ResourceItem create(@O Integer color, @O Matcher matcher) {
+    public static ResourceItem create(@NonNull Integer color, @NonNull Matcher matcher) {
         return new ResourceItem(color, matcher);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.screenstate2;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sealed, so Idle and Done are its only subclasses, and a switch over them needs no default.

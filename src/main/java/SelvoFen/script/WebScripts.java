@@ -1,7 +1,7 @@
 package SelvoFen.script;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class WebScripts {
 

@@ -2,8 +2,8 @@ package SelvoFen.search;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;

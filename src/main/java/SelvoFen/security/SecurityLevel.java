@@ -1,8 +1,8 @@
 package SelvoFen.security;
 
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Strategies handle only StandardLevel and NamedLevel and throw NoWhenBranchMatchedException for

@@ -2,7 +2,7 @@ package SelvoFen.security;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.harmony.StateStore;
 import SelvoFen.iI.NoWhenBranchMatchedException;
 import SelvoFen.preferences.AliasedPreferenceStore;

@@ -1,7 +1,7 @@
 package SelvoFen.security;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.harmony.StateStore;
 
 /**

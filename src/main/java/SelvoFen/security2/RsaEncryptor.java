@@ -1,7 +1,7 @@
 package SelvoFen.security2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.io.StreamUtils;
 
@@ -116,7 +116,7 @@ public class RsaEncryptor
      * @return
      *          A string containing the encrypted string, or null if the text is null or encryption fails
      */
-    public static @Q String encryptSafely( Context context, String clearText )
+    public static @Nullable String encryptSafely( Context context, String clearText )
     {
         if (clearText == null)
         {
@@ -209,7 +209,7 @@ public class RsaEncryptor
      * @throws InvalidKeyException
      *          If the key cannot be used for encryption
      */
-    public static String encryptWithKeyFile(@O Context baseContext, @O String clearText, @O String fileLocation) 
+    public static String encryptWithKeyFile(@NonNull Context baseContext, @NonNull String clearText, @NonNull String fileLocation) 
             throws IOException, 
                 NoSuchAlgorithmException, 
                 InvalidKeySpecException, 

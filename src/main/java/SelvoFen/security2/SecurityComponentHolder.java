@@ -1,7 +1,7 @@
 package SelvoFen.security2;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.security.SecurityComponent;
 
@@ -11,7 +11,7 @@ public final class SecurityComponentHolder {
     }
 
     @n
-    @l
+    @NotNull
     public static SecurityComponent getSecurityComponent() {
         return SecurityComponent.INSTANCE.getInstance();
     }

@@ -1,6 +1,6 @@
 package SelvoFen.security2;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.constants2.EmptyCharArrays;
 
 import android.content.Context;
@@ -8,26 +8,26 @@ import android.content.Context;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 
 public final class SecurityConfig extends SecurityComponentBase {
-    public SecurityConfig(@l Context applicationContext, @l AppStorage appStorage) {
+    public SecurityConfig(@NotNull Context applicationContext, @NotNull AppStorage appStorage) {
         super(applicationContext, appStorage);
     }
 
     @Override
-    @l
+    @NotNull
     public String getProtocol() {
         String string = getContext().getString(SecurityResources.Strings2.tlsProtocol);
         return string;
     }
 
     @Override
-    @l
+    @NotNull
     public String getKeyAlias() {
         String string = getContext().getString(SecurityResources.Strings2.keyAlias);
         return string;
     }
 
     @Override
-    @l
+    @NotNull
     public char[] getKeyStorePassword() {
         char[] password = EmptyCharArrays.PASSWORD_PROD;
         return password;

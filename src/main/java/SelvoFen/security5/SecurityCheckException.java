@@ -1,6 +1,6 @@
 package SelvoFen.security5;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This is the checked base for every security check failure; the message is also kept in a

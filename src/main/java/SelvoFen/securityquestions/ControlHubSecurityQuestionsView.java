@@ -1,8 +1,8 @@
 package SelvoFen.securityquestions;
 
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.authentication.SessionManager;
 import SelvoFen.binding.SecurityQuestionBinding;
 import SelvoFen.biometric.SecurityQuestionsFragment;
@@ -64,13 +64,13 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
      * Constructor for code usage
      * @param context required for view creation.
      */
-    @JvmOverloads public ControlHubSecurityQuestionsView(@NonNull @SelvoFen.annotations.NotNull Context context) {
+    @JvmOverloads public ControlHubSecurityQuestionsView(@NonNull @org.jetbrains.annotations.NotNull Context context) {
         // Mask bit 2 is set, so the delegating constructor receives a null AttributeSet.
         this(context, null, 2, null);
     }
 
     @JvmOverloads
-    public ControlHubSecurityQuestionsView(@NonNull @SelvoFen.annotations.NotNull Context context, @Nullable @SelvoFen.annotations.Nullable AttributeSet attributeSet) {
+    public ControlHubSecurityQuestionsView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         // Inflated and attached to this layout first, because every setup call below reads binding
         // fields.
@@ -186,7 +186,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void showMessageDialog(@SelvoFen.annotations.NotNull String message) {
+    public void showMessageDialog(@org.jetbrains.annotations.NotNull String message) {
             // Build modal for messaging.
             GenericDialog.Builder builder = getBaseGenericDialogBuilder();
             builder.setMessage(message);
@@ -202,7 +202,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void showErrorDialog(@SelvoFen.annotations.NotNull String message) {
+    public void showErrorDialog(@org.jetbrains.annotations.NotNull String message) {
             // Build modal for error state messaging.
             GenericDialog.Builder builder = getBaseGenericDialogBuilder();
             builder.setTitleRes(R.string.general_error);
@@ -321,7 +321,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void setSelectedQuestions(@SelvoFen.annotations.NotNull List<? extends SelectedSecurityQuestionGroup> selectedSecurityQuestionGroup) {
+    public void setSelectedQuestions(@org.jetbrains.annotations.NotNull List<? extends SelectedSecurityQuestionGroup> selectedSecurityQuestionGroup) {
         // Does nothing unless there is exactly one group per card.
         if (questionViews.size() != selectedSecurityQuestionGroup.size()) {
             return;
@@ -347,7 +347,7 @@ public final class ControlHubSecurityQuestionsView extends LinearLayout implemen
     }
 
     @Override
-    public void setPresenter(@NonNull @SelvoFen.annotations.NotNull SecurityAnswerPresenter presenter) {
+    public void setPresenter(@NonNull @org.jetbrains.annotations.NotNull SecurityAnswerPresenter presenter) {
         this.presenter = presenter;
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.securityquestions;
 
 import SelvoFen.adapter.ListItem;
-import SelvoFen.annotation.LayoutRes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package SelvoFen.securityquestions;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.model.ftu.SecurityQuestion;
 
@@ -46,13 +46,13 @@ public interface SecurityQuestionSelector {
     /**
      * Get the question id of the selected question
      */
-    @SelvoFen.annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     String getSelectedItemQuestionId();
 
     /**
      * Get the answer of the selected question
      */
-    @SelvoFen.annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     String getSelectedItemAnswer();
 
     /**
@@ -60,7 +60,7 @@ public interface SecurityQuestionSelector {
      *
      * @return The validation result.
      */
-    @SelvoFen.annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     Boolean validate();
 
     /**

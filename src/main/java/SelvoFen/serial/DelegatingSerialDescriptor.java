@@ -1,6 +1,6 @@
 package SelvoFen.serial;
 
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.serialapi.ExperimentalSerializationApi;
 

@@ -1,7 +1,7 @@
 package SelvoFen.service;
 
 import SelvoFen.paymentui.RequestForPaymentUIState;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The service may be absent, so callers must handle a null result before using it.
@@ -10,6 +10,6 @@ public interface ApiServiceProvider {
     /**
      * @return the service, or null if there is none
      */
-    @m
+    @Nullable
     RequestForPaymentUIState getService();
 }

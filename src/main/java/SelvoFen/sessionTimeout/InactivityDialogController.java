@@ -1,8 +1,8 @@
 package SelvoFen.sessionTimeout;
 
 import SelvoFen.events.EventBus;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.popup.GenericDialog;
 import SelvoFen.routing.NavigationEngine;
 import SelvoFen.timer.CountdownTimer;
@@ -25,17 +25,17 @@ import com.sytarix.mbl.framework.ux.navigation.NavigationActivity;
  * work from timer callbacks is posted to the main thread rather than run inline.
  */
 public class InactivityDialogController implements CountdownTimer.TimerListener {
-    @O
+    @NonNull
     public final NavigationActivity activity;
-    @Q
+    @Nullable
     public GenericDialog alertDialog;
 
-    public InactivityDialogController(@O NavigationActivity activity) {
+    public InactivityDialogController(@NonNull NavigationActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onWarning(@O CountdownTimer timer) {
+    public void onWarning(@NonNull CountdownTimer timer) {
         Runnable task;
         // The warning is shown only for a logged-in session, accepted FTU terms or enabled opt-in.
         // A session that is only signing out gets a no-op, so no warning appears there.
@@ -49,7 +49,7 @@ public class InactivityDialogController implements CountdownTimer.TimerListener 
     }
 
     @Override
-    public void onTimeout(@O CountdownTimer timer) {
+    public void onTimeout(@NonNull CountdownTimer timer) {
         // Stops the timer before any branch runs, so it cannot fire again while the timeout is
         // handled. If no branch matches, stopping is the only effect.
         timer.stop();
@@ -128,10 +128,10 @@ public class InactivityDialogController implements CountdownTimer.TimerListener 
      * one, so callers dismiss first.
      */
     public final void showDialog(
-            @Q GenericDialog.PositiveButtonListener positiveButtonClickListener,
+            @Nullable GenericDialog.PositiveButtonListener positiveButtonClickListener,
             boolean isCancelable,
-            @Q String title,
-            @Q String message) {
+            @Nullable String title,
+            @Nullable String message) {
         String inactivityDialogMessage = message;
         String inactivityDialogTitle = title;
 
@@ -201,7 +201,7 @@ public class InactivityDialogController implements CountdownTimer.TimerListener 
         return () -> logoutAndNavigate(endReason);
     }
 
-    public final Runnable timeoutWarningRunnable(@O CountdownTimer timer) {
+    public final Runnable timeoutWarningRunnable(@NonNull CountdownTimer timer) {
         return () -> showTimeoutWarning(timer);
     }
 

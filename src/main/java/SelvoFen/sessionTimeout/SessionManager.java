@@ -1,6 +1,6 @@
 package SelvoFen.sessionTimeout;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.authentication.AuthSession;
 import SelvoFen.lifecycle.AppVisibilityListener;
 import SelvoFen.lifecycle.AppVisibilityMonitor;
@@ -26,7 +26,7 @@ public class SessionManager {
         return instance != null ? instance : (instance = new SessionManager());
     }
 
-    @O
+    @NonNull
     public AppVisibilityMonitor getLifecycleMonitor() {
         return lifecycleMonitor;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.shape;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** A {@link ShapePath} that draws rounded corners. */
 public class ArcShapePath extends ShapePath

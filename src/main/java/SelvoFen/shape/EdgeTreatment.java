@@ -1,6 +1,6 @@
 package SelvoFen.shape;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The base treatment draws a straight edge. Subclasses override addEdge and report support.

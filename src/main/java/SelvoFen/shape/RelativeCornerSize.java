@@ -1,7 +1,7 @@
 package SelvoFen.shape;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import android.graphics.RectF;
 

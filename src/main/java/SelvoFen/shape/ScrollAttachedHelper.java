@@ -1,6 +1,6 @@
 package SelvoFen.shape;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.view.ViewTreeObserver;

@@ -1,6 +1,6 @@
 package SelvoFen.shape;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * An EdgeTreatment which draws a pointed marker around the center of the edge.

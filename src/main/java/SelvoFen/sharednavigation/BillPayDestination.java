@@ -2,7 +2,7 @@ package SelvoFen.sharednavigation;
 
 import SelvoFen.res.IdRes;
 import SelvoFen.res.NavGraphRes;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 import com.sytarix.mbl.android.module.billpay.BillPayResources;

@@ -6,7 +6,7 @@ import SelvoFen.navigation.NavBackStackEntry;
 import SelvoFen.navigation.NavController;
 import SelvoFen.navigation.NavDestination;
 import SelvoFen.navigation.NavGraph;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.collections.CollectionsKt;
 
 import java.util.Collection;

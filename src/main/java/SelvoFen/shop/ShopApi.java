@@ -1,8 +1,8 @@
 package SelvoFen.shop;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.shop.data.dto.OuterDecisionRequest;
@@ -18,12 +18,12 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface ShopApi {
 
-    @l
-    Single<B<Void>> sendFeedback(@m String correlationId, @m OuterFeedbackRequest outerFeedbackRequest);
+    @NotNull
+    Single<Response<Void>> sendFeedback(@Nullable String correlationId, @Nullable OuterFeedbackRequest outerFeedbackRequest);
 
-    @l
-    Single<ResponseDto<OuterDecisionsResponse>> fetchDecisions(@m String decisionId, @m OuterDecisionRequest outerDecisionRequest);
+    @NotNull
+    Single<ResponseDto<OuterDecisionsResponse>> fetchDecisions(@Nullable String decisionId, @Nullable OuterDecisionRequest outerDecisionRequest);
 
-    @l
-    Single<PncAEMResponse> fetchAemOffer(@l String aemOfferUrl);
+    @NotNull
+    Single<PncAEMResponse> fetchAemOffer(@NotNull String aemOfferUrl);
 }

@@ -1,9 +1,9 @@
 package SelvoFen.shop;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.shop.data.dto.OuterDecisionRequest;
@@ -19,29 +19,29 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class ShopRepository implements ShopApi {
 
-    @l
+    @NotNull
     public final SelvoFen.shop2.ShopServiceApi api;
 
-    public ShopRepository(@l SelvoFen.shop2.ShopServiceApi api) {
+    public ShopRepository(@NotNull SelvoFen.shop2.ShopServiceApi api) {
         L.p(api, "api");
         this.api = api;
     }
 
     @Override
-    @l
-    public Single<B<Void>> sendFeedback(@m String id, @m OuterFeedbackRequest request) {
+    @NotNull
+    public Single<Response<Void>> sendFeedback(@Nullable String id, @Nullable OuterFeedbackRequest request) {
         return api.submitFeedback(id, request);
     }
 
     @Override
-    @l
-    public Single<ResponseDto<OuterDecisionsResponse>> fetchDecisions(@m String id, @m OuterDecisionRequest request) {
+    @NotNull
+    public Single<ResponseDto<OuterDecisionsResponse>> fetchDecisions(@Nullable String id, @Nullable OuterDecisionRequest request) {
         return api.getOuterDecisions(id, request);
     }
 
     @Override
-    @l
-    public Single<PncAEMResponse> fetchAemOffer(@l String url) {
+    @NotNull
+    public Single<PncAEMResponse> fetchAemOffer(@NotNull String url) {
         L.p(url, "url");
         return api.getAemOffers(url);
     }

@@ -3,7 +3,7 @@ package SelvoFen.shop;
 import SelvoFen.HI.m0;
 import SelvoFen.RI.d;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.offers.DelegatingOffersGateway;
 import SelvoFen.offers.OffersApiService;
 import SelvoFen.offers.OffersGateway;
@@ -22,13 +22,13 @@ public final class ShopServiceFactory {
         return (T) api;
     }
 
-    @l
+    @NotNull
     public static final ShopApi createShopApi() {
         return new ShopRepository(
             (SelvoFen.shop2.ShopServiceApi) createService(m0.d(SelvoFen.shop2.ShopServiceApi.class)));
     }
 
-    @l
+    @NotNull
     public static final OffersGateway createOffersGateway() {
         return new DelegatingOffersGateway(
             (OffersApiService) createService(m0.d(OffersApiService.class)));

@@ -1,6 +1,6 @@
 package SelvoFen.shop3;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.MapsKt;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;

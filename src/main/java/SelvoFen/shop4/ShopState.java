@@ -1,6 +1,6 @@
 package SelvoFen.shop4;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.ads.AdRequestManager;
 
 import com.sytarix.mbl.android.module.models.app.gam.GamConstants;

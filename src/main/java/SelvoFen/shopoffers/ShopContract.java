@@ -1,8 +1,8 @@
 package SelvoFen.shopoffers;
 
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.offers3.AemAdModel;
 import SelvoFen.viewhelpers.LoadableView;

@@ -1,8 +1,8 @@
 package SelvoFen.shopoffers
 
 import SelvoFen.imageloader.Picasso
-import SelvoFen.compat.ContextCompat
-import SelvoFen.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.annotation.StringRes
 import SelvoFen.accountdetail.AccountsSummaryFragment
 import SelvoFen.api2.ApiClient
 import SelvoFen.binding3.ShopOffersTabBinding

@@ -7,7 +7,7 @@ import SelvoFen.MH.Picasso;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.ShopOffersStaticProductBinding;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.kI.CollectionsKt;
 

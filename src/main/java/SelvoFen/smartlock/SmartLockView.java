@@ -1,6 +1,6 @@
 package SelvoFen.smartlock;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding.LcmSettingsDcSmartlockBinding;
 import SelvoFen.smartlockcard.SmartLockCardView;
 

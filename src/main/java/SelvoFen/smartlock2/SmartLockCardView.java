@@ -1,6 +1,6 @@
 package SelvoFen.smartlock2;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.DebitCardSmartlockBinding;
 
 import android.content.Context;
@@ -22,12 +22,12 @@ public class SmartLockCardView extends LinearLayout implements SmartLockCallback
         initView(context);
     }
 
-    public SmartLockCardView(Context context, @Q AttributeSet attrs) {
+    public SmartLockCardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public SmartLockCardView(Context context, @Q AttributeSet attrs, int defStyleAttr) {
+    public SmartLockCardView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -1,6 +1,6 @@
 package SelvoFen.sources;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.paymentui.RecentPaymentUIState;
 
 /**

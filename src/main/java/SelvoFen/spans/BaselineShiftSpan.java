@@ -1,6 +1,6 @@
 package SelvoFen.spans;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -20,7 +20,7 @@ public class BaselineShiftSpan extends MetricAffectingSpan implements LineBackgr
   /**
    * Unboxes color, so a null one throws NullPointerException.
    */
-  public BaselineShiftSpan(final @O Integer color, final int shift) {
+  public BaselineShiftSpan(final @NonNull Integer color, final int shift) {
     this.color = color;
     this.shift = shift;
   }
@@ -30,7 +30,7 @@ public class BaselineShiftSpan extends MetricAffectingSpan implements LineBackgr
    * @param color the color of the text.
    * @param shift the amount the baseline is shifted by.
    */
-  public static BaselineShiftSpan of(final @O Integer color, final int shift) {
+  public static BaselineShiftSpan of(final @NonNull Integer color, final int shift) {
     return new BaselineShiftSpan(color, shift);
   }
 

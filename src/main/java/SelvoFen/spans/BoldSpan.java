@@ -1,6 +1,6 @@
 package SelvoFen.spans;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -17,11 +17,11 @@ public class BoldSpan implements LineBackgroundSpan {
   /**
    * Unboxes color, so a null one throws NullPointerException.
    */
-  public BoldSpan(@O Integer color) {
+  public BoldSpan(@NonNull Integer color) {
     this.color = color;
   }
 
-  public static BoldSpan of(@O Integer fillColor) {
+  public static BoldSpan of(@NonNull Integer fillColor) {
     return new BoldSpan(fillColor);
   }
 

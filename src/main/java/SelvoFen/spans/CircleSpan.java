@@ -1,6 +1,6 @@
 package SelvoFen.spans;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -20,8 +20,8 @@ public class CircleSpan implements LineBackgroundSpan {
   /**
    * Both colors are unboxed here, so a null one throws NullPointerException at construction.
    */
-  public CircleSpan(final @O Integer fillColor,
-                    final @O Integer restoreColor,
+  public CircleSpan(final @NonNull Integer fillColor,
+                    final @NonNull Integer restoreColor,
                     final int radius) {
     this.fillColor = fillColor;
     this.restoreColor = restoreColor;
@@ -33,7 +33,7 @@ public class CircleSpan implements LineBackgroundSpan {
    * @param fillColor the color for this span to be styled with.
    * @param restoreColor the color set on the paint after drawing.
    */
-  public static CircleSpan of(final @O Integer fillColor, final @O Integer restoreColor, final int radius) {
+  public static CircleSpan of(final @NonNull Integer fillColor, final @NonNull Integer restoreColor, final int radius) {
     return new CircleSpan(fillColor, restoreColor, radius);
   }
 

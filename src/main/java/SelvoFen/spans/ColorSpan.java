@@ -1,6 +1,6 @@
 package SelvoFen.spans;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -18,7 +18,7 @@ public class ColorSpan implements LineBackgroundSpan {
   /**
    * Unboxes color, so a null one throws NullPointerException at construction.
    */
-  public ColorSpan(final @O Integer color) {
+  public ColorSpan(final @NonNull Integer color) {
     this.color = color;
   }
 
@@ -26,7 +26,7 @@ public class ColorSpan implements LineBackgroundSpan {
    * Creates a new {@link ColorSpan} instance.
    * @param color the color for the text to be styled with.
    */
-  public static ColorSpan of(final @O Integer color) {
+  public static ColorSpan of(final @NonNull Integer color) {
     return new ColorSpan(color);
   }
 

@@ -1,6 +1,6 @@
 package SelvoFen.spans;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -25,8 +25,8 @@ public class StrokedLineSpan implements LineBackgroundSpan {
    * lineColor is unboxed here, so a null one throws NullPointerException at construction.
    * restoreColor stays boxed until drawing.
    */
-  public StrokedLineSpan(final @O Integer lineColor,
-                         final @O Integer restoreColor,
+  public StrokedLineSpan(final @NonNull Integer lineColor,
+                         final @NonNull Integer restoreColor,
                          final float strokeWidth) {
     this.lineColor = lineColor;
     this.restoreColor = restoreColor;
@@ -38,8 +38,8 @@ public class StrokedLineSpan implements LineBackgroundSpan {
    * @param lineColor the color for the lines to be styled with.
    * @param restoreColor the color set on the paint after drawing.
    */
-  public static StrokedLineSpan of(final @O Integer lineColor,
-                                   final @O Integer restoreColor,
+  public static StrokedLineSpan of(final @NonNull Integer lineColor,
+                                   final @NonNull Integer restoreColor,
                                    final float strokeWidth) {
     return new StrokedLineSpan(lineColor, restoreColor, strokeWidth);
   }

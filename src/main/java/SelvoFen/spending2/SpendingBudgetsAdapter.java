@@ -1,6 +1,6 @@
 package SelvoFen.spending2;
 
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.budget.BudgetButtonViewHolder;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;

@@ -1,7 +1,7 @@
 package SelvoFen.spending3;
 
 import SelvoFen.activity.IndexActivity;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.SpendingTabBinding;
 import SelvoFen.content.ContextCompat;
 

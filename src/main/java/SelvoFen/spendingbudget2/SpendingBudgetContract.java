@@ -1,6 +1,6 @@
 package SelvoFen.spendingbudget2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 
 /**

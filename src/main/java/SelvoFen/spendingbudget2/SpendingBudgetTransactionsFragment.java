@@ -1,12 +1,12 @@
 package SelvoFen.spendingbudget2;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindings.VwSbShowTransactionsBinding;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigationengine.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;

@@ -1,7 +1,7 @@
 package SelvoFen.spendingbudget2;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
 import SelvoFen.services.SpendingBudgetRequestCache;

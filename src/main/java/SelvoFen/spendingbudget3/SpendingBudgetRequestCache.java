@@ -1,6 +1,6 @@
 package SelvoFen.spendingbudget3;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.api2.ApiClient;
@@ -100,7 +100,7 @@ public class SpendingBudgetRequestCache {
         }
     }
 
-    @NonNull2
+    @Nonnull
     public static ResultSubject<VWBaseResponse<VWSpendingAndBudgetsResponse>> createSpendingAndBudgetsRequest(final String asyncId, final String guid, final String vwDateCurrent, final String vwDateSixOldest, final String mcaId, final SpendingBudgetApi api) {
         // The request is subscribed at once, so the call starts here even before any observer
         // attaches.
@@ -113,7 +113,7 @@ public class SpendingBudgetRequestCache {
         return result;
     }
 
-    @NonNull2
+    @Nonnull
     public static ResultSubject<VWBaseResponse<VWSpendingBudgetTransactionsResponse>> createTransactionsRequest(final String budgetId, final String requestGuid, final String endDate, final String startDate) {
         final ResultSubject<VWBaseResponse<VWSpendingBudgetTransactionsResponse>> result = new ResultSubject<>();
         // Session type and preferred name are read when the request is created and are not
@@ -127,7 +127,7 @@ public class SpendingBudgetRequestCache {
         return result;
     }
 
-    @NonNull2
+    @Nonnull
     public static ResultSubject<VWBaseResponse<VWSpendingDetailsResponse>> createSpendingDetailsRequest(final String asyncId, final String mcaId, final String guid, final String startDate, final String endDate, final SpendingBudgetApi api) {
         final ResultSubject<VWBaseResponse<VWSpendingDetailsResponse>> result = new ResultSubject<>();
         // The API takes guid first and the dates as end then start.

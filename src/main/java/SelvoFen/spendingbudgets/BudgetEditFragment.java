@@ -1,10 +1,10 @@
 package SelvoFen.spendingbudgets;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.api2.ApiClient;

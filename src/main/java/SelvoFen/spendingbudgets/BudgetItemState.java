@@ -5,7 +5,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import SelvoFen.spendingtransactions.SpendingBudgetRequestCache;
 import SelvoFen.spendingtransactions.SpendingBudgetTransactionsObserver;
 import SelvoFen.analyticsroutes.SpendingBudgetsRoute;
 import SelvoFen.budgetupdate.UpdateMode;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.categorypicker.CategoryPickerArgs;
 import SelvoFen.categorypicker.CategorySelectionItem;

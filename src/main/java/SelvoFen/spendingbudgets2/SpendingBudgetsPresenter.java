@@ -3,7 +3,7 @@ package SelvoFen.spendingbudgets2;
 import SelvoFen.account.AccountState;
 import SelvoFen.transactions.SpendingBudgetRequestCache;
 import SelvoFen.transactions.SpendingBudgetTransactionsObserver;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;

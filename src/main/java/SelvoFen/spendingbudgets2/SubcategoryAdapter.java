@@ -2,7 +2,7 @@ package SelvoFen.spendingbudgets2;
 
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.adapters.GoalsAdapter;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

@@ -1,6 +1,6 @@
 package SelvoFen.spendingbudgets3;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.spending.SpendingContract;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsDetails;
@@ -37,7 +37,7 @@ public interface SpendingAndBudgetsContract extends SpendingContract {
 
         void hidePreviousButton();
 
-        void setSelectedDate(@NonNull2 LocalDate localDate);
+        void setSelectedDate(@Nonnull LocalDate localDate);
 
         /**
          * Map keys are ISO first-of-month strings such as yyyy-MM-01, the same keys the presenter
@@ -52,7 +52,7 @@ public interface SpendingAndBudgetsContract extends SpendingContract {
 
         void updateSelectedDate(LocalDate localDate);
 
-        String getTotalSpendingText(@NonNull2 LocalDate localDate);
+        String getTotalSpendingText(@Nonnull LocalDate localDate);
 
         void loadSpendingDetails(LocalDate localDate);
 

@@ -13,8 +13,8 @@ import SelvoFen.chart.SpendingBudgetsAdapter;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -89,7 +89,7 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pagedata, boolean animation) {
+    public void onAnimationPrepared(@Nullable PageData pagedata, boolean animation) {
         super.onAnimationPrepared(pagedata, animation);
         // Must run before the page data is built below, since that data carries selectedDate.
         // Needs presenter, so onCreateView has to have run first.
@@ -129,7 +129,7 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
         chartAdapter.updateSelectedDate(selectedDate, pendingLoad);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return pageView;
@@ -172,7 +172,7 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@Nonnull RecyclerView recyclerView, int dx, int dy) {
                 // Running sum of vertical scroll; it is back at zero only when the list returns to
                 // the top.
                 scrollOffset += dy;
@@ -204,7 +204,7 @@ public class SpendingAndBudgetsFragment extends BasePage implements SpendingAndB
     }
 
     @Override
-    public void setSelectedDate(@NonNull2 LocalDate selectedDate) {
+    public void setSelectedDate(@Nonnull LocalDate selectedDate) {
         // Written to the static field so a later fragment instance opens on this month.
         SpendingAndBudgetsFragment.selectedDate = selectedDate;
         binding.monthsPager.monthText.setText(monthFormatter.format(selectedDate).toUpperCase());

@@ -2,7 +2,7 @@ package SelvoFen.spendingbudgets3;
 
 import SelvoFen.dates.DateUtils2;
 import SelvoFen.selection.SelectionCache;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.spending.SpendingPresenter;
 
@@ -99,7 +99,7 @@ public class SpendingAndBudgetsPresenter extends SpendingPresenter
     }
 
     @Override
-    public String getTotalSpendingText(@NonNull2 LocalDate selectedDate) {
+    public String getTotalSpendingText(@Nonnull LocalDate selectedDate) {
         BigDecimal totalSpending = BigDecimal.ZERO;
 
         // Look up the details of the selected month
@@ -128,12 +128,12 @@ public class SpendingAndBudgetsPresenter extends SpendingPresenter
         return new DisposableObserver<LocalDate>() {
 
             @Override
-            public void onNext(@NonNull2 LocalDate date) {
+            public void onNext(@Nonnull LocalDate date) {
                 loadSpendingDetails(date);
             }
 
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@Nonnull Throwable e) {
                 e.printStackTrace();
             }
 
@@ -283,7 +283,7 @@ public class SpendingAndBudgetsPresenter extends SpendingPresenter
     }
 
     @Override
-    public void onEntrySelected(@NonNull2 Map.Entry<String, VWSpendingAndBudgetsDetails> entry) {
+    public void onEntrySelected(@Nonnull Map.Entry<String, VWSpendingAndBudgetsDetails> entry) {
         // Keys must be ISO yyyy-MM-dd strings, or parse throws DateTimeParseException.
         selectedDate = LocalDate.parse(entry.getKey(), DateTimeFormatter.ISO_LOCAL_DATE);
         // The view then reloads this month at once, without the debounce.

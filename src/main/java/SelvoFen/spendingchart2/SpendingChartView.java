@@ -1,6 +1,6 @@
 package SelvoFen.spendingchart2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.PieChartViewBinding;
 import SelvoFen.chartdata.PieChartData;
 

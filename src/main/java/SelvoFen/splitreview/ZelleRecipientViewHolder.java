@@ -1,6 +1,6 @@
 package SelvoFen.splitreview;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.ZelleSplitReviewItemBinding;
@@ -32,14 +32,14 @@ public class ZelleRecipientViewHolder extends BaseViewHolder<ZelleSplitRequest> 
     public int recipientCircleColor = R.color.pnc_zelle_recipient_circle;
     public int requesterNameRes = R.string.zelle_review_split_requester_name;
 
-    public ZelleRecipientViewHolder(@O View view) {
+    public ZelleRecipientViewHolder(@NonNull View view) {
         super(view);
         this.context = view.getContext();
         this.binding = ZelleSplitReviewItemBinding.bind(view);
     }
 
     @Override
-    public void bindItem(@O ZelleSplitRequest zelleSplitRequest) {
+    public void bindItem(@NonNull ZelleSplitRequest zelleSplitRequest) {
         String stringWithProfessionSuffix;
         String str;
         String stringWithProfessionSuffix2;

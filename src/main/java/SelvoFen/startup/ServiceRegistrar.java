@@ -2,7 +2,7 @@ package SelvoFen.startup;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Plugins.SelfPluginRegistration;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.paymentdetails.PaymentDetailsFragment;
 import SelvoFen.paymenthistory.PaymentHistoryFragment;

@@ -1,6 +1,6 @@
 package SelvoFen.startup2;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.shop.ShopPageRegistrar;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ public abstract class StartupInitializer {
     /**
      * Only registers the shop pages; the context argument is not read here.
      */
-    public static void initialize(@NonNull2 Context context) {
+    public static void initialize(@Nonnull Context context) {
         ShopPageRegistrar.registerPages();
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.startup3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.device4.session.DeviceSession;
 import SelvoFen.encryption.RsaEncryptor;

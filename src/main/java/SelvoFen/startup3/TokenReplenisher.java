@@ -1,6 +1,6 @@
 package SelvoFen.startup3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.logging.Logger2;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay7.PncpayWalletServiceImpl;

@@ -4,7 +4,7 @@ import SelvoFen.Cm.PageDataBundle
 import SelvoFen.Cm.PageDataUtils
 import SelvoFen.Rr.StateAbbreviations
 import SelvoFen.V2.ViewUtils2
-import SelvoFen.W2.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.adapter.BaseViewHolder
 import SelvoFen.adapter.ItemListAdapter
 import SelvoFen.gs.NavigationEngine

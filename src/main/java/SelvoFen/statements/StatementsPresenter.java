@@ -1,7 +1,7 @@
 package SelvoFen.statements;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.onlinestatements.OnlineStatementsContract;
 
@@ -49,7 +49,7 @@ public class StatementsPresenter implements OnlineStatementsContract.OnlineState
     }
 
     @Override
-    public void onPageLoaded( @O OnlineStatementsPageData pageData ) {
+    public void onPageLoaded( @NonNull OnlineStatementsPageData pageData ) {
         this.pageData = pageData;
         view.hideContent();
         // pageData and its statement list must be non-null.

@@ -1,6 +1,6 @@
 package SelvoFen.stepup;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

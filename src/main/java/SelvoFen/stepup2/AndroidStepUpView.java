@@ -1,7 +1,7 @@
 package SelvoFen.stepup2;
 
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -19,24 +19,24 @@ import java.util.Locale;
  * and forwards step-up requests to whichever presenter was registered last.
  */
 public final class AndroidStepUpView implements OtpStepUpContract.StepUpView {
-    @NonNull2
+    @Nonnull
     public final Context context;
-    @Nullable2
+    @Nullable
     public OtpStepUpContract.StepUpPresenter presenter;
-    @Nullable2
+    @Nullable
     public GenericDialog loadingDialog;
 
-    public AndroidStepUpView(@NonNull2 Context mContext) {
+    public AndroidStepUpView(@Nonnull Context mContext) {
         super();
         this.context = mContext;
     }
 
-    @NonNull2
+    @Nonnull
     public final Context getMContext() {
         return this.context;
     }
 
-    public void setPresenter(@NonNull2 OtpStepUpContract.StepUpPresenter stepUpPresenter) {
+    public void setPresenter(@Nonnull OtpStepUpContract.StepUpPresenter stepUpPresenter) {
         this.presenter = stepUpPresenter;
     }
 
@@ -50,7 +50,7 @@ public final class AndroidStepUpView implements OtpStepUpContract.StepUpView {
         }
     }
 
-    public void showAccountNumbers(@NonNull2 AccountRoutingInfo accountRoutingInfo) {
+    public void showAccountNumbers(@Nonnull AccountRoutingInfo accountRoutingInfo) {
 		// Each call builds a fresh account-numbers view and presenter and links them both ways
 		// before use.
 		AccountNumbersDetailsView accountNumbersDetailsView = new AccountNumbersDetailsView(getContext());
@@ -69,7 +69,7 @@ public final class AndroidStepUpView implements OtpStepUpContract.StepUpView {
 
 
     @Override
-    public void showErrorMessage(@NonNull2 String message) {
+    public void showErrorMessage(@Nonnull String message) {
         // The user cannot cancel this dialog or close it by touching outside it. Only the OK
         // button closes it.
         new GenericDialog.Builder(this.getContext())
@@ -104,7 +104,7 @@ public final class AndroidStepUpView implements OtpStepUpContract.StepUpView {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Context getContext() {
         return this.context;
     }

@@ -2,7 +2,7 @@ package SelvoFen.stepup2;
 
 import SelvoFen.accountdetail.AccountRepositoryKt;
 import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
@@ -70,7 +70,7 @@ public abstract class BasePasswordInputPresenter implements PasswordInputContrac
 
     public abstract CharSequence getTitle();
 
-    @NonNull2
+    @Nonnull
     @Marker2
     public DisposableSingleObserver<AccountRoutingInfo> createObserver() {
         return new DisposableSingleObserver<>() {

@@ -1,8 +1,8 @@
 package SelvoFen.stepup2;
 
 import SelvoFen.accountdetail.AccountRepository;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.otp6.DefaultOtpViewHandler;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.otp6.OtpListenerAdapter;
@@ -17,11 +17,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public abstract class BaseStepUpPresenter implements OtpStepUpContract.StepUpPresenter {
 
-    public final @NonNull2 OtpHandler otpService;
+    public final @Nonnull OtpHandler otpService;
 
-    public final @NonNull2 OtpStepUpContract.StepUpView view;
+    public final @Nonnull OtpStepUpContract.StepUpView view;
 
-    public BaseStepUpPresenter(@NonNull2 OtpStepUpContract.StepUpView otpStepUpView) {
+    public BaseStepUpPresenter(@Nonnull OtpStepUpContract.StepUpView otpStepUpView) {
         view = otpStepUpView;
         // The view's context is read here, so the view must be able to return its context before
         // this presenter is constructed.
@@ -35,7 +35,7 @@ public abstract class BaseStepUpPresenter implements OtpStepUpContract.StepUpPre
     public void startStepUp() {
         otpService.startOtpVerification(new OtpListenerAdapter() {
             @Override
-            public void onTransactionData(@Nullable2 OtpValidationTransactionData otpValidationTransactionData) {
+            public void onTransactionData(@Nullable OtpValidationTransactionData otpValidationTransactionData) {
                 view.showLoading();
                 // Token-refresh state is read again when the OTP transaction data arrives, not
                 // when the step-up starts.
@@ -54,13 +54,13 @@ public abstract class BaseStepUpPresenter implements OtpStepUpContract.StepUpPre
     public final LoggingSingleObserver<AccountRoutingInfo> createAccountRoutingObserver() {
         return new LoggingSingleObserver<>() {
             @Override
-            public void onSuccess(@NonNull2 AccountRoutingInfo accountRoutingInfo) {
+            public void onSuccess(@Nonnull AccountRoutingInfo accountRoutingInfo) {
                 view.hideLoading();
                 view.showAccountNumbers(accountRoutingInfo);
             }
 
             @Override
-            public void onError(@NonNull2 Throwable throwable) {
+            public void onError(@Nonnull Throwable throwable) {
                 view.hideLoading();
                 UndeliverableErrorLogger.logUndeliverable(throwable);
             }

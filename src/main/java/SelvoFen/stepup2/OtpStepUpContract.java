@@ -1,6 +1,6 @@
 package SelvoFen.stepup2;
 
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 
@@ -12,15 +12,15 @@ import com.sytarix.mbl.android.module.accounts.model.AccountRoutingInfo;
  */
 public interface OtpStepUpContract {
     interface StepUpView {
-        void showAccountNumbers(@NonNull2 AccountRoutingInfo accountRoutingInfo);
+        void showAccountNumbers(@Nonnull AccountRoutingInfo accountRoutingInfo);
 
-        void setPresenter(@NonNull2 StepUpPresenter stepUpPresenter);
+        void setPresenter(@Nonnull StepUpPresenter stepUpPresenter);
 
         void onStepUpRequested();
 
-        void showErrorMessage(@NonNull2 String errorMessage);
+        void showErrorMessage(@Nonnull String errorMessage);
 
-        @NonNull2
+        @Nonnull
         Context getContext();
 
         void showLoading();
@@ -34,10 +34,10 @@ public interface OtpStepUpContract {
          */
         void startStepUp();
 
-        @NonNull2
+        @Nonnull
         String getAccountIdentifier();
 
-        @NonNull2
+        @Nonnull
         CharSequence getTitle();
     }
 }

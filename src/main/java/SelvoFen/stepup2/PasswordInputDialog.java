@@ -1,7 +1,7 @@
 package SelvoFen.stepup2;
 
 import SelvoFen.Helpers.SupportPhone;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.text.TextWatcherAdapter;
@@ -25,7 +25,7 @@ import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
 public class PasswordInputDialog implements PasswordInputContract.PasswordInputView {
 
     public final Context context;
-    @Nullable2
+    @Nullable
     public GenericDialog dialog;
     public PasswordInputContract.PasswordInputPresenter presenter;
     public PNCEditText passwordField;

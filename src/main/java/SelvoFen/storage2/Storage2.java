@@ -1,6 +1,6 @@
 package SelvoFen.storage2;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Intrinsics;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import SelvoFen.harmony.StateStore;
 import SelvoFen.harmonyconfig.StorageLevel;
 import SelvoFen.harmonyconfig.StorageStrategy;
 import SelvoFen.harmonyconfig.StrategyResolver;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.kotlin.SourceDebugExtension;
 

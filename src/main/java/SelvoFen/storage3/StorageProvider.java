@@ -1,7 +1,7 @@
 package SelvoFen.storage3;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 
 public final class StorageProvider {

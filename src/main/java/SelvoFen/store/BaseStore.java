@@ -1,7 +1,7 @@
 package SelvoFen.store;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.GI.Function1;
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.security.WriteMode;

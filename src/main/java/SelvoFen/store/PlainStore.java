@@ -1,7 +1,7 @@
 package SelvoFen.store;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.security.WriteMode;
 

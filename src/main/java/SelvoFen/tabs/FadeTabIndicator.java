@@ -1,7 +1,7 @@
 package SelvoFen.tabs;
 
 import SelvoFen.animation.AnimationUtils;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -34,7 +34,7 @@ public class FadeTabIndicator extends TabIndicatorInterpolator {
       View startTitle,
       View endTitle,
       float fraction,
-      @NonNull2 Drawable tabIndicator) {
+      @Nonnull Drawable tabIndicator) {
 
     // A fraction of exactly 0.5 already counts as the second half, so the indicator is placed on
     // the end tab.

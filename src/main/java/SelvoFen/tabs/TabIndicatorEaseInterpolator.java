@@ -1,8 +1,8 @@
 package SelvoFen.tabs;
 
 import SelvoFen.animation.AnimationUtils;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
+import androidx.annotation.FloatRange;
+import javax.annotation.Nonnull;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -41,7 +41,7 @@ public class TabIndicatorEaseInterpolator extends TabIndicatorInterpolator {
       View startTitle,
       View endTitle,
       float fraction,
-      @NonNull2 Drawable tabIndicator) {
+      @Nonnull Drawable tabIndicator) {
     RectF startIndicator = calculateIndicatorWidthForTab(tabLayout, startTitle);
     RectF endIndicator = calculateIndicatorWidthForTab(tabLayout, endTitle);
 

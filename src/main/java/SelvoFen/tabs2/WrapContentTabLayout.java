@@ -1,7 +1,7 @@
 package SelvoFen.tabs2;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * TabLayout whose measured height follows the height of its first child.
  */
 public final class WrapContentTabLayout extends TabLayout {
-    public WrapContentTabLayout(@NonNull2 Context context, @NonNull2 AttributeSet attrs) {
+    public WrapContentTabLayout(@Nonnull Context context, @Nonnull AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");

@@ -1,7 +1,7 @@
 package SelvoFen.talratia;
 
 import SelvoFen.jvm.JvmName;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.collections.CollectionsKt;
 
 import java.util.List;

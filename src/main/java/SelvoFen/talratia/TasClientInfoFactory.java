@@ -1,7 +1,7 @@
 package SelvoFen.talratia;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.tas.ResourceIds;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package SelvoFen.tapandpay2;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.provisioning.WalletProvisioningClient;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.wallet.TapAndPayHelper;
 
 import android.app.Activity;
@@ -80,7 +80,7 @@ public class PushProvisioner {
                 }).subscribe(new PncpayBaseSubscriber<PncpayPushProvisioningResponse>() {
 
                     @Override
-                    public void onSuccess(@NonNull2 PncpayPushProvisioningResponse response) {
+                    public void onSuccess(@Nonnull PncpayPushProvisioningResponse response) {
 
                         PncpayPushProvisioningCardAddress address = response.getBillingAddress();
 

@@ -2,7 +2,7 @@ package SelvoFen.tas2;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Zero-argument function that returns "" on every call. The shared INSTANCE is the default from

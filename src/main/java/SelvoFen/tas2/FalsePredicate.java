@@ -3,7 +3,7 @@ package SelvoFen.tas2;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One-argument predicate that always answers false. It still requires a non-null argument.

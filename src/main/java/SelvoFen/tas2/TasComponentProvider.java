@@ -1,6 +1,6 @@
 package SelvoFen.tas2;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Ties one component, network service and SDK service together under matching type bounds.

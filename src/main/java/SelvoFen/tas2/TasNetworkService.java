@@ -3,8 +3,8 @@ package SelvoFen.tas2;
 import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.W.CallSuper;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
 import java.util.List;

@@ -3,9 +3,9 @@ package SelvoFen.tas2;
 import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.CallSuper;
+import androidx.annotation.CallSuper;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package SelvoFen.tas2;
 
 import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.tasevents.TasEventsListener;
 
 import io.reactivex.rxjava3.functions.Action;

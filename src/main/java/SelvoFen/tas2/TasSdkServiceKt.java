@@ -3,7 +3,7 @@ package SelvoFen.tas2;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Reflection;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.tasevents.TasEventsListener;
 

@@ -1,7 +1,7 @@
 package SelvoFen.tas3;
 
-import SelvoFen.androidannotation.NonNull;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.talratia.tas.TAS_DRA_ITEM_INFO;
 import com.talratia.tas.TAS_INT_REF;

@@ -1,7 +1,7 @@
 package SelvoFen.tas3;
 
-import SelvoFen.androidannotation.NonNull;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.tasrisk.TasRiskFacade;
 

@@ -1,7 +1,7 @@
 package SelvoFen.tas3;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.tasrisk.TasRiskFacade;
 

@@ -1,6 +1,6 @@
 package SelvoFen.tas3;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.tasrisk.TasRiskFacade;
 

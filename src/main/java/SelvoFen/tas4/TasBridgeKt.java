@@ -11,7 +11,7 @@ import SelvoFen.tas4.TasContract.DeviceInfo2;
 import SelvoFen.tas4.TasContract.RiskAssessments;
 import SelvoFen.tas4.TasContract.RiskAssessmentsModule;
 import SelvoFen.tasevents.TasEventsListener;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
 

@@ -1,6 +1,6 @@
 package SelvoFen.tasevents;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.callbacks6.ResultObserver;
 import SelvoFen.events.Listener;
 

@@ -1,7 +1,7 @@
 package SelvoFen.tasevents;
 
-import SelvoFen.androidannotation.NonNull;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.events.Events;
 import SelvoFen.kotlininternal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package SelvoFen.tax;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes3.TaxesRepository;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.taxes.create.request.MobileAcceptTaxesCreateRequest;

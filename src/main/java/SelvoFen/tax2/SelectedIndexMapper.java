@@ -2,7 +2,7 @@ package SelvoFen.tax2;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 
 import java.util.List;

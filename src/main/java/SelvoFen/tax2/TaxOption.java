@@ -2,9 +2,9 @@ package SelvoFen.tax2;
 
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.W.g0;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.lang.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -137,7 +137,7 @@ public abstract class TaxOption {
         }
 
         @NotNull
-        public final Defined copy(@NotNull String userLabel, @NotNull BigDecimal percent, @g0 int defaultTaxDelimiter, boolean isDefault) {
+        public final Defined copy(@NotNull String userLabel, @NotNull BigDecimal percent, @StringRes int defaultTaxDelimiter, boolean isDefault) {
             Intrinsics.p(userLabel, "userLabel");
             Intrinsics.p(percent, "percent");
             return new Defined(userLabel, percent, defaultTaxDelimiter, isDefault);
@@ -202,7 +202,7 @@ public abstract class TaxOption {
             return (((((hashCode * 31) + this.percent.hashCode()) * 31) + Integer.hashCode(this.defaultTaxDelimiter)) * 31) + Boolean.hashCode(this.isDefault);
         }
 
-        public Defined(@NotNull String userLabel, @NotNull BigDecimal percent, @g0 int defaultTaxDelimiter, boolean isDefault) {
+        public Defined(@NotNull String userLabel, @NotNull BigDecimal percent, @StringRes int defaultTaxDelimiter, boolean isDefault) {
             super(null);
             Intrinsics.p(userLabel, "userLabel");
             Intrinsics.p(percent, "percent");

@@ -3,7 +3,7 @@ package SelvoFen.tax2;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.payment.PaymentState;
 
 public final class TaxStateFilter extends Lambda<Boolean> implements Function1<PaymentState.TaxSelection, Boolean> {

@@ -3,15 +3,15 @@ package SelvoFen.tax2;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.usecase.LoadPaymentTaxesUseCase;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.lang.NoWhenBranchMatchedException;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.mobileaccept7.MobileAcceptPaymentTaxSelectorAccordionItem;
-import SelvoFen.lifecycle.Transformations;
-import SelvoFen.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
 

@@ -1,7 +1,7 @@
 package SelvoFen.Taxes;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.taxes3.TaxesRepository;
 import SelvoFen.taxmodel.ManageTaxesModel;
 import SelvoFen.taxmodel.ViewState;

@@ -1,7 +1,7 @@
 package SelvoFen.taxes2;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes3.TaxesRepository;
 
 /**

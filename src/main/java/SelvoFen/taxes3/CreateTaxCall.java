@@ -4,7 +4,7 @@ import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.taxesapi.TaxesApi;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.taxes.create.request.MobileAcceptTaxesCreateRequest;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode;

@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes.ViewState;
 
 import io.reactivex.rxjava3.disposables.Disposable;

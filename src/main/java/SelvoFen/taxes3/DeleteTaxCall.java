@@ -4,7 +4,7 @@ import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.taxesapi.TaxesApi;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes.ViewState;
 
 import io.reactivex.rxjava3.core.Completable;

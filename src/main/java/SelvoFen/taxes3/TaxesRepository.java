@@ -2,7 +2,7 @@ package SelvoFen.taxes3;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes.ManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 

@@ -3,7 +3,7 @@ package SelvoFen.taxes3;
 import SelvoFen.HI.Lambda;
 import SelvoFen.GI.Function1;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxesapi.TaxesApi;
 import SelvoFen.taxes.ManageTaxesModel;
 import SelvoFen.taxes.ViewState;

@@ -1,13 +1,13 @@
 package SelvoFen.taxes4;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxesdata.TaxesRepository;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.modify.request.MobileAcceptTaxesModifyRequest;
 
 public interface TaxesModifier {
-    @l
+    @NotNull
     public static final Factory FACTORY = Factory.instance;
 
     public static final class Factory {
@@ -16,12 +16,12 @@ public interface TaxesModifier {
         public Factory() {
         }
 
-        @l
-        public final TaxesModifier invoke(@l final TaxesRepository taxesRepository) {
+        @NotNull
+        public final TaxesModifier invoke(@NotNull final TaxesRepository taxesRepository) {
             L.p(taxesRepository, "taxesRepository");
             return new TaxesModifier() {
                 @Override
-                public void modify(@l final MobileAcceptTaxesModifyRequest.Fields data) {
+                public void modify(@NotNull final MobileAcceptTaxesModifyRequest.Fields data) {
                     L.p(data, "it");
                     taxesRepository.modifyTax(data);
                 }
@@ -29,5 +29,5 @@ public interface TaxesModifier {
         }
     }
 
-    void modify(@l MobileAcceptTaxesModifyRequest.Fields fields);
+    void modify(@NotNull MobileAcceptTaxesModifyRequest.Fields fields);
 }

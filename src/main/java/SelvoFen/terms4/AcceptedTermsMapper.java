@@ -1,7 +1,7 @@
 package SelvoFen.terms4;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.network.ApiResponse;
 
 import com.sytarix.mbl.functionality.ux.deposit.termsconditions.data.dto.DepositTermData;
@@ -16,8 +16,8 @@ public final class AcceptedTermsMapper<T, R> implements Function {
 
     public static final AcceptedTermsMapper INSTANCE = new AcceptedTermsMapper();
 
-    @NonNull2
-    public final Boolean isAccepted(@NonNull2 ApiResponse<DepositTermData> apiResponse) {
+    @Nonnull
+    public final Boolean isAccepted(@Nonnull ApiResponse<DepositTermData> apiResponse) {
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         DepositTermData body = apiResponse.body();
         return body != null ? body.getAccepted() : false;

@@ -2,7 +2,7 @@ package SelvoFen.terms4;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.depositterms.DepositTermsSource;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -12,17 +12,17 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class DepositTermsRepository implements DepositTermsSource {
 
-    @NonNull2
+    @Nonnull
     public final DepositTermsApi api;
 
-    public DepositTermsRepository(@NonNull2 DepositTermsApi depositTermsApi) {
+    public DepositTermsRepository(@Nonnull DepositTermsApi depositTermsApi) {
         Intrinsics.checkNotNullParameter(depositTermsApi, "api");
         this.api = depositTermsApi;
     }
 
     @Override
 
-    @NonNull2
+    @Nonnull
 
     public Single<Boolean> submitAcceptance() {
         // Emits true only when the response carries no error body.
@@ -33,7 +33,7 @@ public final class DepositTermsRepository implements DepositTermsSource {
 
     @Override
 
-    @NonNull2
+    @Nonnull
 
     public Single<Boolean> isAccepted() {
         // Emits false when the response has no body.
@@ -44,7 +44,7 @@ public final class DepositTermsRepository implements DepositTermsSource {
 
     @Override
 
-    @NonNull2
+    @Nonnull
 
     public Single<String> getTermsText() {
         Single map = this.api.getTermsText().map(HtmlToTextMapper.INSTANCE);

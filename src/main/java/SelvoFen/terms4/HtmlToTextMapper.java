@@ -2,7 +2,7 @@ package SelvoFen.terms4;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.text.StringUtils;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -14,8 +14,8 @@ public final class HtmlToTextMapper < T, R > implements Function {
 
     public static final HtmlToTextMapper INSTANCE = new HtmlToTextMapper();
 
-    @NonNull2
-    public final String toPlainText(@NonNull2 ResponseBody responseBody) throws IOException {
+    @Nonnull
+    public final String toPlainText(@Nonnull ResponseBody responseBody) throws IOException {
         Intrinsics.checkNotNullParameter(responseBody, "it");
         return StringUtils.replace$default(
                 StringUtils.replace$default(responseBody.string(), "<br /><br />",

@@ -1,7 +1,7 @@
 package SelvoFen.terms4;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.network.ApiResponse;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -15,8 +15,8 @@ public final class NoErrorMapper < T, R > implements Function {
 
     public static final NoErrorMapper INSTANCE = new NoErrorMapper();
 
-    @NonNull2
-    public final Boolean isErrorBodyAbsent(@NonNull2 ApiResponse<ResponseBody> apiResponse) {
+    @Nonnull
+    public final Boolean isErrorBodyAbsent(@Nonnull ApiResponse<ResponseBody> apiResponse) {
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         return Boolean.valueOf(apiResponse.errorBody() == null);
     }

@@ -2,8 +2,8 @@ package SelvoFen.terms5;
 
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.text.StringUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.lazy.Lazy;
 import SelvoFen.lazy.LazyKt;

@@ -1,7 +1,7 @@
 package SelvoFen.terms5;
 
 import SelvoFen.lambdas.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.bindings.TermsViewBinding;
 import SelvoFen.functions.Function0;
 

@@ -1,7 +1,7 @@
 package SelvoFen.text;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.animation.ValueAnimator;
 import android.widget.TextView;

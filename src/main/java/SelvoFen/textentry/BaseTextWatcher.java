@@ -1,7 +1,7 @@
 package SelvoFen.textentry;
 
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.jetbrainsannotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlinjvminternal.Intrinsics;
 import SelvoFen.kotlintext.StringsKt;
 

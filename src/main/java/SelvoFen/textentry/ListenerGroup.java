@@ -1,6 +1,6 @@
 package SelvoFen.textentry;
 
-import SelvoFen.androidxannotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ListenerGroup {
 

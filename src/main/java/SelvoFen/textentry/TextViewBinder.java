@@ -1,8 +1,8 @@
 package SelvoFen.textentry;
 
-import SelvoFen.androidxannotation.NonNull;
-import SelvoFen.databinding.Observable;
-import SelvoFen.databinding.ObservableField;
+import androidx.annotation.NonNull;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import android.widget.TextView;
 

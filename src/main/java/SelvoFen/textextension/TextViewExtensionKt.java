@@ -3,7 +3,7 @@ package SelvoFen.textextension;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.coreview.OneShotPreDrawListener;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.ArraysKt;
 
 import android.graphics.drawable.Drawable;

@@ -1,12 +1,12 @@
 package SelvoFen.textstyle;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.ColorRes;
-import SelvoFen.annotation.DimenRes;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.content.ContextCompat;
 
 import android.content.Context;

@@ -1,11 +1,11 @@
 package SelvoFen.textstyle;
 
-import SelvoFen.annotation.ColorRes;
-import SelvoFen.annotation.DimenRes;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.Dimension;
+import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.content.ContextCompat;
 
 import android.content.Context;

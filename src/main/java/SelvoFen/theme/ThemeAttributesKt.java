@@ -2,12 +2,12 @@ package SelvoFen.theme;
 
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.AttrRes;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.ColorRes;
-import SelvoFen.annotation.StyleableRes;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StyleableRes;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

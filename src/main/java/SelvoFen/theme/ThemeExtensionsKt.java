@@ -1,8 +1,8 @@
 package SelvoFen.Theme;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.StyleRes;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.StyleRes;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package SelvoFen.theme3;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences3.Named;
 
 public final class AppThemeConfig {

@@ -1,7 +1,7 @@
 package SelvoFen.theme3;
 
-import SelvoFen.W.StyleRes;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.StyleRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;
 

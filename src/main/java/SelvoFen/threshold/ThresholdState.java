@@ -3,7 +3,7 @@ package SelvoFen.threshold;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 
@@ -13,7 +13,7 @@ public enum ThresholdState {
     CUSTOM_THRESHOLD_VALIDATION_ERROR;
 
     private static final a<ThresholdState> entries;
-    @l
+    @NotNull
     public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((w) null);
 
     public static final class ThresholdStateCompanion {
@@ -25,7 +25,7 @@ public enum ThresholdState {
         }
 
         @n
-        public final boolean isCustomThresholdState(@l ThresholdState thresholdState) {
+        public final boolean isCustomThresholdState(@NotNull ThresholdState thresholdState) {
             L.p(thresholdState, "state");
             // A validation error still counts as a custom threshold. Any new custom state must be
             // added to this check too.
@@ -40,13 +40,13 @@ public enum ThresholdState {
         entries = enumEntries;
     }
 
-    @l
+    @NotNull
     public static a<ThresholdState> getEntries() {
         return entries;
     }
 
     @n
-    public static final boolean isCustomThresholdStateSelected(@l ThresholdState thresholdState) {
+    public static final boolean isCustomThresholdStateSelected(@NotNull ThresholdState thresholdState) {
         return Companion.isCustomThresholdState(thresholdState);
     }
 }

@@ -7,8 +7,8 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.StringCompanionObject;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.binding5.InfoBoxBinding;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 import SelvoFen.textextension.TextViewExtensionKt;
 

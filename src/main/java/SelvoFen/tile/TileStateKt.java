@@ -1,6 +1,6 @@
 package SelvoFen.tile;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Visibility getters return View.VISIBLE (0) for their one tile type and View.GONE (8) for every

@@ -1,6 +1,6 @@
 package SelvoFen.tile2;
 
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 

@@ -1,8 +1,8 @@
 package SelvoFen.tile2;
 
-import SelvoFen.annotation.IntRange;
+import androidx.annotation.IntRange;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package SelvoFen.tile2;
 
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Text and flags for a tile label: title, description, visibility and whether its action is

@@ -1,6 +1,6 @@
 package SelvoFen.tilecanvas;
 
-import SelvoFen.androidx.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.uicomponents.tile.Tile;
 import com.sytarix.mbl.android.module.uicomponents.tile.canvas.Canvas2;

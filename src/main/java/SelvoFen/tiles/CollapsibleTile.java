@@ -1,7 +1,7 @@
 package SelvoFen.tiles;
 
 import SelvoFen.Plugins.Plugin;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.lookup.LookupResult;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public interface CollapsibleTile extends Plugin {
      * CollapsibleTileView.createView stacks the returned view beneath its loader. parent may be
      * null.
      */
-    View createContent(Context context, @Nullable2 ViewGroup parent);
+    View createContent(Context context, @Nullable ViewGroup parent);
 
     void bind(LookupResult value);
 

@@ -1,7 +1,7 @@
 package SelvoFen.tiles;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -30,7 +30,7 @@ public abstract class CollapsibleTileView implements CollapsibleTile {
      * parent may be null. It is only stored for refreshCanvas; the subclass content goes into the
      * new container, not into parent.
      */
-    public View createView(@NonNull2 final Context context, @Nullable2 final ViewGroup parent) {
+    public View createView(@Nonnull final Context context, @Nullable final ViewGroup parent) {
 
         this.parentView = parent;
         // While interceptTouches is true, the container claims every touch before its children see

@@ -1,7 +1,7 @@
 package SelvoFen.tiles2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.routing.NavigationEngine;
 import SelvoFen.payday.AddPayDayFragment;
 
@@ -17,19 +17,19 @@ import com.sytarix.ecommerce.mobile.R;
 public class AddPayDayTile extends SubNavTile {
 
     @Override
-    @Nullable2
+    @Nullable
     public Drawable getIcon(Context context) {
         return context.getResources().getDrawable(R.drawable.vw_payday_icon);
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public View.OnClickListener getClickListener() {
         return this::openAddPayDay;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CharSequence getLabel(Context context) {
         return context.getString(R.string.vw_add_pay_day);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.tiles2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.routing.NavigationEngine;
 import SelvoFen.preAuth.PreAuthFragment;
 
@@ -17,19 +17,19 @@ import com.sytarix.ecommerce.mobile.R;
 public class TrackPreAuthTile extends SubNavTile {
 
     @Override
-    @Nullable2
+    @Nullable
     public Drawable getIcon(Context context) {
         return context.getResources().getDrawable(R.drawable.vw_track_preauth_icon);
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public View.OnClickListener getClickListener() {
         return this::openTrackPreAuth;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CharSequence getLabel(Context context) {
         return context.getString(R.string.vw_track_pre_auth);
     }

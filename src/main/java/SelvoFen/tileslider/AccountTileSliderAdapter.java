@@ -5,7 +5,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.accounttile.AccountTileData;
 import SelvoFen.dialog3.ModalDialog;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation2.ActionListener;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import SelvoFen.authcallbacks.AuthErrorListener;
 import SelvoFen.authcallbacks.FailureNotifier;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.ftu.FtuTermsSettings;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.login.LoginStatus;
 import SelvoFen.network.ApiClient;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -42,10 +42,10 @@ public class SessionRefreshTicker implements TickSource.TickListener {
                 .getInstance()
                 .api(AuthApi.class)
                 .refreshSession()
-                .subscribe(new LoggingSingleObserver<ApiResponse<AuthResponse>>() {
+                .subscribe(new LoggingSingleObserver<Response<AuthResponse>>() {
 
                     @Override
-                    public void onSuccess(ApiResponse<AuthResponse> response) {
+                    public void onSuccess(Response<AuthResponse> response) {
                         // A null body stores nothing and does not extend the session.
                         if (response.body() != null) {
                             SessionStorage.getInstance().storeAuthToken(SessionStorageKt.AuthTokenType.LEGACY_ACCESS, response.body().token());

@@ -1,6 +1,6 @@
 package SelvoFen.timer;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One source supplies both the ticks and the clock, so elapsed time is measured against the same

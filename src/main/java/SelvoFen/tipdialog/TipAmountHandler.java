@@ -6,8 +6,8 @@ import SelvoFen.HI.Lambda;
 import SelvoFen.iI.Unit;
 import SelvoFen.payment.UiState;
 import SelvoFen.tip.TipController;
-import SelvoFen.u4.MediatorLiveData;
-import SelvoFen.u4.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 

@@ -1,12 +1,12 @@
 package SelvoFen.tipdialog;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment.PaymentState;
 import SelvoFen.payment.UiState;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
 import SelvoFen.tip.TipController;
-import SelvoFen.u4.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 

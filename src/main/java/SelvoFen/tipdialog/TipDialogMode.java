@@ -10,7 +10,7 @@ public enum TipDialogMode {
 
 	private static final SelvoFen.vI.EnumEntries< TipDialogMode > $ENTRIES = SelvoFen.vI.EnumEntriesKt.c( values() );
 
-	@SelvoFen.gM.NotNull
+	@org.jetbrains.annotations.NotNull
 	public static SelvoFen.vI.EnumEntries< TipDialogMode > getEntries() {
 		return $ENTRIES;
 	}

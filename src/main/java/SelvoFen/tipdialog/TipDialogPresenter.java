@@ -1,18 +1,18 @@
 package SelvoFen.tipdialog;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.I3.ObservableArrayMap;
-import SelvoFen.I3.ObservableMap;
-import SelvoFen.Z.AppCompatDialog;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableMap;
+import androidx.appcompat.app.AppCompatDialog;
 import SelvoFen.databinding.ButtonBarBinding;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.payment.PaymentState;
 import SelvoFen.payment.UiState;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
 import SelvoFen.tip.TipController;
-import SelvoFen.u4.MediatorLiveData;
-import SelvoFen.u4.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Dialog;
 import android.content.Context;

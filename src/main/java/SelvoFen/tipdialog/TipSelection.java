@@ -1,8 +1,8 @@
 package SelvoFen.tipdialog;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
@@ -21,7 +21,7 @@ public interface TipSelection {
 
 		private static final SelvoFen.vI.EnumEntries< PresetAction > $ENTRIES = SelvoFen.vI.EnumEntriesKt.c( values() );
 
-		@SelvoFen.gM.NotNull
+		@org.jetbrains.annotations.NotNull
 		public static SelvoFen.vI.EnumEntries< PresetAction > getEntries() {
 			return $ENTRIES;
 		}

@@ -1,6 +1,6 @@
 package SelvoFen.tipoption;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.math.BigDecimal;
 

@@ -1,7 +1,7 @@
 package SelvoFen.tipoption;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.math.BigDecimal;
 

@@ -1,7 +1,7 @@
 package SelvoFen.todo;
 
 import SelvoFen.GI.Function0;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Unit;
 
 public final class CallbackTodoItem extends TodoItem {

@@ -1,6 +1,6 @@
 package SelvoFen.todo2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.lowcashmode2.LcmContract;
 import SelvoFen.todo.TodoItem;
 

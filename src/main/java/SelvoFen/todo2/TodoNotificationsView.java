@@ -1,11 +1,11 @@
 package SelvoFen.todo2;
 
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.TodoNotificationsBinding;
 import SelvoFen.callbacks.VoidAction;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.coordinator.Coordinator;
 import SelvoFen.functions.Function0;
 import SelvoFen.lowcashmode2.LcmCoordinator;

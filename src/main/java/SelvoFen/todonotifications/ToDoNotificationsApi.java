@@ -1,6 +1,6 @@
 package SelvoFen.todonotifications;
 
-import SelvoFen.nullability.NotNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.todonotifications.model.TodoNotificationsDismissRequest;
@@ -17,13 +17,13 @@ public interface ToDoNotificationsApi {
      * Dismisses a to do notification
      * @return a Completable
      */
-    @NotNullMarker
-    Completable dismissNotification(@NotNullMarker TodoNotificationsDismissRequest dismiss);
+    @NotNull
+    Completable dismissNotification(@NotNull TodoNotificationsDismissRequest dismiss);
 
     /**
      * Fetches all to do notifications
      * @return a single Response Object
      */
-    @NotNullMarker
+    @NotNull
     Single<VWBaseResponse<VWToDoNotificationsResponse>> fetchNotifications();
 }

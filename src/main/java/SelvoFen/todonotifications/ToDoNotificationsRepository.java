@@ -1,7 +1,7 @@
 package SelvoFen.todonotifications;
 
 import SelvoFen.apifactory.ApiFactory;
-import SelvoFen.nullability.NotNullMarker;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.todoapi.TodoNotificationsApi;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -23,10 +23,10 @@ public final class ToDoNotificationsRepository implements ToDoNotificationsApi {
     /**
      * provides access to the {@link TodoNotificationsApi}
      */
-    @NotNullMarker
+    @NotNull
     public final ApiFactory apiProvider;
 
-    public ToDoNotificationsRepository(@NotNullMarker ApiFactory apiProvider, boolean useRemoteApi) {
+    public ToDoNotificationsRepository(@NotNull ApiFactory apiProvider, boolean useRemoteApi) {
         this.apiProvider = apiProvider;
         this.useRemoteApi = useRemoteApi;
     }
@@ -37,8 +37,8 @@ public final class ToDoNotificationsRepository implements ToDoNotificationsApi {
     public final boolean useRemoteApi;
 
     @Override
-    @NotNullMarker
-    public Completable dismissNotification(@NotNullMarker TodoNotificationsDismissRequest dismiss) {
+    @NotNull
+    public Completable dismissNotification(@NotNull TodoNotificationsDismissRequest dismiss) {
 
         // In local mode every dismiss request goes to the fee-waiver interactor's
         // markFeeWaiverMessageRead.
@@ -54,7 +54,7 @@ public final class ToDoNotificationsRepository implements ToDoNotificationsApi {
     }
 
     @Override
-    @NotNullMarker
+    @NotNull
     public Single<VWBaseResponse<VWToDoNotificationsResponse>> fetchNotifications() {
 
         // Same source choice as dismissNotification. Local mode reads from the notifications

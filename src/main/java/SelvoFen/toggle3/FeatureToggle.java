@@ -1,13 +1,13 @@
 package SelvoFen.toggle3;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The flag is static, so INSTANCE and any other instance read and write one shared value.
  */
 public final class FeatureToggle {
 
-    @l
+    @NotNull
     public static final FeatureToggle INSTANCE = new FeatureToggle();
     public static boolean enabled;
 

@@ -3,7 +3,7 @@ package SelvoFen.tokenactivation;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpay.PncpayWalletApi;
 
 import com.sytarix.mbl.android.module.pncpay.apptoapp.model.PncpayTokenActivateResponse;

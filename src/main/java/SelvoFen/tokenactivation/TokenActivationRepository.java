@@ -2,7 +2,7 @@ package SelvoFen.tokenactivation;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpay.PncpayWalletApi;
 import SelvoFen.pncpay.WalletDashboardApi;
 import SelvoFen.session.SessionStorage;

@@ -1,6 +1,6 @@
 package SelvoFen.tokenactivation;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.apptoapp.model.PncpayTokenActivateResponse;
 

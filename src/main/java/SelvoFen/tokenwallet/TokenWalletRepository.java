@@ -4,7 +4,7 @@ import SelvoFen.api.ApiFactory;
 import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpayToken.PncpayCardTokenApi;
 import SelvoFen.pncpayToken.PncpayWalletTokenApi;
 

@@ -4,7 +4,7 @@ import SelvoFen.GI.a;
 import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.lifecycle.D;
 
@@ -21,7 +21,7 @@ public final class FactoryProducer extends N<D.b> implements a<D.b> {
      * paired with Initializer.INSTANCE, so no other view model type is covered by it.
      */
     @Override
-    @l
+    @NotNull
     public final D.b invoke() {
         SelvoFen.F4.c viewModelFactoryBuilder = new SelvoFen.F4.c();
         Initializer initializer = Initializer.INSTANCE;

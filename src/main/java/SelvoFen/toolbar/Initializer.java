@@ -13,8 +13,8 @@ public final class Initializer extends N<ToolbarViewModel> implements l<a, Toolb
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final ToolbarViewModel invoke(@SelvoFen.gM.l a initializer) {
+    @org.jetbrains.annotations.NotNull
+    public final ToolbarViewModel invoke(@org.jetbrains.annotations.NotNull a initializer) {
         L.p(initializer, "$this$initializer");
         return new ToolbarViewModel();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.toolbar;
 
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The leading slot takes a NavigationIcon and the trailing slot takes an OverflowIcon. Each slot
@@ -11,12 +11,12 @@ public interface ToolbarControls {
     public void onLeadingClick();
 
     public void onTrailingClick();
-    @g0
+    @StringRes
     public int getTitleRes();
 
-    @l
+    @NotNull
     public ToolbarIcon.NavigationIcon getLeadingIcon();
-    @l
+    @NotNull
     public ToolbarIcon.OverflowIcon getTrailingIcon();
 
 

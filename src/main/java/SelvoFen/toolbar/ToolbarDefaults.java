@@ -1,6 +1,6 @@
 package SelvoFen.toolbar;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class ToolbarDefaults {
 
@@ -19,7 +19,7 @@ public final class ToolbarDefaults {
     /**
      * Always returns OverflowIcon.NONE, whatever state is passed, including null.
      */
-    @l
+    @NotNull
     public static final ToolbarIcon.OverflowIcon getDefaultIcon(ToolbarControls defaultState) {
         return ToolbarIcon.OverflowIcon.NONE;
     }

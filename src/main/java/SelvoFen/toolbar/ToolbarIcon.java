@@ -1,7 +1,7 @@
 package SelvoFen.toolbar;
 
-import SelvoFen.W.O;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ToolbarIcon {
 
@@ -56,7 +56,7 @@ public interface ToolbarIcon {
             return icon;
         }
 
-        @l
+        @NotNull
         public static SelvoFen.vI.a<OverflowIcon> getEntries() {
             return $ENTRIES;
         }
@@ -90,7 +90,7 @@ public interface ToolbarIcon {
             return icon;
         }
 
-        @l
+        @NotNull
         public static SelvoFen.vI.a<NavigationIcon> getEntries() {
             return $ENTRIES;
         }
@@ -125,7 +125,7 @@ public interface ToolbarIcon {
     final static int OVERFLOW_EXIT = 4;
     final static int OVERFLOW_QRCODE = 5;
 
-    @O
+    @NonNull
     public int getIcon();
 
 
@@ -133,7 +133,7 @@ public interface ToolbarIcon {
     /**
      * Exposes IconConstants through the interface type.
      */
-    @l IconConstants COMPANION = IconConstants.INSTANCE;
+    @NotNull IconConstants COMPANION = IconConstants.INSTANCE;
 
 
 }

@@ -1,7 +1,7 @@
 package SelvoFen.toolbar;
 
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * TextItem supplies an int text id and IconItem supplies a ToolbarIcon.
@@ -9,13 +9,13 @@ import SelvoFen.gM.l;
 public interface ToolbarItem {
 
     public interface TextItem extends ToolbarItem {
-        @g0 public int getText();
+        @StringRes public int getText();
     }
 
     public interface IconItem extends ToolbarItem {
 
 
-        @l public ToolbarIcon getIcon();
+        @NotNull public ToolbarIcon getIcon();
 
 
         /**

@@ -5,8 +5,8 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.text.TextFormatter;
 
 import android.text.Editable;
@@ -22,22 +22,22 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
  */
 @s0("SMAP\nToolbarTitleWatcher.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ToolbarTitleWatcher.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarTitleWatcher\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,102:1\n35#2:103\n65#2:104\n77#2,4:105\n93#2,3:109\n58#2,23:112\n93#2,3:135\n*S KotlinDebug\n*F\n+ 1 ToolbarTitleWatcher.kt\ncom/pnc/mbl/android/module/uicomponents/navigation/toolbar/ToolbarTitleWatcher\n*L\n59#1:103\n59#1:104\n59#1:105,4\n59#1:109,3\n72#1:112,23\n72#1:135,3\n*E\n")
 public final class ToolbarTitleWatcher {
-  @l
+  @NotNull
   public static final ToolbarTitleWatcherFactory FACTORY = new ToolbarTitleWatcherFactory();
-  @l
+  @NotNull
   public final Toolbar toolbar;
 
   /**
    * Last formatted text sent to setScreenName. It starts empty.
    */
-  @l
+  @NotNull
   public String lastEditedText;
 
   /**
    * toolbar.getTitle() as it was just before the latest edit. A null title is stored as a fixed
    * placeholder string.
    */
-  @l
+  @NotNull
   public String lastToolbarTitle;
 
   public ToolbarTitleWatcher(Toolbar toolbar) {
@@ -52,11 +52,11 @@ public final class ToolbarTitleWatcher {
     // Captures the title before each change, while the old text is still shown.
     final TextWatcher toolbarWatcher = new TextWatcher() {
       @Override
-      public void onTextChanged(@m CharSequence s, int start, int before, int count) {
+      public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
       }
 
       @Override
-      public void beforeTextChanged(@m CharSequence s, int start, int count, int after) {
+      public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
         String title = toolbar.getTitle();
         if (title == null) {
           title = "Toolbar#getTitle is null";
@@ -67,7 +67,7 @@ public final class ToolbarTitleWatcher {
       }
 
       @Override
-      public void afterTextChanged(@m Editable s) {
+      public void afterTextChanged(@Nullable Editable s) {
       }
     };
     // TextView calls listeners in the order they were added, so this snapshot listener runs ahead
@@ -75,7 +75,7 @@ public final class ToolbarTitleWatcher {
     editText.addTextChangedListener(toolbarWatcher);
     editText.addTextChangedListener(new TextWatcher() {
       @Override
-      public void afterTextChanged(@m Editable editTextEditable) {
+      public void afterTextChanged(@Nullable Editable editTextEditable) {
         // Null text, and text for which v.S1 holds, is skipped. lastEditedText then keeps its
         // previous value.
         if (editTextEditable != null && !v.S1(editTextEditable)) {
@@ -90,18 +90,18 @@ public final class ToolbarTitleWatcher {
       }
 
       @Override
-      public void beforeTextChanged(@m CharSequence s, int start, int count, int after) {
+      public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
       }
 
       @Override
-      public void onTextChanged(@m CharSequence s, int start, int before, int count) {
+      public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
       }
     });
   }
 
   @n
-  @l
-  public static final ToolbarTitleWatcher createWatcher(@l Toolbar toolbar) {
+  @NotNull
+  public static final ToolbarTitleWatcher createWatcher(@NotNull Toolbar toolbar) {
     return FACTORY.createWatcher(toolbar);
   }
 
@@ -121,8 +121,8 @@ public final class ToolbarTitleWatcher {
     }
 
     @n
-    @l
-    public final ToolbarTitleWatcher createWatcher(@l Toolbar toolbar) {
+    @NotNull
+    public final ToolbarTitleWatcher createWatcher(@NotNull Toolbar toolbar) {
       // Checks toolbar before construction, because the constructor immediately reads its title
       // view.
       L.p(toolbar, "toolbar");

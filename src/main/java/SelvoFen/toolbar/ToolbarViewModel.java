@@ -4,12 +4,12 @@ import SelvoFen.GI.a;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.w;
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.E;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
-import SelvoFen.u4.c0;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.D;
 import androidx.lifecycle.p;
@@ -19,40 +19,40 @@ import androidx.lifecycle.p;
  * read through its p-typed field. Starting values are not visible, an empty title, both icons
  * NONE, EmptyContentState as the intent, and no configuration.
  */
-public final class ToolbarViewModel extends c0 {
-    @l
+public final class ToolbarViewModel extends ViewModel {
+    @NotNull
     public final p<ToolbarItem> configuration;
-    @g0
-    @l
+    @StringRes
+    @NotNull
     public final p<Integer> iconRes;
-    @l
+    @NotNull
     public final p<ToolbarViewState> intent;
-    @l
+    @NotNull
     public final p<ToolbarIcon.NavigationIcon> navigationIcon;
-    @l
+    @NotNull
     public final SelvoFen.iI.D lazyIconRes;
-    @l
-    public final O<ToolbarItem> mutableConfiguration;
-    @l
-    public final O<ToolbarViewState> mutableIntent;
-    @l
-    public final O<ToolbarIcon.NavigationIcon> mutableNavigationIcon;
-    @l
-    public final O<ToolbarIcon.OverflowIcon> mutableMenuIcon;
-    @l
-    public final O<String> mutableTitle;
-    @l
-    public final O<Boolean> mutableVisible;
-    @l
+    @NotNull
+    public final MutableLiveData<ToolbarItem> mutableConfiguration;
+    @NotNull
+    public final MutableLiveData<ToolbarViewState> mutableIntent;
+    @NotNull
+    public final MutableLiveData<ToolbarIcon.NavigationIcon> mutableNavigationIcon;
+    @NotNull
+    public final MutableLiveData<ToolbarIcon.OverflowIcon> mutableMenuIcon;
+    @NotNull
+    public final MutableLiveData<String> mutableTitle;
+    @NotNull
+    public final MutableLiveData<Boolean> mutableVisible;
+    @NotNull
     public final p<ToolbarIcon.OverflowIcon> menuIcon;
     public final int defaultIconRes;
-    @l
+    @NotNull
     public final p<String> title;
-    @l
+    @NotNull
     public final p<Boolean> visible;
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @l
+    @NotNull
     public static final a<D.b> factoryProducer = FactoryProducer.INSTANCE;
 
     public static final class Companion {
@@ -63,7 +63,7 @@ public final class ToolbarViewModel extends c0 {
             this();
         }
 
-        @l
+        @NotNull
         public final a<D.b> getFactory() {
             return ToolbarViewModel.factory();
         }
@@ -71,23 +71,23 @@ public final class ToolbarViewModel extends c0 {
 
     public ToolbarViewModel() {
         // Creates the icon resource holder on first use, seeded with the default resource.
-        final class DefaultIconRes extends N<O<Integer>> implements a<O<Integer>> {
+        final class DefaultIconRes extends N<MutableLiveData<Integer>> implements a<MutableLiveData<Integer>> {
             public DefaultIconRes() {
                 super(0);
             }
 
             @Override
-            @l
-            public final O<Integer> invoke() {
-                return new O<>(Integer.valueOf(ToolbarViewModel.this.getDefaultIconRes()));
+            @NotNull
+            public final MutableLiveData<Integer> invoke() {
+                return new MutableLiveData<>(Integer.valueOf(ToolbarViewModel.this.getDefaultIconRes()));
             }
         }
-        O<ToolbarItem> mutableState = new O<>();
+        MutableLiveData<ToolbarItem> mutableState = new MutableLiveData<>();
         this.mutableConfiguration = mutableState;
         // configuration and mutableConfiguration are the same object, with no a0.a call between
         // them.
         this.configuration = mutableState;
-        O<Boolean> mutableState2 = new O<>(Boolean.FALSE);
+        MutableLiveData<Boolean> mutableState2 = new MutableLiveData<>(Boolean.FALSE);
         this.mutableVisible = mutableState2;
         // visible is the same object as mutableVisible, so it starts at false rather than empty.
         this.visible = mutableState2;
@@ -99,16 +99,16 @@ public final class ToolbarViewModel extends c0 {
         // Calling getMutableIconRes() here goes through lazyIconRes during construction, so the
         // icon holder already exists, seeded with defaultIconRes, once the constructor returns.
         this.iconRes = a0.a(getMutableIconRes());
-        O<String> mutableState3 = new O<>("");
+        MutableLiveData<String> mutableState3 = new MutableLiveData<>("");
         this.mutableTitle = mutableState3;
         this.title = a0.a(mutableState3);
-        O<ToolbarIcon.NavigationIcon> mutableState4 = new O<>(ToolbarIcon.NavigationIcon.NONE);
+        MutableLiveData<ToolbarIcon.NavigationIcon> mutableState4 = new MutableLiveData<>(ToolbarIcon.NavigationIcon.NONE);
         this.mutableNavigationIcon = mutableState4;
         this.navigationIcon = a0.a(mutableState4);
-        O<ToolbarIcon.OverflowIcon> mutableState5 = new O<>(ToolbarIcon.OverflowIcon.NONE);
+        MutableLiveData<ToolbarIcon.OverflowIcon> mutableState5 = new MutableLiveData<>(ToolbarIcon.OverflowIcon.NONE);
         this.mutableMenuIcon = mutableState5;
         this.menuIcon = a0.a(mutableState5);
-        O<ToolbarViewState> mutableState6 = new O<>(ToolbarViewState.ContentState.EmptyContentState.INSTANCE);
+        MutableLiveData<ToolbarViewState> mutableState6 = new MutableLiveData<>(ToolbarViewState.ContentState.EmptyContentState.INSTANCE);
         this.mutableIntent = mutableState6;
         this.intent = a0.a(mutableState6);
     }
@@ -120,23 +120,23 @@ public final class ToolbarViewModel extends c0 {
         return factoryProducer;
     }
 
-    @g0
-    public final O<Integer> getMutableIconRes() {
+    @StringRes
+    public final MutableLiveData<Integer> getMutableIconRes() {
         // This always returns the holder produced by DefaultIconRes through lazyIconRes, and
         // setIconRes writes into that same holder.
         return (O) this.lazyIconRes.getValue();
     }
 
-    public final void setConfiguration(@l ToolbarItem newConfiguration) {
+    public final void setConfiguration(@NotNull ToolbarItem newConfiguration) {
         L.p(newConfiguration, "newConfiguration");
         this.mutableConfiguration.o(newConfiguration);
     }
 
-    public final void setIconRes(@g0 int i) {
+    public final void setIconRes(@StringRes int i) {
         getMutableIconRes().o(Integer.valueOf(i));
     }
 
-    public final void setTitle(@l String toolbarStr) {
+    public final void setTitle(@NotNull String toolbarStr) {
         L.p(toolbarStr, "toolbarStr");
         this.mutableTitle.o(toolbarStr);
     }
@@ -145,47 +145,47 @@ public final class ToolbarViewModel extends c0 {
         this.mutableVisible.o(Boolean.valueOf(z));
     }
 
-    public final void setIntent(@l ToolbarViewState toolbarIntent) {
+    public final void setIntent(@NotNull ToolbarViewState toolbarIntent) {
         L.p(toolbarIntent, "toolbarIntent");
         this.mutableIntent.o(toolbarIntent);
     }
 
-    @l
+    @NotNull
     public final p<ToolbarItem> getConfiguration() {
         return this.configuration;
     }
 
-    @l
+    @NotNull
     public final p<ToolbarViewState> getIntent() {
         return this.intent;
     }
 
-    @l
+    @NotNull
     public final p<ToolbarIcon.NavigationIcon> getNavigationIcon() {
         return this.navigationIcon;
     }
 
-    @l
+    @NotNull
     public final p<ToolbarIcon.OverflowIcon> getMenuIcon() {
         return this.menuIcon;
     }
 
-    @g0
+    @StringRes
     public final int getDefaultIconRes() {
         return this.defaultIconRes;
     }
 
-    @l
+    @NotNull
     public final p<Integer> getIconResLiveData() {
         return this.iconRes;
     }
 
-    @l
+    @NotNull
     public final p<String> getTitleLiveData() {
         return this.title;
     }
 
-    @l
+    @NotNull
     public final p<Boolean> getVisible() {
         return this.visible;
     }
@@ -195,7 +195,7 @@ public final class ToolbarViewModel extends c0 {
      * sets the navigation icon first and then the intent. Any other ToolbarIcon type changes
      * nothing.
      */
-    public final void updateIcon(@l ToolbarIcon icon) {
+    public final void updateIcon(@NotNull ToolbarIcon icon) {
         ToolbarViewState contentState;
         L.p(icon, "icon");
         if (icon instanceof ToolbarIcon.OverflowIcon) {

@@ -1,6 +1,6 @@
 package SelvoFen.toolbar;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base of the toolbar states: NoneState, ActionState subclasses, and the loaded and empty content
@@ -15,7 +15,7 @@ public abstract class ToolbarViewState
      */
     public final static class NoneState extends ToolbarViewState {
 
-        @l
+        @NotNull
         final public static NoneState INSTANCE = new NoneState();
         public NoneState(){
         }
@@ -25,16 +25,16 @@ public abstract class ToolbarViewState
      * Subclasses supply four int resource ids: icon, title, subtitle and action.
      */
     public abstract static class ActionState extends ToolbarViewState {
-        @SelvoFen.W.l
+        @androidx.annotation.ColorInt
         public abstract int getIconRes();
 
-        @SelvoFen.W.l
+        @androidx.annotation.ColorInt
         public abstract int getTitleRes();
 
-        @SelvoFen.W.l
+        @androidx.annotation.ColorInt
         public abstract int getSubtitleRes();
 
-        @SelvoFen.W.l
+        @androidx.annotation.ColorInt
         public abstract int getActionRes();
     }
 
@@ -48,13 +48,13 @@ public abstract class ToolbarViewState
 
         final public static class LoadedContentState extends ContentState {
 
-            @l
+            @NotNull
             public final static LoadedContentState INSTANCE = new LoadedContentState();
             public LoadedContentState(){}
         }
 
         final public static class EmptyContentState extends ContentState {
-            @l
+            @NotNull
             public final static EmptyContentState INSTANCE = new EmptyContentState();
             public EmptyContentState(){}
         }

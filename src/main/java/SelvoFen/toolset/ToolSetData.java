@@ -1,8 +1,8 @@
 package SelvoFen.toolset;
 
-import SelvoFen.annotation.IntRange;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package SelvoFen.tracking2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 

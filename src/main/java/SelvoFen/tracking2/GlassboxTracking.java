@@ -1,6 +1,6 @@
 package SelvoFen.tracking2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Reflection;
 import SelvoFen.kotlin.TuplesKt;
 import SelvoFen.kotlincollections.MapsKt;

@@ -1,6 +1,6 @@
 package SelvoFen.tracking3;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 
@@ -16,7 +16,7 @@ public enum TrackingIdType {
      */
     private static final a<TrackingIdType> $ENTRIES = c.c(values());
 
-    @l
+    @NotNull
     public static a<TrackingIdType> getEntries() {
         return $ENTRIES;
     }

@@ -2,8 +2,8 @@ package SelvoFen.tracking3;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.q0;
 import SelvoFen.kI.Y;
 
@@ -24,32 +24,32 @@ public abstract class TrackingIdentity<P> {
         this();
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public abstract P getTrackingId();
 
-    @SelvoFen.W.O
-    @l
+    @androidx.annotation.NonNull
+    @NotNull
     public abstract TrackingIdType getTrackingType();
 
-    @SelvoFen.W.O
-    @l
+    @androidx.annotation.NonNull
+    @NotNull
     public abstract Map<String, Object> getTrackingData();
 
     public static final class UserTrackingId extends TrackingIdentity<String> {
-        @l
+        @NotNull
         public final Map<String, Object> trackingData;
 
-        @l
+        @NotNull
         public final TrackingIdType trackingType;
 
-        @l
+        @NotNull
         public final String trackingPayload;
 
         /**
          * Field order matters. trackingPayload must be assigned before trackingData is built,
          * because getTrackingId reads it.
          */
-        public UserTrackingId(@l String trackingPayload) {
+        public UserTrackingId(@NotNull String trackingPayload) {
             super(null);
             L.p(trackingPayload, "trackingPayload");
             this.trackingPayload = trackingPayload;
@@ -69,25 +69,25 @@ public abstract class TrackingIdentity<P> {
             return userTrackingId.copy(trackingPayload);
         }
 
-        @l
+        @NotNull
         @Override // SelvoFen.tracking.TrackingIdentity
         public Map<String, Object> getTrackingData() {
             return this.trackingData;
         }
 
-        @l
+        @NotNull
         @Override // SelvoFen.tracking.TrackingIdentity
         public TrackingIdType getTrackingType() {
             return this.trackingType;
         }
 
-        @l
+        @NotNull
         public final String getTrackingPayload() {
             return this.trackingPayload;
         }
 
-        @l
-        public final UserTrackingId copy(@l String trackingPayload) {
+        @NotNull
+        public final UserTrackingId copy(@NotNull String trackingPayload) {
             L.p(trackingPayload, "trackingPayload");
             return new UserTrackingId(trackingPayload);
         }
@@ -97,7 +97,7 @@ public abstract class TrackingIdentity<P> {
          * changes.
          */
         @Override // java.lang.Object
-        public boolean equals(@m Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -109,7 +109,7 @@ public abstract class TrackingIdentity<P> {
         }
 
         @Override // SelvoFen.tracking.TrackingIdentity
-        @l
+        @NotNull
         public String getTrackingId() {
             return this.trackingPayload;
         }
@@ -120,7 +120,7 @@ public abstract class TrackingIdentity<P> {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             // The label is "UserId", not the class name.
             return "UserId(trackingPayload=" + this.trackingPayload + ")";

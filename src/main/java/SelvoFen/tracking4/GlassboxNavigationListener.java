@@ -1,7 +1,7 @@
 package SelvoFen.tracking4;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.events.AnalyticsEvent;
 import SelvoFen.flow.FlowAnimations;
 import SelvoFen.flow.NavigationEngine;

@@ -1,7 +1,7 @@
 package SelvoFen.transactionhistory;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode;
 

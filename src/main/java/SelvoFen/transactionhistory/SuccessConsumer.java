@@ -2,7 +2,7 @@ package SelvoFen.transactionhistory;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.mobileaccept.MobileAcceptPayment.PaymentItems;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.request.MobileAcceptTransactionHistoryRequestQueryParameters;

@@ -3,7 +3,7 @@ package SelvoFen.transactionhistory;
 import SelvoFen.jvmfunctions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.transactionapi.TransactionHistoryApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -2,7 +2,7 @@ package SelvoFen.transactionhistory;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.transactionapi.TransactionHistoryApi;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.request.MobileAcceptRequestGenerators;

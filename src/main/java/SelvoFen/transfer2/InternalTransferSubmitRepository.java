@@ -1,7 +1,7 @@
 package SelvoFen.transfer2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internaltransfer.InternalTransferRepository;
 
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;
@@ -16,18 +16,18 @@ import io.reactivex.rxjava3.core.Single;
 public final class InternalTransferSubmitRepository implements InternalTransferRepository {
 
 
-    @l
+    @NotNull
     public final LegacyInternalTransferSubmitApi legacyApi;
 
     public InternalTransferSubmitRepository(
-            @l LegacyInternalTransferSubmitApi legacyInternalTransferSubmitServiceApi) {
+            @NotNull LegacyInternalTransferSubmitApi legacyInternalTransferSubmitServiceApi) {
         L.p(legacyInternalTransferSubmitServiceApi, "legacyInternalTransferSubmitServiceApi");
         this.legacyApi = legacyInternalTransferSubmitServiceApi;
     }
 
     @Override
-    @l
-    public Single<InternalTransferSubmitResponse> submit(@l InternalTransferSubmitRequest submitTransferRequest) {
+    @NotNull
+    public Single<InternalTransferSubmitResponse> submit(@NotNull InternalTransferSubmitRequest submitTransferRequest) {
         L.p(submitTransferRequest, "submitTransferRequest");
         return legacyApi.submit(submitTransferRequest);
     }

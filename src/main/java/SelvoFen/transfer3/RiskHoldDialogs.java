@@ -1,8 +1,8 @@
 package SelvoFen.transfer3;
 
 import SelvoFen.analytics.ExternalTransferRoutes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;

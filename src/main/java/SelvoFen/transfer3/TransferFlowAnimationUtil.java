@@ -3,7 +3,7 @@ package SelvoFen.transfer3;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.Interpolators;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.AnimatedPage;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.FlowPageView;

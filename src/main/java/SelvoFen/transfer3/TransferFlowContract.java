@@ -1,6 +1,6 @@
 package SelvoFen.transfer3;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;

@@ -1,8 +1,8 @@
 package SelvoFen.transfer3;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -45,19 +45,19 @@ public interface WireTransferContract {
 
         void selectTab(int position);
 
-        void selectWireTransfer(@Q WireTransfer wireTransfer);
+        void selectWireTransfer(@Nullable WireTransfer wireTransfer);
 
         void setAgreementAccepted(boolean accepted);
 
         void setTabPosition(int position);
 
-        void submitExternalTransfer(@O ExternalTransferModel externalTransferModel, String value);
+        void submitExternalTransfer(@NonNull ExternalTransferModel externalTransferModel, String value);
 
-        void submitTransfer(@O TransferFlowModel transferFlowModel);
+        void submitTransfer(@NonNull TransferFlowModel transferFlowModel);
 
-        void updateRecipient(@O String recipient, String value);
+        void updateRecipient(@NonNull String recipient, String value);
 
-        void updateTransferFlow(@O TransferFlowModel transferFlowModel, String value);
+        void updateTransferFlow(@NonNull TransferFlowModel transferFlowModel, String value);
 
         /**
          * The file and a separate name are passed, so the uploaded name need not match the file on
@@ -89,25 +89,25 @@ public interface WireTransferContract {
          * The caller supplies both the tab layout and the pager, so the view links them but does
          * not create them.
          */
-        void setupTabs(@O TabLayout tabLayout, @O WrapHeightViewPager viewPager);
+        void setupTabs(@NonNull TabLayout tabLayout, @NonNull WrapHeightViewPager viewPager);
 
-        void showAccountMetaData(@Q WireTransferAccountsAndMetaData.MetaData metaData, boolean flag);
+        void showAccountMetaData(@Nullable WireTransferAccountsAndMetaData.MetaData metaData, boolean flag);
 
         void showAgreement();
 
-        void showCutoffHour(@O Integer cutoffHour);
+        void showCutoffHour(@NonNull Integer cutoffHour);
 
-        void showError(@O PncError error);
+        void showError(@NonNull PncError error);
 
-        void showMessage(@O String message);
+        void showMessage(@NonNull String message);
 
         void showProgress();
 
         void showTabPosition(int position);
 
-        void showTransferConfirmation(@O TransferFlowModel transferFlowModel, String value);
+        void showTransferConfirmation(@NonNull TransferFlowModel transferFlowModel, String value);
 
-        void showTransferFlow(@O TransferFlowModel transferFlowModel);
+        void showTransferFlow(@NonNull TransferFlowModel transferFlowModel);
 
         void showTransferHistory(List<WireTransfer> wireTransfers, String value);
     }

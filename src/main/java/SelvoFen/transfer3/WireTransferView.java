@@ -8,13 +8,13 @@ import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.webview.WebViewFragment;
 import SelvoFen.urls.AppUrls;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -5,8 +5,8 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.ExternalTransfer.KbaQuestionsView;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 

@@ -1,7 +1,7 @@
 package SelvoFen.transfer5;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.core.BasePage;
 import SelvoFen.core.FlowInitiators;
 import SelvoFen.core.NavigationEngine;
@@ -44,7 +44,7 @@ public class TransferFlowPresenter implements AccountActions {
     }
 
     @Override
-    public void confirmAccount( @O Account account , @O Runnable onComplete ) {
+    public void confirmAccount( @NonNull Account account , @NonNull Runnable onComplete ) {
         // The same label fills all three name slots of the destination.
         String label = ModelViewUtil.getAccountNameWithLast5( account );
         // A missing display order becomes 0.
@@ -55,9 +55,9 @@ public class TransferFlowPresenter implements AccountActions {
     }
 
     @Override
-    public void confirmWalletAccount( @O VirtualWalletAccount cashReserveAccount,
-        VirtualWalletAccount.Type pncBucketType, @O Account account, String walletType,
-        @O Runnable onComplete ) {
+    public void confirmWalletAccount( @NonNull VirtualWalletAccount cashReserveAccount,
+        VirtualWalletAccount.Type pncBucketType, @NonNull Account account, String walletType,
+        @NonNull Runnable onComplete ) {
         String label = ModelViewUtil.getVirtualWalletTitle( pncBucketType, account );
         // The destination id comes from the wallet sub-account, but the wallet id comes from the
         // parent account. The balance label is keyed by walletType, not by an account type.
@@ -79,8 +79,8 @@ public class TransferFlowPresenter implements AccountActions {
         }
     }
 
-    public final void requestTransfer( @O TransferDestination destination,
-        @O Runnable onComplete, @O Account account ) {
+    public final void requestTransfer( @NonNull TransferDestination destination,
+        @NonNull Runnable onComplete, @NonNull Account account ) {
 
         // Kept for launchFlow, which runs it after navigation starts. A later request replaces it.
         this.onComplete = onComplete;

@@ -1,7 +1,7 @@
 package SelvoFen.transferEligibility;
 
 import SelvoFen.Common.Consumer;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.transferDestinations.MdmContractValidator;
 import SelvoFen.transferDestinations.TransferDestinationsSource;

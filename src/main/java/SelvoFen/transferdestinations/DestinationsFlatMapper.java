@@ -1,7 +1,7 @@
 package SelvoFen.transferdestinations;
 
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.AppSessionState;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;

@@ -2,7 +2,7 @@ package SelvoFen.transferdestinations;
 
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.Common.Consumer2;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.errors.ErrorMapper;
 

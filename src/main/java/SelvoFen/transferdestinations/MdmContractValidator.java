@@ -2,7 +2,7 @@ package SelvoFen.transferdestinations;
 
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.Common.Consumer2;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;

@@ -2,8 +2,8 @@ package SelvoFen.transferdestinations;
 
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.Common.Consumer2;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.internaltransferapi.InternalTransferApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

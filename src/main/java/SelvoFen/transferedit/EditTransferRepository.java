@@ -2,7 +2,7 @@ package SelvoFen.transferedit;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.externaltransfer.ExternalTransferApi;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.transferservice.EditTransferService;
 
@@ -67,7 +67,7 @@ public final class EditTransferRepository implements EditTransferApi {
 
     @Override // SelvoFen.transferedit.EditTransferApi
     @NotNull
-    public Single<XTEditTransferResponse> editTransfer(@SelvoFen.sM.a @NotNull XTEditTransferRequest xTEditTransferRequest) {
+    public Single<XTEditTransferResponse> editTransfer(@retrofit2.http.Body @NotNull XTEditTransferRequest xTEditTransferRequest) {
         Intrinsics.p(xTEditTransferRequest, "xtEditTransferRequest");
         // Uses the same scheduler order as editExternalTransfer. The map returns each response
         // unchanged, so the result type stays XTEditTransferResponse.

@@ -3,7 +3,7 @@ package SelvoFen.transferflow;
 import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
 import static java.net.HttpURLConnection.HTTP_NOT_ACCEPTABLE;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.destinations.TransferDestinationsSource;
 import SelvoFen.httpapi.ApiResponse;

@@ -1,7 +1,7 @@
 package SelvoFen.transfers2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse;
@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class ResponseDataMapper<T, R> implements Function {
     public static final ResponseDataMapper INSTANCE = new ResponseDataMapper<>();
 
-    @l
-    public final InternalTransferSubmitResponse extractData(@l final ResponseDto<InternalTransferSubmitResponse> it) {
+    @NotNull
+    public final InternalTransferSubmitResponse extractData(@NotNull final ResponseDto<InternalTransferSubmitResponse> it) {
         L.p(it, "it");
         return it.getData();
     }

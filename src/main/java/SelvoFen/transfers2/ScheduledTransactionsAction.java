@@ -34,8 +34,8 @@ public final class ScheduledTransactionsAction extends N<Single<VWBaseResponse<V
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<VWBaseResponse<VWScheduledTransactionsResponse>> invoke(@SelvoFen.gM.l final WalletApi $this$executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<VWBaseResponse<VWScheduledTransactionsResponse>> invoke(@org.jetbrains.annotations.NotNull final WalletApi $this$executeAgainstApi) {
         L.p($this$executeAgainstApi, "$this$executeAgainstApi");
         // No mapping is applied, so callers receive the VWBaseResponse wrapper exactly as the API
         // returns it.

@@ -44,8 +44,8 @@ public final class SpendBalancesAction extends N<Single<VWBaseResponse<VWMoneyBa
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<VWBaseResponse<VWMoneyBarSpendBalances>> invoke(@SelvoFen.gM.l final WalletApi $this$executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<VWBaseResponse<VWMoneyBarSpendBalances>> invoke(@org.jetbrains.annotations.NotNull final WalletApi $this$executeAgainstApi) {
         L.p($this$executeAgainstApi, "$this$executeAgainstApi");
         // Arguments go out in the order of getMoneyBarSpendBalances, and the result is returned
         // unmapped, still wrapped in VWBaseResponse.

@@ -24,8 +24,8 @@ public final class SubmitTransferAction extends N<Single<InternalTransferSubmitR
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<InternalTransferSubmitResponse> invoke(@SelvoFen.gM.l final InternalTransferApi $this$executeAgainstApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<InternalTransferSubmitResponse> invoke(@org.jetbrains.annotations.NotNull final InternalTransferApi $this$executeAgainstApi) {
         L.p($this$executeAgainstApi, "$this$executeAgainstApi");
         // Unlike the wallet actions, this unwraps the response: ResponseDataMapper replaces each
         // ResponseDto with its data, so subscribers see only InternalTransferSubmitResponse.

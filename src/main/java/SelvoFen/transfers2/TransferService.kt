@@ -1,6 +1,6 @@
 package SelvoFen.transfers2
 
-import SelvoFen.http.Body
+import retrofit2.http.Body
 import com.sytarix.mbl.android.module.models.account.model.Account
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse

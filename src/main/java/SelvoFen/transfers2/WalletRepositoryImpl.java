@@ -3,8 +3,8 @@ package SelvoFen.transfers2;
 import SelvoFen.HI.L;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.ey.InternalTransferApi;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iF.WalletApi;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class WalletRepositoryImpl implements TransferService {
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
 
     /**
@@ -33,17 +33,17 @@ public final class WalletRepositoryImpl implements TransferService {
      */
     public final boolean useApi;
 
-    public WalletRepositoryImpl(@l final ApiFactory apiProvider, final boolean useApi) {
+    public WalletRepositoryImpl(@NotNull final ApiFactory apiProvider, final boolean useApi) {
         L.p(apiProvider, "apiProvider");
 
         this.apiProvider = apiProvider;
         this.useApi = useApi;
     }
 
-    @l
+    @NotNull
     @Override
     public Single<InternalTransferSubmitResponse> submitInternalTransfer(
-            @l final InternalTransferSubmitRequest submitTransferRequest) {
+            @NotNull final InternalTransferSubmitRequest submitTransferRequest) {
         L.p(submitTransferRequest, "submitTransferRequest");
         // SubmitTransferAction strips the ResponseDto wrapper, so this Single emits the bare
         // response. No observeOn is applied, so results are not moved back to the caller's thread
@@ -53,12 +53,12 @@ public final class WalletRepositoryImpl implements TransferService {
                 .subscribeOn(Schedulers.io());
     }
 
-    @l
+    @NotNull
     @Override
     public Single<VWBaseResponse<VWMoneyBarSpendBalances>> getMoneyBarSpendBalances(
-            @l final String accountIdentifier,
-            @m final String accountType,
-            @l final String clientApplication) {
+            @NotNull final String accountIdentifier,
+            @Nullable final String accountType,
+            @NotNull final String clientApplication) {
         L.p(accountIdentifier, "accountIdentifier");
         L.p(clientApplication, "clientApplication");
         // accountType is not checked like the other arguments and is passed through as given.
@@ -69,13 +69,13 @@ public final class WalletRepositoryImpl implements TransferService {
                 .subscribeOn(Schedulers.io());
     }
 
-    @l
+    @NotNull
     @Override
     public Single<VWBaseResponse<VWScheduledTransactionsResponse>> getScheduledTransactions(
-            @l final String accountIdentifier,
-            @l final Account account,
-            @l final String startDate,
-            @l final String endDate) {
+            @NotNull final String accountIdentifier,
+            @NotNull final Account account,
+            @NotNull final String startDate,
+            @NotNull final String endDate) {
         // All four arguments are checked on both paths, though the API path uses only
         // accountIdentifier and the local path ignores it.
         L.p(accountIdentifier, "accountIdentifier");

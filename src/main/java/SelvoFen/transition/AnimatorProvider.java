@@ -1,8 +1,8 @@
 package SelvoFen.transition;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.X;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import android.animation.Animator;
 import android.view.View;
@@ -12,21 +12,21 @@ import android.view.ViewGroup;
  * Either animator may be null, so callers must handle a view that appears or disappears with no
  * animation.
  */
-@X(21)
+@RequiresApi(21)
 public interface AnimatorProvider {
 
     /**
      * Returns the animator for {@code view} appearing in {@code sceneRoot}, or {@code null}.
      */
-    @Q
+    @Nullable
     Animator createAppearAnimator(
-            @O ViewGroup sceneRoot, @O View view);
+            @NonNull ViewGroup sceneRoot, @NonNull View view);
 
     /**
      * Returns the animator for {@code view} disappearing from {@code sceneRoot}, or {@code null}.
      */
-    @Q
+    @Nullable
     Animator createDisappearAnimator(
-            @O ViewGroup sceneRoot, @O View view);
+            @NonNull ViewGroup sceneRoot, @NonNull View view);
 
 }

@@ -1,6 +1,6 @@
 package SelvoFen.transition3;
 
-import SelvoFen.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import SelvoFen.drawable.UiUtils;
 import SelvoFen.transition2.BaseTransition;
 import SelvoFen.transition2.TransitionValues;

@@ -1,9 +1,9 @@
 package SelvoFen.transition3;
 
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.transition.Transition2;
 import SelvoFen.transition.TransitionValues2;

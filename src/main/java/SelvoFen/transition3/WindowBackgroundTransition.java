@@ -1,7 +1,7 @@
 package SelvoFen.transition3;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import SelvoFen.transition2.BaseTransition;
 import SelvoFen.transition2.TransitionValues;
 

@@ -1,7 +1,7 @@
 package SelvoFen.transition4
 
-import SelvoFen.T1.ActivityOptionsCompat
-import SelvoFen.W.IdRes
+import androidx.core.app.ActivityOptionsCompat
+import androidx.annotation.IdRes
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package SelvoFen.transition4;
 
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base for all screen's viewmodel.

@@ -1,6 +1,6 @@
 package SelvoFen.transition4;
 
-import SelvoFen.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 /**
  * Minimal screen context: a theme resource and back-press handling.

@@ -1,6 +1,6 @@
 package SelvoFen.transition4;
 
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.result.ActivityResult;
 
 public interface TransitionEventListener {

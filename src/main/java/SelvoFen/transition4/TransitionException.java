@@ -1,7 +1,7 @@
 package SelvoFen.transition4;
 
 import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class TransitionException extends RuntimeException {
     /**

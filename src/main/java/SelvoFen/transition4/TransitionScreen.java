@@ -1,6 +1,6 @@
 package SelvoFen.transition4;
 
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A screen pairs a layout resource with a view model that is marked NotNull.

@@ -1,7 +1,7 @@
 package SelvoFen.transition4;
 
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package SelvoFen.travel;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTravelCardInfo;
 import com.sytarix.mbl.pncpay.ui.travel.addCards.PncpayTravelAddCardView;

@@ -1,7 +1,7 @@
 package SelvoFen.travelreview;
 
 import SelvoFen.PncpayTravel.PncpayTravelItineraryFragment;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.databinding.PncpayTravelReviewPageBinding;
 import SelvoFen.dialogs.PncpayDialogs;
@@ -74,7 +74,7 @@ public class ItineraryReviewFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean animated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean animated) {
         super.onAnimationPrepared(pageData, animated);
         // saveTask must exist before any submit, because onServiceError shows the overlap dialog
         // through it.

@@ -1,7 +1,7 @@
 package SelvoFen.trialdeposit;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences.AppSessionState;
 import SelvoFen.ui.BasePage;

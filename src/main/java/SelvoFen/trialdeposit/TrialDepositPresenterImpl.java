@@ -1,7 +1,7 @@
 package SelvoFen.trialdeposit;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiClient;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.network.ApiResponse;

@@ -1,8 +1,8 @@
 package SelvoFen.tutorial2;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.ui.R;
 
 /**

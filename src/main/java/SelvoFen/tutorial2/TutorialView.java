@@ -1,7 +1,7 @@
 package SelvoFen.tutorial2;
 
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.ui.R;
 
 import android.content.Context;

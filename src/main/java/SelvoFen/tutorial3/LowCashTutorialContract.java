@@ -1,6 +1,6 @@
 package SelvoFen.tutorial3;
 
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.genericpopup.LowCashModeTutorialDialog;
 
@@ -15,7 +15,7 @@ public interface LowCashTutorialContract {
     interface Presenter {
         void onPrimaryClicked();
 
-        void onDialogShown(@NonNull2 LowCashModeTutorialDialog dialog);
+        void onDialogShown(@Nonnull LowCashModeTutorialDialog dialog);
 
         void onPageChanged(int position);
 
@@ -30,7 +30,7 @@ public interface LowCashTutorialContract {
         /**
          * Accepts a list of any TutorialPage subtype.
          */
-        void setPageViewerContent(@NonNull2 List<? extends TutorialPage> pages);
+        void setPageViewerContent(@Nonnull List<? extends TutorialPage> pages);
 
         void setPageIndicatorVisibility(boolean visible);
 

@@ -1,6 +1,6 @@
 package SelvoFen.tutorial3;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.pager.PagerAdapterBase;
 import SelvoFen.views.ViewUtils2;
 
@@ -34,8 +34,8 @@ public class TutorialPagerAdapter extends PagerAdapterBase {
      * @param pages        the pages
      * @param layoutResId  the layout res id
      */
-    public TutorialPagerAdapter(@NonNull2 final Context context,
-                                @NonNull2 final List<TutorialPage> pages,
+    public TutorialPagerAdapter(@Nonnull final Context context,
+                                @Nonnull final List<TutorialPage> pages,
                                 final int layoutResId) {
         this.context = context;
         this.pages = pages;
@@ -49,8 +49,8 @@ public class TutorialPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    @NonNull2
-    public Object instantiateItem(@NonNull2 final ViewGroup container, final int position) {
+    @Nonnull
+    public Object instantiateItem(@Nonnull final ViewGroup container, final int position) {
         // With attachToRoot false, inflate returns the page view itself, which is the object
         // isViewFromObject compares against.
         final View content = inflater.inflate(layoutResId, container, false);
@@ -100,7 +100,7 @@ public class TutorialPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull2 View view, @NonNull2 Object object) {
+    public boolean isViewFromObject(@Nonnull View view, @Nonnull Object object) {
         // Identity holds because instantiateItem returns the page view itself as the key.
         return view == object;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.ucr;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrCallRemainderModel;

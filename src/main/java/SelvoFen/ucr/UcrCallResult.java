@@ -2,8 +2,8 @@ package SelvoFen.ucr;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.Verification.UcrAction;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.model.UcrCallback;
 

@@ -1,6 +1,6 @@
 package SelvoFen.ucr;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Call state with two singletons. isReady delegates to CallStateKt, so Ready answers true and

@@ -2,7 +2,7 @@ package SelvoFen.ucr2;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.Helpers.SupportPhone;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpcenter2.HelpCenterRepositoryImpl;
 import SelvoFen.navigation.NavigationEngine;

@@ -1,6 +1,6 @@
 package SelvoFen.ucr3;
 
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrCallRemainderModel;
 

@@ -1,7 +1,7 @@
 package SelvoFen.ucr4;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.textformat.TextFormatter;
 import SelvoFen.ucr3.UcrCallViewFactory;
 import SelvoFen.ucr3.UcrUtils;
@@ -60,7 +60,7 @@ public class UcrCallDetailsView extends FrameLayout implements CallDetailContrac
     public @interface CallbackTimingDef {
     }
 
-    public UcrCallDetailsView(Context context, @Nullable2 AttributeSet attrs) {
+    public UcrCallDetailsView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(MODE_DEFAULT);
     }
@@ -74,7 +74,7 @@ public class UcrCallDetailsView extends FrameLayout implements CallDetailContrac
         initViews(mode);
     }
 
-    public UcrCallDetailsView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public UcrCallDetailsView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(MODE_DEFAULT);
     }
@@ -159,7 +159,7 @@ public class UcrCallDetailsView extends FrameLayout implements CallDetailContrac
     }
 
     @Override
-    public void setCallDetailTimeView(@Nullable2 String time) {
+    public void setCallDetailTimeView(@Nullable String time) {
         // A null or empty time leaves the current wait-time text unchanged.
         if (!TextUtils.isEmpty(time)) {
             // Only one leading zero is dropped: "09:30" becomes "9:30", but "00:15" becomes
@@ -196,7 +196,7 @@ public class UcrCallDetailsView extends FrameLayout implements CallDetailContrac
     }
 
     @Override
-    public void setPresenter(@NonNull2 CallDetailContract.Presenter presenter) {
+    public void setPresenter(@Nonnull CallDetailContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

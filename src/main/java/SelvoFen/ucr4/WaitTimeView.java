@@ -1,8 +1,8 @@
 package SelvoFen.ucr4;
 
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;

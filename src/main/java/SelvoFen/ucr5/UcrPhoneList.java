@@ -1,7 +1,7 @@
 package SelvoFen.ucr5;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataDefaults;
@@ -13,19 +13,19 @@ import java.util.List;
 import java.util.Map;
 
 public final class UcrPhoneList implements PageData {
-    @l
+    @NotNull
     public final List<UcrPhoneDetail> phoneDetails;
 
     /**
      * The list is stored by reference, so later changes the caller makes to it show through
      * getPhoneDetails.
      */
-    public UcrPhoneList(@l List<UcrPhoneDetail> ucrPhoneDetails) {
+    public UcrPhoneList(@NotNull List<UcrPhoneDetail> ucrPhoneDetails) {
         L.p(ucrPhoneDetails, "ucrPhoneDetails");
         this.phoneDetails = ucrPhoneDetails;
     }
 
-    @l
+    @NotNull
     public final List<UcrPhoneDetail> getPhoneDetails() {
         return this.phoneDetails;
     }

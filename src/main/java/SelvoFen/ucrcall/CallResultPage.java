@@ -7,8 +7,8 @@ import SelvoFen.core.FlowInitiators;
 import SelvoFen.core.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.UcrRoute;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

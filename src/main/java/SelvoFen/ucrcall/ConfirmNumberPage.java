@@ -3,8 +3,8 @@ package SelvoFen.ucrcall;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.api.ApiClient;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.CanBeNull;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.core.NavigationEngine;
 import SelvoFen.helpcenter.HelpCenterRepositoryImpl;
 import SelvoFen.navigation.PageData;
@@ -30,9 +30,9 @@ import com.sytarix.mbl.functionality.model.ucr.UcrAccountModel;
  * no call reminders are stored.
  */
 public final class ConfirmNumberPage extends BaseCallPage {
-    @CanBeNull
+    @Nullable
     public UcrConfirmNumberView pageView;
-    @CanBeNull
+    @Nullable
     public UcrConfirmNumberPresenter presenter;
 
     @Override
@@ -46,7 +46,7 @@ public final class ConfirmNumberPage extends BaseCallPage {
     }
 
     @Override
-    public void onAnimationPrepared(@CanBeNull PageData pageData, boolean isEnter) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isEnter) {
         super.onAnimationPrepared(pageData, isEnter);
         // Moves focus to the left icon of the current hub page's toolbar each time the animation
         // is prepared.
@@ -91,7 +91,7 @@ public final class ConfirmNumberPage extends BaseCallPage {
     }
 
     @Override
-    @CanBeNull
+    @Nullable
     public ViewGroup getPageView() {
         UcrConfirmNumberView ucrConfirmNumberView = this.pageView;
         return ucrConfirmNumberView != null ? ucrConfirmNumberView.getView() : null;
@@ -106,7 +106,7 @@ public final class ConfirmNumberPage extends BaseCallPage {
     }
 
     @Override
-    public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @CanBeNull Bundle savedInstanceState) {
+    public void onCreateView(@NotNull LayoutInflater inflater, @NotNull ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(container, "container");
         Context context = getContext();

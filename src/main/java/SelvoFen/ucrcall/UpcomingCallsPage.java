@@ -4,8 +4,8 @@ import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.core.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.UcrRoute;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.ucrpresenter.UcrCallListPresenter;
 import SelvoFen.ucrhelp.CallListContract;
 

@@ -4,8 +4,8 @@ import SelvoFen.FI.JvmOverloads;
 import SelvoFen.Jp.MarginUtils;
 import SelvoFen.fp.AccordionItem;
 import SelvoFen.fp.AccordionItemDefaults;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gh.EllipsizeTextPairBinding;
 
 import android.graphics.Color;

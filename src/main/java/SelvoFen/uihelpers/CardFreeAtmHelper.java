@@ -2,7 +2,7 @@ package SelvoFen.uihelpers;
 
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.app.ApplicationFactory;

@@ -1,9 +1,9 @@
 package SelvoFen.uihelpers;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.V2.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W2.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.dialogs.BottomSheetDialogs;
 
 import android.app.Dialog;

@@ -1,14 +1,14 @@
 package SelvoFen.uk;
 
-import SelvoFen.F4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.Ye.ApiProviderFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ApiProviders {
-    @i
+    @CallSuper
     @NotNull
     public static ApiFactory getApiProvider(SignOnSecurityModule.AsosModuleParams params) {
         // Built from the activity's default ViewModel creation extras, so a provider is tied to

@@ -2,10 +2,10 @@ package SelvoFen.uk;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.Ye.ApiFactory;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.UninitializedPropertyAccessException;
 import SelvoFen.xk.AdditionalSignOnSecurityModuleImpl;
 
@@ -65,7 +65,7 @@ public interface SignOnSecurityModule {
         @NotNull
         AppCompatActivity getActivity();
 
-        @i
+        @CallSuper
         @NotNull
         ApiFactory getApiProvider();
 

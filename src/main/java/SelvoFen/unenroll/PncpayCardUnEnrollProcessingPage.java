@@ -1,7 +1,7 @@
 package SelvoFen.unenroll;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
@@ -50,7 +50,7 @@ public class PncpayCardUnEnrollProcessingPage extends ProcessingPage {
     public PncpayCard enrolledCard;
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean animate) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean animate) {
         super.onAnimationPrepared(pageData, animate);
         // The flow data must be a PncpayUnEnrollFlowData with a view option set. Otherwise
         // viewOption is null and the next line throws.

@@ -1,6 +1,6 @@
 package SelvoFen.urls;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Fixed link targets. Most carry the "?lnksrc=moba" query tag, and a few are plain addresses.

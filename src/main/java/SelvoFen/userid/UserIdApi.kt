@@ -1,8 +1,8 @@
 package SelvoFen.userid
 
-import SelvoFen.nM.B
-import SelvoFen.sM.a
-import SelvoFen.sM.p
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import com.sytarix.mbl.android.module.changeuserid.model.ChangeUserIDRequest
 import com.sytarix.mbl.android.module.changeuserid.model.UpdateUserIdRequestOuter
 import io.reactivex.rxjava3.core.Single
@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.core.Single
  */
 interface UserIdApi {
 
-    @p("/nonxml/mbl/massmarket/api/mbl/v1/customer/userid")
+    @PUT("/nonxml/mbl/massmarket/api/mbl/v1/customer/userid")
     fun changeUserId(
-         @a changeUserIDRequest: ChangeUserIDRequest,
-    ): Single<B<Void>>
+         @Body changeUserIDRequest: ChangeUserIDRequest,
+    ): Single<Response<Void>>
 
-    @p("/gw/api/mbl/customer-security/v1/userid")
+    @PUT("/gw/api/mbl/customer-security/v1/userid")
     fun updateUserId(
-        @a updateUserIdRequest: UpdateUserIdRequestOuter,
-    ): Single<B<Void>>
+        @Body updateUserIdRequest: UpdateUserIdRequestOuter,
+    ): Single<Response<Void>>
 
 }

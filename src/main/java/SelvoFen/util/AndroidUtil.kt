@@ -123,7 +123,7 @@ object AndroidUtil {
     /**
      * Check the current thread and compare it to the main thread.
      */
-    @SelvoFen.W.d
+    @androidx.annotation.AnyThread
     fun isMainThread(): Boolean {
         // This compares by identity, since there is exactly one main thread object.
         return Thread.currentThread() === Looper.getMainLooper().thread

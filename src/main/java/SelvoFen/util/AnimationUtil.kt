@@ -1,7 +1,7 @@
 package SelvoFen.util
 
-import SelvoFen.W.ColorInt
-import SelvoFen.W.V
+import androidx.annotation.ColorInt
+import androidx.annotation.Px
 import SelvoFen.animation.IntArrayEvaluator
 import SelvoFen.animation.InterpolatorWrapper
 import SelvoFen.animation.ProgressDrawable
@@ -437,7 +437,7 @@ object AnimationUtil
     fun buildScrollToViewAnimator(
         scrollPane: ViewGroup,
         scrollToBelowView: View,
-        @V extraOffsetPx: Int
+        @Px extraOffsetPx: Int
     ): Animator
     {
         val scrollPaneDescendentOffsets = IntArray(2)

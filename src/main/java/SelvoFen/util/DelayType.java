@@ -1,6 +1,6 @@
 package SelvoFen.Util;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 
 /**
@@ -20,7 +20,7 @@ public enum DelayType {
         value = i;
     }
 
-    @l
+    @NotNull
     public static SelvoFen.vI.a<DelayType> getEntries() {
         return entries;
     }

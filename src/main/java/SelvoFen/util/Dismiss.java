@@ -25,7 +25,7 @@ public final class Dismiss extends N implements l {
     /**
      * Only dismisses; no other callback runs.
      */
-    public final void onClick(@SelvoFen.gM.l AlertDialogView it) {
+    public final void onClick(@org.jetbrains.annotations.NotNull AlertDialogView it) {
         L.p(it, "it");
         it.dismiss();
     }

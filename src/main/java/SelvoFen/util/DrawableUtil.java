@@ -1,9 +1,9 @@
 package SelvoFen.util;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.drawable.DrawableCompat;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.res.AppCompatResources;

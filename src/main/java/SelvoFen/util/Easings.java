@@ -2,7 +2,7 @@ package SelvoFen.util;
 
 import SelvoFen.FI.f;
 import SelvoFen.X2.b;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.animation.Interpolator;
 
@@ -12,7 +12,7 @@ import android.view.animation.Interpolator;
  */
 @SuppressWarnings("unused")
 public final class Easings {
-    public static final @l Easings instance = new Easings();
+    public static final @NotNull Easings instance = new Easings();
 
     /**
      * The four arguments of each curve are fixed constants; changing one changes the motion

@@ -1,7 +1,7 @@
 package SelvoFen.util;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.text.InputFilter;
 import android.text.InputType;
@@ -9,15 +9,15 @@ import android.widget.EditText;
 
 @SuppressWarnings("unused")
 public final class EditTextUtils {
-    public final static @l
+    public final static @NotNull
     EditTextUtils instance = new EditTextUtils();
 
     /**
      * setFilters replaces the whole filter array, so any filters set on the field earlier are
      * dropped.
      */
-    public @l
-    EditText setMaxLength(final @l EditText editText, int length) {
+    public @NotNull
+    EditText setMaxLength(final @NotNull EditText editText, int length) {
         L.p(editText, "editText");
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
         return editText;
@@ -27,8 +27,8 @@ public final class EditTextUtils {
      * Only the reported input type is set; the existing key listener and transformation stay as
      * they are.
      */
-    public @l
-    EditText setNumericInputType(final @l EditText editText) {
+    public @NotNull
+    EditText setNumericInputType(final @NotNull EditText editText) {
         L.p(editText, "editText");
         editText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         return editText;

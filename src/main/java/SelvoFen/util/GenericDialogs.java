@@ -6,16 +6,16 @@ import SelvoFen.HI.N;
 import SelvoFen.dialog.AlertDialogView;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 
 public final class GenericDialogs {
 
-    @l
+    @NotNull
     public static final GenericDialogs instance = new GenericDialogs();
 
     @n
-    public static final void show(@l String title, @l String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @l final Runnable onHideClick, @l DialogBuilder.BuilderProvider genericDialogBuildHandler) {
+    public static final void show(@NotNull String title, @NotNull String message, int positiveButtonText, int negativeButtonText, boolean showNegativeButton, @NotNull final Runnable onHideClick, @NotNull DialogBuilder.BuilderProvider genericDialogBuildHandler) {
         L.p(title, "title");
         L.p(message, "message");
         L.p(onHideClick, "onHideClick");
@@ -35,7 +35,7 @@ public final class GenericDialogs {
                     super(1);
                 }
 
-                public final void onClick(@l AlertDialogView it) {
+                public final void onClick(@NotNull AlertDialogView it) {
                     L.p(it, "it");
                     // The callback runs before dismiss, so it still sees the dialog open.
                     onHideClick.run();

@@ -1,8 +1,8 @@
 package SelvoFen.util;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.os.Build;
 import android.text.Editable;
@@ -14,11 +14,11 @@ import org.xml.sax.XMLReader;
 
 @SuppressWarnings("unused")
 public final class HtmlUtils {
-    public final static @l
+    public final static @NotNull
     HtmlUtils instance = new HtmlUtils();
 
-    public final @l
-    Spanned fromHtml(final @m String msg) {
+    public final @NotNull
+    Spanned fromHtml(final @Nullable String msg) {
         // Compact mode is only available from API 24; older versions fall back to the legacy
         // parse.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -31,9 +31,9 @@ public final class HtmlUtils {
      * StringBuilder appends a null heading or message as the text "null".
      */
     public final void setHtmlText(
-            final @l TextView textView,
-            final @m String heading,
-            final @m String message
+            final @NotNull TextView textView,
+            final @Nullable String heading,
+            final @Nullable String message
     ) {
         L.p(textView, "textView");
         final Spanned result;
@@ -121,7 +121,7 @@ public final class HtmlUtils {
     public final static class ListTagHandler implements Html.TagHandler {
 
         @Override
-        public void handleTag(boolean opening, @l String tag, @l Editable output, @l XMLReader xmlReader) {
+        public void handleTag(boolean opening, @NotNull String tag, @NotNull Editable output, @NotNull XMLReader xmlReader) {
             L.p(tag, "tag");
             L.p(output, "output");
             L.p(xmlReader, "xmlReader");

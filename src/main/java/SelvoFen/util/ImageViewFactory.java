@@ -1,9 +1,9 @@
 package SelvoFen.util;
 
-import SelvoFen.annotation.ColorRes;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.ColorRes;
+import androidx.annotation.Dimension;
+import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmOverloads;

@@ -1,14 +1,14 @@
 package SelvoFen.util;
 
-import SelvoFen.W.j;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import androidx.annotation.CheckResult;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.math.BigDecimal;
 
 @SuppressWarnings("unused")
 public final class MathUtils {
-    public static final @l
+    public static final @NotNull
     MathUtils instance = new MathUtils();
 
     /**
@@ -28,7 +28,7 @@ public final class MathUtils {
     /**
      * A null value counts as not negative.
      */
-    public final boolean isNegative(final @m BigDecimal value) {
+    public final boolean isNegative(final @Nullable BigDecimal value) {
         return value != null && BigDecimal.ZERO.compareTo(value) > 0;
     }
 
@@ -40,7 +40,7 @@ public final class MathUtils {
         return start + coefficient * (end - start);
     }
 
-    public final @j float lerpAngle(final float start, final float end, final float coefficient){
+    public final @CheckResult float lerpAngle(final float start, final float end, final float coefficient){
         // shortest signed angular difference, wrapped into [-180, 180)
         float diff = (end - start) % 360;
         // Java % keeps the sign of the dividend, so 540 is added first. For example, start 350 and

@@ -1,6 +1,6 @@
 package SelvoFen.Util;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 
 public enum UpdateMode {
@@ -12,7 +12,7 @@ public enum UpdateMode {
      */
     private static final SelvoFen.vI.a<UpdateMode> entries = c.c(values());
 
-    @l
+    @NotNull
     public static SelvoFen.vI.a<UpdateMode> getEntries() {
         return entries;
     }

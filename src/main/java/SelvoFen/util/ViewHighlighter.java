@@ -2,9 +2,9 @@ package SelvoFen.util;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.W.V;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import androidx.annotation.Px;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,17 +15,17 @@ import java.lang.ref.WeakReference;
 
 @SuppressWarnings("unused")
 public final class ViewHighlighter {
-    public static final @l Companion companion = new Companion(null);
+    public static final @NotNull Companion companion = new Companion(null);
 
     /**
      * One Paint is shared by all highlighters, so changing it recolours every highlight.
      */
-    public static final @l Paint highlightPaint;
-    public static final @V int highlightWidth;
+    public static final @NotNull Paint highlightPaint;
+    public static final @Px int highlightWidth;
     /**
      * A weak reference, so the single tracked highlighter does not keep its view alive.
      */
-    public static @m WeakReference<ViewHighlighter> activeHighlight;
+    public static @Nullable WeakReference<ViewHighlighter> activeHighlight;
 
     static {
         highlightWidth = 10;
@@ -35,11 +35,11 @@ public final class ViewHighlighter {
         highlightPaint.setColor(Color.parseColor("#F7991E"));
     }
 
-    public final @l View view;
+    public final @NotNull View view;
     public boolean enabled;
     public boolean visible;
 
-    public ViewHighlighter(final @l View view) {
+    public ViewHighlighter(final @NotNull View view) {
         L.p(view, "view");
         this.view = view;
     }
@@ -47,7 +47,7 @@ public final class ViewHighlighter {
     /**
      * Does nothing until enable() is called, because enabled starts out false.
      */
-    public final @l ViewHighlighter show() {
+    public final @NotNull ViewHighlighter show() {
         if (this.enabled) {
             final ViewHighlighter active = activeHighlight != null ? (ViewHighlighter) activeHighlight.get() : null;
             // only one view is highlighted at a time
@@ -63,7 +63,7 @@ public final class ViewHighlighter {
         return this;
     }
 
-    public final @l ViewHighlighter hide() {
+    public final @NotNull ViewHighlighter hide() {
         // Clears the shared reference even when it points to a different highlighter.
         activeHighlight = null;
         this.visible = false;
@@ -71,7 +71,7 @@ public final class ViewHighlighter {
         return this;
     }
 
-    public final @l ViewHighlighter disable() {
+    public final @NotNull ViewHighlighter disable() {
         this.setEnabled(false);
         return this;
     }
@@ -80,7 +80,7 @@ public final class ViewHighlighter {
      * The view's own drawing must call this. It paints a strip highlightWidth wide down the left
      * edge, at full canvas height.
      */
-    public final void draw(final @l Canvas canvas) {
+    public final void draw(final @NotNull Canvas canvas) {
         L.p(canvas, "canvas");
         if (this.visible) {
             canvas.drawRect(0, 0, highlightWidth, canvas.getHeight(), highlightPaint);
@@ -91,7 +91,7 @@ public final class ViewHighlighter {
         return this.visible;
     }
 
-    public final @l ViewHighlighter enable() {
+    public final @NotNull ViewHighlighter enable() {
         this.setEnabled(true);
         return this;
     }

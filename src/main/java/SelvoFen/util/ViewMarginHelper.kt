@@ -1,7 +1,7 @@
 package SelvoFen.util
 
-import SelvoFen.W.V
-import SelvoFen.W.q
+import androidx.annotation.Px
+import androidx.annotation.DimenRes
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -29,56 +29,56 @@ object ViewMarginHelper {
     /**
      * The height is in pixels. The cast needs MarginLayoutParams even though only height changes.
      */
-    fun setHeight(@V height: Int, view: View) {
+    fun setHeight(@Px height: Int, view: View) {
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         params.height = height
         view.layoutParams = params
     }
 
-    fun setMarginBottom(@V bottom: Int, view: View) {
+    fun setMarginBottom(@Px bottom: Int, view: View) {
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         // The other three margins are read back, so only the bottom margin changes.
         setMargins2(params.leftMargin, params.topMargin, params.rightMargin, bottom, view)
     }
 
-    fun setMarginBottomDp(@q bottomDp: Int, view: View) {
+    fun setMarginBottomDp(@DimenRes bottomDp: Int, view: View) {
         // The value converts dp to px and truncates. At density 2.0, 8dp gives 16px. At density
         // 1.5, 1dp gives 1px.
         val bottom = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomDp.toFloat(), view.context.resources.displayMetrics).toInt()
         setMarginBottom(bottom, view)
     }
 
-    fun setMarginLeft(@V left: Int, view: View) {
+    fun setMarginLeft(@Px left: Int, view: View) {
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         setMargins2(left, params.topMargin, params.rightMargin, params.bottomMargin, view)
     }
 
-    fun setMarginLeftDp(@q leftDp: Int, view: View) {
+    fun setMarginLeftDp(@DimenRes leftDp: Int, view: View) {
         val left = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDp.toFloat(), view.context.resources.displayMetrics).toInt()
         setMarginLeft(left, view)
     }
 
-    fun setMarginRight(@V right: Int, view: View) {
+    fun setMarginRight(@Px right: Int, view: View) {
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         setMargins2(params.leftMargin, params.topMargin, right, params.bottomMargin, view)
     }
 
-    fun setMarginRightDp(@q rightDp: Int, view: View) {
+    fun setMarginRightDp(@DimenRes rightDp: Int, view: View) {
         val right = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightDp.toFloat(), view.context.resources.displayMetrics).toInt()
         setMarginRight(right, view)
     }
 
-    fun setMarginTop(@V top: Int, view: View) {
+    fun setMarginTop(@Px top: Int, view: View) {
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         setMargins2(params.leftMargin, top, params.rightMargin, params.bottomMargin, view)
     }
 
-    fun setMarginTopDp(@q topDp: Int, view: View) {
+    fun setMarginTopDp(@DimenRes topDp: Int, view: View) {
         val top = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topDp.toFloat(), view.context.resources.displayMetrics).toInt()
         setMarginTop(top, view)
     }
 
-    fun setMargins2(@V left: Int, @V top: Int, @V right: Int, @V bottom: Int, view: View) {
+    fun setMargins2(@Px left: Int, @Px top: Int, @Px right: Int, @Px bottom: Int, view: View) {
         // A view with no params yet is left unchanged. requestLayout is needed because setMargins
         // mutates the params in place.
         if (view.layoutParams != null) {
@@ -88,7 +88,7 @@ object ViewMarginHelper {
         }
     }
 
-    fun setAllMargins(@V margin: Int, view: View) {
+    fun setAllMargins(@Px margin: Int, view: View) {
         setMargins2(margin, margin, margin, margin, view)
     }
 
@@ -96,7 +96,7 @@ object ViewMarginHelper {
      * Each side is converted and truncated separately, so equal dp inputs give equal pixel
      * margins.
      */
-    fun setMarginsDp(@q left: Int, @q top: Int, @q right: Int, @q bottom: Int, view: View) {
+    fun setMarginsDp(@DimenRes left: Int, @DimenRes top: Int, @DimenRes right: Int, @DimenRes bottom: Int, view: View) {
         setMargins2(
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, left.toFloat(), view.context.resources.displayMetrics).toInt(),
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, top.toFloat(), view.context.resources.displayMetrics).toInt(),
@@ -105,7 +105,7 @@ object ViewMarginHelper {
         )
     }
 
-    fun setWidth(@V width: Int, view: View) {
+    fun setWidth(@Px width: Int, view: View) {
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         params.width = width
         view.layoutParams = params

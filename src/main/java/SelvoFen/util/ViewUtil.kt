@@ -1,9 +1,9 @@
 package SelvoFen.util
 
-import SelvoFen.W.ColorInt
-import SelvoFen.W.DimenRes
-import SelvoFen.W.Size
-import SelvoFen.W.V
+import androidx.annotation.ColorInt
+import androidx.annotation.DimenRes
+import androidx.annotation.Size
+import androidx.annotation.Px
 import SelvoFen.expandable.ClipBounded
 import SelvoFen.drawable.TextDrawable
 
@@ -410,9 +410,9 @@ object ViewUtil {
     fun buildClickableImageSpan(
         fullString: String,
         contextualString: String?,
-        @V drawableWidth: Int,
-        @V drawableHeight: Int,
-        @V textSize: Int,
+        @Px drawableWidth: Int,
+        @Px drawableHeight: Int,
+        @Px textSize: Int,
         @ColorInt tint: Int,
         spanClick: ClickableSpan
     ): SpannableString {
@@ -490,7 +490,7 @@ object ViewUtil {
         setPaddingPx(view, DisplayUtil.dpToPx(view.context, dp).toInt())
     }
 
-    fun setPaddingPx(view: View, @V padding: Int) {
+    fun setPaddingPx(view: View, @Px padding: Int) {
         view.setPadding(padding, padding, padding, padding)
     }
 
@@ -631,9 +631,9 @@ object ViewUtil {
 
     fun createCircleSequenceDrawable(
         sequence: CharSequence?,
-        @V width: Int,
-        @V height: Int,
-        @V textSize: Int,
+        @Px width: Int,
+        @Px height: Int,
+        @Px textSize: Int,
         @ColorInt backgroundColor: Int,
         @ColorInt textColor: Int
     ): Drawable {
@@ -645,9 +645,9 @@ object ViewUtil {
 
     fun createCircleLabelDrawable(
         string: String?,
-        @V width: Int,
-        @V height: Int,
-        @V textSize: Int,
+        @Px width: Int,
+        @Px height: Int,
+        @Px textSize: Int,
         @ColorInt backgroundColor: Int
     ): Drawable {
         val background: Drawable = createOvalDrawable(width, height, backgroundColor)
@@ -657,8 +657,8 @@ object ViewUtil {
     }
 
     fun createOvalDrawable(
-        @V width: Int,
-        @V height: Int,
+        @Px width: Int,
+        @Px height: Int,
         @ColorInt backgroundColor: Int
     ): ShapeDrawable {
         val oval = OvalShape()

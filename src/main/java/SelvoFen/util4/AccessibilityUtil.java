@@ -5,11 +5,11 @@ import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.format.MathUtils;
-import SelvoFen.V2.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W2.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -101,7 +101,7 @@ public final class AccessibilityUtil {
         }
 
         @JvmStatic
-        public final void setNonInteractive(@SelvoFen.W.NonNull @NotNull View view, @SelvoFen.W.NonNull boolean z) {
+        public final void setNonInteractive(@androidx.annotation.NonNull @NotNull View view, @androidx.annotation.NonNull boolean z) {
             Intrinsics.checkNotNullParameter(view, "view");
             // Clearing both focus modes and clickability keeps touch, keyboard and switch focus
             // from landing on the view.
@@ -182,7 +182,7 @@ public final class AccessibilityUtil {
      * the same name.
      */
     @JvmStatic
-    public static final void setNonInteractive(@SelvoFen.W.NonNull @NotNull View view, @SelvoFen.W.NonNull boolean z) {
+    public static final void setNonInteractive(@androidx.annotation.NonNull @NotNull View view, @androidx.annotation.NonNull boolean z) {
         Companion.setNonInteractive(view, z);
     }
 

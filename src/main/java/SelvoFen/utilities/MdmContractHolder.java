@@ -2,20 +2,20 @@ package SelvoFen.utilities;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds one process-wide MDM contract identifier in a static field, so every caller sees the same
  * value.
  */
 public final class MdmContractHolder {
-    @NonNull2
+    @Nonnull
     public static final MdmContractHolder INSTANCE = new MdmContractHolder();
     public static String mdmContractIdentifier;
 
     @JvmStatic
-    @Nullable2
+    @Nullable
     public static final String getMdmContractIdentifier() {
         // Returns null until initialize has stored an identifier.
         String identifier = mdmContractIdentifier;
@@ -30,10 +30,10 @@ public final class MdmContractHolder {
     }
 
     @JvmStatic
-    public static void initialize(@SelvoFen.annotation.NonNull2
-                                  @NonNull2 String mdmContractIdentifier,
-                                  @SelvoFen.annotation.NonNull2
-                                  @NonNull2 Runnable loadingCallback) {
+    public static void initialize(@javax.annotation.Nonnull
+                                  @Nonnull String mdmContractIdentifier,
+                                  @javax.annotation.Nonnull
+                                  @Nonnull Runnable loadingCallback) {
         Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.checkNotNullParameter(loadingCallback, "loadingCallback");
         // The identifier is stored before the callback runs, so the callback can already read it

@@ -2,7 +2,7 @@ package SelvoFen.utilities;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.billpay10.FrequencyLabels;
 import SelvoFen.paymenttypes.PaymentScheduleType;
 import SelvoFen.paymenttypes.PaymentType;
@@ -82,7 +82,7 @@ public class PaymentDetailRows {
                 "P".equals(paymentData.getPaymentType()) ? context.getString(R.string.other_option) : null));
     }
 
-    public static List<TransferDetailCardView.DetailRow> buildPaymentDetailRows(@NonNull2 CcaMakePaymentPageData paymentData,
+    public static List<TransferDetailCardView.DetailRow> buildPaymentDetailRows(@Nonnull CcaMakePaymentPageData paymentData,
                                                                                 Context context) {
         ArrayList<TransferDetailCardView.DetailRow> paymentDetails = new ArrayList<>();
         // The confirmation row is added only for a non-blank number, and it then comes first.
@@ -121,7 +121,7 @@ public class PaymentDetailRows {
      * Maps a payment type code to its label. A null payment type throws NullPointerException from
      * the String switch. Unmatched codes return otherOptionLabel.
      */
-    public static String selectPaymentOptionLabel(@NonNull2 CcaMakePaymentPageData paymentData, String minimumPaymentOptionLabel, String statementBalanceLabel, String currentBalanceLabel, String otherOptionLabel) {
+    public static String selectPaymentOptionLabel(@Nonnull CcaMakePaymentPageData paymentData, String minimumPaymentOptionLabel, String statementBalanceLabel, String currentBalanceLabel, String otherOptionLabel) {
         String paymentType = paymentData.getPaymentType();
         switch (paymentType) {
             case "M":

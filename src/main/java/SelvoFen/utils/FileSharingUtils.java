@@ -1,7 +1,7 @@
 package SelvoFen.utils;
 
 import SelvoFen.files.FileType;
-import SelvoFen.androidx.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.log.Logger2;
 

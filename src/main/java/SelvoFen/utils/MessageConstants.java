@@ -1,6 +1,6 @@
 package SelvoFen.utils;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These are compile-time constants, so classes that use them inline the values and must be

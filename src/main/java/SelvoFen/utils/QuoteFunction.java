@@ -2,7 +2,7 @@ package SelvoFen.utils;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class QuoteFunction extends Lambda implements Function1 {
     public static final QuoteFunction INSTANCE = new QuoteFunction();

@@ -1,6 +1,6 @@
 package SelvoFen.utils;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 
 import java.util.Collection;

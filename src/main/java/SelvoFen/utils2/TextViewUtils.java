@@ -1,6 +1,6 @@
 package SelvoFen.utils2;
 
-import SelvoFen.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 import SelvoFen.log.Logger2;
 
 import android.content.Context;

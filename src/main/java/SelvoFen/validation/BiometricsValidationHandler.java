@@ -2,7 +2,7 @@ package SelvoFen.validation;
 
 import SelvoFen.authentication.AbstractDeviceAuthManager;
 import SelvoFen.glassbox.GlassboxProvider;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.auth5.AuthFlowListener;
@@ -27,7 +27,7 @@ import java.util.List;
 public class BiometricsValidationHandler extends AbstractDeviceAuthManager {
     public static final String TAG = "b";
 
-    public BiometricsValidationHandler(@O AuthFlowListener authFlowListener, @O ApiFactory apiFactory) {
+    public BiometricsValidationHandler(@NonNull AuthFlowListener authFlowListener, @NonNull ApiFactory apiFactory) {
         super(authFlowListener, apiFactory);
     }
 

@@ -2,7 +2,7 @@ package SelvoFen.validation;
 
 import SelvoFen.authentication.AbstractDeviceAuthManager;
 import SelvoFen.glassbox.GlassboxProvider;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.auth5.AuthFlowListener;
@@ -29,7 +29,7 @@ public class CredentialsValidationHandler extends AbstractDeviceAuthManager {
     public static final String TAG = "d";
 
     public CredentialsValidationHandler(
-            @O AuthFlowListener authFlowListener, @O ApiFactory apiFactory) {
+            @NonNull AuthFlowListener authFlowListener, @NonNull ApiFactory apiFactory) {
         super(authFlowListener, apiFactory);
     }
 

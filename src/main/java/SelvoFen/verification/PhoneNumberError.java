@@ -1,9 +1,9 @@
 package SelvoFen.Verification;
 
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.nullness.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.resources.ResourceIds;
 
 /**

@@ -1,8 +1,8 @@
 package SelvoFen.Verification;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Events from the phone number step. They are also VerificationState values, so they can travel on

@@ -1,8 +1,8 @@
 package SelvoFen.Verification;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface SubmitAction extends VerificationState {
 

@@ -2,7 +2,7 @@ package SelvoFen.Verification;
 
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public enum VerificationStatus2 {
     VERIFIED,

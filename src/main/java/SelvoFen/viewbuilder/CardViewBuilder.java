@@ -1,7 +1,7 @@
 package SelvoFen.viewbuilder;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.n;
+import androidx.annotation.ColorRes;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -55,7 +55,7 @@ public class CardViewBuilder<P extends View>
      * Resource-id variant of the two setters above. The lookup uses the builder's context.
      */
     public CardViewBuilder<P> setCardBackgroundColorRes(
-        @n int colorRes) {
+        @ColorRes int colorRes) {
         getWidget().setCardBackgroundColor(
             d.f(getContext(),
                 colorRes)

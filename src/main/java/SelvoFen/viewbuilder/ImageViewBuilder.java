@@ -1,7 +1,7 @@
 package SelvoFen.viewbuilder;
 
 import SelvoFen.B3.k;
-import SelvoFen.W.v;
+import androidx.annotation.DrawableRes;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -40,7 +40,7 @@ public class ImageViewBuilder<P extends View>
         return this;
     }
 
-    public ImageViewBuilder<P> setImageResource(@v int res) {
+    public ImageViewBuilder<P> setImageResource(@DrawableRes int res) {
         getWidget().setImageResource(res);
         return this;
     }

@@ -1,12 +1,12 @@
 package SelvoFen.viewbuilder;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
-import SelvoFen.W.l;
-import SelvoFen.W.n;
-import SelvoFen.W.q;
-import SelvoFen.W.v;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -32,13 +32,13 @@ public class TextViewBuilder<P extends View,
   }
 
   public TextViewBuilder<P, T> setTextColor(
-      @Q ColorStateList colors) {
+      @Nullable ColorStateList colors) {
     getWidget().setTextColor(colors);
     return this;
   }
 
   public TextViewBuilder<P, T> setTextColorRes(
-      @n int colorRes) {
+      @ColorRes int colorRes) {
     getWidget()
         .setTextColor(d.f(getContext(), colorRes));
     return this;
@@ -47,7 +47,7 @@ public class TextViewBuilder<P extends View,
   /**
    * Takes a packed color value. A resource id passed here would be read as a color.
    */
-  public TextViewBuilder<P, T> setTextColorInt(@l int color) {
+  public TextViewBuilder<P, T> setTextColorInt(@ColorInt int color) {
     getWidget().setTextColor(color);
     return this;
   }
@@ -56,9 +56,9 @@ public class TextViewBuilder<P extends View,
    * An id of 0 leaves that side empty.
    */
   public TextViewBuilder<P, T> setCompoundDrawablesIntrinsicBounds(
-      @v int left, @v int top,
-      @v int right,
-      @v int bottom) {
+      @DrawableRes int left, @DrawableRes int top,
+      @DrawableRes int right,
+      @DrawableRes int bottom) {
     getWidget()
         .setCompoundDrawablesWithIntrinsicBounds(left, top, right,
             bottom);
@@ -66,9 +66,9 @@ public class TextViewBuilder<P extends View,
   }
 
   public TextViewBuilder<P, T> setCompoundDrawables(
-      @Q Drawable left, @Q Drawable top,
-      @Q Drawable right,
-      @Q Drawable bottom) {
+      @Nullable Drawable left, @Nullable Drawable top,
+      @Nullable Drawable right,
+      @Nullable Drawable bottom) {
     getWidget()
         .setCompoundDrawablesWithIntrinsicBounds(left, top, right,
             bottom);
@@ -92,7 +92,7 @@ public class TextViewBuilder<P extends View,
     return this;
   }
 
-  public TextViewBuilder<P, T> setHintRes(@g0 int hint) {
+  public TextViewBuilder<P, T> setHintRes(@StringRes int hint) {
     getWidget().setHint(hint);
     return this;
   }
@@ -107,7 +107,7 @@ public class TextViewBuilder<P extends View,
    * the other sides.
    */
   public TextViewBuilder<P, T> setDrawableLeftRes(
-      @v int res) {
+      @DrawableRes int res) {
     getWidget()
         .setCompoundDrawablesWithIntrinsicBounds(res, 0, 0, 0);
     return this;
@@ -159,7 +159,7 @@ public class TextViewBuilder<P extends View,
    * Like setDrawableLeftRes, this clears the other three sides.
    */
   public TextViewBuilder<P, T> setDrawableRightRes(
-      @v int res) {
+      @DrawableRes int res) {
     getWidget()
         .setCompoundDrawablesWithIntrinsicBounds(0, 0, res, 0);
     return this;
@@ -172,7 +172,7 @@ public class TextViewBuilder<P extends View,
   }
 
   public TextViewBuilder<P, T> setTextSizeDimen(
-      @q int sizeRes) {
+      @DimenRes int sizeRes) {
     // getDimension already returns pixels
     return setTextSizePx(
         getContext().getResources().getDimension(sizeRes));
@@ -195,7 +195,7 @@ public class TextViewBuilder<P extends View,
     return this;
   }
 
-  public TextViewBuilder<P, T> setTextRes(@g0 int res) {
+  public TextViewBuilder<P, T> setTextRes(@StringRes int res) {
     getWidget().setText(res);
     return this;
   }
@@ -216,7 +216,7 @@ public class TextViewBuilder<P extends View,
    * Clears the other three sides, like setDrawableLeftRes.
    */
   public TextViewBuilder<P, T> setDrawableTopRes(
-      @v int res) {
+      @DrawableRes int res) {
     getWidget()
         .setCompoundDrawablesWithIntrinsicBounds(0, res, 0, 0);
     return this;
@@ -252,7 +252,7 @@ public class TextViewBuilder<P extends View,
    * Clears the other three sides, like setDrawableLeftRes.
    */
   public TextViewBuilder<P, T> setDrawableBottomRes(
-      @v int res) {
+      @DrawableRes int res) {
     getWidget()
         .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, res);
     return this;

@@ -1,12 +1,12 @@
 package SelvoFen.viewbuilder;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.V;
-import SelvoFen.W.n;
-import SelvoFen.W.q;
-import SelvoFen.W.v;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Px;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -36,7 +36,7 @@ public class ViewBuilder<P extends View, T extends View> {
     /**
      * Returns null until the widget has been given layout params.
      */
-    @Q
+    @Nullable
     public ViewGroup.LayoutParams getLayoutParams() {
         return widget.getLayoutParams();
     }
@@ -62,17 +62,17 @@ public class ViewBuilder<P extends View, T extends View> {
         return this;
     }
 
-    public ViewBuilder<P, T> setBackgroundColorRes(@n int colorRes) {
+    public ViewBuilder<P, T> setBackgroundColorRes(@ColorRes int colorRes) {
         return setBackgroundColor(
                 d.f(context, colorRes));
     }
 
-    public ViewBuilder<P, T> setBackgroundResource(@v int res) {
+    public ViewBuilder<P, T> setBackgroundResource(@DrawableRes int res) {
         widget.setBackgroundResource(res);
         return this;
     }
 
-    public ViewBuilder<P, T> setLayoutParams(@O ViewGroup.LayoutParams params) {
+    public ViewBuilder<P, T> setLayoutParams(@NonNull ViewGroup.LayoutParams params) {
         widget.setLayoutParams(params);
         return this;
     }
@@ -91,7 +91,7 @@ public class ViewBuilder<P extends View, T extends View> {
      * Applies one dimension to all four sides. getDimensionPixelSize rounds to whole pixels, for
      * example 10dp at density 1.5 gives 15px.
      */
-    public ViewBuilder<P, T> setPaddingDimen(@q int sizeRes) {
+    public ViewBuilder<P, T> setPaddingDimen(@DimenRes int sizeRes) {
         int size = getContext().getResources()
                 .getDimensionPixelSize(sizeRes);
         widget.setPadding(size, size, size, size);
@@ -101,7 +101,7 @@ public class ViewBuilder<P extends View, T extends View> {
     /**
      * Values are raw pixels. The Dimen variants convert resource dimensions to pixels first.
      */
-    public ViewBuilder<P, T> setPadding(@V int left, @V int top, @V int right, @V int bottom) {
+    public ViewBuilder<P, T> setPadding(@Px int left, @Px int top, @Px int right, @Px int bottom) {
         widget.setPadding(left, top, right, bottom);
         return this;
     }
@@ -112,14 +112,14 @@ public class ViewBuilder<P extends View, T extends View> {
      * 4, 12).
      */
     public ViewBuilder<P, T> setPaddingBottom(
-            @V int dim) {
+            @Px int dim) {
         return setPadding(widget.getPaddingLeft(),
                 widget.getPaddingTop(),
                 widget.getPaddingRight(), dim);
     }
 
     public ViewBuilder<P, T> setPaddingBottomDimen(
-            @q int dim) {
+            @DimenRes int dim) {
         int paddingDim = getContext().getResources().getDimensionPixelSize(dim);
         return setPadding(widget.getPaddingLeft(),
                 widget.getPaddingTop(),
@@ -127,7 +127,7 @@ public class ViewBuilder<P extends View, T extends View> {
     }
 
     public ViewBuilder<P, T> setPaddingLeft(
-            @V int dim) {
+            @Px int dim) {
         return setPadding(dim,
                 widget.getPaddingTop(),
                 widget.getPaddingRight(),
@@ -135,7 +135,7 @@ public class ViewBuilder<P extends View, T extends View> {
     }
 
     public ViewBuilder<P, T> setPaddingLeftDimen(
-            @q int dim) {
+            @DimenRes int dim) {
         int paddingDim = getContext().getResources()
                 .getDimensionPixelSize(dim);
         return setPadding(paddingDim,
@@ -148,8 +148,8 @@ public class ViewBuilder<P extends View, T extends View> {
      * Each side is resolved on its own, so the four ids may differ.
      */
     public ViewBuilder<P, T> setPaddingDimens(
-            @q int left, @q int top, @q int right,
-            @q int bottom) {
+            @DimenRes int left, @DimenRes int top, @DimenRes int right,
+            @DimenRes int bottom) {
         int lgetDimensionPixelSize = getContext().getResources()
                 .getDimensionPixelSize(left);
         int tgetDimensionPixelSize = getContext().getResources()
@@ -165,14 +165,14 @@ public class ViewBuilder<P extends View, T extends View> {
     }
 
     public ViewBuilder<P, T> setPaddingRight(
-            @V int dim) {
+            @Px int dim) {
         return setPadding(widget.getPaddingLeft(),
                 widget.getPaddingTop(), dim,
                 widget.getPaddingBottom());
     }
 
     public ViewBuilder<P, T> setPaddingRightDimen(
-            @q int dim) {
+            @DimenRes int dim) {
         int paddingDim = getContext().getResources().getDimensionPixelSize(dim);
         return setPadding(widget.getPaddingLeft(),
                 widget.getPaddingTop(),
@@ -181,7 +181,7 @@ public class ViewBuilder<P extends View, T extends View> {
     }
 
     public ViewBuilder<P, T> setPaddingTop(
-            @V int dim) {
+            @Px int dim) {
         return setPadding(widget.getPaddingLeft(),
                 dim,
                 widget.getPaddingRight(),
@@ -189,7 +189,7 @@ public class ViewBuilder<P extends View, T extends View> {
     }
 
     public ViewBuilder<P, T> setPaddingTopDimen(
-            @q int dim) {
+            @DimenRes int dim) {
         int paddingDim = getContext().getResources().getDimensionPixelSize(dim);
         return setPadding(widget.getPaddingLeft(),
                 paddingDim,

@@ -1,7 +1,7 @@
 package SelvoFen.viewhelpers;
 
-import SelvoFen.androidannotations.NonNull;
-import SelvoFen.androidannotations.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 /**
  * A view driven by a presenter of type T, with string lookup and a loading state.

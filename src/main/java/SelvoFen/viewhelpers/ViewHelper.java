@@ -1,6 +1,6 @@
 package SelvoFen.viewhelpers;
 
-import SelvoFen.androidannotations.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.widgets.DialogManager;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package SelvoFen.viewholder;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package SelvoFen.viewholder2;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.AccountDetailTransactionBinding;
 import SelvoFen.binding3.AccountDetailTransactionCardBinding;

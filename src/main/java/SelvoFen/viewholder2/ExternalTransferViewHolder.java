@@ -2,7 +2,7 @@ package SelvoFen.viewholder2;
 
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.res.AppCompatResources;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.TransferDetailTransactionCardBinding;
 import SelvoFen.binding3.TransferItemBinding;

@@ -1,6 +1,6 @@
 package SelvoFen.viewholder2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.view.View;

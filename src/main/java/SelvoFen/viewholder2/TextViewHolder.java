@@ -1,7 +1,7 @@
 package SelvoFen.viewholder2;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 
 import androidx.appcompat.widget.AppCompatTextView;

@@ -1,6 +1,6 @@
 package SelvoFen.viewholders2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.SpendingCategoryHeaderBinding;
 import SelvoFen.view.ViewCompat;
 

@@ -7,9 +7,9 @@ import SelvoFen.reviewpayment.ReviewPaymentViewModel;
 import SelvoFen.declinepayment.DeclinePaymentViewModel;
 import SelvoFen.startpayment.StartPaymentViewModel;
 import SelvoFen.billpay8.PaymentSubmittedViewModel;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.recentpayments.RecentPaymentsViewModel;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 
 import android.annotation.SuppressLint;

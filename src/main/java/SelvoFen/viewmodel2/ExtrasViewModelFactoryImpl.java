@@ -1,9 +1,9 @@
 package SelvoFen.viewmodel2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.creationextras.CreationExtras;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.mobileaccept.activation.ActivationViewModel;
 import SelvoFen.mobileaccept.enrollment.MobileAcceptEnrollmentViewModel;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel;

@@ -1,8 +1,8 @@
 package SelvoFen.views;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.accessibility.AnimationUtil;
 

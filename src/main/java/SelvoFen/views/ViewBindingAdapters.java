@@ -1,6 +1,6 @@
 package SelvoFen.views;
 
-import SelvoFen.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;

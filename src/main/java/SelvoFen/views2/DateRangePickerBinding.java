@@ -1,7 +1,7 @@
 package SelvoFen.views2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.datepicker.Resources2;
 
 import android.view.LayoutInflater;
@@ -22,101 +22,101 @@ import com.evdedex.lpdatepicker.ui.CustomTextView;
  * Holds the Calendar View and other various Views of the date range picker.
  */
 
-public final class DateRangePickerBinding implements SelvoFen.M5.b {
+public final class DateRangePickerBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Properties each mapped to a wrapped {@link View}
      */
-    @O
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @O
+    @NonNull
     public final ConstraintLayout layoutContainer;
 
-    @O
+    @NonNull
     public final CustomButton applyButton;
 
-    @O
+    @NonNull
     public final LPDateRangeCalendarView calendarView;
 
-    @O
+    @NonNull
     public final ConstraintLayout startContainer;
 
-    @O
+    @NonNull
     public final ConstraintLayout endContainer;
 
-    @O
+    @NonNull
     public final ConstraintLayout middleContainer;
 
-    @O
+    @NonNull
     public final View startDivider;
 
-    @O
+    @NonNull
     public final View endDivider;
 
-    @O
+    @NonNull
     public final Guideline topGuideline;
 
-    @O
+    @NonNull
     public final ImageView iconStart;
 
-    @O
+    @NonNull
     public final ImageView iconEnd;
 
-    @O
+    @NonNull
     public final ImageView iconMiddle;
 
-    @O
+    @NonNull
     public final ImageView iconClear;
 
-    @O
+    @NonNull
     public final Spinner startSpinner;
 
-    @O
+    @NonNull
     public final Spinner endSpinner;
 
-    @O
+    @NonNull
     public final CustomTextView startLabel;
 
-    @O
+    @NonNull
     public final CustomTextView endLabel;
 
-    @O
+    @NonNull
     public final CustomTextView titleLabel;
 
-    @O
+    @NonNull
     public final CustomTextView rangeLabel;
 
-    @O
+    @NonNull
     public final CustomTextView actionLabel;
 
-    @O
+    @NonNull
     public final Guideline bottomGuideline;
 
     /**
      * The root view is stored as rootLayout and returned by getRoot.
      */
-    public DateRangePickerBinding(@O ConstraintLayout rootView,
-                                  @O ConstraintLayout layoutContainer,
-                                  @O CustomButton applyButton,
-                                  @O LPDateRangeCalendarView calendarView,
-                                  @O ConstraintLayout startContainer,
-                                  @O ConstraintLayout endContainer,
-                                  @O ConstraintLayout middleContainer,
-                                  @O View startDivider,
-                                  @O View endDivider,
-                                  @O Guideline topGuideline,
-                                  @O ImageView iconStart,
-                                  @O ImageView iconEnd,
-                                  @O ImageView iconMiddle,
-                                  @O ImageView iconClear,
-                                  @O Spinner startSpinner,
-                                  @O Spinner endSpinner,
-                                  @O CustomTextView startLabel,
-                                  @O CustomTextView endLabel,
-                                  @O CustomTextView titleLabel,
-                                  @O CustomTextView rangeLabel,
-                                  @O CustomTextView actionLabel,
-                                  @O Guideline bottomGuideline) {
+    public DateRangePickerBinding(@NonNull ConstraintLayout rootView,
+                                  @NonNull ConstraintLayout layoutContainer,
+                                  @NonNull CustomButton applyButton,
+                                  @NonNull LPDateRangeCalendarView calendarView,
+                                  @NonNull ConstraintLayout startContainer,
+                                  @NonNull ConstraintLayout endContainer,
+                                  @NonNull ConstraintLayout middleContainer,
+                                  @NonNull View startDivider,
+                                  @NonNull View endDivider,
+                                  @NonNull Guideline topGuideline,
+                                  @NonNull ImageView iconStart,
+                                  @NonNull ImageView iconEnd,
+                                  @NonNull ImageView iconMiddle,
+                                  @NonNull ImageView iconClear,
+                                  @NonNull Spinner startSpinner,
+                                  @NonNull Spinner endSpinner,
+                                  @NonNull CustomTextView startLabel,
+                                  @NonNull CustomTextView endLabel,
+                                  @NonNull CustomTextView titleLabel,
+                                  @NonNull CustomTextView rangeLabel,
+                                  @NonNull CustomTextView actionLabel,
+                                  @NonNull Guideline bottomGuideline) {
         this.rootLayout = rootView;
         this.layoutContainer = layoutContainer;
         this.applyButton = applyButton;
@@ -145,7 +145,7 @@ public final class DateRangePickerBinding implements SelvoFen.M5.b {
      * Root {@link androidx.constraintlayout.widget.ConstraintLayout} of Collection
      */
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
@@ -153,8 +153,8 @@ public final class DateRangePickerBinding implements SelvoFen.M5.b {
     /**
      * Returns a DateRangePickerBinding for root layout of Date Range Picker
      */
-    @O
-    public static DateRangePickerBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static DateRangePickerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -162,8 +162,8 @@ public final class DateRangePickerBinding implements SelvoFen.M5.b {
      * Takes Layout Inflater, View Group, and Return a DateRangePickerBinding
      * with result of {@link #bind(View)}
      */
-    @O
-    public static DateRangePickerBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static DateRangePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                  boolean attachToParent) {
         // The view is never attached by the inflater, only used for layout params. Attaching
         // happens below, so the root returned is always the inflated layout itself.
@@ -179,8 +179,8 @@ public final class DateRangePickerBinding implements SelvoFen.M5.b {
      * Takes View returns a DateRangePickerBinding with the sub views represented by their associated ids.
      * Throws if a required view is missing.
      */
-    @O
-    public static DateRangePickerBinding bind(@O View rootView) {
+    @NonNull
+    public static DateRangePickerBinding bind(@NonNull View rootView) {
         // Holds the ID of the view being looked up. When a lookup fails, this is the ID named in
         // the exception.
         int id;

@@ -1,7 +1,7 @@
 package SelvoFen.views2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.datepicker.Resources2;
 
 import android.view.LayoutInflater;
@@ -13,17 +13,17 @@ import android.widget.FrameLayout;
  * Inflates the frame layout from {@link LayoutInflater} for {@link ViewGroup}
  * and keeps a direct reference to its root.
  */
-public final class FrameLayoutBinding implements SelvoFen.M5.b {
+public final class FrameLayoutBinding implements androidx.viewbinding.ViewBinding {
 
 
     /**
      * Root {@link FrameLayout} of the binding
      */
-    @O
+    @NonNull
     public final FrameLayout rootLayout;
 
     @Override
-    @O
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootLayout;
     }
@@ -31,23 +31,23 @@ public final class FrameLayoutBinding implements SelvoFen.M5.b {
     /**
      * The binding holds no child views, only the root.
      */
-    public FrameLayoutBinding(@O FrameLayout rootView) {
+    public FrameLayoutBinding(@NonNull FrameLayout rootView) {
         this.rootLayout = rootView;
     }
 
     /**
      * Returns an inflated {@link FrameLayoutBinding} without a parent {@link ViewGroup}.
      */
-    @O
-    public static FrameLayoutBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Inflates the {@link FrameLayout}, optionally adds it to the given {@link ViewGroup}, and binds it.
      */
-    @O
-    public static FrameLayoutBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The view is never attached by the inflater. Attaching happens below, and a true flag
         // needs a non-null parent.
@@ -61,8 +61,8 @@ public final class FrameLayoutBinding implements SelvoFen.M5.b {
     /**
      * Wraps the given root {@link View} as a {@link FrameLayoutBinding}.
      */
-    @O
-    public static FrameLayoutBinding bind(@O View rootView) {
+    @NonNull
+    public static FrameLayoutBinding bind(@NonNull View rootView) {
         // A null root fails here with the name "rootView".
         if (rootView == null) throw new NullPointerException("rootView");
         // No child lookup is done. The root must be a FrameLayout, or the cast throws.

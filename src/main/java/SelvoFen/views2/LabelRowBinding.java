@@ -1,7 +1,7 @@
 package SelvoFen.views2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.datepicker.R;
 
 import android.view.LayoutInflater;
@@ -14,35 +14,35 @@ import com.evdedex.lpdatepicker.ui.CustomTextView;
 /**
  * Binds layout_row_label: seven labels found under a root that also serves as the container.
  */
-public final class LabelRowBinding implements SelvoFen.M5.b {
-  public final @O LinearLayout root;
+public final class LabelRowBinding implements androidx.viewbinding.ViewBinding {
+  public final @NonNull LinearLayout root;
 
-  public final @O LinearLayout container;
+  public final @NonNull LinearLayout container;
 
-  public final @O CustomTextView firstLabel;
+  public final @NonNull CustomTextView firstLabel;
 
-  public final @O CustomTextView secondLabel;
+  public final @NonNull CustomTextView secondLabel;
 
-  public final @O CustomTextView thirdLabel;
+  public final @NonNull CustomTextView thirdLabel;
 
-  public final @O CustomTextView fourthLabel;
+  public final @NonNull CustomTextView fourthLabel;
 
-  public final @O CustomTextView fifthLabel;
+  public final @NonNull CustomTextView fifthLabel;
 
-  public final @O CustomTextView sixthLabel;
+  public final @NonNull CustomTextView sixthLabel;
 
-  public final @O CustomTextView seventhLabel;
+  public final @NonNull CustomTextView seventhLabel;
 
   public LabelRowBinding(
-      @O LinearLayout root,
-      @O LinearLayout container,
-      @O CustomTextView firstLabel,
-      @O CustomTextView secondLabel,
-      @O CustomTextView thirdLabel,
-      @O CustomTextView fourthLabel,
-      @O CustomTextView fifthLabel,
-      @O CustomTextView sixthLabel,
-      @O CustomTextView seventhLabel) {
+      @NonNull LinearLayout root,
+      @NonNull LinearLayout container,
+      @NonNull CustomTextView firstLabel,
+      @NonNull CustomTextView secondLabel,
+      @NonNull CustomTextView thirdLabel,
+      @NonNull CustomTextView fourthLabel,
+      @NonNull CustomTextView fifthLabel,
+      @NonNull CustomTextView sixthLabel,
+      @NonNull CustomTextView seventhLabel) {
     this.root = root;
     this.container = container;
     this.firstLabel = firstLabel;
@@ -55,11 +55,11 @@ public final class LabelRowBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  public @O LinearLayout getRoot() {
+  public @NonNull LinearLayout getRoot() {
     return root;
   }
 
-  public static @O LabelRowBinding inflate(@O LayoutInflater inflater) {
+  public static @NonNull LabelRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -67,8 +67,8 @@ public final class LabelRowBinding implements SelvoFen.M5.b {
    * The parent supplies layout params only. Attaching happens through addView, so the result
    * always wraps the inflated row. A null parent with attachToParent true throws.
    */
-  public static @O LabelRowBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  public static @NonNull LabelRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_row_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,7 +81,7 @@ public final class LabelRowBinding implements SelvoFen.M5.b {
    * stops binding, and the exception names only that id. A root that is not a LinearLayout fails
    * at the cast before any lookup.
    */
-  public static @O LabelRowBinding bind(@O View rootView) {
+  public static @NonNull LabelRowBinding bind(@NonNull View rootView) {
     // Looks up each child view; the first missing one leaves the block with its id.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package SelvoFen.views2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.datepicker.R;
 
 import android.view.LayoutInflater;
@@ -14,22 +14,22 @@ import com.evdedex.lpdatepicker.calendar.views.LPDateRangeMonthView;
 /**
  * Wraps layout_month_view: a LinearLayout root holding one month view with id month_view.
  */
-public final class MonthViewBinding implements SelvoFen.M5.b {
-  public final @O LinearLayout rootView;
+public final class MonthViewBinding implements androidx.viewbinding.ViewBinding {
+  public final @NonNull LinearLayout rootView;
 
-  public final @O LPDateRangeMonthView monthView;
+  public final @NonNull LPDateRangeMonthView monthView;
 
-  public MonthViewBinding(@O LinearLayout rootView, @O LPDateRangeMonthView monthView) {
+  public MonthViewBinding(@NonNull LinearLayout rootView, @NonNull LPDateRangeMonthView monthView) {
     this.rootView = rootView;
     this.monthView = monthView;
   }
 
   @Override
-  public @O LinearLayout getRoot() {
+  public @NonNull LinearLayout getRoot() {
     return rootView;
   }
 
-  public static @O MonthViewBinding inflate(@O LayoutInflater inflater) {
+  public static @NonNull MonthViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -37,8 +37,8 @@ public final class MonthViewBinding implements SelvoFen.M5.b {
    * Inflating with the parent gives layout params. addView attaches it, so the inflated root is
    * bound, not the parent.
    */
-  public static @O MonthViewBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  public static @NonNull MonthViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_month_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,7 +50,7 @@ public final class MonthViewBinding implements SelvoFen.M5.b {
    * A missing month_view throws with its resource name. A root of another type fails at the cast
    * only after the lookup succeeds.
    */
-  public static @O MonthViewBinding bind(@O View rootView) {
+  public static @NonNull MonthViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       LPDateRangeMonthView monthView = rootView.findViewById(R.id.month_view);

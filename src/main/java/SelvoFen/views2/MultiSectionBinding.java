@@ -1,7 +1,7 @@
 package SelvoFen.views2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.datepicker.R;
 
 import android.view.LayoutInflater;
@@ -13,32 +13,32 @@ import android.widget.LinearLayout;
  * Holds the header and six section rows of layout_multi_section. Every field is non-null once bind
  * returns.
  */
-public final class MultiSectionBinding implements SelvoFen.M5.b {
-  public final @O LinearLayout root;
+public final class MultiSectionBinding implements androidx.viewbinding.ViewBinding {
+  public final @NonNull LinearLayout root;
 
-  public final @O LinearLayout header;
+  public final @NonNull LinearLayout header;
 
-  public final @O RowBinding firstSection;
+  public final @NonNull RowBinding firstSection;
 
-  public final @O RowBinding secondSection;
+  public final @NonNull RowBinding secondSection;
 
-  public final @O RowBinding thirdSection;
+  public final @NonNull RowBinding thirdSection;
 
-  public final @O RowBinding fourthSection;
+  public final @NonNull RowBinding fourthSection;
 
-  public final @O RowBinding fifthSection;
+  public final @NonNull RowBinding fifthSection;
 
-  public final @O RowBinding sixthSection;
+  public final @NonNull RowBinding sixthSection;
 
   public MultiSectionBinding(
-      @O LinearLayout root,
-      @O LinearLayout header,
-      @O RowBinding firstSection,
-      @O RowBinding secondSection,
-      @O RowBinding thirdSection,
-      @O RowBinding fourthSection,
-      @O RowBinding fifthSection,
-      @O RowBinding sixthSection) {
+      @NonNull LinearLayout root,
+      @NonNull LinearLayout header,
+      @NonNull RowBinding firstSection,
+      @NonNull RowBinding secondSection,
+      @NonNull RowBinding thirdSection,
+      @NonNull RowBinding fourthSection,
+      @NonNull RowBinding fifthSection,
+      @NonNull RowBinding sixthSection) {
     this.root = root;
     this.header = header;
     this.firstSection = firstSection;
@@ -50,14 +50,14 @@ public final class MultiSectionBinding implements SelvoFen.M5.b {
   }
 
   @Override
-  public @O LinearLayout getRoot() {
+  public @NonNull LinearLayout getRoot() {
     return root;
   }
 
   /**
    * Inflates without a parent, so the root gets no layout params from a container.
    */
-  public static @O MultiSectionBinding inflate(@O LayoutInflater inflater) {
+  public static @NonNull MultiSectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -66,8 +66,8 @@ public final class MultiSectionBinding implements SelvoFen.M5.b {
    * the inflated root is what gets bound, not the parent. attachToParent true needs a non-null
    * parent.
    */
-  public static @O MultiSectionBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  public static @NonNull MultiSectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_multi_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -80,7 +80,7 @@ public final class MultiSectionBinding implements SelvoFen.M5.b {
    * only that id even when several are absent. The root and each section view must be
    * LinearLayouts or a cast fails.
    */
-  public static @O MultiSectionBinding bind(@O View rootView) {
+  public static @NonNull MultiSectionBinding bind(@NonNull View rootView) {
     // Looks up each child view; the first missing one leaves the block with its id.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package SelvoFen.views2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.datepicker.Resources2;
 
 import android.view.LayoutInflater;
@@ -15,20 +15,20 @@ import androidx.viewpager.widget.ViewPager;
  * View binding for a layout holding the {@link #pager}.
  */
 
-public final class PagerLayoutBinding implements SelvoFen.M5.b {
+public final class PagerLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Root {@link android.widget.LinearLayout}
      */
-    @O
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @O
+    @NonNull
     public final ViewPager pager;
     /**
      * Both views are stored as given, and the root is kept as the binding's root.
      */
-    public PagerLayoutBinding(@O LinearLayout rootView, @O ViewPager pager) {
+    public PagerLayoutBinding(@NonNull LinearLayout rootView, @NonNull ViewPager pager) {
         this.rootLayout = rootView;
         this.pager = pager;
     }
@@ -37,7 +37,7 @@ public final class PagerLayoutBinding implements SelvoFen.M5.b {
      * Returns the root {@link android.widget.LinearLayout}
      */
     @Override
-    @O
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
@@ -45,16 +45,16 @@ public final class PagerLayoutBinding implements SelvoFen.M5.b {
     /**
      * Returns {@link PagerLayoutBinding} for the Inflated {@link LayoutInflater} with no {@link ViewGroup}
      */
-    @O
-    public static PagerLayoutBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Inflates the {@link #rootLayout}, optionally adds it to the given {@link ViewGroup}, and binds it.
      */
-    @O
-    public static PagerLayoutBinding inflate(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The view is never attached by the inflater. Attaching happens below, and a true flag
         // needs a non-null parent.
@@ -68,8 +68,8 @@ public final class PagerLayoutBinding implements SelvoFen.M5.b {
     /**
      * Binds the {@link ViewPager} of an inflated layout.
      */
-    @O
-    public static PagerLayoutBinding bind(@O View rootView) {
+    @NonNull
+    public static PagerLayoutBinding bind(@NonNull View rootView) {
         // The pager is the only required child. Its absence throws, naming the resource.
         ViewPager pager = (ViewPager) rootView.findViewById(Resources2.ViewIds.pager);
         if (pager == null) {

@@ -1,7 +1,7 @@
 package SelvoFen.views2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.datepicker.R;
 
 import android.view.LayoutInflater;
@@ -9,24 +9,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class RowBinding implements SelvoFen.M5.b {
-  public final @O LinearLayout rootView;
+public final class RowBinding implements androidx.viewbinding.ViewBinding {
+  public final @NonNull LinearLayout rootView;
 
-  public RowBinding(@O LinearLayout rootView) {
+  public RowBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  public @O LinearLayout getRoot() {
+  public @NonNull LinearLayout getRoot() {
     return rootView;
   }
 
-  public static @O RowBinding inflate(@O LayoutInflater inflater) {
+  public static @NonNull RowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static @O RowBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  public static @NonNull RowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -37,7 +37,7 @@ public final class RowBinding implements SelvoFen.M5.b {
   /**
    * The root must be a LinearLayout. There are no child views to look up.
    */
-  public static @O RowBinding bind(@O View rootView) {
+  public static @NonNull RowBinding bind(@NonNull View rootView) {
     // A null would pass the cast below and yield a binding with a null root, so it is rejected
     // here.
     if (rootView == null) {

@@ -1,6 +1,6 @@
 package SelvoFen.views2;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.datepicker.Resources2;
 
 import android.view.LayoutInflater;
@@ -12,27 +12,27 @@ import com.evdedex.lpdatepicker.ui.CustomTextView;
 /**
  * View binding for a layout merged into its parent, holding a text view and a divider.
  */
-public final class TextLayoutBinding implements SelvoFen.M5.b {
+public final class TextLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Root view
      */
-    @O
+    @NonNull
     public final View rootView;
 
     /**
      * Divider of the wrapped View
      */
-    @O
+    @NonNull
     public final View divider;
 
     /**
      * Text
      */
-    @O
+    @NonNull
     public final CustomTextView titleText;
 
-    public TextLayoutBinding(@O View rootView, @O CustomTextView textView, @O View divider) {
+    public TextLayoutBinding(@NonNull View rootView, @NonNull CustomTextView textView, @NonNull View divider) {
         this.rootView = rootView;
         this.titleText = textView;
         this.divider = divider;
@@ -42,7 +42,7 @@ public final class TextLayoutBinding implements SelvoFen.M5.b {
      * Root {@link View} of binding
      */
     @Override
-    @O
+    @NonNull
     public View getRoot() {
         return rootView;
     }
@@ -50,8 +50,8 @@ public final class TextLayoutBinding implements SelvoFen.M5.b {
     /**
      * Inflates the layout into the given parent View and returns its {@link TextLayoutBinding}.
      */
-    @O
-    public static TextLayoutBinding inflate(@O LayoutInflater inflater, @O ViewGroup parent) {
+    @NonNull
+    public static TextLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // The layout is merged into the parent, so a parent is always required.
         if (parent == null) throw new NullPointerException("parent");
         // This attaches to the parent, so the parent itself serves as the root for binding.
@@ -63,8 +63,8 @@ public final class TextLayoutBinding implements SelvoFen.M5.b {
     /**
      * Takes a View and returns {@link TextLayoutBinding}
      */
-    @O
-    public static TextLayoutBinding bind(@O View rootView) {
+    @NonNull
+    public static TextLayoutBinding bind(@NonNull View rootView) {
         int id;
         // The title text is checked before the divider, and the first missing one is named in the
         // exception.

@@ -1,7 +1,7 @@
 package SelvoFen.views2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.datepicker.R;
 
 import android.view.LayoutInflater;
@@ -13,24 +13,24 @@ import com.evdedex.lpdatepicker.ui.CustomTextView;
 /**
  * The layout_row_text root is itself the text view, so there are no children to look up.
  */
-public final class TextViewBinding implements SelvoFen.M5.b {
-  public final @O CustomTextView rootView;
+public final class TextViewBinding implements androidx.viewbinding.ViewBinding {
+  public final @NonNull CustomTextView rootView;
 
-  public TextViewBinding(@O CustomTextView rootView) {
+  public TextViewBinding(@NonNull CustomTextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  public @O CustomTextView getRoot() {
+  public @NonNull CustomTextView getRoot() {
     return rootView;
   }
 
-  public static @O TextViewBinding inflate(@O LayoutInflater inflater) {
+  public static @NonNull TextViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static @O TextViewBinding inflate(@O LayoutInflater inflater,
-      @Q ViewGroup parent, boolean attachToParent) {
+  public static @NonNull TextViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_row_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -38,7 +38,7 @@ public final class TextViewBinding implements SelvoFen.M5.b {
     return bind(root);
   }
 
-  public static @O TextViewBinding bind(@O View rootView) {
+  public static @NonNull TextViewBinding bind(@NonNull View rootView) {
     // Null is rejected because the cast below would let it through and produce a binding with a
     // null root.
     if (rootView == null) {

@@ -2,7 +2,7 @@ package SelvoFen.virtualwallet4;
 
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum VirtualWalletType {
     /**

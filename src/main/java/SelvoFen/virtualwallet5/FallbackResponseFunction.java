@@ -1,7 +1,7 @@
 package SelvoFen.virtualwallet5;
 
 import SelvoFen.kotlinruntime.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.vwallet.ui.moneybar.model.VWMoneyBarSpendBalances;

@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet5;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.rxobserver.ResultSubject;
 import SelvoFen.session.SessionStorageKt;

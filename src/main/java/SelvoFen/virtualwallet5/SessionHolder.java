@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet5;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.customersegment.CustomerSegment;
 import SelvoFen.rxobserver.ResultSubject;
 

@@ -1,7 +1,7 @@
 package SelvoFen.visa;
 
 import SelvoFen.analytics.WalletEvent;
-import SelvoFen.annotation.NonNullParam;
+import androidx.annotation.NonNull;
 import SelvoFen.crypto.RsaEncryptor;
 import SelvoFen.device.DeviceSession;
 import SelvoFen.exception.LowOsVersionException;
@@ -402,7 +402,7 @@ public class VisaPaymentManager {
                     walletService.enrollDevice(deviceSession, deviceEnrollRequest).
                             observeOn(AndroidSchedulers.mainThread()).subscribe(new PncpayBaseSubscriber<PncpayDeviceEnrollmentResponse>() {
                         @Override
-                        public void onSuccess(@NonNullParam PncpayDeviceEnrollmentResponse response) {
+                        public void onSuccess(@NonNull PncpayDeviceEnrollmentResponse response) {
                             Logger.tag(TAG).w("DEVICE_ENROLL_FLOW: #sendDeviceInfoToMap(): DEVICE ENROLLMENT SUCCESS.");
                             try {
                                 sendDasDeviceInfoToMap(activity, visaPaymentSDK.getDeviceId(activity), resultCallback);
@@ -1077,7 +1077,7 @@ public class VisaPaymentManager {
                     unEnrollCard(PncpayHttpClient.getHttpClientInstance(), visaPaymentSDK.getDeviceId(context), cardDetailsRequestList).
                     subscribe(new PncpayBaseSubscriber<PncpayBaseResponse<Void>>() {
                         @Override
-                        public void onSuccess(@NonNullParam PncpayBaseResponse<Void> response) {
+                        public void onSuccess(@NonNull PncpayBaseResponse<Void> response) {
                             try {
                                 // Order matters here. The server unenroll succeeds first, then the
                                 // SDK marks the token DELETED, and only if that returns true is

@@ -1,6 +1,6 @@
 package SelvoFen.visacheckout;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.annotation.SuppressLint;
 import android.content.res.AssetManager;
@@ -23,13 +23,13 @@ public class SamlFormLoader {
     public static final java.lang.String ACTION_PLACEHOLDER = "ACTION";
     public static final java.lang.String SAML_RESPONSE_PLACEHOLDER = "SAML_RESPONSE";
 
-    public static java.lang.String buildForm(java.lang.String str, java.lang.String str2, @NonNull2 AssetManager assetManager) {
+    public static java.lang.String buildForm(java.lang.String str, java.lang.String str2, @Nonnull AssetManager assetManager) {
         // Every occurrence is replaced. ACTION goes first, so any SAML_RESPONSE text inside the
         // action value is also replaced by the second call.
         return readTemplate(assetManager).replace(ACTION_PLACEHOLDER, str).replace(SAML_RESPONSE_PLACEHOLDER, str2);
     }
 
-    public static java.lang.String readTemplate(@NonNull2 AssetManager assetManager) {
+    public static java.lang.String readTemplate(@Nonnull AssetManager assetManager) {
         StringBuilder sb = new StringBuilder();
         // readLine drops line terminators, so the template lines are joined with no separator. On
         // an IOException, whatever was read so far is returned, possibly an empty string.
@@ -47,12 +47,12 @@ public class SamlFormLoader {
         return sb.toString();
     }
 
-    public static void loadSamlForm(@NonNull2 WebView webView, @NonNull2 PncpayVisaSAMLInfo pncpayVisaSAMLInfo, WebViewClient webViewClient) {
+    public static void loadSamlForm(@Nonnull WebView webView, @Nonnull PncpayVisaSAMLInfo pncpayVisaSAMLInfo, WebViewClient webViewClient) {
         loadForm(webView, pncpayVisaSAMLInfo.assertionUrl, pncpayVisaSAMLInfo.visaSAML, webViewClient);
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
-    public static void loadForm(@NonNull2 WebView webView, @NonNull2 java.lang.String str, @NonNull2 java.lang.String str2, WebViewClient webViewClient) {
+    public static void loadForm(@Nonnull WebView webView, @Nonnull java.lang.String str, @Nonnull java.lang.String str2, WebViewClient webViewClient) {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -3,8 +3,8 @@ package SelvoFen.visacheckout;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.analytics.VcoEvent;
 import SelvoFen.routes.VcoRoute;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.pages.Page;
@@ -162,7 +162,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
      * Requests SAML info for the chosen cards and email. On success the checkout flow continues;
      * on a failure the unauthorized handler does not consume, the error dialog is shown.
      */
-    public final void submitVisaCardInfo(@NonNull2 PncpayVisaCardInfo pncpayVisaCardInfo) {
+    public final void submitVisaCardInfo(@Nonnull PncpayVisaCardInfo pncpayVisaCardInfo) {
         setSpinnerVisible();
         Single<PncpayVisaSAMLInfo> visaSAMLInfoSingle = PncpayNetworkModule.getNetworkModule().getVisaCheckoutInteractor().getVisaSAML(pncpayVisaCardInfo);
         PncpayBaseSubscriber subscriber = new PncpayBaseSubscriber<PncpayVisaSAMLInfo>() {
@@ -194,7 +194,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
         return this.changeListener;
     }
 
-    public final void forwardSamlResponse(@NonNull2 PncpayVisaSAMLInfo pncpayVisaSAMLInfo) {
+    public final void forwardSamlResponse(@Nonnull PncpayVisaSAMLInfo pncpayVisaSAMLInfo) {
         PncpayFlowNavigator.getInstance().newFlowBuilder().setController(PncpayVisaCheckoutController.class).setData(pncpayVisaSAMLInfo).start();
         navigateToNextPage();
     }
@@ -253,7 +253,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
      * bind does not set the cards again. Without PncpayPaymentDetails the card list is left
      * untouched. The email field is always set, null included.
      */
-    public final void bindVisaCards(@Nullable2 PncpayVisaCards pncpayVisaCards) {
+    public final void bindVisaCards(@Nullable PncpayVisaCards pncpayVisaCards) {
         if (this.paymentDetails instanceof PncpayPaymentDetails) {
             this.binding.cardsView.setCards(pncpayVisaCards, ((PncpayPaymentDetails) this.paymentDetails).getSelectedPaymentCard().getCardId());
             this.paymentDetails = null;
@@ -262,7 +262,7 @@ public class VisaCheckoutPage extends ProcessingPage implements Page
     }
 
     @Override
-    public void onNavigateTo(@Nullable2 PageData pageData, boolean isNavigatingForward) {
+    public void onNavigateTo(@Nullable PageData pageData, boolean isNavigatingForward) {
         super.onNavigateTo(pageData, isNavigatingForward);
         new StringBuilder().append("onNavigateTo isNavigatingForward: ").append(isNavigatingForward);
         this.paymentDetails = pageData;

@@ -1,11 +1,11 @@
 package SelvoFen.visibility;
 
 import SelvoFen.flow.FlowDefinition;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single-method callback that receives a FlowDefinition, so it can be given as a lambda.
  */
 public interface ResultListener {
-    void onEvent(@l FlowDefinition flowDefinition);
+    void onEvent(@NotNull FlowDefinition flowDefinition);
 }

@@ -1,8 +1,8 @@
 package SelvoFen.visibility;
 
-import SelvoFen.W.G;
-import SelvoFen.W.i;
-import SelvoFen.gM.l;
+import androidx.annotation.IntRange;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 public interface ViewState {
 
@@ -16,7 +16,7 @@ public interface ViewState {
          * VisibilityHelper tests states by passing them to L.g together with these INSTANCE
          * fields.
          */
-        @l
+        @NotNull
         public static final Standard INSTANCE = new Standard();
 
         @Override // SelvoFen.visibility.ViewState
@@ -69,7 +69,7 @@ public interface ViewState {
      * Compact.INSTANCE, whatever getStartVisibility gives.
      */
     public static final class Compact implements ViewState {
-        @l
+        @NotNull
         public static final Compact INSTANCE = new Compact();
 
         @Override // SelvoFen.visibility.ViewState
@@ -124,7 +124,7 @@ public interface ViewState {
          * same getters as Wide.
          */
         public static final class Narrow implements Variant {
-            @l
+            @NotNull
             public static final Narrow INSTANCE = new Narrow();
 
             @Override // SelvoFen.visibility.ViewState
@@ -172,7 +172,7 @@ public interface ViewState {
          * Top and end both use the Wide.INSTANCE check, so they show or hide together.
          */
         public static final class Wide implements Variant {
-            @l
+            @NotNull
             public static final Wide INSTANCE = new Wide();
 
             @Override // SelvoFen.visibility.ViewState
@@ -220,31 +220,31 @@ public interface ViewState {
     /**
      * Returns the same 0 or 8 visibility value as the other getters, not a bit mask.
      */
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     int getAlignmentFlags();
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     int getBottomVisibility();
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     int getCenterVisibility();
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     int getEndVisibility();
 
-    @l
+    @NotNull
     String getName();
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     int getStartVisibility();
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     int getTopVisibility();
 
     boolean isEnabled();

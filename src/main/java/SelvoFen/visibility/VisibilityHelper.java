@@ -1,32 +1,32 @@
 package SelvoFen.visibility;
 
 import SelvoFen.HI.L;
-import SelvoFen.W.G;
-import SelvoFen.W.i;
-import SelvoFen.gM.l;
+import androidx.annotation.IntRange;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 public final class VisibilityHelper {
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     public static final int alignmentFlags(ViewState viewState) {
         // The Compact check comes first. Other states fall through to getStartVisibility, which in
         // turn depends on isEnabled.
         return L.g(viewState, ViewState.Compact.INSTANCE) ? 8 : viewState.getStartVisibility();
     }
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     public static final int compactVisibility(ViewState viewState) {
         return L.g(viewState, ViewState.Compact.INSTANCE) ? 0 : 8;
     }
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     public static final int enabledVisibility(ViewState viewState) {
         return viewState.isEnabled() ? 0 : 8;
     }
 
-    @l
+    @NotNull
     public static final String getName(ViewState viewState) {
         String simpleName = viewState.getClass().getSimpleName();
         L.o(simpleName, "getSimpleName(...)");
@@ -38,20 +38,20 @@ public final class VisibilityHelper {
         return (viewState instanceof ViewState.Variant) || L.g(viewState, ViewState.Compact.INSTANCE);
     }
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     public static final int narrowCenterVisibility(ViewState viewState) {
         return L.g(viewState, ViewState.Variant.Narrow.INSTANCE) ? 0 : 8;
     }
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     public static final int wideEndVisibility(ViewState viewState) {
         return L.g(viewState, ViewState.Variant.Wide.INSTANCE) ? 0 : 8;
     }
 
-    @G(from = 0L, to = 8L)
-    @i
+    @IntRange(from = 0L, to = 8L)
+    @CallSuper
     public static final int wideVisibility(ViewState viewState) {
         // Uses the same check as wideEndVisibility, so top and end always agree.
         return L.g(viewState, ViewState.Variant.Wide.INSTANCE) ? 0 : 8;

@@ -1,6 +1,6 @@
 package SelvoFen.vision;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.u4.z;
 
 import androidx.annotation.RecentlyNonNull;

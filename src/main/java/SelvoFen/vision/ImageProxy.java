@@ -1,6 +1,6 @@
 package SelvoFen.vision;
 
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import android.media.Image;
 

@@ -1,6 +1,6 @@
 package SelvoFen.vision;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class Point3D {
 

@@ -1,6 +1,6 @@
 package SelvoFen.vwactivity;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.rxobserver.ResultSubject;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount.Type;
@@ -60,7 +60,7 @@ public class AccountActivityRequests {
         cancelRecentTransactions();
     }
 
-    @O
+    @NonNull
     public static ResultSubject<VWBaseResponse<VWAccountActivity>> createAccountActivityRequest(
             final String accountId,
             final String institutionId,
@@ -79,7 +79,7 @@ public class AccountActivityRequests {
         return subject;
     }
 
-    @O
+    @NonNull
     public static ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> createRecentTransactionsRequest(
             final String customerId, final String institutionId, final String accountId,
             final Type type) {
@@ -98,7 +98,7 @@ public class AccountActivityRequests {
         return subject;
     }
 
-    @O
+    @NonNull
     public static ResultSubject<VWBaseResponse<VWRecentTransactionsResponse>> createFilteredRecentTransactionsRequest(
             final String customerId, final String institutionId, final String accountId,
             final String entityId, final Type type) {

@@ -1,7 +1,7 @@
 package SelvoFen.vwallet;
 
 import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;
@@ -144,7 +144,7 @@ public class AccountState {
 		return loggedIn;
 	}
 
-	public void putAccountDetail(@NonNull2 String accountId, @NonNull2 AccountDetail accountDetail) {
+	public void putAccountDetail(@Nonnull String accountId, @Nonnull AccountDetail accountDetail) {
 		// A second detail under the same id replaces the first.
 		getAccountDetails().put(accountId, accountDetail);
 	}

@@ -1,9 +1,9 @@
 package SelvoFen.vwcache;
 
 import SelvoFen.accounts.AccountState;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.preferences.AppSessionState;
 import SelvoFen.widgets.AppConfigManager;
 

@@ -2,7 +2,7 @@ package SelvoFen.vwchecks;
 
 import SelvoFen.account.AccountState;
 import SelvoFen.Util.UpdateMode;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.dynamicmodals.DynamicModalApi;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
@@ -39,7 +39,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     }
 
     @Override
-    public void validateAmount(@O BigDecimal amount) {
+    public void validateAmount(@NonNull BigDecimal amount) {
         String result = SavingsRuleValidator.validateAmount(amount);
         view.showFieldError(result);
     }
@@ -76,7 +76,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     }
 
     @Override
-    public void deleteCheck(String transactionId, String recipient, @O BigDecimal amount, long checkNumber) {
+    public void deleteCheck(String transactionId, String recipient, @NonNull BigDecimal amount, long checkNumber) {
         // Existing checks send a null mode; only a new check sends REMOVE.
         UpdateMode mode = null;
         if (isNew) {
@@ -99,7 +99,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
                     }
 
                     @Override
-                    public void onError(@O Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         String errorTitle = ErrorMessages.getErrorMessage(e);
                         // An empty message produces no view callback, so that error is not shown.
                         if (!errorTitle.isEmpty()) {
@@ -113,7 +113,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     public void loadStopPaymentModal(String stopPaymentUrl) {
         DisposableSingleObserver<VWDynamicModalResponse> dynamicModalObserver = new DisposableSingleObserver<VWDynamicModalResponse>() {
             @Override
-            public void onSuccess(@O VWDynamicModalResponse vwDynamicModalResponse) {
+            public void onSuccess(@NonNull VWDynamicModalResponse vwDynamicModalResponse) {
                 VWDynamicModalDetails modalDetails = vwDynamicModalResponse.getStopPayment();
                 // The modal is shown only when the details, their description and their text are
                 // all present.
@@ -126,7 +126,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
             }
 
             @Override
-            public void onError(@O Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 // A failed load is reported the same way as incomplete modal data.
                 view.showStopPaymentModal(false, null);
             }
@@ -140,7 +140,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     }
 
     @Override
-    public void saveCheck(String transactionId, String recipient, @O BigDecimal amount, long checkNumber) {
+    public void saveCheck(String transactionId, String recipient, @NonNull BigDecimal amount, long checkNumber) {
         // Saving always sends a null UpdateMode, whether the check is new or existing. Unlike
         // delete and edit, no caches are cleared here.
         VWChecksRequest request = new VWChecksRequest(recipient != null && recipient.length() == 0 ? "" : recipient, amount, checkNumber, null);
@@ -148,12 +148,12 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
         // A new check's response carries its details, which are passed to the view.
         DisposableSingleObserver<VWCheckDetails> observer = new DisposableSingleObserver<VWCheckDetails>() {
             @Override
-            public void onSuccess(@O VWCheckDetails vwCheckDetails) {
+            public void onSuccess(@NonNull VWCheckDetails vwCheckDetails) {
                 view.showCheckDetails(vwCheckDetails);
             }
 
             @Override
-            public void onError(@O Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 String errorTitle = ErrorMessages.getErrorMessage(e);
                 if (!errorTitle.isEmpty()) {
                     view.onError(errorTitle);
@@ -169,7 +169,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
             }
 
             @Override
-            public void onError(@O Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 String errorTitle = ErrorMessages.getErrorMessage(e);
                 if (!errorTitle.isEmpty()) {
                     view.onError(errorTitle);
@@ -189,7 +189,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
     }
 
     @Override
-    public void editCheck(String transactionId, String recipient, @O BigDecimal amount, long checkNumber) {
+    public void editCheck(String transactionId, String recipient, @NonNull BigDecimal amount, long checkNumber) {
         // Existing checks send a null mode; only a new check sends REPLACE.
         UpdateMode mode = null;
         if (isNew) {
@@ -208,7 +208,7 @@ public class CheckActionPresenter implements CheckEditContract.CheckEditPresente
                     }
 
                     @Override
-                    public void onError(@O Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         String errorTitle = ErrorMessages.getErrorMessage(e);
                         if (!errorTitle.isEmpty()) {
                             view.onError(errorTitle);

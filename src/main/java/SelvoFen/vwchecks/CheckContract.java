@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;
 

@@ -1,7 +1,7 @@
 package SelvoFen.vwchecks;
 
 import SelvoFen.PageBase.LoadingDialogHost;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;
@@ -22,7 +22,7 @@ public interface CheckContract2 {
 
         void setSaveEnabled(boolean saveEnabled);
 
-        void onError(@O String title);
+        void onError(@NonNull String title);
 
         void showFieldError(String error);
 
@@ -44,7 +44,7 @@ public interface CheckContract2 {
         /**
          * checkNumber arrives as text and is parsed to an int by the implementation.
          */
-        void createCheck(String recipient, @O BigDecimal amount, @O String checkNumber);
+        void createCheck(String recipient, @NonNull BigDecimal amount, @NonNull String checkNumber);
 
         void loadNextCheckNumber(PageData pageData);
     }

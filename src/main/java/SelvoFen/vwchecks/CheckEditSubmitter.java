@@ -2,7 +2,7 @@ package SelvoFen.vwchecks;
 
 import SelvoFen.account.AccountState;
 import SelvoFen.Util.UpdateMode;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.vwchecks2.CheckRepository;

@@ -1,7 +1,7 @@
 package SelvoFen.vwchecks;
 
 import SelvoFen.account.AccountState;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
@@ -78,7 +78,7 @@ public class NextCheckNumberPresenter implements CheckContract2.Presenter {
     }
 
     @Override
-    public void createCheck(String recipient, @O BigDecimal amount, @O String checkNumber) {
+    public void createCheck(String recipient, @NonNull BigDecimal amount, @NonNull String checkNumber) {
         view.showDialog();
         // An empty recipient is sent as null. Integer.parseInt throws NumberFormatException for
         // text that is not a decimal int, such as "12a" or "3000000000".
@@ -87,7 +87,7 @@ public class NextCheckNumberPresenter implements CheckContract2.Presenter {
 
         DisposableSingleObserver<VWCheckDetails> observer = new DisposableSingleObserver<VWCheckDetails>() {
             @Override
-            public void onSuccess(@O VWCheckDetails vwCheckDetails) {
+            public void onSuccess(@NonNull VWCheckDetails vwCheckDetails) {
                 // Caches are cleared before the confirmation so screens reloaded after it show the
                 // new check.
                 VirtualWalletCacheManager.cleanFreeBalanceForAccount(AccountState.getInstance().getSpendAccountIdentifier());
@@ -98,7 +98,7 @@ public class NextCheckNumberPresenter implements CheckContract2.Presenter {
             }
 
             @Override
-            public void onError(@O Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 String errorTitle = ErrorMessages.getErrorMessage(e);
                 if (!errorTitle.isEmpty()) {
                     view.dismissDialog3();
@@ -151,7 +151,7 @@ public class NextCheckNumberPresenter implements CheckContract2.Presenter {
             }
 
             @Override
-            public void onSuccess(@O VWBaseResponse<VWNextCheckNumber> vwNextCheckNumberVWBaseResponse) {
+            public void onSuccess(@NonNull VWBaseResponse<VWNextCheckNumber> vwNextCheckNumberVWBaseResponse) {
                 if (vwNextCheckNumberVWBaseResponse.data != null) {
                     view.setCheckNumber(vwNextCheckNumberVWBaseResponse.data.getNextCheckNumber());
                 } else {

@@ -2,7 +2,7 @@ package SelvoFen.vwchecks;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.tracking.InternalLinkData;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.dialog.Dialogs;
 import SelvoFen.binding3.VwAddCheckLayoutBinding;
 import SelvoFen.analytics.CalendarEvent;
@@ -122,7 +122,7 @@ public class TrackCheckFragment extends CheckFormFragment implements CheckContra
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean shouldAnimate) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean shouldAnimate) {
         logTransaction(pageData);
         presenter.loadNextCheckNumber(pageData);
         // The click listener is attached only once the page is prepared, so earlier taps do

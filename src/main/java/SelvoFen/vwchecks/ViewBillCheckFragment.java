@@ -1,8 +1,8 @@
 package SelvoFen.vwchecks;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.BillCheckViewBinding;
 import SelvoFen.dialog.DialogHelper;

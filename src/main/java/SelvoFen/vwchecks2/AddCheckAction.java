@@ -25,8 +25,8 @@ public final class AddCheckAction extends N<Single<VWCheckDetails>> implements l
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<VWCheckDetails> invoke(@SelvoFen.gM.l ChecksWrittenApi checksWrittenApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<VWCheckDetails> invoke(@org.jetbrains.annotations.NotNull ChecksWrittenApi checksWrittenApi) {
         L.p(checksWrittenApi, "$this$executeAgainstApi");
         // Unwraps the API response so the remote path emits the same VWCheckDetails type as the
         // local path.

@@ -1,7 +1,7 @@
 package SelvoFen.vwchecks2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class AddCheckDetailsExtractor<T, R> implements Function {
     public static final AddCheckDetailsExtractor INSTANCE = new AddCheckDetailsExtractor<>();
 
-    @l
-    public final VWCheckDetails extractData(@l VWBaseResponse<VWCheckDetails> response) {
+    @NotNull
+    public final VWCheckDetails extractData(@NotNull VWBaseResponse<VWCheckDetails> response) {
         L.p(response, "response");
         Object data = response.data;
         L.m(data);

@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks2;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;
 import com.sytarix.mbl.android.module.vwcalendar.checks.model.VWChecksRequest;
@@ -13,15 +13,15 @@ import io.reactivex.rxjava3.core.Single;
  * a check emits the details of the new check.
  */
 public interface CheckRepository {
-    @l
-    Completable deleteBillPayCheck2(@l String accountIdentifier, @l String checkId, @l VWChecksRequest checksRequest);
+    @NotNull
+    Completable deleteBillPayCheck2(@NotNull String accountIdentifier, @NotNull String checkId, @NotNull VWChecksRequest checksRequest);
 
-    @l
-    Completable deleteCheck2(@l String accountIdentifier, @l String checkId, @l VWChecksRequest checksRequest);
+    @NotNull
+    Completable deleteCheck2(@NotNull String accountIdentifier, @NotNull String checkId, @NotNull VWChecksRequest checksRequest);
 
-    @l
-    Single<VWCheckDetails> addNewCheck2(@l String accountIdentifier, @l VWChecksRequest checksRequestBody);
+    @NotNull
+    Single<VWCheckDetails> addNewCheck2(@NotNull String accountIdentifier, @NotNull VWChecksRequest checksRequestBody);
 
-    @l
-    Completable updateCheck(@l String accountIdentifier, @l String checkId, @l VWChecksRequest checksRequest);
+    @NotNull
+    Completable updateCheck(@NotNull String accountIdentifier, @NotNull String checkId, @NotNull VWChecksRequest checksRequest);
 }

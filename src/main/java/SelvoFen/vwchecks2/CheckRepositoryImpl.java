@@ -2,7 +2,7 @@ package SelvoFen.vwchecks2;
 
 import SelvoFen.HI.L;
 import SelvoFen.checks.ChecksWrittenApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * constructor flag picks the path once, and both paths end on the io scheduler.
  */
 public final class CheckRepositoryImpl implements CheckRepository {
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     public final boolean useRemoteApi;
 
@@ -26,15 +26,15 @@ public final class CheckRepositoryImpl implements CheckRepository {
      * useRemoteApi is fixed for the life of the instance, so a change of backend needs a new
      * repository.
      */
-    public CheckRepositoryImpl(@l ApiFactory apiProvider, boolean useRemoteApi) {
+    public CheckRepositoryImpl(@NotNull ApiFactory apiProvider, boolean useRemoteApi) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useRemoteApi = useRemoteApi;
     }
 
     @Override
-    @l
-    public Completable deleteBillPayCheck2(@l String accountIdentifier, @l String checkId, @l VWChecksRequest checksRequest) {
+    @NotNull
+    public Completable deleteBillPayCheck2(@NotNull String accountIdentifier, @NotNull String checkId, @NotNull VWChecksRequest checksRequest) {
         Completable subscribeOn;
         L.p(accountIdentifier, "accountIdentifier");
         L.p(checkId, "checkId");
@@ -56,8 +56,8 @@ public final class CheckRepositoryImpl implements CheckRepository {
     }
 
     @Override
-    @l
-    public Completable deleteCheck2(@l String accountId, @l String checkId, @l VWChecksRequest checksRequest) {
+    @NotNull
+    public Completable deleteCheck2(@NotNull String accountId, @NotNull String checkId, @NotNull VWChecksRequest checksRequest) {
         Completable subscribeOn;
         L.p(accountId, "accountId");
         L.p(checkId, "checkId");
@@ -74,8 +74,8 @@ public final class CheckRepositoryImpl implements CheckRepository {
     }
 
     @Override
-    @l
-    public Single<VWCheckDetails> addNewCheck2(@l String accountId, @l VWChecksRequest checksRequestBody) {
+    @NotNull
+    public Single<VWCheckDetails> addNewCheck2(@NotNull String accountId, @NotNull VWChecksRequest checksRequestBody) {
         Single<VWCheckDetails> subscribeOn;
         L.p(accountId, "accountId");
         L.p(checksRequestBody, "checksRequestBody");
@@ -92,8 +92,8 @@ public final class CheckRepositoryImpl implements CheckRepository {
     }
 
     @Override
-    @l
-    public Completable updateCheck(@l String accountId, @l String checkId, @l VWChecksRequest checksRequest) {
+    @NotNull
+    public Completable updateCheck(@NotNull String accountId, @NotNull String checkId, @NotNull VWChecksRequest checksRequest) {
         Completable subscribeOn;
         L.p(accountId, "accountId");
         L.p(checkId, "checkId");

@@ -26,8 +26,8 @@ public final class DeleteBillPayCheckAction extends N<Completable> implements l<
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Completable invoke(@SelvoFen.gM.l ChecksWrittenApi checksWrittenApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Completable invoke(@org.jetbrains.annotations.NotNull ChecksWrittenApi checksWrittenApi) {
         L.p(checksWrittenApi, "$this$executeAgainstApi");
         return checksWrittenApi.updateCheck(this.accountIdentifier, this.checkId, this.checksRequest);
     }

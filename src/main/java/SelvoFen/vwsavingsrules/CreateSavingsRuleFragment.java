@@ -1,6 +1,6 @@
 package SelvoFen.vwsavingsrules;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigator.NavigationEngine;
 
@@ -112,7 +112,7 @@ public class CreateSavingsRuleFragment extends SavingsRuleFragmentBase implement
         }
     }
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean shouldAnimate) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean shouldAnimate) {
         super.onAnimationPrepared(pageData, shouldAnimate);
     }
     @Override

@@ -3,8 +3,8 @@ package SelvoFen.vwsavingsrules;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.U2.s;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.SavingsRulesEvent;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
@@ -62,7 +62,7 @@ public class SavingsRuleEditPresenterImpl extends SavingsRulesPresenter implemen
         this.dateFormat = dateFormat;
     }
 
-    @Q
+    @Nullable
     public final VWPayday findPayday(String paydayId, List<VWPayday> paydays) {
         // A blank id or a null list means no payday and yields null. Ids are compared ignoring
         // case.
@@ -208,7 +208,7 @@ public class SavingsRuleEditPresenterImpl extends SavingsRulesPresenter implemen
                 SavingsRuleEditPresenterImpl.this.view.showUpdateSuccess();
             }
             @Override
-            public void onError(@O Throwable th) {
+            public void onError(@NonNull Throwable th) {
                 SavingsRuleEditPresenterImpl.this.view.hideLoading();
                 SavingsRuleEditPresenterImpl.this.view.showUpdateFailure();
             }

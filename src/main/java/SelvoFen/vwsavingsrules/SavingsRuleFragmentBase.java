@@ -1,7 +1,7 @@
 package SelvoFen.vwsavingsrules;
 
 import SelvoFen.U2.s;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.navigation.PageData;
 import SelvoFen.repository.AccountRepositoryProvider;
@@ -75,7 +75,7 @@ public class SavingsRuleFragmentBase extends CreateSavingsRulesFragment implemen
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean shouldAnimate) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean shouldAnimate) {
         super.onAnimationPrepared(pageData, shouldAnimate);
         // Only an animated preparation pushes page data to the presenter. The button listeners
         // below are bound on every call.

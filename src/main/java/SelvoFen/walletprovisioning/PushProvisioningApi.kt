@@ -1,7 +1,7 @@
 package SelvoFen.walletprovisioning
 
-import SelvoFen.sM.f
-import SelvoFen.sM.i
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse
@@ -23,17 +23,17 @@ interface PushProvisioningApi {
      * @param walletId wallet identifier
      * @param cardType card type
      */
-    @f("/gw/api/mbl/wallets/wallet-pushprovisioning/v1/enrollment-details")
+    @GET("/gw/api/mbl/wallets/wallet-pushprovisioning/v1/enrollment-details")
     fun getEnrollmentDetails(
-        @i("accountIdentifier")
+        @Header("accountIdentifier")
         cardId: String,
-        @i("deviceIdentifier")
+        @Header("deviceIdentifier")
         deviceId: String,
-        @i("walletAccountIdentifier")
+        @Header("walletAccountIdentifier")
         walletAccountIdentifier: String,
-        @i("WalletIdentifier")
+        @Header("WalletIdentifier")
         walletId: String,
-        @i("Card-Type")
+        @Header("Card-Type")
         cardType: String,
     ): Single<ResponseDto<PncpayPushProvisioningResponse>>
 
@@ -45,17 +45,17 @@ interface PushProvisioningApi {
      * @param walletId wallet identifier
      * @param callerType caller type
      */
-    @f("/gw/api/mbl/wallets/v1/enrollment-details")
+    @GET("/gw/api/mbl/wallets/v1/enrollment-details")
     fun getEnrollmentDetailsByCaller(
-        @i("accountIdentifier")
+        @Header("accountIdentifier")
         cardId: String,
-        @i("deviceIdentifier")
+        @Header("deviceIdentifier")
         deviceId: String,
-        @i("walletAccountIdentifier")
+        @Header("walletAccountIdentifier")
         walletAccountIdentifier: String,
-        @i("WalletIdentifier")
+        @Header("WalletIdentifier")
         walletId: String,
-        @i("callerType")
+        @Header("callerType")
         callerType: String,
     ): Single<ResponseDto<PncpayPushProvisioningResponse>>
 }

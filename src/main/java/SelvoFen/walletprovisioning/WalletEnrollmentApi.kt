@@ -1,8 +1,8 @@
 package SelvoFen.walletprovisioning
 
-import SelvoFen.sM.f
-import SelvoFen.sM.s
-import SelvoFen.sM.t
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse
@@ -21,13 +21,13 @@ interface WalletEnrollmentApi {
      * @param deviceId device identifier
      * @param walletId wallet identifier
      */
-    @f("/nonxml/mbl/massmarket/api/mbl/pncpay/wallets/android-pay/cards/{cardId}/enrollment-details")
+    @GET("/nonxml/mbl/massmarket/api/mbl/pncpay/wallets/android-pay/cards/{cardId}/enrollment-details")
     fun getAndroidPayEnrollmentDetails(
-        @s("cardId")
+        @Path("cardId")
         cardId: String,
-        @t("device-id")
+        @Query("device-id")
         deviceId: String,
-        @t("walletAccount-id")
+        @Query("walletAccount-id")
         walletId: String,
     ): Single<ResponseDto<PncpayPushProvisioningResponse>>
 }

@@ -28,8 +28,8 @@ public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioning
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PncpayPushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // The argument order must match getEnrollmentDetails. The wallet literal "ANDROID_PAY"
         // comes before cardType. The response is unwrapped by ProvisionFullResponseExtractor.

@@ -25,8 +25,8 @@ public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioni
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayWalletEnrollmentApi pncpayWalletEnrollmentApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PncpayWalletEnrollmentApi pncpayWalletEnrollmentApi) {
         L.p(pncpayWalletEnrollmentApi, "$this$executeAgainstApi");
         // Sends only the three identifiers. No wallet or card-type literal is passed on this path.
         return pncpayWalletEnrollmentApi.getAndroidPayEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier).map(ProvisionLegacyResponseExtractor.INSTANCE);

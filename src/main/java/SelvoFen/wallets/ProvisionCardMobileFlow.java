@@ -25,8 +25,8 @@ public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioni
     }
 
     @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PncpayPushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // Uses the by-caller endpoint with "ANDROID_PAY" and "MOBILE_APP". The argument order must
         // match getEnrollmentDetailsByCaller.

@@ -1,7 +1,7 @@
 package SelvoFen.wallets;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class ProvisionFullResponseExtractor<T, R> implements Function {
     public static final ProvisionFullResponseExtractor INSTANCE = new ProvisionFullResponseExtractor();
 
-    @l
-    public final PncpayPushProvisioningResponse extract(@l ResponseDto<PncpayPushProvisioningResponse> responseDto) {
+    @NotNull
+    public final PncpayPushProvisioningResponse extract(@NotNull ResponseDto<PncpayPushProvisioningResponse> responseDto) {
         L.p(responseDto, "it");
         // The emitted value is the response's data payload.
         PncpayPushProvisioningResponse data = responseDto.getData();

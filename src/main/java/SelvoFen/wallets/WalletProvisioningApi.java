@@ -1,6 +1,6 @@
 package SelvoFen.wallets;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.core.Single;
  * Implementations return a Single that emits the provisioning response for one card.
  */
 public interface WalletProvisioningApi {
-    @l
-    Single<PncpayPushProvisioningResponse> provisionCard(@l String cardId, @l String deviceId, @l String walletAccountIdentifier, @l String cardType);
+    @NotNull
+    Single<PncpayPushProvisioningResponse> provisionCard(@NotNull String cardId, @NotNull String deviceId, @NotNull String walletAccountIdentifier, @NotNull String cardType);
 }

@@ -3,7 +3,7 @@ package SelvoFen.wallets;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.walletsapi.PncpayPushProvisioningApi;
 import SelvoFen.walletsapi.PncpayWalletEnrollmentApi;
@@ -18,15 +18,15 @@ public final class WalletProvisioningClient implements WalletProvisioningApi {
     /**
      * Same value as the caller literal sent by ProvisionCardMobileFlow.
      */
-    @l
+    @NotNull
     public static final String MOBILE_APP_CHANNEL = "MOBILE_APP";
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     public final boolean isNewFlowEnabled;
     public final boolean useAlternateFlow;
 
-    @l
+    @NotNull
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
@@ -38,7 +38,7 @@ public final class WalletProvisioningClient implements WalletProvisioningApi {
         }
     }
 
-    public WalletProvisioningClient(@l ApiFactory apiFactory, boolean useAlternateFlow) {
+    public WalletProvisioningClient(@NotNull ApiFactory apiFactory, boolean useAlternateFlow) {
         L.p(apiFactory, "apiProvider");
         this.apiProvider = apiFactory;
         this.useAlternateFlow = useAlternateFlow;
@@ -47,8 +47,8 @@ public final class WalletProvisioningClient implements WalletProvisioningApi {
     }
 
     @Override
-    @l
-    public Single<PncpayPushProvisioningResponse> provisionCard(@l String cardId, @l String deviceId, @l String walletAccountIdentifier, @l String cardType) {
+    @NotNull
+    public Single<PncpayPushProvisioningResponse> provisionCard(@NotNull String cardId, @NotNull String deviceId, @NotNull String walletAccountIdentifier, @NotNull String cardType) {
         L.p(cardId, "cardId");
         L.p(deviceId, "deviceId");
         L.p(walletAccountIdentifier, "walletAccountIdentifier");

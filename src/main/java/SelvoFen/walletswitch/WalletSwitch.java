@@ -3,13 +3,13 @@ package SelvoFen.walletswitch;
 import SelvoFen.FI.j;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
 public interface WalletSwitch {
 
-    @l
+    @NotNull
     public static final WalletSwitchFactory Companion = WalletSwitchFactory.INSTANCE;
 
     boolean isWalletSwitchEnabled();
@@ -38,7 +38,7 @@ public interface WalletSwitch {
 
         @n
         @j
-        @l
+        @NotNull
         public final WalletSwitch createDefault() {
             // Mask 1 picks the default supplier, so this result is always disabled.
             return createFromSupplier$default(this, null, 1, null);
@@ -46,8 +46,8 @@ public interface WalletSwitch {
 
         @n
         @j
-        @l
-        public final WalletSwitch createFromSupplier(@l Supplier<Boolean> walletSwitchSupplier) {
+        @NotNull
+        public final WalletSwitch createFromSupplier(@NotNull Supplier<Boolean> walletSwitchSupplier) {
             boolean booleanValue;
             L.p(walletSwitchSupplier, "walletSwitchSupplier");
             booleanValue = walletSwitchSupplier.get().booleanValue();

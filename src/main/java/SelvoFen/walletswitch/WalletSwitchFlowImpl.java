@@ -1,8 +1,8 @@
 package SelvoFen.walletswitch;
 
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable holder of one flag. Equality and hash depend only on that flag.
@@ -33,13 +33,13 @@ public final /* data */ class WalletSwitchFlowImpl implements WalletSwitch {
         return this.walletSwitch;
     }
 
-    @l
+    @NotNull
     public final WalletSwitchFlowImpl copy(boolean z) {
         return new WalletSwitchFlowImpl(z);
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -55,7 +55,7 @@ public final /* data */ class WalletSwitchFlowImpl implements WalletSwitch {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "PazeWalletSwitchFlowImpl(walletSwitch=" + this.walletSwitch + ")";
     }

@@ -2,7 +2,7 @@ package SelvoFen.walletswitch;
 
 import SelvoFen.FI.j;
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
@@ -15,7 +15,7 @@ public final class WalletSwitchFlows {
 
     @n
     @j
-    @l
+    @NotNull
     public static WalletSwitch create() {
         return WalletSwitch.Companion.createDefault();
     }
@@ -25,8 +25,8 @@ public final class WalletSwitchFlows {
      */
     @n
     @j
-    @l
-    public static WalletSwitch create(@l Supplier<Boolean> supplier) {
+    @NotNull
+    public static WalletSwitch create(@NotNull Supplier<Boolean> supplier) {
         return WalletSwitch.Companion.createFromSupplier(supplier);
     }
 }

@@ -2,8 +2,8 @@ package SelvoFen.wealth;
 
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.runtime.Reflection;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.FragmentLayoutWealthPageBinding;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;

@@ -2,8 +2,8 @@ package SelvoFen.webview;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.webkit.ClientCertRequest;
@@ -85,7 +85,7 @@ public class WebViewClientBase extends WebViewClient {
     }
 
     @Override
-    @i
+    @CallSuper
     public void onReceivedClientCertRequest(@NotNull WebView view, @NotNull ClientCertRequest request) {
         Intrinsics.p(view, "view");
         Intrinsics.p(request, "request");

@@ -2,8 +2,8 @@ package SelvoFen.webview2;
 
 import SelvoFen.binding3.AccessRecoveryPageBinding;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.page.BasePage;
 import SelvoFen.navigation.PageData;
 

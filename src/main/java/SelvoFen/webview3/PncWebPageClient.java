@@ -2,8 +2,8 @@ package SelvoFen.webview3;
 
 import SelvoFen.gK.Charsets;
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.webview5.PncWebViewFragment;
 

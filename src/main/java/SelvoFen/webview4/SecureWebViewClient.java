@@ -2,8 +2,8 @@ package SelvoFen.webview4;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.W.CallSuper;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.security.SecurityComponent;
 

@@ -1,8 +1,8 @@
 package SelvoFen.webview5;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cfomobile.CfoMobileData;
 import SelvoFen.cfomobile.WebInitializer;

@@ -1,8 +1,8 @@
 package SelvoFen.webview5;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.PncWebViewBinding;
 import SelvoFen.webclient.PncWebViewClient;
 import SelvoFen.webview5.WebViewContract.WebViewPresenter;

@@ -1,6 +1,6 @@
 package SelvoFen.webview5;
 
-import SelvoFen.W.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.webclient.PncWebViewClient;
 
 import android.view.ViewGroup;

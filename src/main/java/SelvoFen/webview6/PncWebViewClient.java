@@ -1,9 +1,9 @@
 package SelvoFen.webview6;
 
-import SelvoFen.androidx.NonNull;
-import SelvoFen.androidx.Nullable;
-import SelvoFen.androidx.RequiresApi;
-import SelvoFen.androidx.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.webview5.JsBridge;
 import SelvoFen.analytics.AdobeAnalytics;
 

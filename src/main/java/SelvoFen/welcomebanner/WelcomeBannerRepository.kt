@@ -2,8 +2,8 @@ package SelvoFen.welcomebanner
 
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.api2.ApiClient
-import SelvoFen.http.GET
-import SelvoFen.http.Url
+import retrofit2.http.GET
+import retrofit2.http.Url
 import SelvoFen.rxobserver.LoggingSingleObserver
 import com.sytarix.mbl.authentication.ux.components.WelcomeBannerResponse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -1,7 +1,7 @@
 package SelvoFen.welcomechat;
 
-import SelvoFen.annotation.LayoutRes;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;

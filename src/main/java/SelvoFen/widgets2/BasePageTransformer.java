@@ -1,6 +1,6 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public abstract class BasePageTransformer implements ViewPager.PageTransformer {
      *                 page position to the right, and -1 is one page position to the left.
      */
     @Override
-    public void transformPage(@NonNull2 View view, float position) {
+    public void transformPage(@Nonnull View view, float position) {
         // The reset must run first. Swapping the order would wipe out the subclass's changes.
         applyBaseTransform(view, position);
 

@@ -1,6 +1,6 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -117,7 +117,7 @@ public class ForegroundImageView extends AppCompatImageView {
     }
 
     @Override
-    public boolean verifyDrawable(@NonNull2 Drawable drawable) {
+    public boolean verifyDrawable(@Nonnull Drawable drawable) {
         // Without this, invalidation requests from the foreground would be ignored.
         return super.verifyDrawable(drawable) || drawable == foregroundDrawable;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.annotations.DrawableResId;
-import SelvoFen.annotations.NonNull2;
+import androidx.annotation.DrawableRes;
+import javax.annotation.Nonnull;
 import SelvoFen.drawables.ContextDrawables;
 
 import android.content.Context;
@@ -23,15 +23,15 @@ public class IconSpan extends DynamicDrawableSpan {
     /**
      * Alignment is always baseline here, so draw always subtracts the descent.
      */
-    public IconSpan(Context context, @DrawableResId int resourceId) {
+    public IconSpan(Context context, @DrawableRes int resourceId) {
         super(DynamicDrawableSpan.ALIGN_BASELINE);
         this.context = context;
         this.resourceId = resourceId;
     }
 
     @Override
-    public void draw(@NonNull2 Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom,
-                     @NonNull2 Paint paint) {
+    public void draw(@Nonnull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom,
+                     @Nonnull Paint paint) {
         // Relies on getDrawable having run first and cached a non-null drawable.
         final Drawable local_drawable = drawable;
         canvas.save();

@@ -1,6 +1,6 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.runtime.NullChecks;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,15 +12,15 @@ public final class TabDispatcher {
      * The listener argument is never used and may be null. Each dispatch method only checks that
      * tab is non-null and fails on a null tab.
      */
-    public static void dispatchTabSelected(TabSelectionListener listener, @NotNull2 TabLayout.i tab) {
+    public static void dispatchTabSelected(TabSelectionListener listener, @NotNull TabLayout.i tab) {
         NullChecks.requireParameter(tab, "tab");
     }
 
-    public static void dispatchTabUnselected(TabSelectionListener listener, @NotNull2 TabLayout.i tab) {
+    public static void dispatchTabUnselected(TabSelectionListener listener, @NotNull TabLayout.i tab) {
         NullChecks.requireParameter(tab, "tab");
     }
 
-    public static void dispatchTabReselected(TabSelectionListener listener, @NotNull2 TabLayout.i tab) {
+    public static void dispatchTabReselected(TabSelectionListener listener, @NotNull TabLayout.i tab) {
         NullChecks.requireParameter(tab, "tab");
     }
 }

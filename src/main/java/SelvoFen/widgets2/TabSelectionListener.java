@@ -1,6 +1,6 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -11,11 +11,11 @@ public interface TabSelectionListener extends TabLayout.f {
      * s, t and v come from TabLayout.f; every tab argument is non-null.
      */
     @Override
-    void s(@NotNull2 TabLayout.i tab);
+    void s(@NotNull TabLayout.i tab);
 
     @Override
-    void t(@NotNull2 TabLayout.i tab);
+    void t(@NotNull TabLayout.i tab);
 
     @Override
-    void v(@NotNull2 TabLayout.i tab);
+    void v(@NotNull TabLayout.i tab);
 }

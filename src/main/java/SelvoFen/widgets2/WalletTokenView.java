@@ -1,7 +1,7 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.PncpayTokenDashboardTileViewBinding;
 import SelvoFen.cardconnected.PncpayCardConnectedFragment;
 import SelvoFen.formatting.AccountLabelFormatter;
@@ -113,7 +113,7 @@ public class WalletTokenView extends FrameLayout {
         if (actionHandler != null) {
             actionHandler.showTokenActionDialog(pendingAction, walletTokenData, new PncpayBaseSubscriber<TokenDialogChoice>() {
                 @Override
-                public void onSuccess(@NonNull2 TokenDialogChoice response) {
+                public void onSuccess(@Nonnull TokenDialogChoice response) {
                     // Cancel re-syncs the switch to the unchanged status, undoing the user's
                     // toggle.
                     if (TokenDialogChoice.CANCELLED == response) {
@@ -132,7 +132,7 @@ public class WalletTokenView extends FrameLayout {
                                         walletTokenData.getPaymentCard().isDebitCard())
                                 .subscribe(new PncpayBaseSubscriber<PncpayBaseResponse<Void>>() {
                                     @Override
-                                    public void onSuccess(@Nullable2 PncpayBaseResponse<Void> response) {
+                                    public void onSuccess(@Nullable PncpayBaseResponse<Void> response) {
                                         // The order matters: the status flips first, so
                                         // updateSwitch derives the next action from the new
                                         // status. The status changes only on success.
@@ -176,7 +176,7 @@ public class WalletTokenView extends FrameLayout {
     /**
      * Must be called before bind. The handler is needed for taps to do anything.
      */
-    public WalletTokenView setWalletData(@NonNull2 PncpayWalletTokenData data, @NonNull2 TokenStatusHandler handler) {
+    public WalletTokenView setWalletData(@Nonnull PncpayWalletTokenData data, @Nonnull TokenStatusHandler handler) {
         this.walletTokenData = data;
         this.actionHandler = handler;
         return this;

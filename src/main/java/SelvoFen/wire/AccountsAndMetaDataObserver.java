@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
@@ -22,13 +22,13 @@ public final class AccountsAndMetaDataObserver extends LoggingSingleObserver<Wir
     }
 
     @Override
-    public void onSuccess(@NonNull2 WireTransferAccountsAndMetaData wireTransferAccountsAndMetaData) {
+    public void onSuccess(@Nonnull WireTransferAccountsAndMetaData wireTransferAccountsAndMetaData) {
         Intrinsics.p(wireTransferAccountsAndMetaData, "t");
         this.emitter.onSuccess(new WireActivityResponse(wireTransferAccountsAndMetaData, null, null, null, 14, null));
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
+    public void onError(@Nonnull Throwable th) {
         Intrinsics.p(th, "e");
         this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
     }

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.kotlin.Unit;

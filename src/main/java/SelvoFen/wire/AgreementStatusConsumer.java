@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferAgreementStatus;
@@ -22,7 +22,7 @@ public final class AgreementStatusConsumer<T> implements Consumer<ResponseDto<Wi
     }
 
     @Override
-    public final void accept(@NonNull2 ResponseDto<WireTransferAgreementStatus> responseDto) {
+    public final void accept(@Nonnull ResponseDto<WireTransferAgreementStatus> responseDto) {
         Intrinsics.p(responseDto, "it");
         this.callback.accept(responseDto.getData());
     }

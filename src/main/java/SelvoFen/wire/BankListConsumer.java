@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.iI.Unit;
 import SelvoFen.kI.CollectionsKt;
 
@@ -29,7 +29,7 @@ public final class BankListConsumer<T> implements Consumer<ResponseDto<List<Inte
      * callback runs exactly once per response, whether or not data is present.
      */
     @Override
-    public final void accept(@NonNull2 ResponseDto<List<InternationalFinancialInstitution>> responseDto) {
+    public final void accept(@Nonnull ResponseDto<List<InternationalFinancialInstitution>> responseDto) {
         List<InternationalFinancialInstitution> list;
         Intrinsics.p(responseDto, "it");
         Function1<List<InternationalFinancialInstitution>, Unit> function1 = this.callback;

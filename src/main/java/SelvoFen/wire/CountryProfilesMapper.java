@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.Countries;
@@ -21,8 +21,8 @@ public final class CountryProfilesMapper<T, R> implements Function<ResponseDto<C
     public CountryProfilesMapper() {
     }
 
-    @NonNull2
-    public final List<CountryProfile> apply(@NonNull2 ResponseDto<Countries> responseDto) {
+    @Nonnull
+    public final List<CountryProfile> apply(@Nonnull ResponseDto<Countries> responseDto) {
         Intrinsics.p(responseDto, "it");
         return responseDto.getData().getCountryProfiles();
     }

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.Zr.GenericDialog;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.text.style.ClickableSpan;
@@ -33,7 +33,7 @@ public final class DialogLinkSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@Nonnull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         GenericDialog.Builder builder = new GenericDialog.Builder(this.context);
         String str = this.title;

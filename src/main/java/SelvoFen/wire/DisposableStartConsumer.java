@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.iI.Unit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -21,7 +21,7 @@ public final class DisposableStartConsumer<T> implements Consumer<Disposable> {
     }
 
     @Override
-    public final void accept(@NonNull2 Disposable disposable) {
+    public final void accept(@Nonnull Disposable disposable) {
         Intrinsics.p(disposable, "it");
         Function0<Unit> function0 = this.callback;
         // A null callback is allowed and turns this into a no-op.

@@ -5,7 +5,7 @@ import SelvoFen.HI.Ref;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.Jp.ThemeColors;
 import SelvoFen.Zr.GenericDialog;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -28,7 +28,7 @@ public final class FeesLimitsLinkSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@Nonnull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         GenericDialog genericDialog = this.dialogRef.element;
         if (genericDialog != null) {
@@ -41,7 +41,7 @@ public final class FeesLimitsLinkSpan extends ClickableSpan {
     }
 
     @Override
-    public void updateDrawState(@NonNull2 TextPaint textPaint) {
+    public void updateDrawState(@Nonnull TextPaint textPaint) {
         Intrinsics.checkNotNullParameter(textPaint, "text");
         textPaint.setColor(ThemeColors.linkColor);
         super.updateDrawState(textPaint);

@@ -3,7 +3,7 @@ package SelvoFen.wire;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireRecipientBankInfoResponse;
@@ -21,7 +21,7 @@ public final class InternationalRecipientBankInfoFunction extends Lambda impleme
         this.callback = (Function1<InternationalWireRecipientBankInfoResponse, Unit>) function1;
     }
 
-    public final void onResponse(@NonNull2 InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse) {
+    public final void onResponse(@Nonnull InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse) {
         Intrinsics.p(internationalWireRecipientBankInfoResponse, "response");
         this.callback.invoke(internationalWireRecipientBankInfoResponse);
     }

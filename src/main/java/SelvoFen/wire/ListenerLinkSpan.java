@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.Jp.ThemeColors;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -21,7 +21,7 @@ public final class ListenerLinkSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@NonNull2 View view) {
+    public void onClick(@Nonnull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         View.OnClickListener onClickListener = this.listener;
         if (onClickListener != null) {
@@ -30,7 +30,7 @@ public final class ListenerLinkSpan extends ClickableSpan {
     }
 
     @Override
-    public void updateDrawState(@NonNull2 TextPaint textPaint) {
+    public void updateDrawState(@Nonnull TextPaint textPaint) {
         Intrinsics.checkNotNullParameter(textPaint, "text");
         textPaint.setColor(ThemeColors.linkColor);
         super.updateDrawState(textPaint);

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;
@@ -24,7 +24,7 @@ public final class ManageRecipientsConsumer<T> implements Consumer<ResponseDto<L
     }
 
     @Override
-    public final void accept(@NonNull2 ResponseDto<List<WireManageRecipient>> responseDto) {
+    public final void accept(@Nonnull ResponseDto<List<WireManageRecipient>> responseDto) {
         Intrinsics.p(responseDto, "it");
         this.callback.accept(responseDto.getData());
     }

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import j$.time.OffsetDateTime;
 import j$.time.ZoneId;

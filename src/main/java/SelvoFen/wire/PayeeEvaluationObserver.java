@@ -3,7 +3,7 @@ package SelvoFen.wire;
 import SelvoFen.GI.Function1;
 import SelvoFen.GI.Function2;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.iI.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -30,7 +30,7 @@ public final class PayeeEvaluationObserver extends LoggingSingleObserver<Respons
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<PayeeEvaluationResponse> responseDto) {
+    public void onSuccess(@Nonnull ResponseDto<PayeeEvaluationResponse> responseDto) {
         Intrinsics.p(responseDto, "response");
         super.onSuccess(responseDto);
         // The order is payee identifier, then confirmation number. Both are String, so swapping
@@ -39,7 +39,7 @@ public final class PayeeEvaluationObserver extends LoggingSingleObserver<Respons
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
+    public void onError(@Nonnull Throwable th) {
         Intrinsics.p(th, "e");
         super.onError(th);
         // errorCallback is reached only through handleError.

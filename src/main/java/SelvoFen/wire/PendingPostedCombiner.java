@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.wire.WireTransferRepositoryImpl.RecipientWireActivityResponse;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
@@ -20,8 +20,8 @@ public final class PendingPostedCombiner<T1, T2, R> implements BiFunction<WireAc
      * Argument order matters. Pending data is read only from the first response and posted data
      * only from the second. Failures carried by either are dropped.
      */
-    @NonNull2
-    public RecipientWireActivityResponse apply(@NonNull2 WireActivityResponse wireActivityResponse, @NonNull2 WireActivityResponse wireActivityResponse2) {
+    @Nonnull
+    public RecipientWireActivityResponse apply(@Nonnull WireActivityResponse wireActivityResponse, @Nonnull WireActivityResponse wireActivityResponse2) {
         Intrinsics.p(wireActivityResponse, "transferPending");
         Intrinsics.p(wireActivityResponse2, "transferPosted");
         return new RecipientWireActivityResponse(wireActivityResponse.getPendingResponse(), wireActivityResponse2.getPostedResponse(), null, 4, null);

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.iI.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -28,7 +28,7 @@ public final class PreDisclosureObserver extends LoggingSingleObserver<ResponseD
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<WireTransferPreDisclosureData> responseDto) {
+    public void onSuccess(@Nonnull ResponseDto<WireTransferPreDisclosureData> responseDto) {
         Intrinsics.p(responseDto, "response");
         // super runs first, so the base observer sees the response before the callback does.
         super.onSuccess(responseDto);
@@ -36,7 +36,7 @@ public final class PreDisclosureObserver extends LoggingSingleObserver<ResponseD
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
+    public void onError(@Nonnull Throwable th) {
         Intrinsics.p(th, "e");
         super.onError(th);
         // errorCallback is only reached through the repository's handleError. This class never

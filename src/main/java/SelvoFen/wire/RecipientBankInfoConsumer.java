@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -23,7 +23,7 @@ public final class RecipientBankInfoConsumer<T> implements Consumer<ResponseDto<
     }
 
     @Override
-    public final void accept(@NonNull2 ResponseDto<WireRecipientBankInfoResponse> responseDto) {
+    public final void accept(@Nonnull ResponseDto<WireRecipientBankInfoResponse> responseDto) {
         Intrinsics.p(responseDto, "it");
         // Data is passed as returned, with no empty fallback like the one in BankListConsumer.
         this.callback.invoke(responseDto.getData());

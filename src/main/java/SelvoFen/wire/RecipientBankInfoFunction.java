@@ -3,7 +3,7 @@ package SelvoFen.wire;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
@@ -21,7 +21,7 @@ public final class RecipientBankInfoFunction extends Lambda implements Function1
         this.callback = (Function1<WireRecipientBankInfoResponse, Unit>) function1;
     }
 
-    public final void onResponse(@NonNull2 WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
+    public final void onResponse(@Nonnull WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
         Intrinsics.p(wireRecipientBankInfoResponse, "response");
         this.callback.invoke(wireRecipientBankInfoResponse);
     }

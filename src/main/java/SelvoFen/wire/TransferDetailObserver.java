@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -28,7 +28,7 @@ public final class TransferDetailObserver extends LoggingSingleObserver<Response
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<WireTransferDetailResponse> responseDto) {
+    public void onSuccess(@Nonnull ResponseDto<WireTransferDetailResponse> responseDto) {
         Intrinsics.p(responseDto, "response");
         // The base observer sees the response before callback runs.
         super.onSuccess(responseDto);
@@ -36,7 +36,7 @@ public final class TransferDetailObserver extends LoggingSingleObserver<Response
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
+    public void onError(@Nonnull Throwable th) {
         Intrinsics.p(th, "e");
         super.onError(th);
         // errorCallback is invoked only via the repository, never directly here.

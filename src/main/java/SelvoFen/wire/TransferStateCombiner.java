@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
 import io.reactivex.rxjava3.functions.Function3;
@@ -15,8 +15,8 @@ public final class TransferStateCombiner<T1, T2, T3, R> implements Function3<Wir
     public TransferStateCombiner() {
     }
 
-    @NonNull2
-    public WireActivityResponse apply(@NonNull2 WireActivityResponse wireActivityResponse, @NonNull2 WireActivityResponse wireActivityResponse2, @NonNull2 WireActivityResponse wireActivityResponse3) {
+    @Nonnull
+    public WireActivityResponse apply(@Nonnull WireActivityResponse wireActivityResponse, @Nonnull WireActivityResponse wireActivityResponse2, @Nonnull WireActivityResponse wireActivityResponse3) {
         Intrinsics.p(wireActivityResponse, "metadata");
         Intrinsics.p(wireActivityResponse2, "transferPending");
         Intrinsics.p(wireActivityResponse3, "transferPosted");

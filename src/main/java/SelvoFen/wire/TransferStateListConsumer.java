@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -27,7 +27,7 @@ public final class TransferStateListConsumer<T> implements Consumer<ResponseDto<
     }
 
     @Override
-    public final void accept(@NonNull2 ResponseDto<List<InternationalWireTransferStateListResponse>> responseDto) {
+    public final void accept(@Nonnull ResponseDto<List<InternationalWireTransferStateListResponse>> responseDto) {
         Intrinsics.p(responseDto, "it");
         this.callback.invoke(responseDto.getData());
     }

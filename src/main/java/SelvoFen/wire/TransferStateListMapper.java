@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireTransferStateListResponse;
@@ -20,8 +20,8 @@ public final class TransferStateListMapper<T, R> implements Function<ResponseDto
     public TransferStateListMapper() {
     }
 
-    @NonNull2
-    public final List<InternationalWireTransferStateListResponse> apply(@NonNull2 ResponseDto<List<InternationalWireTransferStateListResponse>> responseDto) {
+    @Nonnull
+    public final List<InternationalWireTransferStateListResponse> apply(@Nonnull ResponseDto<List<InternationalWireTransferStateListResponse>> responseDto) {
         Intrinsics.p(responseDto, "it");
         return responseDto.getData();
     }

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -23,7 +23,7 @@ public final class TransfersConsumer<T> implements Consumer<ResponseDto<WireTran
     }
 
     @Override
-    public final void accept(@NonNull2 ResponseDto<WireTransfersResponse> responseDto) {
+    public final void accept(@Nonnull ResponseDto<WireTransfersResponse> responseDto) {
         Intrinsics.p(responseDto, "it");
         this.callback.invoke(responseDto.getData());
     }

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
@@ -23,7 +23,7 @@ public final class TransfersPendingLoadObserver extends LoggingSingleObserver<Re
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<WireTransfersResponse> responseDto) {
+    public void onSuccess(@Nonnull ResponseDto<WireTransfersResponse> responseDto) {
         Intrinsics.p(responseDto, "t");
         this.emitter.onSuccess(new WireActivityResponse(null, responseDto, null, null, 13, null));
     }
@@ -32,7 +32,7 @@ public final class TransfersPendingLoadObserver extends LoggingSingleObserver<Re
      * Emitting via onSuccess means the emitter never sees onError from this class.
      */
     @Override
-    public void onError(@NonNull2 Throwable th) {
+    public void onError(@Nonnull Throwable th) {
         Intrinsics.p(th, "e");
         this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
     }

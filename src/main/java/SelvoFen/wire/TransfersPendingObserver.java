@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
@@ -23,14 +23,14 @@ public final class TransfersPendingObserver extends LoggingSingleObserver<Respon
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<WireTransfersResponse> responseDto) {
+    public void onSuccess(@Nonnull ResponseDto<WireTransfersResponse> responseDto) {
         Intrinsics.p(responseDto, "t");
         // The response fills the pending slot, which getPendingResponse reads.
         this.emitter.onSuccess(new WireActivityResponse(null, responseDto, null, null, 13, null));
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
+    public void onError(@Nonnull Throwable th) {
         Intrinsics.p(th, "e");
         this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
     }

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
@@ -23,7 +23,7 @@ public final class TransfersPostedObserver extends LoggingSingleObserver<Respons
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<WireTransfersResponse> responseDto) {
+    public void onSuccess(@Nonnull ResponseDto<WireTransfersResponse> responseDto) {
         Intrinsics.p(responseDto, "t");
         // Fills the posted slot read by getPostedResponse. The pending observer uses the slot
         // before it.
@@ -31,7 +31,7 @@ public final class TransfersPostedObserver extends LoggingSingleObserver<Respons
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
+    public void onError(@Nonnull Throwable th) {
         Intrinsics.p(th, "e");
         this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
     }

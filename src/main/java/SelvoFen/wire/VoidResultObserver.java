@@ -1,11 +1,11 @@
 package SelvoFen.wire;
 
 import SelvoFen.iI.Unit;
-import SelvoFen.nM.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 /**
  * Adds nothing; all handling comes from LoggingSingleObserver for Unit results.
  */
-public final class VoidResultObserver extends LoggingSingleObserver<ApiResponse<Unit>> {
+public final class VoidResultObserver extends LoggingSingleObserver<Response<Unit>> {
 }

@@ -11,8 +11,8 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Ref;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.HI.StringCompanionObject;
-import SelvoFen.I3.DataBindingUtil;
-import SelvoFen.I3.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.Iv.LocatorPage;
 import SelvoFen.Jp.ThemeColors;
 import SelvoFen.Jp.TwoClicksDialogConfig;
@@ -20,8 +20,8 @@ import SelvoFen.Np.DateUtils2;
 import SelvoFen.Np.TextFormatter;
 import SelvoFen.Oy.WireTransferContract;
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.Xr.TransferFormHelper;
 import SelvoFen.Zr.BottomSheetDialogs;
 import SelvoFen.Zr.GenericDialog;
@@ -31,8 +31,8 @@ import SelvoFen.fz.SmbEnrollmentStatus;
 import SelvoFen.fz.WireTransferStatus;
 import SelvoFen.gK.Charsets;
 import SelvoFen.gK.StringUtils;
-import SelvoFen.gM.NonNull2;
-import SelvoFen.gM.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gz.BankAccountInfoUi;
 import SelvoFen.iE.IconSpan;
@@ -100,9 +100,9 @@ public final class WireComponentCreator {
      * the same limit.
      */
     public static final int MAX_TRANSFER_DIVIDERS = 2;
-    @Nullable2
+    @Nullable
     public static BankAccountInfoUi bankAccountInfo;
-    @NonNull2
+    @Nonnull
     public static final Companion Companion = new Companion(null);
 
     @SourceDebugExtension({"SMAP\nWireComponentCreator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WireComponentCreator.kt\ncom/pnc/mbl/functionality/ux/transfer/wire/WireComponentCreator$Companion\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,590:1\n304#2,2:591\n262#2,2:593\n262#2,2:595\n304#2,2:597\n304#2,2:599\n1#3:601\n*S KotlinDebug\n*F\n+ 1 WireComponentCreator.kt\ncom/pnc/mbl/functionality/ux/transfer/wire/WireComponentCreator$Companion\n*L\n97#1:591,2\n100#1:593,2\n105#1:595,2\n194#1:597,2\n239#1:599,2\n*E\n"})
@@ -288,8 +288,8 @@ public final class WireComponentCreator {
             function0.invoke();
         }
 
-        @NonNull2
-        public final SpannableStringBuilder createTooltipLabel(@NonNull2 Context context, @NonNull2 String str, @NonNull2 String str2, @NonNull2 String str3) {
+        @Nonnull
+        public final SpannableStringBuilder createTooltipLabel(@Nonnull Context context, @Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(str, "labelTextMessage");
             Intrinsics.checkNotNullParameter(str2, "toolTipTitle");
@@ -307,8 +307,8 @@ public final class WireComponentCreator {
             titleCardView.addView(ViewFactory.createNoTransactionsLabel(titleCardView, Intrinsics.areEqual("PENDING", str) ? R.string.no_pending_tranfers : R.string.no_recent_tranfers));
         }
 
-        @NonNull2
-        public final BottomSheetDialog createSwiftCodeBottomSheet(@NonNull2 Context context, @NonNull2 WireTransferContract.WireTransferPresenter basePage, @NonNull2 Function0<Unit> onCancel, @NonNull2 Function3<? super String, ? super Function0<Unit>, ? super Function0<Unit>, Unit> onViewFees) {
+        @Nonnull
+        public final BottomSheetDialog createSwiftCodeBottomSheet(@Nonnull Context context, @Nonnull WireTransferContract.WireTransferPresenter basePage, @Nonnull Function0<Unit> onCancel, @Nonnull Function3<? super String, ? super Function0<Unit>, ? super Function0<Unit>, Unit> onViewFees) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(basePage, "basePagePresenter");
             Intrinsics.checkNotNullParameter(onCancel, "onCancel");
@@ -371,7 +371,7 @@ public final class WireComponentCreator {
         // label. An empty list shows the empty message. Otherwise up to three rows are shown. For
         // example, five transfers give rows 0–2 with dividers after rows 0 and 1, then a divider
         // and a see-all button.
-        public final void addRecentTransfers(@Nullable2 List<WireTransfer> list, @NonNull2 String str, @NonNull2 TitleCardView titleCardView, @NonNull2 Context context, @NonNull2 WireTransferList.WireTransferSelectionCallback wireTransferSelectionCallback, @NonNull2 View.OnClickListener onClickListener) {
+        public final void addRecentTransfers(@Nullable List<WireTransfer> list, @Nonnull String str, @Nonnull TitleCardView titleCardView, @Nonnull Context context, @Nonnull WireTransferList.WireTransferSelectionCallback wireTransferSelectionCallback, @Nonnull View.OnClickListener onClickListener) {
             String str2 = str;
             Intrinsics.checkNotNullParameter(str, "transactionType");
             Intrinsics.checkNotNullParameter(titleCardView, "transfersCardView");
@@ -443,7 +443,7 @@ public final class WireComponentCreator {
             return string;
         }
 
-        public final void hideSwiftError(@NonNull2 Context context) {
+        public final void hideSwiftError(@Nonnull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.wire_view_page_bottomsheet_layout, null, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(...)");
@@ -470,7 +470,7 @@ public final class WireComponentCreator {
         // domestic or the international fees-limit phrase and the positive action's target. The
         // phrase is found case-insensitively in the default locale; if it is absent, the message
         // shows with no link.
-        public final void showDailyOrMonthlyLimitModal(@NonNull2 Context context, @StringRes int i2, @StringRes int i3, @StringRes int i4, boolean z, @Nullable2 GenericDialog.ShowListener showListener) {
+        public final void showDailyOrMonthlyLimitModal(@Nonnull Context context, @StringRes int i2, @StringRes int i3, @StringRes int i4, boolean z, @Nullable GenericDialog.ShowListener showListener) {
             Intrinsics.checkNotNullParameter(context, "context");
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
             String string = context.getString(i3);
@@ -501,7 +501,7 @@ public final class WireComponentCreator {
             pncTextInputLayout.setInlineError(context.getString(i2));
         }
 
-        public final void showSimpleDialog(@NonNull2 Context context, @NonNull2 String str, @NonNull2 String str2, @NonNull2 String str3, @NonNull2 GenericDialog.PositiveButtonListener positiveButtonListener) {
+        public final void showSimpleDialog(@Nonnull Context context, @Nonnull String str, @Nonnull String str2, @Nonnull String str3, @Nonnull GenericDialog.PositiveButtonListener positiveButtonListener) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(str, "title");
             Intrinsics.checkNotNullParameter(str2, "message");
@@ -513,7 +513,7 @@ public final class WireComponentCreator {
         // The optional link text str is matched case-insensitively inside the status message and
         // turned into a link to onClickListener2. A null str or no match leaves plain text.
         // onClickListener runs after the close button dismisses the modal.
-        public final void showSmbEnrollment(@NonNull2 Context context, @NonNull2 SmbEnrollmentStatus smbEnrollmentStatus, @Nullable2 View.OnClickListener onClickListener, @Nullable2 String str, @Nullable2 View.OnClickListener onClickListener2) {
+        public final void showSmbEnrollment(@Nonnull Context context, @Nonnull SmbEnrollmentStatus smbEnrollmentStatus, @Nullable View.OnClickListener onClickListener, @Nullable String str, @Nullable View.OnClickListener onClickListener2) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(smbEnrollmentStatus, "model");
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
@@ -553,7 +553,7 @@ public final class WireComponentCreator {
             builder.build();
         }
 
-        public final void showConfigDialog(@NonNull2 Context context, @NonNull2 TwoClicksDialogConfig twoClicksDialogConfig) {
+        public final void showConfigDialog(@Nonnull Context context, @Nonnull TwoClicksDialogConfig twoClicksDialogConfig) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(twoClicksDialogConfig, "config");
             AtomicReference atomicReference = new AtomicReference();
@@ -614,8 +614,8 @@ public final class WireComponentCreator {
             transferItemView.setToText(str);
         }
 
-        @Nullable2
-        public final BottomSheetDialog createTransferTypeSheet(@NonNull2 Context context, boolean z, boolean z2, @Nullable2 View.OnClickListener onClickListener) {
+        @Nullable
+        public final BottomSheetDialog createTransferTypeSheet(@Nonnull Context context, boolean z, boolean z2, @Nullable View.OnClickListener onClickListener) {
             Intrinsics.checkNotNullParameter(context, "context");
             View sheetView = LayoutInflater.from(context).inflate(R.layout.wire_ftu_domestic_international_bottom_menu, null);
             Intrinsics.checkNotNullExpressionValue(sheetView, "inflate(...)");
@@ -656,8 +656,8 @@ public final class WireComponentCreator {
             }
         }
 
-        @NonNull2
-        public final BottomSheetDialog createFundsAgreementSheet(@NonNull2 Context context, @Nullable2 View.OnClickListener onClickListener) {
+        @Nonnull
+        public final BottomSheetDialog createFundsAgreementSheet(@Nonnull Context context, @Nullable View.OnClickListener onClickListener) {
             Intrinsics.checkNotNullParameter(context, "context");
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
             int i2 = R.layout.wire_transfer_funds_agreement_bottomsheet;
@@ -671,8 +671,8 @@ public final class WireComponentCreator {
             return bottomSheetDialogCreateBottomSheet;
         }
 
-        @NonNull2
-        public final BottomSheetDialog createAccountInfoSheet(@NonNull2 Context context, @NonNull2 WireTransferContract.WireTransferPresenter wireTransferPresenter, @NonNull2 CharSequence charSequence, @NonNull2 Function0<Unit> function0, @NonNull2 Function0<Unit> function02) {
+        @Nonnull
+        public final BottomSheetDialog createAccountInfoSheet(@Nonnull Context context, @Nonnull WireTransferContract.WireTransferPresenter wireTransferPresenter, @Nonnull CharSequence charSequence, @Nonnull Function0<Unit> function0, @Nonnull Function0<Unit> function02) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(wireTransferPresenter, "basePagePresenter");
             Intrinsics.checkNotNullParameter(charSequence, "headerText");
@@ -702,7 +702,7 @@ public final class WireComponentCreator {
         // Builds the HTML body from a styled prefix plus the disclaimer. All "@day" and "@month"
         // placeholders are replaced, and "@remaining" is replaced only when z2 is false. For
         // example, "Up to @day" with dailyLimit "$500" becomes "Up to $500".
-        public final void showFeesLimit(@NonNull2 ViewGroup viewGroup, @NonNull2 String str, @NonNull2 String str2, boolean z, boolean z2, @NonNull2 String str3, @NonNull2 String str4, @NonNull2 String str5, @NonNull2 Function1<? super Boolean, Unit> function1) {
+        public final void showFeesLimit(@Nonnull ViewGroup viewGroup, @Nonnull String str, @Nonnull String str2, boolean z, boolean z2, @Nonnull String str3, @Nonnull String str4, @Nonnull String str5, @Nonnull Function1<? super Boolean, Unit> function1) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             Intrinsics.checkNotNullParameter(str, "title");
             Intrinsics.checkNotNullParameter(str2, "disclaimerText");

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.DefaultConstructorMarker;

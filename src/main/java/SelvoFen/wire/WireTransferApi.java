@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.callback.Consumer2;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;

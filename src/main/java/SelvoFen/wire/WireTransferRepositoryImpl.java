@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.callbacks.Consumer2;

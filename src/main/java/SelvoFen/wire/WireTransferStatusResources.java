@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 /**
  * Supplies Android drawable and string resource ids for showing a wire transfer's status.

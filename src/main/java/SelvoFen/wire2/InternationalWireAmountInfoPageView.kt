@@ -6,7 +6,7 @@ import SelvoFen.InternationalWire.InternationalWireAccountInfoPageView
 import SelvoFen.V2.v0
 import SelvoFen.accordion2.PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
-import SelvoFen.annotation.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.baseview.BaseView
 import SelvoFen.binding3.InternationalWireAmountInfoBinding
 import SelvoFen.content.ContextCompat

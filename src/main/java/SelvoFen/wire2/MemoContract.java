@@ -1,6 +1,6 @@
 package SelvoFen.wire2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
 

@@ -4,9 +4,9 @@ import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.InternationalWire.InternationalWireAccountInfoPageView;
 import SelvoFen.review.ReviewPageView;
-import SelvoFen.W.g0;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.wirestate.WireState;
 
@@ -674,7 +674,7 @@ public interface WireTransferConstants {
 
         void setVWFreeBalanceText(@NotNull String text);
 
-        void showErrorResource(@g0 int messageResId);
+        void showErrorResource(@StringRes int messageResId);
 
         void showPurposeDialog();
 

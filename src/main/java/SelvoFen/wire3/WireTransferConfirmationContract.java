@@ -1,7 +1,7 @@
 package SelvoFen.wire3;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,9 +1,9 @@
 package SelvoFen.wire4;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.R0;
 import SelvoFen.managetransfer.Result;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.wiretransfer.PostingState;
 import SelvoFen.wiretransfer.WireTransferType;
 
@@ -44,7 +44,7 @@ public interface WireRecipientService {
     Single<WireRecipientDetail> getRecipientDetail(@NotNull String recipientId);
 
     @NotNull
-    Single<B<ResponseBody>> getRecipientDocument(@NotNull String recipientId);
+    Single<Response<ResponseBody>> getRecipientDocument(@NotNull String recipientId);
 
     /**
      * When this is called through WireRecipientsDefaultsKt.getRecipients$default, the omitted

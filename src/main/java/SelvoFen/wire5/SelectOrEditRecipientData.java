@@ -2,8 +2,8 @@ package SelvoFen.wire5;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
-import SelvoFen.gM.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.functionality.ux.pay.statelist.State;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
@@ -15,17 +15,17 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
  */
 public final class SelectOrEditRecipientData {
 
-    @Nullable2
+    @Nullable
     public final State state;
     public final boolean btsIndicator;
 
-    @NonNull2
+    @Nonnull
     public final InternationalWireRecipientDetail detail;
 
-    @NonNull2
+    @Nonnull
     public final CountryProfile country;
 
-    public SelectOrEditRecipientData(@NonNull2 InternationalWireRecipientDetail internationalWireRecipientDetail, @NonNull2 CountryProfile countryProfile, @Nullable2 State state, boolean z) {
+    public SelectOrEditRecipientData(@Nonnull InternationalWireRecipientDetail internationalWireRecipientDetail, @Nonnull CountryProfile countryProfile, @Nullable State state, boolean z) {
         Intrinsics.p(internationalWireRecipientDetail, "detail");
         Intrinsics.p(countryProfile, "country");
         this.detail = internationalWireRecipientDetail;
@@ -54,17 +54,17 @@ public final class SelectOrEditRecipientData {
         return selectOrEditRecipientData.copy(internationalWireRecipientDetail, countryProfile, state, z);
     }
 
-    @NonNull2
+    @Nonnull
     public final InternationalWireRecipientDetail component1() {
         return this.detail;
     }
 
-    @NonNull2
+    @Nonnull
     public final CountryProfile component2() {
         return this.country;
     }
 
-    @Nullable2
+    @Nullable
     public final State component3() {
         return this.state;
     }
@@ -73,15 +73,15 @@ public final class SelectOrEditRecipientData {
         return this.btsIndicator;
     }
 
-    @NonNull2
-    public final SelectOrEditRecipientData copy(@NonNull2 InternationalWireRecipientDetail internationalWireRecipientDetail, @NonNull2 CountryProfile countryProfile, @Nullable2 State state, boolean z) {
+    @Nonnull
+    public final SelectOrEditRecipientData copy(@Nonnull InternationalWireRecipientDetail internationalWireRecipientDetail, @Nonnull CountryProfile countryProfile, @Nullable State state, boolean z) {
         Intrinsics.p(internationalWireRecipientDetail, "detail");
         Intrinsics.p(countryProfile, "country");
         return new SelectOrEditRecipientData(internationalWireRecipientDetail, countryProfile, state, z);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -98,7 +98,7 @@ public final class SelectOrEditRecipientData {
         return this.btsIndicator;
     }
 
-    @NonNull2
+    @Nonnull
     public final CountryProfile getCountry() {
         return this.country;
     }
@@ -112,18 +112,18 @@ public final class SelectOrEditRecipientData {
         return ((hashCode + (state == null ? 0 : state.hashCode())) * 31) + Boolean.hashCode(this.btsIndicator);
     }
 
-    @NonNull2
+    @Nonnull
     public final InternationalWireRecipientDetail getDetail() {
         return this.detail;
     }
 
-    @Nullable2
+    @Nullable
     public final State getState() {
         return this.state;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public String toString() {
         InternationalWireRecipientDetail internationalWireRecipientDetail = this.detail;
         CountryProfile countryProfile = this.country;

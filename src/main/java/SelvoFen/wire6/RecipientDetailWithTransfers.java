@@ -1,7 +1,7 @@
 package SelvoFen.wire6;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jetbrainsannotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientDetail;
 

@@ -4,7 +4,7 @@ import SelvoFen.functions.Function0;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
 import SelvoFen.binding3.WireRecipientDetailBinding;
-import SelvoFen.jetbrainsannotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;

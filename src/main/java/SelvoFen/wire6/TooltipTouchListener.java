@@ -2,7 +2,7 @@ package SelvoFen.wire6;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.touch.DrawableClickAdapter;
-import SelvoFen.jetbrainsannotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.View;

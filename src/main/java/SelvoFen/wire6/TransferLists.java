@@ -2,8 +2,8 @@ package SelvoFen.wire6;
 
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.jetbrainsannotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
 import SelvoFen.wiretransfer.PostingState;
 

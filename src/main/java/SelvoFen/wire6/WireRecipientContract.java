@@ -1,6 +1,6 @@
 package SelvoFen.wire6;
 
-import SelvoFen.nullness.KotlinNotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 /**
@@ -10,18 +10,18 @@ public final class WireRecipientContract {
 
     public interface PageView extends LoadableView<WireRecipientContract.Listener> {
 
-        void showError(@KotlinNotNull String message);
+        void showError(@NotNull String message);
 
     }
 
     public interface Listener {
 
-        void loadRecipient(@KotlinNotNull String recipientId);
+        void loadRecipient(@NotNull String recipientId);
 
         /**
          * recentTransfer reaches the next page under the IS_RECENT_TRANSFERS key.
          */
-        void openRecipientTransfers(@KotlinNotNull String recipientId, @KotlinNotNull TransferLists transfers, boolean recentTransfer);
+        void openRecipientTransfers(@NotNull String recipientId, @NotNull TransferLists transfers, boolean recentTransfer);
 
     }
 

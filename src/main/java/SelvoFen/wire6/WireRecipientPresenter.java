@@ -4,7 +4,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.kotlinjvm.Intrinsics;
 import SelvoFen.observers.LoggingSingleObserver;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.nullness.KotlinNotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.kotlincore.Unit;
 import SelvoFen.navigation.PageDataBundle;
@@ -19,16 +19,16 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  */
 public final class WireRecipientPresenter implements WireRecipientContract.Listener {
 
-    @KotlinNotNull
+    @NotNull
     public final WireRecipientContract.PageView pageView;
 
-    @KotlinNotNull
+    @NotNull
     public final WireRecipientService repository;
 
     /**
      * Null arguments fail right here, not later inside callbacks.
      */
-    public WireRecipientPresenter(@KotlinNotNull WireRecipientContract.PageView pageView, @KotlinNotNull WireRecipientService repository) {
+    public WireRecipientPresenter(@NotNull WireRecipientContract.PageView pageView, @NotNull WireRecipientService repository) {
         Intrinsics.checkNotNullParameter(pageView, "pageView");
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.pageView = pageView;
@@ -36,7 +36,7 @@ public final class WireRecipientPresenter implements WireRecipientContract.Liste
     }
 
     @Override
-    public void loadRecipient(@KotlinNotNull String payeeId) {
+    public void loadRecipient(@NotNull String payeeId) {
         Intrinsics.checkNotNullParameter(payeeId, "payeeId");
         // The loading indicator stays on until the repository answers. Both outcomes clear it on
         // the main thread before updating the page.
@@ -45,7 +45,7 @@ public final class WireRecipientPresenter implements WireRecipientContract.Liste
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggingSingleObserver<Unit>() {
                     @Override
-                    public void onSuccess(@KotlinNotNull Unit response) {
+                    public void onSuccess(@NotNull Unit response) {
                         Intrinsics.checkNotNullParameter(response, "response");
                         // The super call runs before the UI update so the logging observer sees
                         // every result.
@@ -55,7 +55,7 @@ public final class WireRecipientPresenter implements WireRecipientContract.Liste
                     }
 
                     @Override
-                    public void onError(@KotlinNotNull Throwable e) {
+                    public void onError(@NotNull Throwable e) {
                         Intrinsics.checkNotNullParameter(e, "e");
                         super.onError(e);
                         pageView.setLoading(false);
@@ -71,7 +71,7 @@ public final class WireRecipientPresenter implements WireRecipientContract.Liste
     }
 
     @Override
-    public void openRecipientTransfers(@KotlinNotNull String payeeId, @KotlinNotNull TransferLists transfers, boolean isRecent) {
+    public void openRecipientTransfers(@NotNull String payeeId, @NotNull TransferLists transfers, boolean isRecent) {
         Intrinsics.checkNotNullParameter(payeeId, "payeeId");
         Intrinsics.checkNotNullParameter(transfers, "transfers");
         // Renaming a key changes what the transfers page receives.

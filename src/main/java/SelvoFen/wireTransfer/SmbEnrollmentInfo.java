@@ -1,8 +1,8 @@
 package SelvoFen.wiretransfer;
 
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 // Wire Transfer SMB Enrollment Status
     public interface SmbEnrollmentInfo {

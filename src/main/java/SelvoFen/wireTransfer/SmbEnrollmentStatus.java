@@ -1,9 +1,9 @@
 package SelvoFen.wiretransfer;
 
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 

@@ -1,7 +1,7 @@
 package SelvoFen.wireTransfer;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.WireReviewConfirmationItemBinding;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.colors.ThemeColors;
@@ -9,8 +9,8 @@ import SelvoFen.customtabs.FileUtils;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.imagespan.SpannableTextKt;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pageview.ReviewPageView;
 import SelvoFen.pageview.ViewLifecycleCallbacks;
 import SelvoFen.text.StringUtils;
@@ -67,34 +67,34 @@ import java.util.Objects;
  */
 public final class WireReviewPageView extends FrameLayout implements ReviewPageView, WireReviewContract.ReviewView {
 
-    @Nullable2
+    @Nullable
     public WireReviewContract.Presenter presenter;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout reviewContentContainer;
 
-    @NonNull2
+    @Nonnull
     public final View acknowledgeView;
 
-    @NonNull2
+    @Nonnull
     public final TextView titleTextView;
 
-    @NonNull2
+    @Nonnull
     public final TextView processingMessageTextView;
 
-    @NonNull2
+    @Nonnull
     public final TextView informationTextView;
 
-    @NonNull2
+    @Nonnull
     public final RippleButton submitButton;
 
-    @NonNull2
+    @Nonnull
     public final CheckBox acknowledgeCheckBox;
 
-    @NonNull2
+    @Nonnull
     public final TextView disclaimerTextView;
 
-    public WireReviewPageView(@NonNull2 Context context) {
+    public WireReviewPageView(@Nonnull Context context) {
         super(context);
         // The layout must be inflated before the findViewById lookups below. The presenter is
         // created here, so the handlers always have one unless it is replaced.
@@ -296,7 +296,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
             }
 
             @Override
-            public void onClick(@NonNull2 View view) {
+            public void onClick(@Nonnull View view) {
                 WireReviewContract.Presenter presenter = WireReviewPageView.getPresenter(WireReviewPageView.this);
                 if (presenter != null) {
                     WireReviewPageView pageView = WireReviewPageView.this;
@@ -307,7 +307,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint textPaint) {
+            public void updateDrawState(@Nonnull TextPaint textPaint) {
                 super.updateDrawState(textPaint);
                 Context context2 = WireReviewPageView.this.getContext();
                 textPaint.setColor(ThemeUtilsKt.getColorAttr(context2, R.attr.pncBlueBaseTextViewColor, ThemeColors.defaultColor));
@@ -1116,7 +1116,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Runnable getPendingAction() {
         return () -> refreshPresenterState(this);
     }
@@ -1201,7 +1201,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CharSequence getFootnote() {
         // The footnote text is HTML. The wealth variant is chosen by the same agreement-accepted
         // check as the acknowledgement.
@@ -1257,7 +1257,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
      * Passed through to the presenter. It is dropped if no presenter has been set yet.
      */
     @Override
-    public void setBaseViewPresenter(@Nullable2 WireTransferContract.WireTransferPresenter wireTransferPresenter) {
+    public void setBaseViewPresenter(@Nullable WireTransferContract.WireTransferPresenter wireTransferPresenter) {
         WireReviewContract.Presenter presenter = this.presenter;
         if (presenter != null) {
             presenter.setBasePresenter(wireTransferPresenter);
@@ -1270,7 +1270,7 @@ public final class WireReviewPageView extends FrameLayout implements ReviewPageV
     }
 
     @Override
-    public void setPresenter(@NonNull2 WireReviewContract.Presenter presenter) {
+    public void setPresenter(@Nonnull WireReviewContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

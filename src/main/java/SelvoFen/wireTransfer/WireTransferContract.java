@@ -1,7 +1,7 @@
 package SelvoFen.wireTransfer;
 
 import SelvoFen.Common.Consumer;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.otpflow.OtpFlowContract;
 import SelvoFen.viewhelpers.LoadableView;
 

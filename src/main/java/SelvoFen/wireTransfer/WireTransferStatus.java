@@ -1,6 +1,6 @@
 package SelvoFen.wiretransfer;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.wire.WireTransferStatusResources;

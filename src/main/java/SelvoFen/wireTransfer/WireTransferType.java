@@ -1,7 +1,7 @@
 package SelvoFen.wiretransfer;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 

@@ -1,10 +1,10 @@
 package SelvoFen.wireaccountinfo;
 
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.wiretransfer.WireTransferContract;
 

@@ -11,8 +11,8 @@ import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.wiretransfer.WireTransferContract;
 import SelvoFen.wirevalidation.WireValidationModel;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.routes.TransfersRoute;
 

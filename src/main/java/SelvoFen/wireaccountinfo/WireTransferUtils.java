@@ -1,6 +1,6 @@
 package SelvoFen.wireaccountinfo;
 
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 // Default implementations shared by recipient bank presenters.
 public final class WireTransferUtils {

@@ -1,11 +1,11 @@
 package SelvoFen.wireagreement;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotation.ColorRes;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
 import SelvoFen.databinding.WireTransferAgreementBinding;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.content.ContextCompat;

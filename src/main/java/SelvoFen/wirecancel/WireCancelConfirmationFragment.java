@@ -11,8 +11,8 @@ import SelvoFen.urls.WebUrls;
 import SelvoFen.wire.WireTransferTransactionModel;
 import SelvoFen.wiretransfer.WireTransferStatus;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.functions.Function0;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -47,10 +47,10 @@ public final class WireCancelConfirmationFragment extends BasePage {
     public WireTransferTransactionModel transactionModel;
     public PaymentStatus cancelTransferStatus;
     public boolean showCancelAction;
-    @NonNull2
+    @Nonnull
     public final Lazy consumerFeePage = LazyKt.lazy(new Function0<PncWebViewPageData>() {
         @Override // SelvoFen.functions.Function0
-        @NonNull2
+        @Nonnull
         public final PncWebViewPageData invoke() {
             String string = WireCancelConfirmationFragment.this.getContext().getString(R.string.consumer_fee_title);
             PncWebViewPageData create = PncWebViewPageData.create(string, "https://www.bank.example/content/dam/pdf/personal/service-charges-fees-non-vw/all-ServiceChargesA.pdf", true, Boolean.TRUE, false, null, false);
@@ -75,7 +75,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isGoingForward) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isGoingForward) {
         // Starts the image animation only if the drawable is Animatable; otherwise this does
         // nothing. The binding must already be inflated.
         super.onAnimationPrepared(pageData, isGoingForward);
@@ -92,7 +92,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         ViewGroup pageView = getPageView();
         Intrinsics.checkNotNull(pageView);
@@ -105,7 +105,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    @Nullable2
+    @Nullable
     public ViewGroup getPageView() {
         WireTransferInternationalCancellationBinding wireTransferInternationalCancellationBinding = this.binding;
         if (wireTransferInternationalCancellationBinding == null) {
@@ -119,7 +119,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    @NonNull2
+    @Nonnull
     public String getTitleText() {
         String string = getContext().getString(R.string.wire_transfer_confirmation_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -127,7 +127,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
     }
 
     @Override // SelvoFen.pages.BasePage
-    public void onCreateView(@NonNull2 LayoutInflater inflater, @NonNull2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public void onCreateView(@Nonnull LayoutInflater inflater, @Nonnull ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(container, "container");
         WireTransferInternationalCancellationBinding inflate = WireTransferInternationalCancellationBinding.inflate(inflater, container, false);
@@ -156,14 +156,14 @@ public final class WireCancelConfirmationFragment extends BasePage {
         inflate.transactionDetail.setTransactionData(WireTransferTransactionModel.copy$default(wireTransferTransactionModel, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, null, null, null, false, null, 4182015, null));
         inflate.backToTransfersButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(@Nullable2 View view) {
+            public void onClick(@Nullable View view) {
                 onCreateView$lambda$2(WireCancelConfirmationFragment.this, view);
             }
         });
         inflate.menuBar.setSubNavigationClass(SubNavigationBase.class);
         inflate.menuBar.addTextButton(getContext().getString(R.string.help)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(@Nullable2 View view) {
+            public void onClick(@Nullable View view) {
                 onCreateView$lambda$3(WireCancelConfirmationFragment.this, view);
             }
         });
@@ -186,8 +186,8 @@ public final class WireCancelConfirmationFragment extends BasePage {
         return wireCancelConfirmationFragment.setTransferData(wireTransferTransactionModel, paymentStatus, showCancelAction);
     }
 
-    @NonNull2
-    public final WireCancelConfirmationFragment setTransferData(@NonNull2 WireTransferTransactionModel wireTransferTransactionModel, @NonNull2 PaymentStatus paymentStatus, boolean showCancelAction) {
+    @Nonnull
+    public final WireCancelConfirmationFragment setTransferData(@Nonnull WireTransferTransactionModel wireTransferTransactionModel, @Nonnull PaymentStatus paymentStatus, boolean showCancelAction) {
         Intrinsics.checkNotNullParameter(wireTransferTransactionModel, "transactionModel");
         Intrinsics.checkNotNullParameter(paymentStatus, "cancelTransferStatus");
         this.transactionModel = wireTransferTransactionModel;

@@ -2,7 +2,7 @@ package SelvoFen.wirepayee;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.gK.Regex;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The AllowedCharsValidator checks whether a string entered by a user contains

@@ -1,10 +1,10 @@
 package SelvoFen.wirepayee;
 
 import SelvoFen.HI.Lambda;
-import SelvoFen.I3.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.iI.Unit;

@@ -1,7 +1,7 @@
 package SelvoFen.wirepayee;
 
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payeecontact.PayeeContactViewModel;
 import SelvoFen.GI.Function0;
 

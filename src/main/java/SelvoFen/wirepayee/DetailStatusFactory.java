@@ -2,7 +2,7 @@ package SelvoFen.wirepayee;
 
 import SelvoFen.HI.Lambda;
 import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payeeform.PayeeFormValidator;
 
 /**

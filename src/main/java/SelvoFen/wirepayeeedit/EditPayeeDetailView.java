@@ -5,7 +5,7 @@ import SelvoFen.kotlininternal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.binding3.LayoutWirePayeeEditDetailBinding;
 import SelvoFen.detailview.DetailScrollView;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.viewhelpers.ViewHelper;

@@ -1,6 +1,6 @@
 package SelvoFen.wirerecipient;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mvp.MvpView;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;

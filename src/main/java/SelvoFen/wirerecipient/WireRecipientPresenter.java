@@ -1,6 +1,6 @@
 package SelvoFen.wirerecipient;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.page.PageNavigator;
 import SelvoFen.pagedata.PageBundle;

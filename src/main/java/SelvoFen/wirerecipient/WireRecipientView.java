@@ -1,6 +1,6 @@
 package SelvoFen.wirerecipient;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.mvp.MvpViewDefaults;
 import SelvoFen.wiretransfer.WireTransferCardBuilder;

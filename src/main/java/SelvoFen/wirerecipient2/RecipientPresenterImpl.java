@@ -1,7 +1,7 @@
 package SelvoFen.wirerecipient2;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.NavBarsContext;
 import SelvoFen.navigationengine.NavigationEngine;
 import SelvoFen.wiredetails.WireRecipientFragment;

@@ -1,6 +1,6 @@
 package SelvoFen.wirerecipient2;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;

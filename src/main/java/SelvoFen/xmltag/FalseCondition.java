@@ -4,7 +4,7 @@ import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmlparser.XmlEntity;
 
 @SourceDebugExtension({"SMAP\nMobileAcceptSdkXmlTagEnum.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptSdkXmlTagEnum.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/internal/sdk/xml/tag/MobileAcceptSdkXmlTagEnum$matchesXmlParserResult$1\n*L\n1#1,80:1\n*E\n"})

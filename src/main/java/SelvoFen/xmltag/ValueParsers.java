@@ -3,7 +3,7 @@ package SelvoFen.xmltag;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Reflection;
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.xmltag.XmlValueType.DataParser;
 import SelvoFen.zM.Timber;

@@ -3,7 +3,7 @@ package SelvoFen.xmltag;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;

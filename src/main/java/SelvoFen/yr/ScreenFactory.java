@@ -1,7 +1,7 @@
 package SelvoFen.yr;
 
-import SelvoFen.W.O;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.glassbox.GlassboxNavigationListener;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.jvm.JvmStatic;
@@ -22,7 +22,7 @@ public final class ScreenFactory {
         }
 
         @JvmStatic
-        @O
+        @NonNull
         @NotNull
         public final StatementsListener createScreen() {
             // Each call builds a new EmptyScreen, which adds nothing to
@@ -42,7 +42,7 @@ public final class ScreenFactory {
     }
 
     @JvmStatic
-    @O
+    @NonNull
     @NotNull
     public static final StatementsListener createScreen() {
         return Companion.createScreen();

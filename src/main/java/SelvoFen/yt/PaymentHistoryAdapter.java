@@ -1,7 +1,7 @@
 package SelvoFen.yt;
 
-import SelvoFen.W.O;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding3.CcaPaymentHistoryLoadMoreErrorBinding;
 import SelvoFen.binding3.CcaPaymentHistoryPaymentListItemBinding;
 import SelvoFen.binding3.TransactionsLoadingBinding;
@@ -214,13 +214,13 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
         @NotNull
         public final CcaPaymentHistoryPaymentListItemBinding binding;
 
-        public PaymentViewHolder(@O @NotNull CcaPaymentHistoryPaymentListItemBinding binding) {
+        public PaymentViewHolder(@NonNull @NotNull CcaPaymentHistoryPaymentListItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.p(binding, "binding");
             this.binding = binding;
         }
 
-        public final void bindData(@O @NotNull PaymentHistoryItemViewData newCcaPaymentHistoryPaymentViewData) {
+        public final void bindData(@NonNull @NotNull PaymentHistoryItemViewData newCcaPaymentHistoryPaymentViewData) {
             Intrinsics.p(newCcaPaymentHistoryPaymentViewData, "newCcaPaymentHistoryPaymentViewData");
             CcaPaymentHistoryPaymentListItemBinding ccaPaymentHistoryPaymentListItemBinding = this.binding;
             // The model must be set before v() is called on the binding.

@@ -1,9 +1,8 @@
 package SelvoFen.yt;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.kotlin.Pair;
@@ -195,7 +194,7 @@ public interface PaymentHistoryItemViewData extends PageData {
 
         @JvmStatic
         @NotNull
-        public final PaymentHistoryItemViewData create(@O @NotNull CCAPaymentHistoryEntry paymentHistoryEntry) {
+        public final PaymentHistoryItemViewData create(@NonNull @NotNull CCAPaymentHistoryEntry paymentHistoryEntry) {
             Intrinsics.p(paymentHistoryEntry, "paymentHistoryEntry");
             // Rejects a null entry and returns a new item each time; items are not cached or
             // shared.
@@ -203,26 +202,26 @@ public interface PaymentHistoryItemViewData extends PageData {
         }
     }
 
-    @O
+    @NonNull
     boolean canCancel();
 
-    @O
+    @NonNull
     @NotNull
     CCAPaymentHistoryCancelType getCancelType();
 
-    @O
+    @NonNull
     @NotNull
     String getConfirmationNumber();
 
-    @Q
+    @androidx.annotation.Nullable
     @NotNull
     CCAPaymentHistoryEntry getEntry();
 
-    @O
+    @NonNull
     @NotNull
     String getFormattedAmount();
 
-    @O
+    @NonNull
     @NotNull
     String getInstructionId();
 
@@ -231,27 +230,27 @@ public interface PaymentHistoryItemViewData extends PageData {
     /**
      * May be null when the entry carries no transfer date.
      */
-    @O
+    @NonNull
     @Nullable
     OffsetDateTime getMoneyTransferDateTime();
 
-    @O
+    @NonNull
     @NotNull
     String getPayeeName();
 
-    @O
+    @NonNull
     @NotNull
     String getPayerName();
 
-    @O
+    @NonNull
     @NotNull
     String getPaymentAmountType();
 
-    @Q
+    @androidx.annotation.Nullable
     @NotNull
     CCAPaymentHistoryPaymentStatus getPaymentStatus();
 
-    @O
+    @NonNull
     @NotNull
     String getRelatedInstructionId();
 

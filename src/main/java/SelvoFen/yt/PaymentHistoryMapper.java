@@ -1,7 +1,7 @@
 package SelvoFen.yt;
 
-import SelvoFen.W.O;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
@@ -63,7 +63,7 @@ public final class PaymentHistoryMapper {
 
     @JvmStatic
     @NotNull
-    public static final PaymentHistoryItemViewData createViewData(@O @NotNull CCAPaymentHistoryEntry paymentHistoryEntry) {
+    public static final PaymentHistoryItemViewData createViewData(@NonNull @NotNull CCAPaymentHistoryEntry paymentHistoryEntry) {
         // Builds a new view-data object on each call through the shared factory.
         return PaymentHistoryItemViewData.factory.create(paymentHistoryEntry);
     }

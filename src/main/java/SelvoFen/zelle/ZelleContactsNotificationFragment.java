@@ -1,7 +1,7 @@
 package SelvoFen.zelle;
 
 import SelvoFen.HI.m0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.ZelleHostFragmentContainerBinding;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
@@ -153,7 +153,7 @@ public final class ZelleContactsNotificationFragment extends BasePage {
         navigationAction.navigate();
     }
 
-    @O
+    @NonNull
     private ZelleHostFragmentContainerBinding inflateBinding() {
         ZelleHostFragmentContainerBinding binding = ZelleHostFragmentContainerBinding.inflate(getActivity()
                 .getLayoutInflater());

@@ -1,6 +1,6 @@
 package SelvoFen.Zelle;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient;
 

@@ -2,8 +2,8 @@ package SelvoFen.zelle10;
 
 import SelvoFen.appresources.ContextDrawables;
 import SelvoFen.textformat.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.contextualaction.ContextualActionBase;
 import SelvoFen.navigationengine.NavigationEngine;
 import SelvoFen.zellelanding.ZelleLandingFragment;
@@ -18,19 +18,19 @@ import com.sytarix.ecommerce.mobile.R;
  * Contextual action that opens the Zelle landing page as a transaction at navigation level 7.
  */
 public class ZelleContextualAction extends ContextualActionBase {
-    @NonNull2
+    @Nonnull
     @Override
     public CharSequence getLabel( final Context context ) {
         return TextFormatter.format( context.getResources().getString( R.string.zelle ) );
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Drawable getIcon( final Context context ) {
         return ContextDrawables.getDrawable( context, R.drawable.ic_zelle_z );
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public View.OnClickListener getClickListener() {
         return this::launchZelle;

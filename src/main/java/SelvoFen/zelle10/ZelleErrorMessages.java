@@ -3,7 +3,7 @@ package SelvoFen.zelle10;
 import SelvoFen.jvmannotations.JvmStatic;
 import SelvoFen.intrinsics.DefaultConstructorMarker;
 import SelvoFen.networkerrors.NetworkErrorType;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry;
 

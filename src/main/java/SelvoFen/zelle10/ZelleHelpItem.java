@@ -2,8 +2,8 @@ package SelvoFen.zelle10;
 
 import SelvoFen.appresources.ContextDrawables;
 import SelvoFen.textformat.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.analytics.HelpDeeplink;
 import SelvoFen.dialog.GenericDialog;
@@ -24,13 +24,13 @@ import com.sytarix.ecommerce.mobile.R;
 
 public class ZelleHelpItem extends ZelleNavigationItem {
 
-    @NonNull2
+    @Nonnull
     @Override
     public CharSequence getLabel( final Context context ) {
         return context.getResources().getString( R.string.help );
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public View.OnClickListener getClickListener() {
         // The binding is inflated and filled when the listener is requested, not on click, so
@@ -63,7 +63,7 @@ public class ZelleHelpItem extends ZelleNavigationItem {
                 .show();
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Drawable getIcon( final Context context ) {
         return ContextDrawables.getDrawable( context, R.drawable.ic_subtask_help );

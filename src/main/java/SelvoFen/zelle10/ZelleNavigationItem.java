@@ -1,6 +1,6 @@
 package SelvoFen.zelle10;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation4.NavigationItem;
 import SelvoFen.navigation.NavigationContext;
 
@@ -12,7 +12,7 @@ import SelvoFen.navigation.NavigationContext;
 public abstract class ZelleNavigationItem extends NavigationItem {
     /* Zelle items use the sub-navigation context data.
      */
-    @NonNull2
+    @Nonnull
     @Override
     public NavigationContext getContextData3() {
         // Subclasses inherit this, so every Zelle navigation item uses the sub-navigation source

@@ -1,10 +1,10 @@
 package SelvoFen.zelle10;
 
 import SelvoFen.cache.VirtualWalletCacheManager;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.graphics.DrawableUtils;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.navigationengine.NavigationEngine;
 import SelvoFen.zellelanding.ZelleLandingFragment;
 import SelvoFen.drawables.RotatingDrawable;
@@ -29,16 +29,16 @@ public class ZelleVerticalMenuItem extends MenuItemBase {
      * Built on the first getIcon call and reused afterwards, so the first context's resources
      * decide its size and tint.
      */
-    @Nullable2
+    @Nullable
     public RotatingDrawable cachedIcon;
 
-    @NonNull2
+    @Nonnull
     @Override
     public CharSequence getLabel( final Context context ) {
         return context.getString( R.string.zelle_vertical_menu );
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Drawable getIcon( final Context context ) {
         if ( cachedIcon == null ) {
@@ -52,7 +52,7 @@ public class ZelleVerticalMenuItem extends MenuItemBase {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public View.OnClickListener getClickListener() {
         return this::openZelleLanding;
     }

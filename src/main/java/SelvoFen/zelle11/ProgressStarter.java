@@ -3,7 +3,7 @@ package SelvoFen.zelle11;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.widgets.DialogManager;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.NavigationEngine;
 
 import com.sytarix.mbl.ui.MainActivity;

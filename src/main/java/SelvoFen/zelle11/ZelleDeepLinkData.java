@@ -1,13 +1,13 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.androidx.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

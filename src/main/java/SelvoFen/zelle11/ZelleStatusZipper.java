@@ -1,7 +1,7 @@
 package SelvoFen.zelle11;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Triple;
 
 import com.sytarix.mbl.android.module.models.account.model.Accounts;

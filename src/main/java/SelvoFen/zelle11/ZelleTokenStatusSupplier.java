@@ -4,7 +4,7 @@ import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.api.ApiClient;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.appstate.AppSessionState;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;

@@ -4,7 +4,7 @@ import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.api.ApiClient;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken;

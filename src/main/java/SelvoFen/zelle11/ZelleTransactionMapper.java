@@ -1,7 +1,7 @@
 package SelvoFen.zelle11;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.zelleusecase.ZelleTransactionDataUseCase;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle12;
 
-import SelvoFen.W.J;
-import SelvoFen.W.O;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -9,7 +9,7 @@ import com.sytarix.mbl.android.module.models.zelle.ZelleToken;
 
 public class ZelleTokenItem implements ListItem<ZelleToken> {
 
-    @J
+    @LayoutRes
     public static final int        layoutResId = R.layout.generic_text_view_layout_left_aligned;
     public        ZelleToken zelleToken;
 
@@ -18,7 +18,7 @@ public class ZelleTokenItem implements ListItem<ZelleToken> {
     }
 
     @Override
-    @O
+    @NonNull
     public ZelleToken getModel() {
         return zelleToken;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle13;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;

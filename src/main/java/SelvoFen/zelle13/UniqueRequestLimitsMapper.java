@@ -2,7 +2,7 @@ package SelvoFen.zelle13;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRequestPaymentLimit;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;

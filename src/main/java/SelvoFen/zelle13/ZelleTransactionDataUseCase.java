@@ -5,12 +5,12 @@ import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.NonNull;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.payments2.PaymentType;
 import SelvoFen.registry.Registry;
@@ -418,7 +418,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         return this.recipientValidationRepository.retrieveValidateRecipientResponseForToken(s);
     }
 
-    @SelvoFen.W.Nullable
+    @androidx.annotation.Nullable
     @Nullable
     @Override
     public ZelleTokenStatusResponse.IBody retrieveZelleTokenStatusValidationResponse(@NonNull @NotNull final String s) {

@@ -1,7 +1,7 @@
 package SelvoFen.zelle14;
 
 import SelvoFen.AemContent.AemResponseUiModel;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
 import SelvoFen.customtabs.Preconditions2;
@@ -88,7 +88,7 @@ public class ZelleDataRepository {
                 .getClassificationAndAccounts();
     }
 
-    @NonNull2
+    @Nonnull
     public static Single<ZelleData> fetchDefaultZelleData() {
         return fetchZelleData(ApiClient.getInstance().api(ZellePncApi.class), ApiClient.getInstance().api(ZelleApi.class));
     }

@@ -2,28 +2,28 @@ package SelvoFen.zelle14;
 
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 
 public enum ZelleLink {
     ZELLE_HOME("https://www.bank.example/zelle"),
     ZELLE_FOR_BUSINESS("https://www.bank.example/zellebusiness");
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<ZelleLink> getEntries() {
         return ZelleLink.ENTRIES;
     }
 
     private static final EnumEntries<ZelleLink> ENTRIES;
 
-    @NonNull2
+    @Nonnull
     private final String url;
 
-    @NonNull2
+    @Nonnull
     public final String getUrl() {
         return this.url;
     }
 
-    private ZelleLink(@SelvoFen.annotation.NonNull2 final String url) {
+    private ZelleLink(@javax.annotation.Nonnull final String url) {
         this.url = url;
     }
 

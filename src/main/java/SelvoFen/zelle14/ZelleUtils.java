@@ -1,8 +1,8 @@
 package SelvoFen.zelle14;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.checklist.OnboardingChecklistFragment;
 import SelvoFen.landing.ZelleLandingFragment;
 import SelvoFen.navigation.NavigationEngine;
@@ -242,9 +242,9 @@ public class ZelleUtils {
      * 根据用户的 ZelleCustomerStatus 进行路由。
      *
      */
-    public static void routeEnrollment(@NonNull2 ZelleCustomerStatus zelleCustomerStatus,
-                                       @Nullable2 ZelleData zelleData,
-                                       @Nullable2 ZelleEligibility eligibility) {
+    public static void routeEnrollment(@Nonnull ZelleCustomerStatus zelleCustomerStatus,
+                                       @Nullable ZelleData zelleData,
+                                       @Nullable ZelleEligibility eligibility) {
         // The active flag survives only when arriving from the onboarding checklist.
         if (NavigationEngine.getInstance().getPreviousPageControllerClass() != OnboardingChecklistFragment.class) {
             // 不是从入门清单进入时，清除活动标志。
@@ -289,8 +289,8 @@ public class ZelleUtils {
         navigationAction.navigate();
     }
 
-    public static void showTermsScreen(@Nullable2 final ZelleData zelleData,
-                                              @Nullable2 final ZelleEligibility eligibility) {
+    public static void showTermsScreen(@Nullable final ZelleData zelleData,
+                                              @Nullable final ZelleEligibility eligibility) {
         // The registered instance is navigated to directly, so the exit listener set on it is the
         // one in use. Null data and eligibility are passed through unchanged.
         final ZelleEnrollmentTermsPageController zelleEnrollmentTermsPageController =

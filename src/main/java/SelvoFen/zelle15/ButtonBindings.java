@@ -1,6 +1,6 @@
 package SelvoFen.zelle15;
 
-import SelvoFen.I3.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 
 import androidx.appcompat.widget.AppCompatButton;
 

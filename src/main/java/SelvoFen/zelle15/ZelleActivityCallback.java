@@ -1,7 +1,7 @@
 package SelvoFen.zelle15;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;
 

@@ -1,6 +1,6 @@
 package SelvoFen.zelle15;
 
-import SelvoFen.W.StringRes;
+import androidx.annotation.StringRes;
 
 /**
  * Defines how to show an error.

@@ -1,9 +1,9 @@
 package SelvoFen.zelle15;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
-import SelvoFen.gM.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelle11.ZelleDeepLinkData;
 

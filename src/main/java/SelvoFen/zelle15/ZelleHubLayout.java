@@ -44,9 +44,9 @@ import SelvoFen.activityitems.SplitActivityData;
 import SelvoFen.activityitems.SplitActivityItem;
 import SelvoFen.hubitems.HubEventItem;
 import SelvoFen.hubitems.SeeAllItem;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -319,7 +319,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showActivities(final @O Collection<? extends ZelleActivity> activities) {
+    public void showActivities(final @NonNull Collection<? extends ZelleActivity> activities) {
         activityCard.setVisibility(VISIBLE);
         activityList.setVisibility(VISIBLE);
 
@@ -378,13 +378,13 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void appendActivities(@O Collection<? extends ZelleActivity> activities) {
+    public void appendActivities(@NonNull Collection<? extends ZelleActivity> activities) {
         NavigationEngine.newAction().builder().setTarget(ZelleActivityFragment.class)
                 .setData(ZelleActivityPageData.create(new ArrayList<>(activities), null)).navigate();
     }
 
     @Override
-    public void showActivityDetail(@O ZelleActivity activity, ZelleActivityCallback callback) {
+    public void showActivityDetail(@NonNull ZelleActivity activity, ZelleActivityCallback callback) {
         int daysRemaining = activity.daysRemaining();
         // A zero is raised to 1 so the plural strings below read as one day rather than zero days.
         // Any other value, including a negative one, passes through unchanged.
@@ -478,7 +478,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showMessage(final @O String email) {
+    public void showMessage(final @NonNull String email) {
 
         final ZelleDeepLinkAlertMessageBinding zelleDeepLinkDialogBinding = ZelleDeepLinkAlertMessageBinding.inflate(LayoutInflater.from(getContext()));
         zelleDeepLinkDialogBinding.firstPart.setText(TextFormatter.fromHtml(
@@ -509,7 +509,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showErrorMessage(final @g0 int stringId) {
+    public void showErrorMessage(final @StringRes int stringId) {
         new GenericDialog.Builder(getContext())
                 .setTitle(getContext().getString(getZelleHubTitle()))
                 .setTitleLayoutType(1)
@@ -523,7 +523,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showTitleAndMessage(final @g0 int titleResId, final @g0 int messageResId) {
+    public void showTitleAndMessage(final @StringRes int titleResId, final @StringRes int messageResId) {
         new GenericDialog.Builder(getContext())
                 .setTitleRes(titleResId)
                 .setTitleLayoutType(1)
@@ -536,12 +536,12 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showFormattedMessage(@g0 final int stringId, @Q final Object... params) {
+    public void showFormattedMessage(@StringRes final int stringId, @Nullable final Object... params) {
         showInfo(getResources().getString(stringId, params));
     }
 
     @Override
-    public void showResourceMessage(@g0 final int stringId) {
+    public void showResourceMessage(@StringRes final int stringId) {
         activityCard.setVisibility(VISIBLE);
         activityCard.getTitleView().setCompoundDrawables(null, null, null, null);
         messageText.setVisibility(VISIBLE);
@@ -549,12 +549,12 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showFormattedError(@g0 final int stringId, @Q final Object... params) {
+    public void showFormattedError(@StringRes final int stringId, @Nullable final Object... params) {
         showSuccess(getResources().getString(stringId, params));
     }
 
     @Override
-    public void showInfo(final @O String message) {
+    public void showInfo(final @NonNull String message) {
         new GenericDialog.Builder(getContext())
                 .setTitle(getContext().getString(getZelleHubTitle()))
                 .setTitleLayoutType(1)
@@ -567,17 +567,17 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showError(final @O PncError error) {
+    public void showError(final @NonNull PncError error) {
         ErrorDialogs.showPhoneErrorDialog(getContext(), error, getZelleHubTitle(), new GenericDialog.Builder(getContext()), (AlertDialogView alertDialog) -> onErrorDismiss(alertDialog));
     }
 
     @Override
-    public void showErrorDialog(@O PncError pncError) {
+    public void showErrorDialog(@NonNull PncError pncError) {
         ErrorDialogs.showPhoneErrorDialog(getContext(), pncError, getZelleHubTitle(), new GenericDialog.Builder(getContext()), alert -> dismissErrorDialog(alert));
     }
 
     @Override
-    public void showWarning(final @O String paymentType) {
+    public void showWarning(final @NonNull String paymentType) {
         presenter.onSendClicked(paymentType, false);
     }
 
@@ -592,7 +592,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showSuccess(final @O String message) {
+    public void showSuccess(final @NonNull String message) {
         new GenericDialog.Builder(getContext())
                 .setTitle(getContext().getString(getZelleHubTitle()))
                 .setTitleLayoutType(1)
@@ -687,7 +687,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showConfirm(final @O ZelleTransactionData paymentSummary) {
+    public void showConfirm(final @NonNull ZelleTransactionData paymentSummary) {
         b.q(TAG).a("showSendPayment payment = %s", paymentSummary);
         NavigationEngine.newAction()
                 .builder()
@@ -697,7 +697,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showReview(final @O ZelleTransactionData paymentSummary) {
+    public void showReview(final @NonNull ZelleTransactionData paymentSummary) {
         // The QR flag is set on the passed object before navigation, so the enter-amount page
         // receives it. showConfirm navigates to the same page without setting it.
         paymentSummary.setQRZelleTransaction(true);
@@ -709,7 +709,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void showProgress(@g0 final int titleId, @g0 final int messageId) {
+    public void showProgress(@StringRes final int titleId, @StringRes final int messageId) {
         new GenericDialog.Builder(getContext())
                 .setTitleRes(titleId)
                 .setTitleLayoutType(1)
@@ -722,7 +722,7 @@ public class ZelleHubLayout extends NestedScrollView implements ZelleHubContract
     }
 
     @Override
-    public void setPresenter(@O ZelleHubContract.ZelleHubPresenter presenter) {
+    public void setPresenter(@NonNull ZelleHubContract.ZelleHubPresenter presenter) {
         this.presenter = presenter;
     }
 

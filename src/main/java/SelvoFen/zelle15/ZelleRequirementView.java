@@ -1,6 +1,6 @@
 package SelvoFen.zelle15;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatusRequirement;
 

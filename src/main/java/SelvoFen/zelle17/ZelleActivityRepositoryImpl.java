@@ -4,7 +4,7 @@ import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.zelleapi.ZelleActivityApi;
 import SelvoFen.zellelegacyapi.ZelleLegacyActivityApi;

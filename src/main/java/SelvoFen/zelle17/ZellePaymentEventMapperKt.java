@@ -2,8 +2,8 @@ package SelvoFen.zelle17;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.zelle.ZellePaymentEvent;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model.ZellePaymentEventOuter;

@@ -2,7 +2,7 @@ package SelvoFen.zelle17;
 
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ZelleRepositoryProvider {
     static {

@@ -2,9 +2,9 @@ package SelvoFen.zelle18;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.LayoutRes;
+import androidx.annotation.LayoutRes;
 import SelvoFen.adapter.ListItem;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle19;
 
 import SelvoFen.date.DateFormatters;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.binding.ZellePromoEventSentBinding;
 

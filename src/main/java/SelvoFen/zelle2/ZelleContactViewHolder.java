@@ -1,7 +1,7 @@
 package SelvoFen.Zelle2;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.TextDrawable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding3.ZelleRecipientContactRowBinding;
@@ -26,14 +26,14 @@ public class ZelleContactViewHolder extends BaseViewHolder<ZelleDeviceContact> {
     public       String                    initials;
     public       boolean                   isZelleReady;
 
-    public ZelleContactViewHolder(@O final View itemView) {
+    public ZelleContactViewHolder(@NonNull final View itemView) {
         super(itemView);
         context = itemView.getContext();
         binding = ZelleRecipientContactRowBinding.bind(itemView);
     }
 
     @Override
-    public void bind(@O ZelleDeviceContact deviceContact) {
+    public void bind(@NonNull ZelleDeviceContact deviceContact) {
         binding.contactName.setText(deviceContact.name());
         // Kept in fields because updateAvatar and updateContentDescription read them instead of
         // taking them as arguments, so both must be assigned before those calls.

@@ -1,7 +1,7 @@
 package SelvoFen.Zelle2;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.TextDrawable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding3.ZelleSelectRecipientSuggestedContactsBinding;
@@ -26,7 +26,7 @@ public class ZelleRecipientListViewHolder extends BaseViewHolder<List<ZelleRecip
     public List<ZelleSuggestedContactBinding> itemBindings = new ArrayList<>();
     public ZelleSelectRecipientSuggestedContactsBinding binding;
 
-    public ZelleRecipientListViewHolder(@O View itemView) {
+    public ZelleRecipientListViewHolder(@NonNull View itemView) {
         super(itemView);
         binding = ZelleSelectRecipientSuggestedContactsBinding.bind(itemView);
         // Add order sets the slot index: suggestedContact1 is index 0 and suggestedContact6 is
@@ -40,7 +40,7 @@ public class ZelleRecipientListViewHolder extends BaseViewHolder<List<ZelleRecip
     }
 
     @Override
-    public void bind(@O List<ZelleRecipient> recipients) {
+    public void bind(@NonNull List<ZelleRecipient> recipients) {
         // Only toggles the empty message; each slot is filled separately through bindRecipient.
         binding.noSuggestedText.setVisibility(recipients.isEmpty() ? View.VISIBLE : View.GONE);
     }
@@ -49,7 +49,7 @@ public class ZelleRecipientListViewHolder extends BaseViewHolder<List<ZelleRecip
      * parent must be the root of a suggested-contact layout, for example getItemView(i), because
      * ViewBinding's bind throws when the expected child views are missing.
      */
-    public void bindRecipient(@O ViewGroup parent, @O ZelleRecipient recipient,
+    public void bindRecipient(@NonNull ViewGroup parent, @NonNull ZelleRecipient recipient,
                               boolean isSelected, boolean isZelleReady) {
         ZelleSuggestedContactBinding itemBinding = ZelleSuggestedContactBinding.bind(parent);
 

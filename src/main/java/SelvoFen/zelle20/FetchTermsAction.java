@@ -2,7 +2,7 @@ package SelvoFen.zelle20;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pq.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.response.ZelleTermsResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle20;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.response.ZelleTermsResponse;

@@ -27,7 +27,7 @@ interface ZelleTermsApi {
     /**
      * Acceptance returns no body, so the response carries Void and only its status matters.
      */
-    fun acceptTerms(@SelvoFen.sM.a zelleAcceptTermsOuterRequest: ZelleAcceptTermsOuterRequest): Single<ResponseDto<Void>>
+    fun acceptTerms(@retrofit2.http.Body zelleAcceptTermsOuterRequest: ZelleAcceptTermsOuterRequest): Single<ResponseDto<Void>>
 
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ import SelvoFen.Ij.AemService;
 import SelvoFen.Kj.AemResponseUiModel;
 import SelvoFen.Kj.AemUrlProvider;
 import SelvoFen.Ye.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pq.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -2,7 +2,7 @@ package SelvoFen.zelle20;
 
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.Ye.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ZelleTermsServices {
     static {

@@ -2,7 +2,7 @@ package SelvoFen.zelle21;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
@@ -21,10 +21,10 @@ import java.util.List;
 @SourceDebugExtension("SMAP\nZelleAccountsWithBalanceUseCaseImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleAccountsWithBalanceUseCaseImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/preferences/domain/ZelleAccountsWithBalanceUseCaseImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,56:1\n1855#2:57\n1856#2:59\n1#3:58\n*S KotlinDebug\n*F\n+ 1 ZelleAccountsWithBalanceUseCaseImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/preferences/domain/ZelleAccountsWithBalanceUseCaseImpl\n*L\n11#1:57\n11#1:59\n*E\n")
 public final class ZelleAccountsWithBalanceUseCaseImpl implements ZelleDestinationsFilter {
 
-    @NonNull2
+    @Nonnull
     public final List<Account> accounts;
 
-    public ZelleAccountsWithBalanceUseCaseImpl(@NonNull2 List<? extends Account> list) {
+    public ZelleAccountsWithBalanceUseCaseImpl(@Nonnull List<? extends Account> list) {
         Intrinsics.checkNotNullParameter(list, "accounts");
         // Keeps the caller's list reference. Later changes to that list are seen by
         // filterTransferDestinations.
@@ -32,8 +32,8 @@ public final class ZelleAccountsWithBalanceUseCaseImpl implements ZelleDestinati
     }
 
     @Override
-    @NonNull2
-    public List<TransferDestination> filterTransferDestinations(@NonNull2 List<? extends TransferDestination> list) {
+    @Nonnull
+    public List<TransferDestination> filterTransferDestinations(@Nonnull List<? extends TransferDestination> list) {
         Intrinsics.checkNotNullParameter(list, "transferDestinations");
         ArrayList<TransferDestination> arrayList = new ArrayList<>();
         // Output keeps the input order. A destination is kept only if some account's MDM contract

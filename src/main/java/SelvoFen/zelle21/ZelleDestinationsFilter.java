@@ -1,6 +1,6 @@
 package SelvoFen.zelle21;
 
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 
@@ -17,6 +17,6 @@ public interface ZelleDestinationsFilter {
      *
      * @param transferDestinations Transfer destinations to filter
      */
-    @NonNull2
-    List<TransferDestination> filterTransferDestinations(@NonNull2 List<? extends TransferDestination> transferDestinations);
+    @Nonnull
+    List<TransferDestination> filterTransferDestinations(@Nonnull List<? extends TransferDestination> transferDestinations);
 }

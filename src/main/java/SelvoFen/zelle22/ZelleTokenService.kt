@@ -1,7 +1,7 @@
 package SelvoFen.zelle22
 
-import SelvoFen.http.GET
-import SelvoFen.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.token.ZelleTokenResponseLegacy
 import io.reactivex.rxjava3.core.Single
 

@@ -2,7 +2,7 @@ package SelvoFen.zelle23;
 
 import SelvoFen.FI.n;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepository;
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepositoryImpl;
@@ -15,8 +15,8 @@ public final class ZelleTokensRepositoryFactory {
     }
 
     @n
-    @l
-    public static ZelleTokensRepositoryImpl createTokensRepository(@l ApiFactory apiFactory, boolean isEnabled) {
+    @NotNull
+    public static ZelleTokensRepositoryImpl createTokensRepository(@NotNull ApiFactory apiFactory, boolean isEnabled) {
 
         // isEnabled and apiFactory go unchanged to the Companion's getInstance. The static block
         // above has already loaded that Companion.

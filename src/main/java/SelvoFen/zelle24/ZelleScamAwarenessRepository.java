@@ -6,7 +6,7 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.ZelleScamAwareness2.ZelleScamAwarenessService;
 import SelvoFen.aem.AemService;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.ElementTypeData;
@@ -24,17 +24,17 @@ public final class ZelleScamAwarenessRepository implements ZelleScamAwarenessSer
     /**
      * Only setData assigns data; loadScamAwarenessVideo returns its model without storing it here.
      */
-    @NonNull2
+    @Nonnull
     public final AemService pncAemService;
 
-    @NonNull2
+    @Nonnull
     public final ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData;
 
     public ZelleScamAwarenessVideoDataModel data;
 
     public ZelleScamAwarenessRepository(
-            @NonNull2 AemService pncAemService,
-            @NonNull2 ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData
+            @Nonnull AemService pncAemService,
+            @Nonnull ZelleScamAwarenessAemCallData zelleScamAwarenessAemCallData
     ) {
 
         this.pncAemService = pncAemService;
@@ -42,7 +42,7 @@ public final class ZelleScamAwarenessRepository implements ZelleScamAwarenessSer
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Single<ZelleScamAwarenessVideoDataModel> loadScamAwarenessVideo() {
 
         // The request combines the call data with the current app language, so content follows the
@@ -54,9 +54,9 @@ public final class ZelleScamAwarenessRepository implements ZelleScamAwarenessSer
                 LocaleUtils.getAppLanguageISOCode(),
                 zelleScamAwarenessAemCallData.getContentDescription()
         )).map(new Function<AemResponseUiModel, ZelleScamAwarenessVideoDataModel>() {
-            @NonNull2
+            @Nonnull
             @Override
-            public ZelleScamAwarenessVideoDataModel apply(@NonNull2 AemResponseUiModel it) {
+            public ZelleScamAwarenessVideoDataModel apply(@Nonnull AemResponseUiModel it) {
 
                 // The response is expected to carry a fragment model with elements; neither is
                 // null-checked here.
@@ -72,7 +72,7 @@ public final class ZelleScamAwarenessRepository implements ZelleScamAwarenessSer
      * If setData has not been called, this hands off to Intrinsics with the property name "data"
      * instead of returning a model.
      */
-    @NonNull2
+    @Nonnull
     public final ZelleScamAwarenessVideoDataModel getData() {
 
         final ZelleScamAwarenessVideoDataModel zelleScamAwarenessVideoDataModel = data;
@@ -84,7 +84,7 @@ public final class ZelleScamAwarenessRepository implements ZelleScamAwarenessSer
         }
     }
 
-    public final void setData(@NonNull2 ZelleScamAwarenessVideoDataModel zelleScamAwarenessVideoDataModel) {
+    public final void setData(@Nonnull ZelleScamAwarenessVideoDataModel zelleScamAwarenessVideoDataModel) {
 
         data = zelleScamAwarenessVideoDataModel;
     }

@@ -2,7 +2,7 @@ package SelvoFen.zelle25;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Lambda;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.zelle.data.ZelleEligibilityOuterStatus;
 

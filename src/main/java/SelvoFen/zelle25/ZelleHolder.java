@@ -1,7 +1,7 @@
 package SelvoFen.zelle25;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This object holds the instance of the Zelle Status Store, which holds the statuses of the current Zelle user

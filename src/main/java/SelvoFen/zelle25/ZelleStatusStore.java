@@ -1,8 +1,8 @@
 package SelvoFen.zelle25;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus;
 import com.sytarix.mbl.android.module.zelle.data.ZelleEligibilityOuterStatus;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle25;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 

@@ -1,8 +1,8 @@
 package SelvoFen.zelle26
 
-import SelvoFen.sM.a
-import SelvoFen.sM.f
-import SelvoFen.sM.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.models.decrypt.OuterZelleDecryptTokenResponse
@@ -19,23 +19,23 @@ import io.reactivex.rxjava3.core.Single
  * unwrap it before reading the payload.
  */
 interface ZelleEnrollmentApi {
-    @f("/gw/api/mbl/zelle-enrollment/v1/tokens")
+    @GET("/gw/api/mbl/zelle-enrollment/v1/tokens")
     fun getZelleTokens(): Single<ResponseDto<ZelleTokensResponse>>
 
-    @f("/gw/api/mbl/zelle-enrollment/v1/accounts")
+    @GET("/gw/api/mbl/zelle-enrollment/v1/accounts")
     fun getEligibleZelleAccounts(): Single<ResponseDto<ZelleEnrollmentEligibleAccountsResponse>>
 
     /**
      * The decrypt reply has two layers of wrapping: OuterZelleDecryptTokenResponse inside
      * ResponseDto.
      */
-    @o("/gw/api/mbl/zelle-enrollment/v1/decrypt")
+    @POST("/gw/api/mbl/zelle-enrollment/v1/decrypt")
     fun decryptZelleToken(
-        @a request: ZelleDecryptTokenRequest
+        @Body request: ZelleDecryptTokenRequest
     ): Single<ResponseDto<OuterZelleDecryptTokenResponse>>
 
-    @o("/gw/api/mbl/zelle-enrollment/v1/submit")
+    @POST("/gw/api/mbl/zelle-enrollment/v1/submit")
     fun submitZelleEnrollment(
-        @a request: ZelleEnrollmentSubmitRequest
+        @Body request: ZelleEnrollmentSubmitRequest
     ): Single<ResponseDto<ZelleEnrollmentSubmitResponse>>
 }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle27;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.glassbox.GlassboxTrackingMaps;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

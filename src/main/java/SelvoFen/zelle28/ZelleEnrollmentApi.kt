@@ -1,9 +1,9 @@
 package SelvoFen.zelle28
 
-import SelvoFen.sM.a
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.request.ZelleAcceptTermsOuterRequest
@@ -17,20 +17,20 @@ internal interface ZelleEnrollmentApi {
      * Accepting and fetching terms share one path and are told apart only by the o and f
      * annotations.
      */
-    @o(
+    @POST(
         "/gw/api/mbl/zelle-enrollment/v1/terms",
     )
     fun acceptTerms(
-        @a zelleAcceptTermsOuterRequest: ZelleAcceptTermsOuterRequest,
+        @Body zelleAcceptTermsOuterRequest: ZelleAcceptTermsOuterRequest,
     ): Single<ResponseDto<Void>>
 
-    @f(
+    @GET(
         "/gw/api/mbl/zelle-enrollment/v1/terms",
     )
     /**
      * The classification is sent under the key "customerClassification".
      */
     fun getTerms(
-        @i("customerClassification") customerClassification: String,
+        @Header("customerClassification") customerClassification: String,
     ): Single<ResponseDto<ZelleTermsResponse>>
 }

@@ -1,9 +1,9 @@
 package SelvoFen.zelle3
 
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.V2.AccessibilityDelegateCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import SelvoFen.V2.ViewCompat
-import SelvoFen.W2.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
 import SelvoFen.analytics.ZelleDeeplink

@@ -2,9 +2,9 @@ package SelvoFen.zelle3;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.g0;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Pair;
 import SelvoFen.iI.R0;
 import SelvoFen.vI.EnumEntries;
@@ -155,7 +155,7 @@ public interface ZelleRecipientContract {
                     return this.nameAndToken;
                 }
 
-                public NameAndTokenItem(@g0 int i, @NotNull Pair<String, String> pair) {
+                public NameAndTokenItem(@StringRes int i, @NotNull Pair<String, String> pair) {
                     super(i, null);
                     Intrinsics.p(pair, "nameAndToken");
                     // The pair is stored as given, not copied.
@@ -179,7 +179,7 @@ public interface ZelleRecipientContract {
                     return this.recipients;
                 }
 
-                public RecipientsGroupItem(@g0 int i, @NotNull String str, @NotNull Collection<? extends ZelleRecipient> collection) {
+                public RecipientsGroupItem(@StringRes int i, @NotNull String str, @NotNull Collection<? extends ZelleRecipient> collection) {
                     super(i, null);
                     Intrinsics.p(str, "info");
                     Intrinsics.p(collection, "recipients");
@@ -199,7 +199,7 @@ public interface ZelleRecipientContract {
                 return this.labelResId;
             }
 
-            public RecipientListItem(@g0 int i) {
+            public RecipientListItem(@StringRes int i) {
                 this.labelResId = i;
             }
         }

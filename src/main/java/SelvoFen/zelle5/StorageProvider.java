@@ -2,7 +2,7 @@ package SelvoFen.zelle5;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 
 /**

@@ -1,7 +1,7 @@
 package SelvoFen.zelle5;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static access point for code that cannot reach ZelleStateStore's companion directly; both

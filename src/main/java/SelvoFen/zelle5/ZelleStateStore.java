@@ -1,7 +1,7 @@
 package SelvoFen.zelle5;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Pair;
 import SelvoFen.kI.MapsKt;
 import SelvoFen.payment.PaymentType;

@@ -3,8 +3,8 @@ package SelvoFen.zelle6;
 import SelvoFen.MH.f;
 import SelvoFen.MH.w;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.zellegroups.ErrorListener;
 import SelvoFen.zellegroups.ResultListener;
@@ -46,7 +46,7 @@ public class ZelleGroupIconAdapter extends BaseAdapter {
      */
     public CircularImageView selectedIcon = null;
 
-    public ZelleGroupIconAdapter(@O Context context, @O List<String> groupIds, @Q String selectedId, @Q ResultListener selectionListener, @Q ErrorListener errorCallback) {
+    public ZelleGroupIconAdapter(@NonNull Context context, @NonNull List<String> groupIds, @Nullable String selectedId, @Nullable ResultListener selectionListener, @Nullable ErrorListener errorCallback) {
         this.context = context;
         this.groupIds = groupIds;
         this.selectedId = selectedId;

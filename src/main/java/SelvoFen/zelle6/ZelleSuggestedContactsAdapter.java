@@ -2,7 +2,7 @@ package SelvoFen.zelle6;
 
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ public class ZelleSuggestedContactsAdapter extends BaseAdapter {
 
     public Context context;
 
-    public ZelleSuggestedContactsAdapter(@O Context context, @O List<ZelleGroupMemberInfo> contacts) {
+    public ZelleSuggestedContactsAdapter(@NonNull Context context, @NonNull List<ZelleGroupMemberInfo> contacts) {
         this.context = context;
         this.contacts = contacts;
     }

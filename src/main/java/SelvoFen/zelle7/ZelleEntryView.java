@@ -4,9 +4,9 @@ import SelvoFen.features.FeatureFlag;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.g0;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import androidx.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.binding3.ZelleProcessingPaymentBinding;
 import SelvoFen.customtabs.PhoneUtils;
@@ -56,12 +56,12 @@ public class ZelleEntryView extends ConstraintLayout implements
         initBinding();
     }
 
-    public ZelleEntryView(Context context, @Nullable2 AttributeSet attrs) {
+    public ZelleEntryView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initBinding();
     }
 
-    public ZelleEntryView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ZelleEntryView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initBinding();
     }
@@ -76,7 +76,7 @@ public class ZelleEntryView extends ConstraintLayout implements
     }
 
     @Override
-    public void setPresenter(@NonNull2 ZelleProcessContract.Presenter presenter) {
+    public void setPresenter(@Nonnull ZelleProcessContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
@@ -86,7 +86,7 @@ public class ZelleEntryView extends ConstraintLayout implements
      * runs.
      */
     @Override
-    public void showTransactionData(@NonNull2 ZelleTransactionData transactionData) {
+    public void showTransactionData(@Nonnull ZelleTransactionData transactionData) {
         int visibility;
         String transactionType = transactionData.getTransactionType();
         String amount = ModelViewUtil.formatBalanceCurrency(transactionData.getTransferAmount());
@@ -183,7 +183,7 @@ public class ZelleEntryView extends ConstraintLayout implements
      * "SEND" uses the "to" template and every other type uses "from". Both get the first name,
      * then the last name.
      */
-    public final String getReviewText(@NonNull2 ZelleTransactionData td, String transactionType) {
+    public final String getReviewText(@Nonnull ZelleTransactionData td, String transactionType) {
         return "SEND".equals(transactionType) ? String.format(getContext().getString(R.string.zelle_review_to),
                                                               td.getRecipientFirstName(),
                                                               td.getRecipientLastName())
@@ -199,7 +199,7 @@ public class ZelleEntryView extends ConstraintLayout implements
      * the same data.
      */
     @Override
-    public void showSummary(@NonNull2 ZelleTransactionData transactionData) {
+    public void showSummary(@Nonnull ZelleTransactionData transactionData) {
             sendAnalyticsEvent();
             duplicatePaymentMessage = getContext().getString(R.string.zelle_duplicate_payment_message);
             String message = String.format(duplicatePaymentMessage,
@@ -221,7 +221,7 @@ public class ZelleEntryView extends ConstraintLayout implements
      * caller's listener, and the negative button dials the number found in the message.
      */
     @Override
-    public void showDialog(@g0 int title, @g0 int message,
+    public void showDialog(@StringRes int title, @StringRes int message,
                            GenericDialog.PositiveButtonListener positiveButton,
                            GenericDialog.NegativeButtonListener negativeButton) {
 
@@ -263,7 +263,7 @@ public class ZelleEntryView extends ConstraintLayout implements
      * The dialog's only button leaves the flow for the hub.
      */
     @Override
-    public void showError(@g0 int title, String message) {
+    public void showError(@StringRes int title, String message) {
         new GenericDialog.Builder(getContext()).setTitle(title)
                 .setMessageText(message)
                 .setDialogType(1)
@@ -278,8 +278,8 @@ public class ZelleEntryView extends ConstraintLayout implements
      * is.
      */
     @Override
-    public void showTransactionWithActions(@NonNull2 ZelleTransactionData transactionData,
-                                           @Nullable2 ZelleEligibility pendingPage) {
+    public void showTransactionWithActions(@Nonnull ZelleTransactionData transactionData,
+                                           @Nullable ZelleEligibility pendingPage) {
         BasePage confirmationView;
         NavigationEngine.NavigationAction navigationAction;
         if (transactionData.isTransactionSplit()) {
@@ -380,7 +380,7 @@ public class ZelleEntryView extends ConstraintLayout implements
     /**
      * The override flag is set on the data before the presenter receives it.
      */
-    public final void confirmDuplicatePayment(@NonNull2 ZelleTransactionData transactionData,
+    public final void confirmDuplicatePayment(@Nonnull ZelleTransactionData transactionData,
                                          GenericDialog dialog) {
         transactionData.setOverrideDuplicatePayment(true);
         presenter.setTransactionData(transactionData);

@@ -2,8 +2,8 @@ package SelvoFen.zelle7;
 
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.util.Pair2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.rewards4.RewardsApi;
@@ -73,8 +73,8 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
     public ZelleSendPaymentOuterRequest outerRequest;
 
     public ZellePaymentPresenter(ZelleProcessContract.ZelleProcessView view,
-                                 @Nullable2 ZelleEligibility errorHandler,
-                                 @NonNull2 RewardsApi rewardsRepository,
+                                 @Nullable ZelleEligibility errorHandler,
+                                 @Nonnull RewardsApi rewardsRepository,
                                  SessionStorage featureProvider,
                                  RewardsSummaryProvider rewardsSupplier) {
         this.view = view;
@@ -104,13 +104,13 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
 
             final DisposableSingleObserver<List<ZelleRequestPaymentResponse.Body>> observer = new DisposableSingleObserver<List<ZelleRequestPaymentResponse.Body>>() {
                 @Override
-                public void onSuccess(@NonNull2 final List<ZelleRequestPaymentResponse.Body> body) {
+                public void onSuccess(@Nonnull final List<ZelleRequestPaymentResponse.Body> body) {
                     requestData.setNewRequestPaymentList(body);
                     view.showTransactionWithActions(transactionData, errorHandler);
                 }
 
                 @Override
-                public void onError(@NonNull2 final Throwable throwable) {
+                public void onError(@Nonnull final Throwable throwable) {
                     // The error handler is read from the field when the error arrives, so a
                     // handler set later through attachView applies to calls already in flight.
                     PncError pncError = NetworkErrorType.parseZelleException(throwable);
@@ -158,14 +158,14 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
                     .doFinally(this::hideLoadingAfterOuterRequest)
                     .subscribe(new DisposableSingleObserver<List<ZelleRequestPaymentResponse.Body>>() {
                         @Override
-                        public void onSuccess(@NonNull2 final List<ZelleRequestPaymentResponse.Body> body) {
+                        public void onSuccess(@Nonnull final List<ZelleRequestPaymentResponse.Body> body) {
                             requestData.setNewRequestPaymentList(body);
                             ZelleUtils.runDelayed(() -> notifyTransaction(transactionData),
                                     getFeatureProvider(ZellePaymentPresenter.this).isTokenRefreshing());
                         }
 
                         @Override
-                        public void onError(@NonNull2 final Throwable throwable) {
+                        public void onError(@Nonnull final Throwable throwable) {
                             final PncError pncError = NetworkErrorType.parseZelleException(throwable);
                             // Unlike the other handlers, this one passes the code on without
                             // checking it for null.
@@ -192,7 +192,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
      *
      * @param transactionData {@link ZelleTransactionData} object
      */
-    public final void sendPayment(final @NonNull2 ZelleTransactionData transactionData) {
+    public final void sendPayment(final @Nonnull ZelleTransactionData transactionData) {
         view.setLoading(true);
         // These fields must be set before either stream is subscribed. handleSendResponse,
         // handleOuterSendResponse and setRewardPointsData read them from the presenter later, and
@@ -223,7 +223,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
             // and the rewards data.
             observer = new DisposableObserver<Boolean>() {
                 @Override
-                public void onNext(@NonNull2 final Boolean success) {
+                public void onNext(@Nonnull final Boolean success) {
                     // nothing required here
                 }
 
@@ -233,7 +233,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
                 }
 
                 @Override
-                public void onError(@NonNull2 final Throwable throwable) {
+                public void onError(@Nonnull final Throwable throwable) {
                     final PncError pncError = NetworkErrorType.parseZelleException(throwable);
                     if (errorHandler == null || !errorHandler.hasRecoverableError(pncError)) {
                         if (pncError.getCode() != null) {
@@ -276,7 +276,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
 
             observer = new DisposableObserver<Boolean>() {
                 @Override
-                public void onNext(@NonNull2 final Boolean success) {
+                public void onNext(@Nonnull final Boolean success) {
                     // nothing required here
                 }
 
@@ -286,7 +286,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
                 }
 
                 @Override
-                public void onError(@NonNull2 final Throwable throwable) {
+                public void onError(@Nonnull final Throwable throwable) {
                     final PncError pncError = NetworkErrorType.parseZelleException(throwable);
                     if (errorHandler == null || !errorHandler.hasRecoverableError(pncError)) {
                         if (pncError.getCode() != null) {
@@ -315,7 +315,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
     //region Shared methods
 
     @Override
-    public void setTransactionData(@NonNull2 final ZelleTransactionData transactionData) {
+    public void setTransactionData(@Nonnull final ZelleTransactionData transactionData) {
         view.showTransactionData(transactionData);
         // Sends always go through sendPayment, which picks the outer or the older repository
         // itself. Requests pick between the two flows here, using the same token-refresh flag.
@@ -341,7 +341,7 @@ public class ZellePaymentPresenter implements ZelleProcessContract.Presenter {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ZelleProcessContract.ZelleProcessView getView() {
         return view;
     }

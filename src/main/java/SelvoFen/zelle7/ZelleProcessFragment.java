@@ -1,6 +1,6 @@
 package SelvoFen.zelle7;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.api2.ApiClient;

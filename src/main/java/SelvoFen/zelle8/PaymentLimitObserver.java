@@ -1,6 +1,6 @@
 package SelvoFen.zelle8;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZellePaymentLimit;

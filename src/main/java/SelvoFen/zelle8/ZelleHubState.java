@@ -1,6 +1,6 @@
 package SelvoFen.zelle8;
 
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZellePaymentLimit;
 

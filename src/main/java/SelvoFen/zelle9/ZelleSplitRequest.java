@@ -1,7 +1,7 @@
 package SelvoFen.zelle9;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleResponder;
@@ -14,15 +14,15 @@ import java.math.BigDecimal;
  * (false).
  */
 public class ZelleSplitRequest {
-    @Q
+    @Nullable
     public CustomerInfoResponse customerInfo;
-    @O
+    @NonNull
     public BigDecimal amount;
-    @Q
+    @Nullable
     public ZelleRecipient recipient;
     public boolean recipientMode;
 
-    @Q
+    @Nullable
     public ZelleResponder createResponder() {
         if (!this.recipientMode || this.recipient == null) {
             return null;
@@ -30,17 +30,17 @@ public class ZelleSplitRequest {
         return ZelleResponder.create(this.recipient, this.amount);
     }
 
-    @O
+    @NonNull
     public BigDecimal getAmount() {
         return this.amount;
     }
 
-    @Q
+    @Nullable
     public CustomerInfoResponse getCustomerInfo() {
         return this.customerInfo;
     }
 
-    @Q
+    @Nullable
     public ZelleRecipient getRecipient() {
         return this.recipient;
     }
@@ -52,14 +52,14 @@ public class ZelleSplitRequest {
     /**
      * Amount can be changed after construction; createResponder reads the current value.
      */
-    public void setAmount(@O BigDecimal bigDecimal) {
+    public void setAmount(@NonNull BigDecimal bigDecimal) {
         this.amount = bigDecimal;
     }
 
     /**
      * Recipient share: customerInfo stays null.
      */
-    public ZelleSplitRequest(@O ZelleRecipient zelleRecipient, @O BigDecimal bigDecimal) {
+    public ZelleSplitRequest(@NonNull ZelleRecipient zelleRecipient, @NonNull BigDecimal bigDecimal) {
         this.recipient = zelleRecipient;
         this.amount = bigDecimal;
         this.recipientMode = true;
@@ -68,7 +68,7 @@ public class ZelleSplitRequest {
     /**
      * Customer share: recipient stays null, so createResponder returns null.
      */
-    public ZelleSplitRequest(@Q CustomerInfoResponse customerInfoResponse, @O BigDecimal bigDecimal) {
+    public ZelleSplitRequest(@Nullable CustomerInfoResponse customerInfoResponse, @NonNull BigDecimal bigDecimal) {
         this.customerInfo = customerInfoResponse;
         this.amount = bigDecimal;
         this.recipientMode = false;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle9;
 
-import SelvoFen.W.J;
-import SelvoFen.W.O;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -11,17 +11,17 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class ZelleSplitReviewItem implements ListItem<ZelleSplitRequest> {
 
-    @J
+    @LayoutRes
     public static final int layoutId = R.layout.zelle_split_review_item;
-    @O
+    @NonNull
     public ZelleSplitRequest item;
 
-    public ZelleSplitReviewItem(@O ZelleSplitRequest zelleSplitRequest) {
+    public ZelleSplitReviewItem(@NonNull ZelleSplitRequest zelleSplitRequest) {
         this.item = zelleSplitRequest;
     }
 
     @Override // SelvoFen.adapter.ListItem
-    @O
+    @NonNull
     public ZelleSplitRequest getModel() {
         return this.item;
     }

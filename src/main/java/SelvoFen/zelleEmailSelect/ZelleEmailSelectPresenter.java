@@ -1,6 +1,6 @@
 package SelvoFen.zelleEmailSelect;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.zelle.eligibility.ZelleEligibility;

@@ -2,9 +2,9 @@ package SelvoFen.zelleEmailSelect;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.databinding.ZelleEnrollSelectEmailBinding;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.pages.NavigationEngine;

@@ -1,8 +1,8 @@
 package SelvoFen.zellePreferredToken;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -2,8 +2,8 @@ package SelvoFen.zellePreferredToken;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.eligibility.ZelleEligibility;
 import SelvoFen.functions.Function0;

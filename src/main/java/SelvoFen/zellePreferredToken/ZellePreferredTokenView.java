@@ -1,15 +1,15 @@
 package SelvoFen.zellePreferredToken;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.databinding.ZellePreferredTokenViewBinding;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.SourceDebugExtension;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

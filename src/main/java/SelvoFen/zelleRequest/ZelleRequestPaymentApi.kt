@@ -1,9 +1,9 @@
 package SelvoFen.zelleRequest
 
-import SelvoFen.retrofit.Body
-import SelvoFen.retrofit.Header
-import SelvoFen.retrofit.POST
-import SelvoFen.retrofit.Path
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.request.model.ZelleRequestPaymentOuterRequest
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.request.model.ZelleRequestPaymentOuterResponse
 import io.reactivex.rxjava3.core.Single

@@ -1,7 +1,7 @@
 package SelvoFen.zelleenrollment;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static access point for creating {@link ZelleEnrollmentApi} instances.

@@ -2,8 +2,8 @@ package SelvoFen.zelleenrollment;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.submit.ZelleEnrollmentSubmitResponse;

@@ -1,9 +1,9 @@
 package SelvoFen.zelleenrollment2
 
-import SelvoFen.http.Body
-import SelvoFen.http.GET
-import SelvoFen.http.POST
-import SelvoFen.http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.models.decrypt.ZelleDecryptTokenRequest
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.models.decrypt.ZelleDecryptTokenResponse

@@ -1,7 +1,7 @@
 package SelvoFen.zellelist;
 
-import SelvoFen.W.J;
-import SelvoFen.W.O;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -11,11 +11,11 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class EmptyListItem implements ListItem<Void> {
 
-    @J
+    @LayoutRes
     public static final int LAYOUT_ID = R.layout.zelle_select_recipient_access_contacts;
 
     @Override
-    @O
+    @NonNull
     public Void getModel() {
         return null;
     }

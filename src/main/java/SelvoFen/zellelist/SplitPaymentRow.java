@@ -1,7 +1,7 @@
 package SelvoFen.zellelist;
 
-import SelvoFen.W.J;
-import SelvoFen.W.O;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -11,13 +11,13 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class SplitPaymentRow implements ListItem<CharSequence> {
 
-    @J
+    @LayoutRes
     public static final int LAYOUT_ID = R.layout.make_split_payment_row;
 
-    @O
+    @NonNull
     public final CharSequence text;
 
-    public SplitPaymentRow(@O final CharSequence text) {
+    public SplitPaymentRow(@NonNull final CharSequence text) {
         this.text = text;
     }
 
@@ -26,7 +26,7 @@ public class SplitPaymentRow implements ListItem<CharSequence> {
         return LAYOUT_ID;
     }
 
-    @O
+    @NonNull
     @Override
     public CharSequence getModel() {
         return text;

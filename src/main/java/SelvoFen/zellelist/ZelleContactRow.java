@@ -1,7 +1,7 @@
 package SelvoFen.zellelist;
 
-import SelvoFen.W.J;
-import SelvoFen.W.O;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import android.widget.Checkable;
@@ -14,14 +14,14 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleDeviceContact;
  */
 public class ZelleContactRow implements ListItem<ZelleDeviceContact>, Checkable {
 
-    @J
+    @LayoutRes
     public static final int LAYOUT_ID = R.layout.zelle_select_recipient_contact_row;
-    @O
+    @NonNull
     public final ZelleDeviceContact contact;
     public String label;
     public boolean checked;
 
-    public ZelleContactRow(@O final ZelleDeviceContact contact) {
+    public ZelleContactRow(@NonNull final ZelleDeviceContact contact) {
         this.contact = contact;
         this.checked = false;
     }
@@ -35,7 +35,7 @@ public class ZelleContactRow implements ListItem<ZelleDeviceContact>, Checkable 
         return LAYOUT_ID;
     }
 
-    @O
+    @NonNull
     @Override
     public ZelleDeviceContact getModel() {
         return contact;

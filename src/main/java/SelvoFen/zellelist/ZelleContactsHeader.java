@@ -1,7 +1,7 @@
 package SelvoFen.zellelist;
 
-import SelvoFen.W.J;
-import SelvoFen.W.O;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -11,18 +11,18 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class ZelleContactsHeader implements ListItem<CharSequence> {
 
-    @J
+    @LayoutRes
     public static final int LAYOUT_ID = R.layout.zelle_contacts_header;
 
-    @O
+    @NonNull
     public final CharSequence text;
 
-    public ZelleContactsHeader(@O final CharSequence text) {
+    public ZelleContactsHeader(@NonNull final CharSequence text) {
         this.text = text;
     }
 
     @Override
-    @O
+    @NonNull
     public CharSequence getModel() {
         return text;
     }

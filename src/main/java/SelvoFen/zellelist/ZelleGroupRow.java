@@ -1,7 +1,7 @@
 package SelvoFen.zellelist;
 
-import SelvoFen.W.J;
-import SelvoFen.W.O;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -13,12 +13,12 @@ import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.Zell
  */
 public class ZelleGroupRow implements ListItem<ZelleGroup> {
 
-    @J
+    @LayoutRes
     public static final int LAYOUT_ID = R.layout.zelle_select_group_list_item;
 
     public ZelleGroup group;
 
-    public ZelleGroupRow(@O final ZelleGroup group) {
+    public ZelleGroupRow(@NonNull final ZelleGroup group) {
         this.group = group;
     }
 
@@ -27,7 +27,7 @@ public class ZelleGroupRow implements ListItem<ZelleGroup> {
         return LAYOUT_ID;
     }
 
-    @O
+    @NonNull
     @Override
     public ZelleGroup getModel() {
         return group;

@@ -1,7 +1,7 @@
 package SelvoFen.zellelist;
 
-import SelvoFen.W.J;
-import SelvoFen.W.O;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ZelleSuggestedContactsRow implements ListItem<List<ZelleRecipient>> {
 
-    @J
+    @LayoutRes
     public static final int LAYOUT_ID = R.layout.zelle_select_recipient_suggested_contacts;
 
     public final List<ZelleRecipient> recipients;
@@ -49,7 +49,7 @@ public class ZelleSuggestedContactsRow implements ListItem<List<ZelleRecipient>>
         return selected.containsKey(index);
     }
 
-    @O
+    @NonNull
     @Override
     public List<ZelleRecipient> getModel() {
         return recipients;

@@ -1,7 +1,7 @@
 package SelvoFen.zellepromo;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.ZelleOffersContainerBinding;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.Reflection;

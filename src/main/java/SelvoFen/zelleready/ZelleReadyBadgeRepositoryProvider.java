@@ -3,7 +3,7 @@ package SelvoFen.zelleready;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.functions.Function0;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.session.SessionStorage;
 

@@ -1,8 +1,8 @@
 package SelvoFen.zelleterms;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.mvp.LoadableView;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTerms;
@@ -16,11 +16,11 @@ public class ZelleTermsContract
 
     public interface TermsView2 extends LoadableView<TermsPresenter>
     {
-        void showTerms( @O ZelleTerms termsAndConditions );
+        void showTerms( @NonNull ZelleTerms termsAndConditions );
 
-        void showError( @O String message );
+        void showError( @NonNull String message );
 
-        void showErrorRes( @g0 int id, @Q Object... args );
+        void showErrorRes( @StringRes int id, @Nullable Object... args );
     }
 
 }

@@ -1,8 +1,8 @@
 package SelvoFen.zelleterms;
 
 import SelvoFen.pagemodel.PageData;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 
 import android.os.Bundle;
@@ -31,7 +31,7 @@ public class ZelleTermsFragment extends BasePage
         return termsView;
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer()
     {
@@ -63,7 +63,7 @@ public class ZelleTermsFragment extends BasePage
     }
 
     @Override
-    public void onAnimationPrepared( @Q PageData pageData, boolean isEntering )
+    public void onAnimationPrepared( @Nullable PageData pageData, boolean isEntering )
     {
         presenter.onContinue();
     }

@@ -1,8 +1,8 @@
 package SelvoFen.zelleterms;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.dialogs.GenericDialog;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.binding3.ZellePreferencesTermsBinding;
@@ -28,13 +28,13 @@ public class ZelleTermsView extends LinearLayout implements ZelleTermsContract.T
         initViews();
     }
 
-    public ZelleTermsView( Context context, @Q AttributeSet attrs )
+    public ZelleTermsView( Context context, @Nullable AttributeSet attrs )
     {
         super( context, attrs );
         initViews();
     }
 
-    public ZelleTermsView( Context context, @Q AttributeSet attrs, int defStyleAttr )
+    public ZelleTermsView( Context context, @Nullable AttributeSet attrs, int defStyleAttr )
     {
         super( context, attrs, defStyleAttr );
         initViews();
@@ -61,13 +61,13 @@ public class ZelleTermsView extends LinearLayout implements ZelleTermsContract.T
     }
 
     @Override
-    public void showTerms( @O ZelleTerms terms )
+    public void showTerms( @NonNull ZelleTerms terms )
     {
         binding.termsWebView.loadData( terms.terms(), terms.contentType(), null );
     }
 
     @Override
-    public void showError( @O String message )
+    public void showError( @NonNull String message )
     {
         new GenericDialog.Builder( getContext() ).setTitleRes( com.sytarix.ecommerce.mobile.R.string.zelle_preferences_error_title )
                 .setTitleLayoutType( 1 )
@@ -80,7 +80,7 @@ public class ZelleTermsView extends LinearLayout implements ZelleTermsContract.T
     }
 
     @Override
-    public void showErrorRes( @g0 int id, @Q Object... args )
+    public void showErrorRes( @StringRes int id, @Nullable Object... args )
     {
         showError( getResources().getString( id, args ) );
     }
@@ -92,7 +92,7 @@ public class ZelleTermsView extends LinearLayout implements ZelleTermsContract.T
     }
 
     @Override
-    public void setPresenter( @O ZelleTermsContract.TermsPresenter presenter )
+    public void setPresenter( @NonNull ZelleTermsContract.TermsPresenter presenter )
     {
 
     }

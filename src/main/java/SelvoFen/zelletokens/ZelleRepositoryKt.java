@@ -1,6 +1,6 @@
 package SelvoFen.zelletokens;
 
-import SelvoFen.jetbrainsannotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlinjvm.JvmStatic;
 import SelvoFen.network.ApiFactory;
 

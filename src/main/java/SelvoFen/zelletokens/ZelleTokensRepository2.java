@@ -1,7 +1,7 @@
 package SelvoFen.zelletokens;
 
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.jetbrainsannotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlinjvm.JvmStatic;
 import SelvoFen.kotlinjvminternal.Intrinsics;
 import SelvoFen.network.ApiFactory;

@@ -1,7 +1,7 @@
 package SelvoFen.zelletokens;
 
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.jetbrainsannotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlincollections.CollectionsKt;
 import SelvoFen.kotlinjvminternal.DefaultConstructorMarker;
 import SelvoFen.kotlinjvminternal.Intrinsics;

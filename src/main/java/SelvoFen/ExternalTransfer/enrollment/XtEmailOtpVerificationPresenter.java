@@ -11,8 +11,8 @@ import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.navigation.NavigationEngine.NavigationAction;
 import SelvoFen.repository.ExternalTransferEnrollmentRepository;
 import SelvoFen.repository.OuterExternalTransferEnrollmentRepository;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -148,7 +148,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
         // through the injected repository.
         ExternalTransferEnrollmentRepository enrollmentRepository = new ExternalTransferEnrollmentRepository(
                 ApiClient.getInstance());
-        enrollmentRepository.verifyOtp(request).subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {
+        enrollmentRepository.verifyOtp(request).subscribe(new LoggingSingleObserver<Response<Void>>() {
             @Override
             public void onError(@NonNull Throwable error) {
                 view.dismissDialog();
@@ -156,7 +156,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
             }
 
             @Override
-            public void onSuccess(@NonNull ApiResponse<Void> r2SExternalTransferSendOtpResponse) {
+            public void onSuccess(@NonNull Response<Void> r2SExternalTransferSendOtpResponse) {
                 view.dismissDialog();
 
                 // A response with any status can reach this point, so the status is checked here
@@ -176,7 +176,7 @@ public final class XtEmailOtpVerificationPresenter implements EnrollmentPresente
                     // Without an error body there is no code to map, so only the general error can
                     // be shown.
                     if (r2SExternalTransferSendOtpResponse.errorBody() != null) {
-                        ApiResponseError outerExternalTransferError = new ApiResponseError(r2SExternalTransferSendOtpResponse);
+                        HttpException outerExternalTransferError = new HttpException(r2SExternalTransferSendOtpResponse);
                         showErrorMessage(outerExternalTransferError);
                     } else {
                         view.showGeneralError();

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -16,7 +16,7 @@ public @interface TransferModeAnnotation {
     public static final int MODE_1 = 1;
     public static final int MODE_2 = 2;
     public static final int MODE_3 = 3;
-    @l
+    @NotNull
     public static final TransferModeConstants CONSTANTS = TransferModeConstants.INSTANCE;
 
     /**

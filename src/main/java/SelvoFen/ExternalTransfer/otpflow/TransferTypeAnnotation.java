@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,28 +11,28 @@ import java.lang.annotation.RetentionPolicy;
 @SelvoFen.jI.e(SelvoFen.jI.a.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 public @interface TransferTypeAnnotation {
-    @l
+    @NotNull
     public static final String IMMEDIATE = "IMMEDIATE";
-    @l
+    @NotNull
     public static final String RECURRING = "RECURRING";
     /**
      * The repository compares against the literal SCHEDULED, so this value must stay identical to
      * it.
      */
-    @l
+    @NotNull
     public static final String SCHEDULED = "SCHEDULED";
-    @l
+    @NotNull
     public static final TransferTypeConstants CONSTANTS = TransferTypeConstants.INSTANCE;
 
     /**
      * Mirrors the outer constants. Change both together.
      */
     public static final class TransferTypeConstants {
-        @l
+        @NotNull
         public static final String IMMEDIATE = "IMMEDIATE";
-        @l
+        @NotNull
         public static final String RECURRING = "RECURRING";
-        @l
+        @NotNull
         public static final String SCHEDULED = "SCHEDULED";
         public static final TransferTypeConstants INSTANCE = new TransferTypeConstants();
     }

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.otp.model.shared.OtpValidationTransactionData;
 
@@ -11,31 +11,31 @@ import com.sytarix.mbl.android.module.otp.model.shared.OtpValidationTransactionD
 public interface ValidationPayload {
 
     public static final class OtpValidationPayload implements ValidationPayload {
-        @m
+        @Nullable
         public final OtpValidationTransactionData transactionData;
 
         /**
          * The transaction data may be null, and nothing here checks it.
          */
-        public OtpValidationPayload(@m OtpValidationTransactionData transactionData) {
+        public OtpValidationPayload(@Nullable OtpValidationTransactionData transactionData) {
             this.transactionData = transactionData;
         }
 
-        @m
+        @Nullable
         public final OtpValidationTransactionData getTransactionData() {
             return this.transactionData;
         }
     }
 
     public static final class TextValidationPayload implements ValidationPayload {
-        @m
+        @Nullable
         public final String value;
 
-        public TextValidationPayload(@m String value) {
+        public TextValidationPayload(@Nullable String value) {
             this.value = value;
         }
 
-        @m
+        @Nullable
         public final String getValue() {
             return this.value;
         }

@@ -4,7 +4,7 @@ import SelvoFen.InternationalWire.InternationalWireAccountInfoPageView
 import SelvoFen.InternationalWireReceiverSelector.InternationalWireReceiverSelectorPageView
 import SelvoFen.adapterviews.RemoveFocusListener
 import SelvoFen.adapterviews.ReviewPageView
-import SelvoFen.W.g0
+import androidx.annotation.StringRes
 import SelvoFen.WireAmountInfo.WireAmountInfoPageView
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.animation.TransferAnimatedDrawable
@@ -407,9 +407,9 @@ class WireInitiationHolderView (context: Context) :
     }
 
     override fun showError(
-            @g0 titleRes: Int,
-            @g0 messageRes: Int,
-            @g0 confirmTextRes: Int,
+            @StringRes titleRes: Int,
+            @StringRes messageRes: Int,
+            @StringRes confirmTextRes: Int,
             cancelText: String?,
             confirmCallback: (() -> Unit)?,
             cancelCallback: (() -> Unit)?

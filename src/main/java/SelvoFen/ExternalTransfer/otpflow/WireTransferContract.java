@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.R0;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
@@ -20,24 +20,24 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferReposito
  */
 public interface WireTransferContract {
 
-    @l
+    @NotNull
     public static final String BBV_TYPE = "BBV";
     public static final int DEFAULT_INDEX = 0;
 
-    @l
+    @NotNull
     public static final String OTHER_TYPE = "Other";
 
-    @l
+    @NotNull
     public static final String REPOSITORY_KEY = "WIRE_REPOSITORY_KEY";
 
     /**
      * WireTransferFragment reads this as a boolean to choose between the wire_transfer and
      * international_wire_transfer titles.
      */
-    @l
+    @NotNull
     public static final String TRANSFER_TYPE_KEY = "TRANSFER_TYPE_KEY";
 
-    @l
+    @NotNull
     public static final WireTransferConstants COMPANION = WireTransferConstants.INSTANCE;
 
     public interface WireTransferPresenter {
@@ -52,7 +52,7 @@ public interface WireTransferContract {
 
         void dismissDialog();
 
-        void bindTransferModel(@m PageData pageData);
+        void bindTransferModel(@Nullable PageData pageData);
 
         void navigateBack();
 
@@ -76,7 +76,7 @@ public interface WireTransferContract {
 
         void submitTransfer();
 
-        void attachAmountPageView(@l View view);
+        void attachAmountPageView(@NotNull View view);
 
         int getCurrentItem();
 
@@ -84,7 +84,7 @@ public interface WireTransferContract {
 
         boolean hasNextPage();
 
-        @m
+        @Nullable
         WireTransferRepositoryModel getRepositoryModel();
 
         void refreshPage();
@@ -99,7 +99,7 @@ public interface WireTransferContract {
 
         void showReviewPage();
 
-        @m
+        @Nullable
         View getAmountPageView();
 
         boolean isAccountPageValid();
@@ -116,9 +116,9 @@ public interface WireTransferContract {
          * The message and both callbacks may be null. WireTransferPresenterDefaults can pass null
          * for each.
          */
-        void showError(@g0 int titleRes, @g0 int messageRes, @g0 int buttonTextRes, @m String message, @m SelvoFen.GI.a<R0> onConfirm, @m SelvoFen.GI.a<R0> onDismiss);
+        void showError(@StringRes int titleRes, @StringRes int messageRes, @StringRes int buttonTextRes, @Nullable String message, @Nullable SelvoFen.GI.a<R0> onConfirm, @Nullable SelvoFen.GI.a<R0> onDismiss);
 
-        @m
+        @Nullable
         WireTransferApi getWireTransferApi();
     }
 
@@ -140,46 +140,46 @@ public interface WireTransferContract {
 
         void setFootnote(int footnote);
 
-        void setFootnoteText(@m String text);
+        void setFootnoteText(@Nullable String text);
 
         void setProgressStep(int step);
 
         void showCancelDialog();
 
-        void attachPageView(@l View view);
+        void attachPageView(@NotNull View view);
 
-        void showConfirmationDetails(@l String title, @l String details);
+        void showConfirmationDetails(@NotNull String title, @NotNull String details);
 
         /**
          * The message and both callbacks may be null. WireTransferViewDefaults can pass null for
          * each.
          */
-        void showError(@g0 int titleRes, @g0 int messageRes, @g0 int buttonTextRes, @m String message, @m SelvoFen.GI.a<R0> onConfirm, @m SelvoFen.GI.a<R0> onDismiss);
+        void showError(@StringRes int titleRes, @StringRes int messageRes, @StringRes int buttonTextRes, @Nullable String message, @Nullable SelvoFen.GI.a<R0> onConfirm, @Nullable SelvoFen.GI.a<R0> onDismiss);
 
         void clearErrors();
 
-        @l
+        @NotNull
         View getAccountPageView();
 
-        @l
+        @NotNull
         View getAmountPageView();
 
-        @m
+        @Nullable
         Runnable getBackAction();
 
-        @l
+        @NotNull
         Context getApplicationContext();
 
         int getCurrentItem();
 
-        @l
+        @NotNull
         String getLocalIpAddress();
 
         void setCurrentPage(int page);
 
         void setStepIndex(int index);
 
-        void showItemError(@g0 int messageRes, @l GenericDialog.PositiveButtonListener positiveButtonListener);
+        void showItemError(@StringRes int messageRes, @NotNull GenericDialog.PositiveButtonListener positiveButtonListener);
 
         void showLoading();
 
@@ -190,18 +190,18 @@ public interface WireTransferContract {
      * Copies of the interface constants. Editing one set without the other splits the values.
      */
     public static final class WireTransferConstants {
-        @l
+        @NotNull
         public static final String BBV_TYPE = "BBV";
         public static final int DEFAULT_INDEX = 0;
         public static final WireTransferConstants INSTANCE = new WireTransferConstants();
 
-        @l
+        @NotNull
         public static final String OTHER_TYPE = "Other";
 
-        @l
+        @NotNull
         public static final String REPOSITORY_KEY = "WIRE_REPOSITORY_KEY";
 
-        @l
+        @NotNull
         public static final String TRANSFER_TYPE_KEY = "TRANSFER_TYPE_KEY";
     }
 }

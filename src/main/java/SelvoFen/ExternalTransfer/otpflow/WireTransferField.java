@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer.otpflow;
 
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each key carries a length, a value, or neither. Entries with mask 3 get length 0 and an empty
@@ -31,10 +31,10 @@ public enum WireTransferField {
 
     private static final SelvoFen.vI.a $ENTRIES = SelvoFen.vI.c.c(values());
     private final int length;
-    @l
+    @NotNull
     private final String value;
 
-    @l
+    @NotNull
     public static SelvoFen.vI.a<WireTransferField> getEntries() {
         return $ENTRIES;
     }
@@ -48,7 +48,7 @@ public enum WireTransferField {
         return this.length;
     }
 
-    @l
+    @NotNull
     public final String getValue() {
         return this.value;
     }

@@ -1,8 +1,8 @@
 package SelvoFen.externaltransfer.otpflow;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.otp6.DefaultOtpViewHandler;
@@ -30,7 +30,7 @@ public final class WireTransferFragment extends BasePage {
      */
     public WireTransferContract.WireTransferPresenter presenter;
 
-    @m
+    @Nullable
     public WireTransferContract.WireTransferView view;
 
     public static final void handleBackPress$lambda(WireTransferFragment wireTransferFragment) {
@@ -49,7 +49,7 @@ public final class WireTransferFragment extends BasePage {
     }
 
     @Override
-    public void configureToolbar(@m Toolbar toolbar, @m PageData pageData) {
+    public void configureToolbar(@Nullable Toolbar toolbar, @Nullable PageData pageData) {
         super.configureToolbar(toolbar, pageData);
         if (toolbar != null) {
             // The title is wire_transfer only when the bundle holds TRANSFER_TYPE_KEY as true. A
@@ -64,7 +64,7 @@ public final class WireTransferFragment extends BasePage {
      * dialog instead.
      */
     @Override
-    public void onAnimationPrepared(@m PageData pageData, boolean entering) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean entering) {
         if (entering) {
             WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;
             if (wireTransferPresenter == null) {
@@ -83,7 +83,7 @@ public final class WireTransferFragment extends BasePage {
     }
 
     @Override
-    @l
+    @NotNull
     public ViewGroup getChildContainer() {
         // Relies on the view being a ViewGroup. getPageView returns null otherwise, including
         // before onCreateView.
@@ -93,7 +93,7 @@ public final class WireTransferFragment extends BasePage {
     }
 
     @Override
-    @l
+    @NotNull
     public Runnable getLeftAction() {
         // Routes the toolbar's left button through onBackPressed, so both paths end in
         // presenter.cancel().
@@ -106,7 +106,7 @@ public final class WireTransferFragment extends BasePage {
     }
 
     @Override
-    @m
+    @Nullable
     public ViewGroup getPageView() {
         WireTransferContract.WireTransferView wireTransferView = this.view;
         if (wireTransferView instanceof ViewGroup) {
@@ -116,13 +116,13 @@ public final class WireTransferFragment extends BasePage {
     }
 
     @Override
-    @l
+    @NotNull
     public String getTitleText() {
         return "";
     }
 
     @Override
-    public void onCreateView(@m LayoutInflater layoutInflater, @m ViewGroup viewGroup, @m Bundle bundle) {
+    public void onCreateView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Context context = getContext();
         L.o(context, "getContext(...)");
         // The view is built first because the presenter's constructor takes it. The presenter is
@@ -155,7 +155,7 @@ public final class WireTransferFragment extends BasePage {
     }
 
     @Override
-    public void onFlowChanged(@l NavigationEngine.NavigationAction navigationAction) {
+    public void onFlowChanged(@NotNull NavigationEngine.NavigationAction navigationAction) {
         // Every navigation action, whatever its kind, ends in navigateBack.
         L.p(navigationAction, "navigationAction");
         WireTransferContract.WireTransferPresenter wireTransferPresenter = this.presenter;

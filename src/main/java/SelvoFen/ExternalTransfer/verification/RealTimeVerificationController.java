@@ -2,9 +2,9 @@ package SelvoFen.externaltransfer.verification;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.annotation.CallSuper;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.analytics.ExternalTransferRoutes;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.pageflow.BasePage;
@@ -121,7 +121,7 @@ public abstract class RealTimeVerificationController extends BasePage implements
     }
 
     @Override
-    public boolean shouldRetryVerification(@NonNull2 final XtRtvMFAResponse rtvResponse) {
+    public boolean shouldRetryVerification(@Nonnull final XtRtvMFAResponse rtvResponse) {
         // Compares against exact enum names, so case matters here, unlike in showError. A null
         // status returns false.
         return RealTimeVerificationStatus.NOT_ALLOWED.name().equals(rtvResponse.getRtVerificationStatus()) || RealTimeVerificationStatus.RETRY.name().equals(rtvResponse.getRtVerificationStatus());
@@ -138,7 +138,7 @@ public abstract class RealTimeVerificationController extends BasePage implements
     }
 
     @Override
-    public void showError(@NonNull2 final PncError pncError) {
+    public void showError(@Nonnull final PncError pncError) {
 
         // Both branches pass alertNegative as true, so the negative button also leaves for the
         // transfer flow.
@@ -195,7 +195,7 @@ public abstract class RealTimeVerificationController extends BasePage implements
      * out. The positive button always starts a trial deposit. The shown dialog is stored so the
      * callbacks can dismiss it.
      */
-    public final void showAlertDialog(@NonNull2 final String message, @Nullable2 final String positiveString, @Nullable2 final String negativeString, final boolean alertNegative) {
+    public final void showAlertDialog(@Nonnull final String message, @Nullable final String positiveString, @Nullable final String negativeString, final boolean alertNegative) {
         final GenericDialog.Builder alertBuilder = new GenericDialog.Builder(NavigationEngine.getInstance().getActivity()).setMessage(message)
                 .setButtonMode(1)
                 .setCancelable2(false)
@@ -213,7 +213,7 @@ public abstract class RealTimeVerificationController extends BasePage implements
     }
 
     @Override
-    public void showVerificationStatus(@NonNull2 final String verificationStatus) {
+    public void showVerificationStatus(@Nonnull final String verificationStatus) {
         // Defaults are the service-unavailable message with OK. NOT_ALLOWED offers a trial
         // deposit. RETRY keeps the user on the page. Any other status exits to the transfer flow
         // on OK.

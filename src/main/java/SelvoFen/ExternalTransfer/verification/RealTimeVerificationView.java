@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.verification;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.pageflow.Page;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -17,19 +17,19 @@ public interface RealTimeVerificationView extends Page {
     /**
      * The base controller returns true only for the NOT_ALLOWED and RETRY statuses.
      */
-    boolean shouldRetryVerification(@NonNull2 XtRtvMFAResponse rtvResponse);
+    boolean shouldRetryVerification(@Nonnull XtRtvMFAResponse rtvResponse);
 
-    @NonNull2
+    @Nonnull
     TrialDepositPageData getTrialDepositPageData();
 
     void navigateToTrialDeposit();
 
-    @NonNull2
+    @Nonnull
     String getDisplayName();
 
-    void showVerificationStatus(@NonNull2 String verificationStatus);
+    void showVerificationStatus(@Nonnull String verificationStatus);
 
-    void showError(@NonNull2 PncError pncError);
+    void showError(@Nonnull PncError pncError);
 
     void setupToolbar();
 

@@ -2,8 +2,8 @@ package SelvoFen.transfer.destinations;
 
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.text.StringsKt;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.ExternalAccounts;

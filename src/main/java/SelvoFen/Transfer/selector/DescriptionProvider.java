@@ -1,7 +1,7 @@
 package SelvoFen.transfer.selector;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * AmountItem implements this by delegating to DescriptionFormatter.

@@ -1,6 +1,6 @@
 package SelvoFen.transfer.selector;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.framework.ux.components.itemselector.BaseSelectorItem;

@@ -4,7 +4,7 @@ import SelvoFen.analytics.MoneyBarEvent;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.billpay.BillPayViewFactory;

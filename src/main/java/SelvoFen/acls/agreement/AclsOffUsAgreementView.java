@@ -6,7 +6,7 @@ import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.intrinsics.SourceDebugExtension;
 import SelvoFen.lazy.Lazy;
 import SelvoFen.lazy.LazyKt;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.routes.AclsPaymentRoute;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.viewhelpers.ViewHelper;

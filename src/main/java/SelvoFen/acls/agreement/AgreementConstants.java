@@ -1,6 +1,6 @@
 package SelvoFen.acls.agreement;
 
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AgreementConstants {
     /**

@@ -3,7 +3,7 @@ package SelvoFen.acls.agreement;
 import SelvoFen.cancelpayment.AclsPaymentCancelledPage;
 import SelvoFen.createpayment.AclsCreatePaymentFragment;
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pages.NavigationEngine;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData;

@@ -6,7 +6,7 @@ import SelvoFen.acls7.ProcessedPaymentHistoryViewModel
 import SelvoFen.acls8.ACLSScheduledPaymentsFragment
 import SelvoFen.acls8.ScheduledPaymentsViewModel
 import SelvoFen.paymenthistory2.PaymentHistoryServiceImpl
-import SelvoFen.u4.c0
+import androidx.lifecycle.ViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

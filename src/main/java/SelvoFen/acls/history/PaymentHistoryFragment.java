@@ -1,13 +1,13 @@
 package SelvoFen.acls.history;
 
-import SelvoFen.androidannotation.NonNull;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;
-import SelvoFen.timber.Timber;
+import timber.log.Timber;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,8 +1,8 @@
 package SelvoFen.acls.payment;
 
-import SelvoFen.androidx.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.accountselector.DropdownAccountRow;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;

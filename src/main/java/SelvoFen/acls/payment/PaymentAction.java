@@ -1,7 +1,7 @@
 package SelvoFen.acls.payment;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Type of the value passed to View.showPaymentAction.

@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer.api;
 
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.BalanceTransferResponse;
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.PncpayBalanceTransferCalculateFeeRequest;
@@ -19,31 +19,31 @@ import io.reactivex.rxjava3.core.Single;
 public interface BalanceTransferApi
 {
 
-    @NonNull2
-    Single< BalanceTransferResponse> getBalanceTransferDetails( @NonNull2 String balanceTransferId );
+    @Nonnull
+    Single< BalanceTransferResponse> getBalanceTransferDetails( @Nonnull String balanceTransferId );
 
-    @NonNull2
+    @Nonnull
     Single< PncpayBalanceTransferCalculateFeeResponse> calculateBalanceTransferFee(
-            @NonNull2 String consentId,
-            @NonNull2 PncpayBalanceTransferCalculateFeeRequest request );
+            @Nonnull String consentId,
+            @Nonnull PncpayBalanceTransferCalculateFeeRequest request );
 
-    @NonNull2
+    @Nonnull
     Single< BalanceTransferResponse> postBalanceTransfer(
-            @NonNull2 String balanceTransferId,
-            @NonNull2 PncpayBalanceTransferRequest request
+            @Nonnull String balanceTransferId,
+            @Nonnull PncpayBalanceTransferRequest request
     );
 
     /**
      * Keyed by an encrypted registration ID, unlike getBalanceTransferDetails, which takes a
      * balance transfer ID. Both yield a BalanceTransferResponse.
      */
-    @NonNull2
-    Single< BalanceTransferResponse> getBalanceTransfer( @NonNull2 String encryptedRegistrationId );
+    @Nonnull
+    Single< BalanceTransferResponse> getBalanceTransfer( @Nonnull String encryptedRegistrationId );
 
-    @NonNull2
-    Single< PncpayBalanceTransferCVVResponse> postBalanceTransferCvv( @NonNull2 String pncpayId,
-            @NonNull2 PncpayBalanceTransferCVVRequest body );
+    @Nonnull
+    Single< PncpayBalanceTransferCVVResponse> postBalanceTransferCvv( @Nonnull String pncpayId,
+            @Nonnull PncpayBalanceTransferCVVRequest body );
 
-    @NonNull2
+    @Nonnull
     Single< PncpayLocationResponse> getGeoLocations();
 }

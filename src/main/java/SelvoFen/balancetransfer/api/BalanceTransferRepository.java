@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer.api;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.error.NoInternetException;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;

@@ -1,8 +1,8 @@
 package SelvoFen.balancetransfer.controller;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.navigator.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.session.SessionStorageKt;
@@ -43,7 +43,7 @@ public class PncpayBalanceTransferProcessingController extends ProcessingPage {
     public final void loadOffers(String str) {
         PncpayNetworkModule.getNetworkModule().getPncpayBalanceTransferInteractor().getOffersForBalanceTransfer(str, PncpayHttpClient.getHttpClientInstance(), () -> checkSession()).subscribe(new PncpayBaseSubscriber<BalanceTransferResponse>() {
             @Override
-            public void onError(@NonNull2 Throwable th) {}
+            public void onError(@Nonnull Throwable th) {}
 
             @Override
             public void onSuccess(BalanceTransferResponse balanceTransferResponse) {
@@ -81,7 +81,7 @@ public class PncpayBalanceTransferProcessingController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         // A load starts only when z is true and page data is present. Otherwise nothing is
         // requested and no processing indicator is shown.

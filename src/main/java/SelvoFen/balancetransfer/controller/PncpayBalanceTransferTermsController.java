@@ -4,7 +4,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analytics.states.BalanceTransferPage;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.balancetransfer.model.BalanceTransferData;
 import SelvoFen.navigator.NavigationEngine;
@@ -85,7 +85,7 @@ public class PncpayBalanceTransferTermsController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         trackScreenView();
         if (pageData != null) {

@@ -1,6 +1,6 @@
 package SelvoFen.billpay.contract;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 /**
@@ -15,14 +15,14 @@ public final class ScreenContracts {
         /**
          * @param message The message to display
          */
-        void showMessage(@l String message);
+        void showMessage(@NotNull String message);
 
         /**
          * Set the title of the screen.
          *
          * @param title The desired title
          */
-        void setTitle(@l String title);
+        void setTitle(@NotNull String title);
     }
 
     /**

@@ -7,8 +7,8 @@ import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Reflection;
 import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.lifecycle.MutableState;
-import SelvoFen.lifecycle.ViewModel;
-import SelvoFen.nullability.NotNull2;
+import androidx.lifecycle.ViewModel;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.paymentui.DeclinePaymentInfo;
 import SelvoFen.runtime.Unit;
 import SelvoFen.viewmodel.ViewModelFactoryBuilder;
@@ -20,25 +20,25 @@ import com.sytarix.mbl.android.module.billpay.presentation.model.DeclineResponse
 @SourceDebugExtension({"SMAP\nDeclinePaymentViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeclinePaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/declinerequest/DeclinePaymentViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,51:1\n31#2:52\n63#2,2:53\n*S KotlinDebug\n*F\n+ 1 DeclinePaymentViewModel.kt\ncom/pnc/mbl/android/module/billpay/ui/realtimepayment/declinerequest/DeclinePaymentViewModel\n*L\n18#1:52\n19#1:53,2\n*E\n"})
 public final class DeclinePaymentViewModel extends ViewModel {
 
-    @NotNull2
+    @NotNull
     public static final Companion COMPANION = new Companion(null);
     // Assigned once in the static block below and shared by every caller.
-    @NotNull2
+    @NotNull
     public static final ViewModelProvider.Factory FACTORY;
-    @NotNull2
+    @NotNull
     public final DeclineController declinePaymentUseCase;
-    @NotNull2
+    @NotNull
     public final MutableState<DeclinePaymentInfo> errorMutable;
-    @NotNull2
+    @NotNull
     public final MutableState<DeclinePaymentInfo> errorState;
-    @NotNull2
+    @NotNull
     public final MutableState<DeclineResponseUIState> declineResponseMutable;
-    @NotNull2
+    @NotNull
     public final MutableState<DeclineResponseUIState> declineResponseState;
 
     // Each pair of state fields refers to one object, so a value set through the mutable field
     // shows up in the exposed one.
-    public DeclinePaymentViewModel(@NotNull2 DeclineController declineController) {
+    public DeclinePaymentViewModel(@NotNull DeclineController declineController) {
         this.declinePaymentUseCase = declineController;
         MutableState<DeclinePaymentInfo> mutableErrorState = new MutableState<>();
         this.errorMutable = mutableErrorState;
@@ -48,19 +48,19 @@ public final class DeclinePaymentViewModel extends ViewModel {
         this.declineResponseState = mutableDeclineResponseState;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableState<DeclineResponseUIState> getDeclineResponse() {
         return this.declineResponseState;
     }
 
-    @NotNull2
+    @NotNull
     public final MutableState<DeclinePaymentInfo> getErrorState() {
         return this.errorState;
     }
 
     // Forwards to the controller. onSuccess takes no arguments and onError receives an integer
     // code, so the outcome reaches the caller only through these callbacks.
-    public final void declinePayment(@NotNull2 String declineReason, @NotNull2 Function0<Unit> onSuccess, @NotNull2 Function1<? super Integer, Unit> onError) {
+    public final void declinePayment(@NotNull String declineReason, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError) {
         this.declinePaymentUseCase.confirmDecline(declineReason, () -> {
             onSuccess.invoke();
             return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class DeclinePaymentViewModel extends ViewModel {
             this();
         }
 
-        @NotNull2
+        @NotNull
         public final ViewModelProvider.Factory getFactory() {
             return DeclinePaymentViewModel.FACTORY;
         }

@@ -4,7 +4,7 @@ import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 import SelvoFen.declinerfp.DeclineRfpRepository;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewmodel.CreationExtras;
 
 public final class DeclinePaymentViewModelInitializer extends Lambda<DeclinePaymentViewModel> implements Function1<CreationExtras, DeclinePaymentViewModel> {
@@ -17,8 +17,8 @@ public final class DeclinePaymentViewModelInitializer extends Lambda<DeclinePaym
     }
 
     @Override
-    @NotNull2
-    public final DeclinePaymentViewModel invoke(@NotNull2 CreationExtras creationExtras) {
+    @NotNull
+    public final DeclinePaymentViewModel invoke(@NotNull CreationExtras creationExtras) {
         BillPayRfpFlow rfpFlow = creationExtras.get(BillPayRfpFlow.FACTORY);
         // Without a BillPayRfpFlow in the extras, the repository gets three nulls instead of
         // failing here.

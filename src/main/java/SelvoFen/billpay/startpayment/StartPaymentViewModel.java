@@ -2,7 +2,7 @@ package SelvoFen.billpay.startpayment;
 
 import SelvoFen.accordion.SelectableAccordionItem;
 import SelvoFen.paymentui.StartPaymentUIState;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.usecase.StartPaymentUseCase;
 
 import androidx.lifecycle.ViewModel;
@@ -34,19 +34,19 @@ public final class StartPaymentViewModel extends ViewModel {
     public static final Companion Companion;
 
     @NotNull
-    public final O<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>> accounts;
+    public final MutableLiveData<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>> accounts;
 
     @NotNull
-    public final O<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>> accountsBacking;
+    public final MutableLiveData<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>> accountsBacking;
 
     @NotNull
     public final StartPaymentUseCase useCase;
 
     @NotNull
-    public final O<StartPaymentUIState> state;
+    public final MutableLiveData<StartPaymentUIState> state;
 
     @NotNull
-    public final O<StartPaymentUIState> stateBacking;
+    public final MutableLiveData<StartPaymentUIState> stateBacking;
 
     /**
      * Built once in the static block. Providers should use it, or Companion.getFactory(), so the
@@ -69,17 +69,17 @@ public final class StartPaymentViewModel extends ViewModel {
         this.useCase = startPaymentUseCase;
         // accounts and accountsBacking are the same object, so a write through the backing field
         // is seen by every holder of accounts. The list starts out empty.
-        O<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>> mutableState = new O<>(CollectionsKt.emptyList());
+        MutableLiveData<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>> mutableState = new MutableLiveData<>(CollectionsKt.emptyList());
         this.accountsBacking = mutableState;
         this.accounts = mutableState;
         // The state is created with no initial argument, unlike accounts.
-        O<StartPaymentUIState> mutableState2 = new O<>();
+        MutableLiveData<StartPaymentUIState> mutableState2 = new MutableLiveData<>();
         this.stateBacking = mutableState2;
         this.state = mutableState2;
     }
 
     @NotNull
-    public final O<StartPaymentUIState> getState() {
+    public final MutableLiveData<StartPaymentUIState> getState() {
         return this.state;
     }
 
@@ -125,7 +125,7 @@ public final class StartPaymentViewModel extends ViewModel {
     }
 
     @NotNull
-    public final O<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>> getAccounts() {
+    public final MutableLiveData<List<SelectableAccordionItem<Pair<AccountForRFP, TransferDestination>>>> getAccounts() {
         return this.accounts;
     }
 

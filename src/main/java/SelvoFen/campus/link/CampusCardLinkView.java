@@ -1,7 +1,7 @@
 package SelvoFen.campus.link;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.campusschool.CampusSchoolView;
 import SelvoFen.databinding.CampusCardSelectAccountBinding;

@@ -1,8 +1,8 @@
 package SelvoFen.cardfree.ui;
 
 import SelvoFen.CardFreeAtm.CardFreeAtmCardsPresenter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.callbacks2.ActionDispatcher;
 import SelvoFen.callbacks2.UpdateListener;
 import SelvoFen.navigation.PageData;

@@ -1,8 +1,8 @@
 package SelvoFen.cardfree.ui;
 
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.TermsAndConditionBinding2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;

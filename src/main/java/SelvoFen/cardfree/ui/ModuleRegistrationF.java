@@ -1,8 +1,8 @@
 package SelvoFen.cardfree.ui;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.CfaTutorialBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.page.BasePage;
@@ -74,7 +74,7 @@ public class ModuleRegistrationF extends BasePage
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean reverse)
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean reverse)
     {
         super.onAnimationPrepared( pageData, reverse );
         // Only a reverse transition (returning to this page) reloads the flow model and tracks the
@@ -86,7 +86,7 @@ public class ModuleRegistrationF extends BasePage
         }
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer()
     {

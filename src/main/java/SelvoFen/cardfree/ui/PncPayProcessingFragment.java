@@ -1,8 +1,8 @@
 package SelvoFen.cardfree.ui;
 
 import SelvoFen.CardFreeAtm.CardFreeAtmAccessPresenter;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.atm.CardFreeAtmPage;
 import SelvoFen.cardfree.CardFreeAccessContract;

@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData;
@@ -15,21 +15,21 @@ import io.reactivex.rxjava3.core.Single;
  * rather than the raw response.
  */
 public interface CcaPaymentApi {
-    @NonNull2
-    Single<CCAEligibilityViewData> getEligibility(@NonNull2 String encryptedAccountId);
+    @Nonnull
+    Single<CCAEligibilityViewData> getEligibility(@Nonnull String encryptedAccountId);
 
     /**
      * The destination account comes first here and the source account second.
      */
-    @NonNull2
+    @Nonnull
     Single<CCAPaymentEvaluationData> evaluatePayment(
-        @NonNull2
+        @Nonnull
         TransferDestination toAccount,
-        @NonNull2
+        @Nonnull
         TransferDestination fromAccount);
 
-    @NonNull2
+    @Nonnull
     Single<CCAPaymentSuccessData> submitPayment(
-        @NonNull2
+        @Nonnull
         CcaMakePaymentPageData ccaMakePaymentPageData);
 }

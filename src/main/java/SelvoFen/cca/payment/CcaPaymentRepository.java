@@ -2,7 +2,7 @@ package SelvoFen.cca.payment;
 
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.functions.Function1;
 import SelvoFen.payment.PaymentType;
@@ -33,28 +33,28 @@ import java.math.BigDecimal;
  * CcaPaymentService on the IO scheduler.
  */
 public final class CcaPaymentRepository implements CcaPaymentApi {
-    public final @NonNull2 ApiFactory apiProvider;
+    public final @Nonnull ApiFactory apiProvider;
 
     /**
      * A null apiProvider is rejected here, at construction, not on first use.
      */
-    public CcaPaymentRepository(@NonNull2 ApiFactory apiProvider) {
+    public CcaPaymentRepository(@Nonnull ApiFactory apiProvider) {
         Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
 
         this.apiProvider = apiProvider;
     }
 
     @Override
-    @NonNull2
-    public Single<CCAEligibilityViewData> getEligibility(@NonNull2 String encryptedAccountId) {
+    @Nonnull
+    public Single<CCAEligibilityViewData> getEligibility(@Nonnull String encryptedAccountId) {
         Intrinsics.checkNotNullParameter(encryptedAccountId, "encryptedAccountId");
         // subscribeOn(io) moves the request onto the IO scheduler. Results arrive on that
         // scheduler too unless the caller switches threads.
         return (Single<CCAEligibilityViewData>)apiProvider.executeAgainstApi(
             CcaPaymentService.class,
             new Function1<CcaPaymentService, Single<CCAEligibilityViewData>>() {
-                @NonNull2
-                public final Single<CCAEligibilityViewData> invoke(@NonNull2 CcaPaymentService api) {
+                @Nonnull
+                public final Single<CCAEligibilityViewData> invoke(@Nonnull CcaPaymentService api) {
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     return api.getEligiblePaymentAccounts(encryptedAccountId)
@@ -65,9 +65,9 @@ public final class CcaPaymentRepository implements CcaPaymentApi {
     }
 
     @Override
-    @NonNull2
-    public Single<CCAPaymentEvaluationData> evaluatePayment(@NonNull2 TransferDestination toAccount,
-        @NonNull2 TransferDestination fromAccount) {
+    @Nonnull
+    public Single<CCAPaymentEvaluationData> evaluatePayment(@Nonnull TransferDestination toAccount,
+        @Nonnull TransferDestination fromAccount) {
         Intrinsics.checkNotNullParameter(toAccount, "toAccountDetails");
         Intrinsics.checkNotNullParameter(fromAccount, "fromAccountDetails");
 
@@ -83,8 +83,8 @@ public final class CcaPaymentRepository implements CcaPaymentApi {
         return (Single<CCAPaymentEvaluationData>)apiProvider.executeAgainstApi(
             CcaPaymentService.class,
             new Function1<CcaPaymentService, Single<CCAPaymentEvaluationData>>() {
-                @NonNull2
-                public final Single<CCAPaymentEvaluationData> invoke(@NonNull2 CcaPaymentService api) {
+                @Nonnull
+                public final Single<CCAPaymentEvaluationData> invoke(@Nonnull CcaPaymentService api) {
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     // EvaluationResponseMapper drops eligibilities whose indicator is false, so
@@ -97,9 +97,9 @@ public final class CcaPaymentRepository implements CcaPaymentApi {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Single<CCAPaymentSuccessData> submitPayment(
-        @NonNull2 CcaMakePaymentPageData ccaMakePaymentPageData) {
+        @Nonnull CcaMakePaymentPageData ccaMakePaymentPageData) {
         // Every check up to the request runs when submitPayment is called. A null field throws
         // from this method instead of being emitted as an error.
         Intrinsics.checkNotNullParameter(ccaMakePaymentPageData, "ccaMakePaymentPageData");
@@ -164,8 +164,8 @@ public final class CcaPaymentRepository implements CcaPaymentApi {
         return (Single<CCAPaymentSuccessData>)apiProvider.executeAgainstApi(
             CcaPaymentService.class,
             new Function1<CcaPaymentService, Single<CCAPaymentSuccessData>>() {
-                @NonNull2
-                public final Single<CCAPaymentSuccessData> invoke(@NonNull2 CcaPaymentService api) {
+                @Nonnull
+                public final Single<CCAPaymentSuccessData> invoke(@Nonnull CcaPaymentService api) {
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     return api.submitPayment(request)

@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
 import SelvoFen.runtime.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;
@@ -28,9 +28,9 @@ public final class EligibilityViewDataMapper<T, R> implements Function {
         return r;
     }
 
-    @NonNull2
+    @Nonnull
     public final CCAEligibilityViewData toEligibilityViewData(
-        @NonNull2 ResponseDto<CCAEligiblePaymentAccountsData> it) {
+        @Nonnull ResponseDto<CCAEligiblePaymentAccountsData> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         CCAEligiblePaymentAccountsData data = it.getData();
         TransferDestination to = data.getToAccountDetails().toTransferDestination();

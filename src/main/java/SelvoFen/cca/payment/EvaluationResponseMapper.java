@@ -2,7 +2,7 @@ package SelvoFen.cca.payment;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.runtime.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData;
@@ -45,9 +45,9 @@ public final class EvaluationResponseMapper<T, R> implements Function {
      * Changes the payload in place: the filtered list replaces the original through the setter,
      * and the same object is returned. Order is kept, and an empty list stays empty.
      */
-    @NonNull2
+    @Nonnull
     public final CCAPaymentEvaluationData filterEligibilities(
-        @NonNull2 ResponseDto<CCAPaymentEvaluationData> response) {
+        @Nonnull ResponseDto<CCAPaymentEvaluationData> response) {
         CCAPaymentEvaluationData data;
 
         Intrinsics.checkNotNullParameter(response, "response");

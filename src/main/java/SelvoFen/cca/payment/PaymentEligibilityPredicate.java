@@ -2,7 +2,7 @@ package SelvoFen.cca.payment;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.runtime.Lambda;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEligibility;
 
@@ -20,7 +20,7 @@ public final class PaymentEligibilityPredicate
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public final Boolean invoke(CCAPaymentEligibility it) {
         return it.getPaymentEligibilityIndicator();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.annotation.NonNullParam;
-import SelvoFen.nullness.NonNull2;
+import androidx.annotation.NonNull;
+import javax.annotation.Nonnull;
 import SelvoFen.paymentquery.PaymentFilter;
 import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
 
@@ -18,27 +18,27 @@ public interface PaymentHistoryApi {
      * useInstructionId decides which identifier the cancel request carries. The flag itself is
      * sent as well.
      */
-    @NonNull2
+    @Nonnull
     Single<CCACancelPaymentResponse> cancelPayment(
-        @NonNullParam
-        @NonNull2
+        @NonNull
+        @Nonnull
         PaymentHistoryItemViewData paymentVData,
-        @NonNullParam
+        @NonNull
         boolean useInstructionId);
 
-    @NonNull2
-    Single<CCAPaymentHistoryResponse> getPaymentHistory(@NonNullParam @NonNull2 PaymentFilter paymentStatus);
+    @Nonnull
+    Single<CCAPaymentHistoryResponse> getPaymentHistory(@NonNull @Nonnull PaymentFilter paymentStatus);
 
     /**
      * page and pageSize are forwarded without any range check.
      */
-    @NonNull2
+    @Nonnull
     Single<CCAPaymentHistoryResponse> loadMorePayments(
-        @NonNullParam
-        @NonNull2
+        @NonNull
+        @Nonnull
         PaymentFilter paymentStatus,
-        @NonNullParam
+        @NonNull
         int page,
-        @NonNullParam
+        @NonNull
         int pageSize);
 }

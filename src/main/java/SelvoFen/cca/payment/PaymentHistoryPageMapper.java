@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
 import SelvoFen.runtime.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;
@@ -22,9 +22,9 @@ public final class PaymentHistoryPageMapper<T, R> implements Function {
         return r;
     }
 
-    @NonNull2
+    @Nonnull
     public final CCAPaymentHistoryResponse toHistoryResponse(
-        @NonNull2 ResponseDto<CCAPaymentHistoryResponse> it) {
+        @Nonnull ResponseDto<CCAPaymentHistoryResponse> it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
         return it.getData();

@@ -2,7 +2,7 @@ package SelvoFen.cca.payment;
 
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.functions.Function1;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.payments.PaymentHistoryService;
 import SelvoFen.payments.PaymentHistoryServiceDefaults;
@@ -21,11 +21,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * scheduler.
  */
 public final class PaymentHistoryRepository implements PaymentHistoryApi {
-    public final @NonNull2 ApiFactory apiProvider;
-    public final @NonNull2 String mdmContractId;
+    public final @Nonnull ApiFactory apiProvider;
+    public final @Nonnull String mdmContractId;
 
-    public PaymentHistoryRepository(@NonNull2 ApiFactory apiProvider,
-        @NonNull2 String mdmContractIdentifier) {
+    public PaymentHistoryRepository(@Nonnull ApiFactory apiProvider,
+        @Nonnull String mdmContractIdentifier) {
         Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         Intrinsics.checkNotNullParameter(mdmContractIdentifier, "mdmContractIdentifier");
 
@@ -42,9 +42,9 @@ public final class PaymentHistoryRepository implements PaymentHistoryApi {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Single<CCACancelPaymentResponse> cancelPayment(
-        @NonNull2 PaymentHistoryItemViewData ccaPaymentHistoryPaymentViewData,
+        @Nonnull PaymentHistoryItemViewData ccaPaymentHistoryPaymentViewData,
         boolean useInstructionId) {
         Intrinsics.checkNotNullParameter(ccaPaymentHistoryPaymentViewData, "ccaPaymentHistoryPaymentViewData");
         // At most one of the two ids is set: the flag picks which one, and the other stays null.
@@ -61,9 +61,9 @@ public final class PaymentHistoryRepository implements PaymentHistoryApi {
         return (Single<CCACancelPaymentResponse>)apiProvider.executeAgainstApi(
             PaymentHistoryService.class,
             new Function1<PaymentHistoryService, Single<CCACancelPaymentResponse>>() {
-                @NonNull2
+                @Nonnull
                 public final Single<CCACancelPaymentResponse> invoke(
-                    @NonNull2 PaymentHistoryService api) {
+                    @Nonnull PaymentHistoryService api) {
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
 
                     return api.cancelPayment(request)
@@ -74,9 +74,9 @@ public final class PaymentHistoryRepository implements PaymentHistoryApi {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Single<CCAPaymentHistoryResponse> loadMorePayments(
-        @NonNull2 PaymentFilter paymentStatus, int page, int pageSize) {
+        @Nonnull PaymentFilter paymentStatus, int page, int pageSize) {
         Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
 
         // Page results go through PaymentHistoryPageMapper, while getPaymentHistory uses
@@ -84,9 +84,9 @@ public final class PaymentHistoryRepository implements PaymentHistoryApi {
         return (Single<CCAPaymentHistoryResponse>)apiProvider.executeAgainstApi(
             PaymentHistoryService.class,
             new Function1<PaymentHistoryService, Single<CCAPaymentHistoryResponse>>() {
-                @NonNull2
+                @Nonnull
                 public final Single<CCAPaymentHistoryResponse> invoke(
-                    @NonNull2 PaymentHistoryService api) {
+                    @Nonnull PaymentHistoryService api) {
                     // Mask bits count from the contract id as 1, then status 2, page 4, page size
                     // 8, and the two trailing nulls 16 and 32. So 48 = 16 + 32.
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
@@ -108,17 +108,17 @@ public final class PaymentHistoryRepository implements PaymentHistoryApi {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Single<CCAPaymentHistoryResponse> getPaymentHistory(
-        @NonNull2 PaymentFilter paymentStatus) {
+        @Nonnull PaymentFilter paymentStatus) {
         Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
 
         return (Single<CCAPaymentHistoryResponse>)apiProvider.executeAgainstApi(
             PaymentHistoryService.class,
             new Function1<PaymentHistoryService, Single<CCAPaymentHistoryResponse>>() {
-                @NonNull2
+                @Nonnull
                 public final Single<CCAPaymentHistoryResponse> invoke(
-                    @NonNull2 PaymentHistoryService api) {
+                    @Nonnull PaymentHistoryService api) {
                     // 60 = 48 + 8 + 4, which adds the bits for page (4) and page size (8). That
                     // makes the 0, 0 passed here placeholders.
                     Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");

@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
 import SelvoFen.runtime.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.cca.model.submission.CCAPaymentSuccessData;
@@ -22,8 +22,8 @@ public final class PaymentSuccessMapper<T, R> implements Function {
         return r;
     }
 
-    @NonNull2
-    public final CCAPaymentSuccessData toSuccessData(@NonNull2 ResponseDto<CCAPaymentSuccessData> response) {
+    @Nonnull
+    public final CCAPaymentSuccessData toSuccessData(@Nonnull ResponseDto<CCAPaymentSuccessData> response) {
         Intrinsics.checkNotNullParameter(response, "response");
 
         return response.getData();

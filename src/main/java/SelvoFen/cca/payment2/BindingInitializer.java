@@ -4,7 +4,7 @@ import SelvoFen.GI.a;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.binding3.FuturePaymentBinding;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ public final class BindingInitializer extends N<FuturePaymentBinding> implements
     }
 
     @Override
-    @l
+    @NotNull
     public final FuturePaymentBinding invoke() {
         // Attaching to the parent adds the inflated layout as a child of the view itself, so it
         // must not be added a second time.

@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment2;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
@@ -16,7 +16,7 @@ public final class CcaPaymentContract {
 
         void onSubmitClicked();
 
-        void showPaymentPageData(@l CcaMakePaymentPageData ccaMakePaymentPageData);
+        void showPaymentPageData(@NotNull CcaMakePaymentPageData ccaMakePaymentPageData);
     }
 
     public interface CcaPaymentView extends LoadableView<CcaPaymentPresenter> {

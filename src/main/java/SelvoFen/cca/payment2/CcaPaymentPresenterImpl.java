@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.paymentreview.CcaReviewPage;
 
@@ -13,12 +13,12 @@ import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;
  */
 public final class CcaPaymentPresenterImpl implements CcaPaymentContract.CcaPaymentPresenter {
 
-    @l
+    @NotNull
     public final CcaPaymentContract.CcaPaymentView view;
 
     public CcaMakePaymentPageData paymentPageData;
 
-    public CcaPaymentPresenterImpl(@l CcaPaymentContract.CcaPaymentView view) {
+    public CcaPaymentPresenterImpl(@NotNull CcaPaymentContract.CcaPaymentView view) {
         L.p(view, "view");
         this.view = view;
     }
@@ -49,7 +49,7 @@ public final class CcaPaymentPresenterImpl implements CcaPaymentContract.CcaPaym
     }
 
     @Override
-    public void showPaymentPageData(@l CcaMakePaymentPageData pageData) {
+    public void showPaymentPageData(@NotNull CcaMakePaymentPageData pageData) {
         L.p(pageData, "pageData");
         this.paymentPageData = pageData;
         if (pageData == null) {

@@ -4,12 +4,11 @@ import SelvoFen.FI.j;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.FuturePaymentBinding;
 import SelvoFen.drawable.DrawableUtils;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.navigation.NavigationEngine;
@@ -38,11 +37,11 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
      * The constructor's first getBinding() call runs BindingInitializer, which inflates the layout
      * into this view.
      */
-    @l
+    @NotNull
     public final D bindingLazy;
 
     @j
-    public FuturePaymentScheduleView(@O @l Context context) {
+    public FuturePaymentScheduleView(@NonNull @NotNull Context context) {
         this(context, null, 2, null);
     }
 
@@ -134,13 +133,13 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
     }
 
     @Override
-    public void setPresenter(@l CcaPaymentContract.CcaPaymentPresenter presenter) {
+    public void setPresenter(@NotNull CcaPaymentContract.CcaPaymentPresenter presenter) {
         L.p(presenter, "presenter");
         this.presenter = presenter;
     }
 
     @j
-    public FuturePaymentScheduleView(@O @l Context context, @Q @m AttributeSet attributeSet) {
+    public FuturePaymentScheduleView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         L.p(context, "context");
         this.bindingLazy = E.a(new BindingInitializer(context, this));

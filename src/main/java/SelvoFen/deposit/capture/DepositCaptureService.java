@@ -1,6 +1,6 @@
 package SelvoFen.deposit.capture;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationRequest;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationResponse;

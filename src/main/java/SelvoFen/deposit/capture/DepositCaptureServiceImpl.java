@@ -1,6 +1,6 @@
 package SelvoFen.deposit.capture;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.depositapi.DepositInitiationApi;
 import SelvoFen.jvminternal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package SelvoFen.deposit.submit;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.depositcheck.DepositCheckContract.DepositCheckPresenter;
 import SelvoFen.depositcheck.DepositCheckContract.DepositCheckView;
 import SelvoFen.depositflow.DepositDetail;

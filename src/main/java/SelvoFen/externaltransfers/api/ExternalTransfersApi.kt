@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfers.api
 
-import SelvoFen.nM.B
+import retrofit2.Response
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.request.XTEnrollmentOtpRequest
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.ExternalTransfersLoginResponse
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.XTEnrollmentOtpResponse
@@ -16,7 +16,7 @@ import retrofit2.http.PUT
 interface ExternalTransfersApi {
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v2/transfers/external/session/enrollment")
-    fun startEnrollment(): Single<B<ExternalTransfersLoginResponse>>
+    fun startEnrollment(): Single<Response<ExternalTransfersLoginResponse>>
 
     @POST("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external/token/otp")
     fun requestOtp(@Body xtEnrollmentOtpRequest: XTEnrollmentOtpRequest): Single<XTEnrollmentOtpResponse>
@@ -25,5 +25,5 @@ interface ExternalTransfersApi {
      * Same path as requestOtp; the HTTP method alone separates requesting an OTP from updating it.
      */
     @PUT("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external/token/otp")
-    fun updateOtp(@Body xtEnrollmentOtpRequest: XTEnrollmentOtpRequest): Single<B<Void>>
+    fun updateOtp(@Body xtEnrollmentOtpRequest: XTEnrollmentOtpRequest): Single<Response<Void>>
 }

@@ -1,6 +1,6 @@
 package SelvoFen.investment.sso;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.coreutil.Consumer;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.massmarket.MassMarketApi;

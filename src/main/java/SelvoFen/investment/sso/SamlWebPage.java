@@ -1,6 +1,6 @@
 package SelvoFen.investment.sso;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.navigation.NavigationEngine;

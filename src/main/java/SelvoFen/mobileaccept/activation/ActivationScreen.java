@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.activation;
 
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 

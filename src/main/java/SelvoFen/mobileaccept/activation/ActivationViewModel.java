@@ -3,9 +3,9 @@ package SelvoFen.mobileaccept.activation;
 import SelvoFen.viewmodel.ViewModelFactoryBuilder;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Reflection;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.lifecycle.MutableState;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.state.libservice.SingletonState;
 import SelvoFen.usecase.libservice.PrepareLibServiceUseCase;
 

@@ -5,7 +5,7 @@ import SelvoFen.viewmodel.CreationExtras;
 import SelvoFen.injection.UseCaseProvider;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The static FACTORY in ActivationViewModel uses this to build the view model from creation

@@ -2,11 +2,11 @@ package SelvoFen.mobileaccept.bindingadapters;
 
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.databinding.BindingAdapter;
-import SelvoFen.databinding.InverseBindingAdapter;
-import SelvoFen.databinding.OnChangeCallback;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
+import androidx.databinding.Observable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 
@@ -47,7 +47,7 @@ public final class AmountEditBindingAdapters {
     @BindingAdapter(AMOUNT_EDIT_ATTR_CHANGED)
     @JvmStatic
     public static final void bindAmountEditChangeListener(@NonNull AmountEditText amountEditText,
-                                                          @NonNull final OnChangeCallback amountAttrChanged) {
+                                                          @NonNull final Observable amountAttrChanged) {
         Intrinsics.checkNotNullParameter(amountEditText, "amountEditText");
         Intrinsics.checkNotNullParameter(amountAttrChanged, "amountAttrChanged");
 
@@ -56,7 +56,7 @@ public final class AmountEditBindingAdapters {
         amountEditText.setDataChangedListener(() -> notifyAmountAttrChanged(amountAttrChanged));
     }
 
-    public static final void notifyAmountAttrChanged(OnChangeCallback amountAttrChanged) {
+    public static final void notifyAmountAttrChanged(Observable amountAttrChanged) {
         Intrinsics.checkNotNullParameter(amountAttrChanged, "$amountAttrChanged");
         amountAttrChanged.onChange();
     }

@@ -3,12 +3,12 @@ package SelvoFen.mobileaccept.bindingadapters;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.databinding.BindingAdapter;
-import SelvoFen.databinding.InverseBindingAdapter;
-import SelvoFen.databinding.OnChangeCallback;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
+import androidx.databinding.Observable;
 import SelvoFen.text.StringUtils;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -84,7 +84,7 @@ public final class TaxEditBindingAdapters {
     @BindingAdapter(TAX_EDIT_ATTR_CHANGED)
     @JvmStatic
     public static final void bindTaxEditChangeListener(@NonNull TextInputEditText taxEditText,
-                                                       @NonNull final OnChangeCallback amountAttrChanged) {
+                                                       @NonNull final Observable amountAttrChanged) {
         Intrinsics.checkNotNullParameter(taxEditText, "taxEditText");
         Intrinsics.checkNotNullParameter(amountAttrChanged, "amountAttrChanged");
 
@@ -111,7 +111,7 @@ public final class TaxEditBindingAdapters {
     @BindingAdapter(TIP_EDIT_ATTR_CHANGED)
     @JvmStatic
     public static final void bindTipEditChangeListener(@NonNull AmountEditText taxEditText,
-                                                       @NonNull final OnChangeCallback amountAttrChanged) {
+                                                       @NonNull final Observable amountAttrChanged) {
         Intrinsics.checkNotNullParameter(taxEditText, "taxEditText");
         Intrinsics.checkNotNullParameter(amountAttrChanged, "amountAttrChanged");
 
@@ -120,7 +120,7 @@ public final class TaxEditBindingAdapters {
         taxEditText.setDataChangedListener(() -> notifyTipAttrChanged(amountAttrChanged));
     }
 
-    public static final void notifyTipAttrChanged(OnChangeCallback amountAttrChanged) {
+    public static final void notifyTipAttrChanged(Observable amountAttrChanged) {
         Intrinsics.checkNotNullParameter(amountAttrChanged, "$amountAttrChanged");
         amountAttrChanged.onChange();
     }

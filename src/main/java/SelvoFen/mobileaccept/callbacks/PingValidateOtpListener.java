@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.callbacks;
 
 import SelvoFen.auth.BaseListener;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.auth.ux.navigation.PingValidateOTPPageData;
 

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.convert;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.MobileAcceptPaymentMetaDataEvent;

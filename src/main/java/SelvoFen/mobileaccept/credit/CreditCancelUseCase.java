@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.credit;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;

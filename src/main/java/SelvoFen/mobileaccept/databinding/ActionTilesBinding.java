@@ -16,31 +16,31 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
  */
 public abstract class ActionTilesBinding extends SelvoFen.I3.N {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView cardContainer;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View dividerBottom;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View dividerMiddle;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View dividerTop;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ActionTile tileFour;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ActionTile tileOne;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ActionTile tileThree;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ActionTile tileTwo;
 
     /**
@@ -61,36 +61,36 @@ public abstract class ActionTilesBinding extends SelvoFen.I3.N {
         this.tileFour = actionTile4;
     }
 
-    public static ActionTilesBinding bind ( @SelvoFen.W.O View view ) {
+    public static ActionTilesBinding bind ( @androidx.annotation.NonNull View view ) {
         return bind( view , SelvoFen.I3.m.i() );
     }
 
     @Deprecated
-    public static ActionTilesBinding bind ( @SelvoFen.W.O View view , @SelvoFen.W.Q Object obj ) {
+    public static ActionTilesBinding bind ( @androidx.annotation.NonNull View view , @androidx.annotation.Nullable Object obj ) {
         return ( ActionTilesBinding ) SelvoFen.I3.N.p( obj , view , ResourceIds.layout.action_tiles );
     }
 
-    @SelvoFen.W.O
-    public static ActionTilesBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater ) {
+    @androidx.annotation.NonNull
+    public static ActionTilesBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater ) {
         return inflate( layoutInflater , SelvoFen.I3.m.i() );
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActionTilesBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q Object obj ) {
+    public static ActionTilesBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable Object obj ) {
         // This form passes no parent and false, so the caller must attach the returned root
         // itself.
         return ( ActionTilesBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.action_tiles , null , false , obj );
     }
 
-    @SelvoFen.W.O
-    public static ActionTilesBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z ) {
+    @androidx.annotation.NonNull
+    public static ActionTilesBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z ) {
         return inflate( layoutInflater , viewGroup , z , SelvoFen.I3.m.i() );
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActionTilesBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z , @SelvoFen.W.Q Object obj ) {
+    public static ActionTilesBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z , @androidx.annotation.Nullable Object obj ) {
         return ( ActionTilesBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.action_tiles , viewGroup , z , obj );
     }
 }

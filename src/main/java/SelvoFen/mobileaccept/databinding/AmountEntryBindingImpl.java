@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import SelvoFen.adapters.AmountBindingAdapters;
 import SelvoFen.amount.AmountEntryModel;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding.BR;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.InverseBindingListener;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.payment.MobileAcceptPaymentViewModel;
 import SelvoFen.payment.UiState;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
@@ -73,7 +73,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
                 if (viewModel != null) {
                     AmountEntryModel amountEntryModel = viewModel.getAmountEntryModel();
                     if (amountEntryModel != null) {
-                        O<BigDecimal> amountData = amountEntryModel.getAmount();
+                        MutableLiveData<BigDecimal> amountData = amountEntryModel.getAmount();
                         if (amountData != null) {
                             amountData.r(amount);
                         }
@@ -120,7 +120,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
                 return this.onChangeDetails((LiveData<UiState>)o, n2);
             }
             case 0: {
-                return this.onChangeAmount((O<BigDecimal>)o, n2);
+                return this.onChangeAmount((MutableLiveData<BigDecimal>)o, n2);
             }
         }
     }
@@ -275,7 +275,7 @@ public class AmountEntryBindingImpl extends AmountEntryBinding {
         return false;
     }
 
-    public final boolean onChangeAmount(final O<BigDecimal> amount, final int fieldId) {
+    public final boolean onChangeAmount(final MutableLiveData<BigDecimal> amount, final int fieldId) {
         // Only BR._all marks the amount dirty. Any other field id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -14,9 +14,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import java.math.BigDecimal;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.amount.AmountSummary.AmountModel;
 import SelvoFen.binding.ResultCodes;
 
@@ -26,10 +26,10 @@ import SelvoFen.binding.ResultCodes;
  */
 public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
 
-    @Q
+    @Nullable
     public static final N.i INCLUDED_LAYOUTS = null;
 
-    @Q
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Bits: 1 total, 2 amount, 4 details visible, 8 tax percent, 16 model replaced, 32 full
@@ -37,7 +37,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
      */
     public long dirtyFlags;
 
-    @O
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -48,7 +48,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         sparseIntArray.put(R.id.title_text, 5);
     }
 
-    public AmountTaxViewBindingImpl(@Q l dataBindingComponent, @O View view) {
+    public AmountTaxViewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 6 covers slots 0 through 5 read by the array constructor.
         this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
@@ -87,7 +87,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
     }
 
     @Override
-    public void setAmountModel(@Q AmountModel model) {
+    public void setAmountModel(@Nullable AmountModel model) {
         this.amountModel = model;
         synchronized (this) {
             // Bit 16 is part of every field mask in s(), so a new model refreshes all four text
@@ -99,7 +99,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
     }
 
     @Override
-    public boolean b1(int i, @Q Object obj) {
+    public boolean b1(int i, @Nullable Object obj) {
         if (ResultCodes.AMOUNT_MODEL != i) {
             return false;
         }
@@ -271,7 +271,7 @@ public class AmountTaxViewBindingImpl extends AppCompatTextViewsBinding {
         return true;
     }
 
-    public AmountTaxViewBindingImpl(l dataBindingComponent, View view, Object[] objArr) {
+    public AmountTaxViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots: 0 root, 1 tax, 2 total, 3 divider, 4 amount, 5 title. Changing an index needs
         // matching changes to VIEWS_WITH_IDS and the count passed to e0.
         super(dataBindingComponent, view, 4, (View) objArr[3], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2]);

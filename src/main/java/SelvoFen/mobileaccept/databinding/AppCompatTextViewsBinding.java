@@ -11,8 +11,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.amount.AmountSummary.AmountModel;
 
 /**
@@ -21,19 +21,19 @@ import SelvoFen.amount.AmountSummary.AmountModel;
  */
 public abstract class AppCompatTextViewsBinding extends N {
 
-    @O
+    @NonNull
     public final AppCompatTextView amountText;
 
-    @O
+    @NonNull
     public final View divider;
 
-    @O
+    @NonNull
     public final AppCompatTextView taxText;
 
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @O
+    @NonNull
     public final AppCompatTextView totalText;
 
     @c
@@ -52,41 +52,41 @@ public abstract class AppCompatTextViewsBinding extends N {
         this.totalText = appCompatTextView4;
     }
 
-    public static AppCompatTextViewsBinding bind(@O View view) {
+    public static AppCompatTextViewsBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static AppCompatTextViewsBinding bind(@O View view, @Q Object obj) {
+    public static AppCompatTextViewsBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view's layout is not amount_tax_total_view.
         return (AppCompatTextViewsBinding) N.p(obj, view, R.layout.amount_tax_total_view);
     }
 
-    @O
-    public static AppCompatTextViewsBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static AppCompatTextViewsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m.i());
     }
 
     @Deprecated
-    @O
-    public static AppCompatTextViewsBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z, @Q Object obj) {
+    @NonNull
+    public static AppCompatTextViewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (AppCompatTextViewsBinding) N.a0(layoutInflater, R.layout.amount_tax_total_view, viewGroup, z, obj);
     }
 
     @Deprecated
-    @O
-    public static AppCompatTextViewsBinding inflate(@O LayoutInflater layoutInflater, @Q Object obj) {
+    @NonNull
+    public static AppCompatTextViewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent and no attach, so the caller must add the root.
         return (AppCompatTextViewsBinding) N.a0(layoutInflater, R.layout.amount_tax_total_view, null, false, obj);
     }
 
-    @Q
+    @Nullable
     public AmountModel getAmountModel() {
         return this.amountModel;
     }
 
-    @O
-    public static AppCompatTextViewsBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static AppCompatTextViewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, m.i());
     }
 
@@ -94,5 +94,5 @@ public abstract class AppCompatTextViewsBinding extends N {
      * Implementations must mark the model bit dirty and schedule a refresh so every dependent text
      * view updates.
      */
-    public abstract void setAmountModel(@Q AmountModel model);
+    public abstract void setAmountModel(@Nullable AmountModel model);
 }

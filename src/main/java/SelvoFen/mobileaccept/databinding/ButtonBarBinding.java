@@ -19,16 +19,16 @@ import SelvoFen.tip.TipSelection;
  */
 public abstract class ButtonBarBinding extends SelvoFen.I3.N {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageButton closeButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton fifthButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton firstButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton fourthButton;
 
     /**
@@ -44,13 +44,13 @@ public abstract class ButtonBarBinding extends SelvoFen.I3.N {
     @SelvoFen.I3.c
     public SelvoFen.I3.G< TipDialogMode, TipSelection.PercentTip > mSelectionObservable;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton secondButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton thirdButton;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleText;
 
     /**
@@ -68,43 +68,43 @@ public abstract class ButtonBarBinding extends SelvoFen.I3.N {
         this.titleText = appCompatTextView;
     }
 
-    public static ButtonBarBinding bind ( @SelvoFen.W.O View view ) {
+    public static ButtonBarBinding bind ( @androidx.annotation.NonNull View view ) {
         return bind( view , SelvoFen.I3.m.i() );
     }
 
     @Deprecated
-    public static ButtonBarBinding bind ( @SelvoFen.W.O View view , @SelvoFen.W.Q Object obj ) {
+    public static ButtonBarBinding bind ( @androidx.annotation.NonNull View view , @androidx.annotation.Nullable Object obj ) {
         return ( ButtonBarBinding ) SelvoFen.I3.N.p( obj , view , ResourceIds.layout.button_bar );
     }
 
-    @SelvoFen.W.O
-    public static ButtonBarBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater ) {
+    @androidx.annotation.NonNull
+    public static ButtonBarBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater ) {
         return inflate( layoutInflater , SelvoFen.I3.m.i() );
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ButtonBarBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q Object obj ) {
+    public static ButtonBarBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable Object obj ) {
         return ( ButtonBarBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.button_bar , null , false , obj );
     }
 
-    @SelvoFen.W.O
-    public static ButtonBarBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z ) {
+    @androidx.annotation.NonNull
+    public static ButtonBarBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z ) {
         return inflate( layoutInflater , viewGroup , z , SelvoFen.I3.m.i() );
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ButtonBarBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z , @SelvoFen.W.Q Object obj ) {
+    public static ButtonBarBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z , @androidx.annotation.Nullable Object obj ) {
         return ( ButtonBarBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.button_bar , viewGroup , z , obj );
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public SelvoFen.I3.G< TipDialogMode, TipSelection.PercentTip > getSelectionObservable ( ) {
         return this.mSelectionObservable;
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public TipSelection.SelectionListener getSelectedItem ( ) {
         return this.mSelectedItem;
     }
@@ -113,11 +113,11 @@ public abstract class ButtonBarBinding extends SelvoFen.I3.N {
      * Implementations must store the listener in mSelectedItem, because getSelectedItem reads only
      * that field.
      */
-    public abstract void setSelectedItem (@SelvoFen.W.Q TipSelection.SelectionListener selectionListener);
+    public abstract void setSelectedItem (@androidx.annotation.Nullable TipSelection.SelectionListener selectionListener);
 
     /**
      * Implementations must likewise store the map in mSelectionObservable for
      * getSelectionObservable to return it.
      */
-    public abstract void setSelectionObservable (@SelvoFen.W.Q SelvoFen.I3.G< TipDialogMode, TipSelection.PercentTip > observableMap);
+    public abstract void setSelectionObservable (@androidx.annotation.Nullable SelvoFen.I3.G< TipDialogMode, TipSelection.PercentTip > observableMap);
 }

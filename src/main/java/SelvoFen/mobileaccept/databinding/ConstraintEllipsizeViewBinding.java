@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.display.DisplayableItem;
 
 /**
@@ -25,13 +25,13 @@ public abstract class ConstraintEllipsizeViewBinding extends N {
     @c
     public DisplayableItem item;
 
-    @O
+    @NonNull
     public final View divider;
 
-    @O
+    @NonNull
     public final EllipsizeTextView label;
 
-    @O
+    @NonNull
     public final ConstraintLayout container;
 
     /**
@@ -45,48 +45,48 @@ public abstract class ConstraintEllipsizeViewBinding extends N {
         this.divider = view2;
     }
 
-    public static ConstraintEllipsizeViewBinding bind(@O View view) {
+    public static ConstraintEllipsizeViewBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static ConstraintEllipsizeViewBinding bind(@O View view, @Q Object obj) {
+    public static ConstraintEllipsizeViewBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view was not built from
         // constraint_ellipsize_view.
         return (ConstraintEllipsizeViewBinding) N.p(obj, view, R.layout.constraint_ellipsize_view);
     }
 
-    @O
-    public static ConstraintEllipsizeViewBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static ConstraintEllipsizeViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m.i());
     }
 
     @Deprecated
-    @O
-    public static ConstraintEllipsizeViewBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z, @Q Object obj) {
+    @NonNull
+    public static ConstraintEllipsizeViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ConstraintEllipsizeViewBinding) N.a0(layoutInflater, R.layout.constraint_ellipsize_view, viewGroup, z, obj);
     }
 
     @Deprecated
-    @O
-    public static ConstraintEllipsizeViewBinding inflate(@O LayoutInflater layoutInflater, @Q Object obj) {
+    @NonNull
+    public static ConstraintEllipsizeViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // itself.
         return (ConstraintEllipsizeViewBinding) N.a0(layoutInflater, R.layout.constraint_ellipsize_view, null, false, obj);
     }
 
-    @Q
+    @Nullable
     public DisplayableItem getItem() {
         return this.item;
     }
 
-    @O
-    public static ConstraintEllipsizeViewBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ConstraintEllipsizeViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, m.i());
     }
 
     /**
      * Implementations must also mark the binding dirty so the next refresh picks up the new item.
      */
-    public abstract void setItem(@Q DisplayableItem displayableItem);
+    public abstract void setItem(@Nullable DisplayableItem displayableItem);
 }

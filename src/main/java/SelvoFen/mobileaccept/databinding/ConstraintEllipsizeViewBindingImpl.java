@@ -9,19 +9,19 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.J3.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
 import SelvoFen.display.DisplayableItem;
 
 public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewBinding {
 
-    @Q
+    @Nullable
     public static final N.i INCLUDED_LAYOUTS = null;
 
-    @Q
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Bit 1 marks a new item and bit 2 is the full-refresh bit set by b0. s() acts when either bit
@@ -36,7 +36,7 @@ public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewB
         sparseIntArray.put(R.id.divider, 2);
     }
 
-    public ConstraintEllipsizeViewBindingImpl(@Q l dataBindingComponent, @O View view) {
+    public ConstraintEllipsizeViewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 3 must cover every slot the array constructor reads, indices 0 through 2.
         this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 3, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
@@ -65,7 +65,7 @@ public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewB
     }
 
     @Override
-    public void setItem(@Q DisplayableItem displayableItem) {
+    public void setItem(@Nullable DisplayableItem displayableItem) {
         this.item = displayableItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -75,7 +75,7 @@ public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewB
     }
 
     @Override
-    public boolean b1(int i, @Q Object obj) {
+    public boolean b1(int i, @Nullable Object obj) {
         if (ResultCodes.ITEM != i) {
             // False tells the caller this binding has no variable with that id.
             return false;
@@ -84,7 +84,7 @@ public class ConstraintEllipsizeViewBindingImpl extends ConstraintEllipsizeViewB
         return true;
     }
 
-    public ConstraintEllipsizeViewBindingImpl(l dataBindingComponent, View view, Object[] objArr) {
+    public ConstraintEllipsizeViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[0], (EllipsizeTextView) objArr[1], (View) objArr[2]);
         this.dirtyFlags = -1L;
         // Only views absent from VIEWS_WITH_IDS get their tag cleared here.

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtons;
 import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatCheckBoxA11y;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for ResourceIds.layout.disclosure. It exposes the checkbox, the two cards, the
@@ -19,15 +19,15 @@ import SelvoFen.W.Q;
  */
 public abstract class DisclosureBinding extends SelvoFen.I3.N {
 
-   @O
+   @NonNull
    public final AppCompatCheckBoxA11y checkBox;
-   @O
+   @NonNull
    public final CardView infoCard;
-   @O
+   @NonNull
    public final HorizontalButtons buttons;
-   @O
+   @NonNull
    public final WebView webView;
-   @O
+   @NonNull
    public final CardView footerCard;
 
    public DisclosureBinding(Object component, View root, int viewCount, AppCompatCheckBoxA11y checkBox, CardView infoCard, HorizontalButtons buttons, WebView webView, CardView footerCard) {
@@ -42,35 +42,35 @@ public abstract class DisclosureBinding extends SelvoFen.I3.N {
    /**
     * Binds with the default component from SelvoFen.I3.m.i().
     */
-   public static DisclosureBinding bind(@O View view) {
+   public static DisclosureBinding bind(@NonNull View view) {
       return bindWithComponent(view, SelvoFen.I3.m.i());
    }
 
    @Deprecated
-   public static DisclosureBinding bindWithComponent(@O View view, @Q Object object) {
+   public static DisclosureBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
       // The cast assumes the view was inflated from ResourceIds.layout.disclosure.
       return (DisclosureBinding) p(object, view, ResourceIds.layout.disclosure);
    }
 
-   @O
-   public static DisclosureBinding inflate(@O LayoutInflater inflater) {
+   @NonNull
+   public static DisclosureBinding inflate(@NonNull LayoutInflater inflater) {
       return inflateWithComponent(inflater, SelvoFen.I3.m.i());
    }
 
-   @O
-   public static DisclosureBinding inflateWithParent(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static DisclosureBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       return inflateWithParentAndComponent(inflater, parent, attachToParent, SelvoFen.I3.m.i());
    }
 
    @Deprecated
-   @O
-   public static DisclosureBinding inflateWithParentAndComponent(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent, @Q Object component) {
+   @NonNull
+   public static DisclosureBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       return (DisclosureBinding) a0(inflater, ResourceIds.layout.disclosure, parent, attachToParent, component);
    }
 
    @Deprecated
-   @O
-   public static DisclosureBinding inflateWithComponent(@O LayoutInflater inflater, @Q Object component) {
+   @NonNull
+   public static DisclosureBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With no parent and attachToParent false, the root is not attached; the caller must add it
       // to a view hierarchy.
       return (DisclosureBinding) a0(inflater, ResourceIds.layout.disclosure, (ViewGroup) null, false, component);

@@ -16,24 +16,24 @@ import SelvoFen.display.DisplayableItem;
  */
 public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
 
-  @SelvoFen.W.Q public static final SelvoFen.I3.N.i sIncludes = null;
-  @SelvoFen.W.Q public static final SparseIntArray sViewsWithIds;
+  @androidx.annotation.Nullable public static final SelvoFen.I3.N.i sIncludes = null;
+  @androidx.annotation.Nullable public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 2 is cast to the divider in the constructor.
     sViewsWithIds.put(ResourceIds.id.label_divider, 2);
   }
   // views
-  @SelvoFen.W.O public final ConstraintLayout rootLayout;
+  @androidx.annotation.NonNull public final ConstraintLayout rootLayout;
 
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public EllipsizeDisplayBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+  public EllipsizeDisplayBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 3 slots: the root, the text view and the divider.
     this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public EllipsizeDisplayBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+  public EllipsizeDisplayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are no observable fields, so g0 always returns false.
     super(bindingComponent, root, 0
         , (EllipsizeTextView) bindings[1]
@@ -67,7 +67,7 @@ public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
   }
 
   @Override
-  public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+  public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // The setter is named setViewModel, but it is reached through ResultCodes.displayableItem.
     if (ResultCodes.displayableItem == variableId) {
@@ -80,7 +80,7 @@ public class EllipsizeDisplayBinding extends EllipsizeLabelBinding {
   }
 
   @Override
-  public void setViewModel(@SelvoFen.W.Q DisplayableItem ViewModel) {
+  public void setViewModel(@androidx.annotation.Nullable DisplayableItem ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -14,8 +14,8 @@ import SelvoFen.display.DisplayableItem;
  */
 public abstract class EllipsizeLabelBinding extends SelvoFen.I3.N {
   // views
-  @SelvoFen.W.O public final EllipsizeTextView textView;
-  @SelvoFen.W.O public final View divider;
+  @androidx.annotation.NonNull public final EllipsizeTextView textView;
+  @androidx.annotation.NonNull public final View divider;
 
   // variables
   @SelvoFen.I3.c public DisplayableItem viewModel;
@@ -27,41 +27,41 @@ public abstract class EllipsizeLabelBinding extends SelvoFen.I3.N {
     this.textView = textView;
     this.divider = divider;
   }
-  public abstract void setViewModel(@SelvoFen.W.Q DisplayableItem viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable DisplayableItem viewModel);
 
-  @SelvoFen.W.Q
+  @androidx.annotation.Nullable
   public DisplayableItem getViewModel() {
     return viewModel;
   }
 
-  @SelvoFen.W.O
-  public static EllipsizeLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static EllipsizeLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The shorter overloads delegate with SelvoFen.I3.m.i() as the component.
     return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
   }
-  @SelvoFen.W.O
-  public static EllipsizeLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EllipsizeLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, SelvoFen.I3.m.i());
   }
   @Deprecated
-  @SelvoFen.W.O
-  public static EllipsizeLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root,
-                                              boolean attachToRoot, @SelvoFen.W.Q Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static EllipsizeLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+                                              boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the layout yields a binding of another type.
     return (EllipsizeLabelBinding)SelvoFen.I3.N.a0(inflater, ResourceIds.layout.ellipsize_label, root, attachToRoot, bindingComponent);
   }
   @Deprecated
-  @SelvoFen.W.O
-  public static EllipsizeLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static EllipsizeLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
     // This form never attaches: the root is null and attachToRoot is false.
     return (EllipsizeLabelBinding)SelvoFen.I3.N.a0(inflater, ResourceIds.layout.ellipsize_label,
                                                      null, false, bindingComponent);
   }
-  public static EllipsizeLabelBinding bind(@SelvoFen.W.O View view) {
+  public static EllipsizeLabelBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, SelvoFen.I3.m.i());
   }
   @Deprecated
-  public static EllipsizeLabelBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object bindingComponent) {
+  public static EllipsizeLabelBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an ellipsize_label layout, or the cast fails.
     return (EllipsizeLabelBinding)SelvoFen.I3.N.p(bindingComponent, view, ResourceIds.layout.ellipsize_label);
   }

@@ -10,8 +10,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.tax.TaxOption;
 
 /**
@@ -20,13 +20,13 @@ import SelvoFen.tax.TaxOption;
  */
 public abstract class EllipsizeTextPairBinding extends N {
 
-    @O
+    @NonNull
     public final View divider;
 
-    @O
+    @NonNull
     public final EllipsizeTextView primaryLabel;
 
-    @O
+    @NonNull
     public final EllipsizeTextView secondaryLabel;
 
     @c
@@ -43,46 +43,46 @@ public abstract class EllipsizeTextPairBinding extends N {
         this.divider = view2;
     }
 
-    public static EllipsizeTextPairBinding bind(@O View view) {
+    public static EllipsizeTextPairBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static EllipsizeTextPairBinding bind(@O View view, @Q Object obj) {
+    public static EllipsizeTextPairBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view was not built from ellipsize_text_pair.
         return (EllipsizeTextPairBinding) N.p(obj, view, R.layout.ellipsize_text_pair);
     }
 
-    @O
-    public static EllipsizeTextPairBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static EllipsizeTextPairBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m.i());
     }
 
     @Deprecated
-    @O
-    public static EllipsizeTextPairBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z, @Q Object obj) {
+    @NonNull
+    public static EllipsizeTextPairBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (EllipsizeTextPairBinding) N.a0(layoutInflater, R.layout.ellipsize_text_pair, viewGroup, z, obj);
     }
 
     @Deprecated
-    @O
-    public static EllipsizeTextPairBinding inflate(@O LayoutInflater layoutInflater, @Q Object obj) {
+    @NonNull
+    public static EllipsizeTextPairBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent and no attach, so the caller must add the root.
         return (EllipsizeTextPairBinding) N.a0(layoutInflater, R.layout.ellipsize_text_pair, null, false, obj);
     }
 
-    @Q
+    @Nullable
     public TaxOption getDetailItem() {
         return this.detailItem;
     }
 
-    @O
-    public static EllipsizeTextPairBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static EllipsizeTextPairBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, m.i());
     }
 
     /**
      * Null is permitted by the annotation, so implementations must handle a missing option.
      */
-    public abstract void setDetailItem(@Q TaxOption taxOption);
+    public abstract void setDetailItem(@Nullable TaxOption taxOption);
 }

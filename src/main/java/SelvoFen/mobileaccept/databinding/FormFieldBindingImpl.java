@@ -16,9 +16,9 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import SelvoFen.adapters.Converters;
 import SelvoFen.adapters.TextViewBindingAdapter;
 import SelvoFen.adapters.ViewBindingAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.forms.ManualFormRow;
 import SelvoFen.variables.BR;
 

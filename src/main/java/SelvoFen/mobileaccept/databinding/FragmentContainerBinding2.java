@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding with no data variables; the layout root is a single FragmentContainerView.

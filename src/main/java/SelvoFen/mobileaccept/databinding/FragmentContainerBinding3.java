@@ -8,38 +8,38 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
-import SelvoFen.M5.b;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root of fragment_container is itself a FragmentContainerView, so rootContainer and
  * contentContainer refer to the same view.
  */
-public final class FragmentContainerBinding3 implements b {
-    @O
+public final class FragmentContainerBinding3 implements ViewBinding {
+    @NonNull
     public final FragmentContainerView contentContainer;
-    @O
+    @NonNull
     public final FragmentContainerView rootContainer;
 
-    public FragmentContainerBinding3(@O FragmentContainerView fragmentContainerView, @O FragmentContainerView fragmentContainerView2) {
+    public FragmentContainerBinding3(@NonNull FragmentContainerView fragmentContainerView, @NonNull FragmentContainerView fragmentContainerView2) {
         this.rootContainer = fragmentContainerView;
         this.contentContainer = fragmentContainerView2;
     }
 
     @Override
-    @O
+    @NonNull
     public FragmentContainerView getRoot() {
         return this.rootContainer;
     }
 
-    @O
-    public static FragmentContainerBinding3 inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static FragmentContainerBinding3 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O
-    public static FragmentContainerBinding3 inflate(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentContainerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with false and then added by hand, so the returned root is always the inflated
         // view. When attachToParent is true, parent must be non-null.
         View inflate = inflater.inflate(R.layout.fragment_container, parent, false);
@@ -49,8 +49,8 @@ public final class FragmentContainerBinding3 implements b {
         return bind(inflate);
     }
 
-    @O
-    public static FragmentContainerBinding3 bind(@O View rootView) {
+    @NonNull
+    public static FragmentContainerBinding3 bind(@NonNull View rootView) {
         // A null root throws NullPointerException with the message "rootView". A root of another
         // type throws ClassCastException at the cast.
         if (rootView != null) {

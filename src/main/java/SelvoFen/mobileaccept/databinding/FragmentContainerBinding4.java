@@ -12,33 +12,33 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 /**
  * View binding for a layout whose root is a ConstraintLayout holding one FragmentContainerView.
  */
-public final class FragmentContainerBinding4 implements SelvoFen.M5.b {
-    @SelvoFen.W.O
+public final class FragmentContainerBinding4 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FragmentContainerView fragmentContainer;
 
-    public FragmentContainerBinding4(@SelvoFen.W.O ConstraintLayout root,
-            @SelvoFen.W.O FragmentContainerView fragmentContainer) {
+    public FragmentContainerBinding4(@androidx.annotation.NonNull ConstraintLayout root,
+            @androidx.annotation.NonNull FragmentContainerView fragmentContainer) {
         this.root = root;
         this.fragmentContainer = fragmentContainer;
     }
 
     @Override
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @SelvoFen.W.O
-    public static FragmentContainerBinding4 inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentContainerBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @SelvoFen.W.O
-    public static FragmentContainerBinding4 inflate(@SelvoFen.W.O LayoutInflater inflater,
-                                                   @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentContainerBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and adds the view by hand afterwards. parent may be null only
         // when attachToParent is false; otherwise addView throws NullPointerException.
         View root = inflater.inflate(ResourceIds.layout.fragment_container_layout, parent, false);
@@ -48,8 +48,8 @@ public final class FragmentContainerBinding4 implements SelvoFen.M5.b {
         return bind(root);
     }
 
-    @SelvoFen.W.O
-    public static FragmentContainerBinding4 bind(@SelvoFen.W.O View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentContainerBinding4 bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // On a failed lookup, the labelled block jumps to one shared error path. This keeps the id
         // in scope for the message.

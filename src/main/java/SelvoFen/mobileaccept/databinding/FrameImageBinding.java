@@ -15,10 +15,10 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
  */
 public abstract class FrameImageBinding extends SelvoFen.I3.N {
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView imageView;
 
     /**
@@ -30,36 +30,36 @@ public abstract class FrameImageBinding extends SelvoFen.I3.N {
         this.imageView = appCompatImageView;
     }
 
-    public static FrameImageBinding bind ( @SelvoFen.W.O View view ) {
+    public static FrameImageBinding bind ( @androidx.annotation.NonNull View view ) {
         return bind( view , SelvoFen.I3.m.i() );
     }
 
     @Deprecated
-    public static FrameImageBinding bind ( @SelvoFen.W.O View view , @SelvoFen.W.Q Object obj ) {
+    public static FrameImageBinding bind ( @androidx.annotation.NonNull View view , @androidx.annotation.Nullable Object obj ) {
         return ( FrameImageBinding ) SelvoFen.I3.N.p( obj , view , ResourceIds.layout.frame_image );
     }
 
-    @SelvoFen.W.O
-    public static FrameImageBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater ) {
+    @androidx.annotation.NonNull
+    public static FrameImageBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater ) {
         return inflate( layoutInflater , SelvoFen.I3.m.i() );
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FrameImageBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q Object obj ) {
+    public static FrameImageBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable Object obj ) {
         // This form passes no parent and false, so attaching the returned root to a container is
         // left to the caller.
         return ( FrameImageBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.frame_image , null , false , obj );
     }
 
-    @SelvoFen.W.O
-    public static FrameImageBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z ) {
+    @androidx.annotation.NonNull
+    public static FrameImageBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z ) {
         return inflate( layoutInflater , viewGroup , z , SelvoFen.I3.m.i() );
     }
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FrameImageBinding inflate ( @SelvoFen.W.O LayoutInflater layoutInflater , @SelvoFen.W.Q ViewGroup viewGroup , boolean z , @SelvoFen.W.Q Object obj ) {
+    public static FrameImageBinding inflate ( @androidx.annotation.NonNull LayoutInflater layoutInflater , @androidx.annotation.Nullable ViewGroup viewGroup , boolean z , @androidx.annotation.Nullable Object obj ) {
         return ( FrameImageBinding ) SelvoFen.I3.N.a0( layoutInflater , ResourceIds.layout.frame_image , viewGroup , z , obj );
     }
 }

@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.I3.N;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the image_text_button layout. The four view fields are final and are set once in the
@@ -21,16 +21,16 @@ import SelvoFen.W.Q;
  */
 public abstract class ImageTextButtonBinding extends N {
 
-  @O
+  @NonNull
   public final AppCompatImageView image;
 
-  @O
+  @NonNull
   public final AppCompatTextView titleText;
 
-  @O
+  @NonNull
   public final AppCompatTextView subtitleText;
 
-  @O
+  @NonNull
   public final RippleButton actionButton;
 
   public ImageTextButtonBinding(Object obj, View view, int i, AppCompatImageView image,
@@ -42,42 +42,42 @@ public abstract class ImageTextButtonBinding extends N {
     this.actionButton = actionButton;
   }
 
-  @O
-  public static ImageTextButtonBinding inflate(@O LayoutInflater layoutInflater) {
+  @NonNull
+  public static ImageTextButtonBinding inflate(@NonNull LayoutInflater layoutInflater) {
     // Passes m.i() as the component, so this matches the deprecated overload called with that
     // value.
     return inflate(layoutInflater, m.i());
   }
 
-  @O
-  public static ImageTextButtonBinding inflate(@O LayoutInflater layoutInflater,
-      @Q ViewGroup viewGroup, boolean z) {
+  @NonNull
+  public static ImageTextButtonBinding inflate(@NonNull LayoutInflater layoutInflater,
+      @Nullable ViewGroup viewGroup, boolean z) {
     return inflate(layoutInflater, viewGroup, z, m.i());
   }
 
   @Deprecated
-  @O
-  public static ImageTextButtonBinding inflate(@O LayoutInflater layoutInflater,
-      @Q ViewGroup viewGroup, boolean z, @Q Object obj) {
+  @NonNull
+  public static ImageTextButtonBinding inflate(@NonNull LayoutInflater layoutInflater,
+      @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
     // The cast throws ClassCastException if the returned object is not an ImageTextButtonBinding.
     return (ImageTextButtonBinding) N.a0(layoutInflater, R.layout.image_text_button, viewGroup, z,
         obj);
   }
 
   @Deprecated
-  @O
-  public static ImageTextButtonBinding inflate(@O LayoutInflater layoutInflater,
-      @Q Object obj) {
+  @NonNull
+  public static ImageTextButtonBinding inflate(@NonNull LayoutInflater layoutInflater,
+      @Nullable Object obj) {
     // A null parent and false mean the inflated view comes back detached.
     return (ImageTextButtonBinding) N.a0(layoutInflater, R.layout.image_text_button, null, false, obj);
   }
 
-  public static ImageTextButtonBinding bind(@O View view) {
+  public static ImageTextButtonBinding bind(@NonNull View view) {
     return bind(view, m.i());
   }
 
   @Deprecated
-  public static ImageTextButtonBinding bind(@O View view, @Q Object obj) {
+  public static ImageTextButtonBinding bind(@NonNull View view, @Nullable Object obj) {
     return (ImageTextButtonBinding) N.p(obj, view, R.layout.image_text_button);
   }
 }

@@ -11,21 +11,21 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no variables or observed fields. The dirty state is a single bit, and s() only
  * clears it.
  */
 public class ImageTextButtonBindingImpl extends ImageTextButtonBinding {
-    @Q
+    @Nullable
     public static final N.i includes = null;
-    @Q
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
-    @O
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     @Override
@@ -47,7 +47,7 @@ public class ImageTextButtonBindingImpl extends ImageTextButtonBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @Q Object variable) {
+    public boolean b1(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -60,12 +60,12 @@ public class ImageTextButtonBindingImpl extends ImageTextButtonBinding {
         viewsWithIds.put(R.id.action_button, 4);
     }
 
-    public ImageTextButtonBindingImpl(@Q l dataBindingComponent, @O View view) {
+    public ImageTextButtonBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Uses 5 slots: 0 is the root layout and 1–4 are the views listed in viewsWithIds.
         this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 5, includes, viewsWithIds));
     }
 
-    public ImageTextButtonBindingImpl(l dataBindingComponent, View view, Object[] bindings) {
+    public ImageTextButtonBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 3 goes to the title and slot 2 to the subtitle, matching title_text→3 and
         // subtitle_text→2 above. Swapping them mixes up the two texts.
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (RippleButton) bindings[4]);

@@ -21,8 +21,8 @@ import SelvoFen.paymentmemo.PaymentMemoView;
  */
 public class InlineErrorEntryBinding extends InlineErrorInputBinding {
 
-  @SelvoFen.W.Q public static final SelvoFen.I3.N.i sIncludes = null;
-  @SelvoFen.W.Q public static final SparseIntArray sViewsWithIds;
+  @androidx.annotation.Nullable public static final SelvoFen.I3.N.i sIncludes = null;
+  @androidx.annotation.Nullable public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 3 and 4 are cast to the card and the label in the constructor.
@@ -30,7 +30,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
     sViewsWithIds.put(ResourceIds.id.input_label, 4);
   }
   // views
-  @SelvoFen.W.O public final ConstraintLayout rootLayout;
+  @androidx.annotation.NonNull public final ConstraintLayout rootLayout;
 
   // Inverse Binding Event Handlers
   public SelvoFen.I3.o textWatcher = new SelvoFen.I3.o() {
@@ -43,7 +43,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
           PaymentMemoView viewModel = InlineErrorEntryBinding.this.viewModel;
   
           if (viewModel != null) {
-              SelvoFen.u4.O<String> MutableState = viewModel.observeMemo();
+              androidx.lifecycle.MutableLiveData<String> MutableState = viewModel.observeMemo();
               if (MutableState != null) {
                   MutableState.r(inputTextValue);
               }
@@ -54,11 +54,11 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public InlineErrorEntryBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+  public InlineErrorEntryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 5 slots, 0 to 4.
     this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public InlineErrorEntryBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+  public InlineErrorEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 local fields, matching ids 0 and 1 in g0.
     super(bindingComponent, root, 2
         , (InlineErrorView) bindings[2]
@@ -95,7 +95,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
   }
 
   @Override
-  public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+  public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     if (ResultCodes.viewModel == variableId) {
       setViewModel((PaymentMemoView) variable);
@@ -107,7 +107,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
   }
 
   @Override
-  public void setViewModel(@SelvoFen.W.Q PaymentMemoView ViewModel) {
+  public void setViewModel(@androidx.annotation.Nullable PaymentMemoView ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -122,7 +122,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
       case 0 :
         return onChangeStatus((androidx.lifecycle.p<UiState>) object, fieldId);
       case 1 :
-        return onChangeInputText((SelvoFen.u4.O<String>) object, fieldId);
+        return onChangeInputText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
@@ -135,7 +135,7 @@ public class InlineErrorEntryBinding extends InlineErrorInputBinding {
     }
     return false;
   }
-  public final boolean onChangeInputText(SelvoFen.u4.O<String> MutableState, int fieldId) {
+  public final boolean onChangeInputText(androidx.lifecycle.MutableLiveData<String> MutableState, int fieldId) {
     if (fieldId == ResultCodes._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;

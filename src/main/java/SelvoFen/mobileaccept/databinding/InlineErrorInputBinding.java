@@ -18,10 +18,10 @@ import SelvoFen.paymentmemo.PaymentMemoView;
  */
 public abstract class InlineErrorInputBinding extends SelvoFen.I3.N {
   // views
-  @SelvoFen.W.O public final InlineErrorView errorView;
-  @SelvoFen.W.O public final AppCompatTextView labelView;
-  @SelvoFen.W.O public final AppCompatEditText inputField;
-  @SelvoFen.W.O public final CardView cardView;
+  @androidx.annotation.NonNull public final InlineErrorView errorView;
+  @androidx.annotation.NonNull public final AppCompatTextView labelView;
+  @androidx.annotation.NonNull public final AppCompatEditText inputField;
+  @androidx.annotation.NonNull public final CardView cardView;
 
   // variables
   @SelvoFen.I3.c public PaymentMemoView viewModel;
@@ -38,42 +38,42 @@ public abstract class InlineErrorInputBinding extends SelvoFen.I3.N {
     this.inputField = inputField;
     this.cardView = cardView;
   }
-  public abstract void setViewModel(@SelvoFen.W.Q PaymentMemoView viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable PaymentMemoView viewModel);
 
-  @SelvoFen.W.Q
+  @androidx.annotation.Nullable
   public PaymentMemoView getViewModel() {
     return viewModel;
   }
 
-  @SelvoFen.W.O
-  public static InlineErrorInputBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static InlineErrorInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Every shorter overload ends in the four-argument form, with SelvoFen.I3.m.i() as
     // the component.
     return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
   }
-  @SelvoFen.W.O
-  public static InlineErrorInputBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InlineErrorInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, SelvoFen.I3.m.i());
   }
   @Deprecated
-  @SelvoFen.W.O
-  public static InlineErrorInputBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root,
-                                                boolean attachToRoot, @SelvoFen.W.Q Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static InlineErrorInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+                                                boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the layout yields a binding of another type.
     return (InlineErrorInputBinding)SelvoFen.I3.N.a0(inflater, ResourceIds.layout.inline_error_input, root, attachToRoot, bindingComponent);
   }
   @Deprecated
-  @SelvoFen.W.O
-  public static InlineErrorInputBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static InlineErrorInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
     // This form never attaches: the root is null and attachToRoot is false.
     return (InlineErrorInputBinding)SelvoFen.I3.N.a0(inflater, ResourceIds.layout.inline_error_input,
                                                        null, false, bindingComponent);
   }
-  public static InlineErrorInputBinding bind(@SelvoFen.W.O View view) {
+  public static InlineErrorInputBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, SelvoFen.I3.m.i());
   }
   @Deprecated
-  public static InlineErrorInputBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object bindingComponent) {
+  public static InlineErrorInputBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an inline_error_input layout, or the cast fails.
     return (InlineErrorInputBinding)SelvoFen.I3.N.p(bindingComponent, view, ResourceIds.layout.inline_error_input);
   }

@@ -12,11 +12,11 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
  * fields, so a pass only clears the dirty flags.
  */
 public class ItemRowBindingImpl extends TextBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
     /**
      * Starts at -1 so the binding reads as dirty until the first s() call sets it to 0.
@@ -29,7 +29,7 @@ public class ItemRowBindingImpl extends TextBinding {
         viewIds.put(ResourceIds.id.item_row_text, 1);
     }
 
-    public ItemRowBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public ItemRowBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 2, includes, viewIds));
     }
 
@@ -52,7 +52,7 @@ public class ItemRowBindingImpl extends TextBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         // Every variable id is reported as handled, although this layout stores none.
         return true;
     }
@@ -69,7 +69,7 @@ public class ItemRowBindingImpl extends TextBinding {
         }
     }
 
-    public ItemRowBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public ItemRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -10,18 +10,18 @@ import androidx.appcompat.widget.AppCompatTextView;
  * flags.
  */
 public class LabelBindingImpl extends PaymentHistoryBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds = null;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView label;
     /**
      * -1 keeps the binding dirty until s() first runs.
      */
     public long dirtyFlags = -1;
 
-    public LabelBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public LabelBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // With null viewIds and a count of 1, only slot 0, the root, is filled.
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 1, includes, viewIds));
     }
@@ -45,7 +45,7 @@ public class LabelBindingImpl extends PaymentHistoryBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -61,7 +61,7 @@ public class LabelBindingImpl extends PaymentHistoryBinding {
         }
     }
 
-    public LabelBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public LabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         // The layout's root must be an AppCompatTextView, or the cast throws ClassCastException.

@@ -12,9 +12,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingids.ResultCodes;
 import SelvoFen.taxes.ViewState;
 
@@ -22,9 +22,9 @@ import SelvoFen.taxes.ViewState;
  * Shows actionButton only while the model reports a terminal state.
  */
 public class ListItemBinding extends PaymentSummaryBinding2 {
-    @Q
+    @Nullable
     public static final N.i sIncludes;
-    @Q
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // Pending changes: 1 model, 2 full rebind
     public long mDirtyFlags;
@@ -40,11 +40,11 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
         sViewsWithIds.put(ResourceIds.id.list_item_subtitle, 5);
     }
 
-    public ListItemBinding(@Q l dataBindingComponent, @O View view) {
+    public ListItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public ListItemBinding(l dataBindingComponent, View view, Object[] views) {
+    public ListItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // localFieldCount is 0, so nothing is observed and g0 always returns false.
         super(dataBindingComponent, view, 0, (CardView) views[3], (ConstraintLayout) views[0], (RippleButton) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[5], (RecyclerView) views[4]);
         // All bits are set here until b0() below narrows this to the full-rebind flag 2.
@@ -110,7 +110,7 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
     }
 
     @Override
-    public void setModel(@Q ViewState viewState) {
+    public void setModel(@Nullable ViewState viewState) {
         this.model = viewState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -125,7 +125,7 @@ public class ListItemBinding extends PaymentSummaryBinding2 {
     }
 
     @Override
-    public boolean b1(int variableId, @Q Object variable) {
+    public boolean b1(int variableId, @Nullable Object variable) {
         if (ResultCodes.model != variableId) {
             return false;
         }

@@ -17,15 +17,15 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
 import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
 import SelvoFen.bindingadapters.Converters;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.InverseBindingListener;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
 import SelvoFen.state.MutableState;
 

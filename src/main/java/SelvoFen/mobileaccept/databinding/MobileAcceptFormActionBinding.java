@@ -12,10 +12,10 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the action card layout. It has no variables and no observed fields, so it only
@@ -45,14 +45,14 @@ public class MobileAcceptFormActionBinding extends MobileAcceptFormBinding2 {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, includes, viewIdMap));
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
@@ -60,19 +60,19 @@ public class MobileAcceptFormActionBinding extends MobileAcceptFormBinding2 {
         requestRebind();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // Accepts every variable id and ignores the value, so any setVariable call succeeds
         // without effect.
         return true;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -23,33 +23,33 @@ import SelvoFen.model.TaxesManageWatcher;
 public abstract class MobileAcceptFormBinding extends SelvoFen.I3.N {
     @SelvoFen.I3.c
     public TaxesManageWatcher mModel;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Guideline guideline;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView helperText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputEditText inputField;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputLayout inputLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView labelText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton primaryButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputEditText secondaryInputField;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final TextInputLayout secondaryInputLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton secondaryButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView subtitleText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final SwitchCompat toggle;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView valueText;
 
     /**
@@ -76,47 +76,47 @@ public abstract class MobileAcceptFormBinding extends SelvoFen.I3.N {
     }
 
     @Deprecated
-    public static MobileAcceptFormBinding bindWithComponent(@SelvoFen.W.O View view, @SelvoFen.W.Q Object obj) {
+    public static MobileAcceptFormBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast holds only for a view inflated from the mobileAcceptForm layout.
         return (MobileAcceptFormBinding) SelvoFen.I3.N.p(obj, view, ResourceIds.layout.mobileAcceptForm);
     }
 
-    @SelvoFen.W.O
-    public static MobileAcceptFormBinding inflate(@SelvoFen.W.O LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static MobileAcceptFormBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         // Same as inflateWithComponent, with SelvoFen.I3.m.i() passed as the component.
         return inflateWithComponent(layoutInflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static MobileAcceptFormBinding inflateWithParent(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static MobileAcceptFormBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Passes attachment and parent through unchanged, with SelvoFen.I3.m.i() as the
         // component.
         return inflateWithParentAndComponent(layoutInflater, viewGroup, z, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static MobileAcceptFormBinding inflateWithParentAndComponent(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q ViewGroup viewGroup, boolean z, @SelvoFen.W.Q Object obj) {
+    @androidx.annotation.NonNull
+    public static MobileAcceptFormBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
         return (MobileAcceptFormBinding) SelvoFen.I3.N.a0(layoutInflater, ResourceIds.layout.mobileAcceptForm, viewGroup, z, obj);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static MobileAcceptFormBinding inflateWithComponent(@SelvoFen.W.O LayoutInflater layoutInflater, @SelvoFen.W.Q Object obj) {
+    @androidx.annotation.NonNull
+    public static MobileAcceptFormBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         // With no parent and attach set to false, the returned root is detached, and the caller
         // must add it to a hierarchy.
         return (MobileAcceptFormBinding) SelvoFen.I3.N.a0(layoutInflater, ResourceIds.layout.mobileAcceptForm, null, false, obj);
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public TaxesManageWatcher getModel() {
         // Null until a model is assigned, because the field starts null and is nullable.
         return this.mModel;
     }
 
-    public static MobileAcceptFormBinding bind(@SelvoFen.W.O View view) {
+    public static MobileAcceptFormBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, SelvoFen.I3.m.i());
     }
 
-    public abstract void setModel(@SelvoFen.W.Q TaxesManageWatcher taxesManageWatcher);
+    public abstract void setModel(@androidx.annotation.Nullable TaxesManageWatcher taxesManageWatcher);
 }

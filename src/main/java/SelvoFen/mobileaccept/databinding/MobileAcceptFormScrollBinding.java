@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingids.ResultCodes;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import SelvoFen.manualinput.ManualInputForm;
 import SelvoFen.manualrow.ManualFormRow;
 import SelvoFen.payment.MobileAcceptPaymentViewModel;
@@ -120,7 +120,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
         super.requestRebind();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first. Failing that, pending work in any included row also
@@ -132,7 +132,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
         return this.row3.hasPendingBindings() || this.row2.hasPendingBindings() || this.row1.hasPendingBindings() || this.row4.hasPendingBindings();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             // Replaces every bit with 1024, which every mask in executeBindings includes. The next
@@ -146,7 +146,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
         requestRebind();
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.row3.setLifecycleOwner(lifecycleOwner);
@@ -155,7 +155,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
         this.row4.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
@@ -175,7 +175,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
         return true;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         // Field ids 0 to 4 map to dirty bits 1, 2, 4, 8 and 16. Id 2 is the validity registered in
         // executeBindings.
@@ -249,7 +249,7 @@ public class MobileAcceptFormScrollBinding extends SummaryBinding {
         return false;
     }
 
-    @Override // SelvoFen.databinding.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long flags;
         synchronized (this) {

@@ -19,12 +19,12 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
  */
 public class MobileAcceptInputBinding extends PaymentSummaryBinding {
 
-  @SelvoFen.W.Q public static final SelvoFen.I3.N.i sIncludes = null;
+  @androidx.annotation.Nullable public static final SelvoFen.I3.N.i sIncludes = null;
   /**
    * Each value is a slot in the bindings array. The constructor casts slots 5 to 8 to the four
    * icons, so this table and those casts must change together.
    */
-  @SelvoFen.W.Q public static final SparseIntArray sViewsWithIds;
+  @androidx.annotation.Nullable public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ResourceIds.id.summary_top_icon, 5);
@@ -33,16 +33,16 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     sViewsWithIds.put(ResourceIds.id.summary_end_icon, 8);
   }
   // views
-  @SelvoFen.W.O public final ConstraintLayout rootLayout;
+  @androidx.annotation.NonNull public final ConstraintLayout rootLayout;
 
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public MobileAcceptInputBinding(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+  public MobileAcceptInputBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 9 is the bindings array length, slots 0 to 8: the root, four texts and four icons.
     this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public MobileAcceptInputBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+  public MobileAcceptInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 5 local fields, matching ids 0 to 4 handled in g0.
     super(bindingComponent, root, 5
         , (AppCompatImageView) bindings[6]
@@ -87,7 +87,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   }
 
   @Override
-  public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+  public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // An unknown variable id returns false rather than throwing.
     if (ResultCodes.summaryStyle == variableId) {
@@ -103,7 +103,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   }
 
   @Override
-  public void setSummaryData(@SelvoFen.W.Q PaymentHistorySearchView SummaryData) {
+  public void setSummaryData(@androidx.annotation.Nullable PaymentHistorySearchView SummaryData) {
     this.summaryData = SummaryData;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
@@ -113,7 +113,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   }
 
   @Override
-  public void setSummaryStyle(@SelvoFen.W.Q DateFilterType SummaryStyle) {
+  public void setSummaryStyle(@androidx.annotation.Nullable DateFilterType SummaryStyle) {
     this.summaryStyle = SummaryStyle;
   }
 
@@ -121,19 +121,19 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
   public boolean g0(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHintValue((SelvoFen.u4.O<Integer>) object, fieldId);
+        return onChangeHintValue((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeLabelText((SelvoFen.u4.O<String>) object, fieldId);
+        return onChangeLabelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onChangeInputText((SelvoFen.u4.O<String>) object, fieldId);
+        return onChangeInputText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 3 :
-        return onChangeCounter((SelvoFen.u4.O<Integer>) object, fieldId);
+        return onChangeCounter((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
       case 4 :
-        return onChangeErrorCode((SelvoFen.u4.O<Integer>) object, fieldId);
+        return onChangeErrorCode((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeHintValue(SelvoFen.u4.O<Integer> MutableState, int fieldId) {
+  public final boolean onChangeHintValue(androidx.lifecycle.MutableLiveData<Integer> MutableState, int fieldId) {
     // Only a whole-object change (ResultCodes._all) marks the bit. Any other field id returns
     // false and leaves the flags alone.
     if (fieldId == ResultCodes._all) {
@@ -144,7 +144,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     }
     return false;
   }
-  public final boolean onChangeLabelText(SelvoFen.u4.O<String> MutableState, int fieldId) {
+  public final boolean onChangeLabelText(androidx.lifecycle.MutableLiveData<String> MutableState, int fieldId) {
     if (fieldId == ResultCodes._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     }
     return false;
   }
-  public final boolean onChangeErrorCode(SelvoFen.u4.O<Integer> MutableState, int fieldId) {
+  public final boolean onChangeErrorCode(androidx.lifecycle.MutableLiveData<Integer> MutableState, int fieldId) {
     if (fieldId == ResultCodes._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -162,7 +162,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     }
     return false;
   }
-  public final boolean onChangeInputText(SelvoFen.u4.O<String> MutableState, int fieldId) {
+  public final boolean onChangeInputText(androidx.lifecycle.MutableLiveData<String> MutableState, int fieldId) {
     if (fieldId == ResultCodes._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class MobileAcceptInputBinding extends PaymentSummaryBinding {
     }
     return false;
   }
-  public final boolean onChangeCounter(SelvoFen.u4.O<Integer> MutableState, int fieldId) {
+  public final boolean onChangeCounter(androidx.lifecycle.MutableLiveData<Integer> MutableState, int fieldId) {
     if (fieldId == ResultCodes._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

@@ -19,8 +19,8 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
 import SelvoFen.taxmodel.TaxModel;
 
@@ -29,36 +29,36 @@ import SelvoFen.taxmodel.TaxModel;
  * views, and its models are set through the abstract setters.
  */
 public abstract class MobileAcceptListBinding extends N {
-    @O
+    @NonNull
     public final RippleButton button;
-    @O
+    @NonNull
     public final CardView card;
-    @O
+    @NonNull
     public final ConstraintLayout container;
-    @O
+    @NonNull
     public final CardView footerCard;
-    @O
+    @NonNull
     public final AppCompatImageView image;
     /**
      * A plain view binding with no observable fields, so it adds no local field to watch.
      */
-    @O
+    @NonNull
     public final PaymentHistoryItemErrorBinding includedHeader;
-    @O
+    @NonNull
     public final ProgressBinding includedBinding;
-    @O
+    @NonNull
     public final MobileAcceptListErrorView secondErrorView;
-    @O
+    @NonNull
     public final NestedScrollView scrollView;
-    @O
+    @NonNull
     public final MobileAcceptListErrorView errorView;
-    @O
+    @NonNull
     public final AppCompatTextView subtitleView;
-    @O
+    @NonNull
     public final ActionTile tile;
-    @O
+    @NonNull
     public final AppCompatTextView titleView;
-    @O
+    @NonNull
     public final RecyclerView recyclerView;
     @c
     public PaymentHistoryAdapter mPaymentModel;
@@ -93,50 +93,50 @@ public abstract class MobileAcceptListBinding extends N {
     /**
      * The one-argument overloads pass m.i() as the binding component.
      */
-    public static MobileAcceptListBinding bind(@O View view) {
+    public static MobileAcceptListBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static MobileAcceptListBinding bind(@O View view, @Q Object bindingComponent) {
+    public static MobileAcceptListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from mobile_accept_list.
         return (MobileAcceptListBinding) N.p(bindingComponent, view, ResourceIds.layout.mobile_accept_list);
     }
 
-    @O
-    public static MobileAcceptListBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static MobileAcceptListBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m.i());
     }
 
-    @Q
+    @Nullable
     public TaxModel getTaxModel() {
         return this.mTaxModel;
     }
 
-    @Q
+    @Nullable
     public PaymentHistoryAdapter getPaymentModel() {
         return this.mPaymentModel;
     }
 
-    public abstract void setPaymentModel(@Q PaymentHistoryAdapter paymentHistoryAdapter);
+    public abstract void setPaymentModel(@Nullable PaymentHistoryAdapter paymentHistoryAdapter);
 
-    public abstract void setTaxModel(@Q TaxModel taxModel);
+    public abstract void setTaxModel(@Nullable TaxModel taxModel);
 
-    @O
-    public static MobileAcceptListBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static MobileAcceptListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, m.i());
     }
 
     @Deprecated
-    @O
-    public static MobileAcceptListBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent, @Q Object bindingComponent) {
+    @NonNull
+    public static MobileAcceptListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The caller's viewGroup and attachToParent are forwarded unchanged.
         return (MobileAcceptListBinding) N.a0(layoutInflater, ResourceIds.layout.mobile_accept_list, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    @O
-    public static MobileAcceptListBinding inflate(@O LayoutInflater layoutInflater, @Q Object bindingComponent) {
+    @NonNull
+    public static MobileAcceptListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflated without a parent and never attached, so the caller must add the root itself.
         return (MobileAcceptListBinding) N.a0(layoutInflater, ResourceIds.layout.mobile_accept_list, null, false, bindingComponent);
     }

@@ -30,10 +30,10 @@ import SelvoFen.variables.ResultCodes;
  */
 public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding implements IndexedTextWatcher.TextChangeListener {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes = null;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdsByResource;
 
     public SelvoFen.I3.o amountChangeCallback;
@@ -41,10 +41,10 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
     // Dirty bits: 1 payment state, 2 loading, 4 payment amount, 8 tax model, 16 selector model, 32 full rebind
     public long dirtyFlags;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public final SelvoFen.J3.F.b clickCallback;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -58,7 +58,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         sparseIntArray.put( ResourceIds.id.payment_tax_selector , 8 );
     }
 
-    public MobileAcceptPaymentAmountBinding ( @SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent , @SelvoFen.W.O View view ) {
+    public MobileAcceptPaymentAmountBinding ( @androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent , @androidx.annotation.NonNull View view ) {
         // 9 is the number of view slots, indexes 0 to 8 of the array that the other constructor
         // unpacks.
         this( dataBindingComponent , view , SelvoFen.I3.N.e0( dataBindingComponent , view , 9 , includes , viewIdsByResource ) );
@@ -77,7 +77,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         return true;
     }
 
-    public final boolean onPaymentAmountChanged ( SelvoFen.u4.O< BigDecimal > mutableState , int i ) {
+    public final boolean onPaymentAmountChanged ( androidx.lifecycle.MutableLiveData< BigDecimal > mutableState , int i ) {
         if ( i != ResultCodes.all ) {
             return false;
         }
@@ -127,7 +127,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         if ( i != 2 ) {
             return false;
         }
-        return onPaymentAmountChanged( ( SelvoFen.u4.O ) obj , i2 );
+        return onPaymentAmountChanged( ( androidx.lifecycle.MutableLiveData ) obj , i2 );
     }
 
     @Override
@@ -140,7 +140,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
     }
 
     @Override
-    public void setSelectorModel ( @SelvoFen.W.Q PaymentEntryView paymentEntryView ) {
+    public void setSelectorModel ( @androidx.annotation.Nullable PaymentEntryView paymentEntryView ) {
         // The field is set before the dirty bit, so the next pass reads the new model.
         this.selectorModel = paymentEntryView;
         synchronized ( this ) {
@@ -151,7 +151,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
     }
 
     @Override
-    public boolean b1 ( int i , @SelvoFen.W.Q Object obj ) {
+    public boolean b1 ( int i , @androidx.annotation.Nullable Object obj ) {
         // Returns false for variable ids this layout does not use.
         if ( ResultCodes.taxModel == i ) {
             setTaxModel( ( TaxViewModel ) obj );
@@ -164,7 +164,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
         return true;
     }
 
-    public MobileAcceptPaymentAmountBinding ( SelvoFen.I3.l dataBindingComponent , View view , Object[] objArr ) {
+    public MobileAcceptPaymentAmountBinding ( androidx.databinding.DataBindingComponent dataBindingComponent , View view , Object[] objArr ) {
         // The 3 lines up with the observed slots 0 to 2; array slots 1 to 8 become the inherited
         // view fields.
         super( dataBindingComponent , view , 3 , ( InlineErrorView ) objArr[ 2 ] , ( AppCompatTextView ) objArr[ 6 ] , ( AppCompatTextView ) objArr[ 7 ] , ( AmountEditText ) objArr[ 1 ] , ( MobileAcceptPaymentTaxSelectorAccordionView ) objArr[ 8 ] , ( AccordionSelectorView ) objArr[ 4 ] , ( CardView ) objArr[ 5 ] , ( View ) objArr[ 3 ] );
@@ -179,7 +179,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
                 // The edited amount is dropped when there is no selector model or it has no
                 // payment amount holder.
                 if ( paymentEntryView != null ) {
-                    SelvoFen.u4.O< BigDecimal > paymentAmount = paymentEntryView.getPaymentAmount();
+                    androidx.lifecycle.MutableLiveData< BigDecimal > paymentAmount = paymentEntryView.getPaymentAmount();
                     if ( paymentAmount != null ) {
                         paymentAmount.r( amount );
                     }
@@ -199,7 +199,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
     }
 
     @Override
-    public void setTaxModel ( @SelvoFen.W.Q TaxViewModel taxViewModel ) {
+    public void setTaxModel ( @androidx.annotation.Nullable TaxViewModel taxViewModel ) {
         this.taxModel = taxViewModel;
         synchronized ( this ) {
             this.dirtyFlags |= 8;
@@ -269,7 +269,7 @@ public class MobileAcceptPaymentAmountBinding extends PaymentTaxSelectorBinding 
                 uiState = null;
             }
             if ( ( flags & 52 ) != 0 ) {
-                SelvoFen.u4.O< BigDecimal > paymentAmount = paymentEntryView != null ? paymentEntryView.getPaymentAmount() : null;
+                androidx.lifecycle.MutableLiveData< BigDecimal > paymentAmount = paymentEntryView != null ? paymentEntryView.getPaymentAmount() : null;
                 e1( 2 , paymentAmount );
                 bigDecimal = paymentAmount != null ? ( BigDecimal ) paymentAmount.f() : null;
                 z = loadingChanged;

@@ -24,41 +24,41 @@ import SelvoFen.mobileaccept.payment.Result;
  * directly marks nothing as changed, while the setters in PaymentDetailBindingImpl do.
  */
 public abstract class PaymentDetailBinding2 extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView cardContainer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView amountText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ImageTextButtonBinding errorItem;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView historyList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView detailList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Guideline topGuideline;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Group amountGroup;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton primaryButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton retryButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Guideline bottomGuideline;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton cancelButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Group detailGroup;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView iconImage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton doneButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView dateText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout secondaryRow;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout primaryRow;
 
     /**
@@ -103,52 +103,52 @@ public abstract class PaymentDetailBinding2 extends SelvoFen.I3.N {
         this.doneButton = doneButton;
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public Boolean getPrimaryVisible() {
         return this.primaryVisible;
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public Boolean getSecondaryVisible() {
         return this.secondaryVisible;
     }
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public Result getAmount() {
         return this.amount;
     }
 
-    public abstract void setPrimaryVisible(@SelvoFen.W.Q Boolean value);
+    public abstract void setPrimaryVisible(@androidx.annotation.Nullable Boolean value);
 
-    public abstract void setSecondaryVisible(@SelvoFen.W.Q Boolean value);
+    public abstract void setSecondaryVisible(@androidx.annotation.Nullable Boolean value);
 
-    public abstract void setAmount(@SelvoFen.W.Q Result value);
+    public abstract void setAmount(@androidx.annotation.Nullable Result value);
 
     /**
      * The view must come from R.layout.payment_detail, since the result is cast to
      * PaymentDetailBinding2.
      */
-    public static PaymentDetailBinding2 bind(@SelvoFen.W.O View view) {
+    public static PaymentDetailBinding2 bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static PaymentDetailBinding2 bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static PaymentDetailBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (PaymentDetailBinding2) SelvoFen.I3.N.p(component, view, R.layout.payment_detail);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentDetailBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent with attachToParent false leaves the inflated view unattached, so the
         // caller has to add it.
         return inflate(inflater, null, false, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentDetailBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
-                                               boolean attachToParent, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
+                                               boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (PaymentDetailBinding2) SelvoFen.I3.N.a0(inflater, R.layout.payment_detail, parent, attachToParent, component);
     }
 
@@ -156,13 +156,13 @@ public abstract class PaymentDetailBinding2 extends SelvoFen.I3.N {
      * The overloads without a component pass SelvoFen.I3.m.i() through to the deprecated
      * forms.
      */
-    @SelvoFen.W.O
-    public static PaymentDetailBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PaymentDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static PaymentDetailBinding2 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root,
+    @androidx.annotation.NonNull
+    public static PaymentDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                                boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }

@@ -28,9 +28,9 @@ import SelvoFen.mobileaccept.payment.Result;
  */
 public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sparseIds;
 
     static {
@@ -61,11 +61,11 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public PaymentDetailBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public PaymentDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 18, includes, sparseIds));
     }
 
-    public PaymentDetailBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public PaymentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because errorItem is local field 0, the only case g0 handles.
         super(bindingComponent, root, 1,  // number of local field bindings
                 (Guideline) bindings[17], (Guideline) bindings[16], (CardView) bindings[10], (ImageTextButtonBinding) bindings[9],
@@ -89,7 +89,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     }
 
     @Override
-    public void G0(@SelvoFen.W.Q SelvoFen.u4.A lifecycleOwner) {
+    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         // The included layout receives the same lifecycle owner as this one.
         errorItem.G0(lifecycleOwner);
@@ -118,7 +118,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object value) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         if (ResultCodes.secondaryVisible == variableId) {
             // A value of the wrong type throws ClassCastException. An unknown id returns false.
@@ -264,7 +264,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     }
 
     @Override
-    public void setPrimaryVisible(@SelvoFen.W.Q Boolean value) {
+    public void setPrimaryVisible(@androidx.annotation.Nullable Boolean value) {
         // The value is stored before the bit is set, so the next s() sees it. Each setter owns one
         // bit: 0x2, 0x4 or 0x8.
         this.primaryVisible = value;
@@ -276,7 +276,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     }
 
     @Override
-    public void setSecondaryVisible(@SelvoFen.W.Q Boolean value) {
+    public void setSecondaryVisible(@androidx.annotation.Nullable Boolean value) {
         this.secondaryVisible = value;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -286,7 +286,7 @@ public class PaymentDetailBindingImpl extends PaymentDetailBinding2 {
     }
 
     @Override
-    public void setAmount(@SelvoFen.W.Q Result value) {
+    public void setAmount(@androidx.annotation.Nullable Result value) {
         this.amount = value;
         synchronized (this) {
             dirtyFlags |= 8L;

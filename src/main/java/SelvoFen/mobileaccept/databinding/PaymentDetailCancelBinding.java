@@ -14,21 +14,21 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.d
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.J3.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindingids.ResultCodes;
-import SelvoFen.u4.A;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fills the CancelPaymentBinding views from the cancelable flag and the cancel reason. Each step
  * in s() runs only when the mDirtyFlags bits it reads are set.
  */
 public class PaymentDetailCancelBinding extends CancelPaymentBinding {
-    @Q
+    @Nullable
     public static final N.i sIncludes;
-    @Q
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // Pending changes: 1 included layout, 2 cancelable, 4 cancel reason, 8 full rebind
     public long mDirtyFlags;
@@ -43,11 +43,11 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
         sViewsWithIds = null;
     }
 
-    public PaymentDetailCancelBinding(@Q l dataBindingComponent, @O View view) {
+    public PaymentDetailCancelBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, e0(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public PaymentDetailCancelBinding(l dataBindingComponent, View view, Object[] views) {
+    public PaymentDetailCancelBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // One local field, id 0, is observed, and g0 routes it to onViewModelChanged.
         super(dataBindingComponent, view, 1, (RecyclerView) views[7], (RecyclerView) views[6], (AppCompatTextView) views[4], (AppCompatTextView) views[5], (RippleButton) views[9], (ImageTextButtonBinding) views[10], (AppCompatImageView) views[2], (ConstraintLayout) views[1], (RippleButton) views[8], (NestedScrollView) views[0], (AppCompatTextView) views[3]);
         // All bits are set here until b0() below narrows this to the full-rebind flag 8.
@@ -69,7 +69,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
 
     @Override
     public void b0() {
-        // A full rebind is marked here and in the included binding before v0() runs.
+        // LifecycleOwner full rebind is marked here and in the included binding before v0() runs.
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
@@ -87,7 +87,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
     }
 
     @Override
-    public void G0(@Q A lifecycleOwner) {
+    public void G0(@Nullable LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner.
         this.detailBinding.G0(lifecycleOwner);
@@ -128,7 +128,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
                     dirtyFlags |= 16;
                 }
             }
-            // A false cancelable hides the history list as GONE (8). VISIBLE is 0.
+            // LifecycleOwner false cancelable hides the history list as GONE (8). VISIBLE is 0.
             if (isCancelable) {
                 historyVisibility = 0;
             } else {
@@ -285,7 +285,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
     }
 
     @Override
-    public void setCancelable(@Q Boolean cancelable) {
+    public void setCancelable(@Nullable Boolean cancelable) {
         this.cancelable = cancelable;
         // The flag is set under the same lock s() uses for its snapshot.
         synchronized (this) {
@@ -296,7 +296,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
     }
 
     @Override
-    public void setCancelReason(@Q CancelAction cancelAction) {
+    public void setCancelReason(@Nullable CancelAction cancelAction) {
         this.cancelReason = cancelAction;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -318,7 +318,7 @@ public class PaymentDetailCancelBinding extends CancelPaymentBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @Q Object variable) {
+    public boolean b1(int variableId, @Nullable Object variable) {
         // Variables are dispatched by id, and ids this layout does not bind return false. A value
         // of the wrong type fails at the cast.
         if (ResultCodes.cancelable == variableId) {

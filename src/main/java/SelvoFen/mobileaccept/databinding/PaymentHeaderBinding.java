@@ -14,11 +14,11 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
  * exposed.
  */
 public abstract class PaymentHeaderBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView iconImage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView subtitleText;
 
     /**
@@ -37,36 +37,36 @@ public abstract class PaymentHeaderBinding extends SelvoFen.I3.N {
      * The view must come from R.layout.payment_header, as the result is cast to
      * PaymentHeaderBinding.
      */
-    public static PaymentHeaderBinding bind(@SelvoFen.W.O View view) {
+    public static PaymentHeaderBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static PaymentHeaderBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static PaymentHeaderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (PaymentHeaderBinding) SelvoFen.I3.N.p(component, view, R.layout.payment_header);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentHeaderBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent with attachToParent false leaves the view unattached.
         return inflate(inflater, null, false, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentHeaderBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
-                                              boolean attachToParent, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
+                                              boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (PaymentHeaderBinding) SelvoFen.I3.N.a0(inflater, R.layout.payment_header, parent, attachToParent, component);
     }
 
-    @SelvoFen.W.O
-    public static PaymentHeaderBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PaymentHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static PaymentHeaderBinding inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root,
+    @androidx.annotation.NonNull
+    public static PaymentHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                               boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }

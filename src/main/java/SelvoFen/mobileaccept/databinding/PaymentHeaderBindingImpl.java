@@ -13,14 +13,14 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
  * There are no variables and no bound expressions, so s() only clears the dirty flags.
  */
 public class PaymentHeaderBindingImpl extends PaymentHeaderBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sparseIds;
 
     public long mDirtyFlags = -1L;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -33,11 +33,11 @@ public class PaymentHeaderBindingImpl extends PaymentHeaderBinding {
         sparseIds.put(R.id.headerTitleText, 3);
     }
 
-    public PaymentHeaderBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public PaymentHeaderBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 4, includes, sparseIds));
     }
 
-    public PaymentHeaderBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public PaymentHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is icon 1, subtitle 2, title 3. So the title comes from bindings[3] and the
         // subtitle from bindings[2].
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3],
@@ -67,7 +67,7 @@ public class PaymentHeaderBindingImpl extends PaymentHeaderBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object value) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object value) {
         return true;
     }
 

@@ -17,42 +17,42 @@ public abstract class PaymentHistoryBinding extends SelvoFen.I3.N {
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentHistoryBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentHistoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast only succeeds when payment_history_label inflates to a subclass of this type.
         return (PaymentHistoryBinding) SelvoFen.I3.N.a0(inflater, ResourceIds.layout.payment_history_label,
                 root, attachToRoot, component);
     }
 
-    @SelvoFen.W.O
-    public static PaymentHistoryBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static PaymentHistoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the deprecated overload, but with SelvoFen.I3.m.i() as the component.
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentHistoryBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentHistoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller places the returned root.
         return (PaymentHistoryBinding) SelvoFen.I3.N.a0(inflater, ResourceIds.layout.payment_history_label,
                 null, false, component);
     }
 
-    @SelvoFen.W.O
-    public static PaymentHistoryBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PaymentHistoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static PaymentHistoryBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static PaymentHistoryBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view passed in must come from payment_history_label, or the cast fails.
         return (PaymentHistoryBinding)SelvoFen.I3.N.p(component, view, ResourceIds.layout.payment_history_label);
     }
 
-    public static PaymentHistoryBinding bind(@SelvoFen.W.O View view) {
+    public static PaymentHistoryBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 }

@@ -10,32 +10,32 @@ import androidx.cardview.widget.CardView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the payment history error card. bind fails as soon as any required child is
  * absent.
  */
-public final class PaymentHistoryItemErrorBinding implements b {
-    @O
+public final class PaymentHistoryItemErrorBinding implements ViewBinding {
+    @NonNull
     public final AppCompatImageView avatar;
-    @O
+    @NonNull
     public final CardView card;
-    @O
+    @NonNull
     public final View divider;
-    @O
+    @NonNull
     public final AppCompatImageView icon;
-    @O
+    @NonNull
     public final CardView root;
-    @O
+    @NonNull
     public final AppCompatTextView subtitle;
-    @O
+    @NonNull
     public final AppCompatTextView title;
 
-    public PaymentHistoryItemErrorBinding(@O CardView root, @O AppCompatImageView icon, @O View divider, @O CardView card, @O AppCompatImageView avatar, @O AppCompatTextView title, @O AppCompatTextView subtitle) {
+    public PaymentHistoryItemErrorBinding(@NonNull CardView root, @NonNull AppCompatImageView icon, @NonNull View divider, @NonNull CardView card, @NonNull AppCompatImageView avatar, @NonNull AppCompatTextView title, @NonNull AppCompatTextView subtitle) {
         this.root = root;
         this.icon = icon;
         this.divider = divider;
@@ -45,8 +45,8 @@ public final class PaymentHistoryItemErrorBinding implements b {
         this.subtitle = subtitle;
     }
 
-    @O
-    public static PaymentHistoryItemErrorBinding bind(@O View view) {
+    @NonNull
+    public static PaymentHistoryItemErrorBinding bind(@NonNull View view) {
         View dividerView;
         int id = ResourceIds.id.error_item_icon;
         AppCompatImageView iconView = (AppCompatImageView) c.a(view, id);
@@ -75,19 +75,19 @@ public final class PaymentHistoryItemErrorBinding implements b {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @O
-    public static PaymentHistoryItemErrorBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static PaymentHistoryItemErrorBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     @Override
-    @O
+    @NonNull
     public CardView getRoot() {
         return this.root;
     }
 
-    @O
-    public static PaymentHistoryItemErrorBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static PaymentHistoryItemErrorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached and added by hand, so bind always gets the item view, not the
         // parent. viewGroup must be non-null when attachToParent is true.
         View inflated = layoutInflater.inflate(ResourceIds.layout.payment_history_item_error, viewGroup, false);

@@ -14,12 +14,12 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
 import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import SelvoFen.adapters.BindingAdapters;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.OnChangeCallback;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.lifecycle.MutableState;
 import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 
@@ -45,9 +45,9 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
 
     public BeforeTextWatcher beforeTextWatcher;
 
-    public OnChangeCallback amountCallback;
+    public Observable amountCallback;
 
-    public OnChangeCallback errorCallback;
+    public Observable errorCallback;
 
     public long mDirtyFlags;
 
@@ -89,7 +89,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         // Two-way path for the first input: its text is written back into
         // viewModel.getEmptyText(). Nothing is written while there is no view model or that state
         // is null.
-        this.amountCallback = new OnChangeCallback() {
+        this.amountCallback = new Observable() {
             @Override
             public void onChange() {
                 String amountAsText = BindingAdapters.getText(amountInput);
@@ -106,7 +106,7 @@ public class PaymentHistorySearchBinding extends MobileAcceptAmountBinding  {
         };
         // Two-way path for the second input: its text goes back into viewModel.getSearchHint(),
         // the same state that executeBindings reads to fill this field.
-        this.errorCallback = new OnChangeCallback() {
+        this.errorCallback = new Observable() {
             @Override
             public void onChange() {
                 String errorAsText = BindingAdapters.getText(secondAmountInput);

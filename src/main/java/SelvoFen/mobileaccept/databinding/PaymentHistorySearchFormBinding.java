@@ -23,40 +23,40 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * variables; the subclass implements the setters and tracks which values changed.
  */
 public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MobileAcceptListErrorView errorView;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MobileAcceptListErrorView emptyView;
     /**
      * loadingItem, amountRow, cardNumberRow and dateRow are nested bindings for included layouts,
      * not plain views. Reach their views through each binding.
      */
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ProgressBinding loadingItem;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MobileAcceptPaymentHistorySearchStatusAccordionView statusAccordion;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final MobileAcceptAmountBinding amountRow;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton searchButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AmountInputBinding cardNumberRow;
 
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final PaymentSummaryBinding dateRow;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView firstCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView secondCard;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView statusText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RecyclerView resultsList;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AccordionSelectorView accordionSelector;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView footerText;
 
     /**
@@ -103,23 +103,23 @@ public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
      * Implementations store the value and mark it changed. The value is only applied on the next
      * binding pass, not inside the setter.
      */
-    public abstract void setViewState(@SelvoFen.W.Q SelvoFen.Z4.m viewState);
+    public abstract void setViewState(@androidx.annotation.Nullable SelvoFen.Z4.m viewState);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public SelvoFen.Z4.m getViewState() {
         return viewState;
     }
 
-    public abstract void setSearchViewModel(@SelvoFen.W.Q PaymentSearchViewModel searchViewModel);
+    public abstract void setSearchViewModel(@androidx.annotation.Nullable PaymentSearchViewModel searchViewModel);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public PaymentSearchViewModel getSearchViewModel() {
         return searchViewModel;
     }
 
-    public abstract void setSelectedOption(@SelvoFen.W.Q PaymentHistoryAdapter selectedOption);
+    public abstract void setSelectedOption(@androidx.annotation.Nullable PaymentHistoryAdapter selectedOption);
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public PaymentHistoryAdapter getSelectedOption() {
         return selectedOption;
     }
@@ -129,18 +129,18 @@ public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
      * SelvoFen.I3.m.i() instead.
      */
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentHistorySearchFormBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentHistorySearchFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast relies on payment_history_search_form being bound to this type. Any other
         // binding class fails with ClassCastException.
         return (PaymentHistorySearchFormBinding) SelvoFen.I3.N.a0(inflater,
                 ResourceIds.layout.payment_history_search_form, root, attachToRoot, component);
     }
 
-    @SelvoFen.W.O
-    public static PaymentHistorySearchFormBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static PaymentHistorySearchFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }
 
@@ -148,15 +148,15 @@ public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
      * Inflates with no parent and attachToRoot false, so the caller must add the root view itself.
      */
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentHistorySearchFormBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-            @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentHistorySearchFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         return (PaymentHistorySearchFormBinding) SelvoFen.I3.N.a0(inflater,
                 ResourceIds.layout.payment_history_search_form, null, false, component);
     }
 
-    @SelvoFen.W.O
-    public static PaymentHistorySearchFormBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PaymentHistorySearchFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
@@ -165,11 +165,11 @@ public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
      * or the cast fails.
      */
     @Deprecated
-    public static PaymentHistorySearchFormBinding bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static PaymentHistorySearchFormBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (PaymentHistorySearchFormBinding)SelvoFen.I3.N.p(component, view, ResourceIds.layout.payment_history_search_form);
     }
 
-    public static PaymentHistorySearchFormBinding bind(@SelvoFen.W.O View view) {
+    public static PaymentHistorySearchFormBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 }

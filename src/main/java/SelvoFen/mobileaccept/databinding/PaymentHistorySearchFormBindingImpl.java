@@ -20,13 +20,13 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.h
  */
 public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFormBinding  {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
     public long dirtyFlags = -1;
 
@@ -44,11 +44,11 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
         viewIds.put(ResourceIds.id.second_card, 16);
     }
 
-    public PaymentHistorySearchFormBindingImpl(@SelvoFen.W.Q SelvoFen.I3.l bindingComponent, @SelvoFen.W.O View root) {
+    public PaymentHistorySearchFormBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 17, includes, viewIds));
     }
 
-    public PaymentHistorySearchFormBindingImpl(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+    public PaymentHistorySearchFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 5 matches the five cases in g0. The slot indexes must agree with the
         // includes and viewIds tables above.
         super(bindingComponent, root, 5,
@@ -90,7 +90,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
      * After the base call, the same lifecycle owner is passed to all four included bindings.
      */
     @Override
-    public void G0(@SelvoFen.W.Q SelvoFen.u4.A lifecycleOwner) {
+    public void G0(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.G0(lifecycleOwner);
         this.cardNumberRow.G0(lifecycleOwner);
         this.dateRow.G0(lifecycleOwner);
@@ -139,7 +139,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
     }
 
     @Override
-    public boolean b1(int variableId, @SelvoFen.W.Q Object variable) {
+    public boolean b1(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.selectedOption == variableId) {
             setSelectedOption((PaymentHistoryAdapter) variable);
@@ -374,7 +374,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
     }
 
     @Override
-    public void setViewState(@SelvoFen.W.Q SelvoFen.Z4.m viewState) {
+    public void setViewState(@androidx.annotation.Nullable SelvoFen.Z4.m viewState) {
         this.viewState = viewState;
         synchronized (this) {
             // 0x80 feeds the load-state branch in s() through both the 0x1c0 and 0x180 masks.
@@ -385,7 +385,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
     }
 
     @Override
-    public void setSearchViewModel(@SelvoFen.W.Q PaymentSearchViewModel searchViewModel) {
+    public void setSearchViewModel(@androidx.annotation.Nullable PaymentSearchViewModel searchViewModel) {
         this.searchViewModel = searchViewModel;
         synchronized (this) {
             // 0x20 refreshes the row models and, through 0x121, the search button.
@@ -396,7 +396,7 @@ public class PaymentHistorySearchFormBindingImpl extends PaymentHistorySearchFor
     }
 
     @Override
-    public void setSelectedOption(@SelvoFen.W.Q PaymentHistoryAdapter selectedOption) {
+    public void setSelectedOption(@androidx.annotation.Nullable PaymentHistoryAdapter selectedOption) {
         this.selectedOption = selectedOption;
         synchronized (this) {
             // 0x40 falls only in the 0x1c0 mask, so a new adapter recomputes the list and error

@@ -14,14 +14,14 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.SearchEvent2;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding.BR;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.InverseBindingListener;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 
 /**

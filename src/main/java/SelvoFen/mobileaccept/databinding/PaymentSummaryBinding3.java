@@ -17,33 +17,33 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * of its views.
  */
 public abstract class PaymentSummaryBinding3 extends SelvoFen.I3.N {
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton closeButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView amountText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final RippleButton confirmButton;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final CardView cardContainer;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final Guideline centerGuideline;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatImageView logoImage;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final View headerDivider;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView statusText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView dateText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView referenceText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView labelText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView valueText;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final AppCompatTextView memoText;
 
     /**
@@ -77,39 +77,39 @@ public abstract class PaymentSummaryBinding3 extends SelvoFen.I3.N {
      * The view must come from R.layout.payment_summary, as the result is cast to
      * PaymentSummaryBinding3.
      */
-    public static PaymentSummaryBinding3 bind(@SelvoFen.W.O View view) {
+    public static PaymentSummaryBinding3 bind(@androidx.annotation.NonNull View view) {
         return bind(view, SelvoFen.I3.m.i());
     }
 
     @Deprecated
-    public static PaymentSummaryBinding3 bind(@SelvoFen.W.O View view, @SelvoFen.W.Q Object component) {
+    public static PaymentSummaryBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (PaymentSummaryBinding3) SelvoFen.I3.N.p(component, view, R.layout.payment_summary);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentSummaryBinding3 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentSummaryBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent with attachToParent false leaves the inflated view unattached.
         return inflate(inflater, null, false, component);
     }
 
     @Deprecated
-    @SelvoFen.W.O
-    public static PaymentSummaryBinding3 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup parent,
-                                                boolean attachToParent, @SelvoFen.W.Q Object component) {
+    @androidx.annotation.NonNull
+    public static PaymentSummaryBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
+                                                boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (PaymentSummaryBinding3) SelvoFen.I3.N.a0(inflater, R.layout.payment_summary, parent, attachToParent, component);
     }
 
     /**
      * The overloads without a component pass SelvoFen.I3.m.i() to the deprecated forms.
      */
-    @SelvoFen.W.O
-    public static PaymentSummaryBinding3 inflate(@SelvoFen.W.O LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PaymentSummaryBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, SelvoFen.I3.m.i());
     }
 
-    @SelvoFen.W.O
-    public static PaymentSummaryBinding3 inflate(@SelvoFen.W.O LayoutInflater inflater, @SelvoFen.W.Q ViewGroup root,
+    @androidx.annotation.NonNull
+    public static PaymentSummaryBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
                                                 boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, SelvoFen.I3.m.i());
     }

@@ -9,35 +9,35 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
 import SelvoFen.I3.N;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the progress layout. It exposes only the progress bar.
  */
 public abstract class ProgressBinding extends N {
-    @O
+    @NonNull
     public final ProgressBar progressBar;
 
     @Deprecated
-    @O
-    public static ProgressBinding inflate(@O LayoutInflater inflater, @Q ViewGroup root, boolean attachToRoot, @Q Object component) {
+    @NonNull
+    public static ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ProgressBinding) N.a0(inflater, R.layout.progress, root, attachToRoot, component);
     }
 
     @Deprecated
-    @O
-    public static ProgressBinding inflate(@O LayoutInflater inflater, @Q Object component) {
+    @NonNull
+    public static ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent and false mean the view comes back detached.
         return (ProgressBinding) N.a0(inflater, R.layout.progress, null, false, component);
     }
 
-    public static ProgressBinding bind(@O View view) {
+    public static ProgressBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static ProgressBinding bind(@O View view, @Q Object component) {
+    public static ProgressBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the result is some other binding.
         return (ProgressBinding) N.p(component, view, R.layout.progress);
     }
@@ -47,14 +47,14 @@ public abstract class ProgressBinding extends N {
         this.progressBar = progressBar;
     }
 
-    @O
-    public static ProgressBinding inflate(@O LayoutInflater inflater, @Q ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the deprecated overload with m.i() as the component.
         return inflate(inflater, root, attachToRoot, m.i());
     }
 
-    @O
-    public static ProgressBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static ProgressBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, m.i());
     }
 }

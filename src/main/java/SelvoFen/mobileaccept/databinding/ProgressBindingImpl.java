@@ -9,21 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no variables or observed fields. It keeps one dirty bit, and s() has nothing to
  * push but clears it.
  */
 public class ProgressBindingImpl extends ProgressBinding {
-    @Q
+    @Nullable
     public static final N.i includes = null;
-    @Q
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
-    @O
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     @Override
@@ -45,7 +45,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @Q Object variable) {
+    public boolean b1(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -55,12 +55,12 @@ public class ProgressBindingImpl extends ProgressBinding {
         sparseIntArray.put(R.id.progress_bar, 1);
     }
 
-    public ProgressBindingImpl(@Q l dataBindingComponent, @O View view) {
+    public ProgressBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Uses 2 slots: 0 for the root layout and 1 for the progress bar from viewsWithIds.
         this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 2, includes, viewsWithIds));
     }
 
-    public ProgressBindingImpl(l dataBindingComponent, View view, Object[] bindings) {
+    public ProgressBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ProgressBar) bindings[1]);
         // b0() below replaces this with 1, so Z() reports pending work until the first s().
         this.mDirtyFlags = -1L;

@@ -14,9 +14,9 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import SelvoFen.binding.ResultCodes;
 
 public class RecyclerListBinding extends ScrollableRecyclerBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -32,7 +32,7 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
         sViewsWithIds.put(ResourceIds.id.submitButton, 6);
     }
 
-    public RecyclerListBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+    public RecyclerListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
@@ -91,7 +91,7 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
     }
 
     @Override
-    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         // Only the enabled id is handled. A non-Boolean value for it throws ClassCastException at
         // the cast.
         if (ResultCodes.enabled != i) {
@@ -102,7 +102,7 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
     }
 
     @Override
-    public void setEnabled(@SelvoFen.W.Q Boolean bool) {
+    public void setEnabled(@androidx.annotation.Nullable Boolean bool) {
         // The field is written before the flag is raised, so the next s() sees the new value.
         this.enabled = bool;
         synchronized (this) {
@@ -112,7 +112,7 @@ public class RecyclerListBinding extends ScrollableRecyclerBinding {
         super.v0();
     }
 
-    public RecyclerListBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (RippleButton) objArr[5], (ConstraintLayout) objArr[2], (RecyclerView) objArr[3], (RecyclerView) objArr[1], (AppCompatTextView) objArr[4], (RippleButton) objArr[6], (NestedScrollView) objArr[0]);
         this.mDirtyFlags = -1;
         this.secondaryList.setTag(null);

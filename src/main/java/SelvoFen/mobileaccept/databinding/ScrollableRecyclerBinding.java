@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for ResourceIds.layout.scrollableRecycler. It exposes two lists, an empty-state
@@ -20,19 +20,19 @@ import SelvoFen.W.Q;
  */
 public abstract class ScrollableRecyclerBinding extends SelvoFen.I3.N {
 
-   @O
+   @NonNull
    public final RippleButton submitButton;
-   @O
+   @NonNull
    public final ConstraintLayout contentLayout;
-   @O
+   @NonNull
    public final RecyclerView primaryList;
-   @O
+   @NonNull
    public final RecyclerView secondaryList;
-   @O
+   @NonNull
    public final AppCompatTextView emptyText;
-   @O
+   @NonNull
    public final RippleButton cancelButton;
-   @O
+   @NonNull
    public final NestedScrollView scrollView;
    /**
     * Nullable bound variable. It stays null until setEnabled is called.
@@ -51,41 +51,41 @@ public abstract class ScrollableRecyclerBinding extends SelvoFen.I3.N {
       this.scrollView = scrollView;
    }
 
-   public static ScrollableRecyclerBinding bind(@O View view) {
+   public static ScrollableRecyclerBinding bind(@NonNull View view) {
       return bindWithComponent(view, SelvoFen.I3.m.i());
    }
 
    @Deprecated
-   public static ScrollableRecyclerBinding bindWithComponent(@O View view, @Q Object object) {
+   public static ScrollableRecyclerBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
       // The cast assumes the view was inflated from ResourceIds.layout.scrollableRecycler.
       return (ScrollableRecyclerBinding) p(object, view, ResourceIds.layout.scrollableRecycler);
    }
 
-   @O
-   public static ScrollableRecyclerBinding inflate(@O LayoutInflater inflater) {
+   @NonNull
+   public static ScrollableRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
       return inflateWithComponent(inflater, SelvoFen.I3.m.i());
    }
 
-   @O
-   public static ScrollableRecyclerBinding inflateWithParent(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static ScrollableRecyclerBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       return inflateWithParentAndComponent(inflater, parent, attachToParent, SelvoFen.I3.m.i());
    }
 
    @Deprecated
-   @O
-   public static ScrollableRecyclerBinding inflateWithParentAndComponent(@O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent, @Q Object component) {
+   @NonNull
+   public static ScrollableRecyclerBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       return (ScrollableRecyclerBinding) a0(inflater, ResourceIds.layout.scrollableRecycler, parent, attachToParent, component);
    }
 
    @Deprecated
-   @O
-   public static ScrollableRecyclerBinding inflateWithComponent(@O LayoutInflater inflater, @Q Object component) {
+   @NonNull
+   public static ScrollableRecyclerBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With no parent and attachToParent false, the returned root is detached and must be added
       // by the caller.
       return (ScrollableRecyclerBinding) a0(inflater, ResourceIds.layout.scrollableRecycler, (ViewGroup) null, false, component);
    }
 
-   @Q
+   @Nullable
    public Boolean getEnabled() {
       return this.enabled;
    }
@@ -94,5 +94,5 @@ public abstract class ScrollableRecyclerBinding extends SelvoFen.I3.N {
     * Implemented by the concrete binding, which stores the value in enabled and schedules a rebind
     * of the views that depend on it.
     */
-   public abstract void setEnabled(@Q Boolean enabled);
+   public abstract void setEnabled(@Nullable Boolean enabled);
 }

@@ -14,10 +14,10 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
  */
 public class TaxFrameImageBinding extends FrameImageBinding {
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i includes = null;
 
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdsByResource;
 
     public long dirtyFlags;
@@ -30,7 +30,7 @@ public class TaxFrameImageBinding extends FrameImageBinding {
         sparseIntArray.put( ResourceIds.id.frame_image_icon , 1 );
     }
 
-    public TaxFrameImageBinding ( @SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent , @SelvoFen.W.O View view ) {
+    public TaxFrameImageBinding ( @androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent , @androidx.annotation.NonNull View view ) {
         this( dataBindingComponent , view , SelvoFen.I3.N.e0( dataBindingComponent , view , 2 , includes , viewIdsByResource ) );
     }
 
@@ -56,12 +56,12 @@ public class TaxFrameImageBinding extends FrameImageBinding {
     }
 
     @Override
-    public boolean b1 ( int i , @SelvoFen.W.Q Object obj ) {
+    public boolean b1 ( int i , @androidx.annotation.Nullable Object obj ) {
         // Accepts every variable id, unknown ones included, and ignores the value.
         return true;
     }
 
-    public TaxFrameImageBinding ( SelvoFen.I3.l dataBindingComponent , View view , Object[] objArr ) {
+    public TaxFrameImageBinding ( androidx.databinding.DataBindingComponent dataBindingComponent , View view , Object[] objArr ) {
         super( dataBindingComponent , view , 0 , ( FrameLayout ) objArr[ 0 ] , ( AppCompatImageView ) objArr[ 1 ] );
         this.dirtyFlags = -1L;
         this.frameLayout.setTag( null );

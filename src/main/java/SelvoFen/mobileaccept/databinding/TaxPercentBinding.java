@@ -14,11 +14,11 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.lis
 
 import java.math.BigDecimal;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindings.ResultCodes;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a TaxItemModel's tax percent in dateView. Title, subtitle and icon are only located by id

@@ -14,27 +14,27 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.lis
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for the taxes_list layout. The subclass supplies setViewModel.
  */
 public abstract class TaxesListBinding extends N {
-    @O
+    @NonNull
     public final AppCompatTextView amountView;
-    @O
+    @NonNull
     public final ConstraintLayout container;
-    @O
+    @NonNull
     public final AppCompatTextView dateView;
-    @O
+    @NonNull
     public final AppCompatImageView iconView;
     /**
      * getViewModel returns what is stored here, which is null until set.
      */
     @c
     public TaxListItem.TaxItemModel mViewModel;
-    @O
+    @NonNull
     public final AppCompatTextView titleView;
 
     public TaxesListBinding(Object bindingComponent, View view, int localFieldCount, AppCompatTextView titleView, AppCompatTextView amountView, AppCompatTextView dateView, AppCompatImageView iconView, ConstraintLayout container) {
@@ -49,43 +49,43 @@ public abstract class TaxesListBinding extends N {
     /**
      * The one-argument overloads pass m.i() as the binding component.
      */
-    public static TaxesListBinding bind(@O View view) {
+    public static TaxesListBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static TaxesListBinding bind(@O View view, @Q Object bindingComponent) {
+    public static TaxesListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from taxes_list.
         return (TaxesListBinding) N.p(bindingComponent, view, ResourceIds.layout.taxes_list);
     }
 
-    @O
-    public static TaxesListBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static TaxesListBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m.i());
     }
 
-    @Q
+    @Nullable
     public TaxListItem.TaxItemModel getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@Q TaxListItem.TaxItemModel taxItemModel);
+    public abstract void setViewModel(@Nullable TaxListItem.TaxItemModel taxItemModel);
 
-    @O
-    public static TaxesListBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static TaxesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, m.i());
     }
 
     @Deprecated
-    @O
-    public static TaxesListBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean attachToParent, @Q Object bindingComponent) {
+    @NonNull
+    public static TaxesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The caller's attachToParent is forwarded unchanged, and the result is cast to this type.
         return (TaxesListBinding) N.a0(layoutInflater, ResourceIds.layout.taxes_list, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    @O
-    public static TaxesListBinding inflate(@O LayoutInflater layoutInflater, @Q Object bindingComponent) {
+    @NonNull
+    public static TaxesListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         return (TaxesListBinding) N.a0(layoutInflater, ResourceIds.layout.taxes_list, null, false, bindingComponent);
     }
 }

@@ -18,8 +18,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage.TaxManageState;
 import com.sytarix.mbl.android.module.uicomponents.UiResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindings.ResultCodes;
 import SelvoFen.livedata.MutableState;
 import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
@@ -30,9 +30,9 @@ import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
  */
 public class TaxesManageBinding extends AccountFormBinding {
 
-   @Q
+   @Nullable
    public static final SelvoFen.I3.N.i sIncludes = null;
-   @Q
+   @Nullable
    public static final SparseIntArray sViewsWithIds;
    /**
     * Created the first time a view model is bound, then re-pointed at each new view model so the
@@ -111,12 +111,12 @@ public class TaxesManageBinding extends AccountFormBinding {
       sViewsWithIds.put(ResourceIds.id.taxesGuideline, 14);
    }
 
-   public TaxesManageBinding(@Q SelvoFen.I3.l bindingComponent, @O View root) {
+   public TaxesManageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 15 is the bindings array length, covering slots 0 through 14.
       this(bindingComponent, root, SelvoFen.I3.N.e0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
    }
 
-   public TaxesManageBinding(SelvoFen.I3.l bindingComponent, View root, Object[] bindings) {
+   public TaxesManageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 5 is the number of observed fields, matching the local field ids 0-4 handled in g0.
       super(bindingComponent, root, 5, (Guideline) bindings[14], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (RippleButton) bindings[13], (SwitchCompat) bindings[5], (AppCompatTextView) bindings[10], (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (RippleButton) bindings[6], (ConstraintLayout) bindings[0]);
       // Clears the tags on the bound views (slots 0-6) before the first pass.
@@ -149,7 +149,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    }
 
    @Override
-   public boolean b1(int variableId, @Q Object object) {
+   public boolean b1(int variableId, @Nullable Object object) {
       boolean value = true;
       if (ResultCodes.viewModel == variableId) {
          this.setViewModel((TaxesManageWatcher) object);
@@ -179,7 +179,7 @@ public class TaxesManageBinding extends AccountFormBinding {
    }
 
    @Override
-   public void setViewModel(@Q TaxesManageWatcher viewModel) {
+   public void setViewModel(@Nullable TaxesManageWatcher viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 32L;

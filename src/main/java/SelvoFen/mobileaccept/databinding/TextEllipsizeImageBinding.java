@@ -13,8 +13,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.display.DisplayableItem;
 
 /**
@@ -23,13 +23,13 @@ import SelvoFen.display.DisplayableItem;
  */
 public abstract class TextEllipsizeImageBinding extends N {
 
-    @O
+    @NonNull
     public final AppCompatImageView icon;
 
-    @O
+    @NonNull
     public final EllipsizeTextView label;
 
-    @O
+    @NonNull
     public final AppCompatTextView title;
 
     @c
@@ -46,48 +46,48 @@ public abstract class TextEllipsizeImageBinding extends N {
         this.icon = appCompatImageView;
     }
 
-    public static TextEllipsizeImageBinding bind(@O View view) {
+    public static TextEllipsizeImageBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static TextEllipsizeImageBinding bind(@O View view, @Q Object obj) {
+    public static TextEllipsizeImageBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if the view was not built from
         // text_plus_ellipsize_view.
         return (TextEllipsizeImageBinding) N.p(obj, view, R.layout.text_plus_ellipsize_view);
     }
 
-    @O
-    public static TextEllipsizeImageBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static TextEllipsizeImageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m.i());
     }
 
     @Deprecated
-    @O
-    public static TextEllipsizeImageBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z, @Q Object obj) {
+    @NonNull
+    public static TextEllipsizeImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (TextEllipsizeImageBinding) N.a0(layoutInflater, R.layout.text_plus_ellipsize_view, viewGroup, z, obj);
     }
 
     @Deprecated
-    @O
-    public static TextEllipsizeImageBinding inflate(@O LayoutInflater layoutInflater, @Q Object obj) {
+    @NonNull
+    public static TextEllipsizeImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // itself.
         return (TextEllipsizeImageBinding) N.a0(layoutInflater, R.layout.text_plus_ellipsize_view, null, false, obj);
     }
 
-    @Q
+    @Nullable
     public DisplayableItem getItem() {
         return this.item;
     }
 
-    @O
-    public static TextEllipsizeImageBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static TextEllipsizeImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, m.i());
     }
 
     /**
      * Implementations must mark the binding dirty so the next refresh picks up the new item.
      */
-    public abstract void setItem(@Q DisplayableItem displayableItem);
+    public abstract void setItem(@Nullable DisplayableItem displayableItem);
 }

@@ -11,10 +11,10 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.J3.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
 import SelvoFen.display.DisplayableItem;
 
@@ -23,10 +23,10 @@ import SelvoFen.display.DisplayableItem;
  */
 public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
 
-    @Q
+    @Nullable
     public static final N.i INCLUDED_LAYOUTS = null;
 
-    @Q
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Bit 1 marks a new item and bit 2 is the full-refresh bit set by b0. s() acts when either bit
@@ -34,7 +34,7 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
      */
     public long dirtyFlags;
 
-    @O
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -44,7 +44,7 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
         sparseIntArray.put(R.id.title, 3);
     }
 
-    public TextEllipsizeImageBindingImpl(@Q l dataBindingComponent, @O View view) {
+    public TextEllipsizeImageBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 4 must cover every slot the array constructor reads, indices 0 through 3.
         this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 4, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
@@ -73,7 +73,7 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
     }
 
     @Override
-    public void setItem(@Q DisplayableItem displayableItem) {
+    public void setItem(@Nullable DisplayableItem displayableItem) {
         this.item = displayableItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
     }
 
     @Override
-    public boolean b1(int i, @Q Object obj) {
+    public boolean b1(int i, @Nullable Object obj) {
         if (ResultCodes.ITEM != i) {
             // False tells the caller this binding has no variable with that id.
             return false;
@@ -92,7 +92,7 @@ public class TextEllipsizeImageBindingImpl extends TextEllipsizeImageBinding {
         return true;
     }
 
-    public TextEllipsizeImageBindingImpl(l dataBindingComponent, View view, Object[] objArr) {
+    public TextEllipsizeImageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) objArr[2], (EllipsizeTextView) objArr[1], (AppCompatImageView) objArr[3]);
         // b0 below overwrites this -1 with bit 2 alone.
         this.dirtyFlags = -1L;

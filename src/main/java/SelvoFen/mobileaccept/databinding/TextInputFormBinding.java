@@ -15,8 +15,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.mobileaccepttips.TipsViewModel;
 
 /**
@@ -24,7 +24,7 @@ import SelvoFen.mobileaccepttips.TipsViewModel;
  * setter to the implementation.
  */
 public abstract class TextInputFormBinding extends N {
-    @O
+    @NonNull
     public final Guideline guideline;
     /**
      * May be null. getViewModel returns it as is, and every use in the implementation checks it
@@ -32,36 +32,36 @@ public abstract class TextInputFormBinding extends N {
      */
     @c
     public TipsViewModel mViewModel;
-    @O
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @O
+    @NonNull
     public final TextInputLayout inputLayout;
-    @O
+    @NonNull
     public final RippleButton primaryButton;
-    @O
+    @NonNull
     public final RippleButton secondaryButton;
-    @O
+    @NonNull
     public final TextInputEditText tipsInput;
 
     @Deprecated
-    @O
-    public static TextInputFormBinding inflate(@O LayoutInflater inflater, @Q ViewGroup root, boolean attachToRoot, @Q Object component) {
+    @NonNull
+    public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (TextInputFormBinding) N.a0(inflater, R.layout.text_input_form, root, attachToRoot, component);
     }
 
     @Deprecated
-    @O
-    public static TextInputFormBinding inflate(@O LayoutInflater inflater, @Q Object component) {
+    @NonNull
+    public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent and false mean the returned root stays detached.
         return (TextInputFormBinding) N.a0(inflater, R.layout.text_input_form, null, false, component);
     }
 
-    public static TextInputFormBinding bind(@O View view) {
+    public static TextInputFormBinding bind(@NonNull View view) {
         return bind(view, m.i());
     }
 
     @Deprecated
-    public static TextInputFormBinding bind(@O View view, @Q Object component) {
+    public static TextInputFormBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the object returned is another binding type.
         return (TextInputFormBinding) N.p(component, view, R.layout.text_input_form);
     }
@@ -76,24 +76,24 @@ public abstract class TextInputFormBinding extends N {
         this.tipsInput = tipsInput;
     }
 
-    @Q
+    @Nullable
     public TipsViewModel getViewModel() {
         return this.mViewModel;
     }
 
-    @O
-    public static TextInputFormBinding inflate(@O LayoutInflater inflater, @Q ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in m.i() as the component for the deprecated four-argument overload.
         return inflate(inflater, root, attachToRoot, m.i());
     }
 
-    @O
-    public static TextInputFormBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, m.i());
     }
 
     /**
      * Null is allowed. The next s() then passes null text and null watchers to tipsInput.
      */
-    public abstract void setViewModel(@Q TipsViewModel viewModel);
+    public abstract void setViewModel(@Nullable TipsViewModel viewModel);
 }

@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.I3.B;
+import androidx.databinding.ObservableField;
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.I3.o;
 import SelvoFen.J3.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.mobileaccept.BR;
 import SelvoFen.mobileaccepttips.TipsViewModel;
 import SelvoFen.tipsmodify.TipsModifyUIModel;
@@ -29,9 +29,9 @@ import SelvoFen.tipsmodify.TipsModifyUIModel;
  * through s(), and edits flow back through textWatcher.
  */
 public class TextInputFormBindingImpl extends TextInputFormBinding {
-    @Q
+    @Nullable
     public static final N.i includes = null;
-    @Q
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     public AfterTextChangedWatcherImpl afterTextChangedCache;
     public BeforeTextChangedWatcherImpl beforeTextChangedCache;
@@ -58,7 +58,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
      * Local field 0, under the same BR._all rule. Bit 1 makes s() push the new text without
      * rebuilding the watchers.
      */
-    public final boolean onChangeViewModelText(B<String> tipInput, int fieldId) {
+    public final boolean onChangeViewModelText(ObservableField<String> tipInput, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -88,7 +88,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     }
 
     @Override
-    public boolean b1(int variableId, @Q Object variable) {
+    public boolean b1(int variableId, @Nullable Object variable) {
         // Any variable id other than viewModel is rejected with false.
         if (BR.viewModel == variableId) {
             setViewModel((TipsViewModel) variable);
@@ -106,13 +106,13 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
         viewsWithIds.put(R.id.guideline, 5);
     }
 
-    public TextInputFormBindingImpl(@Q l dataBindingComponent, @O View view) {
+    public TextInputFormBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Uses 6 slots: 0 is the root, 1 is tipsInput and 2–5 come from viewsWithIds. tipsInput is
         // read from slot 1 even though the table does not list it.
         this(dataBindingComponent, view, N.e0(dataBindingComponent, view, 6, includes, viewsWithIds));
     }
 
-    public TextInputFormBindingImpl(l dataBindingComponent, View view, Object[] bindings) {
+    public TextInputFormBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 2 matches the two local field ids, 0 and 1, that g0 handles.
         super(dataBindingComponent, view, 2, (Guideline) bindings[5], (ConstraintLayout) bindings[0], (TextInputLayout) bindings[2], (RippleButton) bindings[4], (RippleButton) bindings[3], (TextInputEditText) bindings[1]);
         // b0() below replaces this with 8.
@@ -121,7 +121,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
         this.textWatcher = new o() {
             @Override
             public void a() {
-                B<String> tipInput;
+                ObservableField<String> tipInput;
                 String text = F.a(TextInputFormBindingImpl.this.tipsInput);
                 TipsViewModel viewModel = TextInputFormBindingImpl.this.mViewModel;
                 // A null at any link (view model, UI model data, its value or the tip input) drops
@@ -157,7 +157,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     }
 
     @Override
-    public void setViewModel(@Q TipsViewModel viewModel) {
+    public void setViewModel(@Nullable TipsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 4 falls inside both the 15 and 14 masks, so the next pass rebinds both the text
@@ -240,7 +240,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
         OnTextChangedWatcherImpl onTextChangedWatcherImpl;
         AfterTextChangedWatcherImpl afterTextChangedWatcherImpl;
         p<TipsModifyUIModel> uiModelData;
-        B<String> tipInput;
+        ObservableField<String> tipInput;
         String text;
         // Flags are copied and reset under the lock, so changes that arrive during this pass set
         // fresh bits for the next one.

@@ -12,48 +12,48 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 /**
  * Lookup-only binding for two_label, with no observable state or dirty tracking.
  */
-public final class TwoLabelBinding implements SelvoFen.M5.b {
-  @SelvoFen.W.O
+public final class TwoLabelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView firstLabel;
 
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public final AppCompatTextView secondLabel;
 
-  public TwoLabelBinding(@SelvoFen.W.O ConstraintLayout rootView,
-      @SelvoFen.W.O AppCompatTextView firstLabel, @SelvoFen.W.O AppCompatTextView secondLabel) {
+  public TwoLabelBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatTextView firstLabel, @androidx.annotation.NonNull AppCompatTextView secondLabel) {
     this.rootView = rootView;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
   }
 
   @Override
-  @SelvoFen.W.O
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @SelvoFen.W.O
-  public static TwoLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TwoLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @SelvoFen.W.O
-  public static TwoLabelBinding inflate(@SelvoFen.W.O LayoutInflater inflater,
-      @SelvoFen.W.Q ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TwoLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. With attachToParent true, parent must be
     // non-null, or addView throws NullPointerException.
-    @SelvoFen.W.O View root = inflater.inflate(ResourceIds.layout.two_label, parent, false);
+    @androidx.annotation.NonNull View root = inflater.inflate(ResourceIds.layout.two_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @SelvoFen.W.O
-  public static TwoLabelBinding bind(@SelvoFen.W.O View rootView) {
+  @androidx.annotation.NonNull
+  public static TwoLabelBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // A failed lookup breaks out with id still holding the missing view's id, which names it in
     // the exception.

@@ -16,12 +16,12 @@ import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatChec
  * storing it, and s() writes nothing to views.
  */
 public class WebCardBinding extends DisclosureBinding {
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SelvoFen.I3.N.i sIncludes = null;
-    @SelvoFen.W.Q
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    @SelvoFen.W.O
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -36,7 +36,7 @@ public class WebCardBinding extends DisclosureBinding {
         sViewsWithIds.put(ResourceIds.id.buttons, 5);
     }
 
-    public WebCardBinding(@SelvoFen.W.Q SelvoFen.I3.l dataBindingComponent, @SelvoFen.W.O View view) {
+    public WebCardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull View view) {
         this(dataBindingComponent, view, SelvoFen.I3.N.e0(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
@@ -69,11 +69,11 @@ public class WebCardBinding extends DisclosureBinding {
     }
 
     @Override
-    public boolean b1(int i, @SelvoFen.W.Q Object obj) {
+    public boolean b1(int i, @androidx.annotation.Nullable Object obj) {
         return true;
     }
 
-    public WebCardBinding(SelvoFen.I3.l dataBindingComponent, View view, Object[] objArr) {
+    public WebCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (AppCompatCheckBoxA11y) objArr[4], (CardView) objArr[3], (HorizontalButtons) objArr[5], (WebView) objArr[2], (CardView) objArr[1]);
         // -1 sets every bit until b0 replaces the flags with 1.
         this.mDirtyFlags = -1;

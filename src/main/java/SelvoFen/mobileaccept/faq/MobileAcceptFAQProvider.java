@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept.faq;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.language.AppLanguage;
 
 import android.content.Context;
@@ -18,26 +18,26 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.data.api.faq
 @s0({"SMAP\nMobileAcceptFAQProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQProvider.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQProvider\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n1#2:60\n*E\n"})
 public final class MobileAcceptFAQProvider {
 
-    @l
+    @NotNull
     public final String contentPathBase;
 
-    @l
+    @NotNull
     public final String jsonFile;
 
-    @l
+    @NotNull
     public final String indexFile;
 
-    @l
+    @NotNull
     public final String language;
 
-    @l
+    @NotNull
     public final String faqPageError;
 
-    @l
+    @NotNull
     public final String jsonFilePath;
 
     // Reads the five values from string resources, in the order the main constructor takes them.
-    public MobileAcceptFAQProvider(@l Context context) {
+    public MobileAcceptFAQProvider(@NotNull Context context) {
         this(resourceString(context, ResourceIds.string.faq_content_path_base), resourceString(context, ResourceIds.string.faq_json_file), resourceString(context, ResourceIds.string.faq_index_file), resourceString(context, ResourceIds.string.faq_language), resourceString(context, ResourceIds.string.faq_page_error));
     }
 
@@ -86,13 +86,13 @@ public final class MobileAcceptFAQProvider {
         return this.language;
     }
 
-    @l
+    @NotNull
     public final String getFaqPageError() {
         return this.faqPageError;
     }
 
-    @l
-    public final MobileAcceptFAQProvider copy(@l String contentPathBase, @l String jsonFile, @l String indexFile, @l String language, @l String faqPageError) {
+    @NotNull
+    public final MobileAcceptFAQProvider copy(@NotNull String contentPathBase, @NotNull String jsonFile, @NotNull String indexFile, @NotNull String language, @NotNull String faqPageError) {
         L.p(contentPathBase, "contentPathBase");
         L.p(jsonFile, "jsonFile");
         L.p(indexFile, "indexFile");
@@ -101,12 +101,12 @@ public final class MobileAcceptFAQProvider {
         return new MobileAcceptFAQProvider(contentPathBase, jsonFile, indexFile, language, faqPageError);
     }
 
-    @l
+    @NotNull
     public final String getJsonFilePath() {
         return this.jsonFilePath;
     }
 
-    public MobileAcceptFAQProvider(@l String contentPathBase, @l String jsonFile, @l String indexFile, @l String language, @l String faqPageError) {
+    public MobileAcceptFAQProvider(@NotNull String contentPathBase, @NotNull String jsonFile, @NotNull String indexFile, @NotNull String language, @NotNull String faqPageError) {
         L.p(contentPathBase, "contentPathBase");
         L.p(jsonFile, "jsonFile");
         L.p(indexFile, "indexFile");
@@ -130,35 +130,35 @@ public final class MobileAcceptFAQProvider {
     }
 
     // Returns the same field as getFaqPageError.
-    @l
+    @NotNull
     public final String getErrorPage() {
         return this.faqPageError;
     }
 
     // The base and index file are each joined with a single "/". A base with a trailing slash, or
     // an index file with a leading one, therefore produces "//" in the path.
-    @l
-    public final String buildIndexPath(@l String... paths) {
+    @NotNull
+    public final String buildIndexPath(@NotNull String... paths) {
         L.p(paths, "paths");
         return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.indexFile;
     }
 
-    @l
-    public final String buildJsonPath(@l String... paths) {
+    @NotNull
+    public final String buildJsonPath(@NotNull String... paths) {
         L.p(paths, "paths");
         return this.contentPathBase + "/" + SelvoFen.kI.l.lh(paths, "/", null, null, 0, null, null, 62, null) + "/" + this.jsonFile;
     }
 
     // The stored language string is mapped through AppLanguage on every call, not once at
     // construction.
-    @l
-    public final String titleForLanguage(@l MobileAcceptFAQTitle title) {
+    @NotNull
+    public final String titleForLanguage(@NotNull MobileAcceptFAQTitle title) {
         L.p(title, "title");
         return title.faqTitleForLanguage(AppLanguage.Companion.fromLanguage(this.language));
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "MobileAcceptFAQProvider(contentPathBase=" + this.contentPathBase + ", jsonFile=" + this.jsonFile + ", indexFile=" + this.indexFile + ", language=" + this.language + ", faqPageError=" + this.faqPageError + ")";
     }
@@ -166,7 +166,7 @@ public final class MobileAcceptFAQProvider {
     // jsonFilePath is not compared because it is built only from contentPathBase and jsonFile,
     // which are.
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

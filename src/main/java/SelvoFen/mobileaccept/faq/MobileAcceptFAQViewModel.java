@@ -7,11 +7,11 @@ import SelvoFen.HI.s0;
 import SelvoFen.HI.w;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import SelvoFen.faqdata.FaqRepository;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
-import SelvoFen.u4.c0;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.D;
 import androidx.lifecycle.p;
@@ -27,43 +27,43 @@ import java.util.List;
  * ViewModel to store and expose UI state for the FAQ page and requests.
  */
 @s0({"SMAP\nMobileAcceptFAQViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,83:1\n31#2:84\n63#2,2:85\n*S KotlinDebug\n*F\n+ 1 MobileAcceptFAQViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/faq/MobileAcceptFAQViewModel\n*L\n19#1:84\n20#1:85,2\n*E\n"})
-public final class MobileAcceptFAQViewModel extends c0 {
+public final class MobileAcceptFAQViewModel extends ViewModel {
 
-    @l
+    @NotNull
     public final FaqRepository repository;
 
     // One flag is shared by the category, page and page-item loads. Whichever load finishes first
     // sets it to false, even while another is still running.
-    @l
-    public final O<Boolean> loading;
+    @NotNull
+    public final MutableLiveData<Boolean> loading;
 
     // The same object as loading, exposed under the read-only type. The other state fields follow
     // the same pattern, except faqPageState.
-    @l
+    @NotNull
     public final p<Boolean> loadingState;
 
-    @l
-    public final O<List<MobileAcceptFAQCategory>> categories;
+    @NotNull
+    public final MutableLiveData<List<MobileAcceptFAQCategory>> categories;
 
-    @l
+    @NotNull
     public final p<List<MobileAcceptFAQCategory>> categoriesState;
 
-    @l
-    public final O<MobileAcceptFAQPage> faqPage;
+    @NotNull
+    public final MutableLiveData<MobileAcceptFAQPage> faqPage;
 
-    @l
+    @NotNull
     public final p<MobileAcceptFAQPage> faqPageState;
 
-    @l
-    public final O<List<MobileAcceptFAQPage.FaqItem>> categoryPages;
+    @NotNull
+    public final MutableLiveData<List<MobileAcceptFAQPage.FaqItem>> categoryPages;
 
-    @l
+    @NotNull
     public final p<List<MobileAcceptFAQPage.FaqItem>> categoryPagesState;
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @l
+    @NotNull
     public static final D.b viewModelFactory;
 
     static {
@@ -74,17 +74,17 @@ public final class MobileAcceptFAQViewModel extends c0 {
         viewModelFactory = builder.b();
     }
 
-    public MobileAcceptFAQViewModel(@l FaqRepository mobileAcceptFAQRepository) {
+    public MobileAcceptFAQViewModel(@NotNull FaqRepository mobileAcceptFAQRepository) {
         L.p(mobileAcceptFAQRepository, "mobileAcceptFAQRepository");
         repository = mobileAcceptFAQRepository;
-        loading = new O<>(Boolean.FALSE);
+        loading = new MutableLiveData<>(Boolean.FALSE);
         loadingState = loading;
-        categories = new O<>(u.H());
+        categories = new MutableLiveData<>(u.H());
         categoriesState = categories;
         // empty page built through the default-arguments constructor
-        faqPage = new O<>(new MobileAcceptFAQPage(null, null, 3, null));
+        faqPage = new MutableLiveData<>(new MobileAcceptFAQPage(null, null, 3, null));
         faqPageState = a0.a(faqPage);
-        categoryPages = new O<>(u.H());
+        categoryPages = new MutableLiveData<>(u.H());
         categoryPagesState = categoryPages;
         MobileAcceptFAQViewModel viewModel = this;
         // The categories fetch starts as soon as the view model is constructed. doFinally runs
@@ -143,7 +143,7 @@ public final class MobileAcceptFAQViewModel extends c0 {
 
     // Every call subscribes a new request. If several are in flight, the last one to succeed
     // decides the page shown. On error, the previous page stays.
-    public final void loadFaqPage(@l MobileAcceptFAQCategory mobileAcceptFAQCategory) {
+    public final void loadFaqPage(@NotNull MobileAcceptFAQCategory mobileAcceptFAQCategory) {
         L.p(mobileAcceptFAQCategory, "faqCategory");
         MobileAcceptFAQViewModel viewModel = this;
         FaqRepository faqRepository = this.repository;
@@ -161,7 +161,7 @@ public final class MobileAcceptFAQViewModel extends c0 {
     }
 
     // Same flow as loadFaqPage, but it publishes the list of page items for the category.
-    public final void loadCategoryPages(@l MobileAcceptFAQCategory mobileAcceptFAQCategory) {
+    public final void loadCategoryPages(@NotNull MobileAcceptFAQCategory mobileAcceptFAQCategory) {
         L.p(mobileAcceptFAQCategory, "faqCategory");
         MobileAcceptFAQViewModel viewModel = this;
         FaqRepository faqRepository = this.repository;
@@ -178,22 +178,22 @@ public final class MobileAcceptFAQViewModel extends c0 {
         }).doFinally(() -> hideLoadingAfterPages(viewModel)).subscribe();
     }
 
-    @l
+    @NotNull
     public final p<List<MobileAcceptFAQCategory>> getCategoriesLiveData() {
         return this.categoriesState;
     }
 
-    @l
+    @NotNull
     public final p<MobileAcceptFAQPage> getFaqPageLiveData() {
         return this.faqPageState;
     }
 
-    @l
+    @NotNull
     public final p<List<MobileAcceptFAQPage.FaqItem>> getCategoryPagesLiveData() {
         return this.categoryPagesState;
     }
 
-    @l
+    @NotNull
     public final p<Boolean> getLoadingLiveData() {
         return this.loadingState;
     }
@@ -202,7 +202,7 @@ public final class MobileAcceptFAQViewModel extends c0 {
         public Companion() {
         }
 
-        @l
+        @NotNull
         public final D.b getFactory() {
             return MobileAcceptFAQViewModel.getViewModelFactory();
         }

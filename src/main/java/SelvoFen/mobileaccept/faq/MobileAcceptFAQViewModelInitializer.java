@@ -20,8 +20,8 @@ public final class MobileAcceptFAQViewModelInitializer extends N<MobileAcceptFAQ
      * extras.
      */
     @Override
-    @SelvoFen.gM.l
-    public final MobileAcceptFAQViewModel invoke(@SelvoFen.gM.l SelvoFen.F4.a $this$initializer) {
+    @org.jetbrains.annotations.NotNull
+    public final MobileAcceptFAQViewModel invoke(@org.jetbrains.annotations.NotNull SelvoFen.F4.a $this$initializer) {
         L.p($this$initializer, "$this$initializer");
         return new MobileAcceptFAQViewModel(MobileAcceptCreationExtrasKt.getFaqRepository($this$initializer));
     }

@@ -3,13 +3,13 @@ package SelvoFen.mobileaccept.input;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.payment.UiState;
 import SelvoFen.payment3.PaymentEntryView;
 import SelvoFen.tip.TipController;
-import SelvoFen.u4.MutableLiveData;
-import SelvoFen.u4.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import android.text.Editable;
 

@@ -7,11 +7,11 @@ import SelvoFen.HI.Lambda;
 import SelvoFen.action.AnalyticsAction;
 import SelvoFen.dispatch.ActionDispatcher;
 import SelvoFen.gK.Regex;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment.UiState;
 import SelvoFen.payment3.PaymentMemoView;
-import SelvoFen.u4.MutableLiveData;
-import SelvoFen.u4.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 

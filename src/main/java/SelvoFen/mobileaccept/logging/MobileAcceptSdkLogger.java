@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.logging;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.collections.MapsKt;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
@@ -10,7 +10,7 @@ import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.stdlib.TuplesKt;
 import SelvoFen.text.StringsKt;
-import SelvoFen.timber.Timber;
+import timber.log.Timber;
 
 import java.util.function.Supplier;
 

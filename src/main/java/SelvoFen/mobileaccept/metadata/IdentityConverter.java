@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.metadata;
 import SelvoFen.functions.Function2;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Returns the metadata unchanged and ignores the string. The enum's masked constructor falls back

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.metadata;
 import SelvoFen.functions.Function2;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.text.StringsKt;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.xmltag.XmlTag;

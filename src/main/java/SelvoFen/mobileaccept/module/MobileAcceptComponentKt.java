@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.module;
 
 import SelvoFen.contract.AccountCardContract;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 
 public final class MobileAcceptComponentKt {
 
@@ -13,7 +13,7 @@ public final class MobileAcceptComponentKt {
     /**
      * Returns null until MobileAcceptModule.Companion.createComponent has run at least once.
      */
-    @m
+    @Nullable
     public static final AccountCardContract getComponent() {
         return MobileAcceptModule.companion.getComponentOrNull();
     }

@@ -5,12 +5,12 @@ import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.HI.w;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.component.MobileAcceptComponent;
 import SelvoFen.contract.AccountCardContract;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.Q0;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,13 +24,13 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcce
  */
 public interface MobileAcceptModule {
 
-    @l
+    @NotNull
     public static final Companion companion = Companion.INSTANCE;
 
-    @l
+    @NotNull
     AccountCardContract getComponent();
 
-    @l
+    @NotNull
     SelvoFen.GI.a<D.b> getFactoryProvider();
 
     @s0("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
@@ -51,8 +51,8 @@ public interface MobileAcceptModule {
          * Each call builds a new MobileAcceptComponent and drops the previous one. Callers holding
          * the old component keep using it, but getComponentOrNull switches to the new one.
          */
-        @l
-        public final synchronized MobileAcceptComponent createComponent(@l Params moduleParams) {
+        @NotNull
+        public final synchronized MobileAcceptComponent createComponent(@NotNull Params moduleParams) {
             MobileAcceptComponent page;
             L.p(moduleParams, "params");
             // The method lock and this block both lock INSTANCE. Java locks are reentrant, so the
@@ -68,7 +68,7 @@ public interface MobileAcceptModule {
          * Reads under the same monitor that createComponent writes under, so it never sees a
          * half-finished store.
          */
-        @l
+        @NotNull
         public final synchronized MobileAcceptModule getInstance() throws Q0 {
             MobileAcceptModule mobileAcceptModule;
             synchronized (INSTANCE) {
@@ -85,7 +85,7 @@ public interface MobileAcceptModule {
          * Takes no lock. A null instance yields null rather than an exception, so callers can ask
          * before any component exists.
          */
-        @m
+        @Nullable
         public final AccountCardContract getComponentOrNull() {
             if (instance == null) {
                 return null;
@@ -104,24 +104,24 @@ public interface MobileAcceptModule {
      */
     interface Params {
 
-        @l
+        @NotNull
         public static final Companion companion = Companion.INSTANCE;
 
-        @i
-        @l
+        @CallSuper
+        @NotNull
         ApiFactory getApiProvider();
 
-        @i
-        @l
+        @CallSuper
+        @NotNull
         e getCreationExtras();
 
-        @l
+        @NotNull
         AppCompatActivity getAppCompatActivity();
 
-        @l
+        @NotNull
         MobileAcceptApiDeviceService getApiDeviceService();
 
-        @l
+        @NotNull
         MobileAcceptFeatureSwitch getMobileAcceptFeatureSwitch();
 
         @s0("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Params$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
@@ -131,8 +131,8 @@ public interface MobileAcceptModule {
             public static volatile ModuleParamsImpl instance;
 
             // Reuses the stored activity and device service once created; only the feature switches are replaced.
-            @l
-            public final synchronized Params getOrCreate(@l AppCompatActivity appCompatActivity, @l MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
+            @NotNull
+            public final synchronized Params getOrCreate(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch) {
                 ModuleParamsImpl moduleParamsImpl;
                 L.p(appCompatActivity, "appCompatActivity");
                 L.p(mobileAcceptFeatureSwitch, "featureSwitches");
@@ -164,14 +164,14 @@ public interface MobileAcceptModule {
          * a stored instance is never changed in place.
          */
         final class ModuleParamsImpl implements Params {
-            @l
+            @NotNull
             public final AppCompatActivity activity;
-            @l
+            @NotNull
             public final MobileAcceptApiDeviceService deviceService;
-            @l
+            @NotNull
             public final MobileAcceptFeatureSwitch featureSwitches;
 
-            public ModuleParamsImpl(@l AppCompatActivity appCompatActivity, @l MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, @l MobileAcceptApiDeviceService mobileAcceptApiDeviceService) {
+            public ModuleParamsImpl(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, @NotNull MobileAcceptApiDeviceService mobileAcceptApiDeviceService) {
                 L.p(appCompatActivity, "appCompatActivity");
                 L.p(mobileAcceptFeatureSwitch, "featureSwitches");
                 L.p(mobileAcceptApiDeviceService, "deviceService");
@@ -203,35 +203,35 @@ public interface MobileAcceptModule {
                 return moduleParamsImpl.copy(appCompatActivity, mobileAcceptFeatureSwitch, mobileAcceptApiDeviceService);
             }
 
-            @l
+            @NotNull
             public final AppCompatActivity getActivity() {
                 return this.activity;
             }
 
             @Override
-            @l
+            @NotNull
             public AppCompatActivity getAppCompatActivity() {
                 return this.activity;
             }
 
-            @l
+            @NotNull
             public final MobileAcceptFeatureSwitch getFeatureSwitches() {
                 return this.featureSwitches;
             }
 
             @Override
-            @l
+            @NotNull
             public MobileAcceptFeatureSwitch getMobileAcceptFeatureSwitch() {
                 return this.featureSwitches;
             }
 
-            @l
+            @NotNull
             public final MobileAcceptApiDeviceService getDeviceService() {
                 return this.deviceService;
             }
 
             @Override
-            @l
+            @NotNull
             public MobileAcceptApiDeviceService getApiDeviceService() {
                 return this.deviceService;
             }
@@ -250,8 +250,8 @@ public interface MobileAcceptModule {
                 return ParamsExtensionsKt.getApiProvider(this);
             }
 
-            @l
-            public final ModuleParamsImpl copy(@l AppCompatActivity appCompatActivity, @l MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, @l MobileAcceptApiDeviceService mobileAcceptApiDeviceService) {
+            @NotNull
+            public final ModuleParamsImpl copy(@NotNull AppCompatActivity appCompatActivity, @NotNull MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch, @NotNull MobileAcceptApiDeviceService mobileAcceptApiDeviceService) {
                 L.p(appCompatActivity, "appCompatActivity");
                 L.p(mobileAcceptFeatureSwitch, "featureSwitches");
                 L.p(mobileAcceptApiDeviceService, "deviceService");
@@ -259,7 +259,7 @@ public interface MobileAcceptModule {
             }
 
             @Override
-            public boolean equals(@m Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -280,7 +280,7 @@ public interface MobileAcceptModule {
             }
 
             @Override
-            @l
+            @NotNull
             public String toString() {
                 AppCompatActivity appCompatActivity = this.activity;
                 MobileAcceptFeatureSwitch mobileAcceptFeatureSwitch = this.featureSwitches;

@@ -2,15 +2,15 @@ package SelvoFen.mobileaccept.module;
 
 import SelvoFen.F4.e;
 import SelvoFen.HI.L;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.api.ApiProviderFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.keys.CreationExtrasKeys;
 
 public final class ParamsExtensionsKt {
-    @i
-    @l
+    @CallSuper
+    @NotNull
     public static final ApiFactory getApiProvider(MobileAcceptModule.Params params) {
         // Reads only the activity's default extras. The feature switch and device service entries
         // added by getCreationExtras are not visible here.
@@ -20,8 +20,8 @@ public final class ParamsExtensionsKt {
     }
 
     // Activity's default extras plus the feature switches and the device service.
-    @i
-    @l
+    @CallSuper
+    @NotNull
     public static final e getCreationExtras(MobileAcceptModule.Params params) {
         SelvoFen.F4.a defaultViewModelCreationExtras = params.getAppCompatActivity().getDefaultViewModelCreationExtras();
         L.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");

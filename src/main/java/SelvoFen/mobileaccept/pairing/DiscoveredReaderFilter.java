@@ -18,8 +18,8 @@ public final class DiscoveredReaderFilter extends N<Boolean> implements l<Mobile
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Boolean invoke(@SelvoFen.gM.l MobileAcceptApiReader mobileAcceptApiReader) {
+    @org.jetbrains.annotations.NotNull
+    public final Boolean invoke(@org.jetbrains.annotations.NotNull MobileAcceptApiReader mobileAcceptApiReader) {
         L.p(mobileAcceptApiReader, "it");
         return Boolean.valueOf(mobileAcceptApiReader instanceof MobileAcceptApiReader.DiscoveredMobileAcceptApiReader);
     }

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.pairing;
 import SelvoFen.GI.l;
 import SelvoFen.HI.D;
 import SelvoFen.HI.L;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.v;
 import SelvoFen.u4.P;
 
@@ -21,13 +21,13 @@ public final class FunctionObserver implements P, D {
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final v<?> a() {
         return this.function;
     }
 
     @Override
-    public final boolean equals(@m Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         // Equal only to an object that is both P and D and wraps an equal function. hashCode uses
         // the same function, so the two agree.
         if ((obj instanceof P) && (obj instanceof D)) {

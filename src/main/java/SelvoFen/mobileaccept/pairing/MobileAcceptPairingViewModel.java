@@ -5,10 +5,10 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.u4.M;
 import SelvoFen.u4.a0;
-import SelvoFen.u4.c0;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.D;
 import androidx.lifecycle.p;
@@ -22,33 +22,33 @@ import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.pairing.Mobile
  * resets that service.
  */
 @s0("SMAP\nMobileAcceptPairingViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,166:1\n31#2:167\n63#2,2:168\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel\n*L\n23#1:167\n24#1:168,2\n*E\n")
-public final class MobileAcceptPairingViewModel extends c0 {
+public final class MobileAcceptPairingViewModel extends ViewModel {
 
-    @l
+    @NotNull
     public final p<Boolean> hasDiscoveredReader;
 
-    @l
+    @NotNull
     public final p<Boolean> isScanning;
 
-    @l
+    @NotNull
     public final M<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReaders;
 
-    @l
+    @NotNull
     public final p<MobileAcceptApiReader.PairedMobileAcceptApiReader> pairedReadersLiveData;
 
-    @l
+    @NotNull
     public final MobileAcceptApiPairingService pairingService;
 
-    @l
+    @NotNull
     public final M<Result> pairingState;
 
-    @l
+    @NotNull
     public final p<Result> pairingStateLiveData;
 
-    @l
+    @NotNull
     public static final Companion companion = new Companion(null);
 
-    @l
+    @NotNull
     public static final D.b viewModelFactory;
 
     static {
@@ -59,7 +59,7 @@ public final class MobileAcceptPairingViewModel extends c0 {
         viewModelFactory = builder.b();
     }
 
-    public MobileAcceptPairingViewModel(@l MobileAcceptApiPairingService mobileAcceptApiPairingService) {
+    public MobileAcceptPairingViewModel(@NotNull MobileAcceptApiPairingService mobileAcceptApiPairingService) {
         L.p(mobileAcceptApiPairingService, "pairingService");
         this.pairingService = mobileAcceptApiPairingService;
         M<MobileAcceptApiReader.PairedMobileAcceptApiReader> mutableLiveData = new M<>();
@@ -114,32 +114,32 @@ public final class MobileAcceptPairingViewModel extends c0 {
         this.pairingState.o(Result.Success.INSTANCE);
     }
 
-    @l
+    @NotNull
     public final p<MobileAcceptApiReader.AdapterMobileAcceptApiReader> getAdapterReaders() {
         return this.pairingService.getAdapterReaders();
     }
 
-    @l
+    @NotNull
     public final p<Boolean> getHasDiscoveredReader() {
         return this.hasDiscoveredReader;
     }
 
-    @l
+    @NotNull
     public final p<Boolean> getIsScanning() {
         return this.isScanning;
     }
 
-    @l
+    @NotNull
     public final p<MobileAcceptApiReader.PairedMobileAcceptApiReader> getPairedReaders() {
         return this.pairedReadersLiveData;
     }
 
-    @l
+    @NotNull
     public final p<MobileAcceptApiReader> getPairingReaders() {
         return this.pairingService.getPairingReaders();
     }
 
-    @l
+    @NotNull
     public final p<Result> getPairingState() {
         return this.pairingStateLiveData;
     }
@@ -148,7 +148,7 @@ public final class MobileAcceptPairingViewModel extends c0 {
      * Only discovered readers are paired. Other reader kinds are ignored and the state does not
      * change.
      */
-    public final void pairReader(@l MobileAcceptApiReader mobileAcceptApiReader) {
+    public final void pairReader(@NotNull MobileAcceptApiReader mobileAcceptApiReader) {
         L.p(mobileAcceptApiReader, "reader");
         if (mobileAcceptApiReader instanceof MobileAcceptApiReader.DiscoveredMobileAcceptApiReader) {
             // Posts the same result the mapper gives for Pairing.Attempt, before the service is
@@ -162,7 +162,7 @@ public final class MobileAcceptPairingViewModel extends c0 {
         public Companion() {
         }
 
-        @l
+        @NotNull
         public final D.b getViewModelFactory() {
             return MobileAcceptPairingViewModel.getViewModelFactory();
         }

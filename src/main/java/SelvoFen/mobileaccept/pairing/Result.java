@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.pairing;
 
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A closed set of pairing outcomes. Each concrete case has no fields and exposes a shared

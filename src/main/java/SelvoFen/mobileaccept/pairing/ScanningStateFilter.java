@@ -15,8 +15,8 @@ public final class ScanningStateFilter extends N<Boolean> implements l<Result, B
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Boolean invoke(@SelvoFen.gM.l Result result) {
+    @org.jetbrains.annotations.NotNull
+    public final Boolean invoke(@org.jetbrains.annotations.NotNull Result result) {
         L.p(result, "it");
         return Boolean.valueOf(L.g(result, Result.Progress.Finished.INSTANCE));
     }

@@ -17,8 +17,8 @@ public final class ViewModelInitializer extends N<MobileAcceptPairingViewModel> 
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final MobileAcceptPairingViewModel invoke(@SelvoFen.gM.l SelvoFen.F4.a creationExtras) {
+    @org.jetbrains.annotations.NotNull
+    public final MobileAcceptPairingViewModel invoke(@org.jetbrains.annotations.NotNull SelvoFen.F4.a creationExtras) {
         L.p(creationExtras, "$this$initializer");
         return new MobileAcceptPairingViewModel(MobileAcceptCreationExtrasKt.getPairingService(creationExtras));
     }

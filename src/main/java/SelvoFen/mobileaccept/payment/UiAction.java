@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.payment;
 
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Actions sent from the payment UI: confirm (accept or reject), reset, and navigation back or

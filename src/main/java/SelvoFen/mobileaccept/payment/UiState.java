@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.payment;
 
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 

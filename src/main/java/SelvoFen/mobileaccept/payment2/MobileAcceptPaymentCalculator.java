@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.payment2;
 import SelvoFen.kI.u;
 import SelvoFen.tip.MobileAcceptTipInput;
 import SelvoFen.tip.TipController;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
 
 import androidx.lifecycle.p;
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class MobileAcceptPaymentCalculator implements TipController {
     public final BigDecimal HUNDRED;
-    public final O<BigDecimal> grandTotalLiveData;
+    public final MutableLiveData<BigDecimal> grandTotalLiveData;
     public BigDecimal grandTotalValue;
-    public final O<BigDecimal> taxAmountLiveData;
-    public final O<BigDecimal> taxPercentLiveData;
+    public final MutableLiveData<BigDecimal> taxAmountLiveData;
+    public final MutableLiveData<BigDecimal> taxPercentLiveData;
     public BigDecimal tipAmountValue;
     public BigDecimal tipPercentValue;
     public TipController.TipType tipType;
@@ -43,11 +43,11 @@ public final class MobileAcceptPaymentCalculator implements TipController {
         // The raw values must be assigned before the live data below are seeded, because
         // getSubTotal and getTaxAmount read them (HUNDRED too).
         this.subTotalValue = zero;
-        this.grandTotalLiveData = new O<>(getSubTotal());
+        this.grandTotalLiveData = new MutableLiveData<>(getSubTotal());
         this.grandTotalValue = zero;
         this.taxPercentValue = zero;
-        this.taxAmountLiveData = new O<>(getTaxAmount());
-        this.taxPercentLiveData = new O<>(getTaxPercent());
+        this.taxAmountLiveData = new MutableLiveData<>(getTaxAmount());
+        this.taxPercentLiveData = new MutableLiveData<>(getTaxPercent());
         this.tipType = TipController.TipType.NONE;
         this.tipAmountValue = zero;
         this.tipPercentValue = zero;
@@ -92,15 +92,15 @@ public final class MobileAcceptPaymentCalculator implements TipController {
         };
     }
 
-    public static final O<BigDecimal> getGrandTotalLiveData(MobileAcceptPaymentCalculator calculator) {
+    public static final MutableLiveData<BigDecimal> getGrandTotalLiveData(MobileAcceptPaymentCalculator calculator) {
         return calculator.grandTotalLiveData;
     }
 
-    public static final O<BigDecimal> getTaxAmountLiveData(MobileAcceptPaymentCalculator calculator) {
+    public static final MutableLiveData<BigDecimal> getTaxAmountLiveData(MobileAcceptPaymentCalculator calculator) {
         return calculator.taxAmountLiveData;
     }
 
-    public static final O<BigDecimal> getTaxPercentLiveData(MobileAcceptPaymentCalculator calculator) {
+    public static final MutableLiveData<BigDecimal> getTaxPercentLiveData(MobileAcceptPaymentCalculator calculator) {
         return calculator.taxPercentLiveData;
     }
 

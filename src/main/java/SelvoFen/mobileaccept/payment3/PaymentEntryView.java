@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.payment3;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.u4.O;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.input.AmountInputPresenter;
 import SelvoFen.state.UiState;
 import SelvoFen.tip.TipController;
@@ -24,7 +24,7 @@ public interface PaymentEntryView {
     @NotNull
     p<UiState> observeState();
     @NotNull
-    O<BigDecimal> getPaymentAmount();
+    MutableLiveData<BigDecimal> getPaymentAmount();
 
     void setAmountText(@Nullable Editable paramEditable);
 

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.payment3;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.u4.O;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.input.MemoInputPresenter;
 import SelvoFen.state.UiState;
 
@@ -21,7 +21,7 @@ public interface PaymentMemoView extends MobileAcceptApiTaskInputData.Memo {
     @NotNull
     String getPaymentMemo();
     @NotNull
-    O<String> observeMemo();
+    MutableLiveData<String> observeMemo();
     @NotNull
     MobileAcceptListData getMemoList();
     @NotNull

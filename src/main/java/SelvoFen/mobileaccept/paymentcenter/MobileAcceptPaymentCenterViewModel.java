@@ -1,14 +1,14 @@
 package SelvoFen.mobileaccept.paymentcenter;
 
 import SelvoFen.MobileAcceptPayment.PaymentItems;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Reflection;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.lifecycle.LiveDataBridge;
 import SelvoFen.lifecycle.LiveDataOperators;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.paging.PagingData;
 import SelvoFen.paymentcenter.PaymentCenterProvider;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;

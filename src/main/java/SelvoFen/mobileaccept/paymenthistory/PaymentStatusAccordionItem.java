@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.paymenthistory;
 
 import SelvoFen.model.DisplayableItem;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.databinding.ConstraintEllipsizeViewBinding;

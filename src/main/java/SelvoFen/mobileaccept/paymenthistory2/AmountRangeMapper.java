@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 
 import SelvoFen.GI.l;
 import SelvoFen.HI.N;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.u4.a0;
 
 import androidx.lifecycle.p;
@@ -22,7 +22,7 @@ public final class AmountRangeMapper extends N<p<SearchEvent2>> implements l<Str
     }
 
     @Override
-    @m
+    @Nullable
     public final p<SearchEvent2> invoke(String str) {
         // getEmptyText() returns toAmount.
         return a0.b(this.selector.getEmptyText(), new AmountRangeStateMapper(str));

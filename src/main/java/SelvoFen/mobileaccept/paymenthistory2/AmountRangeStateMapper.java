@@ -24,7 +24,7 @@ public final class AmountRangeStateMapper extends N<SearchEvent2> implements l<S
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final SearchEvent2 invoke(String str) {
         // Outcomes: from nonzero with to zero gives Empty, and so does from zero with to nonzero.
         // To below from gives a Range error; anything else gives Valid.

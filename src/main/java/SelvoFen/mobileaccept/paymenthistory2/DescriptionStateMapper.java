@@ -20,7 +20,7 @@ public final class DescriptionStateMapper extends N<SearchEvent2> implements l<S
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final SearchEvent2 invoke(String str) {
         // Length is String.length(), counted in UTF-16 units, so "abcd" passes the length check.
         L.m(str);

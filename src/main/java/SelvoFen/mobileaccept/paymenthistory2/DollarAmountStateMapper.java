@@ -22,7 +22,7 @@ public final class DollarAmountStateMapper extends N<SearchEvent2> implements l<
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final SearchEvent2 invoke(String str) {
         L.m(str);
         // an entered amount needs a counterpart amount

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import SelvoFen.GI.l;
 import SelvoFen.HI.D;
 import SelvoFen.HI.L;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.v;
 import SelvoFen.u4.P;
 
@@ -25,7 +25,7 @@ public final class ObserverWrapper implements P, D {
      * compare equal.
      */
     @Override
-    public final boolean equals(@m Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if ((obj instanceof P) && (obj instanceof D)) {
             return L.g(a(), ((D) obj).a());
         }
@@ -33,7 +33,7 @@ public final class ObserverWrapper implements P, D {
     }
 
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final v<?> a() {
         return this.function;
     }

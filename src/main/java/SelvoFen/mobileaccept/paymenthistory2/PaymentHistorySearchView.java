@@ -4,7 +4,7 @@ import SelvoFen.accordion2.ItemConsumer;
 import SelvoFen.binding.BindableValue;
 import SelvoFen.calendar2.CalendarListener;
 import SelvoFen.datefilter.DateFilterType;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.paymenthistory.PaymentStatusAccordionItem;
 import SelvoFen.paymentitem.DisplayableItem;
 
@@ -27,59 +27,59 @@ public interface PaymentHistorySearchView extends TextWatcher, CalendarListener,
     /**
      * Shared factory handle, so callers can write PaymentHistorySearchView.instance.create().
      */
-    @l Factory instance = Factory.INSTANCE;
+    @NotNull Factory instance = Factory.INSTANCE;
 
-    @l p<DateFilterType> getSearchFilterFlow();
+    @NotNull p<DateFilterType> getSearchFilterFlow();
 
-    @l BindableValue<Integer> getTitleRes();
+    @NotNull BindableValue<Integer> getTitleRes();
 
-    @l BindableValue<Integer> getSubtitleRes();
+    @NotNull BindableValue<Integer> getSubtitleRes();
 
-    @l BindableValue<Integer> getEmptyMessageRes();
+    @NotNull BindableValue<Integer> getEmptyMessageRes();
 
-    @l p<SearchEvent2> getSearchOptions();
+    @NotNull p<SearchEvent2> getSearchOptions();
 
-    void setSearchFilter(@l DateFilterType dateFilterType);
+    void setSearchFilter(@NotNull DateFilterType dateFilterType);
 
-    @l BindableValue<String> getDateRangeLabel();
+    @NotNull BindableValue<String> getDateRangeLabel();
 
-    @l BindableValue<String> getSearchHint();
+    @NotNull BindableValue<String> getSearchHint();
 
-    void setSortFilter(@l DateFilterType dateFilterType);
+    void setSortFilter(@NotNull DateFilterType dateFilterType);
 
-    @l BindableValue<Integer> getIconRes();
+    @NotNull BindableValue<Integer> getIconRes();
 
-    @l BindableValue<Integer> getTintRes();
+    @NotNull BindableValue<Integer> getTintRes();
 
-    @l BindableValue<String> getEmptyText();
+    @NotNull BindableValue<String> getEmptyText();
 
-    @l p<List<DisplayableItem>> getPaymentItems();
+    @NotNull p<List<DisplayableItem>> getPaymentItems();
 
-    @l p<Integer> getItemCount();
+    @NotNull p<Integer> getItemCount();
 
-    @l p<SearchEvent2> getState();
+    @NotNull p<SearchEvent2> getState();
 
-    @l BindableValue<String> getErrorText();
+    @NotNull BindableValue<String> getErrorText();
 
-    void selectPayment(@l DisplayableItem displayableItem);
+    void selectPayment(@NotNull DisplayableItem displayableItem);
 
-    @l BindableValue<Integer> getSelectedCount();
+    @NotNull BindableValue<Integer> getSelectedCount();
 
-    @l p<Boolean> isLoading();
+    @NotNull p<Boolean> isLoading();
 
-    @l BindableValue<String> getSubtitleText();
+    @NotNull BindableValue<String> getSubtitleText();
 
-    @l BindableValue<Integer> getDividerColorRes();
+    @NotNull BindableValue<Integer> getDividerColorRes();
 
-    @l p<OffsetDateTime> getLastUpdatedTime();
+    @NotNull p<OffsetDateTime> getLastUpdatedTime();
 
-    @l p<SearchEvent2> getSearchStateFlow();
+    @NotNull p<SearchEvent2> getSearchStateFlow();
 
-    @l BindableValue<Integer> getHintRes();
+    @NotNull BindableValue<Integer> getHintRes();
 
-    @l BindableValue<Integer> getDescriptionRes();
+    @NotNull BindableValue<Integer> getDescriptionRes();
 
-    void setSearchState(@l SearchEvent2 searchEvent);
+    void setSearchState(@NotNull SearchEvent2 searchEvent);
 
     public final class Factory {
         /**
@@ -91,7 +91,7 @@ public interface PaymentHistorySearchView extends TextWatcher, CalendarListener,
         public Factory() {
         }
 
-        @l
+        @NotNull
         public final PaymentHistorySearchView create() {
             // Each call returns a new PaymentSearchSelectorImpl; no instance is cached or reused.
             return new PaymentSearchSelectorImpl();

@@ -8,13 +8,13 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accordion.PaymentStatusAccordionItem;
 import SelvoFen.base.BaseTextWatcher;
 import SelvoFen.calendar2.CalendarDay;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 import SelvoFen.paymentstatus.DisplayableItem;
 import SelvoFen.searchdates.DateFilterType;
 import SelvoFen.u4.M;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
 
 import androidx.lifecycle.p;
@@ -32,100 +32,100 @@ import java.util.List;
 public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements PaymentHistorySearchView {
     public static final int FORM_ROW_COUNT = 4;
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @l
-    public final O<DisplayableItem> searchStatusSelection;
+    @NotNull
+    public final MutableLiveData<DisplayableItem> searchStatusSelection;
 
-    @l
+    @NotNull
     public final List<DisplayableItem> searchStatusList;
 
-    @l
+    @NotNull
     public final p<List<DisplayableItem>> searchStatusListLive;
 
-    @l
+    @NotNull
     public final p<Integer> statusIndex;
 
-    @l
-    public final O<String> fromAmount;
+    @NotNull
+    public final MutableLiveData<String> fromAmount;
 
-    @l
-    public final O<String> toAmount;
+    @NotNull
+    public final MutableLiveData<String> toAmount;
 
-    @l
-    public final O<Integer> hintRes;
+    @NotNull
+    public final MutableLiveData<Integer> hintRes;
 
-    @l
-    public final O<Integer> titleRes;
+    @NotNull
+    public final MutableLiveData<Integer> titleRes;
 
-    @l
-    public final O<Integer> iconRes;
+    @NotNull
+    public final MutableLiveData<Integer> iconRes;
 
-    @l
-    public final O<Integer> dividerColorRes;
+    @NotNull
+    public final MutableLiveData<Integer> dividerColorRes;
 
-    @l
-    public final O<SearchEvent2> searchState;
+    @NotNull
+    public final MutableLiveData<SearchEvent2> searchState;
 
-    @l
+    @NotNull
     public final p<SearchEvent2> fromDateFilterState;
 
-    @l
+    @NotNull
     public final p<SearchEvent2> fromAmountState;
 
-    @l
-    public final O<Integer> tintRes;
+    @NotNull
+    public final MutableLiveData<Integer> tintRes;
 
-    @l
-    public final O<Integer> subtitleRes;
+    @NotNull
+    public final MutableLiveData<Integer> subtitleRes;
 
-    @l
-    public final O<String> descriptionText;
+    @NotNull
+    public final MutableLiveData<String> descriptionText;
 
-    @l
-    public final O<SearchEvent2> searchStateSource;
+    @NotNull
+    public final MutableLiveData<SearchEvent2> searchStateSource;
 
-    @l
+    @NotNull
     public final p<SearchEvent2> searchStateFlow;
 
-    @l
-    public final O<Integer> emptyMessageRes;
+    @NotNull
+    public final MutableLiveData<Integer> emptyMessageRes;
 
-    @l
-    public final O<Integer> selectedCountRes;
+    @NotNull
+    public final MutableLiveData<Integer> selectedCountRes;
 
-    @l
-    public final O<Integer> descriptionRes;
+    @NotNull
+    public final MutableLiveData<Integer> descriptionRes;
 
-    @l
-    public final O<DateFilterType> searchDateField;
+    @NotNull
+    public final MutableLiveData<DateFilterType> searchDateField;
 
-    @l
-    public final O<OffsetDateTime> searchDateValue;
+    @NotNull
+    public final MutableLiveData<OffsetDateTime> searchDateValue;
 
-    @l
+    @NotNull
     public final p<OffsetDateTime> lastUpdatedTime;
 
-    @l
-    public final O<String> fromDateText;
+    @NotNull
+    public final MutableLiveData<String> fromDateText;
 
-    @l
-    public final O<String> toDateText;
+    @NotNull
+    public final MutableLiveData<String> toDateText;
 
-    @l
-    public final O<String> errorText;
+    @NotNull
+    public final MutableLiveData<String> errorText;
 
-    @l
-    public final O<String> dateRangeLabel;
+    @NotNull
+    public final MutableLiveData<String> dateRangeLabel;
 
-    @l
+    @NotNull
     public final p<DateFilterType> searchFilterFlow;
 
-    @l
-    public final O<SearchEvent2> searchFormState;
+    @NotNull
+    public final MutableLiveData<SearchEvent2> searchFormState;
 
-    @l
+    @NotNull
     public final p<Boolean> searchEnabled;
 
     /**
@@ -134,9 +134,9 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
      * assigned before its getter is called below. Otherwise the getter returns null.
      */
     public PaymentSearchSelectorImpl() {
-        this.searchStatusSelection = new O<>();
+        this.searchStatusSelection = new MutableLiveData<>();
         this.searchStatusList = new ArrayList<>();
-        this.searchStatusListLive = new O<>(this.searchStatusList);
+        this.searchStatusListLive = new MutableLiveData<>(this.searchStatusList);
         // Only statuses whose getShowInHistorySearch() is true are offered in the search.
         for (DisplayableItem status : DisplayableItem.getEntries()) {
             if (status.getShowInHistorySearch()) {
@@ -156,8 +156,8 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             }
 
             @Override
-            @m
-            public final p<Integer> invoke(@l List<DisplayableItem> list) {
+            @Nullable
+            public final p<Integer> invoke(@NotNull List<DisplayableItem> list) {
                 L.p(list, "list");
                 return a0.b(PaymentSearchSelectorImpl.this.searchStatusSelection, new StatusIndexMapper(list));
             }
@@ -166,26 +166,26 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // list, StatusIndexSource pairs the current selection with a StatusIndexMapper over that
         // list.
         this.statusIndex = a0.d(getPaymentItems(), new StatusIndexSource());
-        this.fromAmount = new O<>();
-        this.toAmount = new O<>();
-        this.hintRes = new O<>(Integer.valueOf(R.string.search_hint));
-        this.titleRes = new O<>(Integer.valueOf(R.string.search_title));
+        this.fromAmount = new MutableLiveData<>();
+        this.toAmount = new MutableLiveData<>();
+        this.hintRes = new MutableLiveData<>(Integer.valueOf(R.string.search_hint));
+        this.titleRes = new MutableLiveData<>(Integer.valueOf(R.string.search_title));
         M<Integer> mediatorState = new M<>();
         // iconRes starts as amount_empty and then follows the toAmount text, because
         // getEmptyText() returns toAmount. A nonzero amount switches it to amount_entered.
         mediatorState.r(Integer.valueOf(R.string.amount_empty));
-        O<String> emptyText = getEmptyText();
+        MutableLiveData<String> emptyText = getEmptyText();
         mediatorState.s(emptyText, new ObserverWrapper(new FromAmountErrorUpdater(mediatorState)));
         this.iconRes = mediatorState;
         M<Integer> mediatorState2 = new M<>();
         // dividerColorRes works the same way for the fromAmount text, which getSearchHint()
         // returns.
         mediatorState2.r(Integer.valueOf(R.string.amount_empty));
-        O<String> searchHint = getSearchHint();
+        MutableLiveData<String> searchHint = getSearchHint();
         mediatorState2.s(searchHint, new ObserverWrapper(new ToAmountErrorUpdater(mediatorState2)));
         this.dividerColorRes = mediatorState2;
         SearchEvent2.Idle idle = SearchEvent2.Idle.INSTANCE;
-        this.searchState = new O<>(idle);
+        this.searchState = new MutableLiveData<>(idle);
         final class FromDateStateSource extends N<p<SearchEvent2>>
                 implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
             public FromDateStateSource() {
@@ -193,7 +193,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             }
 
             @Override
-            @m
+            @Nullable
             public final p<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
                 return a0.b(PaymentSearchSelectorImpl.this.getSearchHint(), new DollarAmountStateMapper(PaymentSearchSelectorImpl.this));
             }
@@ -208,7 +208,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             }
 
             @Override
-            @m
+            @Nullable
             public final p<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
                 return a0.d(PaymentSearchSelectorImpl.this.getSearchHint(), new AmountRangeMapper(PaymentSearchSelectorImpl.this));
             }
@@ -216,11 +216,11 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // fromAmountState, which getSearchOptions() returns, is the range check. AmountRangeMapper
         // pairs each fromAmount text with the toAmount text.
         this.fromAmountState = a0.d(this.searchState, new AmountRangeSource());
-        this.tintRes = new O<>(Integer.valueOf(R.string.search_tint));
+        this.tintRes = new MutableLiveData<>(Integer.valueOf(R.string.search_tint));
         int subtitleResId = R.string.search_subtitle;
-        this.subtitleRes = new O<>(Integer.valueOf(subtitleResId));
-        this.descriptionText = new O<>();
-        this.searchStateSource = new O<>(idle);
+        this.subtitleRes = new MutableLiveData<>(Integer.valueOf(subtitleResId));
+        this.descriptionText = new MutableLiveData<>();
+        this.searchStateSource = new MutableLiveData<>(idle);
         final class DescriptionStateSource extends N<p<SearchEvent2>>
                 implements SelvoFen.GI.l<SearchEvent2, p<SearchEvent2>> {
             public DescriptionStateSource() {
@@ -228,7 +228,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
             }
 
             @Override
-            @m
+            @Nullable
             public final p<SearchEvent2> invoke(SearchEvent2 searchEvent2) {
                 return a0.b(PaymentSearchSelectorImpl.this.getSubtitleText(), DescriptionStateMapper.INSTANCE);
             }
@@ -236,18 +236,18 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // searchStateFlow checks descriptionText, which getSubtitleText() returns, with
         // DescriptionStateMapper.
         this.searchStateFlow = a0.d(this.searchStateSource, new DescriptionStateSource());
-        this.emptyMessageRes = new O<>(Integer.valueOf(R.string.search_empty_message));
-        this.selectedCountRes = new O<>(Integer.valueOf(R.string.search_selected_count));
+        this.emptyMessageRes = new MutableLiveData<>(Integer.valueOf(R.string.search_empty_message));
+        this.selectedCountRes = new MutableLiveData<>(Integer.valueOf(R.string.search_selected_count));
         // descriptionRes reuses the same search_subtitle id that subtitleRes holds.
-        this.descriptionRes = new O<>(Integer.valueOf(subtitleResId));
-        this.searchDateField = new O<>();
-        this.searchDateValue = new O<>();
+        this.descriptionRes = new MutableLiveData<>(Integer.valueOf(subtitleResId));
+        this.searchDateField = new MutableLiveData<>();
+        this.searchDateValue = new MutableLiveData<>();
         // These four assignments create aliases, not new objects. lastUpdatedTime is
         // searchDateValue, errorText is fromDateText, dateRangeLabel is toDateText and
         // searchFilterFlow is searchDateField. A write through one name shows through the other.
         this.lastUpdatedTime = this.searchDateValue;
-        this.fromDateText = new O<>();
-        this.toDateText = new O<>();
+        this.fromDateText = new MutableLiveData<>();
+        this.toDateText = new MutableLiveData<>();
         this.errorText = this.fromDateText;
         this.dateRangeLabel = this.toDateText;
         this.searchFilterFlow = this.searchDateField;
@@ -266,7 +266,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
         // searchEnabled starts false. SearchStateErrorMapper recomputes it from each
         // searchFormState value.
         mediatorState4.r(Boolean.FALSE);
-        O<SearchEvent2> state = getState();
+        MutableLiveData<SearchEvent2> state = getState();
         mediatorState4.s(state, new ObserverWrapper(new SearchStateErrorMapper(mediatorState4, this)));
         this.searchEnabled = mediatorState4;
     }
@@ -300,62 +300,62 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     }
 
     @Override
-    @l
-    public O<String> getDateRangeLabel() {
+    @NotNull
+    public MutableLiveData<String> getDateRangeLabel() {
         return this.dateRangeLabel;
     }
 
     @Override
-    @l
+    @NotNull
     public p<SearchEvent2> getSearchOptions() {
         return this.fromAmountState;
     }
 
     @Override
-    @l
+    @NotNull
     public p<OffsetDateTime> getLastUpdatedTime() {
         return this.lastUpdatedTime;
     }
 
     @Override
-    @l
-    public O<String> getSubtitleText() {
+    @NotNull
+    public MutableLiveData<String> getSubtitleText() {
         return this.descriptionText;
     }
 
     @Override
-    public void setSearchState(@l SearchEvent2 searchFormState) {
+    public void setSearchState(@NotNull SearchEvent2 searchFormState) {
         L.p(searchFormState, "searchFormState");
         // getState() returns searchFormState, the same object the three rows forward into.
         getState().o(searchFormState);
     }
 
     @Override
-    @l
-    public O<Integer> getIconRes() {
+    @NotNull
+    public MutableLiveData<Integer> getIconRes() {
         return this.iconRes;
     }
 
     @Override
-    @l
-    public O<Integer> getEmptyMessageRes() {
+    @NotNull
+    public MutableLiveData<Integer> getEmptyMessageRes() {
         return this.emptyMessageRes;
     }
 
     @Override
-    @l
-    public O<Integer> getSelectedCount() {
+    @NotNull
+    public MutableLiveData<Integer> getSelectedCount() {
         return this.selectedCountRes;
     }
 
     @Override
-    @l
-    public O<Integer> getTitleRes() {
+    @NotNull
+    public MutableLiveData<Integer> getTitleRes() {
         return this.titleRes;
     }
 
     @Override
-    public void clearSearchDate(@l DateFilterType searchDates) {
+    public void clearSearchDate(@NotNull DateFilterType searchDates) {
         // FROM_DATE clears fromDateText through getErrorText(). Any other filter clears toDateText
         // through getDateRangeLabel(). The text is cleared to the empty string, not null.
         L.p(searchDates, "searchDates");
@@ -363,7 +363,7 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     }
 
     @Override
-    public void onDateSelected(@l MaterialCalendarView widget, @l CalendarDay date, boolean selected) {
+    public void onDateSelected(@NotNull MaterialCalendarView widget, @NotNull CalendarDay date, boolean selected) {
         L.p(widget, "widget");
         L.p(date, "date");
         // The date is stored whatever filter is active, and whether or not selected is true.
@@ -379,75 +379,75 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     }
 
     @Override
-    public void onItemSelected(@l PaymentStatusAccordionItem<DisplayableItem> itemSelected) {
+    public void onItemSelected(@NotNull PaymentStatusAccordionItem<DisplayableItem> itemSelected) {
         L.p(itemSelected, "itemSelected");
         // statusIndex is derived from this selection.
         this.searchStatusSelection.o(itemSelected.getValue());
     }
 
     @Override
-    @l
-    public O<String> getEmptyText() {
+    @NotNull
+    public MutableLiveData<String> getEmptyText() {
         return this.toAmount;
     }
 
     @Override
-    public void selectPayment(@l DisplayableItem searchStatus) {
+    public void selectPayment(@NotNull DisplayableItem searchStatus) {
         L.p(searchStatus, "searchStatus");
         this.searchStatusSelection.o(DisplayableItem.ALL);
     }
 
     @Override
-    @l
-    public O<Integer> getDividerColorRes() {
+    @NotNull
+    public MutableLiveData<Integer> getDividerColorRes() {
         return this.dividerColorRes;
     }
 
     @Override
-    @l
+    @NotNull
     public p<List<DisplayableItem>> getPaymentItems() {
         return this.searchStatusListLive;
     }
 
     @Override
-    @l
+    @NotNull
     public p<Integer> getItemCount() {
         // The value is the position of the selected status in the status list, not a count.
         return this.statusIndex;
     }
 
     @Override
-    @l
-    public O<Integer> getHintRes() {
+    @NotNull
+    public MutableLiveData<Integer> getHintRes() {
         return this.hintRes;
     }
 
     @Override
-    @l
-    public O<String> getSearchHint() {
+    @NotNull
+    public MutableLiveData<String> getSearchHint() {
         return this.fromAmount;
     }
 
     @Override
-    @l
+    @NotNull
     public p<DateFilterType> getSearchFilterFlow() {
         return this.searchFilterFlow;
     }
 
     @Override
-    @l
-    public O<SearchEvent2> getState() {
+    @NotNull
+    public MutableLiveData<SearchEvent2> getState() {
         return this.searchFormState;
     }
 
     @Override
-    @l
+    @NotNull
     public p<Boolean> getSearchEnabled() {
         return this.searchEnabled;
     }
 
     @Override
-    public void setSortFilter(@l DateFilterType searchDates) {
+    public void setSortFilter(@NotNull DateFilterType searchDates) {
         L.p(searchDates, "searchDates");
         // searchDateField is also searchFilterFlow. onDateSelected reads it to decide which date
         // text to set.
@@ -455,31 +455,31 @@ public final class PaymentSearchSelectorImpl extends BaseTextWatcher implements 
     }
 
     @Override
-    @l
-    public O<Integer> getDescriptionRes() {
+    @NotNull
+    public MutableLiveData<Integer> getDescriptionRes() {
         return this.descriptionRes;
     }
 
     @Override
-    @l
-    public O<Integer> getTintRes() {
+    @NotNull
+    public MutableLiveData<Integer> getTintRes() {
         return this.tintRes;
     }
 
     @Override
-    @l
-    public O<Integer> getSubtitleRes() {
+    @NotNull
+    public MutableLiveData<Integer> getSubtitleRes() {
         return this.subtitleRes;
     }
 
     @Override
-    @l
-    public O<String> getErrorText() {
+    @NotNull
+    public MutableLiveData<String> getErrorText() {
         return this.errorText;
     }
 
     @Override
-    @l
+    @NotNull
     public p<SearchEvent2> getSearchStateFlow() {
         return this.searchStateFlow;
     }

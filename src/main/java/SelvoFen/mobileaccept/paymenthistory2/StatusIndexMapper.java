@@ -20,7 +20,7 @@ public final class StatusIndexMapper extends N<Integer> implements l<Displayable
 
     // an item missing from the list maps to the last position
     @Override
-    @SelvoFen.gM.l
+    @org.jetbrains.annotations.NotNull
     public final Integer invoke(DisplayableItem displayableItem) {
         // indexOf compares with equals and returns the first match, so a duplicated status
         // resolves to its first position.

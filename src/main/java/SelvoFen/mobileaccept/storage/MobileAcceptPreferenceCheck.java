@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.storage;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage.MobileAcceptApiStorage;
 

@@ -5,7 +5,7 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.w;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
@@ -38,13 +38,13 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
      * same object.
      */
     private static final a ENTRIES = c.c(values());
-    @l
+    @NotNull
     public static final PaymentStoreFieldCompanion Companion = new PaymentStoreFieldCompanion(null);
     
-    @l
+    @NotNull
     private final p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> convert;
     
-    @l
+    @NotNull
     private final String xmlName;
 
     /**
@@ -69,19 +69,19 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         this.xmlName = v.i2(name(), "_", "", false, 4, (Object) null);
     }
 
-    @l
+    @NotNull
     public static a<PaymentStoreField> getEntries() {
         return ENTRIES;
     }
 
     @Override
-    @l
+    @NotNull
     public p<PaymentStoreXmlResult, String, PaymentStoreXmlResult> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }
@@ -104,8 +104,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             return paymentStoreXmlResult;
@@ -120,8 +120,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 254 = 255 - 1: every bit except the name bit is set, so copy keeps the other seven
@@ -138,8 +138,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 253 = 255 - 2, so only storeStreet takes the parsed value.
@@ -155,8 +155,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 251 = 255 - 4, so only storeCity takes the parsed value.
@@ -172,8 +172,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 247 = 255 - 8, so only storeState takes the parsed value.
@@ -189,8 +189,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 239 = 255 - 16, so only storeZip takes the parsed value.
@@ -206,8 +206,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 223 = 255 - 32, so only storeMid takes the parsed value.
@@ -223,8 +223,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 191 = 255 - 64, so only storeTid takes the parsed value.
@@ -240,8 +240,8 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
         }
 
         @Override
-        @l
-        public final PaymentStoreXmlResult invoke(@l PaymentStoreXmlResult paymentStoreXmlResult, @l String value) {
+        @NotNull
+        public final PaymentStoreXmlResult invoke(@NotNull PaymentStoreXmlResult paymentStoreXmlResult, @NotNull String value) {
             L.p(paymentStoreXmlResult, "$this$null");
             L.p(value, "it");
             // 127 = 255 - 128, so only storePhone takes the parsed value.

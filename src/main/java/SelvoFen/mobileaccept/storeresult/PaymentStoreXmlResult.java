@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept.storeresult;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.q0;
 import SelvoFen.kI.Y;
 import SelvoFen.storeaddress.StoreAddressFormatter;
@@ -18,28 +18,28 @@ import java.util.Map;
  */
 public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultData.Payment.Store {
 
-    @l
+    @NotNull
     public final String storeName;
 
-    @l
+    @NotNull
     public final String storeStreet;
 
-    @l
+    @NotNull
     public final String storeCity;
 
-    @l
+    @NotNull
     public final String storeState;
 
-    @l
+    @NotNull
     public final String storeZip;
 
-    @l
+    @NotNull
     public final String storeMid;
 
-    @l
+    @NotNull
     public final String storeTid;
 
-    @l
+    @NotNull
     public final String storePhone;
 
     public PaymentStoreXmlResult() {
@@ -59,13 +59,13 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
      * The short getters (getPhone, getName, getStreet and so on) return the same fields as the
      * getStore* interface getters.
      */
-    @l
+    @NotNull
     public final String getPhone() {
         return this.storePhone;
     }
 
-    @l
-    public final PaymentStoreXmlResult copy(@l String storeName, @l String storeStreet, @l String storeCity, @l String storeState, @l String storeZip, @l String storeMid, @l String storeTid, @l String storePhone) {
+    @NotNull
+    public final PaymentStoreXmlResult copy(@NotNull String storeName, @NotNull String storeStreet, @NotNull String storeCity, @NotNull String storeState, @NotNull String storeZip, @NotNull String storeMid, @NotNull String storeTid, @NotNull String storePhone) {
         L.p(storeName, "storeName");
         L.p(storeStreet, "storeStreet");
         L.p(storeCity, "storeCity");
@@ -77,13 +77,13 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
         return new PaymentStoreXmlResult(storeName, storeStreet, storeCity, storeState, storeZip, storeMid, storeTid, storePhone);
     }
 
-    @l
+    @NotNull
     public final String getName() {
         return this.storeName;
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -98,13 +98,13 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
         return true;
     }
 
-    @l
+    @NotNull
     public final String getStreet() {
         return this.storeStreet;
     }
 
     @Override
-    @l
+    @NotNull
     public Map<String, Object> generateGlassboxTrackingMap() {
         // The tracking map carries only the name, the formatted address and the phone. Mid, tid
         // and the separate address parts stay out of it.
@@ -112,49 +112,49 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
     }
 
     @Override
-    @l
+    @NotNull
     public String getStoreCity() {
         return this.storeCity;
     }
 
     @Override
-    @l
+    @NotNull
     public String getStoreMid() {
         return this.storeMid;
     }
 
     @Override
-    @l
+    @NotNull
     public String getStoreName() {
         return this.storeName;
     }
 
     @Override
-    @l
+    @NotNull
     public String getStorePhone() {
         return this.storePhone;
     }
 
     @Override
-    @l
+    @NotNull
     public String getStoreState() {
         return this.storeState;
     }
 
     @Override
-    @l
+    @NotNull
     public String getStoreStreet() {
         return this.storeStreet;
     }
 
     @Override
-    @l
+    @NotNull
     public String getStoreTid() {
         return this.storeTid;
     }
 
     @Override
-    @l
+    @NotNull
     public String getStoreZip() {
         return this.storeZip;
     }
@@ -166,12 +166,12 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
         return (((((((((((((this.storeName.hashCode() * 31) + this.storeStreet.hashCode()) * 31) + this.storeCity.hashCode()) * 31) + this.storeState.hashCode()) * 31) + this.storeZip.hashCode()) * 31) + this.storeMid.hashCode()) * 31) + this.storeTid.hashCode()) * 31) + this.storePhone.hashCode();
     }
 
-    @l
+    @NotNull
     public final String getCity() {
         return this.storeCity;
     }
 
-    @l
+    @NotNull
     public final String getState() {
         return this.storeState;
     }
@@ -183,28 +183,28 @@ public final class PaymentStoreXmlResult implements MobileAcceptApiTaskResultDat
         return StoreAddressFormatter.formatStoreAddress(this);
     }
 
-    @l
+    @NotNull
     public final String getZip() {
         return this.storeZip;
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "MobileAcceptSdkPaymentTaskStoreXmlResult(storeName=" + this.storeName + ", storeStreet=" + this.storeStreet + ", storeCity=" + this.storeCity + ", storeState=" + this.storeState + ", storeZip=" + this.storeZip + ", storeMid=" + this.storeMid + ", storeTid=" + this.storeTid + ", storePhone=" + this.storePhone + ")";
     }
 
-    @l
+    @NotNull
     public final String getMid() {
         return this.storeMid;
     }
 
-    @l
+    @NotNull
     public final String getTid() {
         return this.storeTid;
     }
 
-    public PaymentStoreXmlResult(@l String storeName, @l String storeStreet, @l String storeCity, @l String storeState, @l String storeZip, @l String storeMid, @l String storeTid, @l String storePhone) {
+    public PaymentStoreXmlResult(@NotNull String storeName, @NotNull String storeStreet, @NotNull String storeCity, @NotNull String storeState, @NotNull String storeZip, @NotNull String storeMid, @NotNull String storeTid, @NotNull String storePhone) {
         L.p(storeName, "storeName");
         L.p(storeStreet, "storeStreet");
         L.p(storeCity, "storeCity");

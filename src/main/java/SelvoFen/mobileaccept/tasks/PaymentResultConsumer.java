@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.tasks;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.NoWhenBranchMatchedException;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
 

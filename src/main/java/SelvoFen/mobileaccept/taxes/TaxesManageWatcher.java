@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.taxes;
 
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.state.MutableState;
 
 import android.text.TextWatcher;
@@ -21,30 +21,30 @@ public interface TaxesManageWatcher extends TextWatcher {
 
     void clearErrors();
 
-    @NonNull2
+    @Nonnull
     MutableState<String> getTaxIdError();
 
-    @NonNull2
+    @Nonnull
     MutableState<String> getAmountError();
 
-    @NonNull2
+    @Nonnull
     MutableState<Boolean> getSubmitEnabled();
 
-    @NonNull2
+    @Nonnull
     MobileAcceptTaxesCreateRequest.Fields getFields();
 
-    @NonNull2
+    @Nonnull
     MobileAcceptTaxesModifyRequest.Fields getModifyRequest();
 
-    @NonNull2
+    @Nonnull
     p<TaxManageState> getManageLiveData();
 
-    @NonNull2
+    @Nonnull
     p<TaxManageState> getManageState();
 
-    @NonNull2
+    @Nonnull
     p<TaxManageState> getManageEvents();
 
-    @NonNull2
+    @Nonnull
     String getTaxIdValue();
 }

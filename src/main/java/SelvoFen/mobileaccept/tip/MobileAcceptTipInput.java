@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.tip;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;
 
@@ -10,10 +10,10 @@ import java.math.BigDecimal;
  * Payment amounts of a transaction together with its tip details.
  */
 public interface MobileAcceptTipInput extends MobileAcceptApiTaskInputData.PaymentAmount {
-    @l
+    @NotNull
     String getCurrencyCode();
 
-    @l
+    @NotNull
     BigDecimal getDiscountAmount();
 
     /**
@@ -21,21 +21,21 @@ public interface MobileAcceptTipInput extends MobileAcceptApiTaskInputData.Payme
      * amount.
      */
     @Override
-    @l
+    @NotNull
     BigDecimal getPaymentAmount();
 
-    @l
+    @NotNull
     BigDecimal getServiceFee();
 
-    @l
+    @NotNull
     BigDecimal getSubTotalAmount();
 
     @Override
-    @l
+    @NotNull
     BigDecimal getTaxAmount();
 
     @Override
-    @l
+    @NotNull
     BigDecimal getTipAmount();
 
     boolean isSplitPayment();
@@ -44,12 +44,12 @@ public interface MobileAcceptTipInput extends MobileAcceptApiTaskInputData.Payme
 
     boolean hasTipAmount();
 
-    @l
+    @NotNull
     BigDecimal getBaseAmount();
 
     /**
      * Callers that format or show "payment amount" through TipAmounts read this value.
      */
-    @l
+    @NotNull
     BigDecimal getTotalAmount();
 }

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.tip;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
@@ -27,7 +27,7 @@ public final class TipAmounts {
      * Returns the total amount, not input.getPaymentAmount(); the two are separate members of the
      * input.
      */
-    @l
+    @NotNull
     public static BigDecimal getPaymentAmount(MobileAcceptTipInput input) {
         return input.getTotalAmount();
     }
@@ -43,49 +43,49 @@ public final class TipAmounts {
      * The zero* helpers ignore their input and return BigDecimal.ZERO at scale 0. Compare results
      * with compareTo, because equals also checks scale, so 0.00 does not equal this value.
      */
-    @l
+    @NotNull
     public static BigDecimal zeroAmount(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         L.o(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
-    @l
+    @NotNull
     public static BigDecimal zeroDiscount(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         L.o(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
-    @l
+    @NotNull
     public static BigDecimal zeroFee(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         L.o(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
-    @l
+    @NotNull
     public static BigDecimal zeroGrandTotal(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         L.o(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
-    @l
+    @NotNull
     public static BigDecimal zeroSubTotal(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         L.o(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
-    @l
+    @NotNull
     public static BigDecimal zeroTaxAmount(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         L.o(bigDecimal, "ZERO");
         return bigDecimal;
     }
 
-    @l
+    @NotNull
     public static BigDecimal zeroTipAmount(MobileAcceptTipInput input) {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         L.o(bigDecimal, "ZERO");
@@ -95,7 +95,7 @@ public final class TipAmounts {
     /**
      * Formats the total amount, the same value getPaymentAmount returns, using the dollar format.
      */
-    @l
+    @NotNull
     public static String formatPaymentAmount(MobileAcceptTipInput input) {
         return MobileAcceptApiKt.toMobileAcceptString(input.getTotalAmount(), MobileAcceptBigDecimalFormat.DOLLAR_AMOUNT, true);
     }

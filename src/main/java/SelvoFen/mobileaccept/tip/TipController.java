@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.tip;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.tipcontroller.TipControllerImpl;
 
 import androidx.lifecycle.p;
@@ -14,20 +14,20 @@ import java.util.List;
  * Holds the tip settings of a payment and the totals derived from them.
  */
 public interface TipController {
-    @l
+    @NotNull
     public static final Factory FACTORY = Factory.instance;
 
     public interface TipState {
-        @l
+        @NotNull
         p<BigDecimal> getGrandTotal();
 
-        @l
+        @NotNull
         p<BigDecimal> getSubTotal();
 
-        @l
+        @NotNull
         p<Boolean> getTipEnabled();
 
-        @l
+        @NotNull
         p<BigDecimal> getTipTotal();
     }
 
@@ -41,7 +41,7 @@ public interface TipController {
          * Each call builds a new TipControllerImpl, so callers never share tip state through the
          * factory.
          */
-        @l
+        @NotNull
         public final TipController getCreateController() {
             return new TipControllerImpl();
         }
@@ -60,7 +60,7 @@ public interface TipController {
          */
         private static final SelvoFen.vI.a $ENTRIES = SelvoFen.vI.c.c(values());
 
-        @l
+        @NotNull
         public static SelvoFen.vI.a<TotalsDisplay> getEntries() {
             return $ENTRIES;
         }
@@ -74,7 +74,7 @@ public interface TipController {
 
         private static final SelvoFen.vI.a $ENTRIES = SelvoFen.vI.c.c(values());
 
-        @l
+        @NotNull
         public static SelvoFen.vI.a<TipType> getEntries() {
             return $ENTRIES;
         }
@@ -87,23 +87,23 @@ public interface TipController {
         }
     }
 
-    public abstract void setCustomTipAmount(@l BigDecimal customAmount);
+    public abstract void setCustomTipAmount(@NotNull BigDecimal customAmount);
 
-    public abstract void setSubTotal(@l BigDecimal subTotalAmount);
+    public abstract void setSubTotal(@NotNull BigDecimal subTotalAmount);
 
-    public abstract void setTaxAmount(@l BigDecimal taxAmount);
+    public abstract void setTaxAmount(@NotNull BigDecimal taxAmount);
 
-    public abstract void setTipType(@l TipType tipType);
+    public abstract void setTipType(@NotNull TipType tipType);
 
-    @l
+    @NotNull
     public abstract MobileAcceptTipInput invoke();
 
-    @l
-    public abstract List<MobileAcceptListData> buildItems(@l TotalsDisplay totalsDisplay);
+    @NotNull
+    public abstract List<MobileAcceptListData> buildItems(@NotNull TotalsDisplay totalsDisplay);
 
     /**
      * Observable totals and the tip flag, which a view can watch instead of polling.
      */
-    @l
+    @NotNull
     public abstract TipState getState();
 }

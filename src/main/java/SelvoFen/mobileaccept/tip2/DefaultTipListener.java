@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.tip2;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.kI.P;
 

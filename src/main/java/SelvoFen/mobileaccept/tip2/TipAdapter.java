@@ -4,7 +4,7 @@ import SelvoFen.GI.Function1;
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.databinding.ImageTextLayoutBinding;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.kI.P;

@@ -1,13 +1,13 @@
 package SelvoFen.mobileaccept.xml;
 
-import SelvoFen.W.e0;
-import SelvoFen.gM.l;
+import androidx.annotation.Size;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
 public interface XmlEntity {
-    @e0(min = 0L)
-    @l
+    @Size(min = 0L)
+    @NotNull
     List<XmlEntity> getChildren();
 
     /**
@@ -19,10 +19,10 @@ public interface XmlEntity {
 
     boolean getWasStartTagVisited();
 
-    @l
+    @NotNull
     String getXmlEntityTag();
 
-    @l
+    @NotNull
     String getXmlEntityValue();
 
     boolean isComplete();

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.xml;
 
-import SelvoFen.W.e0;
-import SelvoFen.gM.l;
+import androidx.annotation.Size;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 
 import java.util.List;
@@ -31,18 +31,18 @@ public final class XmlEntityHelpersKt {
         return false;
     }
 
-    @l
+    @NotNull
     public static final String getDefaultTag(XmlEntity xmlEntity) {
         return "";
     }
 
-    @l
+    @NotNull
     public static final String getDefaultValue(XmlEntity xmlEntity) {
         return "";
     }
 
-    @e0(min = 0L)
-    @l
+    @Size(min = 0L)
+    @NotNull
     public static final List<XmlEntity> getEmptyChildren(XmlEntity xmlEntity) {
         return u.H();
     }

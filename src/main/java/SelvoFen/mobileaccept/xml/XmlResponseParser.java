@@ -3,10 +3,10 @@ package SelvoFen.mobileaccept.xml;
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.HI.w;
-import SelvoFen.W.e0;
+import androidx.annotation.Size;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 import SelvoFen.parser.PaymentResultFetcher;
 
@@ -29,9 +29,9 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 @s0("SMAP\nMobileAcceptSdkXmlResponseParserImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptSdkXmlResponseParserImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/internal/sdk/xml/parser/MobileAcceptSdkXmlResponseParserImpl\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,139:1\n1#2:140\n*E\n")
 public final class XmlResponseParser implements PaymentResultFetcher {
-    @l
+    @NotNull
     public static final XmlResponseParser INSTANCE = new XmlResponseParser();
-    @l
+    @NotNull
     public static final String ROOT_TAG = "TRANRESP";
 
     /**
@@ -39,14 +39,14 @@ public final class XmlResponseParser implements PaymentResultFetcher {
      * six fields, including the children list.
      */
     public static final class ParseResult implements XmlEntity {
-        @l
+        @NotNull
         public final List<XmlEntity> childList;
         public final boolean hasChildrenFlag;
         public final boolean wasEndTagVisited;
         public final boolean wasStartTagVisited;
-        @l
+        @NotNull
         public final String xmlEntityTag;
-        @l
+        @NotNull
         public final String xmlEntityValue;
 
         public ParseResult() {
@@ -54,7 +54,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
             this(null, null, false, false, false, null, 63, null);
         }
 
-        public ParseResult(@l String str, @l String str2, boolean z, boolean z2, boolean z3, @e0(min = 0L) @l List<? extends XmlEntity> list) {
+        public ParseResult(@NotNull String str, @NotNull String str2, boolean z, boolean z2, boolean z3, @Size(min = 0L) @NotNull List<? extends XmlEntity> list) {
             L.p(str, "xmlEntityTag");
             L.p(str2, "xmlEntityValue");
             L.p(list, "children");
@@ -96,12 +96,12 @@ public final class XmlResponseParser implements PaymentResultFetcher {
             return parseResult.copy(str, str2, z, z2, z3, list);
         }
 
-        @l
+        @NotNull
         public final String component1() {
             return this.xmlEntityTag;
         }
 
-        @l
+        @NotNull
         public final String component2() {
             return this.xmlEntityValue;
         }
@@ -118,13 +118,13 @@ public final class XmlResponseParser implements PaymentResultFetcher {
             return this.hasChildrenFlag;
         }
 
-        @l
+        @NotNull
         public final List<XmlEntity> component6() {
             return this.childList;
         }
 
-        @l
-        public final ParseResult copy(@l String str, @l String str2, boolean z, boolean z2, boolean z3, @e0(min = 0L) @l List<? extends XmlEntity> list) {
+        @NotNull
+        public final ParseResult copy(@NotNull String str, @NotNull String str2, boolean z, boolean z2, boolean z3, @Size(min = 0L) @NotNull List<? extends XmlEntity> list) {
             L.p(str, "xmlEntityTag");
             L.p(str2, "xmlEntityValue");
             L.p(list, "children");
@@ -132,7 +132,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
         }
 
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -147,7 +147,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
         }
 
         @Override
-        @l
+        @NotNull
         public List<XmlEntity> getChildren() {
             return this.childList;
         }
@@ -168,13 +168,13 @@ public final class XmlResponseParser implements PaymentResultFetcher {
         }
 
         @Override
-        @l
+        @NotNull
         public String getXmlEntityTag() {
             return this.xmlEntityTag;
         }
 
         @Override
-        @l
+        @NotNull
         public String getXmlEntityValue() {
             return this.xmlEntityValue;
         }
@@ -190,7 +190,7 @@ public final class XmlResponseParser implements PaymentResultFetcher {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             String str = this.xmlEntityTag;
             String str2 = this.xmlEntityValue;
@@ -302,8 +302,8 @@ public final class XmlResponseParser implements PaymentResultFetcher {
     }
 
     @Override
-    @l
-    public Observable<XmlEntity> invoke(@l String str) {
+    @NotNull
+    public Observable<XmlEntity> invoke(@NotNull String str) {
         L.p(str, "xmlString");
         // Parsing starts on each subscription and runs on the computation scheduler. An exception
         // thrown by parse inside Observable.create reaches the subscriber as onError.

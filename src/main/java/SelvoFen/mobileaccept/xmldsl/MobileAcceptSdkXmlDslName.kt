@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.xmldsl
 
-import SelvoFen.annotation.StringRes
+import androidx.annotation.StringRes
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.isNotZero

@@ -1,6 +1,6 @@
 package selvofen.mobileproducts.mobilelibrary;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.Logger2;
 
@@ -36,10 +36,10 @@ public class TTLibraryAdapter {
      * @param adapterProtocol Adapter Protocol Implementation for the Adapter
      * @param loggingProtocol Logging Protocol Implementation for Logging
      */
-    public void submitTransaction(@NonNull2 Context context,
-                                  @NonNull2 String transactionRequestXml,
-                                  @NonNull2 TTAdapterProtocol adapterProtocol,
-                                  @NonNull2 TTLoggingProtocol loggingProtocol) {
+    public void submitTransaction(@Nonnull Context context,
+                                  @Nonnull String transactionRequestXml,
+                                  @Nonnull TTAdapterProtocol adapterProtocol,
+                                  @Nonnull TTLoggingProtocol loggingProtocol) {
         // set the adapter protocol
         ActivationContext.adapterProtocol = adapterProtocol;
 

@@ -15,7 +15,7 @@ import SelvoFen.paymentreview.PaymentReviewPage;
 import SelvoFen.addaccount.AddExternalAccountFragment;
 import SelvoFen.externalaccount.ManageExternalAccountFragment;
 import SelvoFen.accountlist.ExternalAccountsPage;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Registers the pages of this feature with the plugin registry.

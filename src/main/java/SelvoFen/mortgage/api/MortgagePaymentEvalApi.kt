@@ -1,7 +1,7 @@
 package SelvoFen.mortgage.api
 
-import SelvoFen.http.Body
-import SelvoFen.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.mortgage.data.api.v1.paymentevaluation.request.PaymentEvalRequestParams

@@ -1,6 +1,6 @@
 package SelvoFen.mortgage.page;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package SelvoFen.navigation.ui
 
-import SelvoFen.annotation.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.drawable.DrawerArrowDrawable
 import SelvoFen.navigation.NavController
 import SelvoFen.navigation.NavDestination

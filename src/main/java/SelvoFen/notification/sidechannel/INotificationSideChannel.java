@@ -1,6 +1,6 @@
 package SelvoFen.notification.sidechannel;
 
-import SelvoFen.annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 import android.app.Notification;
 import android.os.Binder;

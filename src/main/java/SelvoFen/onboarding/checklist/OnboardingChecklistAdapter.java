@@ -1,7 +1,7 @@
 package SelvoFen.onboarding.checklist;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
 import SelvoFen.bottomsheet.CardEventListener;

@@ -6,8 +6,8 @@ import SelvoFen.bottomsheet.SheetTextDefaultsKt;
 import SelvoFen.bottomsheet.SheetTextSetter;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.onboarding.PncpayOnboardingCheckListContracts;
 import SelvoFen.onboarding.PresenterRequestsKt;
 
@@ -30,16 +30,16 @@ import java.util.ArrayList;
  * complete and moves it to the end.
  */
 public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerView.H> implements SheetTextSetter {
-    @l
+    @NotNull
     public final CardEventListener itemClickListener;
 
-    @l
+    @NotNull
     public final PncpayOnboardingCheckListContracts.CheckListPresenterContract presenter;
-    @m
+    @Nullable
     public ArrayList<PncpayOnboardingCheckListChildData> items;
-    @m
+    @Nullable
     public String accountId;
-    @m
+    @Nullable
     public String secondaryId;
     /**
      * Position of the last tapped or dismissed row. It starts at -1 and is set only by the click
@@ -47,7 +47,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
      */
     public int selectedPosition;
 
-    public OnboardingChecklistAdapter2(@l PncpayOnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract, @l CardEventListener cardEventListener) {
+    public OnboardingChecklistAdapter2(@NotNull PncpayOnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract, @NotNull CardEventListener cardEventListener) {
         L.p(checkListPresenterContract, "presenter");
         L.p(cardEventListener, "itemClickListener");
         this.presenter = checkListPresenterContract;
@@ -67,7 +67,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
      * Keeps the caller's list itself rather than a copy, so the remove and add in onEvent also
      * reorder the caller's list. A null list gives zero rows.
      */
-    public final void setItems(@m ArrayList<PncpayOnboardingCheckListChildData> arrayList, @m String str, @m String str2) {
+    public final void setItems(@Nullable ArrayList<PncpayOnboardingCheckListChildData> arrayList, @Nullable String str, @Nullable String str2) {
         this.items = arrayList;
         this.accountId = str;
         this.secondaryId = str2;
@@ -93,7 +93,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
     }
 
     @Override // SelvoFen.bottomsheet.SheetTextSetter
-    public void setNotCompletedText(@l ChecklistItemNotCompletedBinding checklistItemNotCompletedBinding, int i, int i2, int i3, @m String str) {
+    public void setNotCompletedText(@NotNull ChecklistItemNotCompletedBinding checklistItemNotCompletedBinding, int i, int i2, int i3, @Nullable String str) {
         L.p(checklistItemNotCompletedBinding, "itemView");
         checklistItemNotCompletedBinding.headerText.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i));
         checklistItemNotCompletedBinding.descriptionText.setText(checklistItemNotCompletedBinding.getRoot().getContext().getString(i2));
@@ -104,7 +104,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
     }
 
     @Override // SelvoFen.bottomsheet.SheetTextSetter
-    public void setCompletedText(@l OnboardingChecklistItemCompletedBinding onboardingChecklistItemCompletedBinding, int i, int i2, @m String str) {
+    public void setCompletedText(@NotNull OnboardingChecklistItemCompletedBinding onboardingChecklistItemCompletedBinding, int i, int i2, @Nullable String str) {
         L.p(onboardingChecklistItemCompletedBinding, "itemView");
         onboardingChecklistItemCompletedBinding.completedItemName.setText(onboardingChecklistItemCompletedBinding.getRoot().getContext().getString(i));
         onboardingChecklistItemCompletedBinding.completedItemDescription.setText(onboardingChecklistItemCompletedBinding.getRoot().getContext().getString(i2));
@@ -209,7 +209,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.h
-    public void onBindViewHolder(@l RecyclerView.H h, int i) {
+    public void onBindViewHolder(@NotNull RecyclerView.H h, int i) {
         L.p(h, "holder");
         // Dispatches on the holder's view type, so the cast matches the holder that
         // onCreateViewHolder built for that type.
@@ -270,8 +270,8 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.h
-    @l
-    public RecyclerView.H onCreateViewHolder(@l ViewGroup viewGroup, int i) {
+    @NotNull
+    public RecyclerView.H onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         L.p(viewGroup, "parent");
         if (i == R.layout.pncpay_bbva_onboarding_checklist_item_completed) {
             // attachToRoot is false because RecyclerView attaches the holder's view itself.
@@ -294,7 +294,7 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
 
     // Moves the selected item to the end as completed when its flow reports back, then stops listening.
     @SelvoFen.cM.m
-    public final void onEvent(@l String str) {
+    public final void onEvent(@NotNull String str) {
         String selectedItemCode;
         PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData;
         L.p(str, "itemCode");
@@ -355,12 +355,12 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
         unregisterBus();
     }
 
-    @l
+    @NotNull
     public final CardEventListener getItemClickListener() {
         return this.itemClickListener;
     }
 
-    @l
+    @NotNull
     public final PncpayOnboardingCheckListContracts.CheckListPresenterContract getPresenter() {
         return this.presenter;
     }
@@ -369,20 +369,20 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
      * Holds the binding of the completed layout. bind fills its texts through the adapter.
      */
     public final class CompletedViewHolder extends RecyclerView.H {
-        @l
+        @NotNull
         public final OnboardingChecklistItemCompletedBinding binding;
 
-        public CompletedViewHolder(@l OnboardingChecklistItemCompletedBinding onboardingChecklistItemCompletedBinding) {
+        public CompletedViewHolder(@NotNull OnboardingChecklistItemCompletedBinding onboardingChecklistItemCompletedBinding) {
             super(onboardingChecklistItemCompletedBinding.getRoot());
             L.p(onboardingChecklistItemCompletedBinding, "completedItemView");
             this.binding = onboardingChecklistItemCompletedBinding;
         }
 
-        public final void bind(@m PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData) {
+        public final void bind(@Nullable PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData) {
             OnboardingChecklistAdapter2.bindCompletedItem(OnboardingChecklistAdapter2.this, pncpayOnboardingCheckListChildData, this.binding);
         }
 
-        @l
+        @NotNull
         public final OnboardingChecklistItemCompletedBinding getBinding() {
             return this.binding;
         }
@@ -393,20 +393,20 @@ public final class OnboardingChecklistAdapter2 extends RecyclerView.h<RecyclerVi
      * click handlers in onBindViewHolder.
      */
     public final class NotCompletedViewHolder extends RecyclerView.H {
-        @l
+        @NotNull
         public final ChecklistItemNotCompletedBinding binding;
 
-        public NotCompletedViewHolder(@l ChecklistItemNotCompletedBinding checklistItemNotCompletedBinding) {
+        public NotCompletedViewHolder(@NotNull ChecklistItemNotCompletedBinding checklistItemNotCompletedBinding) {
             super(checklistItemNotCompletedBinding.getRoot());
             L.p(checklistItemNotCompletedBinding, "notCompletedItemView");
             this.binding = checklistItemNotCompletedBinding;
         }
 
-        public final void bind(@m PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData) {
+        public final void bind(@Nullable PncpayOnboardingCheckListChildData pncpayOnboardingCheckListChildData) {
             OnboardingChecklistAdapter2.bindNotCompletedItem(OnboardingChecklistAdapter2.this, pncpayOnboardingCheckListChildData, this.binding);
         }
 
-        @l
+        @NotNull
         public final ChecklistItemNotCompletedBinding getBinding() {
             return this.binding;
         }

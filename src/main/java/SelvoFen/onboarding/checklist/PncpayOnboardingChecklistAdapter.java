@@ -11,8 +11,8 @@ import SelvoFen.checklist.ChecklistContract;
 import SelvoFen.checklist.ChecklistPresenterDefaults;
 import SelvoFen.databinding.ChecklistItemNotCompletedBinding;
 import SelvoFen.databinding.OnboardingChecklistItemCompletedBinding;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;

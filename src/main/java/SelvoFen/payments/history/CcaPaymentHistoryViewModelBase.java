@@ -4,12 +4,12 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.cca.payment.PaymentHistoryApi;
 import SelvoFen.cca.payment.PaymentHistoryDefaults;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.historyitem.PaymentHistoryItemViewData;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.status.PaymentFilter;
-import SelvoFen.u4.O;
-import SelvoFen.u4.c0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -22,19 +22,19 @@ import java.util.List;
  * Loads credit card payment history. The first page goes to the payments stream and later pages go
  * to the load-state stream.
  */
-public abstract class CcaPaymentHistoryViewModelBase extends c0 {
-    @l
+public abstract class CcaPaymentHistoryViewModelBase extends ViewModel {
+    @NotNull
 	private final PaymentHistoryApi repository;
-    @l
+    @NotNull
 	private final PaymentFilter historyStatus;
-    @l
-	private final O<EmptyPaymentsState> mutablePayments;
-    @l
-	private final O<EmptyPaymentsState> payments;
-    @l
-	private final O<HistoryUpdate> mutableLoadState;
-    @l
-	private final O<HistoryUpdate> loadState;
+    @NotNull
+	private final MutableLiveData<EmptyPaymentsState> mutablePayments;
+    @NotNull
+	private final MutableLiveData<EmptyPaymentsState> payments;
+    @NotNull
+	private final MutableLiveData<HistoryUpdate> mutableLoadState;
+    @NotNull
+	private final MutableLiveData<HistoryUpdate> loadState;
 	/**
 	 * Starts at 0 and grows by one only after a successful load-more. After two successes it is 2,
 	 * so the next request asks for page 3; a failed page is retried with the same number.
@@ -42,19 +42,19 @@ public abstract class CcaPaymentHistoryViewModelBase extends c0 {
 	private int currentPage;
 	private int initialErrorCount;
 	private int moreErrorCount;
-   @l
+   @NotNull
    public static final Companion Companion = new Companion(null);
    public static final String TAG = CcaPaymentHistoryViewModelBase.class.getSimpleName();
 
-	public CcaPaymentHistoryViewModelBase(@l PaymentHistoryApi ccaPaymentHistoryRepository, @l PaymentFilter ccaPaymentHistoryStatus) {
+	public CcaPaymentHistoryViewModelBase(@NotNull PaymentHistoryApi ccaPaymentHistoryRepository, @NotNull PaymentFilter ccaPaymentHistoryStatus) {
 		super();
 		L.p(ccaPaymentHistoryRepository, "ccaPaymentHistoryRepository");
 		L.p(ccaPaymentHistoryStatus, "ccaPaymentHistoryStatus");
 		this.repository = ccaPaymentHistoryRepository;
 		this.historyStatus = ccaPaymentHistoryStatus;
-		this.mutablePayments = new O<>();
+		this.mutablePayments = new MutableLiveData<>();
 		this.payments = this.mutablePayments;
-		this.mutableLoadState = new O<>();
+		this.mutableLoadState = new MutableLiveData<>();
 		this.loadState = this.mutableLoadState;
 		SelvoFen.zM.b.q(TAG).j("View model base being initialized");
 		// Only this call starts the first page, as soon as the view model is constructed.
@@ -93,13 +93,13 @@ public abstract class CcaPaymentHistoryViewModelBase extends c0 {
 		ccaPaymentHistoryViewModelBase.mutableLoadState.r(new PaymentsState.LoadingState(false));
 	}
 
-	@l
-	public final O<HistoryUpdate> getLoadState() {
+	@NotNull
+	public final MutableLiveData<HistoryUpdate> getLoadState() {
 		return this.loadState;
 	}
 
-	@l
-	public final O<EmptyPaymentsState> getPayments() {
+	@NotNull
+	public final MutableLiveData<EmptyPaymentsState> getPayments() {
 		return this.payments;
 	}
 
@@ -108,7 +108,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends c0 {
 		// observeOn moves the mapped results to the main thread before any state changes.
 		// LoadingState(true) is sent when the request is subscribed.
 		this.repository.getPaymentHistory(this.historyStatus).map(ResponseToPaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
-		   public final void onSubscribe(@l Disposable it) {
+		   public final void onSubscribe(@NotNull Disposable it) {
 		      L.p(it, "it");
 		      CcaPaymentHistoryViewModelBase.this.mutablePayments.r(new PaymentsState.LoadingState(true));
 		   }
@@ -118,7 +118,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends c0 {
 		      onSubscribe((Disposable) o);
 		   }
 		}).doFinally(() -> hideInitialLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends PaymentHistoryItemViewData>>() {
-		   public void onSuccess(@l List<? extends PaymentHistoryItemViewData> t) {
+		   public void onSuccess(@NotNull List<? extends PaymentHistoryItemViewData> t) {
 		      L.p(t, "t");
 				Iterable<? extends PaymentHistoryItemViewData> iterable = t;
 				// Any payment without a transfer date makes the history unavailable.
@@ -138,7 +138,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends c0 {
             CcaPaymentHistoryViewModelBase.this.mutablePayments.r(z ? new PaymentsState.PaymentsLoaded(t) : EmptyPaymentsState.NoPayments.INSTANCE);
 		   }
 
-		   public void onError(@l Throwable error) {
+		   public void onError(@NotNull Throwable error) {
 			   L.p(error, "e");
             CcaPaymentHistoryViewModelBase.this.initialErrorCount = initialErrorCount + 1;
             CcaPaymentHistoryViewModelBase.this.mutablePayments.r(PaymentsState.ErrorState.INSTANCE);
@@ -154,7 +154,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends c0 {
 		SelvoFen.zM.b.q(TAG).j("Load more payments for page " + (this.currentPage + 1));
 		CcaPaymentHistoryViewModelBase viewModel = this;
 		PaymentHistoryDefaults.loadMorePayments(this.repository, this.historyStatus, this.currentPage + 1, 0, 4, null).map(MorePaymentsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
-		   public final void onSubscribe(@l Disposable it) {
+		   public final void onSubscribe(@NotNull Disposable it) {
 				L.p(it, "it");
 				// Order matters here: LoadingState(true) must be the latest value for
 				// isLoadingState to block overlapping requests.
@@ -167,7 +167,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends c0 {
 		      onSubscribe((Disposable) o);
 		   }
 		}).doFinally(() -> hideMoreLoading(viewModel)).subscribe(new LoggingSingleObserver<List<? extends PaymentHistoryItemViewData>>() {
-		   public void onSuccess(@l List<? extends PaymentHistoryItemViewData> t) {
+		   public void onSuccess(@NotNull List<? extends PaymentHistoryItemViewData> t) {
 			   L.p(t, "t");
             SelvoFen.zM.b.q(TAG).j("More payments loaded for page " + (CcaPaymentHistoryViewModelBase.this.currentPage + 1));
             // The page advances only here, and an empty page still advances it.
@@ -175,7 +175,7 @@ public abstract class CcaPaymentHistoryViewModelBase extends c0 {
             CcaPaymentHistoryViewModelBase.this.mutableLoadState.r(new PaymentsState.PaymentsLoaded(t));
 		   }
 
-		   public void onError(@l Throwable error) {
+		   public void onError(@NotNull Throwable error) {
 			   L.p(error, "e");
             // Logs the last loaded page, which is one less than the page that failed.
             SelvoFen.zM.b.q(TAG).j("More payments failed for page " + currentPage);

@@ -1,13 +1,13 @@
 package SelvoFen.payments.history;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public interface EmptyPaymentsState {
     /**
      * The initial load succeeded but returned no items.
      */
     final class NoPayments implements EmptyPaymentsState {
-        @l
+        @NotNull
         public static final NoPayments INSTANCE = new NoPayments();
 
         private NoPayments() {
@@ -18,7 +18,7 @@ public interface EmptyPaymentsState {
      * The initial load returned at least one item without a transfer date.
      */
     final class UnavailablePayments implements EmptyPaymentsState {
-        @l
+        @NotNull
         public static final UnavailablePayments INSTANCE = new UnavailablePayments();
 
         private UnavailablePayments() {

@@ -1,6 +1,6 @@
 package SelvoFen.payments.history;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public interface HistoryUpdate {
     /**
@@ -8,7 +8,7 @@ public interface HistoryUpdate {
      * load-more request.
      */
     final class ClearPayments implements HistoryUpdate {
-        @l
+        @NotNull
         public static final ClearPayments INSTANCE = new ClearPayments();
 
         private ClearPayments() {

@@ -2,7 +2,7 @@ package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.historyitem.PaymentHistoryItemViewData;
 import SelvoFen.kI.u;
 
@@ -19,8 +19,8 @@ public final class MorePaymentsMapper<T, R> implements Function {
 
     public static final MorePaymentsMapper INSTANCE = new MorePaymentsMapper<>();
 
-    @l
-    public final List<PaymentHistoryItemViewData> toPaymentList(@l CCAPaymentHistoryResponse paymentHistoryResponse) {
+    @NotNull
+    public final List<PaymentHistoryItemViewData> toPaymentList(@NotNull CCAPaymentHistoryResponse paymentHistoryResponse) {
         L.p(paymentHistoryResponse, "paymentHistoryResponse");
         Iterable<CCAPaymentHistoryEntry> creditCardPaymentInstructions = (Iterable) paymentHistoryResponse.getCreditCardPaymentInstructions();
         ArrayList<PaymentHistoryItemViewData> list = new ArrayList<>(u.b0(creditCardPaymentInstructions, 10));

@@ -1,7 +1,7 @@
 package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.historyitem.PaymentHistoryItemViewData;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public interface PaymentsState extends EmptyPaymentsState, HistoryUpdate {
      * Singleton used when the initial load or a load-more fails.
      */
     final class ErrorState implements PaymentsState {
-        @l
+        @NotNull
         public static final ErrorState INSTANCE = new ErrorState();
 
         private ErrorState() {
@@ -39,18 +39,18 @@ public interface PaymentsState extends EmptyPaymentsState, HistoryUpdate {
     }
 
     final class PaymentsLoaded implements PaymentsState {
-        @l
+        @NotNull
         private final List<PaymentHistoryItemViewData> payments;
 
         /**
          * The caller's list is stored without copying, so later changes to that list show through.
          */
-        public PaymentsLoaded(@l List<? extends PaymentHistoryItemViewData> payments) {
+        public PaymentsLoaded(@NotNull List<? extends PaymentHistoryItemViewData> payments) {
             L.p(payments, "payments");
             this.payments = (List<PaymentHistoryItemViewData>) payments;
         }
 
-        @l
+        @NotNull
         public final List<PaymentHistoryItemViewData> getPayments() {
             return payments;
         }

@@ -2,7 +2,7 @@ package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.historyitem.PaymentHistoryItemViewData;
 import SelvoFen.kI.u;
 
@@ -19,8 +19,8 @@ public final class ResponseToPaymentsMapper<T, R> implements Function {
 
     public static final ResponseToPaymentsMapper INSTANCE = new ResponseToPaymentsMapper<>();
 
-    @l
-    public final List<PaymentHistoryItemViewData> toPaymentList(@l CCAPaymentHistoryResponse response) {
+    @NotNull
+    public final List<PaymentHistoryItemViewData> toPaymentList(@NotNull CCAPaymentHistoryResponse response) {
         L.p(response, "response");
         Iterable<CCAPaymentHistoryEntry> creditCardPaymentInstructions = (Iterable) response.getCreditCardPaymentInstructions();
         ArrayList<PaymentHistoryItemViewData> list = new ArrayList<>(u.b0(creditCardPaymentInstructions, 10));

@@ -3,8 +3,8 @@ package SelvoFen.paze.hub;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.picasso.Picasso;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.databinding.BindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.databinding.BindingAdapter;
 
 import android.graphics.drawable.Drawable;
 

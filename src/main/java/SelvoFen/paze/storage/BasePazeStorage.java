@@ -1,7 +1,7 @@
 package SelvoFen.paze.storage;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 
@@ -9,10 +9,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public abstract class BasePazeStorage implements PazeStorage {
-    @l
+    @NotNull
     public final D preferencesLazy;
 
-    public BasePazeStorage(@l Context context) {
+    public BasePazeStorage(@NotNull Context context) {
         L.p(context, "context");
         this.preferencesLazy = E.a(new PreferencesFactory(context));
     }
@@ -22,7 +22,7 @@ public abstract class BasePazeStorage implements PazeStorage {
     }
 
     @Override
-    public boolean readBoolean(@l String key, boolean defaultValue) {
+    public boolean readBoolean(@NotNull String key, boolean defaultValue) {
         L.p(key, "key");
         // Returns defaultValue when the key is absent. If a non-boolean value is stored under the
         // key, getBoolean throws ClassCastException.
@@ -30,7 +30,7 @@ public abstract class BasePazeStorage implements PazeStorage {
     }
 
     @Override
-    public void writeBoolean(@l String key, boolean value) {
+    public void writeBoolean(@NotNull String key, boolean value) {
         L.p(key, "key");
         // apply() writes to disk asynchronously and reports no failure. A read right after on
         // these preferences already sees the new value.

@@ -1,7 +1,7 @@
 package SelvoFen.paze.storage;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * the superclass.
  */
 public final class DefaultPazeStorage extends SelvoFen.storage.BasePazeStorage {
-    public DefaultPazeStorage(@l Context context) {
+    public DefaultPazeStorage(@NotNull Context context) {
         super(context);
         L.p(context, "context");
     }

@@ -2,12 +2,12 @@ package SelvoFen.paze.storage;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 
 public interface PazeStorage {
-    @l
+    @NotNull
     public static final Companion companion = Companion.INSTANCE;
 
     @s0("SMAP\nPazeStorageService.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PazeStorageService.kt\ncom/pnc/mbl/android/module/paze/storage/PazeStorageService$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,25:1\n1#2:26\n*E\n")
@@ -23,8 +23,8 @@ public interface PazeStorage {
          * Builds one DefaultPazeStorage on the first call and returns that same object afterwards;
          * the context passed to later calls is never used.
          */
-        @l
-        public final PazeStorage getInstance(@l Context context) {
+        @NotNull
+        public final PazeStorage getInstance(@NotNull Context context) {
             L.p(context, "context");
             PazeStorage pazeStorage = instance;
             if (pazeStorage != null) {
@@ -42,7 +42,7 @@ public interface PazeStorage {
         }
     }
 
-    boolean readBoolean(@l String key, boolean defaultValue);
+    boolean readBoolean(@NotNull String key, boolean defaultValue);
 
-    void writeBoolean(@l String key, boolean value);
+    void writeBoolean(@NotNull String key, boolean value);
 }

@@ -2,7 +2,7 @@ package SelvoFen.paze.storage;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +16,7 @@ public final class PreferencesFactory extends N<SharedPreferences> implements Se
     }
 
     @Override
-    @l
+    @NotNull
     public final SharedPreferences invoke() {
         try {
             // The file name is the package name plus "_PAZE_PREFS", e.g.

@@ -2,7 +2,7 @@ package SelvoFen.pncpay.address;
 
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.CardDesignEvent;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.formatting.TextFormatter;
 import SelvoFen.navigation.NavigationEngine;

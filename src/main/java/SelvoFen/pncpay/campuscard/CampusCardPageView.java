@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.campuscard;
 
-import SelvoFen.androidx.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One page of the campus card link pager, found by a tag equal to its position.

@@ -13,8 +13,8 @@ import SelvoFen.paze.PazeFragment;
 import SelvoFen.walletactions.PncpayActionCallback;
 import SelvoFen.walletactions.WalletTileActions;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.walletsettings.PazeSettings;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.widgets.AppConfigManager;
@@ -174,7 +174,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
                            .observeOn(AndroidSchedulers.mainThread())
                            .subscribe(new PncpayBaseSubscriber<Map<String, PncpayMerchantResponse>>() {
                                @Override
-                               public void onSuccess(@O final Map<String, PncpayMerchantResponse> merchantMap) {
+                               public void onSuccess(@NonNull final Map<String, PncpayMerchantResponse> merchantMap) {
                                    merchants = buildMerchantList(merchantMap);
                                    // A null or empty response map arrives here as an empty list.
                                    if (!merchants.isEmpty()) {
@@ -220,7 +220,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
                            .observeOn(AndroidSchedulers.mainThread())
                            .subscribe(new PncpayBaseSubscriber<Map<String, PncpayTokenDashboardWalletResponse>>() {
                                @Override
-                               public void onSuccess(@O Map<String, PncpayTokenDashboardWalletResponse> walletResponseMap) {
+                               public void onSuccess(@NonNull Map<String, PncpayTokenDashboardWalletResponse> walletResponseMap) {
                                    populateWalletTiles(walletResponseMap);
                                }
 
@@ -493,7 +493,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData,
+    public void onAnimationPrepared(@Nullable PageData pageData,
                                     boolean isAnimated) {
         super.onAnimationPrepared(pageData, isAnimated);
         logScreenLoaded();
@@ -755,7 +755,7 @@ public class PncpayCardConnectedFragment extends ProcessingPage {
                                    }
 
                                    @Override
-                                   public void onSuccess(@O final List<PncpayWalletTokenData> walletTokens) {
+                                   public void onSuccess(@NonNull final List<PncpayWalletTokenData> walletTokens) {
                                        // Counts successful loads against tileViews.length. It is
                                        // reset to 0 at the start of each pass, and loads that end
                                        // in onError are not counted.

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.carddesign;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -49,9 +49,9 @@ public class CardDesignCategoryAdapter extends RecyclerView.h<RecyclerView.H> im
         this.context = context;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public RecyclerView.H onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.H onCreateViewHolder(@Nonnull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pncpay_card_design_category_item_viewholder, parent, false);
 
@@ -59,7 +59,7 @@ public class CardDesignCategoryAdapter extends RecyclerView.h<RecyclerView.H> im
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.H holder, int position) {
+    public void onBindViewHolder(@Nonnull RecyclerView.H holder, int position) {
         String categoryNameString = context.getResources().getString(R.string.pncpay_change_card_design_category_name);
         // The row count comes from the map, but each row is keyed by its position in categoryKeys,
         // so categoryKeys needs at least as many entries as the map. A key missing from the map

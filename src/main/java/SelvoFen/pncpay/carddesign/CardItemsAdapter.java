@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.carddesign;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.image.ImageCallback;
@@ -46,7 +46,7 @@ public class CardItemsAdapter extends RecyclerView.h<RecyclerView.H> {
         this.cardArts = cardArts;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public RecyclerView.H onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
@@ -56,7 +56,7 @@ public class CardItemsAdapter extends RecyclerView.h<RecyclerView.H> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.H holder, int position) {
+    public void onBindViewHolder(@Nonnull RecyclerView.H holder, int position) {
         ((CardItemViewHolder) holder).nameView.setText(cardArts.get(position).getImgName());
 
         // The image description is set only when the plastic type maps to a string resource;
@@ -115,7 +115,7 @@ public class CardItemsAdapter extends RecyclerView.h<RecyclerView.H> {
             ClickableSpan benefitsClickable = new ClickableSpan() {
 
                 @Override
-                public void onClick(@NonNull2 View widget) {
+                public void onClick(@Nonnull View widget) {
                     // Uses the position captured at bind time; the listener must be set before any
                     // tap.
                     listener.onBenefitsClick(cardArts.get(position));

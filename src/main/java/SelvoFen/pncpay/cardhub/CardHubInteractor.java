@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.cardhub;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.cardhub.CardHubService;
 
 import android.content.Context;

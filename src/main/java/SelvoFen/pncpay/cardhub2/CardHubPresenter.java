@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.cardhub2;
 
 import SelvoFen.alerts.AlertActionListener;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.cardactions.PncpayCardActionHandler;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.processing.ProcessingView;

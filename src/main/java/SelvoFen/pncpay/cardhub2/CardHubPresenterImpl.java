@@ -7,7 +7,7 @@ import SelvoFen.alerts.AlertsView;
 import SelvoFen.alerts.Dismissable;
 import SelvoFen.alertsettings.AlertsFragment;
 import SelvoFen.analytics.AlertsAction;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ApiClient;
 import SelvoFen.cardactions.PncpayCardActionDialogHandler;
 import SelvoFen.cardactions.PncpayCardActionHandler;

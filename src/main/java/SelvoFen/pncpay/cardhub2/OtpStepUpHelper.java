@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.cardhub2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.otp.OtpHandler;
 import SelvoFen.otp.OtpListener;

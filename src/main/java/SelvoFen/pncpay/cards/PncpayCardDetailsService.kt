@@ -2,8 +2,8 @@ package SelvoFen.pncpay.cards
 
 import SelvoFen.environment.ApiEnvironment
 import SelvoFen.environment.ApiEnvironmentKey
-import SelvoFen.sM.f
-import SelvoFen.sM.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  */
 @ApiEnvironmentKey(ApiEnvironment.DEFAULT)
 interface PncpayCardDetailsService {
-  @f("/gw/api/mbl/cards/card-hub/v1/card-details")
-  fun fetchCardDetails(@t("device-id") deviceId: String):
+  @GET("/gw/api/mbl/cards/card-hub/v1/card-details")
+  fun fetchCardDetails(@Query("device-id") deviceId: String):
     Single<PncpayBaseResponse<PncpayCardHubResponse>>
 }

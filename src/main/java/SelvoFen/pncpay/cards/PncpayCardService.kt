@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.cards
 
-import SelvoFen.sM.f
-import SelvoFen.sM.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse
@@ -17,7 +17,7 @@ interface PncpayCardService {
   * Returns the card hub payload for one device, keyed by the caller's device id and wrapped in
   * PncpayBaseResponse.
   */
- @f("/nonxml/mbl/massmarket/api/mbl/pncpay/v2/cards")
- fun fetchCards(@t("device-id") deviceId: String):
+ @GET("/nonxml/mbl/massmarket/api/mbl/pncpay/v2/cards")
+ fun fetchCards(@Query("device-id") deviceId: String):
   Single<PncpayBaseResponse<PncpayCardHubResponse>>
 }

@@ -2,7 +2,7 @@ package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
 import SelvoFen.U2.e;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.accounts.model.AccountDetailTxnAclsEligible;
@@ -21,7 +21,7 @@ public final class AccountDetailObserver extends LoggingSingleObserver<AccountDe
     }
 
     @Override
-    public void onError(@l Throwable th) {
+    public void onError(@NotNull Throwable th) {
         L.p(th, "e");
         e<Throwable> consumer2 = this.onError;
         if (consumer2 != null) {
@@ -30,7 +30,7 @@ public final class AccountDetailObserver extends LoggingSingleObserver<AccountDe
     }
 
     @Override
-    public void onSuccess(@l AccountDetailTxnAclsEligible accountDetailTxnAclsEligible) {
+    public void onSuccess(@NotNull AccountDetailTxnAclsEligible accountDetailTxnAclsEligible) {
         L.p(accountDetailTxnAclsEligible, "response");
         e<AccountDetailTxnAclsEligible> consumer2 = this.onSuccess;
         if (consumer2 != null) {

@@ -2,7 +2,7 @@ package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
 import SelvoFen.U2.e;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -23,7 +23,7 @@ public final class FreeBalanceObserver extends LoggingSingleObserver<ResponseDto
     }
 
     @Override
-    public void onError(@l Throwable th) {
+    public void onError(@NotNull Throwable th) {
         L.p(th, "e");
         // The error is logged first, so it is recorded even without an error callback.
         UndeliverableErrorLogger.logUndeliverable(th);
@@ -34,7 +34,7 @@ public final class FreeBalanceObserver extends LoggingSingleObserver<ResponseDto
     }
 
     @Override
-    public void onSuccess(@l ResponseDto<PncpayOnboardingFreeBalanceCheckListData> responseDto) {
+    public void onSuccess(@NotNull ResponseDto<PncpayOnboardingFreeBalanceCheckListData> responseDto) {
         L.p(responseDto, "responseDto");
         e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2 = this.onSuccess;
         if (consumer2 != null) {

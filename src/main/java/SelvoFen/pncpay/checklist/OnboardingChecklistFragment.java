@@ -5,8 +5,8 @@ import SelvoFen.bottomsheet.OnboardingChecklistView;
 import SelvoFen.dialogs.PayDialogs;
 import SelvoFen.enrollment.PayEnrollment;
 import SelvoFen.flow.NavigationEngine;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.onboarding3.OnboardingCheckListContracts;
 import SelvoFen.onboarding3.OnboardingPresenter;
@@ -30,7 +30,7 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
  */
 public final class OnboardingChecklistFragment extends ProcessingPage implements OnboardingCheckListContracts.ConfirmationListener {
     public OnboardingCheckListContracts.CheckListPresenterContract presenter;
-    @m
+    @Nullable
     public OnboardingCheckListContracts.CheckListView view;
 
     // Handles a click on the toolbar's left icon.
@@ -52,7 +52,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     }
 
     @Override
-    public void configureToolbar(@m Toolbar toolbar, @m PageData pageData) {
+    public void configureToolbar(@Nullable Toolbar toolbar, @Nullable PageData pageData) {
         View leftIconView;
         if (!(toolbar == null || (leftIconView = toolbar.getLeftIconView()) == null)) {
             // The listener is attached only when both the toolbar and its left icon exist;
@@ -62,7 +62,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     }
 
     @Override
-    public void onAnimationPrepared(@m PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         OnboardingCheckListContracts.CheckListPresenterContract checkListPresenterContract = this.presenter;
         if (checkListPresenterContract == null) {
@@ -75,7 +75,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     }
 
     @Override
-    @l
+    @NotNull
     public ViewGroup getChildContainer() {
         ViewGroup viewGroup;
         OnboardingCheckListContracts.CheckListView checkListView = this.view;
@@ -95,7 +95,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     }
 
     @Override
-    @m
+    @Nullable
     public ViewGroup getPageView() {
         OnboardingCheckListContracts.CheckListView checkListView = this.view;
         if (checkListView != null) {
@@ -105,7 +105,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     }
 
     @Override
-    @l
+    @NotNull
     public String getTitleText() {
         String string = getContext().getString(R.string.bbva_onboarding_checklist_page_name);
         L.o(string, "getString(...)");
@@ -113,7 +113,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     }
 
     @Override
-    public void onCreateView(@l LayoutInflater layoutInflater, @l ViewGroup viewGroup, @m Bundle bundle) {
+    public void onCreateView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle) {
         L.p(layoutInflater, "inflater");
         L.p(viewGroup, "container");
         Context requireContext = getContext();
@@ -156,7 +156,7 @@ public final class OnboardingChecklistFragment extends ProcessingPage implements
     }
 
     @Override
-    @l
+    @NotNull
     public PayFlowModel getFlowModel() {
         // A PayFlowModel is created and registered only when the engine holds no flow model, so
         // later calls share the same instance. If the engine holds a FlowModel of another type,

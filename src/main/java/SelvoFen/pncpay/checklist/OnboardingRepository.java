@@ -5,9 +5,9 @@ import SelvoFen.U2.e;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.events.OnboardingEvent;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
 import SelvoFen.onboarding4.OnboardingApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -25,10 +25,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * thread.
  */
 public final class OnboardingRepository {
-    @l
+    @NotNull
     public static final OnboardingRepository INSTANCE = new OnboardingRepository();
 
-    public final void fetchAccountDetail(@m String str, @m e<AccountDetailTxnAclsEligible> consumer2, @m e<Throwable> consumer22, @m String str2, @m String str3) {
+    public final void fetchAccountDetail(@Nullable String str, @Nullable e<AccountDetailTxnAclsEligible> consumer2, @Nullable e<Throwable> consumer22, @Nullable String str2, @Nullable String str3) {
         AccountDetailRepositoryImpl accountDetailRepositoryImpl = new AccountDetailRepositoryImpl(ApiClient.getInstance(), null, 2, null);
         L.m(str);
         // Single.just(false) and 44 are passed unchanged to accountDetail.
@@ -43,14 +43,14 @@ public final class OnboardingRepository {
         AdobeAnalytics.trackAction(OnboardingEvent.optOutLaunch());
     }
 
-    public final void fetchFreeBalanceChecklist(@m e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2, @m e<Throwable> consumer22) {
+    public final void fetchFreeBalanceChecklist(@Nullable e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2, @Nullable e<Throwable> consumer22) {
         // Asks only for the FREE_BALANCE item. The request runs on the io scheduler and the
         // callbacks on the main thread.
         ApiClient.getInstance().api(OnboardingApi.class).getItemStatus("FREE_BALANCE").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FreeBalanceObserver(consumer2, consumer22));
     }
 
     // Tracks the analytics event matching the item code and its new status.
-    public final void notifyItemStatus(@m String str, @m String str2) {
+    public final void notifyItemStatus(@Nullable String str, @Nullable String str2) {
         OnboardingEvent onboardingEvent;
         // Only COMPLETED and OPT_OUT statuses produce an event. Any other status, a null code or
         // an unlisted code tracks nothing.
@@ -140,13 +140,13 @@ public final class OnboardingRepository {
         AdobeAnalytics.trackAction(onboardingEvent);
     }
 
-    public final void updateOnboardingItemStatus(@m OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest, @m e<ResponseDto<Void>> consumer2, @m e<Throwable> consumer22) {
+    public final void updateOnboardingItemStatus(@Nullable OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest, @Nullable e<ResponseDto<Void>> consumer2, @Nullable e<Throwable> consumer22) {
         // On success, StatusUpdateObserver reports the first item of this request to analytics, so
         // callers need not call notifyItemStatus.
         ApiClient.getInstance().api(OnboardingApi.class).updateItemStatus(onboardingItemStatusUpdateRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StatusUpdateObserver(consumer2, onboardingItemStatusUpdateRequest, consumer22));
     }
 
-    public final void fetchOnboardingChecklist(@m e<B<Void>> consumer2, @m e<Throwable> consumer22) {
+    public final void fetchOnboardingChecklist(@Nullable e<Response<Void>> consumer2, @Nullable e<Throwable> consumer22) {
         // The opt-out launch event is tracked before the request starts, so it is recorded even
         // when optOutOfOnboarding fails.
         notifyDefaultStatus();

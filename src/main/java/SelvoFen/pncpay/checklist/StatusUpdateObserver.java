@@ -2,7 +2,7 @@ package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
 import SelvoFen.U2.e;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -28,7 +28,7 @@ public final class StatusUpdateObserver extends LoggingSingleObserver<ResponseDt
     }
 
     @Override
-    public void onError(@l Throwable th) {
+    public void onError(@NotNull Throwable th) {
         L.p(th, "e");
         UndeliverableErrorLogger.logUndeliverable(th);
         e<Throwable> consumer2 = this.onError;
@@ -38,7 +38,7 @@ public final class StatusUpdateObserver extends LoggingSingleObserver<ResponseDt
     }
 
     @Override
-    public void onSuccess(@l ResponseDto<Void> responseDto) {
+    public void onSuccess(@NotNull ResponseDto<Void> responseDto) {
         L.p(responseDto, "responseDto");
         e<ResponseDto<Void>> consumer2 = this.onSuccess;
         if (consumer2 != null) {

@@ -2,8 +2,8 @@ package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
 import SelvoFen.U2.e;
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -11,17 +11,17 @@ import SelvoFen.rxobserver.LoggingSingleObserver;
  * Passes a Single's result to optional callbacks. When a callback is null, that outcome is
  * dropped, after logging in the error case.
  */
-public final class VoidResponseObserver extends LoggingSingleObserver<B<Void>> {
-    public final e<B<Void>> onSuccess;
+public final class VoidResponseObserver extends LoggingSingleObserver<Response<Void>> {
+    public final e<Response<Void>> onSuccess;
     public final e<Throwable> onError;
 
-    public VoidResponseObserver(e<B<Void>> consumer2, e<Throwable> consumer22) {
+    public VoidResponseObserver(e<Response<Void>> consumer2, e<Throwable> consumer22) {
         this.onSuccess = consumer2;
         this.onError = consumer22;
     }
 
     @Override
-    public void onError(@l Throwable th) {
+    public void onError(@NotNull Throwable th) {
         L.p(th, "e");
         // The error is logged before the callback, so it is recorded even when no error callback
         // was given.
@@ -33,9 +33,9 @@ public final class VoidResponseObserver extends LoggingSingleObserver<B<Void>> {
     }
 
     @Override
-    public void onSuccess(@l B<Void> apiResponse) {
+    public void onSuccess(@NotNull Response<Void> apiResponse) {
         L.p(apiResponse, "responseDto");
-        e<B<Void>> consumer2 = this.onSuccess;
+        e<Response<Void>> consumer2 = this.onSuccess;
         if (consumer2 != null) {
             consumer2.accept(apiResponse);
         }

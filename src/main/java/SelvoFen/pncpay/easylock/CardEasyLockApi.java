@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.easylock;
 
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.easylock.CardEasyLockRequest;

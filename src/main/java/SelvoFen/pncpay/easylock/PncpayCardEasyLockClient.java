@@ -3,7 +3,7 @@ package SelvoFen.pncpay.easylock;
 import SelvoFen.easylockapi.EasyLockEnrollmentService;
 import SelvoFen.easylockapi.EasyLockService;
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.easylock;
 
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 

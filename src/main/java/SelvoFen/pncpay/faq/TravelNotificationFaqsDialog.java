@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.faq;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.compat.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

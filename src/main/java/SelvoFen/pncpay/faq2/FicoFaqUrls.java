@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.faq2;
 
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FicoFaqUrls {
     /**

@@ -1,13 +1,13 @@
 package SelvoFen.pncpay.faq2;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayFaqWebViewBinding;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.page.PageData;
 import SelvoFen.routes.FicoRoute;
 import SelvoFen.textutil.PaymentTextUtil;
@@ -80,7 +80,7 @@ public final class FicoFaqViewController extends PncpayBaseModalPageController {
         PaymentTextUtil.setHtmlText(toolbar.getTitleTextView(), getContext().getString(R.string.pncpay_fico_faqs_title));
     }
 
-    @NonNull2
+    @Nonnull
     public final PncpayFaqWebViewBinding inflateLayout() {
         PncpayFaqWebViewBinding binding = PncpayFaqWebViewBinding.inflate(getActivity().getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -1,9 +1,9 @@
 package SelvoFen.pncpay.faq2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.compat.ContextCompat;
+import javax.annotation.Nonnull;
+import androidx.core.content.ContextCompat;
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.theme.ThemeUtilsKt;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import com.sytarix.mbl.pncpay.ui.base.PncpayBaseCustomFAQsDialog;
  * asset.
  */
 public final class FicoFaqsDialog extends PncpayBaseCustomFAQsDialog {
-    public FicoFaqsDialog(@NonNull2 @NotNull Context context) {
+    public FicoFaqsDialog(@Nonnull @NotNull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
     }

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.merchantdetails;
 
 import SelvoFen.content.ContextHelper;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.theme.ThemeUtilsKt;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import com.sytarix.mbl.pncpay.ui.base.PncpayBaseCustomFAQsDialog;
  */
 public class CardOnFileFaqsDialog extends PncpayBaseCustomFAQsDialog {
 
-    public CardOnFileFaqsDialog(@NonNull2 Context context) {
+    public CardOnFileFaqsDialog(@Nonnull Context context) {
         super(context);
     }
 

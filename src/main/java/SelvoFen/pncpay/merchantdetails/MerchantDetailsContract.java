@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.merchantdetails;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -19,7 +19,7 @@ public interface MerchantDetailsContract {
          * Although typed as PageData, the implementation only accepts
          * PncpayMerchantDetailsPageData.
          */
-        void setPageData(@NonNull2 PageData pageData);
+        void setPageData(@Nonnull PageData pageData);
         PncpayMerchantDetailsPageData getPageData();
     }
 
@@ -30,6 +30,6 @@ public interface MerchantDetailsContract {
         /**
          * Called by the presenter whenever new page data is set.
          */
-        void showPageData(@NonNull2 PncpayMerchantDetailsPageData data);
+        void showPageData(@Nonnull PncpayMerchantDetailsPageData data);
     }
 }

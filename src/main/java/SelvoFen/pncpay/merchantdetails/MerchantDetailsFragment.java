@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.merchantdetails;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -32,7 +32,7 @@ public class MerchantDetailsFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData data, boolean isPrevious) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean isPrevious) {
         super.onAnimationPrepared(data, isPrevious);
 
         // Hands the navigation data to the presenter, which casts it and renders it at once. This
@@ -43,7 +43,7 @@ public class MerchantDetailsFragment extends BasePage {
     /**
      * Child container and page view are the same layout instance.
      */
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return detailsView;

@@ -4,7 +4,7 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.events.CofMerchantsEvent;
 import SelvoFen.routes.CofMerchantsRoute;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.databinding.PncpayMerchantDetailsScreenBinding;
 import SelvoFen.textutil.PaymentTextUtil;
 import SelvoFen.accountlabel.AccountLabelFormatter;
@@ -52,7 +52,7 @@ public class MerchantDetailsLayout extends CoordinatorLayout implements Merchant
     public final String separator = "||";
     public PncpayMerchant merchant;
 
-    public static DateFormat getDateFormat(@NonNull2 Context context) {
+    public static DateFormat getDateFormat(@Nonnull Context context) {
         if (dateFormat == null) {
             // Locale.US keeps the formatted date independent of the device locale.
             dateFormat = new SimpleDateFormat(context.getString(R.string.pncpay_default_date_format), Locale.US);
@@ -137,12 +137,12 @@ public class MerchantDetailsLayout extends CoordinatorLayout implements Merchant
     }
 
     @Override
-    public void setPresenter(@NonNull2 MerchantDetailsContract.MerchantDetailsPresenter presenter) {
+    public void setPresenter(@Nonnull MerchantDetailsContract.MerchantDetailsPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void showPageData(@NonNull2 PncpayMerchantDetailsPageData data) {
+    public void showPageData(@Nonnull PncpayMerchantDetailsPageData data) {
 
         // Null-checked even though annotated non-null. Missing card or merchant details simply
         // leave those views untouched.

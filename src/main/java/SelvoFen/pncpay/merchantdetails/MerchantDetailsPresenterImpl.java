@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.merchantdetails;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.pncpay.model.PncpayMerchantDetailsPageData;
@@ -25,7 +25,7 @@ public class MerchantDetailsPresenterImpl implements MerchantDetailsContract.Mer
     }
 
     @Override
-    public void setPageData(@NonNull2 PageData pageData) {
+    public void setPageData(@Nonnull PageData pageData) {
         // A null argument also fails this check, so null ends up as an AssertionError too.
         if (!(pageData instanceof PncpayMerchantDetailsPageData)) {
             throw new AssertionError("!(pageData instanceof PncpayMerchantDetailsPageData): " + pageData);

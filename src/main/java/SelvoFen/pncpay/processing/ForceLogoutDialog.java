@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.processing;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.localbroadcast.LocalBroadcastManager;
 
 import android.app.Dialog;

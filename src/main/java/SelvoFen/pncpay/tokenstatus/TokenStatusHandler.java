@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.tokenstatus;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;
@@ -25,7 +25,7 @@ public interface TokenStatusHandler {
      * @return The response of the token status action.
      */
     Single<PncpayBaseResponse<Void>> changeTokenStatus2(
-            @NonNull2
+            @Nonnull
             final PncpayTokenActionInfo tokenActionInfo,
             final boolean shouldSuspendToken);
 
@@ -39,11 +39,11 @@ public interface TokenStatusHandler {
      *                                 or with TokenDialogChoice.CANCELLED if cancelled by the user
      */
     void showTokenActionDialog(
-            @NonNull2
+            @Nonnull
             final String tokenStatus,
-            @NonNull2
+            @Nonnull
             PncpayWalletTokenData pncpayWalletTokenData,
-            @NonNull2
+            @Nonnull
             final PncpayBaseSubscriber<TokenDialogChoice> tokenDialogSubscriber
     );
 
@@ -56,11 +56,11 @@ public interface TokenStatusHandler {
      *
      */
     void onTokenActionFailure(
-            @NonNull2
+            @Nonnull
             final String tokenStatus,
-            @NonNull2
+            @Nonnull
             PncpayWalletTokenData pncpayWalletTokenData,
-            @NonNull2
+            @Nonnull
             final Throwable errorFromTokenAction
     );
 }

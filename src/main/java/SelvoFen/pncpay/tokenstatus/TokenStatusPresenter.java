@@ -2,7 +2,7 @@ package SelvoFen.pncpay.tokenstatus;
 
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.WalletDashboardAction;
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.routes.WalletDashboardPage;
 import SelvoFen.session.SessionStorageKt;
@@ -37,7 +37,7 @@ public class TokenStatusPresenter implements TokenStatusHandler {
      * Each presenter creates its own dialog factory, so dialogs are shown through a separate
      * PncpayDialogs per instance.
      */
-    public TokenStatusPresenter(@NonNull2 Context context) {
+    public TokenStatusPresenter(@Nonnull Context context) {
         this.dialogFactory = new PncpayDialogs();
         this.context = context;
     }
@@ -48,7 +48,7 @@ public class TokenStatusPresenter implements TokenStatusHandler {
      */
     @Override
     public Single<PncpayBaseResponse<Void>> changeTokenStatus2(
-            @NonNull2 PncpayTokenActionInfo tokenActionInfo,
+            @Nonnull PncpayTokenActionInfo tokenActionInfo,
             boolean shouldSuspendToken) {
         return PncpayNetworkModule.getNetworkModule().getTokenActionInteractor().changeTokenStatus(
                 PncpayHttpClient.getHttpClientInstance(),
@@ -65,11 +65,11 @@ public class TokenStatusPresenter implements TokenStatusHandler {
      */
     @Override
     public void showTokenActionDialog(
-                    @NonNull2
+                    @Nonnull
                     final String tokenStatus,
-                    @NonNull2
+                    @Nonnull
                     PncpayWalletTokenData data,
-                    @NonNull2
+                    @Nonnull
                     final PncpayBaseSubscriber<TokenDialogChoice> tokenDialogSubscriber
             ) {
         if (dialogFactory != null) {
@@ -142,11 +142,11 @@ public class TokenStatusPresenter implements TokenStatusHandler {
      * @param error       The error raised by the token action.
      */
     @Override
-    public void onTokenActionFailure(@NonNull2
+    public void onTokenActionFailure(@Nonnull
                                      final String tokenStatus,
-                                     @NonNull2
+                                     @Nonnull
                                      final PncpayWalletTokenData data,
-                                     @NonNull2
+                                     @Nonnull
                                      final Throwable error) {
         // Uses the same "suspend"/"resume" match as the confirmation dialog. Other statuses show
         // no error and track nothing, and the error argument is never read.

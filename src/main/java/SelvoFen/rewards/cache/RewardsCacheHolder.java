@@ -1,7 +1,7 @@
 package SelvoFen.rewards.cache;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RewardsCacheHolder {
     static {

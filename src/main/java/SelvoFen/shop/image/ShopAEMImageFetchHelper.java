@@ -3,7 +3,7 @@ package SelvoFen.shop.image;
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.MH.w;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -23,8 +23,8 @@ public final class ShopAEMImageFetchHelper {
      * loads, in completion order rather than list order. An empty list gives a Flowable that
      * completes without items. Nothing loads until the Flowable is subscribed.
      */
-    @l
-    public final Flowable<Boolean> fetchImages(@l List<String> imageUrlList) {
+    @NotNull
+    public final Flowable<Boolean> fetchImages(@NotNull List<String> imageUrlList) {
         L.p(imageUrlList, "imageUrlList");
         List<String> list = imageUrlList;
         Collection arrayList = new ArrayList(u.b0(list, 10));

@@ -1,6 +1,6 @@
 package SelvoFen.statements.ui;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.basepages.BasePageFragment;
 import SelvoFen.navigation.PageData;
@@ -26,7 +26,7 @@ extends BasePageFragment {
     }
 
     @Override
-    public File getFile(@Q PageData pageData) throws FileNotFoundException {
+    public File getFile(@Nullable PageData pageData) throws FileNotFoundException {
         // Any other page data has no statement file and is reported as missing.
         if (!(pageData instanceof OnlineStatementsPageData)) {
             throw new FileNotFoundException();
@@ -35,7 +35,7 @@ extends BasePageFragment {
     }
 
     @Override
-    public String getFileName(@Q PageData pageData) {
+    public String getFileName(@Nullable PageData pageData) {
         // Other page data falls back to "Statement", which has no ".pdf" extension.
         return pageData instanceof OnlineStatementsPageData ? ((OnlineStatementsPageData)pageData).getStatementData().getFileName() : "Statement";
     }

@@ -1,14 +1,14 @@
 package SelvoFen.statements.ui;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.dates.DateUtils2;
 import SelvoFen.errors.ErrorMapper;
 import SelvoFen.files.FileUtils;
 import SelvoFen.injection.Injector;
 import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.navigation.PageData;
 import SelvoFen.network.NoNetworkException;
 import SelvoFen.onlinestatements.OnlineStatementsContract;
@@ -72,7 +72,7 @@ implements OnlineStatementsContract.OnlineStatementsDownloader {
     /**
      * The presenter takes the response first and the statement second.
      */
-    public final void handleResponse(Statements statements, B<ResponseBody> response) {
+    public final void handleResponse(Statements statements, Response<ResponseBody> response) {
         this.presenter.onDownloadSuccess(response, statements);
     }
 
@@ -98,7 +98,7 @@ implements OnlineStatementsContract.OnlineStatementsDownloader {
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         // The page view is statementsView, which stays null until onCreateView runs.
         return this.getPageView();
@@ -130,7 +130,7 @@ implements OnlineStatementsContract.OnlineStatementsDownloader {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean animated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean animated) {
         super.onAnimationPrepared(pageData, animated);
         // The presenter is told only when the page data is statement data, but the select-date
         // state is tracked on every call.
@@ -170,7 +170,7 @@ implements OnlineStatementsContract.OnlineStatementsDownloader {
     }
 
     @Override
-    public void onDownloadResponse(B<ResponseBody> response, Statements statements, OnlineStatementsPageData onlineStatementsPageData) {
+    public void onDownloadResponse(Response<ResponseBody> response, Statements statements, OnlineStatementsPageData onlineStatementsPageData) {
         // Saved as "Statement-" plus the ISO-formatted statement date plus ".pdf".
         File file = FileUtils.saveStreamToFile(this.getContext(), response.a().byteStream(), "Statement-" + DateUtils2.formatIsoDate(statements.statementDate()) + ".pdf");
         // When the file could not be saved, nothing happens: no navigation and no message.

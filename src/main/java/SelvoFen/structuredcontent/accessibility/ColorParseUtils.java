@@ -1,6 +1,6 @@
 package SelvoFen.structuredcontent.accessibility;
 
-import SelvoFen.W.l;
+import androidx.annotation.ColorInt;
 import SelvoFen.logging3.StructuredLogger;
 
 import android.graphics.Color;
@@ -186,7 +186,7 @@ public class ColorParseUtils {
      * "Red" becomes "red", then "#ff0000", then 0xFFFF0000, since a six-digit form is fully
      * opaque. "#80ff0000" keeps its 0x80 alpha.
      */
-    @l
+    @ColorInt
     public static Integer parseColor(String colorString) {
 
         // Null is the "no color" result, so callers must check for it before unboxing.

@@ -1,6 +1,6 @@
 package SelvoFen.structuredcontent.accessibility
 
-import SelvoFen.annotation.VisibleForTesting
+import androidx.annotation.VisibleForTesting
 import SelvoFen.structuredcontent.ResourceIds
 import android.content.Context
 import org.json.JSONArray

@@ -1,6 +1,6 @@
 package SelvoFen.todo.activation;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.listcontracts.ViewBinder;
 import SelvoFen.pncpaycards.PncpayCardFetcher;
 import SelvoFen.session.SessionStorageKt;

@@ -1,6 +1,6 @@
 package SelvoFen.todo.activation;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.callbacks.VoidAction;
 import SelvoFen.listcontracts.ViewContracts;
 import SelvoFen.todo.CardTodoItem;

@@ -24,8 +24,8 @@ public final class CancelRequestAction extends N<Single<ResponseDto<Void>>> impl
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<ResponseDto<Void>> invoke(@SelvoFen.gM.l CancelTransferApi cancelTransferApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<ResponseDto<Void>> invoke(@org.jetbrains.annotations.NotNull CancelTransferApi cancelTransferApi) {
         L.p(cancelTransferApi, "$this$executeAgainstApi");
         return cancelTransferApi.cancelTransfer(this.$request);
     }

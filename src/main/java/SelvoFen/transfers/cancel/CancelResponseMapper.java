@@ -1,8 +1,8 @@
 package SelvoFen.transfers.cancel;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class CancelResponseMapper<T, R> implements Function {
     public static final CancelResponseMapper INSTANCE = new CancelResponseMapper();
 
-    @l
-    public final B<Void> map(@l B<Void> apiResponse) {
+    @NotNull
+    public final Response<Void> map(@NotNull Response<Void> apiResponse) {
         L.p(apiResponse, "it");
         return apiResponse;
     }

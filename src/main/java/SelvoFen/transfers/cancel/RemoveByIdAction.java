@@ -3,7 +3,7 @@ package SelvoFen.transfers.cancel;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.transferapi.TransferCancelService;
 
 import io.reactivex.rxjava3.core.Single;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
  * Function handed to executeCall. It captures the transaction id when built and cancels a
  * scheduled transfer when invoked with the service.
  */
-public final class RemoveByIdAction extends N<Single<B<Void>>> implements l<TransferCancelService, Single<B<Void>>> {
+public final class RemoveByIdAction extends N<Single<Response<Void>>> implements l<TransferCancelService, Single<Response<Void>>> {
     public final String $transactionId;
 
     public RemoveByIdAction(String str) {
@@ -21,8 +21,8 @@ public final class RemoveByIdAction extends N<Single<B<Void>>> implements l<Tran
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<B<Void>> invoke(@SelvoFen.gM.l TransferCancelService transferCancelService) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<Response<Void>> invoke(@org.jetbrains.annotations.NotNull TransferCancelService transferCancelService) {
         L.p(transferCancelService, "$this$executeAgainstApi");
         return transferCancelService.cancelScheduledTransfer(this.$transactionId);
     }

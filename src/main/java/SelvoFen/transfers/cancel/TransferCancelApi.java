@@ -1,7 +1,7 @@
 package SelvoFen.transfers.cancel;
 
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.request.ExternalTransferCancelTransferRequest;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.response.ExternalTransferCancelTransferResponse;
@@ -14,12 +14,12 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface TransferCancelApi {
 
-    @l
-    Single<B<Void>> cancelTransferById(@l String transactionId);
+    @NotNull
+    Single<Response<Void>> cancelTransferById(@NotNull String transactionId);
 
-    @l
-    Single<ExternalTransferCancelTransferResponse> cancelExternalTransfer(@l ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest);
+    @NotNull
+    Single<ExternalTransferCancelTransferResponse> cancelExternalTransfer(@NotNull ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest);
 
-    @l
-    Single<B<Void>> removeTransferById(@l String transactionId);
+    @NotNull
+    Single<Response<Void>> removeTransferById(@NotNull String transactionId);
 }

@@ -2,8 +2,8 @@ package SelvoFen.transfers.cancel;
 
 import SelvoFen.HI.L;
 import SelvoFen.externaltransferapi.CancelTransferApi;
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.transferapi.TransferCancelService;
 
@@ -20,27 +20,27 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class TransferCancelRepository implements TransferCancelApi {
 
-    @l
+    @NotNull
     public final ApiFactory apiFactory;
 
-    public TransferCancelRepository(@l ApiFactory apiFactory) {
+    public TransferCancelRepository(@NotNull ApiFactory apiFactory) {
         L.p(apiFactory, "apiProvider");
         this.apiFactory = apiFactory;
     }
 
     @Override
-    @l
-    public Single<B<Void>> cancelTransferById(@l String transactionId) {
+    @NotNull
+    public Single<Response<Void>> cancelTransferById(@NotNull String transactionId) {
         L.p(transactionId, "transactionId");
         // Goes to cancelImmediateTransfer, and the mapper passes the result through unchanged.
-        Single<B<Void>> singleMap = this.apiFactory.executeCall(TransferCancelService.class, new CancelByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(CancelResponseMapper.INSTANCE);
+        Single<Response<Void>> singleMap = this.apiFactory.executeCall(TransferCancelService.class, new CancelByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(CancelResponseMapper.INSTANCE);
         L.o(singleMap, "map(...)");
         return singleMap;
     }
 
     @Override
-    @l
-    public Single<ExternalTransferCancelTransferResponse> cancelExternalTransfer(@l ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest) {
+    @NotNull
+    public Single<ExternalTransferCancelTransferResponse> cancelExternalTransfer(@NotNull ExternalTransferCancelTransferRequest externalTransferCancelTransferRequest) {
         L.p(externalTransferCancelTransferRequest, "externalTransferCancelTransferRequest");
         // Goes to CancelTransferApi rather than TransferCancelService. Only the status of the
         // reply survives in the returned response.
@@ -50,12 +50,12 @@ public final class TransferCancelRepository implements TransferCancelApi {
     }
 
     @Override
-    @l
-    public Single<B<Void>> removeTransferById(@l String transactionId) {
+    @NotNull
+    public Single<Response<Void>> removeTransferById(@NotNull String transactionId) {
         L.p(transactionId, "transactionId");
         // removeTransferById goes to cancelScheduledTransfer, while cancelTransferById goes to
         // cancelImmediateTransfer on the same service.
-        Single<B<Void>> singleMap = this.apiFactory.executeCall(TransferCancelService.class, new RemoveByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(RemoveResponseMapper.INSTANCE);
+        Single<Response<Void>> singleMap = this.apiFactory.executeCall(TransferCancelService.class, new RemoveByIdAction(transactionId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(RemoveResponseMapper.INSTANCE);
         L.o(singleMap, "map(...)");
         return singleMap;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.transfers.cancel;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.response.ExternalTransferCancelTransferResponse;
@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class TransferCancelResponseMapper<T, R> implements Function {
     public static final TransferCancelResponseMapper INSTANCE = new TransferCancelResponseMapper();
 
-    @l
-    public final ExternalTransferCancelTransferResponse map(@l ResponseDto<Void> responseDto) {
+    @NotNull
+    public final ExternalTransferCancelTransferResponse map(@NotNull ResponseDto<Void> responseDto) {
         L.p(responseDto, "it");
         // The body is Void and carries nothing, so the status is the only field copied into the
         // response.

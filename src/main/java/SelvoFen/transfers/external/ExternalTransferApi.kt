@@ -1,7 +1,7 @@
 package SelvoFen.transfers.external
 
-import SelvoFen.sM.a
-import SelvoFen.sM.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.submittransfer.XTSubmitRequest
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.submittransfer.XTSubmitResponse
@@ -15,15 +15,15 @@ interface ExternalTransferApi {
      * Resolves to /gw/api/mbl/external-transfers/v1/submit-transfer, and the body comes back
      * wrapped in ResponseDto.
      */
-    @o(V1_PATH + "/submit-transfer")
-    fun submitTransfer(@a request: ExternalTransferSubmitRequest): Single<ResponseDto<ExternalTransferSubmitResponse>>
+    @POST(V1_PATH + "/submit-transfer")
+    fun submitTransfer(@Body request: ExternalTransferSubmitRequest): Single<ResponseDto<ExternalTransferSubmitResponse>>
 
     /**
      * This path is absolute rather than under BASE_PATH, and its response is not wrapped in
      * ResponseDto.
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external")
-    fun submitXtTransfer(@a request: XTSubmitRequest): Single<XTSubmitResponse>
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/transfer/external")
+    fun submitXtTransfer(@Body request: XTSubmitRequest): Single<XTSubmitResponse>
 
     companion object {
         const val BASE_PATH = "/gw/api/mbl/external-transfers"

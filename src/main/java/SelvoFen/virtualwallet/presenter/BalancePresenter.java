@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet.presenter;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accordion3.AccountViewUtil;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.accountstate.AccountState;
@@ -84,7 +84,7 @@ public class BalancePresenter implements BalanceActions {
                 .fetchAccountDetail(route, token, accountId).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggingSingleObserver<AccountDetail>() {
                     @Override
-                    public void onSuccess(@O AccountDetail o) {
+                    public void onSuccess(@NonNull AccountDetail o) {
                         view.hideLoading();
                         AccountState.getInstance().putAccountDetail(accountId, o);
                         callback.onAccountLoaded(o);

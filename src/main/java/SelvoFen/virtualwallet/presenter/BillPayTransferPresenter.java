@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet.presenter;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.rxobserver.LoggingSingleObserver;

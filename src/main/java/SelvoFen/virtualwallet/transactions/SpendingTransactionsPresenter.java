@@ -1,7 +1,7 @@
 package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.analyticsroutes.SearchRoute2;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
@@ -9,7 +9,7 @@ import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.listitems.ItemType;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.presenter.BaseSearchPresenter;
@@ -92,7 +92,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
 
     public SpendingBudgetApi config;
 
-    public SpendingTransactionsPresenter(@O SpendingTransactionsContract.View view, boolean spendAccount, String accountNumber, SpendingBudgetApi config) {
+    public SpendingTransactionsPresenter(@NonNull SpendingTransactionsContract.View view, boolean spendAccount, String accountNumber, SpendingBudgetApi config) {
         super(view);
         this.view = view;
         this.spendAccount = spendAccount;
@@ -107,7 +107,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
     }
 
     @Override
-    public void onAccountTypeSelected(@m VirtualWalletAccount.Type accountType) {
+    public void onAccountTypeSelected(@Nullable VirtualWalletAccount.Type accountType) {
         // A null selection is ignored and the previous account type is kept.
         if (accountType != null) {
             this.accountType = accountType;
@@ -186,7 +186,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
                                    }
 
                                    @Override
-                                   public void onSuccess(@O VWBaseResponse<VWSearchCreditCardTransaction> response) {
+                                   public void onSuccess(@NonNull VWBaseResponse<VWSearchCreditCardTransaction> response) {
                                        view.setLoading(false);
                                        view.setContinueEnabled(false);
                                        // A response without data yields a null transaction, which
@@ -218,7 +218,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
                 }
 
                 @Override
-                public void onSuccess(@O VWBaseResponse<VWSearchTransaction> response) {
+                public void onSuccess(@NonNull VWBaseResponse<VWSearchTransaction> response) {
                     view.setLoading(false);
                     view.setContinueEnabled(false);
                     VWAAPostedTransaction transaction = response.data != null
@@ -235,7 +235,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
                 }
 
                 @Override
-                public void onSuccess(@O VWBaseResponse<VirtualWalletSearchTransactionsOuter> response) {
+                public void onSuccess(@NonNull VWBaseResponse<VirtualWalletSearchTransactionsOuter> response) {
                     view.setLoading(false);
                     view.setContinueEnabled(false);
                     VWAAPostedTransaction transaction = response.data != null
@@ -252,7 +252,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
     }
 
     @Override
-    public void onTransactionSelected(@m ItemType item) {
+    public void onTransactionSelected(@Nullable ItemType item) {
         if (item instanceof PostedTransactionItem) {
             PostedTransactionItem transactionItem = (PostedTransactionItem) item;
             String date = transactionItem.getCategoryName();
@@ -293,7 +293,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
                     transactionId,
                     new DisposableSingleObserver<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>>() {
                         @Override
-                        public void onError(@O Throwable throwable) {
+                        public void onError(@NonNull Throwable throwable) {
                             // On failure the content is refreshed instead of opening the category
                             // picker.
                             view.setLoading(false);
@@ -301,7 +301,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
                         }
 
                         @Override
-                        public void onSuccess(@O VWBaseResponse<List<VWSpendingAndBudgetsCategory>> response) {
+                        public void onSuccess(@NonNull VWBaseResponse<List<VWSpendingAndBudgetsCategory>> response) {
                             view.setLoading(false);
                             categories = response.data;
                             loadSpendingBudgets(categories, transactionId);
@@ -316,7 +316,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
     }
 
     @Override
-    public void onTransactionLongPressed(@m ItemType item) {
+    public void onTransactionLongPressed(@Nullable ItemType item) {
         if (item instanceof PostedTransactionItem) {
             PostedTransactionItem transactionItem = (PostedTransactionItem) item;
             VWAAPostedTransactionDetail transactionDetail = transactionItem.getTransaction();
@@ -349,7 +349,7 @@ public class SpendingTransactionsPresenter extends BaseSearchPresenter implement
         }
     }
 
-    public final boolean isSpendingOrCreditType(@O VirtualWalletAccount.Type accountType) {
+    public final boolean isSpendingOrCreditType(@NonNull VirtualWalletAccount.Type accountType) {
         // When the feature flag is off, no transaction is category-editable. A null type also
         // yields false, because Objects.equals accepts null.
         return Feature.VIRTUAL_WALLET_SPENDING_AND_BUDGETS.isEnabled() &&

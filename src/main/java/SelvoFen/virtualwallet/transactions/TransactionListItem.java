@@ -1,7 +1,7 @@
 package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Base class for the items shown in the transactions list.
@@ -14,7 +14,7 @@ public abstract class TransactionListItem implements ItemType {
      */
     public interface ItemActionListener extends ItemType.ShortKinds {
         int DEFAULT_TYPE = 0;
-        @NonNull2 ItemActionListenerDefaults DEFAULT_LISTENER = ItemActionListenerDefaults.INSTANCE;
+        @Nonnull ItemActionListenerDefaults DEFAULT_LISTENER = ItemActionListenerDefaults.INSTANCE;
 
         /**
          * Holds no state; INSTANCE is the single value used as DEFAULT_LISTENER.
@@ -27,7 +27,7 @@ public abstract class TransactionListItem implements ItemType {
 
     public interface ItemActionCallbacks extends ItemType.Kinds {
         int DEFAULT_TYPE = 0;
-        @NonNull2 ItemActionCallbacksDefaults DEFAULT_CALLBACKS = ItemActionCallbacksDefaults.INSTANCE;
+        @Nonnull ItemActionCallbacksDefaults DEFAULT_CALLBACKS = ItemActionCallbacksDefaults.INSTANCE;
 
         /**
          * Same pattern as ItemActionListenerDefaults; INSTANCE is used as DEFAULT_CALLBACKS.

@@ -8,9 +8,9 @@ import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.search.AccountSelectorItem;
 import SelvoFen.search.FilterViewHolder;
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.CanBeNull;
+import androidx.core.content.ContextCompat;
+import javax.annotation.Nonnull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.adapters.GoalsAdapter;
 
@@ -32,17 +32,17 @@ import java.util.List;
  * index 1. View types are 0 for the header, 2 for dates and 3 for posted transactions.
  */
 public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
-    @NonNull2
+    @Nonnull
     public final VirtualWalletContract.VirtualWalletPresenter presenter;
-    @CanBeNull
+    @Nullable
     public       List<? extends ItemType> items;
     public final boolean                  showFilter;
-    @NonNull2
+    @Nonnull
     public final List<AccountSelectorItem> accounts;
-    @CanBeNull
+    @Nullable
     public FilterViewHolder headerHolder;
 
-    public TransactionsAdapter(@NonNull2 VirtualWalletContract.VirtualWalletPresenter presenter, @NonNull2 List<? extends AccountSelectorItem> accounts, boolean showFilter) {
+    public TransactionsAdapter(@Nonnull VirtualWalletContract.VirtualWalletPresenter presenter, @Nonnull List<? extends AccountSelectorItem> accounts, boolean showFilter) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         this.presenter = presenter;
@@ -90,7 +90,7 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
         }
     }
 
-    @CanBeNull
+    @Nullable
     public final List<ItemType> getItems() {
         return (List<ItemType>) items;
     }
@@ -99,7 +99,7 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
      * Transactions are inserted after the header at index 1. A null list only updates the header
      * count, to null.
      */
-    public final void setItems(@CanBeNull final List<? extends ItemType> items) {
+    public final void setItems(@Nullable final List<? extends ItemType> items) {
         this.items = items;
         if (items != null) {
             this.insertItems(1, (List)items);
@@ -120,14 +120,14 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
         return ((ItemType)this.itemList.get(position)).getKind();
     }
 
-    @CanBeNull
+    @Nullable
     public final FilterViewHolder getHeaderHolder() {
         return this.headerHolder;
     }
 
     @Override
-    @NonNull2
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    @Nonnull
+    public RecyclerView.ViewHolder onCreateViewHolder(@Nonnull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater;
         switch (viewType) {
@@ -170,7 +170,7 @@ public final class TransactionsAdapter extends GoalsAdapter<ItemType>{
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(@Nonnull RecyclerView.ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is taken at the holder's adapter position, while the background below uses the
         // position argument.

@@ -2,8 +2,8 @@ package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.search.SearchTransactionContract;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.CanBeNull;
+import javax.annotation.Nonnull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 
@@ -19,15 +19,15 @@ public interface VirtualWalletContract {
      */
     interface VirtualWalletPresenter extends SearchTransactionContract.Presenter {
 
-        public void onTransactionSelected(@CanBeNull ItemType item);
+        public void onTransactionSelected(@Nullable ItemType item);
 
-        public void onAccountTypeSelected(@CanBeNull VirtualWalletAccount.Type type);
+        public void onAccountTypeSelected(@Nullable VirtualWalletAccount.Type type);
 
         /**
          * TransactionsAdapter calls this both on a row click and from the row's more-options
          * action.
          */
-        public void onTransactionLongPressed(@CanBeNull ItemType item);
+        public void onTransactionLongPressed(@Nullable ItemType item);
 
     }
 
@@ -35,8 +35,8 @@ public interface VirtualWalletContract {
         /**
          * The presenter must not be null; the transactions list may be.
          */
-        public void setVWPresenter(@NonNull2 VirtualWalletPresenter presenter);
-        public void setVWTransactions(@CanBeNull List<? extends ItemType> transactions);
+        public void setVWPresenter(@Nonnull VirtualWalletPresenter presenter);
+        public void setVWTransactions(@Nullable List<? extends ItemType> transactions);
         public void refreshContent();
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.budgets.BudgetsTile;
 import SelvoFen.calendar.CalendarFragment;
 import SelvoFen.canvas.TileRegistry;
@@ -99,7 +99,7 @@ public class TileDisplayManager extends TileWidgetHelper {
      * account's own virtual wallet flag.
      */
     public final void refreshTilesForAccount(
-            @NonNull2 Account account,
+            @Nonnull Account account,
             VirtualWalletAccount.Type accountBeingViewed,
             SavingsRulesFragment savingsRulesFragment,
             TileReadyCallback tileReadyCallback) {
@@ -127,7 +127,7 @@ public class TileDisplayManager extends TileWidgetHelper {
      * Shared add sequence: create the tile from the registry by key, build its card, add the card
      * to the container, bind, record the tile, then schedule the card action when the state is 1.
      */
-    public final void addCalendarTile(@NonNull2 VirtualWalletAccount.Type accountBeingViewed, @NonNull2 ViewGroup tileContainer) {
+    public final void addCalendarTile(@Nonnull VirtualWalletAccount.Type accountBeingViewed, @Nonnull ViewGroup tileContainer) {
         // Create Calendar Tile
         CalendarFragment calendarFragment = (CalendarFragment) TileRegistry.createTile("CalendarTile");
         CardWidget calendarCardWidget = new CardWidget(tileContainer.getContext());
@@ -165,7 +165,7 @@ public class TileDisplayManager extends TileWidgetHelper {
      * Same sequence as the calendar tile, but the state comes from getPageResult and the page data
      * is keyed by accountId.
      */
-    public final void addMoneyBarTile(@NonNull2 VirtualWalletAccount.Type accountBeingViewed, @NonNull2 ViewGroup tileContainer, @NonNull2 String accountId) {
+    public final void addMoneyBarTile(@Nonnull VirtualWalletAccount.Type accountBeingViewed, @Nonnull ViewGroup tileContainer, @Nonnull String accountId) {
         // Create Money Bar Tile
         MoneyBarFragment moneyBarFragment = (MoneyBarFragment) TileRegistry.createTile("MoneyBarTile");
         CardWidget moneyBarCardWidget = new CardWidget(tileContainer.getContext());
@@ -199,7 +199,7 @@ public class TileDisplayManager extends TileWidgetHelper {
      * No bind and no card-state scheduling. The tile is not kept in a field, so
      * refreshTilesForAccount never refreshes it. setLCMTile marks only this card.
      */
-    public final void addLowCashModeTile(@NonNull2 VirtualWalletAccount.Type accountBeingViewed, @NonNull2 ViewGroup tileContainer) {
+    public final void addLowCashModeTile(@Nonnull VirtualWalletAccount.Type accountBeingViewed, @Nonnull ViewGroup tileContainer) {
         // Create Low Cash Mode Tile
         LowCashModeTile lowCashModeTile = (LowCashModeTile) TileRegistry.createTile("LowCashModeTile");
         CardWidget lowCashModeCardWidget = new CardWidget(tileContainer.getContext());
@@ -221,7 +221,7 @@ public class TileDisplayManager extends TileWidgetHelper {
     /**
      * Binds the same MoneyBarPageData type as the money bar tile, keyed by the same account id.
      */
-    public final void addPunchThePigTile(@NonNull2 VirtualWalletAccount.Type accountBeingViewed, @NonNull2 ViewGroup tileContainer, @NonNull2 String accountId, @NonNull2 TileReadyCallback tileReadyCallback) {
+    public final void addPunchThePigTile(@Nonnull VirtualWalletAccount.Type accountBeingViewed, @Nonnull ViewGroup tileContainer, @Nonnull String accountId, @Nonnull TileReadyCallback tileReadyCallback) {
         // Create Punch The Pig Tile
         PunchThePigTile punchThePigTile = (PunchThePigTile) TileRegistry.createTile("PunchThePigTile");
         CardWidget punchThePigCardWidget = new CardWidget(tileContainer.getContext());
@@ -251,7 +251,7 @@ public class TileDisplayManager extends TileWidgetHelper {
         scheduleCardAction(pageState, punchThePigCardWidget);
     }
 
-    public final void addSavingsGoalTile(@NonNull2 VirtualWalletAccount.Type accountBeingViewed, @NonNull2 ViewGroup tileContainer, @NonNull2 String accountId) {
+    public final void addSavingsGoalTile(@Nonnull VirtualWalletAccount.Type accountBeingViewed, @Nonnull ViewGroup tileContainer, @Nonnull String accountId) {
         // Create Savings Goal Tile
         SavingsGoalFragment savingsGoalFragment = (SavingsGoalFragment) TileRegistry.createTile("SavingsGoalTile");
         CardWidget savingsGoalCardWidget = new CardWidget(tileContainer.getContext());
@@ -284,12 +284,12 @@ public class TileDisplayManager extends TileWidgetHelper {
      * addTiles has run for another one.
      */
     public final void addSavingsRulesTile(
-            @NonNull2 VirtualWalletAccount.Type accountBeingViewed,
-            @NonNull2 ViewGroup tileContainer,
-            @NonNull2 Account account,
-            @NonNull2 String accountId,
-            @NonNull2 String nickName,
-            @NonNull2 TileReadyCallback tileReadyCallback) {
+            @Nonnull VirtualWalletAccount.Type accountBeingViewed,
+            @Nonnull ViewGroup tileContainer,
+            @Nonnull Account account,
+            @Nonnull String accountId,
+            @Nonnull String nickName,
+            @Nonnull TileReadyCallback tileReadyCallback) {
         // Create Savings Rules Tile
         SavingsRulesFragment savingsRulesFragment = (SavingsRulesFragment) TileRegistry.createTile("SavingsRulesTile");
         CardWidget savingsRulesCardWidget = new CardWidget(tileContainer.getContext());
@@ -324,9 +324,9 @@ public class TileDisplayManager extends TileWidgetHelper {
      * null and the card gets a null touch target.
      */
     public final void addSpendingTile(
-            @NonNull2 VirtualWalletAccount.Type accountBeingViewed,
-            @NonNull2 ViewGroup tileContainer,
-            @NonNull2 Account account) {
+            @Nonnull VirtualWalletAccount.Type accountBeingViewed,
+            @Nonnull ViewGroup tileContainer,
+            @Nonnull Account account) {
         // Create Spending Tile
         SpendingTileFragment spendingTileFragment = (SpendingTileFragment) TileRegistry.createTile("SpendingTile");
         CardWidget spendingCardWidget = new CardWidget(tileContainer.getContext());
@@ -363,9 +363,9 @@ public class TileDisplayManager extends TileWidgetHelper {
      * Same page data shape as the spending tile, built from the same spend and credit identifiers.
      */
     public final void addBudgetsTile(
-            @NonNull2 VirtualWalletAccount.Type accountBeingViewed,
-            @NonNull2 ViewGroup tileContainer,
-            @NonNull2 Account account) {
+            @Nonnull VirtualWalletAccount.Type accountBeingViewed,
+            @Nonnull ViewGroup tileContainer,
+            @Nonnull Account account) {
         // Create Budgets Tile
         BudgetsTile budgetsTile = (BudgetsTile) TileRegistry.createTile("BudgetsTile");
         CardWidget budgetsCardWidget = new CardWidget(tileContainer.getContext());
@@ -430,12 +430,12 @@ public class TileDisplayManager extends TileWidgetHelper {
      * cash mode, savings goals, savings rules, spending, budgets, punch the pig.
      */
     public void addTiles(
-            @NonNull2 VirtualWalletAccount.Type accountBeingViewed,
-            @NonNull2 ViewGroup tileContainer,
-            @NonNull2 Account account,
-            @NonNull2 String accountId,
-            @NonNull2 String nickName,
-            @NonNull2 TileReadyCallback tileReadyCallback) {
+            @Nonnull VirtualWalletAccount.Type accountBeingViewed,
+            @Nonnull ViewGroup tileContainer,
+            @Nonnull Account account,
+            @Nonnull String accountId,
+            @Nonnull String nickName,
+            @Nonnull TileReadyCallback tileReadyCallback) {
         // Bind the views of the tile container
         ButterKnife.bind(instance, tileContainer);
 

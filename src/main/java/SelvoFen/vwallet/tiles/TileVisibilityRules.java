@@ -1,7 +1,7 @@
 package SelvoFen.vwallet.tiles;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.savenow.PunchThePigCache;
 import SelvoFen.toggle.ToggleState;
 
@@ -54,7 +54,7 @@ public class TileVisibilityRules {
                 || isReserveType(isVirtualWallet, accountBeingViewed);
     }
 
-    public static boolean isSpendAccountType(@NonNull2 Account account, VirtualWalletAccount.Type accountBeingViewed) {
+    public static boolean isSpendAccountType(@Nonnull Account account, VirtualWalletAccount.Type accountBeingViewed) {
         return isSpendType(account.isVirtualWallet(), accountBeingViewed);
     }
 
@@ -69,7 +69,7 @@ public class TileVisibilityRules {
      * growth account. The tile is visible when accountId equals the customization's from or to
      * account.
      */
-    public static boolean isPunchThePigVisible(@NonNull2 Account account, @NonNull2 String accountId) {
+    public static boolean isPunchThePigVisible(@Nonnull Account account, @Nonnull String accountId) {
         VirtualWalletAccount spendWallet = account.spend();
         VirtualWalletAccount rsvWallet = account.reserve();
         VirtualWalletAccount grWallet = account.growth();
@@ -100,7 +100,7 @@ public class TileVisibilityRules {
      * Needs a spend account plus at least one of reserve or growth, with the viewed type being
      * spend, reserve or growth. Example: spend and reserve while viewing CREDIT gives false.
      */
-    public static boolean isSavingsTileEligible(@NonNull2 Account account, VirtualWalletAccount.Type accountBeingViewed) {
+    public static boolean isSavingsTileEligible(@Nonnull Account account, VirtualWalletAccount.Type accountBeingViewed) {
         boolean isVirtualWallet = account.isVirtualWallet();
         VirtualWalletAccount spendAcct = account.spend();
         VirtualWalletAccount rsvAcct = account.reserve();
@@ -117,7 +117,7 @@ public class TileVisibilityRules {
      * Does not check the virtual wallet flag. A null type compares unequal to both constants and
      * returns false.
      */
-    public static boolean isSpendOrCredit(@NonNull2 VirtualWalletAccount.Type accountBeingViewed) {
+    public static boolean isSpendOrCredit(@Nonnull VirtualWalletAccount.Type accountBeingViewed) {
         return accountBeingViewed == VirtualWalletAccount.Type.SPEND || accountBeingViewed == VirtualWalletAccount.Type.CREDIT;
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.resources.ResourceHelper;
 import SelvoFen.session.SessionStorage;
 
@@ -16,8 +16,8 @@ import com.sytarix.mbl.functionality.model.configfeatures.Feature;
  */
 public abstract class TileWidgetHelper {
     public Drawable getTileIcon(
-            @NonNull2 Context context,
-            @NonNull2 VirtualWalletAccount.Type accountType,
+            @Nonnull Context context,
+            @Nonnull VirtualWalletAccount.Type accountType,
             @TileIndex int index) {
         // 0 means no icon has been chosen yet. Android resource ids are never 0, and the
         // fall-through below relies on that.
@@ -119,7 +119,7 @@ public abstract class TileWidgetHelper {
     /**
      * Returns null for an index with no title.
      */
-    public String getTileTitle(@NonNull2 Context context, @TileIndex int index) {
+    public String getTileTitle(@Nonnull Context context, @TileIndex int index) {
         int stringId;
         switch (index) {
             case TileIndex.CALENDAR:

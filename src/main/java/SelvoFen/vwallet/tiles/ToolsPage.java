@@ -1,7 +1,7 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.canvas.CanvasConfig;
 import SelvoFen.canvas.TileProvider;
 import SelvoFen.databinding.VwDynamicCanvasBinding;
@@ -45,7 +45,7 @@ public class ToolsPage extends BasePage implements TileProvider {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return pageView7;
     }
@@ -112,7 +112,7 @@ public class ToolsPage extends BasePage implements TileProvider {
 
     @Override
     public void onAnimationPrepared(
-            @Nullable2 final PageData oldPageData,
+            @Nullable final PageData oldPageData,
             final boolean forward) {
         super.onAnimationPrepared(oldPageData, forward);
         // Only forward navigation clears the cached calendar. Going back keeps it. The redraw

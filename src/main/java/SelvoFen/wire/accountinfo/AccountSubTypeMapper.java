@@ -1,7 +1,7 @@
 package SelvoFen.wire.accountinfo;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.accountinfo.intl.pgt.AccountTypeCode;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.AccountSubType;

@@ -1,9 +1,9 @@
 package SelvoFen.wire.accountselection;
 
-import SelvoFen.W.g0;
+import androidx.annotation.StringRes;
 import SelvoFen.accordion2.SelectableAccordionItem;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.mvp.LoadableView;
 import SelvoFen.wirebase.WireTransferBaseContract;
 
@@ -91,7 +91,7 @@ public interface WireTransferContract {
 
         void showAccountNumber(@Nullable final String accountNumber);
 
-        void showMessage(@g0 final int titleId, @NotNull final String message);
+        void showMessage(@StringRes final int titleId, @NotNull final String message);
     }
 
     /**

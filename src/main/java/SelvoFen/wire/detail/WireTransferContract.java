@@ -1,7 +1,7 @@
 package SelvoFen.wire.detail;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.nullness.NotNull;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.wire.WireTransferTransactionModel;
 

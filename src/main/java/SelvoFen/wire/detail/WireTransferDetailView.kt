@@ -1,7 +1,7 @@
 package SelvoFen.wire.detail
 
 import SelvoFen.V1.ContextCompat
-import SelvoFen.W.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.binding3.WireTransferDetailBinding
 import SelvoFen.imagespan.setClickableText
 import SelvoFen.viewhelpers.ViewHelper

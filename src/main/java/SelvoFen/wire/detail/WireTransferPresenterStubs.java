@@ -1,7 +1,7 @@
 package SelvoFen.wire.detail;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.wire.WireTransferTransactionModel;
 
 import com.sytarix.mbl.functionality.model.transfer.WireTransferDetailResponse;

@@ -3,7 +3,7 @@ package SelvoFen.wire.history;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nullable;
 
 import android.view.View;
 
@@ -28,7 +28,7 @@ public final class FirstPageLoadedCallback extends Lambda implements Function1<W
         this.transactionType = transactionType;
     }
 
-    public final void handleResponse(@Nullable2 WireTransfersResponse transfersResponse) {
+    public final void handleResponse(@Nullable WireTransfersResponse transfersResponse) {
         WireTransferHistoryFragment.setLoadingState(fragment, recyclerView, View.GONE);
         recyclerView.setLoading(false);
 

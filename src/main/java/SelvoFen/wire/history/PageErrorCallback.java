@@ -3,7 +3,7 @@ package SelvoFen.wire.history;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.nullness.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public final class PageErrorCallback extends Lambda implements Function1<PncErro
         this.recyclerView = paginatedRecyclerView;
     }
 
-    public final void handleError(@NonNull2 PncError it) {
+    public final void handleError(@Nonnull PncError it) {
         WireTransferHistoryFragment.setLoadingState(fragment, recyclerView, View.GONE);
         recyclerView.setLoading(false);
 

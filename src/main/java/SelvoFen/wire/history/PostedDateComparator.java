@@ -2,7 +2,7 @@ package SelvoFen.wire.history;
 
 import SelvoFen.GI.p;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
 
@@ -18,8 +18,8 @@ public final class PostedDateComparator extends N<Integer> implements p<WireTran
     }
 
     @Override
-    @l
-    public final Integer invoke(@l WireTransfer transfer1, @l WireTransfer transfer2) {
+    @NotNull
+    public final Integer invoke(@NotNull WireTransfer transfer1, @NotNull WireTransfer transfer2) {
         // Same ordering as AscendingDateComparator: a non-null date-time on transfer1 is required,
         // and a negative result puts transfer1 first.
         return transfer1.getTransferDateTime().compareTo(transfer2.getTransferDateTime());

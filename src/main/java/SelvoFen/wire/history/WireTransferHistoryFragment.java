@@ -5,8 +5,8 @@ import SelvoFen.adapter.TypedItemAdapter;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.listitem2.WireTransferCardItem;
 import SelvoFen.navigation.PageData;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.transfer3.InternalTransferFragment;
 import SelvoFen.viewholder2.PlaceholderViewHolder;
 import SelvoFen.viewholder2.WireTransferViewHolder;
@@ -86,14 +86,14 @@ public final class WireTransferHistoryFragment extends InternalTransferFragment 
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 final PageData pageData, final boolean isReset) {
+    public void onAnimationPrepared(@Nullable final PageData pageData, final boolean isReset) {
         super.onAnimationPrepared(pageData, isReset);
         // Rebuilt on every prepare from the incoming page data, replacing any earlier data source.
         this.presenter = new WireTransferListRepository(pageData);
     }
 
     @Override
-    public void setupRecyclerView(@NonNull2 PaginatedRecyclerView paginatedRecyclerView, @Nullable2 String tabTitle) {
+    public void setupRecyclerView(@Nonnull PaginatedRecyclerView paginatedRecyclerView, @Nullable String tabTitle) {
         // One request key drives the cache lookup, the card view holders and the pagination
         // listener, so all three use the same transaction type.
         String updatedTransactionType = presenter.toRequestKey(tabTitle);
@@ -140,15 +140,15 @@ public final class WireTransferHistoryFragment extends InternalTransferFragment 
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public String getTitleText() {
         return getContext().getString(R.string.wire_and_international_transfers);
     }
 
     @Override
-    public void onCreateView(@Nullable2 LayoutInflater inflater,
-                             @Nullable2 ViewGroup container,
-                             @Nullable2 Bundle savedInstanceState) {
+    public void onCreateView(@Nullable LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Must follow super.onCreateView, which sets up tabTitles. Only the first tab title is
         // overwritten.

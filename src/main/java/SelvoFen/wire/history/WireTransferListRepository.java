@@ -5,8 +5,8 @@ import SelvoFen.HI.L;
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.R0;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
@@ -28,9 +28,9 @@ import java.util.List;
  * interacting with the Repository and handling subsequent responses.
  */
 public final class WireTransferListRepository implements WireTransferContract.WireTransferPresenter {
-    @m
+    @Nullable
     public final PageDataBundle host;
-    @m
+    @Nullable
     public WireTransferApi wireTransferRepository;
 
     /**
@@ -38,15 +38,15 @@ public final class WireTransferListRepository implements WireTransferContract.Wi
      * repository null: the lookups then return null and fetchTransfers does nothing, but
      * cancelTransfer needs a non-null repository.
      */
-    public WireTransferListRepository(@m PageData host) {
+    public WireTransferListRepository(@Nullable PageData host) {
         this.host = (PageDataBundle) host;
         final PageDataBundle pageDataBundle = this.host != null ? this.host.asPageDataBundle() : null;
         wireTransferRepository = pageDataBundle != null ? pageDataBundle.getObject("WIRE_TRANSFER_REPOSITORY", WireTransferApi.class) : null;
     }
 
     @Override
-    @m
-    public List<WireTransfer> getCachedTransfers(@m String transfersListStatus) {
+    @Nullable
+    public List<WireTransfer> getCachedTransfers(@Nullable String transfersListStatus) {
         // A PENDING status reads the pending cache, as decided by v.K1; every other status reads
         // the completed cache.
         if (v.K1("PENDING", transfersListStatus, true)) {
@@ -57,22 +57,22 @@ public final class WireTransferListRepository implements WireTransferContract.Wi
     }
 
     @Override
-    @l
-    public String toRequestKey(@m String transfersListStatus) {
+    @NotNull
+    public String toRequestKey(@Nullable String transfersListStatus) {
         // Maps a list status to a request key: when L.g matches SCHEDULED the key is PENDING,
         // otherwise it is Posted.
         return L.g(transfersListStatus, "SCHEDULED") ? "PENDING" : "Posted";
     }
 
     @Override
-    @l
-    public String getStatusText(@m String requestKey) {
+    @NotNull
+    public String getStatusText(@Nullable String requestKey) {
         // A PENDING key gives "asc"; any other key gives "desc".
         return v.K1("PENDING", requestKey, true) ? "asc" : "desc";
     }
 
     @Override
-    public void cancelTransfer(@l WireTransfer wireTransfer, @l Consumer2<PncError> errorConsumer) {
+    public void cancelTransfer(@NotNull WireTransfer wireTransfer, @NotNull Consumer2<PncError> errorConsumer) {
         // On success the detail page opens first, then errorConsumer gets null. Callers must treat
         // null as finished without error; failures pass the PncError.
         wireTransferRepository.getWireTransferDetail(wireTransfer, response -> {
@@ -83,8 +83,8 @@ public final class WireTransferListRepository implements WireTransferContract.Wi
     }
 
     @Override
-    @m
-    public List<WireTransfer> filterTransfers(@m String transfersListStatus, @m WireTransfersResponse wireTransfersResponse) {
+    @Nullable
+    public List<WireTransfer> filterTransfers(@Nullable String transfersListStatus, @Nullable WireTransfersResponse wireTransfersResponse) {
         final List<WireTransfer> transfers;
         final Comparator<WireTransfer> comparator;
         // Pending transfers are sorted with AscendingDateComparator, all others with
@@ -109,7 +109,7 @@ public final class WireTransferListRepository implements WireTransferContract.Wi
     }
 
     @Override
-    public void fetchTransfers(@l String filterType, @l String currentPage, @l SelvoFen.GI.l<? super WireTransfersResponse, R0> onSuccess, @l SelvoFen.GI.l<? super PncError, R0> onError) {
+    public void fetchTransfers(@NotNull String filterType, @NotNull String currentPage, @NotNull SelvoFen.GI.l<? super WireTransfersResponse, R0> onSuccess, @NotNull SelvoFen.GI.l<? super PncError, R0> onError) {
         if (wireTransferRepository != null) {
             // The sort text comes from filterType here. Without a repository neither callback is
             // ever called.

@@ -4,8 +4,8 @@ import SelvoFen.Common.Consumer2;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;
@@ -19,9 +19,9 @@ import java.util.List;
  */
 public final class WireTransferRepository {
 
-    @NonNull2
+    @Nonnull
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
-    @NonNull2
+    @Nonnull
     public static final String REPOSITORY_TAG = "WIRE_TRANSFER_REPOSITORY";
 
     public static final class Companion {
@@ -40,20 +40,20 @@ public final class WireTransferRepository {
      * callbacks.
      */
     public interface WireTransferDataSource {
-        @Nullable2
-        List<WireTransfer> getCachedTransfers(@Nullable2 String transactionType);
+        @Nullable
+        List<WireTransfer> getCachedTransfers(@Nullable String transactionType);
 
-        @NonNull2
-        String toRequestKey(@Nullable2 String key);
+        @Nonnull
+        String toRequestKey(@Nullable String key);
 
-        @NonNull2
-        String getStatusText(@Nullable2 String status);
+        @Nonnull
+        String getStatusText(@Nullable String status);
 
-        void cancelTransfer(@NonNull2 WireTransfer wireTransfer, @NonNull2 Consumer2<PncError> function1);
+        void cancelTransfer(@Nonnull WireTransfer wireTransfer, @Nonnull Consumer2<PncError> function1);
 
-        @Nullable2
-        List<WireTransfer> filterTransfers(@Nullable2 String transactionType, @Nullable2 WireTransfersResponse wireTransfersResponse);
+        @Nullable
+        List<WireTransfer> filterTransfers(@Nullable String transactionType, @Nullable WireTransfersResponse wireTransfersResponse);
 
-        void fetchTransfers(@NonNull2 String transactionType, @NonNull2 String pageNum, @NonNull2 Function1<? super WireTransfersResponse, Unit> function1, @NonNull2 Function1<? super PncError, Unit> function12);
+        void fetchTransfers(@Nonnull String transactionType, @Nonnull String pageNum, @Nonnull Function1<? super WireTransfersResponse, Unit> function1, @Nonnull Function1<? super PncError, Unit> function12);
     }
 }

@@ -1,22 +1,22 @@
 package SelvoFen.wire.international;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holding the account, its confirmation entry and the SWIFT/BIC code. Every field
  * may be null.
  */
 public final class BankDetail {
-    @m
+    @Nullable
     public final String accountId;
-    @m
+    @Nullable
     public final String confirmAccountId;
-    @m
+    @Nullable
     public final String swiftBicCode;
 
-    public BankDetail(@m String accountId, @m String confirmAccountId, @m String swiftBicCode) {
+    public BankDetail(@Nullable String accountId, @Nullable String confirmAccountId, @Nullable String swiftBicCode) {
         this.accountId = accountId;
         this.confirmAccountId = confirmAccountId;
         this.swiftBicCode = swiftBicCode;
@@ -40,28 +40,28 @@ public final class BankDetail {
         return bankDetail.copy(str, str2, str3);
     }
 
-    @m
+    @Nullable
     public final String getAccountId() {
         return this.accountId;
     }
 
-    @m
+    @Nullable
     public final String getConfirmAccountId() {
         return this.confirmAccountId;
     }
 
-    @m
+    @Nullable
     public final String getSwiftBicCode() {
         return this.swiftBicCode;
     }
 
-    @l
-    public final BankDetail copy(@m String str, @m String str2, @m String str3) {
+    @NotNull
+    public final BankDetail copy(@Nullable String str, @Nullable String str2, @Nullable String str3) {
         return new BankDetail(str, str2, str3);
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -75,17 +75,17 @@ public final class BankDetail {
     /**
      * Returns the same field as getAccountId; the two names are interchangeable.
      */
-    @m
+    @Nullable
     public final String getAccountNumber() {
         return this.accountId;
     }
 
-    @m
+    @Nullable
     public final String getConfirmAccountNumber() {
         return this.confirmAccountId;
     }
 
-    @m
+    @Nullable
     public final String getSwiftCode() {
         return this.swiftBicCode;
     }
@@ -107,7 +107,7 @@ public final class BankDetail {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "BankDetail(accountId=" + this.accountId + ", confirmAccountId=" + this.confirmAccountId + ", swiftBicCode=" + this.swiftBicCode + ")";
     }

@@ -2,8 +2,8 @@ package SelvoFen.wire.international;
 
 import SelvoFen.InternationalWire.OnValidityListener;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.wiretransfer.WireTransferContract;
 
 import com.sytarix.mbl.android.module.uicomponents.input.PncTextInputLayout;
@@ -14,22 +14,22 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.
  * listener set with setDataValidationListener.
  */
 public interface InternationalWireBankFragmentView extends LoadableView<InternationalWireBankView> {
-    @l
+    @NotNull
     String getAccountNumberSwiftMismatchError();
 
-    @l
+    @NotNull
     BankDetail getBankDetail();
 
-    @m
+    @Nullable
     OnValidityListener getDataValidationListener();
 
-    void setAccountNickName(@l String str);
+    void setAccountNickName(@NotNull String str);
 
-    void setBasePresenter(@m WireTransferContract.BasePresenter basePresenter);
+    void setBasePresenter(@Nullable WireTransferContract.BasePresenter basePresenter);
 
-    void setDataValidationListener(@m OnValidityListener onValidityListener);
+    void setDataValidationListener(@Nullable OnValidityListener onValidityListener);
 
-    void setSwiftCode(@l String str);
+    void setSwiftCode(@NotNull String str);
 
     void showLoading();
 
@@ -43,8 +43,8 @@ public interface InternationalWireBankFragmentView extends LoadableView<Internat
      * Looks up an input layout by a string key, so the key must match one the implementation
      * recognises.
      */
-    @m
-    PncTextInputLayout findInputLayout(@l String str);
+    @Nullable
+    PncTextInputLayout findInputLayout(@NotNull String str);
 
     void hideBankInfo();
 
@@ -52,18 +52,18 @@ public interface InternationalWireBankFragmentView extends LoadableView<Internat
 
     void reset();
 
-    void setAccountNumberError(@m String str);
+    void setAccountNumberError(@Nullable String str);
 
     /**
      * Attaches a message to a specific input layout, usually one obtained from findInputLayout.
      */
-    void setInputError(@l PncTextInputLayout pncTextInputLayout, @l String str);
+    void setInputError(@NotNull PncTextInputLayout pncTextInputLayout, @NotNull String str);
 
     void showAccountError();
 
     void showAccountMismatch();
 
-    void showBankInfo(@m InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse);
+    void showBankInfo(@Nullable InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse);
 
     void showInfo();
 

@@ -1,7 +1,7 @@
 package SelvoFen.wire.international;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.wire.accountinfo.BankAccountInfoUi;
 import SelvoFen.wiretransfer.WireTransferContract;
 
@@ -28,35 +28,35 @@ public interface InternationalWireBankView {
 
     void reset();
 
-    void setBankDetail(@l BankDetail bankDetail);
+    void setBankDetail(@NotNull BankDetail bankDetail);
 
-    void setBasePresenter(@m WireTransferContract.BasePresenter basePresenter);
+    void setBasePresenter(@Nullable WireTransferContract.BasePresenter basePresenter);
 
     /**
      * Takes four strings in a fixed positional order, so callers must match the implementation's
      * parameter order.
      */
-    void setRecipientBankInfo(@l String str, @l String str2, @l String str3, @l String str4);
+    void setRecipientBankInfo(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4);
 
-    void setRecipientCountryName(@l String str);
+    void setRecipientCountryName(@NotNull String str);
 
-    void setSearchText(@l String str);
+    void setSearchText(@NotNull String str);
 
     void showBankSearch();
 
-    @m
+    @Nullable
     CountryProfile getCountryProfile();
 
-    @m
+    @Nullable
     BankAccountInfoUi getBankSearchResult();
 
-    @l
+    @NotNull
     String getRecipientCountryName();
 
-    @m
+    @Nullable
     WireTransferRepositoryModel.InternationalRecipientBankInfo getRecipientBankInfo();
 
-    @m
+    @Nullable
     InternationalFinancialInstitution getFinancialInstitution();
 
     int getCurrentItem();

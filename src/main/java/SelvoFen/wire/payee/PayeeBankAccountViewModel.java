@@ -1,11 +1,11 @@
 package SelvoFen.wire.payee;
 
-import SelvoFen.I3.x;
+import androidx.databinding.ObservableBoolean;
 import SelvoFen.addpayee.AddPayeeControllerKt;
 import SelvoFen.addpayee.PayeeFlow;
 import SelvoFen.addpayee.PayeeStepHandler;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.form.SimpleObservableField;
 import SelvoFen.form.TextField;
 import SelvoFen.functions.Function0;
@@ -37,13 +37,13 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
     public final TextField<AccountNumberFieldState> confirmAccountNumberState;
 
     @NotNull
-    public final x loadingState;
+    public final ObservableBoolean loadingState;
 
     @NotNull
     public final TextField<NameFieldState> nameState;
 
     @NotNull
-    public final x submitEnabled;
+    public final ObservableBoolean submitEnabled;
 
     @NotNull
     public final TextField<RoutingNumberFieldState> routingNumberState;
@@ -102,7 +102,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
     public PayeeBankAccountViewModel(@NotNull WireRecipientService wireRecipientService) {
         Intrinsics.checkNotNullParameter(wireRecipientService, "wireRecipientsRepository");
         this.wireRecipientsRepository = wireRecipientService;
-        this.loadingState = new x();
+        this.loadingState = new ObservableBoolean();
         this.nameState = new TextField<>(NameFieldState.validator, null, 2, null);
         AccountNumberFieldState.AccountNumberValidator accountNumberValidator = AccountNumberFieldState.validator;
         this.accountNumberState = new TextField<>(accountNumberValidator, null, 2, null);
@@ -110,7 +110,7 @@ public final class PayeeBankAccountViewModel extends PayeeStepHandler {
         // The routing validator is a lambda capturing this, so each conversion of routing text can
         // also start a network lookup as a side effect.
         this.routingNumberState = new TextField<>(obj -> PayeeBankAccountViewModel.validateRoutingFor(this, obj), null, 2, null);
-        this.submitEnabled = new x(false);
+        this.submitEnabled = new ObservableBoolean(false);
     }
 
     public static final boolean hasErrorsFor(PayeeBankAccountViewModel payeeBankAccountViewModel) {

@@ -1,6 +1,6 @@
 package SelvoFen.wire.payee;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Field limits and lookup error codes for the payee form. The validators and handleError repeat

@@ -1,6 +1,6 @@
 package SelvoFen.wire.receiverselection;
 
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 

@@ -1,7 +1,7 @@
 package SelvoFen.wire.rtv;
 
 import SelvoFen.U2.e;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.request.XtRtvMFARequest;
@@ -12,5 +12,5 @@ public interface RtvMfaService {
      * Results come back only through the two callbacks: the response to onSuccess, a PncError to
      * onError.
      */
-    void submitRequest(@O XtRtvMFARequest xtRtvMFARequest, @O e<XtRtvMFAResponse> onSuccess, @O e<PncError> onError);
+    void submitRequest(@NonNull XtRtvMFARequest xtRtvMFARequest, @NonNull e<XtRtvMFAResponse> onSuccess, @NonNull e<PncError> onError);
 }

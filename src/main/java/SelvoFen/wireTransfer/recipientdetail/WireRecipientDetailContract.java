@@ -1,6 +1,6 @@
 package SelvoFen.wiretransfer.recipientdetail;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;

@@ -1,7 +1,7 @@
 package SelvoFen.wiretransfer.recipientdetail;
 
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;
 

@@ -4,7 +4,7 @@ import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.databinding.WireRecipientDetailsBinding;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableViewDefaults;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.activity
 
-import SelvoFen.http.Body
-import SelvoFen.http.GET
-import SelvoFen.http.PUT
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model.ZelleActivityOuterResponse
 import com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model.ZelleCancelPendingRequest

@@ -3,8 +3,8 @@ package SelvoFen.zelle.addrecipient;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.zellehub.ZelleHubFragment;
 import SelvoFen.zelleeligibility.ZelleEligibility;
 

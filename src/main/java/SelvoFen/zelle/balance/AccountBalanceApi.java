@@ -1,6 +1,6 @@
 package SelvoFen.zelle.balance;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.AccountBalance;
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.core.Single;
  * Looks up the balance for one account identifier, delivered as a Single.
  */
 public interface AccountBalanceApi {
-    @l
-    Single<AccountBalance> fetchAccountBalance(@l String str);
+    @NotNull
+    Single<AccountBalance> fetchAccountBalance(@NotNull String str);
 }

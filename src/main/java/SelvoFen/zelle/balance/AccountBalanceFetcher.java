@@ -22,8 +22,8 @@ public final class AccountBalanceFetcher extends N<Single<AccountBalance>> imple
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Single<AccountBalance> invoke(@SelvoFen.gM.l ZelleBalanceApi zelleBalanceApi) {
+    @org.jetbrains.annotations.NotNull
+    public final Single<AccountBalance> invoke(@org.jetbrains.annotations.NotNull ZelleBalanceApi zelleBalanceApi) {
         L.p(zelleBalanceApi, "$this$executeAgainstApi");
         // The API yields a wrapped response; the mapper unwraps it so callers receive the
         // AccountBalance alone.

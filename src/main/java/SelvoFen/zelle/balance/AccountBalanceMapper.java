@@ -1,7 +1,7 @@
 package SelvoFen.zelle.balance;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.AccountBalance;
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class AccountBalanceMapper<T, R> implements Function {
     public static final AccountBalanceMapper INSTANCE = new AccountBalanceMapper<>();
 
-    @l
-    public final AccountBalance extractAccountBalance(@l ResponseDto<AccountBalance> response) {
+    @NotNull
+    public final AccountBalance extractAccountBalance(@NotNull ResponseDto<AccountBalance> response) {
         L.p(response, "it");
         return response.getData();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.balance;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.zellesend.ZelleBalanceApi;
 
@@ -16,22 +16,22 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public final class AccountBalanceRepository implements AccountBalanceApi {
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
 
-    public AccountBalanceRepository(@l ApiFactory apiProvider2) {
+    public AccountBalanceRepository(@NotNull ApiFactory apiProvider2) {
         L.p(apiProvider2, "apiProvider");
         this.apiProvider = apiProvider2;
     }
 
-    @l
+    @NotNull
     public final ApiFactory getApiProvider() {
         return this.apiProvider;
     }
 
     @Override
-    @l
-    public Single<AccountBalance> fetchAccountBalance(@l String mdmContractIdentifier) {
+    @NotNull
+    public Single<AccountBalance> fetchAccountBalance(@NotNull String mdmContractIdentifier) {
         L.p(mdmContractIdentifier, "mdmContractIdentifier");
         // subscribeOn makes the work done at subscription run on the io scheduler instead of the
         // subscriber's thread.

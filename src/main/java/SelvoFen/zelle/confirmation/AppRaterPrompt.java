@@ -2,7 +2,7 @@ package SelvoFen.zelle.confirmation;
 
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.confirmation;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.cachemanager.CacheManager;

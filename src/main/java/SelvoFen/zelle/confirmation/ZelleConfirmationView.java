@@ -5,11 +5,11 @@ import SelvoFen.features.FeatureFlag;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.AttrRes;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotation.StyleRes;
+import androidx.annotation.AttrRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
 import SelvoFen.survey.ForeSeeSurvey;
 import SelvoFen.binding3.ZelleConfirmationBinding;
 import SelvoFen.preferences4.AppPreferences;
@@ -54,24 +54,24 @@ public class ZelleConfirmationView extends ConstraintLayout
 
     public ZelleConfirmationBinding binding;
 
-    public ZelleConfirmationView(@NonNull2 Context context) {
+    public ZelleConfirmationView(@Nonnull Context context) {
         super(context);
         initViews();
     }
 
-    public ZelleConfirmationView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public ZelleConfirmationView(@Nonnull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public ZelleConfirmationView(@NonNull2 Context context, @Nullable2 AttributeSet attrs,
+    public ZelleConfirmationView(@Nonnull Context context, @Nullable AttributeSet attrs,
                                  @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public ZelleConfirmationView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
+    public ZelleConfirmationView(@Nonnull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initViews();
     }
@@ -96,7 +96,7 @@ public class ZelleConfirmationView extends ConstraintLayout
     }
 
     @Override
-    public void showError(@NonNull2 String message) {
+    public void showError(@Nonnull String message) {
         // The dialog can only be closed with the OK button. Back and outside taps are disabled.
         new GenericDialog.Builder(getContext())
                 .setMessage(message)
@@ -394,7 +394,7 @@ public class ZelleConfirmationView extends ConstraintLayout
     }
 
     @Override
-    public void setPresenter(@NonNull2 ZelleConfirmationContract.Presenter presenter) {
+    public void setPresenter(@Nonnull ZelleConfirmationContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,26 +1,26 @@
 package SelvoFen.zelle.enrollment;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.session.SessionStorage;
 
 import java.util.Locale;
 
 public final class EnrollmentSettings {
-    @l
+    @NotNull
     public static final String mobileChannel = "Mobile";
-    @l
+    @NotNull
     public static final String emailChannel = "Email";
-    @l
+    @NotNull
     public static final String personalSegment = "PERSONAL";
-    @l
+    @NotNull
     public static final String consumerSegment = "CONSUMER";
-    @l
+    @NotNull
     public static final String businessSegment = "BUSINESS";
-    @l
+    @NotNull
     public static final EnrollmentSettings instance = new EnrollmentSettings();
-    @l
+    @NotNull
     public static String segment = personalSegment;
 
     public static /* synthetic */ String normalizeSegment$default(EnrollmentSettings enrollmentSettings, String segmentName, int mask, Object marker) {
@@ -38,14 +38,14 @@ public final class EnrollmentSettings {
         enrollmentSettings.updateSegment(businessAccount, businessEnabled);
     }
 
-    @m
-    public final String normalizeSegment(@m String segmentName) {
+    @Nullable
+    public final String normalizeSegment(@Nullable String segmentName) {
         // During a token refresh the argument is ignored. Otherwise it is upper-cased with
         // Locale.ROOT, so "business" becomes "BUSINESS" on any device locale; null stays null.
         return SessionStorage.SHARED.getSessionStorage().isTokenRefreshing() ? segment : (segmentName == null ? null : segmentName.toUpperCase(Locale.ROOT));
     }
 
-    public final void updateSegment(@m Boolean businessAccount, boolean businessEnabled) {
+    public final void updateSegment(@Nullable Boolean businessAccount, boolean businessEnabled) {
         // BUSINESS only when business is enabled and businessAccount is exactly TRUE; false or
         // null gives PERSONAL.
         segment = !businessEnabled || !L.g(businessAccount, Boolean.TRUE) ? personalSegment : businessSegment;

@@ -2,7 +2,7 @@ package SelvoFen.zelle.enrollment2;
 
 import SelvoFen.api.ApiFactory;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.eligibility.ZelleEnrollmentRepository;
 

@@ -3,7 +3,7 @@ package SelvoFen.zelle.enrollment3;
 import SelvoFen.HI.L;
 import SelvoFen.HI.l0;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -30,8 +30,8 @@ public final class AccountIdsMapper<T, R> implements Function {
         this.$classification = classification;
     }
 
-    @l
-    public final List<String> apply(@l ResponseDto<ZelleEnrollmentEligibleAccountsResponse> it) {
+    @NotNull
+    public final List<String> apply(@NotNull ResponseDto<ZelleEnrollmentEligibleAccountsResponse> it) {
         L.p(it, "it");
         // Overwritten on every response passed through, so the last mapped response sets the
         // classification.

@@ -1,15 +1,15 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Classification strings. The submit service's profile type checks use the same values.
  */
 public final class CustomerClassifications {
 
-    @l
+    @NotNull
     public static final String BUSINESS_CLASSIFICATION = "BUSINESS";
 
-    @l
+    @NotNull
     public static final String CONSUMER_CLASSIFICATION = "CONSUMER";
 }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.models.decrypt.OuterZelleDecryptTokenResponse;
@@ -18,8 +18,8 @@ public final class DecryptResponseMapper implements Function<ResponseDto<OuterZe
     public static final DecryptResponseMapper INSTANCE = new DecryptResponseMapper();
 
     @Override // io.reactivex.rxjava3.functions.Function
-    @l
-    public ZelleDecryptTokenResponse apply(@l ResponseDto<OuterZelleDecryptTokenResponse> it) {
+    @NotNull
+    public ZelleDecryptTokenResponse apply(@NotNull ResponseDto<OuterZelleDecryptTokenResponse> it) {
         L.p(it, "it");
         String decryptedToken = it.getData().getDecryptedToken();
         String decryptedTime = it.getData().getDecryptedTime();

@@ -3,7 +3,7 @@ package SelvoFen.zelle.enrollment3;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.enrollmentmodel.CustomerClassificationAndEligibleAccounts;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;
@@ -14,28 +14,28 @@ import io.reactivex.rxjava3.core.Single;
  * Source of the accounts a customer may enroll in Zelle. Instances are built through FACTORY.
  */
 public interface EligibleAccountsService {
-    @l
+    @NotNull
     public final Factory FACTORY = Factory.INSTANCE;
 
     /**
      * Get the accounts eligible for zelle enrollment
      * @return response with the eligible accounts
      */
-    @l
+    @NotNull
     public Single<ZelleEnrollmentEligibleAccountsResponse> getEligibleAccounts();
 
     /**
      * Pairs a customer classification with a Single that yields the eligible account identifiers.
      */
-    @l
+    @NotNull
     public Single<CustomerClassificationAndEligibleAccounts> getClassifiedAccounts();
 
     public final class Factory {
         public static final Factory INSTANCE = new Factory();
 
         @n
-        @l
-        public final EligibleAccountsService create(@l ApiFactory apiProvider, boolean consumerOnly) {
+        @NotNull
+        public final EligibleAccountsService create(@NotNull ApiFactory apiProvider, boolean consumerOnly) {
             L.p(apiProvider, "apiProvider");
             return new EligibleAccountsServiceImpl(apiProvider, consumerOnly);
         }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
 /**
@@ -17,8 +17,8 @@ public final class EligibleAccountsServiceFactory {
      * Both arguments reach the factory unchanged.
      */
     @n
-    @l
-    public static final EligibleAccountsService create(@l ApiFactory apiProvider, boolean consumerOnly) {
+    @NotNull
+    public static final EligibleAccountsService create(@NotNull ApiFactory apiProvider, boolean consumerOnly) {
         return EligibleAccountsService.FACTORY.create(apiProvider, consumerOnly);
     }
 }

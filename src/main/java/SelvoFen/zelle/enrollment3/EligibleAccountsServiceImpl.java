@@ -5,7 +5,7 @@ import SelvoFen.HI.l0;
 import SelvoFen.HI.w;
 import SelvoFen.enrollmentapi.ZelleEnrollmentApi;
 import SelvoFen.enrollmentmodel.CustomerClassificationAndEligibleAccounts;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.keyhandle.KeyHandleApi;
 import SelvoFen.network.ApiFactory;
 
@@ -18,18 +18,18 @@ import io.reactivex.rxjava3.core.Single;
  * getClassifiedAccounts uses.
  */
 public final class EligibleAccountsServiceImpl implements EligibleAccountsService {
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     public final boolean consumerOnly;
 
-    public EligibleAccountsServiceImpl(@l ApiFactory apiProvider, boolean consumerOnly) {
+    public EligibleAccountsServiceImpl(@NotNull ApiFactory apiProvider, boolean consumerOnly) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.consumerOnly = consumerOnly;
     }
 
     @Override
-    @l
+    @NotNull
     public Single<ZelleEnrollmentEligibleAccountsResponse> getEligibleAccounts() {
         // Strips the response envelope so callers receive only its data.
         Single single = this.apiProvider.api(ZelleEnrollmentApi.class).getEligibleZelleAccounts().map(ResponseDataMapper.INSTANCE);
@@ -38,7 +38,7 @@ public final class EligibleAccountsServiceImpl implements EligibleAccountsServic
     }
 
     @Override
-    @l
+    @NotNull
     public Single<CustomerClassificationAndEligibleAccounts> getClassifiedAccounts() {
         Single single;
         // consumerOnly uses the enrollment API's eligible-accounts call. Otherwise the accounts

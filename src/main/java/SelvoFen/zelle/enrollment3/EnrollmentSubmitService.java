@@ -2,8 +2,8 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * token results are sent. On the other path only accountId and the token list are sent.
  */
 public interface EnrollmentSubmitService {
-    @l
+    @NotNull
     public final Factory FACTORY = Factory.INSTANCE;
 
     /**
@@ -33,8 +33,8 @@ public interface EnrollmentSubmitService {
      * @param tokens List of tokens to enroll in Zelle
      * @return Response model with the enrollment result
      */
-    @l
-    public Single<ZelleCustomerEnrollmentResponseModule> submitEnrollment(@l String mdmContractIdentifier, @l String customerClassification, @m ZelleTokenModule tokenResult, @m ZelleTokenModule contactLessTokenResult, @l String accountId, @l List<ZelleRequestTokenModule> tokens);
+    @NotNull
+    public Single<ZelleCustomerEnrollmentResponseModule> submitEnrollment(@NotNull String mdmContractIdentifier, @NotNull String customerClassification, @Nullable ZelleTokenModule tokenResult, @Nullable ZelleTokenModule contactLessTokenResult, @NotNull String accountId, @NotNull List<ZelleRequestTokenModule> tokens);
 
     /**
      * Both collaborators are required. useSubmitApi is stored exactly as given.
@@ -43,8 +43,8 @@ public interface EnrollmentSubmitService {
         public static final Factory INSTANCE = new Factory();
 
         @n
-        @l
-        public final EnrollmentSubmitService create(@l ApiFactory apiProvider, @l ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
+        @NotNull
+        public final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
             L.p(apiProvider, "apiProvider");
             L.p(processSubmitEnrollmentResponseUseCase, "processSubmitEnrollmentResponseUseCase");
             return new EnrollmentSubmitServiceImpl(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);

@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.enrollmentapi.ZelleEnrollmentApi;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 import SelvoFen.keyhandle.KeyHandleApi;
 import SelvoFen.network.ApiFactory;
@@ -38,14 +38,14 @@ import java.util.Locale;
 @s0("SMAP\nZelleEnrollmentSubmitServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentSubmitServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentSubmitServiceImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,132:1\n1855#2,2:133\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentSubmitServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentSubmitServiceImpl\n*L\n112#1:133,2\n*E\n")
 public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitService {
 
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
 
-    @l
+    @NotNull
     public final ProcessSubmitEnrollmentResponseUseCase processResponseUseCase;
     public final boolean useSubmitApi;
 
-    public EnrollmentSubmitServiceImpl(@l ApiFactory apiProvider, @l ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
+    public EnrollmentSubmitServiceImpl(@NotNull ApiFactory apiProvider, @NotNull ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
         L.p(apiProvider, "apiProvider");
         L.p(processSubmitEnrollmentResponseUseCase, "processSubmitEnrollmentResponseUseCase");
         this.apiProvider = apiProvider;
@@ -186,8 +186,8 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
     }
 
     @Override
-    @l
-    public Single<ZelleCustomerEnrollmentResponseModule> submitEnrollment(@l String mdmContractIdentifier, @l String customerClassification, @m ZelleTokenModule tokenResult, @m ZelleTokenModule contactLessTokenResult, @l String accountId, @l List<ZelleRequestTokenModule> list) {
+    @NotNull
+    public Single<ZelleCustomerEnrollmentResponseModule> submitEnrollment(@NotNull String mdmContractIdentifier, @NotNull String customerClassification, @Nullable ZelleTokenModule tokenResult, @Nullable ZelleTokenModule contactLessTokenResult, @NotNull String accountId, @NotNull List<ZelleRequestTokenModule> list) {
         Single single;
         L.p(mdmContractIdentifier, "mdmContractIdentifier");
         L.p(customerClassification, "customerClassification");
@@ -197,8 +197,8 @@ public final class EnrollmentSubmitServiceImpl implements EnrollmentSubmitServic
         // id, the classification and both token results.
         if (this.useSubmitApi) {
             single = this.apiProvider.api(ZelleEnrollmentApi.class).submitZelleEnrollment(buildSubmitRequest(mdmContractIdentifier, customerClassification, tokenResult, contactLessTokenResult)).map(new Function() {
-                @l
-                public final ZelleCustomerEnrollmentResponseModule apply(@l ResponseDto<ZelleEnrollmentSubmitResponse> it) {
+                @NotNull
+                public final ZelleCustomerEnrollmentResponseModule apply(@NotNull ResponseDto<ZelleEnrollmentSubmitResponse> it) {
                     L.p(it, "it");
                     // The response status and its token list go to the injected use case, which
                     // produces the returned module.

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
 public final class ResponseDataMapper<T, R> implements Function {
     public static final ResponseDataMapper INSTANCE = new ResponseDataMapper<>();
 
-    @l
-    public final ZelleEnrollmentEligibleAccountsResponse apply(@l ResponseDto<ZelleEnrollmentEligibleAccountsResponse> it) {
+    @NotNull
+    public final ZelleEnrollmentEligibleAccountsResponse apply(@NotNull ResponseDto<ZelleEnrollmentEligibleAccountsResponse> it) {
         L.p(it, "it");
         return it.getData();
     }

@@ -2,8 +2,8 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.models.decrypt.ZelleDecryptTokenRequest;
@@ -18,17 +18,17 @@ import java.util.List;
  * Decrypts tokens and lists Zelle tokens. getTokens and zelleTokens take identical parameters.
  */
 public interface TokenService {
-    @l
+    @NotNull
     public final Factory FACTORY = Factory.INSTANCE;
 
-    @l
-    Single<ZelleDecryptTokenResponse> decryptTokens(@l ZelleDecryptTokenRequest request);
+    @NotNull
+    Single<ZelleDecryptTokenResponse> decryptTokens(@NotNull ZelleDecryptTokenRequest request);
 
-    @l
-    Single<List<ZelleTokenModule>> getTokens(@m String value, boolean flag, boolean otherFlag);
+    @NotNull
+    Single<List<ZelleTokenModule>> getTokens(@Nullable String value, boolean flag, boolean otherFlag);
 
-    @l
-    Single<List<ZelleTokenModule>> zelleTokens(@m String value, boolean flag, boolean otherFlag);
+    @NotNull
+    Single<List<ZelleTokenModule>> zelleTokens(@Nullable String value, boolean flag, boolean otherFlag);
 
     public final class Factory {
         public static final Factory INSTANCE = new Factory();
@@ -38,8 +38,8 @@ public interface TokenService {
          * given.
          */
         @n
-        @l
-        public final ZelleEnrollmentTokensServiceImpl create(@l ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
+        @NotNull
+        public final ZelleEnrollmentTokensServiceImpl create(@NotNull ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
             L.p(apiProvider, "apiProvider");
             return new ZelleEnrollmentTokensServiceImpl(apiProvider, useZelleTokensEndpoint);
         }

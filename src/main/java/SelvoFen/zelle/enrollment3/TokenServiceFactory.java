@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
 /**
@@ -15,8 +15,8 @@ public final class TokenServiceFactory {
     }
 
     @n
-    @l
-    public static final ZelleEnrollmentTokensServiceImpl create(@l ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
+    @NotNull
+    public static final ZelleEnrollmentTokensServiceImpl create(@NotNull ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
         return TokenService.FACTORY.create(apiProvider, useZelleTokensEndpoint);
     }
 }

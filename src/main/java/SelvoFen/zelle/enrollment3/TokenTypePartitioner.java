@@ -2,7 +2,7 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.usertokens.ZelleUserTokensModule;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;
@@ -24,8 +24,8 @@ public final class TokenTypePartitioner implements Function<List<? extends Zelle
         return partition((List<ZelleTokenModule>) list);
     }
 
-    @l
-    public ZelleUserTokensModule partition(@l List<ZelleTokenModule> listZelleTokens) {
+    @NotNull
+    public ZelleUserTokensModule partition(@NotNull List<ZelleTokenModule> listZelleTokens) {
         L.p(listZelleTokens, "listZelleTokens");
         Iterable iterable = (Iterable) listZelleTokens;
         ArrayList arrayList = new ArrayList();

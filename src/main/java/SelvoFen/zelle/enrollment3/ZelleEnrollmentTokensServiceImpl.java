@@ -3,8 +3,8 @@ package SelvoFen.zelle.enrollment3;
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.enrollment.EnrollmentSettings;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.usertokens.ZelleUserTokensModule;
@@ -26,11 +26,11 @@ import java.util.Locale;
 
 @s0("SMAP\nZelleEnrollmentTokensServiceImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n1855#2,2:112\n1855#2,2:114\n*S KotlinDebug\n*F\n+ 1 ZelleEnrollmentTokensServiceImpl.kt\ncom/pnc/mbl/android/module/zelle/data/api/v1/enrollment/outer/service/ZelleEnrollmentTokensServiceImpl\n*L\n59#1:112,2\n78#1:114,2\n*E\n")
 public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     public final boolean useZelleTokensEndpoint;
 
-    public ZelleEnrollmentTokensServiceImpl(@l ApiFactory apiProvider, boolean z) {
+    public ZelleEnrollmentTokensServiceImpl(@NotNull ApiFactory apiProvider, boolean z) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useZelleTokensEndpoint = z;
@@ -98,8 +98,8 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
         return u.V5(arrayList);
     }
 
-    @l
-    public final Single<ZelleUserTokensModule> zelleUserTokens(@m String str, boolean z, boolean z2) {
+    @NotNull
+    public final Single<ZelleUserTokensModule> zelleUserTokens(@Nullable String str, boolean z, boolean z2) {
         // Partitioning runs after the list is built. Tokens whose type is neither "Mobile" nor
         // "Email" are dropped here.
         Single<ZelleUserTokensModule> single = zelleTokens(str, z, z2).map(TokenTypePartitioner.INSTANCE);
@@ -108,13 +108,13 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
     }
 
     @Override // SelvoFen.tokenservice.TokenService
-    @l
-    public Single<List<ZelleTokenModule>> getTokens(@m String str, boolean z, boolean z2) {
+    @NotNull
+    public Single<List<ZelleTokenModule>> getTokens(@Nullable String str, boolean z, boolean z2) {
         // This always calls the legacy API, whatever the flag. zelleTokens falls back to it when
         // the newer endpoint is off.
         Single<List<ZelleTokenModule>> single = this.apiProvider.api(SelvoFen.legacyapi.ZelleEnrollmentApi.class).getTokens(str, z, z2).map(new Function<List<ZelleTokenResponseLegacy>, List<ZelleTokenModule>>() {
-            @l
-            public final List<ZelleTokenModule> apply(@l List<ZelleTokenResponseLegacy> legacyTokens) {
+            @NotNull
+            public final List<ZelleTokenModule> apply(@NotNull List<ZelleTokenResponseLegacy> legacyTokens) {
                 L.p(legacyTokens, "legacyTokens");
                 return ZelleEnrollmentTokensServiceImpl.this.legacyToTokenModules(legacyTokens);
             }
@@ -124,8 +124,8 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
     }
 
     @Override // SelvoFen.tokenservice.TokenService
-    @l
-    public Single<ZelleDecryptTokenResponse> decryptTokens(@l ZelleDecryptTokenRequest zelleDecryptTokenRequest) {
+    @NotNull
+    public Single<ZelleDecryptTokenResponse> decryptTokens(@NotNull ZelleDecryptTokenRequest zelleDecryptTokenRequest) {
         L.p(zelleDecryptTokenRequest, "zelleDecryptTokenRequest");
         // The newer endpoint's wrapped response is unwrapped by DecryptResponseMapper, so both
         // branches yield the same type.
@@ -133,12 +133,12 @@ public final class ZelleEnrollmentTokensServiceImpl implements TokenService {
     }
 
     @Override // SelvoFen.tokenservice.TokenService
-    @l
-    public Single<List<ZelleTokenModule>> zelleTokens(@m String str, boolean z, boolean z2) {
+    @NotNull
+    public Single<List<ZelleTokenModule>> zelleTokens(@Nullable String str, boolean z, boolean z2) {
         // The newer endpoint takes no arguments. str, z and z2 reach only the legacy call.
         return this.useZelleTokensEndpoint ? this.apiProvider.api(SelvoFen.outerapi.ZelleEnrollmentApi.class).getZelleTokens().map(new Function<ResponseDto<ZelleTokensResponse>, List<ZelleTokenModule>>() {
-            @l
-            public final List<ZelleTokenModule> apply(@l ResponseDto<ZelleTokensResponse> response) {
+            @NotNull
+            public final List<ZelleTokenModule> apply(@NotNull ResponseDto<ZelleTokensResponse> response) {
                 L.p(response, "response");
                 ZelleEnrollmentTokensServiceImpl zelleEnrollmentTokensServiceImpl = ZelleEnrollmentTokensServiceImpl.this;
                 ZelleTokensResponse zelleTokensResponseData = response.getData();

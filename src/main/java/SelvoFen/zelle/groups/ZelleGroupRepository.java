@@ -1,7 +1,7 @@
 package SelvoFen.zelle.groups;
 
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.CreateZelleGroupRequest;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.ZelleGroupDetailResponse;
@@ -16,18 +16,18 @@ import okhttp3.ResponseBody;
  * update carry Void payloads.
  */
 public interface ZelleGroupRepository {
-    @l
+    @NotNull
     Single<ZelleGroupsResponse> getGroupList();
 
-    @l
-    Single<B<Void>> createGroup(@l CreateZelleGroupRequest createZelleGroupRequest);
+    @NotNull
+    Single<Response<Void>> createGroup(@NotNull CreateZelleGroupRequest createZelleGroupRequest);
 
-    @l
-    Single<B<ResponseBody>> deleteGroup(long groupId);
+    @NotNull
+    Single<Response<ResponseBody>> deleteGroup(long groupId);
 
-    @l
+    @NotNull
     Single<ZelleGroupDetailResponse> getGroupDetails(long groupId);
 
-    @l
-    Single<B<Void>> updateGroup(long groupId, @l CreateZelleGroupRequest createZelleGroupRequest);
+    @NotNull
+    Single<Response<Void>> updateGroup(long groupId, @NotNull CreateZelleGroupRequest createZelleGroupRequest);
 }

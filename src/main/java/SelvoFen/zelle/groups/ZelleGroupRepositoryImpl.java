@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.s0;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 import SelvoFen.payments2.PaymentType;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -36,14 +36,14 @@ import okhttp3.ResponseBody;
  */
 @s0("SMAP\nZelleCreateGroupRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZelleCreateGroupRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/zelle/features/transaction/creategroups/ZelleCreateGroupRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n1855#2,2:112\n*S KotlinDebug\n*F\n+ 1 ZelleCreateGroupRepositoryImpl.kt\ncom/pnc/mbl/functionality/ux/zelle/features/transaction/creategroups/ZelleCreateGroupRepositoryImpl\n*L\n106#1:112,2\n*E\n")
 public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
-    @l
+    @NotNull
     public final ApiFactory apiProvider;
     /**
      * Set once in the constructor, so a single instance always talks to the same API.
      */
     public final boolean useOuterApi;
 
-    public ZelleGroupRepositoryImpl(@l ApiFactory apiProvider, boolean useOuterApi) {
+    public ZelleGroupRepositoryImpl(@NotNull ApiFactory apiProvider, boolean useOuterApi) {
         L.p(apiProvider, "apiProvider");
         this.apiProvider = apiProvider;
         this.useOuterApi = useOuterApi;
@@ -75,8 +75,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     @Override
-    @l
-    public Single<B<Void>> createGroup(@l CreateZelleGroupRequest createZelleGroupRequest) {
+    @NotNull
+    public Single<Response<Void>> createGroup(@NotNull CreateZelleGroupRequest createZelleGroupRequest) {
         L.p(createZelleGroupRequest, "createZelleGroupRequest");
         ApiFactory apiProvider;
         SelvoFen.GI.l call;
@@ -100,8 +100,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     @Override
-    @l
-    public Single<B<ResponseBody>> deleteGroup(long groupId) {
+    @NotNull
+    public Single<Response<ResponseBody>> deleteGroup(long groupId) {
         ApiFactory apiProvider;
         SelvoFen.GI.l call;
         Class apiClass;
@@ -120,7 +120,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     @Override
-    @l
+    @NotNull
     public Single<ZelleGroupDetailResponse> getGroupDetails(long groupId) {
         ApiFactory apiProvider;
         SelvoFen.GI.l call;
@@ -140,7 +140,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     @Override
-    @l
+    @NotNull
     public Single<ZelleGroupsResponse> getGroupList() {
         // A local class so the mapper can reach this repository's toGroupsResponse.
         final class GetOuterGroupListCall extends N<Single<ZelleGroupsResponse>>
@@ -150,8 +150,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
             }
 
             @Override
-            @l
-            public final Single<ZelleGroupsResponse> invoke(@l ZelleGroupsOuterApi api) {
+            @NotNull
+            public final Single<ZelleGroupsResponse> invoke(@NotNull ZelleGroupsOuterApi api) {
                 L.p(api, "$this$executeAgainstApi");
                 // The outer API wraps the list in a ResponseDto. GroupListMapper unwraps it and
                 // converts it to ZelleGroupsResponse, so both branches return the same type.
@@ -169,8 +169,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     @Override
-    @l
-    public Single<B<Void>> updateGroup(long groupId, @l CreateZelleGroupRequest updateZelleGroupRequest) {
+    @NotNull
+    public Single<Response<Void>> updateGroup(long groupId, @NotNull CreateZelleGroupRequest updateZelleGroupRequest) {
         L.p(updateZelleGroupRequest, "updateZelleGroupRequest");
         ApiFactory apiProvider;
         SelvoFen.GI.l call;
@@ -190,8 +190,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         return single;
     }
 
-    private static final class CreateGroupCall extends N<Single<B<Void>>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<B<Void>>> {
+    private static final class CreateGroupCall extends N<Single<Response<Void>>>
+            implements SelvoFen.GI.l<ZellePncApi, Single<Response<Void>>> {
         private final CreateZelleGroupRequest request;
 
         CreateGroupCall(CreateZelleGroupRequest createZelleGroupRequest) {
@@ -200,14 +200,14 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         @Override
-        public final Single<B<Void>> invoke(@l ZellePncApi api) {
+        public final Single<Response<Void>> invoke(@NotNull ZellePncApi api) {
             L.p(api, "$this$executeAgainstApi");
             return api.createZelleGroup(request);
         }
     }
 
-    private static final class CreateOuterGroupCall extends N<Single<B<Void>>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<B<Void>>> {
+    private static final class CreateOuterGroupCall extends N<Single<Response<Void>>>
+            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<Response<Void>>> {
         private final CreateZelleGroupRequest request;
 
         CreateOuterGroupCall(CreateZelleGroupRequest createZelleGroupRequest) {
@@ -216,8 +216,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         @Override
-        @l
-        public final Single<B<Void>> invoke(@l ZelleGroupsOuterApi api) {
+        @NotNull
+        public final Single<Response<Void>> invoke(@NotNull ZelleGroupsOuterApi api) {
             L.p(api, "$this$executeAgainstApi");
             // PaymentType is read each time the call runs, not when the call object is built.
             // Every outer request sends it as the first argument.
@@ -234,8 +234,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
     }
 
-    private static final class DeleteGroupCall extends N<Single<B<ResponseBody>>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<B<ResponseBody>>> {
+    private static final class DeleteGroupCall extends N<Single<Response<ResponseBody>>>
+            implements SelvoFen.GI.l<ZellePncApi, Single<Response<ResponseBody>>> {
         private final long groupId;
 
         DeleteGroupCall(long j) {
@@ -244,14 +244,14 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         @Override
-        public final Single<B<ResponseBody>> invoke(@l ZellePncApi api) {
+        public final Single<Response<ResponseBody>> invoke(@NotNull ZellePncApi api) {
             L.p(api, "$this$executeAgainstApi");
             return api.deleteZelleGroup(groupId);
         }
     }
 
-    private static final class DeleteOuterGroupCall extends N<Single<B<ResponseBody>>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<B<ResponseBody>>> {
+    private static final class DeleteOuterGroupCall extends N<Single<Response<ResponseBody>>>
+            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<Response<ResponseBody>>> {
         private final long groupId;
 
         DeleteOuterGroupCall(long j) {
@@ -260,8 +260,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         @Override
-        @l
-        public final Single<B<ResponseBody>> invoke(@l ZelleGroupsOuterApi api) {
+        @NotNull
+        public final Single<Response<ResponseBody>> invoke(@NotNull ZelleGroupsOuterApi api) {
             L.p(api, "$this$executeAgainstApi");
             // The outer delete takes the id as a long, while the outer details call takes it as
             // text.
@@ -279,7 +279,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         @Override
-        public final Single<ZelleGroupDetailResponse> invoke(@l ZellePncApi api) {
+        public final Single<ZelleGroupDetailResponse> invoke(@NotNull ZellePncApi api) {
             L.p(api, "$this$executeAgainstApi");
             return api.getZelleGroupDetails(groupId);
         }
@@ -298,7 +298,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         @Override
-        public final Single<ZelleGroupsResponse> invoke(@l ZellePncApi api) {
+        public final Single<ZelleGroupsResponse> invoke(@NotNull ZellePncApi api) {
             L.p(api, "$this$executeAgainstApi");
             return api.getZelleGroupList();
         }
@@ -315,8 +315,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         @Override
-        @l
-        public final Single<ZelleGroupDetailResponse> invoke(@l ZelleGroupsOuterApi api) {
+        @NotNull
+        public final Single<ZelleGroupDetailResponse> invoke(@NotNull ZelleGroupsOuterApi api) {
             L.p(api, "$this$executeAgainstApi");
             // The id goes over as decimal text, e.g. 1057 becomes "1057". The ResponseDto wrapper
             // is stripped so both branches return ZelleGroupDetailResponse.
@@ -333,7 +333,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
             GroupDetailsMapper() {
             }
 
-            public final @l ZelleGroupDetailResponse extractData(@l ResponseDto<ZelleGroupDetailResponse> it) {
+            public final @NotNull ZelleGroupDetailResponse extractData(@NotNull ResponseDto<ZelleGroupDetailResponse> it) {
                 L.p(it, "it");
                 // RxJava map does not accept null results, so a response without data makes the
                 // Single fail with a NullPointerException.
@@ -350,8 +350,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
     }
 
-    private static final class UpdateGroupCall extends N<Single<B<Void>>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<B<Void>>> {
+    private static final class UpdateGroupCall extends N<Single<Response<Void>>>
+            implements SelvoFen.GI.l<ZellePncApi, Single<Response<Void>>> {
         private final long groupId;
         private final CreateZelleGroupRequest request;
 
@@ -362,14 +362,14 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         @Override
-        public final Single<B<Void>> invoke(@l ZellePncApi api) {
+        public final Single<Response<Void>> invoke(@NotNull ZellePncApi api) {
             L.p(api, "$this$executeAgainstApi");
             return api.updateZelleGroup(groupId, request);
         }
     }
 
-    private static final class UpdateOuterGroupCall extends N<Single<B<Void>>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<B<Void>>> {
+    private static final class UpdateOuterGroupCall extends N<Single<Response<Void>>>
+            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<Response<Void>>> {
         private final long groupId;
         private final CreateZelleGroupRequest request;
 
@@ -383,8 +383,8 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
         }
 
         @Override
-        @l
-        public final Single<B<Void>> invoke(@l ZelleGroupsOuterApi api) {
+        @NotNull
+        public final Single<Response<Void>> invoke(@NotNull ZelleGroupsOuterApi api) {
             L.p(api, "$this$executeAgainstApi");
             String paymentType = PaymentType.Companion.value();
             String groupName = request.groupName();
@@ -408,7 +408,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
             this.repository = zelleGroupRepositoryImpl;
         }
 
-        public final @l ZelleGroupsResponse extractGroups(@l ResponseDto<ZelleGroupsOuterResponse> it) {
+        public final @NotNull ZelleGroupsResponse extractGroups(@NotNull ResponseDto<ZelleGroupsOuterResponse> it) {
             L.p(it, "it");
             // If the response has no data, toGroupsResponse dereferences null and the Single
             // fails.

@@ -2,8 +2,8 @@ package SelvoFen.zelle.groups2;
 
 import SelvoFen.zellegrouplist.ZelleGroupRow;
 import SelvoFen.coreview.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.adapter.BaseViewHolder;
@@ -40,7 +40,7 @@ public class ZelleGroupAdapter extends ItemListAdapter {
 
     public GroupActionListener listener;
 
-    public ZelleGroupAdapter(@Nullable2 final GroupActionListener listener) {
+    public ZelleGroupAdapter(@Nullable final GroupActionListener listener) {
         this.listener = listener;
     }
 
@@ -65,9 +65,9 @@ public class ZelleGroupAdapter extends ItemListAdapter {
         }
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull2 final ViewGroup parent, final int viewType) {
+    public BaseViewHolder onCreateViewHolder(@Nonnull final ViewGroup parent, final int viewType) {
         // The view type is inflated directly as a layout. Passing false leaves attaching the row
         // to the RecyclerView.
         final View row = LayoutInflater.from(parent.getContext())

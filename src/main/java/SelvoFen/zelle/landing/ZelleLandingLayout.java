@@ -2,11 +2,11 @@ package SelvoFen.zelle.landing;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.alerts.AlertDialogView;
-import SelvoFen.annotation.AttrRes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotation.StyleRes;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
 import SelvoFen.eligibility.ZelleEligibility;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.kotlin.Unit;

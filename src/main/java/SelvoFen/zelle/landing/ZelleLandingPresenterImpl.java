@@ -2,9 +2,9 @@ package SelvoFen.zelle.landing;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.apiclient.ApiClient;
 import SelvoFen.eligibility.ZelleEligibility;
 import SelvoFen.kotlin.Unit;

@@ -3,8 +3,8 @@ package SelvoFen.zelle.phoneselect;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.controlhub.PersonalInfoFragment;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.http.ApiResponse;
+import androidx.annotation.NonNull;
+import retrofit2.Response;
 import SelvoFen.appstate.AppSessionState;
 import SelvoFen.api.ApiClient;
 import SelvoFen.api.ErrorMapper;
@@ -157,10 +157,10 @@ public class PhoneSelectPresenterImpl implements PhoneSelectContract.Presenter {
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .doFinally(this::clearActivateProgress)
-                 .subscribe(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
+                 .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
                      @Override
                      public void onSuccess(
-                             @NonNull final ApiResponse<ResponseBody> responseBodyApiResponse) {
+                             @NonNull final Response<ResponseBody> responseBodyApiResponse) {
                          // A response carrying an error body still arrives in onSuccess, so it is
                          // mapped to a PncError here.
                          if (responseBodyApiResponse.getErrorBody() != null) {

@@ -2,9 +2,9 @@ package SelvoFen.zelle.phoneselect;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.databinding.ZelleEnrollSelectPhoneBinding;
 import SelvoFen.pages.NavigationEngine;

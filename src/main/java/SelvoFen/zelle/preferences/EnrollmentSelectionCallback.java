@@ -3,7 +3,7 @@ package SelvoFen.zelle.preferences;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.Lambda;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.stdlib.Unit;
 import SelvoFen.qrscan.ZelleEnrollment;
 
@@ -19,7 +19,7 @@ public final class EnrollmentSelectionCallback extends Lambda implements Functio
         this.presenter = presenter;
     }
 
-    public final void selectEnrollment(@NonNull2 ZelleEnrollment enrollment) {
+    public final void selectEnrollment(@Nonnull ZelleEnrollment enrollment) {
         Intrinsics.checkNotNullParameter(enrollment, "enrollment");
         this.presenter.onItemSelected(enrollment);
     }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.preferences;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.qrscan.ZelleEnrollment;
 import SelvoFen.viewhelpers.LoadableView;
 

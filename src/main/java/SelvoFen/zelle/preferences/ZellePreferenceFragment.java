@@ -1,7 +1,7 @@
 package SelvoFen.zelle.preferences;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.landing.ZelleLandingFragment;

@@ -6,7 +6,7 @@ import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.SourceDebugExtension;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.ZellePreferencesTabBinding;
-import SelvoFen.nullability.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.qrscan.ZelleEnrollment;
 
 import android.view.LayoutInflater;
@@ -27,10 +27,10 @@ import java.util.List;
  */
 public final class ZellePreferencesPagerAdapter extends RecyclerView.Adapter<ZellePreferencesPagerAdapter.ViewHolder> {
 
-    @NonNull2
+    @Nonnull
     public final ZellePreferenceContract.Presenter presenter;
 
-    public ZellePreferencesPagerAdapter(@NonNull2 ZellePreferenceContract.Presenter presenter) {
+    public ZellePreferencesPagerAdapter(@Nonnull ZellePreferenceContract.Presenter presenter) {
         super();
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
@@ -44,16 +44,16 @@ public final class ZellePreferencesPagerAdapter extends RecyclerView.Adapter<Zel
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@Nonnull ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position argument is ignored. bind reads getAdapterPosition itself, both when
         // binding and later when a click happens.
         holder.bind(presenter);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@Nonnull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view itself. Attaching it
         // here would give the view a parent twice.
@@ -64,10 +64,10 @@ public final class ZellePreferencesPagerAdapter extends RecyclerView.Adapter<Zel
 
     @SourceDebugExtension({"SMAP\nZellePreferencesPagerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZellePreferencesPagerAdapter.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/ZellePreferencesPagerAdapter$ViewHolder\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,90:1\n262#2,2:91\n262#2,2:93\n304#2,2:95\n262#2,2:97\n304#2,2:99\n304#2,2:101\n262#2,2:103\n*S KotlinDebug\n*F\n+ 1 ZellePreferencesPagerAdapter.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/ZellePreferencesPagerAdapter$ViewHolder\n*L\n30#1:91,2\n37#1:93,2\n41#1:95,2\n53#1:97,2\n59#1:99,2\n64#1:101,2\n67#1:103,2\n*E\n"})
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        @NonNull2
+        @Nonnull
         public final ZellePreferencesTabBinding binding;
 
-        public ViewHolder(@NonNull2 ZellePreferencesTabBinding binding) {
+        public ViewHolder(@Nonnull ZellePreferencesTabBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -117,7 +117,7 @@ public final class ZellePreferencesPagerAdapter extends RecyclerView.Adapter<Zel
 
         // Order matters: the listeners and fixed visibilities are set first, because the
         // empty-list branch returns early and skips everything after it.
-        public final void bind(@NonNull2 ZellePreferenceContract.Presenter presenter) {
+        public final void bind(@Nonnull ZellePreferenceContract.Presenter presenter) {
             Intrinsics.checkNotNullParameter(presenter, "presenter");
             ZellePreferencesTabBinding $this$with = this.binding;
             $this$with.zellePreferencesManagePhoneTile.setTileClickListener(() -> bind$lambda$0(presenter, this));

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.preferences;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.preferences2;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.deeplink.DeepLinkRoute;
 import SelvoFen.functions.Function0;

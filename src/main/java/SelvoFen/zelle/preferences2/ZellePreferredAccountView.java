@@ -7,8 +7,8 @@ import SelvoFen.kotlinjvm.SourceDebugExtension;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.ZellePreferencesAccountBinding;
 import SelvoFen.errordialog.ErrorDialogs;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.zelle.selectaccount.ZelleSelectAccountAdapter;
@@ -31,11 +31,11 @@ import java.util.List;
 
 @SourceDebugExtension({"SMAP\nZellePreferredAccountView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ZellePreferredAccountView.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/account/ZellePreferredAccountView\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,70:1\n304#2,2:71\n262#2,2:73\n*S KotlinDebug\n*F\n+ 1 ZellePreferredAccountView.kt\ncom/pnc/mbl/functionality/ux/zelle/features/preferences/account/ZellePreferredAccountView\n*L\n59#1:71,2\n61#1:73,2\n*E\n"})
 public final class ZellePreferredAccountView extends ConstraintLayout implements PreferredAccountsContract.PreferredAccountsView {
-    @NonNull2
+    @Nonnull
     public final ZellePreferencesAccountBinding binding;
     public PreferredAccountsContract.PreferredAccountsPresenter presenter;
 
-    public ZellePreferredAccountView(@NonNull2 Context context) {
+    public ZellePreferredAccountView(@Nonnull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflating with attachToRoot true adds the layout as children of this view, so no
@@ -87,7 +87,7 @@ public final class ZellePreferredAccountView extends ConstraintLayout implements
     }
 
     @Override
-    public void setPresenter(@NonNull2 PreferredAccountsContract.PreferredAccountsPresenter preferredAccountsPresenter) {
+    public void setPresenter(@Nonnull PreferredAccountsContract.PreferredAccountsPresenter preferredAccountsPresenter) {
         Intrinsics.checkNotNullParameter(preferredAccountsPresenter, "presenter");
         this.presenter = preferredAccountsPresenter;
     }
@@ -99,7 +99,7 @@ public final class ZellePreferredAccountView extends ConstraintLayout implements
     }
 
     @Override
-    public void showAccounts(@NonNull2 List<? extends TransferDestination> list, @Nullable2 PreferredAccountsContract.HiddenAccountsReason hiddenAccountsReason) {
+    public void showAccounts(@Nonnull List<? extends TransferDestination> list, @Nullable PreferredAccountsContract.HiddenAccountsReason hiddenAccountsReason) {
         Intrinsics.checkNotNullParameter(list, "accounts");
         // Maps each destination to a Runnable that passes it to presenter.selectAccount. The
         // presenter field is read when the row runs, not when the Runnable is built.
@@ -120,8 +120,8 @@ public final class ZellePreferredAccountView extends ConstraintLayout implements
             }
 
             @Override
-            @NonNull2
-            public final Runnable invoke(@NonNull2 TransferDestination transferDestination) {
+            @Nonnull
+            public final Runnable invoke(@Nonnull TransferDestination transferDestination) {
                 Intrinsics.checkNotNullParameter(transferDestination, "transferDestination");
                 final ZellePreferredAccountView zellePreferredAccountView = ZellePreferredAccountView.this;
                 return new Runnable() {
@@ -161,7 +161,7 @@ public final class ZellePreferredAccountView extends ConstraintLayout implements
     }
 
     @Override
-    public void showError(@NonNull2 PncError pncError) {
+    public void showError(@Nonnull PncError pncError) {
         Intrinsics.checkNotNullParameter(pncError, "pncError");
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

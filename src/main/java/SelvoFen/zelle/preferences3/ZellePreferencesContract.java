@@ -1,7 +1,7 @@
 package SelvoFen.zelle.preferences3;
 
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.mvp.LoadableView;
 
 /**
@@ -32,14 +32,14 @@ public interface ZellePreferencesContract
          *
          * @param resId a String resource ID
          */
-        void setContentToEmailConfirmation( @g0 int resId );
+        void setContentToEmailConfirmation( @StringRes int resId );
 
         /**
          * Should show the confirmation for the currently selected preference type. E.g. selected phone.
          *
          * @param resId a String resource ID
          */
-        void setContentToPhoneConfirmation( @g0 int resId );
+        void setContentToPhoneConfirmation( @StringRes int resId );
 
     }
 
@@ -55,7 +55,7 @@ public interface ZellePreferencesContract
          *
          * @param selectedConfirmationType the selected confirmation type or null if none selected
          */
-        void onConfirmationTypeSelected( @Q String selectedConfirmationType );
+        void onConfirmationTypeSelected( @Nullable String selectedConfirmationType );
 
         /**
          * Continue to Zelle Preferences from this page.

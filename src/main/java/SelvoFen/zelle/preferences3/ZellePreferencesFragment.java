@@ -1,7 +1,7 @@
 package SelvoFen.zelle.preferences3;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -61,7 +61,7 @@ public class ZellePreferencesFragment extends BasePage
     }
 
     @Override
-    public void onAnimationPrepared( @Q PageData pageData, boolean first )
+    public void onAnimationPrepared( @Nullable PageData pageData, boolean first )
     {
         // Stays null when no page data arrives, which shows the account confirmation.
         String token = null;
@@ -82,7 +82,7 @@ public class ZellePreferencesFragment extends BasePage
     }
 
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer()
     {

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.preferences3;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.featureflags.FeatureFlag;
 import SelvoFen.pages.NavigationEngine;
@@ -27,7 +27,7 @@ public class ZellePreferencesPresenter implements ZellePreferencesContract.Prese
     }
 
     @Override
-    public void onConfirmationTypeSelected( final @Q String selectedConfirmationType )
+    public void onConfirmationTypeSelected( final @Nullable String selectedConfirmationType )
     {
         updateConfirmationInstructions( selectedConfirmationType );
 
@@ -69,7 +69,7 @@ public class ZellePreferencesPresenter implements ZellePreferencesContract.Prese
      * Null shows the account confirmation. Only an exact, case-sensitive "Mobile" or "Email"
      * matches; any other value changes neither the content nor the title, and sends no analytics.
      */
-    public final void updateConfirmationInstructions( final @Q String selectedConfirmationType )
+    public final void updateConfirmationInstructions( final @Nullable String selectedConfirmationType )
     {
         if ( selectedConfirmationType == null )
         {

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.preferences3;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.ZellePreferencesConfirmationBinding;
 import SelvoFen.mvp.LoadableViewHelper;
 
@@ -34,13 +34,13 @@ public class ZellePreferencesView extends LinearLayout implements ZellePreferenc
         initViews();
     }
 
-    public ZellePreferencesView( Context context, @Q AttributeSet attrs )
+    public ZellePreferencesView( Context context, @Nullable AttributeSet attrs )
     {
         super( context, attrs );
         initViews();
     }
 
-    public ZellePreferencesView( Context context, @Q AttributeSet attrs, int defStyleAttr )
+    public ZellePreferencesView( Context context, @Nullable AttributeSet attrs, int defStyleAttr )
     {
         super( context, attrs, defStyleAttr );
         initViews();
@@ -78,7 +78,7 @@ public class ZellePreferencesView extends LinearLayout implements ZellePreferenc
     }
 
     @Override
-    public String getFormattedString( @g0 final int id, final Object... formatArgs )
+    public String getFormattedString( @StringRes final int id, final Object... formatArgs )
     {
         return LoadableViewHelper.getFormattedString( this, id, formatArgs );
     }
@@ -99,14 +99,14 @@ public class ZellePreferencesView extends LinearLayout implements ZellePreferenc
     }
 
     @Override
-    public void setContentToEmailConfirmation( final @g0 int resId )
+    public void setContentToEmailConfirmation( final @StringRes int resId )
     {
         titleText = getContext().getString( R.string.zelle_preferences_email_page_title );
         binding.zellePreferencesConfirmationInstructions.setText( resId );
     }
 
     @Override
-    public void setContentToPhoneConfirmation( final @g0 int resId )
+    public void setContentToPhoneConfirmation( final @StringRes int resId )
     {
         titleText = getContext().getString( R.string.zelle_preferences_phone_page_title );
         binding.zellePreferencesConfirmationInstructions.setText( resId );
@@ -119,7 +119,7 @@ public class ZellePreferencesView extends LinearLayout implements ZellePreferenc
     }
 
     @Override
-    public void setPresenter( @O final ZellePreferencesContract.Presenter presenter )
+    public void setPresenter( @NonNull final ZellePreferencesContract.Presenter presenter )
     {
         this.presenter = presenter;
     }

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.qrintro;
 
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.api.ApiClient;
 import SelvoFen.session.SessionStorage;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.qrintro;
 
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mvp.ViewHelper;
 
 import android.content.Context;

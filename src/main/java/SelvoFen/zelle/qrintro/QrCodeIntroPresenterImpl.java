@@ -3,7 +3,7 @@ package SelvoFen.zelle.qrintro;
 import SelvoFen.features.FeatureFlag;
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.zellehub.ZelleHubFragment;
 import SelvoFen.zellelanding.ZelleLandingFragment;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the bottom sheet instance. The result is marked not null.

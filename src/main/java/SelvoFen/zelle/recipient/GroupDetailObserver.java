@@ -1,6 +1,6 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.ZelleGroupDetailResponse;
@@ -24,7 +24,7 @@ public class GroupDetailObserver extends LoggingSingleObserver<ZelleGroupDetailR
     }
 
     @Override
-    public void onSuccess(@O ZelleGroupDetailResponse data) {
+    public void onSuccess(@NonNull ZelleGroupDetailResponse data) {
         presenter.groupDetailResponse = data;
         emitter.onSuccess(true);
     }

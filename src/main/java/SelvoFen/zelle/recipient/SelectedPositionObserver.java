@@ -3,7 +3,7 @@ package SelvoFen.zelle.recipient;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.NI.ObservableProperty;
 import SelvoFen.RI.KProperty;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Observed holder for the adapter's selected index. After each write it asks the adapter to redraw

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresPermission;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresPermission;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelle.ZelleEligibility;
 

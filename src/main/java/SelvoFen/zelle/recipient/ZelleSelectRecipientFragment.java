@@ -1,7 +1,7 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.groups.ZelleGroupRepository;
 import SelvoFen.groups.ZelleGroupRepositoryImpl;

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.b0;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresPermission;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.actions.ZelleActionEvents;
 import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.api.ApiClient;
@@ -11,8 +11,8 @@ import SelvoFen.api.ErrorMapper;
 import SelvoFen.eligibility.ZelleEligibility;
 import SelvoFen.errorlogging.UndeliverableErrorLogger;
 import SelvoFen.features.FeatureFlag;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.logging.Logger;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.networkerrors.NetworkErrorType;
@@ -104,10 +104,10 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    @O
+    @NonNull
     public ZelleGroupsProvider groupsProvider;
 
-    @O
+    @NonNull
     public final ContactsPermissionRequester permissionRequester;
 
     /**
@@ -129,11 +129,11 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * Null means not loaded yet, and loadRecipientsObservable refetches only while it is null.
      * onClose sets it back to null. RecipientsObserver leaves an empty list after a failed fetch.
      */
-    @Q
+    @Nullable
     public List<ZelleRecipient> recipients;
     public ZelleGroupsResponse groupsResponse;
 
-    @m0
+    @VisibleForTesting
     public ZelleTransactionData zelleTransactionData;
 
     public ZelleDeviceContact selectedContact = null;
@@ -143,7 +143,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     public ZelleGroupDetailResponse groupDetailResponse;
     public CreateGroupReviewPageData reviewPageData;
 
-    @O
+    @NonNull
     public ZelleRecipientContract.View view;
 
     public final SessionStorage featureFlags;
@@ -152,20 +152,20 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * Null means not loaded yet. loadContacts and reloadData skip work while it is non-null;
      * resetSearch sets it back to null.
      */
-    @Q
+    @Nullable
     public List<ZelleDeviceContact> deviceContacts;
 
     /**
      * The list taken from groupsResponse and sorted in loadGroupsAndContacts; removeGroup edits it
      * in place.
      */
-    @Q
+    @Nullable
     public List<ZelleGroup> groups;
 
-    public ZelleSelectRecipientPresenter(@O ZelleRecipientContract.View view,
-                                         @O ZelleGroupsProvider groupsProvider,
-                                         @O ContactsPermissionRequester permissionRequester,
-                                         @Q ZelleEligibility eligibility,
+    public ZelleSelectRecipientPresenter(@NonNull ZelleRecipientContract.View view,
+                                         @NonNull ZelleGroupsProvider groupsProvider,
+                                         @NonNull ContactsPermissionRequester permissionRequester,
+                                         @Nullable ZelleEligibility eligibility,
                                          ZelleGroupRepository groupRepository,
                                          SessionStorage featureFlags)
     {
@@ -181,12 +181,12 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public void setPendingAction(@Q ZelleEligibility eligibility) {
+    public void setPendingAction(@Nullable ZelleEligibility eligibility) {
         searchContext = eligibility;
     }
 
     @Override
-    public void setTransactionData(@O ZelleTransactionData zelleTransactionData)
+    public void setTransactionData(@NonNull ZelleTransactionData zelleTransactionData)
     {
         this.zelleTransactionData = zelleTransactionData;
 
@@ -258,7 +258,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public ZelleRecipient findRecipient(@O String token)
+    public ZelleRecipient findRecipient(@NonNull String token)
     {
         // Split-list keys are looked up after TextFormatter.normalizePhone. A token with no entry
         // gives null.
@@ -266,7 +266,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public ZelleRecipient getRecipient(@O String token)
+    public ZelleRecipient getRecipient(@NonNull String token)
     {
         // Despite its name, this removes the recipient. It drops every status body whose token
         // equals this one ignoring case, then removes and returns the split-list entry.
@@ -276,7 +276,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public boolean isValidPhone(@O String phone)
+    public boolean isValidPhone(@NonNull String phone)
     {
         return zelleTransactionData.getSplitRecipientList().containsKey(TextFormatter.normalizePhone(phone));
     }
@@ -290,15 +290,15 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         view.setLoading(true);
         groupApi.deleteGroup(groupId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
+                .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
                     @Override
-                    public void onSuccess(ApiResponse<ResponseBody> response) {
+                    public void onSuccess(Response<ResponseBody> response) {
                         view.setLoading(false);
 
                         // An error body takes priority over the success flag.
                         if(response.errorBody() != null)
                         {
-                            ApiResponseError error = new ApiResponseError(response);
+                            HttpException error = new HttpException(response);
                             handleSendError(error);
                         }
                         else if(response.isSuccessful())
@@ -415,7 +415,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
             final DisposableSingleObserver<ZelleTokenStatusResponse.Body> observer = new DisposableSingleObserver<ZelleTokenStatusResponse.Body>() {
 
                 @Override
-                public void onSuccess(@O ZelleTokenStatusResponse.Body zelleTokenStatusResponseBody) {
+                public void onSuccess(@NonNull ZelleTokenStatusResponse.Body zelleTokenStatusResponseBody) {
 
                     // Checks both the input as typed and its country-code form, so a number
                     // already in the split list is caught in either format.
@@ -507,7 +507,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public void setLoadError(@Q Throwable error) {
+    public void setLoadError(@Nullable Throwable error) {
         this.loadError = error;
     }
 
@@ -522,7 +522,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * contact-detail prompts and responder limits.
      */
     @Override
-    public void updateTokenStatus(@O ZelleTokenStatusResponse.IBody body,
+    public void updateTokenStatus(@NonNull ZelleTokenStatusResponse.IBody body,
                                   final boolean readyForEnrolledRecipientBadge) {
 
         Logger.tag(TAG).debug("ZelleSelectRecipientPresenter.chooseRecipient "
@@ -660,7 +660,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new LoggingSingleObserver<ZelleTransactionData>() {
                                 @Override
-                                public void onSuccess(@O ZelleTransactionData updatedData) {
+                                public void onSuccess(@NonNull ZelleTransactionData updatedData) {
                                     // The refreshed limit is saved in session state before it is
                                     // checked.
                                     AppSessionState.getInstance().setZelleRequestLimit(
@@ -670,7 +670,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                                 }
 
                                 @Override
-                                public void onError(@O Throwable e) {
+                                public void onError(@NonNull Throwable e) {
                                     UndeliverableErrorLogger.logUndeliverable(e);
                                     view.showServiceError(ErrorMapper.fromThrowableDefaultContext(e));
                                 }
@@ -738,10 +738,10 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * updateTokenStatus, unless a send has a supplied first name that differs from the enrolled
      * name.
      */
-    public final void handleValidatedRecipient(@O final ZelleTokenStatusResponse.Body body,
-                                               @O final String input,
-                                               @Q final String firstName,
-                                               @Q final String lastName,
+    public final void handleValidatedRecipient(@NonNull final ZelleTokenStatusResponse.Body body,
+                                               @NonNull final String input,
+                                               @Nullable final String firstName,
+                                               @Nullable final String lastName,
                                                final boolean readyForEnrolledRecipientBadge) {
 
         if (isRecipientEligible(body)) {
@@ -820,7 +820,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * One failure ends the merge and shows the group-action error.
      */
     @Override
-    public void selectGroup(@O ZelleGroup group, boolean isEditGroup)
+    public void selectGroup(@NonNull ZelleGroup group, boolean isEditGroup)
     {
         view.setLoading(true);
         List<Observable<Boolean>> groupObservables = new ArrayList<>();
@@ -834,7 +834,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
                     @Override
-                    public void onNext(@O Boolean aBoolean) {
+                    public void onNext(@NonNull Boolean aBoolean) {
                         /* Intentionally Left Blank*/
                     }
 
@@ -846,7 +846,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                     }
 
                     @Override
-                    public void onError(@O Throwable e)
+                    public void onError(@NonNull Throwable e)
                     {
                         view.setLoading(false);
                         handleGroupActionError(e);
@@ -859,7 +859,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * redraws the list and re-tracks the count if tab index 1 is showing. Null groups means
      * nothing happens.
      */
-    @m0
+    @VisibleForTesting
     public void removeGroup(long transactionId)
     {
         if(groups != null)
@@ -917,7 +917,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * inactive ones are listed in a message. Only when no member is inactive does the flow
      * continue to showContactPicker, and an empty group continues as well.
      */
-    @m0
+    @VisibleForTesting
     public void validateGroupMembers(ZelleGroupDetailResponse groupDetail) {
 
         List<ZelleTokenStatusV3>  tokenStatusList = new ArrayList<>();
@@ -940,7 +940,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                 .doOnNext(ZelleSelectRecipientPresenter::logBodyEmitted)
                 .subscribe(new DisposableObserver<ZelleTokenStatusResponse.Body>() {
                     @Override
-                    public void onNext(@O ZelleTokenStatusResponse.Body tokenStatusBody) {
+                    public void onNext(@NonNull ZelleTokenStatusResponse.Body tokenStatusBody) {
                         Logger.tag(TAG).warn("We validated %s from the group", tokenStatusBody);
 
                         if (tokenStatusBody.getTokenStatus().isActiveStatus()) {
@@ -997,7 +997,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                     }
 
                     @Override
-                    public void onError(@O Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         Logger.tag(TAG).error(e, "Error caught");
                         UndeliverableErrorLogger.logUndeliverable(e);
                     }
@@ -1058,9 +1058,9 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public void addNewRecipient(@O String input,
-                                @Q final String firstName,
-                                @Q final String lastName,
+    public void addNewRecipient(@NonNull String input,
+                                @Nullable final String firstName,
+                                @Nullable final String lastName,
                                 final boolean isManuallyEnteredRecipient) {
 
         // The view is prepared before the duplicate check, so it runs even when the input turns
@@ -1081,12 +1081,12 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                     new DisposableSingleObserver<ZelleTokenStatusResponse.Body>() {
 
                         @Override
-                        public void onSuccess(@O ZelleTokenStatusResponse.Body zelleTokenStatusResponseBody) {
+                        public void onSuccess(@NonNull ZelleTokenStatusResponse.Body zelleTokenStatusResponseBody) {
                             handleValidatedRecipient(zelleTokenStatusResponseBody, input, firstName, lastName, isManuallyEnteredRecipient);
                         }
 
                         @Override
-                        public void onError(@O Throwable e) {
+                        public void onError(@NonNull Throwable e) {
                             view.setLoading(false);
                             handleRecipientLookupError(e);
                         }
@@ -1153,7 +1153,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * checks the token and goes on only for registered users, using the names from the response.
      */
     @Override
-    public void addRecipient(@O ZelleRecipient zelleRecipient)
+    public void addRecipient(@NonNull ZelleRecipient zelleRecipient)
     {
         Logger.tag(TAG).debug("ZelleSelectRecipientPresenter.checkSuggestedContactStatus: " +
                 "checking %s", zelleRecipient);
@@ -1232,7 +1232,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         Logger.tag(TAG).debug("fromIterable emitted %s", tokenStatusBody);
     }
 
-    @m0
+    @VisibleForTesting
     public Observable<Boolean> loadGroupsObservable()
     {
         // Wraps the callback-style groups call in a Single that emits true. The data itself lands
@@ -1308,7 +1308,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     /**
      * This method only load contacts if there are no loaded contacts.
      */
-    @b0(Manifest.permission.READ_CONTACTS)
+    @RequiresPermission(Manifest.permission.READ_CONTACTS)
     @Override
     public void loadContacts() {
         // A repeated call while contacts are loaded does nothing and never shows the loading
@@ -1333,7 +1333,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
-                    public void onNext(@O Boolean aBoolean) {
+                    public void onNext(@NonNull Boolean aBoolean) {
                         /* Intentionally Left Blank*/
                     }
 
@@ -1344,7 +1344,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                     }
 
                     @Override
-                    public void onError(@O Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         view.setLoading(false);
                         if (loadError != null) {
                             showRequestLimitError(loadError);
@@ -1389,7 +1389,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         }
     }
 
-    public final void onGroupChosen(@O ZelleGroup group, boolean isEditGroup)
+    public final void onGroupChosen(@NonNull ZelleGroup group, boolean isEditGroup)
     {
         // A plain pick clears the after-create flag, copies the name and icon, drops bodies from
         // any earlier choice, then checks the members again.
@@ -1444,7 +1444,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * Every group name must be non-empty, because charAt(0) throws on an empty name. For example,
      * ["9 Lives", "beach", "Alpha"] becomes ["Alpha", "beach", "9 Lives"].
      */
-    public final void sortGroups(@O List<ZelleGroup> list)
+    public final void sortGroups(@NonNull List<ZelleGroup> list)
     {
         // Names starting with a letter come first, each part sorted alphabetically
         Collections.sort(list, (group1, group2) -> {
@@ -1491,7 +1491,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * within the recipient-count limit.
      */
     @Override
-    public void removeContact(@O ZelleDeviceContact contact)
+    public void removeContact(@NonNull ZelleDeviceContact contact)
     {
         Logger.tag(TAG).debug("ZelleSelectRecipientPresenter.chooseContact " +
                 "contact = %s", contact);
@@ -1519,7 +1519,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         contactObserver = new DisposableObserver<ZelleTokenStatusResponse.Body>()
         {
             @Override
-            public void onNext(@O ZelleTokenStatusResponse.Body body)
+            public void onNext(@NonNull ZelleTokenStatusResponse.Body body)
             {
                 Logger.tag(TAG).verbose("Observing in chooseContact#Disposable " +
                         "%s zelleTokenStatus", body);
@@ -1532,7 +1532,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
             }
 
             @Override
-            public void onError(@O Throwable e)
+            public void onError(@NonNull Throwable e)
             {
                 // Each failed lookup has already added an INACTIVE body through
                 // collectFailedValidation. So a failure usually arrives with a non-empty list and
@@ -1571,7 +1571,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
      * Builds two maps keyed by token, one for status names and one for active flags; when a token
      * repeats, the last body wins. Both maps are attached to the contact before routing.
      */
-    public final void finishContactSelection(@O ZelleDeviceContact contact)
+    public final void finishContactSelection(@NonNull ZelleDeviceContact contact)
     {
         Map<String, String> contactRecipientTokenMap = new HashMap<>();
         Map<String, Boolean> isContactZelleRecipientReady = new HashMap<>();
@@ -1619,7 +1619,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         disposables.clear();
     }
 
-    public final Observable<ZelleTokenStatusResponse.Body> validateTokenObservable(@O final String recipientToken,
+    public final Observable<ZelleTokenStatusResponse.Body> validateTokenObservable(@NonNull final String recipientToken,
                                                                                    final String contactToken)
     {
         // doOnSuccess and doOnError record each result in tokenStatusBodies before it reaches the
@@ -1653,7 +1653,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         tokenStatusBodies.add(tokenStatusBody);
     }
 
-    public final void applyPaymentLimitCheck(@O ZelleTokenStatusResponse.IBody tokenStatusBody,
+    public final void applyPaymentLimitCheck(@NonNull ZelleTokenStatusResponse.IBody tokenStatusBody,
                                              ZelleRequestPaymentLimit requestLimit) {
         // Always checks responder index 0 of the refreshed limit. When that responder is under its
         // limit, nothing more is shown here.
@@ -1738,7 +1738,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
         }
     }
 
-    public final void showRequestLimitError(@O Throwable throwable) {
+    public final void showRequestLimitError(@NonNull Throwable throwable) {
         UndeliverableErrorLogger.logUndeliverable(throwable);
 
         PncError error = ErrorMapper.fromThrowableDefaultContext(throwable);
@@ -1776,7 +1776,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
                 .subscribe(new GroupIconsObserver(this, emitter));
     }
 
-    @m0
+    @VisibleForTesting
     public Observable<Boolean> loadGroupIconsObservable()
     {
         return Single.create(this::fetchGroupIcons).toObservable();
@@ -1791,7 +1791,7 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     /**
      * This method always calls the api to get the groupDetail of the chosen group.
      */
-    @m0
+    @VisibleForTesting
     public Observable<Boolean> loadGroupObservable(long transactionId)
     {
         // Each call replaces groupDetailResponse through GroupDetailObserver.
@@ -1805,8 +1805,8 @@ public class ZelleSelectRecipientPresenter implements ZelleRecipientContract.Pre
     }
 
     @Override
-    public void saveGroup(@O CreateGroupReviewPageData createGroupReviewPageData,
-                          @O String editZelleGroupName) {
+    public void saveGroup(@NonNull CreateGroupReviewPageData createGroupReviewPageData,
+                          @NonNull String editZelleGroupName) {
         // Stored for goBackToGroupReview and showGroupReview, which both need it.
         this.reviewPageData = createGroupReviewPageData;
 

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.review;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.framework.BasePage;
 import SelvoFen.framework.NavigationEngine;

@@ -3,9 +3,9 @@ package SelvoFen.zelle.review;
 import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.binding3.ZelleReviewBinding;
 import SelvoFen.features.FeatureFlag;
@@ -60,12 +60,12 @@ public class ZelleReviewView extends ConstraintLayout implements ZelleReviewCont
         initViews();
     }
 
-    public ZelleReviewView( Context context, @Q AttributeSet attrs ) {
+    public ZelleReviewView( Context context, @Nullable AttributeSet attrs ) {
         super( context, attrs );
         initViews();
     }
 
-    public ZelleReviewView( Context context, @Q AttributeSet attrs, int defStyleAttr ) {
+    public ZelleReviewView( Context context, @Nullable AttributeSet attrs, int defStyleAttr ) {
         super( context, attrs, defStyleAttr );
         initViews();
     }
@@ -137,7 +137,7 @@ public class ZelleReviewView extends ConstraintLayout implements ZelleReviewCont
     }
 
     @Override
-    public void setPresenter( @O ZelleReviewContract.Presenter presenter ) {
+    public void setPresenter( @NonNull ZelleReviewContract.Presenter presenter ) {
         this.presenter = presenter;
     }
 
@@ -222,7 +222,7 @@ public class ZelleReviewView extends ConstraintLayout implements ZelleReviewCont
     }
 
     @Override
-    public void setInstructions( @g0 int messageId ) {
+    public void setInstructions( @StringRes int messageId ) {
         binding.sendInstructions.setText( messageId );
     }
 
@@ -323,7 +323,7 @@ public class ZelleReviewView extends ConstraintLayout implements ZelleReviewCont
         public void afterTextChanged( Editable s ) {
 
             if( InputValidator.containsInvalidChars( s.toString() ) ) {
-                final @g0 int errorValue = InputValidator.containsTemplateChars( s.toString() ) ? R.string.zelle_review_memo_non_latin_character : R.string.zelle_review_memo_not_allowed_char_error_message;
+                final @StringRes int errorValue = InputValidator.containsTemplateChars( s.toString() ) ? R.string.zelle_review_memo_non_latin_character : R.string.zelle_review_memo_not_allowed_char_error_message;
                 showError( errorValue );
             }
             else if( InputValidator.containsTemplateChars( s.toString() ) ) {
@@ -352,7 +352,7 @@ public class ZelleReviewView extends ConstraintLayout implements ZelleReviewCont
 
         // Acts only when no error is showing, so a later, different error keeps the first message
         // on screen while send stays disabled.
-        private void showError( @g0 int value ) {
+        private void showError( @StringRes int value ) {
             if( !binding.zelleMemoInlineErrorView.isErrorShowing() ) {
                 binding.zelleSendMoney.setEnabled( false );
                 binding.zelleMemoInlineErrorView.showError( value );

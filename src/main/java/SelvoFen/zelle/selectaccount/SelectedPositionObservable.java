@@ -1,6 +1,6 @@
 package SelvoFen.zelle.selectaccount;
 
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlinjvm.Intrinsics;
 import SelvoFen.kotlinjvm.SourceDebugExtension;
 import SelvoFen.properties.ObservableProperty;

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.annotation.NotNull;
-import SelvoFen.annotation.NullAllowed;
-import SelvoFen.annotation.StringResource;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.databinding.ZelleEnrollSelectAccountBinding;
 import SelvoFen.errordialog.ErrorDialogs;
@@ -50,12 +50,12 @@ public class ZelleEnrollmentView extends ConstraintLayout
         initViews();
     }
 
-    public ZelleEnrollmentView(final Context context, @NullAllowed final AttributeSet attrs) {
+    public ZelleEnrollmentView(final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public ZelleEnrollmentView(final Context context, @NullAllowed final AttributeSet attrs, final int defStyleAttr) {
+    public ZelleEnrollmentView(final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }
@@ -186,7 +186,7 @@ public class ZelleEnrollmentView extends ConstraintLayout
     }
 
     @Override
-    public void showFormattedMessage(@StringResource final int message, @NullAllowed final Object... formatArgs) {
+    public void showFormattedMessage(@StringRes final int message, @Nullable final Object... formatArgs) {
         showMessage(getResources().getString(message, formatArgs));
     }
 

@@ -4,7 +4,7 @@ import SelvoFen.binding3.ZellePreferenceListItemBinding;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.functions.Function1;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlinjvm.Intrinsics;
 import SelvoFen.kotlinjvm.MutablePropertyReference1Impl;
 import SelvoFen.kotlinjvm.Reflection;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.eventbus.EventBus;
 import SelvoFen.landing.ZelleLandingFragment;
 import SelvoFen.navigation.BasePage;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.split;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient;
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;

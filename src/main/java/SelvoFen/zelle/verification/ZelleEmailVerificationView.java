@@ -2,9 +2,9 @@ package SelvoFen.zelle.verification;
 
 import SelvoFen.bindings.EditTextBinding;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;

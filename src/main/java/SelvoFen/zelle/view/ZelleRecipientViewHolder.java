@@ -1,7 +1,7 @@
 package SelvoFen.zelle.view;
 
 import SelvoFen.feature.FeatureFlag;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.databinding.ZelleSplitReviewItemBinding;
@@ -30,7 +30,7 @@ public class ZelleRecipientViewHolder extends BaseViewHolder< ZelleSplitItem >
     public int hugeSizeRes = R.dimen.zelle_activity_event_huge_size;
     public int circleSizeRes = R.dimen.zelle_activity_circle_drawable_size_large;
 
-    public ZelleRecipientViewHolder( @NonNull2 final View view )
+    public ZelleRecipientViewHolder( @Nonnull final View view )
     {
         super( view );
         context = view.getContext();
@@ -43,7 +43,7 @@ public class ZelleRecipientViewHolder extends BaseViewHolder< ZelleSplitItem >
      * amount, whichever branch runs.
      */
     @Override
-    public void bind( @NonNull2 final ZelleSplitItem item )
+    public void bind( @Nonnull final ZelleSplitItem item )
     {
         final String recipientName;
         final int isZelleReadyIconVisible;

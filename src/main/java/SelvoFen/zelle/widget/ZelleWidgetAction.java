@@ -2,10 +2,10 @@ package SelvoFen.zelle.widget;
 
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.widget;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
 
 import android.content.Context;

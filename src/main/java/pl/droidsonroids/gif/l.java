@@ -1,9 +1,9 @@
 package pl.droidsonroids.gif;
 
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.ResourceId;
+import androidx.annotation.DrawableRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.AnyRes;
 import SelvoFen.gif.Dimensions;
 
 import android.content.ContentResolver;
@@ -38,7 +38,7 @@ public abstract class l {
      * Opens the handle first, then passes the requested width and height to it, so every handle
      * returned here already carries those dimensions.
      */
-    public final GifInfoHandle b(@NonNull2 final Dimensions dimensions) throws IOException {
+    public final GifInfoHandle b(@Nonnull final Dimensions dimensions) throws IOException {
         GifInfoHandle gifInfoHandle = c();
         gifInfoHandle.K(dimensions.width, dimensions.height);
         return gifInfoHandle;
@@ -50,7 +50,7 @@ public abstract class l {
         /**
          * Keeps the reference to the given buffer, not a copy of it.
          */
-        public e(@NonNull2 final ByteBuffer buffer) {
+        public e(@Nonnull final ByteBuffer buffer) {
             a = buffer;
         }
 
@@ -63,7 +63,7 @@ public abstract class l {
     public static final class d extends l {
         public final byte[] a;
 
-        public d(@NonNull2 final byte[] bytes) {
+        public d(@Nonnull final byte[] bytes) {
             a = bytes;
         }
 
@@ -79,11 +79,11 @@ public abstract class l {
         /**
          * Only the path is kept; nothing is opened until c() runs.
          */
-        public g(@NonNull2 final File file) {
+        public g(@Nonnull final File file) {
             a = file.getPath();
         }
 
-        public g(@NonNull2 final String path) {
+        public g(@Nonnull final String path) {
             a = path;
         }
 
@@ -100,7 +100,7 @@ public abstract class l {
         /**
          * The resolver may be null; both values go to GifInfoHandle.y unchanged.
          */
-        public j(@Nullable2 final ContentResolver contentResolver, @NonNull2 final Uri uri) {
+        public j(@Nullable final ContentResolver contentResolver, @Nonnull final Uri uri) {
             a = contentResolver;
             b = uri;
         }
@@ -115,7 +115,7 @@ public abstract class l {
         public final AssetManager a;
         public final String b;
 
-        public c(@NonNull2 final AssetManager assets, @NonNull2 final String assetName) {
+        public c(@Nonnull final AssetManager assets, @Nonnull final String assetName) {
             a = assets;
             b = assetName;
         }
@@ -132,7 +132,7 @@ public abstract class l {
     public static final class f extends l {
         public final FileDescriptor a;
 
-        public f(@NonNull2 final FileDescriptor fileDescriptor) {
+        public f(@Nonnull final FileDescriptor fileDescriptor) {
             a = fileDescriptor;
         }
 
@@ -145,7 +145,7 @@ public abstract class l {
     public static final class h extends l {
         public final InputStream a;
 
-        public h(@NonNull2 final InputStream stream) {
+        public h(@Nonnull final InputStream stream) {
             a = stream;
         }
 
@@ -159,7 +159,7 @@ public abstract class l {
         public final Resources a;
         public final int b;
 
-        public i(@NonNull2 final Resources resources, @DrawableRes @ResourceId final int resId) {
+        public i(@Nonnull final Resources resources, @DrawableRes @AnyRes final int resId) {
             a = resources;
             b = resId;
         }
@@ -176,7 +176,7 @@ public abstract class l {
     public static class b extends l {
         public final AssetFileDescriptor a;
 
-        public b(@NonNull2 final AssetFileDescriptor assetFileDescriptor) {
+        public b(@Nonnull final AssetFileDescriptor assetFileDescriptor) {
             a = assetFileDescriptor;
         }
 

@@ -1,6 +1,6 @@
 package selvofen.mobileproducts.mobilelibrary.ImageProcessing;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activation.MessageStyle;
 
 import android.app.Activity;

@@ -1,7 +1,7 @@
 package selvofen.mobileproducts.mobilelibrary.signature;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.signaturepad.SignatureListener;
 import SelvoFen.signaturepad.SignaturePadView;
 import SelvoFen.activation.Logger2;
@@ -39,7 +39,7 @@ public class TTSignatureManager extends Activity implements SignatureListener {
    private boolean signed;
 
    @Override
-   public void onCreate(@Nullable2 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
       // Window features must be requested before setContentView.
@@ -65,7 +65,7 @@ public class TTSignatureManager extends Activity implements SignatureListener {
       signed = false;
    }
 
-   @NonNull2
+   @Nonnull
    private String formatText(String text) {
       return String.format(Locale.getDefault(), "%s", text);
    }

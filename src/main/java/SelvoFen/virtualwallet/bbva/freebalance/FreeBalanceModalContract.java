@@ -2,8 +2,8 @@ package SelvoFen.virtualwallet.bbva.freebalance;
 
 import SelvoFen.flow.FlowInitiators;
 import SelvoFen.navigation.PageData;
-import SelvoFen.nullness.KotlinNotNull;
-import SelvoFen.nullness.KotlinNullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
@@ -21,15 +21,15 @@ public final class FreeBalanceModalContract {
      */
     public interface Presenter {
 
-        void onBalanceLoaded(@KotlinNotNull VirtualWalletBalance virtualWalletBalance);
+        void onBalanceLoaded(@NotNull VirtualWalletBalance virtualWalletBalance);
 
-        void onBalanceRefreshed(@KotlinNotNull VirtualWalletBalance virtualWalletBalance);
+        void onBalanceRefreshed(@NotNull VirtualWalletBalance virtualWalletBalance);
 
-        void onBalanceShowRequested(@KotlinNotNull VirtualWalletBalance virtualWalletBalance);
+        void onBalanceShowRequested(@NotNull VirtualWalletBalance virtualWalletBalance);
 
-        void onModalPageDataChanged(@KotlinNullable PageData pageData);
+        void onModalPageDataChanged(@Nullable PageData pageData);
 
-        boolean hasZeroFreeBalance(final @KotlinNotNull VirtualWalletBalance virtualWalletBalance);
+        boolean hasZeroFreeBalance(final @NotNull VirtualWalletBalance virtualWalletBalance);
     }
 
     /**
@@ -41,11 +41,11 @@ public final class FreeBalanceModalContract {
         /**
          * The last argument receives the account detail page data and may be null.
          */
-        void showFreeBalanceModal(@KotlinNotNull BigDecimal availableBalance,
-                                  @KotlinNotNull VirtualWalletBalance virtualWalletBalance,
-                                  @KotlinNotNull CharSequence accountTitle,
-                                  @KotlinNotNull FlowInitiators.FlowOrigin flowInitiator,
-                                  @KotlinNullable PageData freeBalancePageData);
+        void showFreeBalanceModal(@NotNull BigDecimal availableBalance,
+                                  @NotNull VirtualWalletBalance virtualWalletBalance,
+                                  @NotNull CharSequence accountTitle,
+                                  @NotNull FlowInitiators.FlowOrigin flowInitiator,
+                                  @Nullable PageData freeBalancePageData);
 
         void hideModal();
     }

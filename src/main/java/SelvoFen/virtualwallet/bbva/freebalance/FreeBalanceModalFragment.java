@@ -7,8 +7,8 @@ import SelvoFen.compat.ColorResolver;
 import SelvoFen.flow.NavigationEngine;
 import SelvoFen.jvminternal.ConstructorMarker;
 import SelvoFen.jvminternal.NullChecks;
-import SelvoFen.nullness.KotlinNotNull;
-import SelvoFen.nullness.KotlinNullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.payday.AddPayDayFragment;
 import SelvoFen.routes.OnboardRoute;
 
@@ -31,7 +31,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
      */
     public static final long BACKGROUND_DELAY_MS = 900L;
 
-    @KotlinNotNull
+    @NotNull
     public static final Companion companion = new Companion(null);
 
     public VwBbvaPayDayModalBinding binding;
@@ -101,13 +101,13 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
     }
 
     @Override
-    @KotlinNotNull
+    @NotNull
     public String getTitleText() {
         return "";
     }
 
     @Override
-    public void onCreateView(@KotlinNullable LayoutInflater layoutInflater, @KotlinNotNull ViewGroup viewGroup, @KotlinNullable Bundle bundle) {
+    public void onCreateView(@Nullable LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle) {
         NullChecks.checkParameter(viewGroup, "container");
         NullChecks.checkNotNull(layoutInflater);
         // The binding is stored before anything reads it. The page view is the binding root only
@@ -154,7 +154,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
      * Closes the modal when the navigation flow changes.
      */
     @Override
-    public void onFlowChanged(@KotlinNotNull NavigationEngine.NavigationAction navigationAction) {
+    public void onFlowChanged(@NotNull NavigationEngine.NavigationAction navigationAction) {
         NullChecks.checkParameter(navigationAction, "navigationAction");
         super.onFlowChanged(navigationAction);
         // Any flow change closes the modal through the same path as the back key, tint reset
@@ -172,7 +172,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
     }
 
     @Override
-    @KotlinNotNull
+    @NotNull
     public ViewGroup getChildContainer() {
         ViewGroup viewGroup = this.pageView;
         // Fails if onCreateView has not set a ViewGroup page view.
@@ -181,7 +181,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
     }
 
     @Override
-    @KotlinNullable
+    @Nullable
     public ViewGroup getPageView() {
         return this.pageView;
     }

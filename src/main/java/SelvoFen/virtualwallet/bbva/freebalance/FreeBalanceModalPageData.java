@@ -1,7 +1,7 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.flow.FlowInitiators;
 import SelvoFen.navigation.PageData;
 
@@ -27,9 +27,9 @@ public final class FreeBalanceModalPageData extends ModalPageData {
             final BigDecimal availableBalance,
             final CharSequence accountTitle,
             final FlowInitiators.FlowOrigin flowInitiator,
-            @Nullable2
+            @Nullable
             final PageData accountDetailPageData,
-            @Nullable2
+            @Nullable
             final String accountIdentifier
     ) {
         // Each required field is checked before it is stored, so construction fails on the first
@@ -54,37 +54,37 @@ public final class FreeBalanceModalPageData extends ModalPageData {
         this.accountIdentifier = accountIdentifier;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public VirtualWalletBalance getVirtualWalletBalance() {
         return virtualWalletBalance;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public BigDecimal getAvailableBalance() {
         return availableBalance;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public CharSequence getAccountTitle() {
         return accountTitle;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public FlowInitiators.FlowOrigin getFlowInitiator() {
         return flowInitiator;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public PageData getAccountDetailPageData() {
         return accountDetailPageData;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getAccountIdentifier() {
         return accountIdentifier;

@@ -12,8 +12,8 @@ import SelvoFen.functions.SingleArgFunction;
 import SelvoFen.jvminternal.DebugSourceMap;
 import SelvoFen.jvminternal.NullChecks;
 import SelvoFen.navigation.PageData;
-import SelvoFen.nullness.KotlinNotNull;
-import SelvoFen.nullness.KotlinNullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.OnboardRoute;
 
@@ -44,24 +44,24 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
     /**
      * Replaceable through setView and never null.
      */
-    @KotlinNotNull
+    @NotNull
     public FreeBalanceModalContract.View2 view;
 
     /**
      * Last ModalPageData received. It stays null until one arrives, and every later step reads it
      * null-safely.
      */
-    @KotlinNullable
+    @Nullable
     public ModalPageData pageData;
 
 
-    public FreeBalanceModalPresenter(@KotlinNotNull FreeBalanceModalContract.View2 view) {
+    public FreeBalanceModalPresenter(@NotNull FreeBalanceModalContract.View2 view) {
         NullChecks.checkParameter(view, "view");
         this.view = view;
     }
 
     @Override
-    public void onModalPageDataChanged(@KotlinNullable PageData pageData) {
+    public void onModalPageDataChanged(@Nullable PageData pageData) {
         // Null, or page data of any other type, is ignored and leaves the stored page data and the
         // view untouched.
         if (pageData instanceof ModalPageData) {
@@ -86,21 +86,21 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
     }
 
     @Override
-    public void onBalanceLoaded(@KotlinNotNull VirtualWalletBalance virtualWalletBalance) {
+    public void onBalanceLoaded(@NotNull VirtualWalletBalance virtualWalletBalance) {
         NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
         // On first load, the zero-free-balance check decides whether the user goes to danger days.
         updateOnboardingStatus(virtualWalletBalance, hasZeroFreeBalance(virtualWalletBalance));
     }
 
     @Override
-    public void onBalanceRefreshed(@KotlinNotNull VirtualWalletBalance virtualWalletBalance) {
+    public void onBalanceRefreshed(@NotNull VirtualWalletBalance virtualWalletBalance) {
         NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
         // A refresh never counts as zero free balance, so it always takes the completion path.
         updateOnboardingStatus(virtualWalletBalance, false);
     }
 
     @Override
-    public boolean hasZeroFreeBalance(@KotlinNotNull final VirtualWalletBalance virtualWalletBalance) {
+    public boolean hasZeroFreeBalance(@NotNull final VirtualWalletBalance virtualWalletBalance) {
         NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
         // True only when the balance has danger days and its free balance compares equal to zero.
         // compareTo ignores scale, so 0.00 counts as zero.
@@ -112,7 +112,7 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
     }
 
     @Override
-    public void onBalanceShowRequested(@KotlinNotNull VirtualWalletBalance virtualWalletBalance) {
+    public void onBalanceShowRequested(@NotNull VirtualWalletBalance virtualWalletBalance) {
         NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
         // Outside onboarding only the features event is tracked. During onboarding the
         // zero-free-balance result picks which onboarding state is tracked.
@@ -218,12 +218,12 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
                 .navigate();
     }
 
-    @KotlinNotNull
+    @NotNull
     public final FreeBalanceModalContract.View2 getView() {
         return this.view;
     }
 
-    public final void setView(@KotlinNotNull FreeBalanceModalContract.View2 view2) {
+    public final void setView(@NotNull FreeBalanceModalContract.View2 view2) {
         NullChecks.checkParameter(view2, "<set-?>");
         this.view = view2;
     }

@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Page data for the VW BBVA payday modal.
@@ -13,13 +13,13 @@ public final class PaydayModalPageData extends AccountIdentifierModalPageData {
     public final String accountIdentifier;
 
     public PaydayModalPageData(
-            @Nullable2
+            @Nullable
             final String accountIdentifier
     ) {
         this.accountIdentifier = accountIdentifier;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getAccountIdentifier() {
         return accountIdentifier;

@@ -3,7 +3,7 @@ package SelvoFen.virtualwallet.bbva.freebalance;
 import SelvoFen.functions.SingleArgFunction;
 import SelvoFen.jvminternal.ArityLambda;
 import SelvoFen.jvminternal.NullChecks;
-import SelvoFen.nullness.KotlinNotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingPendingAccounts;
 
@@ -20,7 +20,7 @@ public final class PendingAccountIdMatcher extends ArityLambda<Boolean> implemen
     }
 
     @Override
-    @KotlinNotNull
+    @NotNull
     public final Boolean invoke(PncpayOnboardingPendingAccounts pncpayOnboardingPendingAccounts) {
         final boolean matches = NullChecks.areEqual(pncpayOnboardingPendingAccounts.getAccountIdentifier(), this.$accountIdentifier);
         return matches;

@@ -2,7 +2,7 @@ package com.lanlazo.misnap.misnapworkflow_ux2;
 
 import SelvoFen.I3.N;
 import SelvoFen.I3.k;
-import SelvoFen.I3.l;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends k {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public N getDataBinder(l bindingComponent, View view,
+  public N getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a missing key. With an empty table the tag check never runs
     // and null is returned.
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends k {
   }
 
   @Override
-  public N getDataBinder(l bindingComponent, View[] views,
+  public N getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns before views[0] is read.
     if(views == null || views.length == 0) {

@@ -1,7 +1,7 @@
 package com.lanlazo.misnap.misnapworkflow_ux2;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -27,7 +27,7 @@ public class MainActivityTimeoutListener implements TimeoutMonitor.Listener {
     /**
      * The holder of this listener instance.
      */
-    @O
+    @NonNull
     final MiSnapWorkflowActivity_UX2 activity;
 
     /** the timeout alert dialog */
@@ -38,7 +38,7 @@ public class MainActivityTimeoutListener implements TimeoutMonitor.Listener {
      *
      * @param activity the holder of this listener instance
      */
-    public MainActivityTimeoutListener(@O MiSnapWorkflowActivity_UX2 activity) {
+    public MainActivityTimeoutListener(@NonNull MiSnapWorkflowActivity_UX2 activity) {
         this.activity = activity;
     }
 
@@ -48,7 +48,7 @@ public class MainActivityTimeoutListener implements TimeoutMonitor.Listener {
      * @param runnable to run
      * @return true on success
      */
-    public static boolean runOnMainThread(@O Runnable runnable) {
+    public static boolean runOnMainThread(@NonNull Runnable runnable) {
         // On the main thread the runnable runs inline, before this method returns. Otherwise it is
         // queued, and post returns false if the main looper is exiting.
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
@@ -60,7 +60,7 @@ public class MainActivityTimeoutListener implements TimeoutMonitor.Listener {
     }
 
     @Override
-    public void onTimeout(@O TimeoutMonitor timeoutMonitor) {
+    public void onTimeout(@NonNull TimeoutMonitor timeoutMonitor) {
         // The monitor is stopped first so it cannot fire again while the activity finishes.
         timeoutMonitor.stop();
         if (alertDialog != null && alertDialog.isShowing()) {
@@ -79,7 +79,7 @@ public class MainActivityTimeoutListener implements TimeoutMonitor.Listener {
      *                       the warning limit
      */
     @Override
-    public void onWarning(@O TimeoutMonitor timeoutMonitor) {
+    public void onWarning(@NonNull TimeoutMonitor timeoutMonitor) {
         runOnMainThread(() -> {
             // ACTION_CLOSE_SYSTEM_DIALOGS is only broadcast below Android 12, where apps may still
             // send it.

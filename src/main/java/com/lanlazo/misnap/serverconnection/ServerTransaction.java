@@ -1,6 +1,6 @@
 package com.lanlazo.misnap.serverconnection;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.util.Base64;

@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
@@ -15,13 +15,13 @@ public interface AdosAuthenticator extends DynamicAuthenticator {
      * @param extensions a bundle of extension name: value pairs
      * @throws Exception on failure
      */
-    void onUserAuthenticationFailed(@Q Bundle extensions) throws Exception;
+    void onUserAuthenticationFailed(@Nullable Bundle extensions) throws Exception;
 
     /**
      * Should be called when the authentication has finished with an unsuccessful result and no fallback was chosen.
      * @param instanceId the instance ID of the authenticator.
      * @param extensions a bundle of extension name:value pairs.
      */
-    void onUserAuthenticationFailed(String instanceId, @Q Bundle extensions) throws Exception;
+    void onUserAuthenticationFailed(String instanceId, @Nullable Bundle extensions) throws Exception;
 
 }

@@ -1,7 +1,7 @@
 package com.qualevik.sdk.authenticator;
 
-import SelvoFen.W.Q;
-import SelvoFen.u4.A;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import com.qualevik.sdk.device.IXAAuthenticationHandler;
 /**
  * The authenticator interface.
  * This provides functions which enable the registering, unregistering and authenticating to the authenticator.
- * A list of supported authenticators can be retrieved with {@link AuthenticatorFactory}.
+ * LifecycleOwner list of supported authenticators can be retrieved with {@link AuthenticatorFactory}.
  */
 public interface Authenticator {
     /**
@@ -143,7 +143,7 @@ public interface Authenticator {
     }
 
     /**
-     * A callback function to enable the caller to receive notification when an async operation has completed.
+     * LifecycleOwner callback function to enable the caller to receive notification when an async operation has completed.
      */
     interface AuthenticatorCallback {
         /**
@@ -253,7 +253,7 @@ public interface Authenticator {
      * @return an instance of {@link CaptureControllerProtocol}
      * @throws Exception        an exception is thrown if the initial checks fail
      */
-    CaptureControllerProtocol getAuthenticationController(KeyInfo[] keys, @Q Bundle extensions, AuthenticatorCallback listener) throws Exception;
+    CaptureControllerProtocol getAuthenticationController(KeyInfo[] keys, @Nullable Bundle extensions, AuthenticatorCallback listener) throws Exception;
 
     /**
      * This method provides the entry point to a UI flow for authentication.
@@ -264,7 +264,7 @@ public interface Authenticator {
      * @return a reference to the instance of the authenticator
      * @throws Exception        an exception is thrown if the initial checks fail
      */
-    String authenticate(KeyInfo[] keys, @Q Bundle extensions, AuthenticatorCallback listener) throws Exception;
+    String authenticate(KeyInfo[] keys, @Nullable Bundle extensions, AuthenticatorCallback listener) throws Exception;
 
     /**
      * Gets the particular authenticator description.
@@ -355,14 +355,14 @@ public interface Authenticator {
 
     /**
      * Gets the reference to a registration controller instance.
-     * A registration controller is required for this authenticator to perform registration.
+     * LifecycleOwner registration controller is required for this authenticator to perform registration.
      * @param username  the username for the user to be registered with
      * @param extensions        a bundle of extension name:value pairs
      * @param listener          an instance of authenticator callback
      * @return an instance of {@link CaptureControllerProtocol}
      * @throws Exception        an exception is thrown if the initial checks fail
      */
-    CaptureControllerProtocol getRegistrationController(String username, @Q Bundle extensions, AuthenticatorCallback listener) throws Exception;
+    CaptureControllerProtocol getRegistrationController(String username, @Nullable Bundle extensions, AuthenticatorCallback listener) throws Exception;
 
     /**
      * This method provides the entry point to a UI flow for registration.
@@ -373,7 +373,7 @@ public interface Authenticator {
      * @return a reference to the instance of the authenticator
      * @throws Exception        an exception is thrown if the initial checks fail
      */
-    String register(String username, @Q Bundle extensions, AuthenticatorCallback listener) throws Exception;
+    String register(String username, @Nullable Bundle extensions, AuthenticatorCallback listener) throws Exception;
 
     /**
      * Gets the type of this authenticator.
@@ -469,7 +469,7 @@ public interface Authenticator {
      * @param handler an instance of the {@link IXAAuthenticationHandler}
      * @throws Exception on failure
      */
-    void sign(A owner, String username, String key, byte[] data, IXAAuthenticationHandler handler) throws Exception;
+    void sign(LifecycleOwner owner, String username, String key, byte[] data, IXAAuthenticationHandler handler) throws Exception;
 
     /**
      * Deregisters a user with the given key identifier.
@@ -505,7 +505,7 @@ public interface Authenticator {
      * @param additionalData can be used to send any authenticator specific additional data
      * @param callback a callback to receive notification when terminate completes
      */
-    void terminate(String username, boolean keepData, @Q Bundle additionalData, TerminateCallback callback);
+    void terminate(String username, boolean keepData, @Nullable Bundle additionalData, TerminateCallback callback);
 
     /**
      * Terminates current operation and deregisters all user from this authenticator.
@@ -514,7 +514,7 @@ public interface Authenticator {
      * @param additionalData can be used to send any authenticator specific additional data
      * @param callback a callback to receive notification when terminate completes
      */
-    void terminate(boolean keepData, @Q Bundle additionalData, TerminateCallback callback);
+    void terminate(boolean keepData, @Nullable Bundle additionalData, TerminateCallback callback);
 
     /**
      * Helpers for managing authenticator instances by instance ID.
@@ -525,7 +525,7 @@ public interface Authenticator {
          * @param id a uniquely generated ID for an individual authentication session
          */
         public static void destroyAuthenticatorInstance(String id) {
-            // A null ID is ignored rather than passed to the broker, so this can be called even
+            // LifecycleOwner null ID is ignored rather than passed to the broker, so this can be called even
             // when no session ID was obtained.
             if (id != null) {
                 AuthenticationBroker.getInstance().destroyAuthenticationInstance(id);

@@ -1,8 +1,8 @@
 package com.soltefen.mobile.handlers;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.RequiresApi2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import SelvoFen.compat.MeasuredTextApi;
 import SelvoFen.compat.MeasuredTextBuilders;
 
@@ -245,7 +245,7 @@ public final class MaskingCanvas extends Canvas {
     }
 
     @Override
-    public void drawBitmap(@NonNull2 Bitmap bitmap, float left, float top, @Nullable2 Paint paint) {
+    public void drawBitmap(@Nonnull Bitmap bitmap, float left, float top, @Nullable Paint paint) {
         try {
             // From API 26 a HARDWARE bitmap cannot be drawn onto this bitmap-backed canvas. It is
             // skipped and reported instead of letting the draw fail.
@@ -260,7 +260,7 @@ public final class MaskingCanvas extends Canvas {
     }
 
     @Override
-    public void drawBitmap(@NonNull2 Bitmap bitmap, @Nullable2 Rect src, @NonNull2 Rect dst, @Nullable2 Paint paint) {
+    public void drawBitmap(@Nonnull Bitmap bitmap, @Nullable Rect src, @Nonnull Rect dst, @Nullable Paint paint) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
                 reportRenderingError();
@@ -273,7 +273,7 @@ public final class MaskingCanvas extends Canvas {
     }
 
     @Override
-    public void drawBitmap(@NonNull2 Bitmap bitmap, @Nullable2 Rect src, @NonNull2 RectF dst, @Nullable2 Paint paint) {
+    public void drawBitmap(@Nonnull Bitmap bitmap, @Nullable Rect src, @Nonnull RectF dst, @Nullable Paint paint) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
                 reportRenderingError();
@@ -286,36 +286,36 @@ public final class MaskingCanvas extends Canvas {
     }
 
     @Override
-    public void drawText(@NonNull2 char[] text, int start, int end,
-                         float x, float y, @NonNull2 Paint paint) {
+    public void drawText(@Nonnull char[] text, int start, int end,
+                         float x, float y, @Nonnull Paint paint) {
         // Index arguments are passed through unchanged; this relies on maskCharArray keeping the
         // length.
         super.drawText(maskCharArray(text), start, end, x, y, paint);
     }
 
     @Override
-    public void drawText(@NonNull2 String text, int start, int end,
-                         float x, float y, @NonNull2 Paint paint) {
+    public void drawText(@Nonnull String text, int start, int end,
+                         float x, float y, @Nonnull Paint paint) {
         super.drawText(maskText(text).toString(), start, end, x, y, paint);
     }
 
     @Override
-    public void drawText(@NonNull2 CharSequence text, int start, int end,
-                         float x, float y, @NonNull2 Paint paint) {
+    public void drawText(@Nonnull CharSequence text, int start, int end,
+                         float x, float y, @Nonnull Paint paint) {
         super.drawText(maskText(text), start, end, x, y, paint);
     }
 
     @Override
-    public void drawText(@NonNull2 String text, float x, float y,
-                         @NonNull2 Paint paint) {
+    public void drawText(@Nonnull String text, float x, float y,
+                         @Nonnull Paint paint) {
         super.drawText(maskText(text).toString(), x, y, paint);
     }
 
-    @RequiresApi2(api = Build.VERSION_CODES.S)
+    @RequiresApi(api = Build.VERSION_CODES.S)
     @Override
-    public void drawGlyphs(@NonNull2 int[] glyphIds, int index,
-                           @NonNull2 float[] positions, int positionOffset, int count,
-                           @NonNull2 Font font, @NonNull2 Paint paint) {
+    public void drawGlyphs(@Nonnull int[] glyphIds, int index,
+                           @Nonnull float[] positions, int positionOffset, int count,
+                           @Nonnull Font font, @Nonnull Paint paint) {
         // In dynamic mode every glyph is replaced by glyph id 0, since glyph ids cannot be hashed
         // back to text for a flag lookup. The positions and count are kept.
         boolean isMasked = dynamicMode;
@@ -325,25 +325,25 @@ public final class MaskingCanvas extends Canvas {
         super.drawGlyphs(glyphIds, index, positions, positionOffset, count, font, paint);
     }
 
-    @RequiresApi2(api = 23)
+    @RequiresApi(api = 23)
     @Override
-    public void drawTextRun(@NonNull2 char[] text, int index, int count,
+    public void drawTextRun(@Nonnull char[] text, int index, int count,
                             int contextIndex, int contextCount, float x, float y,
-                            boolean isRtl, @NonNull2 Paint paint) {
+                            boolean isRtl, @Nonnull Paint paint) {
         super.drawTextRun(maskCharArray(text), index, count, contextIndex, contextCount, x, y, isRtl, paint);
     }
 
     @Override
-    public void drawTextOnPath(@NonNull2 char[] text, int index, int count,
-                               @NonNull2 Path path, float hOffset, float vOffset,
-                               @NonNull2 Paint paint) {
+    public void drawTextOnPath(@Nonnull char[] text, int index, int count,
+                               @Nonnull Path path, float hOffset, float vOffset,
+                               @Nonnull Paint paint) {
         super.drawTextOnPath(maskCharArray(text), index, count, path, hOffset, vOffset, paint);
     }
 
-    @RequiresApi2(api = 29)
+    @RequiresApi(api = 29)
     @Override
-    public void drawTextRun(@NonNull2 MeasuredText measuredText, int index, int start, int contextIndex, int contextCount,
-                                float x, float y, boolean isRtl, @NonNull2 Paint paint) {
+    public void drawTextRun(@Nonnull MeasuredText measuredText, int index, int start, int contextIndex, int contextCount,
+                                float x, float y, boolean isRtl, @Nonnull Paint paint) {
         // The run length is start - index. For example, index 2 and start 7 give five spaces. The
         // original measured text is never drawn.
         String maskedText = new MaskedSequence(start - index, ' ').toString();
@@ -353,27 +353,27 @@ public final class MaskingCanvas extends Canvas {
     }
 
     @Override
-    public void drawTextRun(@NonNull2 CharSequence text, int start, int end,
+    public void drawTextRun(@Nonnull CharSequence text, int start, int end,
                             int contextStart, int contextEnd, float x, float y,
-                            boolean isRtl, @NonNull2 Paint paint) {
+                            boolean isRtl, @Nonnull Paint paint) {
         super.drawTextRun(maskText(text), start, end, contextStart, contextEnd, x, y, isRtl, paint);
     }
 
     @Override
-    public void drawTextOnPath(@NonNull2 String text, @NonNull2 Path path,
-                               float hOffset, float vOffset, @NonNull2 Paint paint) {
+    public void drawTextOnPath(@Nonnull String text, @Nonnull Path path,
+                               float hOffset, float vOffset, @Nonnull Paint paint) {
         super.drawTextOnPath(maskText(text).toString(), path, hOffset, vOffset, paint);
     }
 
     @Override
-    public void drawPosText(@NonNull2 char[] text, int index, int count,
-                            @NonNull2 float[] pos, @NonNull2 Paint paint) {
+    public void drawPosText(@Nonnull char[] text, int index, int count,
+                            @Nonnull float[] pos, @Nonnull Paint paint) {
         super.drawPosText(maskCharArray(text), index, count, pos, paint);
     }
 
     @Override
-    public void drawPosText(@NonNull2 String text, @NonNull2 float[] pos,
-                            @NonNull2 Paint paint) {
+    public void drawPosText(@Nonnull String text, @Nonnull float[] pos,
+                            @Nonnull Paint paint) {
         super.drawPosText(maskText(text).toString(), pos, paint);
     }
 
@@ -407,7 +407,7 @@ public final class MaskingCanvas extends Canvas {
             return new MaskedSequence(end - start, maskChar);
         }
 
-        @NonNull2
+        @Nonnull
         @Override
         public String toString() {
             // Builds a real String of length chars, each equal to maskChar.

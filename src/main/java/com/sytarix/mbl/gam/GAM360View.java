@@ -9,8 +9,8 @@ import SelvoFen.ads.AdWebUtils;
 import SelvoFen.ads.DisplayMode;
 import SelvoFen.ads.TargetingType;
 import SelvoFen.prefill.TimeoutTimer;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.logging.Logger2;
 
 import android.annotation.SuppressLint;
@@ -72,14 +72,14 @@ public class GAM360View extends RelativeLayout {
     public View errorView;
     public boolean propIdResolved;
     public ProgressBar progressBar;
-    @Nullable2
+    @Nullable
     public String dfpPosition;
     public String largePodOfferId;
     public String actualPropositionId;
     public String nonTargetedId;
-    @Nullable2
+    @Nullable
     public CimLocation cimLocation;
-    @Nullable2
+    @Nullable
     public CimProposition cimProposition;
     public WebView webView;
     public HashMap<String, String> targetingParams = new HashMap<>();
@@ -299,7 +299,7 @@ public class GAM360View extends RelativeLayout {
 
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override
-                public boolean onConsoleMessage(@NonNull2 ConsoleMessage consoleMessage) {
+                public boolean onConsoleMessage(@Nonnull ConsoleMessage consoleMessage) {
                     // The ad's scripts report the proposition and non-targeted IDs through console messages
                     if (consoleMessage.message().startsWith(PROP_ID_PREFIX) || consoleMessage.message().equalsIgnoreCase(NO_PROP_ID)) {
                         try {
@@ -664,27 +664,27 @@ public class GAM360View extends RelativeLayout {
     /**
      * Gets the CimLocation object associated with this view
      */
-    @Nullable2
+    @Nullable
     public CimLocation getCimLocation() {
         return cimLocation;
     }
 
-    @Nullable2
+    @Nullable
     public CimProposition getCimProposition() {
         return cimProposition;
     }
 
-    @NonNull2
+    @Nonnull
     public TargetingType getGamType() {
         return gamType;
     }
 
-    @Nullable2
+    @Nullable
     public String getDfpPosition() {
         return dfpPosition;
     }
 
-    @Nullable2
+    @Nullable
     public String getLargePodOfferId() {
         return largePodOfferId;
     }
@@ -722,19 +722,19 @@ public class GAM360View extends RelativeLayout {
         this.autoImpressionEnabled = autoImpressionEnabled;
     }
 
-    public void setCimLocation(@Nullable2 CimLocation location) {
+    public void setCimLocation(@Nullable CimLocation location) {
         this.cimLocation = location;
     }
 
-    public void setCimProposition(@Nullable2 CimProposition proposition) {
+    public void setCimProposition(@Nullable CimProposition proposition) {
         cimProposition = proposition;
     }
 
-    public void setGamType(@NonNull2 TargetingType type) {
+    public void setGamType(@Nonnull TargetingType type) {
         gamType = type;
     }
 
-    public void setDfpPosition(@NonNull2 String position) {
+    public void setDfpPosition(@Nonnull String position) {
         dfpPosition = position;
     }
 
@@ -750,7 +750,7 @@ public class GAM360View extends RelativeLayout {
         this.fullScreen = fullScreen;
     }
 
-    public void setLargePodOfferId(@Nullable2 String largePodOfferId) {
+    public void setLargePodOfferId(@Nullable String largePodOfferId) {
         this.largePodOfferId = largePodOfferId;
     }
 

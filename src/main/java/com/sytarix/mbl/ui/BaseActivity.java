@@ -1,6 +1,6 @@
 package com.sytarix.mbl.ui;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class BaseActivity extends AppCompatActivity {
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Screen capture is disabled for all activities
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);

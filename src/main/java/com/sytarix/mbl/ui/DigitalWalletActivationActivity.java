@@ -4,7 +4,7 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.logout.LogoutData;
 import SelvoFen.storage3.StepUpState;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public class DigitalWalletActivationActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 final Bundle savedInstanceState) {
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NavigationEngine.getInstance().exit();
         // This runs before MainActivity is started, so step-up state is already set when it opens.

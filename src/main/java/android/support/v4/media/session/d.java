@@ -1,6 +1,6 @@
 package android.support.v4.media.session;
 
-import SelvoFen.annotation.RequiresApi2;
+import androidx.annotation.RequiresApi;
 
 import android.media.session.MediaController;
 import android.net.Uri;
@@ -9,7 +9,7 @@ import android.os.Bundle;
 /**
  * Only for API 23 and up, as the annotation states.
  */
-@RequiresApi2(23)
+@RequiresApi(23)
 public class d {
 
     public static class a {

@@ -1,11 +1,11 @@
 package android.support.v4.media.session;
 
-import SelvoFen.annotation.RequiresApi2;
+import androidx.annotation.RequiresApi;
 
 import android.net.Uri;
 import android.os.Bundle;
 
-@RequiresApi2(23)
+@RequiresApi(23)
 public class g {
 
     /**

@@ -1,6 +1,6 @@
 package com.evdedex.infra.messaging_ui.uicomponents;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package com.evdedex.lp_structured_content.ui.customlayout;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.structuredcontent.R;
 import SelvoFen.utils.UIUtils;
 

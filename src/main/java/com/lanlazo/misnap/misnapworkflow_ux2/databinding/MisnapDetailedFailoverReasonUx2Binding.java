@@ -1,8 +1,8 @@
 package com.lanlazo.misnap.misnapworkflow_ux2.databinding;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

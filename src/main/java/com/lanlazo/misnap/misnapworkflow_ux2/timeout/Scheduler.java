@@ -1,6 +1,6 @@
 package com.lanlazo.misnap.misnapworkflow_ux2.timeout;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Runs a {@link Schedulable} periodically.

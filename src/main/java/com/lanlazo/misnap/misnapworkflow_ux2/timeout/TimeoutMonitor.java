@@ -1,7 +1,7 @@
 package com.lanlazo.misnap.misnapworkflow_ux2.timeout;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

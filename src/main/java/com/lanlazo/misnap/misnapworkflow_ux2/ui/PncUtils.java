@@ -1,6 +1,6 @@
 package com.lanlazo.misnap.misnapworkflow_ux2.ui;
 
-import SelvoFen.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import SelvoFen.drawable.DrawableCompat;
 import SelvoFen.widget.DrawableUtils;
 

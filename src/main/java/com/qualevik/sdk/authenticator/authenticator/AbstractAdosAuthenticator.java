@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.authenticator;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
@@ -20,12 +20,12 @@ public abstract class AbstractAdosAuthenticator extends AbstractAuthenticator im
      * Both overloads hand the failure to the broker together with this authenticator's context.
      */
     @Override
-    public void onUserAuthenticationFailed(@Q Bundle extensions) throws Exception {
+    public void onUserAuthenticationFailed(@Nullable Bundle extensions) throws Exception {
         AuthenticationBroker.getInstance().onServerAuthenticationFailed(getContext(), extensions);
     }
 
     @Override
-    public void onUserAuthenticationFailed(String authId, @Q Bundle extensions) throws Exception {
+    public void onUserAuthenticationFailed(String authId, @Nullable Bundle extensions) throws Exception {
         AuthenticationBroker.getInstance().onServerAuthenticationFailed(getContext(), authId, extensions);
     }
 

@@ -1,7 +1,7 @@
 package com.qualevik.sdk.authenticator.authenticator;
 
-import SelvoFen.annotation.Nullable;
-import SelvoFen.lifecycle.LifecycleOwner;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.content.Intent;

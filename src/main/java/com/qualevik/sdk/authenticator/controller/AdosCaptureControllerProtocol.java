@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.controller;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.os.Bundle;
 
@@ -14,8 +14,8 @@ public interface AdosCaptureControllerProtocol {
 
     void completeCaptureWithData(byte[] biometricData, byte[] customData, CaptureCompleteListener callback);
 
-    void onServerAuthenticationFailed(@NonNull2 Bundle serverResponse);
+    void onServerAuthenticationFailed(@Nonnull Bundle serverResponse);
 
-    void terminateOnServerResponse(@NonNull2 Bundle serverResponse);
+    void terminateOnServerResponse(@Nonnull Bundle serverResponse);
 
 }

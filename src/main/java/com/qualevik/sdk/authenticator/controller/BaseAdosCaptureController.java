@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.controller;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +62,7 @@ import java.util.Arrays;
         }
 
         @Override
-        public void initialize(@NonNull2 Context context, @NonNull2 Bundle bundle) {
+        public void initialize(@Nonnull Context context, @Nonnull Bundle bundle) {
             super.initialize(context, bundle);
             // -99 is used when the "retriesRemaining" extension yields no value. The server
             // handlers use -1 instead.
@@ -164,7 +164,7 @@ import java.util.Arrays;
          * @param serverResponse : The Bundle instance containing response data.
          */
         @Override
-        public void onServerAuthenticationFailed(@NonNull2 Bundle serverResponse) {
+        public void onServerAuthenticationFailed(@Nonnull Bundle serverResponse) {
             try {
                 // putAll replaces keys already present. Keys missing from this response keep any
                 // value from earlier extensions, and the codes below are read from the merged set.
@@ -236,7 +236,7 @@ import java.util.Arrays;
          * @param serverResponse : The Bundle instance containing response data.
          */
         @Override
-        public void terminateOnServerResponse(@NonNull2 Bundle serverResponse) {
+        public void terminateOnServerResponse(@Nonnull Bundle serverResponse) {
             try {
                 // A missing "AuthSuccess" is treated as failure.
                 boolean success = serverResponse.getBoolean("AuthSuccess", false);

@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.controller;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * {@code PatternControllerProtocol} is the contract to be implemented by custom controllers that provide pattern capture.

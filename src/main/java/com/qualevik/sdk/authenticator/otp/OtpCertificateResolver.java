@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.otp;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.util.Base64;

@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.passcode;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * CharSequence that wraps a {@code char[]} and provides access to a range of characters.
@@ -17,11 +17,11 @@ public class CharArraySlice implements CharSequence {
 	/**
 	 * Wrap the characters in an array without copying them.
 	 */
-	public CharArraySlice(@O char[] chars) {
+	public CharArraySlice(@NonNull char[] chars) {
 		this(chars, 0, chars.length);
 	}
 
-	public CharArraySlice(@O char[] chars, int start, int end) {
+	public CharArraySlice(@NonNull char[] chars, int start, int end) {
 		if (end < start) {
 			throw new IndexOutOfBoundsException("End " + end + " is less than start " + start);
 		}

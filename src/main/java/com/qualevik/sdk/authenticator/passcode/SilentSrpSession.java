@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.passcode;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -126,7 +126,7 @@ public class SilentSrpSession {
 		return errorMapper.getErrorString(context, code);
 	}
 
-	public void handleServerResponse(@Q Bundle data) {
+	public void handleServerResponse(@Nullable Bundle data) {
 		if (data != null) {
 			// Merge the server response into the request parameters
 			requestBundle.putAll(data);
@@ -179,7 +179,7 @@ public class SilentSrpSession {
 		return true;
 	}
 
-	public void terminate(boolean isCompleted, @Q Bundle extensions, Authenticator.TerminateCallback callback) {
+	public void terminate(boolean isCompleted, @Nullable Bundle extensions, Authenticator.TerminateCallback callback) {
 		// When the server evidence fails, the failure goes through the authenticator callback
 		// instead. Keys are left in place and onTerminateComplete is not called.
 		if (isCompleted && !checkServerResponse(extensions)) {

@@ -1,6 +1,6 @@
 package com.qualevik.sdk.crypto.ados;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the nonce and sequence number that SecureMessageData writes into its frame. Both limits
@@ -16,7 +16,7 @@ public class BasicEncryptionParams implements EncryptionParams {
     public BasicEncryptionParams() {
     }
 
-    public BasicEncryptionParams(int sequence, @O byte[] nonce) {
+    public BasicEncryptionParams(int sequence, @NonNull byte[] nonce) {
         if (sequence < 0 || sequence > 255) {
             throw new IllegalArgumentException("Illegal sequence value. Valid range: 0-255. Supplied value: " + sequence);
         } else if (nonce.length < 8 || nonce.length > 255) {

@@ -1,6 +1,6 @@
 package com.qualevik.sdk.crypto.ados;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps the ciphertext array as given, without copying it.
@@ -8,7 +8,7 @@ import SelvoFen.W.O;
 public abstract class EncryptionResultBase implements EncryptionResult {
     private byte[] encryptedData;
 
-    public EncryptionResultBase(@O byte[] encryptedData) {
+    public EncryptionResultBase(@NonNull byte[] encryptedData) {
         this.encryptedData = encryptedData;
     }
 

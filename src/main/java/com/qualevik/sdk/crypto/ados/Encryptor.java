@@ -1,15 +1,15 @@
 package com.qualevik.sdk.crypto.ados;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 public interface Encryptor {
     /**
      * Uses the params passed to init, which must be called first.
      */
-    EncryptionResult encrypt(@O byte[] data);
+    EncryptionResult encrypt(@NonNull byte[] data);
 
-    @O
+    @NonNull
     String getId();
 
-    void init(@O EncryptionParams encryptionParams);
+    void init(@NonNull EncryptionParams encryptionParams);
 }

@@ -1,6 +1,6 @@
 package com.qualevik.sdk.crypto.ados;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import java.security.PublicKey;
 
@@ -14,11 +14,11 @@ public class PkEncryptionParams extends BasicEncryptionParams {
     /**
      * No nonce is set, so encryption skips the nonce and sequence frame.
      */
-    public PkEncryptionParams(@O PublicKey publicKey) {
+    public PkEncryptionParams(@NonNull PublicKey publicKey) {
         this.publicKey = publicKey;
     }
 
-    public PkEncryptionParams(int sequence, @O byte[] nonce, @O PublicKey publicKey) {
+    public PkEncryptionParams(int sequence, @NonNull byte[] nonce, @NonNull PublicKey publicKey) {
         super(sequence, nonce);
         this.publicKey = publicKey;
     }

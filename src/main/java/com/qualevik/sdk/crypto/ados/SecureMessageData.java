@@ -1,6 +1,6 @@
 package com.qualevik.sdk.crypto.ados;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Frame layout is [nonce length][nonce][sequence][content].
@@ -9,7 +9,7 @@ public class SecureMessageData implements EncodedData {
     private byte[] content;
     private BasicEncryptionParams encryptionParams;
 
-    public SecureMessageData(@O byte[] wrappedData) {
+    public SecureMessageData(@NonNull byte[] wrappedData) {
         // The length byte is read as unsigned. With an 8-byte nonce, the sequence is at index 9
         // and content starts at 10.
         int nonceLength = wrappedData[0] & 0xff;
@@ -27,7 +27,7 @@ public class SecureMessageData implements EncodedData {
         this.encryptionParams = new BasicEncryptionParams(sequence, nonce);
     }
 
-    public SecureMessageData(@O byte[] content, @O BasicEncryptionParams basicEncryptionParams) {
+    public SecureMessageData(@NonNull byte[] content, @NonNull BasicEncryptionParams basicEncryptionParams) {
         this.content = content;
         this.encryptionParams = basicEncryptionParams;
     }

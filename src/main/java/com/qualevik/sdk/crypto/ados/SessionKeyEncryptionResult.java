@@ -1,6 +1,6 @@
 package com.qualevik.sdk.crypto.ados;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Carries the ciphertext, its IV and the RSA-wrapped AES key, so the receiver has all three.
@@ -9,7 +9,7 @@ public class SessionKeyEncryptionResult extends EncryptionResultBase {
     private byte[] iv;
     private byte[] wrappedSessionKey;
 
-    public SessionKeyEncryptionResult(@O byte[] encrypted, @O byte[] iv, @O byte[] wrappedSessionKey) {
+    public SessionKeyEncryptionResult(@NonNull byte[] encrypted, @NonNull byte[] iv, @NonNull byte[] wrappedSessionKey) {
         super(encrypted);
         this.iv = iv;
         this.wrappedSessionKey = wrappedSessionKey;

@@ -1,6 +1,6 @@
 package com.qualevik.sdk.device.authenticator;
 
-import SelvoFen.u4.A;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public class AuthenticatorFactory2 {
      * @return the implementation chosen or null if the platform API is not supported.
      */
     public static Authenticator create(final Context context, 
-    		final A host) {
+    		final LifecycleOwner host) {
     	
         // Stays null when context is null or DeviceInfo.getAPI() matches neither case, and that
         // null is returned.

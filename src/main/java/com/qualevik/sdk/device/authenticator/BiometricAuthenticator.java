@@ -3,8 +3,8 @@ package com.qualevik.sdk.device.authenticator;
 import SelvoFen.N0.e;
 import SelvoFen.N0.f;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
-import SelvoFen.u4.A;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Build;
@@ -19,7 +19,7 @@ import java.security.Signature;
 import java.util.concurrent.Executor;
 
 /**
- * Backend for API value 2 from the factory. A new prompt and callback are built on every
+ * Backend for API value 2 from the factory. LifecycleOwner new prompt and callback are built on every
  * authenticate call, and cancel() acts on the most recent one.
  */
 public class BiometricAuthenticator extends Authenticator {
@@ -28,7 +28,7 @@ public class BiometricAuthenticator extends Authenticator {
 
 	private f biometricPrompt;
 
-	private final A host;
+	private final LifecycleOwner host;
 
 	/**
 	 * Tracks whether the biometric API has locked out the user (API 29 and later),
@@ -38,7 +38,7 @@ public class BiometricAuthenticator extends Authenticator {
 
 	public BiometricAuthenticator(
 			final Context context,
-			final A host) {
+			final LifecycleOwner host) {
 
 		this.host = host;
 		this.context = context;
@@ -58,7 +58,7 @@ public class BiometricAuthenticator extends Authenticator {
 		}
 
 		@Override
-		public void onAuthenticationSucceeded(final @O f.b result) {
+		public void onAuthenticationSucceeded(final @NonNull f.b result) {
 
 			super.onAuthenticationSucceeded(result);
 
@@ -69,7 +69,7 @@ public class BiometricAuthenticator extends Authenticator {
 		}
 
 		@Override
-		public void onAuthenticationError(final int errorCode, final @O CharSequence errString) {
+		public void onAuthenticationError(final int errorCode, final @NonNull CharSequence errString) {
 
 			super.onAuthenticationError(errorCode, errString);
 
@@ -220,7 +220,7 @@ public class BiometricAuthenticator extends Authenticator {
 
 		if (extras != null) {
 
-			// A missing key reads as false.
+			// LifecycleOwner missing key reads as false.
 			builder.c(extras.getBoolean("confirmation"));
 		}
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.model;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.model.transfer.IraContribution;
 import com.sytarix.mbl.android.module.models.app.model.transfer.IraContributionLimit;
@@ -27,9 +27,9 @@ public abstract class BaseTransferModel implements FlowModel {
      */
     private FlowInitiator flowInitiator;
 
-    @Q
+    @Nullable
     private TransferDestination                        fromAccount;
-    @Q
+    @Nullable
     private TransferDestination                        toAccount;
     private OffsetDateTime                             selectedDate;
     private OffsetDateTime                             endDate;
@@ -67,7 +67,7 @@ public abstract class BaseTransferModel implements FlowModel {
      */
     private ChoiceFrequency    choiceFrequency = ChoiceFrequency.DEFAULT;
 
-    public BaseTransferModel( @O final FlowInitiator flowInitiator ) {
+    public BaseTransferModel( @NonNull final FlowInitiator flowInitiator ) {
         this.flowInitiator = flowInitiator;
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseTransferModel implements FlowModel {
         return status;
     }
 
-    @Q
+    @Nullable
     public TransferDestination getToAccount() {
         return toAccount;
     }
@@ -228,7 +228,7 @@ public abstract class BaseTransferModel implements FlowModel {
         this.finalBillPaymentAmount = finalBillPaymentAmount;
     }
 
-    public void setFlowInitiator( @O final FlowInitiator flowInitiator ) {
+    public void setFlowInitiator( @NonNull final FlowInitiator flowInitiator ) {
         this.flowInitiator = flowInitiator;
     }
 
@@ -284,7 +284,7 @@ public abstract class BaseTransferModel implements FlowModel {
     /**
      * Returns fromAccount, the field set by setDestination.
      */
-    @Q
+    @Nullable
     public TransferDestination getDestination() {
         return fromAccount;
     }
@@ -375,7 +375,7 @@ public abstract class BaseTransferModel implements FlowModel {
         return finalBillPaymentAmount;
     }
 
-    @O
+    @NonNull
     public FlowInitiator getFlowInitiator() { return flowInitiator; }
 
     public Frequency getFrequency() {
@@ -386,7 +386,7 @@ public abstract class BaseTransferModel implements FlowModel {
         return iraContribution;
     }
 
-    @Q
+    @Nullable
     public IraContribution getIraContributionConstraint() {
         return iraContributionConstraint;
     }
@@ -413,7 +413,7 @@ public abstract class BaseTransferModel implements FlowModel {
      * deliveryDate and choiceFrequency are left out.
      */
     @SuppressWarnings( "checkstyle:OverloadMethodsDeclarationOrder" )
-    @O
+    @NonNull
     @Override
     public String toString() {
         return "BaseTransferModel{" +

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.FlowInitiators;
 import SelvoFen.navigation.NavigationEngine;
@@ -16,7 +16,7 @@ public interface FlowInitiator {
 	String BACK_TO_TEXT_KEY     = "back_to_text";
 	String UCR_CANCEL_MODAL_TITLE = "ucr_cancel_modal_title";
 
-	@O
+	@NonNull
 	Map<String, Object> getPageData();
 
 	void setNavigationController( Class<? extends BasePage> controller );

@@ -4,7 +4,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.Map;
 
@@ -48,8 +48,8 @@ public class PncpayAddAuthorizedUserPageData implements PageData {
      * Sets all three fields in one call and returns this, so it can be chained after construction.
      * The user and the payment details are marked non-null, but the confirmation code may be null.
      */
-    public PncpayAddAuthorizedUserPageData setNewAuthorizedUserData(@NonNull2 final PncpayNewAuthorizedUser newAuthorizedUser,
-                                                                    @NonNull2 final PncpayPaymentDetails paymentDetails,
+    public PncpayAddAuthorizedUserPageData setNewAuthorizedUserData(@Nonnull final PncpayNewAuthorizedUser newAuthorizedUser,
+                                                                    @Nonnull final PncpayPaymentDetails paymentDetails,
                                                                     final String successConfirmationCode) {
         this.newAuthorizedUser = newAuthorizedUser;
         this.pncpayPaymentDetails = paymentDetails;

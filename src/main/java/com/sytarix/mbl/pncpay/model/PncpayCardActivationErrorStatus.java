@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFlowData;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
@@ -24,7 +24,7 @@ public class PncpayCardActivationErrorStatus implements PncpayFlowData {
     private final String mStatus;
     private final PncpayPaymentCard paymentCard;
 
-    public PncpayCardActivationErrorStatus(@Status String status, @NonNull2 PncpayPaymentCard paymentCard) {
+    public PncpayCardActivationErrorStatus(@Status String status, @Nonnull PncpayPaymentCard paymentCard) {
         this.mStatus = status;
         this.paymentCard = paymentCard;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Both constructors set the final exception to null, so getException always returns null.
@@ -24,7 +24,7 @@ public class PncpayErrorStatus {
     /**
      * Initialize with status and no exception
      */
-    public PncpayErrorStatus(@NonNull2 String status) {
+    public PncpayErrorStatus(@Nonnull String status) {
         if (this.mStatus == null) {
             this.mStatus = new PncpayStatus();
         }
@@ -41,7 +41,7 @@ public class PncpayErrorStatus {
         return mStatus;
     }
 
-    public void setStatus(@NonNull2 String status) {
+    public void setStatus(@Nonnull String status) {
         this.mStatus.setStatus(status);
     }
 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.text.TextUtils;
 
@@ -307,7 +307,7 @@ public class PncpayItineraryInfo implements PncpayFlowData {
         return this;
     }
 
-    public void setPncpayTravelCardInfo(@NonNull2 List<PncpayTravelCardInfo> pncpayTravelCardInfo) {
+    public void setPncpayTravelCardInfo(@Nonnull List<PncpayTravelCardInfo> pncpayTravelCardInfo) {
         this.cardList = pncpayTravelCardInfo;
     }
 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLostORStolenResponse;
@@ -29,7 +29,7 @@ public class PncpayLostOrStolenPageData extends PncpayPaymentCardPageData {
      * With this constructor the card and response fields stay null. Callers must read the card
      * through the payment details instead.
      */
-    public PncpayLostOrStolenPageData(@NonNull2 final PncpayPaymentDetails pncpayPaymentDetails, boolean isCardReplacementFlow) {
+    public PncpayLostOrStolenPageData(@Nonnull final PncpayPaymentDetails pncpayPaymentDetails, boolean isCardReplacementFlow) {
         super(pncpayPaymentDetails);
         this.isCardReplacementFlow = isCardReplacementFlow;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ public class PncpayMerchant {
     private final int transactionCount;
     private final String lastTransactionAmount;
 
-    public PncpayMerchant(@NonNull2 final String merchantName,
+    public PncpayMerchant(@Nonnull final String merchantName,
                           final long lastTransactionDate,
                           final boolean isEnrolled,
                           final String merchantUrl,

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
@@ -13,8 +13,8 @@ public class PncpayMerchantDetailsPageData implements PageData {
     private final PncpayPaymentCard cardDetails;
     private final PncpayMerchant merchantDetails;
 
-    public PncpayMerchantDetailsPageData(@NonNull2 PncpayPaymentCard selectedCard,
-                                         @NonNull2 PncpayMerchant merchantDetails) {
+    public PncpayMerchantDetailsPageData(@Nonnull PncpayPaymentCard selectedCard,
+                                         @Nonnull PncpayMerchant merchantDetails) {
         this.cardDetails = selectedCard;
         this.merchantDetails = merchantDetails;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Row model for the card list. Only the enrollment status can change after construction.
@@ -14,13 +14,13 @@ public class PncpayPayPalCardsAdapterModel {
 
   private final String last4Digits;
 
-  @Nullable2
+  @Nullable
   private final String cardType;
 
   public PncpayPayPalCardsAdapterModel(final String cardId,
                                        final String accountName,
                                        final String last4Digits,
-                                       @Nullable2 String cardType,
+                                       @Nullable String cardType,
                                        final String enrollmentStatus) {
     this.cardId = cardId;
     this.accountName = accountName;
@@ -37,7 +37,7 @@ public class PncpayPayPalCardsAdapterModel {
     return cardId;
   }
 
-  @Nullable2
+  @Nullable
   public String getCardType() {
     return cardType;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 
 /**
@@ -11,7 +11,7 @@ public class PncpayPaymentCardPageData implements PageData {
     public PncpayPaymentCardPageData() {
     }
 
-    public PncpayPaymentCardPageData(@NonNull2 final PncpayPaymentDetails pncpayPaymentDetails) {
+    public PncpayPaymentCardPageData(@Nonnull final PncpayPaymentDetails pncpayPaymentDetails) {
         this.pncpayPaymentDetails = pncpayPaymentDetails;
     }
 

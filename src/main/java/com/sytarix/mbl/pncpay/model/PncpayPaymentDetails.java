@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.stream.Collectors2;
 import SelvoFen.stream.Stream2;
@@ -32,13 +32,13 @@ public class PncpayPaymentDetails implements PncpayFlowData, PageData {
 
     private boolean showCloseButtonOnTerms;
 
-    public PncpayPaymentDetails setCardsToEnroll(@NonNull2 final List<PncpayPaymentCard> cardsToEnroll) {
+    public PncpayPaymentDetails setCardsToEnroll(@Nonnull final List<PncpayPaymentCard> cardsToEnroll) {
         this.cardsToEnroll = cardsToEnroll;
         return this;
     }
 
 
-    public PncpayPaymentDetails setCardsToEnroll(@NonNull2 final PncpayPaymentCard... pncpayPaymentCards) {
+    public PncpayPaymentDetails setCardsToEnroll(@Nonnull final PncpayPaymentCard... pncpayPaymentCards) {
         // Arrays.asList gives a fixed-size list backed by the array, so add or remove on
         // getCardsToEnroll() then throws UnsupportedOperationException.
         this.cardsToEnroll = Arrays.asList(pncpayPaymentCards);
@@ -103,18 +103,18 @@ public class PncpayPaymentDetails implements PncpayFlowData, PageData {
         this.accountId = accountId;
     }
 
-    public PncpayPaymentDetails setCardsPostEnrolled(@NonNull2 List<PncpayPaymentCard> cardsPostEnrolled) {
+    public PncpayPaymentDetails setCardsPostEnrolled(@Nonnull List<PncpayPaymentCard> cardsPostEnrolled) {
         this.cardsPostEnrolled = cardsPostEnrolled;
         return this;
     }
 
 
-    public PncpayPaymentDetails setEligibleCards(@NonNull2 final List<PncpayPaymentCard> eligibleCards) {
+    public PncpayPaymentDetails setEligibleCards(@Nonnull final List<PncpayPaymentCard> eligibleCards) {
         this.eligibleCards = eligibleCards;
         return this;
     }
 
-    public PncpayPaymentDetails setErrorStatus(@NonNull2 final PncpayErrorStatus status) {
+    public PncpayPaymentDetails setErrorStatus(@Nonnull final PncpayErrorStatus status) {
         this.errorStatus = status;
         return this;
     }
@@ -123,12 +123,12 @@ public class PncpayPaymentDetails implements PncpayFlowData, PageData {
      * This writes into the current PncpayErrorStatus object. If that object was passed to
      * setErrorStatus and is shared, the other holders see the change too.
      */
-    public PncpayPaymentDetails setPncpayStatus(@NonNull2 final String status) {
+    public PncpayPaymentDetails setPncpayStatus(@Nonnull final String status) {
         errorStatus.setStatus(status);
         return this;
     }
 
-    public PncpayPaymentDetails setSelectedPaymentCard(@NonNull2 final PncpayPaymentCard selectedPaymentCard) {
+    public PncpayPaymentDetails setSelectedPaymentCard(@Nonnull final PncpayPaymentCard selectedPaymentCard) {
         this.selectedPaymentCard = selectedPaymentCard;
         return this;
     }

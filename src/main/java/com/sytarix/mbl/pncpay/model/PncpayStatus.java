@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.model;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.notification;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.actions.PncPayAction;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.util.NotificationHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -28,7 +28,7 @@ public class PncpayFirebaseMessagingService extends FirebaseMessagingService {
 
     // Messages are received from FCM and shown as local notifications
     @Override
-    public void onMessageReceived(@NonNull2 RemoteMessage remoteMessage) {
+    public void onMessageReceived(@Nonnull RemoteMessage remoteMessage) {
        // FCM data values are all strings, so "options" arrives as JSON text and is parsed into a
        // nested object below.
        Map<String, String> data = remoteMessage.getData();
@@ -98,7 +98,7 @@ public class PncpayFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull2 String token) {
+    public void onNewToken(@Nonnull String token) {
         super.onNewToken(token);
         // Each new token overwrites the one stored under FCM_TOKEN.
         PncpayPreferenceConfigRepository.getInstance(getBaseContext()).putString(FCM_TOKEN, token);

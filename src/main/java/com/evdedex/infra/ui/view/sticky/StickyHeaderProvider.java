@@ -1,6 +1,6 @@
 package com.evdedex.infra.ui.view.sticky;
 
-import SelvoFen.nullability.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.lanlazo.misnap.misnapworkflow_ux2.ui.overlay;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.crypto;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
 import com.google.gson.Gson;

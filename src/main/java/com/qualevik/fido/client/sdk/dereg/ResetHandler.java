@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.dereg;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.qualevik.fido.client.sdk.core.IUafDeregistrationCallback;
 

@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.exts;
 
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.location.Location;

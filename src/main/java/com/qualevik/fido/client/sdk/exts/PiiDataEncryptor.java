@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.exts;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.os.Bundle;
 import android.util.Base64;
@@ -79,7 +79,7 @@ public class PiiDataEncryptor {
      * params must hold "dek" as an X.509-encoded RSA public key, otherwise NoDekException is
      * thrown. "iv" is handed to the encryptor as given.
      */
-    public void init(@NonNull2 Bundle params) throws Exception {
+    public void init(@Nonnull Bundle params) throws Exception {
         if (params != null) {
             this.params = params;
             PublicKey dekKey = loadPublicKey(params);

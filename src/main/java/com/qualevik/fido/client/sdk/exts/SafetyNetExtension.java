@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.exts;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.os.Bundle;
 
@@ -45,7 +45,7 @@ public class SafetyNetExtension implements AttestationHandler {
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override // com.google.android.gms.tasks.OnFailureListener
-                    public void onFailure(@NonNull2 Exception e) {
+                    public void onFailure(@Nonnull Exception e) {
                         result.putString("fido.uaf.safetynet", "a");
                         callback.onResult(result);
                     }

@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.state;
 
-import SelvoFen.annotation.NotNullable;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public class Keys implements Iterable<Key> {
     }
 
     @Override
-    @NotNullable
+    @NonNull
     public Iterator<Key> iterator() {
         return keys.iterator();
     }

@@ -1,7 +1,7 @@
 package com.qualevik.sdk.authenticator.controller.impl;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.controller.impl;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.AsyncTask;

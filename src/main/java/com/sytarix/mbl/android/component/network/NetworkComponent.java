@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.component.network;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.network.GsonNetworkComponent;

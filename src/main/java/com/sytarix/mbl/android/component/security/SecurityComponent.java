@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.component.security;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.security2.SecurityConfig;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.component.storage;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.flags.FlagRequest;
 import SelvoFen.flags.Result;
 import SelvoFen.internal.Intrinsics;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.component.ui;
 
-import SelvoFen.databinding.DataBinderMapper;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.binding5.AccountActionsBinding;
 import SelvoFen.binding5.AccountSummaryBinding;
 import SelvoFen.binding5.AccountTileWidgetBindingImpl;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.lib.tas;
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.tas.TasImpl;
 
 import android.content.Context;

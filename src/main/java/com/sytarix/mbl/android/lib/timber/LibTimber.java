@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.lib.timber;
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.logging4.TimberInitializer;
 
 import android.content.Context;

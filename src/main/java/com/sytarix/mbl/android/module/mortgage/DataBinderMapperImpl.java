@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.mortgage;
 
-import SelvoFen.databinding.DataBinderMapper;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.mortgage4.MortgageBindingImpl;
 import SelvoFen.mortgage4.MortgageDetailsBindingImpl;
 import SelvoFen.mortgage4.MortgageDetailsBindingImpl2;

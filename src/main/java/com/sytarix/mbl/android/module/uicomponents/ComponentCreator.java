@@ -2,9 +2,9 @@ package com.sytarix.mbl.android.module.uicomponents;
 
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.ColorRes;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
 import SelvoFen.content.ContextCompat;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.uicomponents;
 
-import SelvoFen.databinding.DataBinderMapper;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.binding2.AutoResizeImageBindingImpl;
 import SelvoFen.binding2.ButtonRowBindingImpl;
 import SelvoFen.binding2.EllipsizeProgressBindingImpl;

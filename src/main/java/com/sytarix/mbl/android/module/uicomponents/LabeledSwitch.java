@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding2.SwitchRowBinding;
 import SelvoFen.content.ContextCompat;
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.uicomponents;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding2.SwitchRowBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.graphics.UiUtils;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.zelle;
 
 import SelvoFen.I3.N;
 import SelvoFen.I3.k;
-import SelvoFen.I3.l;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends k {
      */
     public static final SparseIntArray tagRequiredLayoutIds = new SparseIntArray(0);
     @Override
-    public N getDataBinder(l bindingComponent, View view, int layoutId) {
+    public N getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = tagRequiredLayoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends k {
     }
 
     @Override
-    public N getDataBinder(l bindingComponent, View[] views,
+    public N getDataBinder(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         // Null or empty input returns before any lookup; only views[0] is checked.
         if(views == null || views.length == 0) {

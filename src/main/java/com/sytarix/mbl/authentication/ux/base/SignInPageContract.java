@@ -1,6 +1,6 @@
 package com.sytarix.mbl.authentication.ux.base;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -38,8 +38,8 @@ public interface SignInPageContract {
     /**
      * Sets the listeners for the credentials and security question steps.
      */
-    void setListeners( @O CredentialsContract.CredentialsPresenter credentialsListener,
-            @O SecurityQuestionContract.SecurityQuestionPresenter securityQuestionListener );
+    void setListeners( @NonNull CredentialsContract.CredentialsPresenter credentialsListener,
+            @NonNull SecurityQuestionContract.SecurityQuestionPresenter securityQuestionListener );
 
     /**
      * Clears the inputs, calls {@link SignInCredentialView#clearUserIdField()}
@@ -99,15 +99,15 @@ public interface SignInPageContract {
      * Shows the language selector when the Spanish preference is enabled, and removes it from
      * layout otherwise.
      */
-    void setViewConfigChanges( @O Features configFeatures );
+    void setViewConfigChanges( @NonNull Features configFeatures );
 
     /**
      * showing an GenericDialog with only one positive OK button
      */
-    void showErrorDialog( @O String message );
+    void showErrorDialog( @NonNull String message );
 
     /**
      * Sets the ViewControllerListener
      */
-    void setViewControllerListener( @O SignInPageView.ViewControllerListener viewControllerListener );
+    void setViewControllerListener( @NonNull SignInPageView.ViewControllerListener viewControllerListener );
 }

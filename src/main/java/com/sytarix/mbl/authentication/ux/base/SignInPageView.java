@@ -3,8 +3,8 @@ package com.sytarix.mbl.authentication.ux.base;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.navigation.NavigationEngine;
@@ -122,14 +122,14 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
     }
 
     public SignInPageView( Context context,
-            @Q
+            @Nullable
             AttributeSet attrs ) {
         super( context, attrs );
         initViews();
     }
 
     public SignInPageView( Context context,
-            @Q
+            @Nullable
             AttributeSet attrs,
             int defStyleAttr ) {
         super( context, attrs, defStyleAttr );
@@ -163,7 +163,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
     }
 
     @Override
-    public void setViewControllerListener( @O ViewControllerListener viewControllerListener ) {
+    public void setViewControllerListener( @NonNull ViewControllerListener viewControllerListener ) {
         this.viewControllerListener = viewControllerListener;
     }
 
@@ -171,8 +171,8 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
      * Sets the listeners for the credentials and security question steps.
      */
     @Override
-    public void setListeners( @O CredentialsContract.CredentialsPresenter credentialsListener,
-            @O SecurityQuestionContract.SecurityQuestionPresenter securityQuestionListener ) {
+    public void setListeners( @NonNull CredentialsContract.CredentialsPresenter credentialsListener,
+            @NonNull SecurityQuestionContract.SecurityQuestionPresenter securityQuestionListener ) {
         this.credentialsListener = credentialsListener;
         this.securityQuestionListener = securityQuestionListener;
     }
@@ -303,7 +303,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
      * parameter
      */
     @Override
-    @O
+    @NonNull
     public Animator createContextualActionsAnimator( boolean hideAnimation, boolean languageChanged ) {
         // INVISIBLE keeps the layout space. The start listener below makes the bar visible again
         // once the animation begins.
@@ -334,7 +334,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
     }
 
     @Override
-    public void setViewConfigChanges( @O Features configFeatures ) {
+    public void setViewConfigChanges( @NonNull Features configFeatures ) {
         // GONE removes the selector from layout, so it takes no space when the preference is off.
         if ( configFeatures.isSpanishPerferenceEnabled() ) {
             this.selectLanguageText.setVisibility( VISIBLE );
@@ -484,7 +484,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
      * showing an GenericDialog with only one positive OK button
      */
     @Override
-    public void showErrorDialog( @O String message ) {
+    public void showErrorDialog( @NonNull String message ) {
         // Not cancelable by back or an outside touch; OK has no click listener of its own.
         new GenericDialog.Builder( getContext() ).setMessage( message )
                 .setPositiveButton( com.qualevik.fidosdklib.R.string.ok, null )
@@ -495,7 +495,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
     }
 
     @Override
-    public void onError( @O PncError error ) {
+    public void onError( @NonNull PncError error ) {
         // With FTU enrollment off, every error code gets the same unavailable dialog.
         if ( !AppConfigManager.getInstance()
                 .getFeatures()
@@ -531,17 +531,17 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
     }
 
     @Override
-    public void onAuthResponse( @O AuthResponse response ) {
+    public void onAuthResponse( @NonNull AuthResponse response ) {
         credentialsListener.onPostAuth( response );
     }
 
     @Override
-    public void onAuthSuccess( @O AuthResponse response, boolean biometricAppReEnabled ) {
+    public void onAuthSuccess( @NonNull AuthResponse response, boolean biometricAppReEnabled ) {
         securityQuestionListener.handleResponse( response, biometricAppReEnabled );
     }
 
     @Override
-    public void onAuthSuccessWithToken( @O AuthResponse response, @O String token, boolean biometricAppReEnabled ) {
+    public void onAuthSuccessWithToken( @NonNull AuthResponse response, @NonNull String token, boolean biometricAppReEnabled ) {
         credentialsListener.submitCredentials( response, token, biometricAppReEnabled );
     }
 
@@ -555,7 +555,7 @@ public class SignInPageView extends LinearLayout implements SignInPageContract, 
         this.hideKeyboard();
     }
 
-    public final void navigateTo( @O Class<? extends FtuBaseFragment> fragment ) {
+    public final void navigateTo( @NonNull Class<? extends FtuBaseFragment> fragment ) {
         NavigationEngine.newAction()
                 .pageAction()
                 .animated( true )

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.authentication.ux.base;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -18,13 +18,13 @@ import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 public class SignInPageView_ViewBinding implements Unbinder {
     public SignInPageView target;
 
-    @l0
+    @UiThread
     public SignInPageView_ViewBinding( SignInPageView target ) {
         // The target itself is the source of the view lookups.
         this( target, target );
     }
 
-    @l0
+    @UiThread
     public SignInPageView_ViewBinding( SignInPageView target, View source ) {
         this.target = target;
 
@@ -44,7 +44,7 @@ public class SignInPageView_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         SignInPageView target = this.target;
         // Unbinding twice throws.

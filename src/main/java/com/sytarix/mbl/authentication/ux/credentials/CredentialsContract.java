@@ -1,7 +1,7 @@
 package com.sytarix.mbl.authentication.ux.credentials;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.mobileaccept.MobileAcceptLauncher;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -32,7 +32,7 @@ public interface CredentialsContract {
 
         void setUserIdState(PncTextInputLayout.ViewState viewState);
 
-        void setUserIdEndIconDescription(@O PncTextInputLayout.ViewState viewState);
+        void setUserIdEndIconDescription(@NonNull PncTextInputLayout.ViewState viewState);
 
         void enableSubmit();
 
@@ -45,7 +45,7 @@ public interface CredentialsContract {
 
         String getUserId();
 
-        void setUserId(@O String userId);
+        void setUserId(@NonNull String userId);
 
         void setAutoSignIn(boolean autoSignIn);
 
@@ -73,26 +73,26 @@ public interface CredentialsContract {
 
         void showLoadingOverlay();
 
-        void showGenericError(@O PncError error);
+        void showGenericError(@NonNull PncError error);
 
         void showUserIdError();
 
         void hideBanner();
 
-        void handleAuthenticated(@O AuthResponse response);
+        void handleAuthenticated(@NonNull AuthResponse response);
 
-        void setUpWelcomeAkamaiText(@Q WelcomeBannerResponse welcomeBannerResponse);
+        void setUpWelcomeAkamaiText(@Nullable WelcomeBannerResponse welcomeBannerResponse);
 
-        void showAuthResult(@O AuthResponse response);
+        void showAuthResult(@NonNull AuthResponse response);
 
         /**
          * Takes the same response, userId and showRemember values as the presenter's
          * onPostAuthStep.
          */
-        void showPostAuthStep(@O AuthResponse response, @O String userId,
+        void showPostAuthStep(@NonNull AuthResponse response, @NonNull String userId,
                               boolean showRemember);
 
-        void handleAuthResponse(@O AuthResponse response, boolean enabled);
+        void handleAuthResponse(@NonNull AuthResponse response, boolean enabled);
 
         void showCancelled();
 
@@ -102,7 +102,7 @@ public interface CredentialsContract {
 
         void showWelcomeBanner();
 
-        void displayChallenge(@O AuthResponse response);
+        void displayChallenge(@NonNull AuthResponse response);
 
         void showPrivacyNotice();
 
@@ -136,7 +136,7 @@ public interface CredentialsContract {
 
         void onCancel();
 
-        void onCredentialsEntered(@O String userId, @O String password, boolean rememberMe);
+        void onCredentialsEntered(@NonNull String userId, @NonNull String password, boolean rememberMe);
 
         void onForgotUserId();
 
@@ -146,15 +146,15 @@ public interface CredentialsContract {
 
         void onHelp();
 
-        void onPostAuth(@O AuthResponse response);
+        void onPostAuth(@NonNull AuthResponse response);
 
-        void onUserIdChanged(@O String userId);
+        void onUserIdChanged(@NonNull String userId);
 
         void onRememberToggled(boolean isChecked);
 
-        void onAuthenticated(@O AuthResponse authResponse);
+        void onAuthenticated(@NonNull AuthResponse authResponse);
 
-        void handleChallenge(@O AuthResponse authResponse, @O String userId);
+        void handleChallenge(@NonNull AuthResponse authResponse, @NonNull String userId);
 
         /**
          * authTime is an OffsetDateTime, so it carries a UTC offset along with the instant.
@@ -169,6 +169,6 @@ public interface CredentialsContract {
          */
         void showErrorWithAction(String message, Action action);
 
-        void onPostAuthStep(AuthResponse response, @O String userId, boolean showRemember);
+        void onPostAuthStep(AuthResponse response, @NonNull String userId, boolean showRemember);
     }
 }

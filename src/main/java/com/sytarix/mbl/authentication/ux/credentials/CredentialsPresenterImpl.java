@@ -1,8 +1,8 @@
 package com.sytarix.mbl.authentication.ux.credentials;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.accountstate.AccountState;
 import SelvoFen.analytics.BiometricEvent;
@@ -33,7 +33,7 @@ import SelvoFen.credentials.CredentialsStatusCallback;
 import SelvoFen.daon.DaonSdkFactory;
 import SelvoFen.device.DeviceSession;
 import SelvoFen.migration.MigrationPage;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.otp.DefaultOtpViewHandler;
 import SelvoFen.otp.OtpHandler;
@@ -127,7 +127,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
      * challenge falls through to the service-unavailable text. Without a valid session, every
      * challenge goes to MFA or resets the form.
      */
-    public final void routeAuthResponse(AuthResponse response, @O String userId, boolean isRememberMe) {
+    public final void routeAuthResponse(AuthResponse response, @NonNull String userId, boolean isRememberMe) {
 
         boolean isAuthenticated = "AUTHENTICATED".equalsIgnoreCase(response.authStep());
         boolean isChallenge = "CHALLENGE".equalsIgnoreCase(response.authStep());
@@ -179,7 +179,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
      * handleChallenge finishes the sign-on. If no update is required but remind-me-later is
      * offered, nothing happens.
      */
-    public final void routeUserIdUpdate(@O AuthResponse response) {
+    public final void routeUserIdUpdate(@NonNull AuthResponse response) {
         if (response.userIdUpdateRequired()) {
             if (response.allowRemindMeLaterOption()) {
                 view.handleAuthenticated(response);
@@ -314,12 +314,12 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     @Override
-    public void submitCredentials(AuthResponse response, @O final String userId, final boolean isRememberMe) {
+    public void submitCredentials(AuthResponse response, @NonNull final String userId, final boolean isRememberMe) {
         // Both completed navigation and any auth response remove the OTP pages. For an auth
         // response, the response is routed before the pages are removed.
         new OtpHandler(new DefaultOtpViewHandler(view.getContext())).startPingSelection(new OtpCallbackAdapter() {
             @Override
-            public void navigate(@O NavigationEngine.NavigationAction navigationAction) {
+            public void navigate(@NonNull NavigationEngine.NavigationAction navigationAction) {
                 // OTP pages are removed only once the navigation has completed, not before it
                 // starts.
                 navigationAction.setNavigationCompleteListener(this::clearOtpPages).navigate();
@@ -366,11 +366,11 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         if (SessionStorageKt.getSessionStorage().isTokenRefreshing()) {
             new OtpHandler(new DefaultOtpViewHandler(view.getContext())).startOtpVerification(new OtpListener() {
                 @Override
-                public void onAuthResponse(@O AuthResponse response) {
+                public void onAuthResponse(@NonNull AuthResponse response) {
                 }
 
                 @Override
-                public void onTransactionData(@Q OtpValidationTransactionData transactionData) {
+                public void onTransactionData(@Nullable OtpValidationTransactionData transactionData) {
                     NavigationEngine.newAction().asForward().withPageData(changePasswordDataContainer).withToPageControllerClass(ChangePasswordFragment.class).withEnterAnimationFlag(true).navigate();
                 }
 
@@ -379,11 +379,11 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                 }
 
                 @Override
-                public void onOtpPage(@O OtpListener.OtpState otpState) {
+                public void onOtpPage(@NonNull OtpListener.OtpState otpState) {
                 }
 
                 @Override
-                public void onError(@Q Throwable throwable) {
+                public void onError(@Nullable Throwable throwable) {
                 }
 
                 @Override
@@ -426,11 +426,11 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         if (SessionStorageKt.getSessionStorage().isTokenRefreshing()) {
             new OtpHandler(new DefaultOtpViewHandler(view.getContext())).startOtpVerification(new OtpListener() {
                 @Override
-                public void onAuthResponse(@O AuthResponse response) {
+                public void onAuthResponse(@NonNull AuthResponse response) {
                 }
 
                 @Override
-                public void onTransactionData(@Q OtpValidationTransactionData transactionData) {
+                public void onTransactionData(@Nullable OtpValidationTransactionData transactionData) {
                     NavigationEngine.newAction().asForward().withToPageController(changeUserIdFragmentPlugin).withEnterAnimationFlag(true).navigate();
                 }
 
@@ -439,11 +439,11 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
                 }
 
                 @Override
-                public void onOtpPage(@O OtpListener.OtpState otpState) {
+                public void onOtpPage(@NonNull OtpListener.OtpState otpState) {
                 }
 
                 @Override
-                public void onError(@Q Throwable throwable) {
+                public void onError(@Nullable Throwable throwable) {
                 }
 
                 @Override
@@ -496,7 +496,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
      * the clearing cannot follow the new token.
      */
     @Override
-    public void handleChallenge(@O AuthResponse response, @O String userId) {
+    public void handleChallenge(@NonNull AuthResponse response, @NonNull String userId) {
         onForgotUserId();
         onHelp();
         AuthSessionState.clearAll();
@@ -657,7 +657,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     @Override
-    public void onBiometricSignOn(@O final String userId) {
+    public void onBiometricSignOn(@NonNull final String userId) {
         AppPreferences.setUserName(userId);
         BiometricComponentProvider.getComponent().setBiometricLogin(true);
         view.showProgress();
@@ -771,7 +771,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     @Override
-    public void loadUserConfig(@O AuthResponse response) {
+    public void loadUserConfig(@NonNull AuthResponse response) {
         deviceManager.fetchUserConfig(new CredentialsResponseCallback(this, response), new CredentialsErrorCallback(this, response));
     }
 
@@ -780,7 +780,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
         if (Feature.MBL_WELCOME_BANNER.isEnabled()) {
             WelcomeBannerRepository.getInstance().getWelcomeBanner().subscribe(new LoggingSingleObserver<WelcomeBannerResponse>() {
                 @Override
-                public void onSuccess(@Q WelcomeBannerResponse response) {
+                public void onSuccess(@Nullable WelcomeBannerResponse response) {
                     view.setUpWelcomeAkamaiText(response);
                 }
 
@@ -814,7 +814,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     @Override
-    public void onCredentialsEntered(@O final String userId, @O String password, boolean rememberMe) {
+    public void onCredentialsEntered(@NonNull final String userId, @NonNull String password, boolean rememberMe) {
         // Submit stays enabled while the request runs. onSuccess, onError and onFinish set it back
         // to false, but onProgress does not.
         view.setSubmitEnabled(true);
@@ -887,7 +887,7 @@ public class CredentialsPresenterImpl implements CredentialsPresenter {
     }
 
     @Override
-    public void onPostAuth(@O final AuthResponse response) {
+    public void onPostAuth(@NonNull final AuthResponse response) {
         // A migration in progress takes precedence over everything else. With no session while a
         // token refresh runs, routing waits for the profile sync to execute, with hideKeyboard
         // passed as the second callback. routeAfterAuth only calls routeUserIdUpdate, so both

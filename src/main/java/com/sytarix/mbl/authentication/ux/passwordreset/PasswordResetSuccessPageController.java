@@ -1,10 +1,10 @@
 package com.sytarix.mbl.authentication.ux.passwordreset;
 
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.l0;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.UiThread;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
@@ -67,7 +67,7 @@ public class PasswordResetSuccessPageController extends BasePage {
      * layout.
      */
     @Override
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         return pageView;
     }
@@ -89,7 +89,7 @@ public class PasswordResetSuccessPageController extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean previousActivated) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean previousActivated) {
         super.onAnimationPrepared(pageData, previousActivated);
 
         // Runs on every prepared entry animation, so returning to this page tracks the confirmed
@@ -121,8 +121,8 @@ public class PasswordResetSuccessPageController extends BasePage {
         navigateToLogin();
     }
 
-    @l0
-    @m0
+    @UiThread
+    @VisibleForTesting
     public void navigateToLogin() {
         // Moves backward to SignInFragment, clearing the stack with PasswordResetIntroFragment as
         // the exclusive controller class.

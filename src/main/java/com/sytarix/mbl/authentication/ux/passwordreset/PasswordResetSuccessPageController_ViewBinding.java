@@ -1,7 +1,7 @@
 package com.sytarix.mbl.authentication.ux.passwordreset;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class PasswordResetSuccessPageController_ViewBinding implements Unbinder {
     public PasswordResetSuccessPageController target;
 
-    @l0
+    @UiThread
     public PasswordResetSuccessPageController_ViewBinding(PasswordResetSuccessPageController target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class PasswordResetSuccessPageController_ViewBinding implements Unbinder 
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         PasswordResetSuccessPageController target = this.target;
         // The target is nulled on the first call, so a second unbind throws instead of clearing

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.authentication.ux.securityquestion;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.otp.OtpHandler;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -26,27 +26,27 @@ public interface SecurityQuestionContract {
          */
         void showFieldError(int questionIndex);
 
-        void showErrorDialog(@O String title, @O String message);
+        void showErrorDialog(@NonNull String title, @NonNull String message);
 
         void onSignInFailed();
 
-        void showAuthError(@O PncError error);
+        void showAuthError(@NonNull PncError error);
 
-        void showSuspendedError(@O PncError error);
+        void showSuspendedError(@NonNull PncError error);
 
         void setFieldLoading(int questionIndex, boolean loading);
 
-        void onAuthenticated(@O AuthResponse response);
+        void onAuthenticated(@NonNull AuthResponse response);
 
-        void showServiceError(@O PncError error);
+        void showServiceError(@NonNull PncError error);
 
         void clearAnswers();
 
         void onLogoutRequested();
 
-        void showSecurityQuestion(@O AuthResponse response, boolean isAlternate);
+        void showSecurityQuestion(@NonNull AuthResponse response, boolean isAlternate);
 
-        void showDeviceChallenge(@O AuthResponse response, boolean isAlternate);
+        void showDeviceChallenge(@NonNull AuthResponse response, boolean isAlternate);
 
         void focusPreviousAnswer();
 
@@ -60,12 +60,12 @@ public interface SecurityQuestionContract {
          * questionIndex is the answer's section index; it is passed back unchanged to
          * setFieldLoading and showFieldError.
          */
-        void submitAnswer(int questionIndex, @O String answer, boolean isLastAttempt);
+        void submitAnswer(int questionIndex, @NonNull String answer, boolean isLastAttempt);
 
-        void submitAlternateAnswer(int questionIndex, @O String answer, boolean isLastAttempt);
+        void submitAlternateAnswer(int questionIndex, @NonNull String answer, boolean isLastAttempt);
 
-        void handleResponse(@O AuthResponse response, boolean isAlternate);
+        void handleResponse(@NonNull AuthResponse response, boolean isAlternate);
 
-        void startDeviceAuth(@O OtpHandler otpHandler, @O String userId, @O AuthResponse response);
+        void startDeviceAuth(@NonNull OtpHandler otpHandler, @NonNull String userId, @NonNull AuthResponse response);
     }
 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.authentication.ux.securityquestion;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.auth.AuthErrorCodes;
 import SelvoFen.authservice.AuthService;
@@ -34,7 +34,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
     }
 
     @Override
-    public void submitAnswer(int questionIndex, @O String answer, boolean isLastAttempt) {
+    public void submitAnswer(int questionIndex, @NonNull String answer, boolean isLastAttempt) {
         // Loading is cleared on both success and error before any further routing.
         view.setFieldLoading(questionIndex, true);
 
@@ -91,7 +91,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
     }
 
     @Override
-    public void submitAlternateAnswer(int questionIndex, @O String answer, boolean isLastAttempt) {
+    public void submitAlternateAnswer(int questionIndex, @NonNull String answer, boolean isLastAttempt) {
         view.setFieldLoading(questionIndex, true);
         authService.signIn(answer, isLastAttempt, new AuthService.AuthCallback<AuthResponse>() {
             @Override
@@ -141,7 +141,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
     }
 
     @Override
-    public void handleResponse(@O AuthResponse response, boolean isAlternate) {
+    public void handleResponse(@NonNull AuthResponse response, boolean isAlternate) {
         // The device token cookie is stored on every response, before any branching.
         AppPreferences.setDeviceTokenCookie(response.deviceTokenCookie());
 
@@ -160,7 +160,7 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
     }
 
     @Override
-    public void startDeviceAuth(@O OtpHandler otpHandler, @O String userId, @O AuthResponse authResponse) {
+    public void startDeviceAuth(@NonNull OtpHandler otpHandler, @NonNull String userId, @NonNull AuthResponse authResponse) {
         otpHandler.startPingSelection(new OtpListener() {
             @Override
             public void onAuthResponse(AuthResponse response) {
@@ -184,12 +184,12 @@ public class SecurityQuestionPresenterImpl implements SecurityQuestionContract.S
             }
 
             @Override
-            public void navigate(@O NavigationEngine.NavigationAction action) {
+            public void navigate(@NonNull NavigationEngine.NavigationAction action) {
 
             }
 
             @Override
-            public void onOtpPage(@O OtpListener.OtpPage page) {
+            public void onOtpPage(@NonNull OtpListener.OtpPage page) {
 
             }
 

@@ -3,8 +3,8 @@ package com.sytarix.mbl.authentication.ux.securityquestion;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.auth.AuthErrorCodes;
 import SelvoFen.authentication.AuthActions;
 import SelvoFen.binding.SigninSecurityQuestionRootBinding;
@@ -74,12 +74,12 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
         initViews();
     }
 
-    public SignInSecurityQuestionView(Context context, @Q AttributeSet attrs) {
+    public SignInSecurityQuestionView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public SignInSecurityQuestionView(Context context, @Q AttributeSet attrs, int defStyleAttr) {
+    public SignInSecurityQuestionView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }
@@ -252,7 +252,7 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
     }
 
     @Override
-    public void showErrorDialog(@O String title, @O String message) {
+    public void showErrorDialog(@NonNull String title, @NonNull String message) {
         // Cannot be dismissed by back or by an outside tap; only Close closes it.
         new GenericDialog.Builder(getContext())
                 .setTitle(title)
@@ -271,7 +271,7 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
     }
 
     @Override
-    public void showAuthError(@O PncError error) {
+    public void showAuthError(@NonNull PncError error) {
         ErrorMessagePopupLoader.createErrorPopup(
                 getContext(),
                 error,
@@ -281,7 +281,7 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
     }
 
     @Override
-    public void showSuspendedError(@O PncError error) {
+    public void showSuspendedError(@NonNull PncError error) {
         // Offers OK and a call button and cannot be dismissed otherwise; the call button passes
         // the error on to handleSuspendedCall.
         new GenericDialog.Builder(getContext())
@@ -303,17 +303,17 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
     }
 
     @Override
-    public void onAuthenticated(@O AuthResponse response) {
+    public void onAuthenticated(@NonNull AuthResponse response) {
         containerListener.onAuthResponse(response);
     }
 
     @Override
-    public void showServiceError(@O PncError error) {
+    public void showServiceError(@NonNull PncError error) {
         containerListener.onError(error);
     }
 
     @Override
-    public void setPresenter(@O SecurityQuestionContract.SecurityQuestionPresenter presenter) {
+    public void setPresenter(@NonNull SecurityQuestionContract.SecurityQuestionPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -334,12 +334,12 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
         containerListener.onCancel();
     }
 
-    public void setSignInViewContainerListener(@O LoginView listener) {
+    public void setSignInViewContainerListener(@NonNull LoginView listener) {
         this.containerListener = listener;
     }
 
     @Override
-    public void showSecurityQuestion(@O AuthResponse response, boolean isAlternate) {
+    public void showSecurityQuestion(@NonNull AuthResponse response, boolean isAlternate) {
         this.isAlternateLogin = isAlternate;
         String question = response.challengeQuestion();
 
@@ -377,7 +377,7 @@ public class SignInSecurityQuestionView extends FrameLayout implements SecurityQ
     }
 
     @Override
-    public void showDeviceChallenge(@O AuthResponse response, boolean isAlternate) {
+    public void showDeviceChallenge(@NonNull AuthResponse response, boolean isAlternate) {
         this.isAlternateLogin = isAlternate;
         OtpHandler otpHandler = new OtpHandler(new DefaultOtpViewHandler(getContext()));
         presenter.startDeviceAuth(otpHandler, containerListener.getUserId(), response);

@@ -4,7 +4,7 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.EmailReceipt.ReceiptState;
 import SelvoFen.EmailReceipt.ReceiptStrategies;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.cardfree.AtmPreferencesContract;
 import SelvoFen.pairs.KeyValuePair;

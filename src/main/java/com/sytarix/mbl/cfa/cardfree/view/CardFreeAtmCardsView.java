@@ -1,8 +1,8 @@
 package com.sytarix.mbl.cfa.cardfree.view;
 
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.annotations.NonNullArg;
-import SelvoFen.annotations.NullableArg;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.cardfree.AtmAccessCardContract;
 import SelvoFen.cardfreepages.CardFreeAtmCardsPage;
 import SelvoFen.content.ContextColors;
@@ -58,14 +58,14 @@ public class CardFreeAtmCardsView extends FrameLayout implements AtmAccessCardCo
     }
 
     public CardFreeAtmCardsView( Context context,
-                                 @NullableArg AttributeSet attrs )
+                                 @Nullable AttributeSet attrs )
     {
         super( context, attrs );
         initView();
     }
 
     public CardFreeAtmCardsView( Context context,
-                                 @NullableArg AttributeSet attrs,
+                                 @Nullable AttributeSet attrs,
                                  int defStyleAttr )
     {
         super( context, attrs, defStyleAttr );
@@ -88,7 +88,7 @@ public class CardFreeAtmCardsView extends FrameLayout implements AtmAccessCardCo
     }
 
     @Override
-    public void setPresenter( @NonNullArg final AtmAccessCardContract.AtmAccessCardPresenter presenter )
+    public void setPresenter( @NotNull final AtmAccessCardContract.AtmAccessCardPresenter presenter )
     {
         this.presenter = presenter;
     }

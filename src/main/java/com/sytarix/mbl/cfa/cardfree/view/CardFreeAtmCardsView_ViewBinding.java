@@ -1,8 +1,8 @@
 package com.sytarix.mbl.cfa.cardfree.view;
 
-import SelvoFen.annotations.SuperCallRequired;
-import SelvoFen.annotations.UiThreadOnly;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,28 +21,28 @@ public class CardFreeAtmCardsView_ViewBinding implements Unbinder
 {
     public CardFreeAtmCardsView target;
 
-    @UiThreadOnly
+    @UiThread
     public CardFreeAtmCardsView_ViewBinding( CardFreeAtmCardsView target )
     {
         // The view is also the root it inflated into, so it serves as its own search source.
         this(target, target);
     }
 
-    @UiThreadOnly
+    @UiThread
     public CardFreeAtmCardsView_ViewBinding(CardFreeAtmCardsView target, View source )
     {
         this.target = target;
 
-        target.globalPage = ViewFinder.findRequiredView( source, R.id.container_view,
+        target.globalPage = Utils.findRequiredView( source, R.id.container_view,
                 "field 'globalPage'", GlobalPage.class );
-        target.enrolledCardsList = ViewFinder.findRequiredView( source, R.id.enrolled_cards_list,
+        target.enrolledCardsList = Utils.findRequiredView( source, R.id.enrolled_cards_list,
                 "field 'enrolledCardsList'", LinearLayout.class );
-        target.selectCardTextView = ViewFinder.findRequiredView( source, R.id.selectcard_title,
+        target.selectCardTextView = Utils.findRequiredView( source, R.id.selectcard_title,
                 "field 'selectCardTextView'", TextView.class );
     }
 
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void unbind()
     {
         final CardFreeAtmCardsView target = this.target;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.evdedex.ux.controller;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.engine.BasePage;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.helpcenter.HelpCenterFragment;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.evdedex.ux.controller;
 
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.engine.BasePage;
 import SelvoFen.engine.NavigationEngine;

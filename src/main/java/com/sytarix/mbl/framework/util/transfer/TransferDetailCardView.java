@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.util.transfer;
 
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.billpay10.FrequencyLabels;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.util.transfer;
 
 import SelvoFen.viewpager.PagerAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.view.GravityCompat;
+import androidx.core.view.GravityCompat;
 import SelvoFen.view.ViewCompat;
-import SelvoFen.annotation.Px;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Px;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ViewUtil;
 
 import android.annotation.TargetApi;

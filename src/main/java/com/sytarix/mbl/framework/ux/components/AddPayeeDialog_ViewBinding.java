@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -31,10 +31,10 @@ public class AddPayeeDialog_ViewBinding implements Unbinder {
     public AddPayeeDialog_ViewBinding(AddPayeeDialog target, View source) {
         this.target = target;
 
-        target.okBtn = ViewFinder.findViewAsType(source, R.id.ok_btn, "field 'okBtn'", Button.class);
-        target.postiveButton = ViewFinder.findViewAsType(source, R.id.actionBtn, "field 'postiveButton'", Button.class);
-        target.errorMessage = ViewFinder.findViewAsType(source, R.id.add_payee_err_message, "field 'errorMessage'", TextView.class);
-        target.titleView = ViewFinder.findViewAsType(source, R.id.add_payee_err_message_title, "field 'titleView'", TextView.class);
+        target.okBtn = Utils.findViewAsType(source, R.id.ok_btn, "field 'okBtn'", Button.class);
+        target.postiveButton = Utils.findViewAsType(source, R.id.actionBtn, "field 'postiveButton'", Button.class);
+        target.errorMessage = Utils.findViewAsType(source, R.id.add_payee_err_message, "field 'errorMessage'", TextView.class);
+        target.titleView = Utils.findViewAsType(source, R.id.add_payee_err_message_title, "field 'titleView'", TextView.class);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.accessibility.ThemeColors;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,11 +29,11 @@ public class ConfirmationLayout_ViewBinding implements Unbinder {
   public ConfirmationLayout_ViewBinding(ConfirmationLayout target, View source) {
     this.target = target;
 
-    target.confirmationInput = ViewFinder.findViewAsType(source, R.id.confirmation_input,
+    target.confirmationInput = Utils.findViewAsType(source, R.id.confirmation_input,
         "field 'confirmationInput'", PNCEditText.class);
-    target.confirmationTitle = ViewFinder.findViewAsType(source, R.id.confirmation_title,
+    target.confirmationTitle = Utils.findViewAsType(source, R.id.confirmation_title,
         "field 'confirmationTitle'", TextView.class);
-    target.horizontalButtonBar = ViewFinder.findViewAsType(source, R.id.pasword_confirm_horizontal_button_bar,
+    target.horizontalButtonBar = Utils.findViewAsType(source, R.id.pasword_confirm_horizontal_button_bar,
         "field 'horizontalButtonBar'", HorizontalButtonBar.class);
   }
 

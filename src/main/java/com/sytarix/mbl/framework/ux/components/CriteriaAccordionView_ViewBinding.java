@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.content.Context;
 import android.view.View;

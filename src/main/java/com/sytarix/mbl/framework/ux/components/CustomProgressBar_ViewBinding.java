@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.butterknife.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,8 +26,8 @@ public class CustomProgressBar_ViewBinding implements Unbinder {
   public CustomProgressBar_ViewBinding(CustomProgressBar target, View source) {
     this.target = target;
 
-    target.constraintLayout = Utils.f(source, R.id.cl_root, "field 'constraintLayout'", ConstraintLayout.class);
-    target.progressBar = Utils.f(source, R.id.progressbar, "field 'progressBar'", LinearLayout.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.cl_root, "field 'constraintLayout'", ConstraintLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressBar'", LinearLayout.class);
   }
 
   @Override

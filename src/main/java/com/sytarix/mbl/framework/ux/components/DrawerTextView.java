@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;

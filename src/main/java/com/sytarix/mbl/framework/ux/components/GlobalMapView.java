@@ -1,9 +1,9 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.V1.d;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.widgets.AddressLinesFormatter;
 import SelvoFen.widgets.AddressNameFormatter;

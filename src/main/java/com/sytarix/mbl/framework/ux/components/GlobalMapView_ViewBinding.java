@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.butterknife.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,8 +26,8 @@ public class GlobalMapView_ViewBinding implements Unbinder {
   public GlobalMapView_ViewBinding(GlobalMapView target, View source) {
     this.target = target;
 
-    target.mapView = Utils.f(source, R.id.global_map_view, "field 'mapView'", MapView.class);
-    target.mapParent = Utils.f(source, R.id.global_map_view_parent, "field 'mapParent'", LinearLayout.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.global_map_view, "field 'mapView'", MapView.class);
+    target.mapParent = Utils.findRequiredViewAsType(source, R.id.global_map_view_parent, "field 'mapParent'", LinearLayout.class);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.util.Pair2;
-import SelvoFen.annotation.IdRes;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.IdRes;
+import javax.annotation.Nonnull;
+import androidx.annotation.StringRes;
 import SelvoFen.tutorial.PageItem;
 
 import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;
@@ -29,14 +29,14 @@ public final class ImagePagerStateFactory {
         return state;
     }
 
-    public static ImagePagerView.State tutorial(@NonNull2 final List<PageItem> contentTutorial,
+    public static ImagePagerView.State tutorial(@Nonnull final List<PageItem> contentTutorial,
                                                 @IdRes final int viewPagerID) {
         final ImagePagerView.State state = ImagePagerView.State.TUTORIAL;
         state.contentTutorial = new Pair2<>(contentTutorial, viewPagerID);
         return state;
     }
 
-    public static ImagePagerView.State images(@NonNull2 final List<TransactionCheckImage> contentImages) {
+    public static ImagePagerView.State images(@Nonnull final List<TransactionCheckImage> contentImages) {
         final ImagePagerView.State state = ImagePagerView.State.IMAGES;
         state.contentImages = contentImages;
         return state;

@@ -3,8 +3,8 @@ package com.sytarix.mbl.framework.ux.components;
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.PhoneUtils;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.text.TextWatcherAdapter;
 
 import android.app.Dialog;

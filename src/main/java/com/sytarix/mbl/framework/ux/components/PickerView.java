@@ -2,8 +2,8 @@ package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -102,7 +102,7 @@ public class VerticalMenuBar extends RadioGroup {
             button.setText(label);
             // Built each time node info is requested, so the spoken selected or not selected state
             // follows the current checked state.
-            v0.H1(button, new SelvoFen.V2.a() {
+            v0.H1(button, new androidx.core.view.AccessibilityDelegateCompat() {
                 @Override
                 public void onInitializeAccessibilityNodeInfo(View host, SelvoFen.W2.O info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -42,11 +42,11 @@ public class WrapHeightViewPager extends ViewPager {
     @HeightMode public int heightMode = HeightMode.DEFAULT;
     public View heightReferenceView;
 
-    public WrapHeightViewPager(@NonNull2 final Context context) {
+    public WrapHeightViewPager(@Nonnull final Context context) {
         super(context);
     }
 
-    public WrapHeightViewPager(@NonNull2 final Context context, @Nullable2 final AttributeSet attrs) {
+    public WrapHeightViewPager(@Nonnull final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
     }
 

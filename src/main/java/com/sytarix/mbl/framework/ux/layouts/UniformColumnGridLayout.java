@@ -1,10 +1,10 @@
 package com.sytarix.mbl.framework.ux.layouts;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.IntRange;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.view.GravityCompat;
+import androidx.annotation.ColorInt;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.GravityCompat;
 import SelvoFen.view.ViewCompat;
 
 import android.annotation.TargetApi;

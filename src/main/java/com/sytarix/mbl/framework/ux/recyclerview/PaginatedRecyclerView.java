@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.recyclerview;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.V;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Px;
 import SelvoFen.adapter.ListItem;
 import SelvoFen.adapter.TypedItemAdapter;
 import SelvoFen.listitem2.NoTransactionsLabelItem;
@@ -29,10 +29,10 @@ import java.util.List;
  */
 public class PaginatedRecyclerView extends RecyclerView {
 
-    @SelvoFen.W.l
+    @androidx.annotation.ColorInt
     @BindColor(R.color.pnc_grey_background)
     int     backgroundColor;
-    @V
+    @Px
     @BindDimen(com.qualevik.fidosdklib.R.dimen.activity_vertical_margin)
     int     bottomPadding;
     public boolean                 loading;
@@ -50,12 +50,12 @@ public class PaginatedRecyclerView extends RecyclerView {
         init();
     }
 
-    public PaginatedRecyclerView( final Context context, @Q final AttributeSet attrs ) {
+    public PaginatedRecyclerView( final Context context, @Nullable final AttributeSet attrs ) {
         super( context, attrs );
         init();
     }
 
-    public PaginatedRecyclerView( final Context context, @Q final AttributeSet attrs, final int defStyleAttr ) {
+    public PaginatedRecyclerView( final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr ) {
         super( context, attrs, defStyleAttr );
         init();
     }
@@ -65,7 +65,7 @@ public class PaginatedRecyclerView extends RecyclerView {
      * stays last. An empty toAdd ends paging: no loading item is added back, and if the list is
      * then empty a NoTransactionsLabelItem is shown. pageNumber goes up even for an empty page.
      */
-    public void appendItems( @O final List<ListItem> toAdd ) {
+    public void appendItems( @NonNull final List<ListItem> toAdd ) {
         int lastIndex = adapter.getItems().size() - 1;
         if( !adapter.getItems().isEmpty() && adapter.getItems().get( lastIndex ) instanceof TransactionsLoadingItem ) {
             adapter.getItems().remove( lastIndex );
@@ -83,7 +83,7 @@ public class PaginatedRecyclerView extends RecyclerView {
         adapter.notifyDataSetChanged();
     }
 
-    @SelvoFen.W.i
+    @androidx.annotation.CallSuper
     public void init() {
         // Binding fills backgroundColor and bottomPadding, so it must run before they are applied
         // below.

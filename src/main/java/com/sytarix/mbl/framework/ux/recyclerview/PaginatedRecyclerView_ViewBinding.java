@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.recyclerview;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,17 +18,17 @@ import com.sytarix.ecommerce.mobile.R;
  */
 public class PaginatedRecyclerView_ViewBinding implements Unbinder {
     @Override
-    @i
+    @CallSuper
     public void unbind() {
     }
 
-    @l0
+    @UiThread
     @SuppressWarnings( "PMD.UnnecessaryConstructor" )
     public PaginatedRecyclerView_ViewBinding( final PaginatedRecyclerView target ) {
         this( target, target.getContext() );
     }
 
-    @l0
+    @UiThread
     public PaginatedRecyclerView_ViewBinding( final PaginatedRecyclerView target, final Context context ) {
         final Resources resources = context.getResources();
         target.backgroundColor = d.f( context, R.color.pnc_grey_background );
@@ -37,7 +37,7 @@ public class PaginatedRecyclerView_ViewBinding implements Unbinder {
     }
 
     @Deprecated
-    @l0
+    @UiThread
     public PaginatedRecyclerView_ViewBinding( final PaginatedRecyclerView target, final View source ) {
         this( target, source.getContext() );
     }

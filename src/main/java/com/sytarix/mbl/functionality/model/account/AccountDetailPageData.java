@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.account;
 
-import SelvoFen.M8.AutoValue;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

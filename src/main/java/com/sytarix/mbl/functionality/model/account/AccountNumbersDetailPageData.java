@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.model.account;
 
-import SelvoFen.M8.AutoValue;
-import SelvoFen.W.NonNull;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

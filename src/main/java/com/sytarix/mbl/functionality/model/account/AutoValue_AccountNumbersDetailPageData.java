@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.account;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.accounts.model.AccountRoutingInfo;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.account;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.document.Document;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.account;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.account;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.glassbox.GlassboxTracking;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataUtils;

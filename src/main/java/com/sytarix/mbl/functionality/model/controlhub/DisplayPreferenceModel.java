@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.model.controlhub;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 
 import java.util.List;
 
-@d
+@AutoValue
 public abstract class DisplayPreferenceModel {
     public abstract Account getAccount();
 

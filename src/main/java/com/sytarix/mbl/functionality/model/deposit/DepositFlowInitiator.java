@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.deposit;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.deposit4.DepositPage;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.FlowInitiators;
@@ -43,7 +43,7 @@ public class DepositFlowInitiator implements FlowInitiator {
     }
 
     @Override
-    @O
+    @NonNull
     public Map<String, Object> getPageData() {
         // Returns the live map, so changes by callers show up in later reads.
         return data;

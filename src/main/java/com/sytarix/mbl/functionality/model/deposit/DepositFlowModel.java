@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.deposit;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.deposit5.DepositLimits;
 import SelvoFen.depositaccount.DepositAccountUiModel;
 
@@ -19,7 +19,7 @@ public class DepositFlowModel implements FlowModel, HubFlowModel<TransferDestina
     /**
      * Final and set only by a constructor; null when the no-arg constructor was used.
      */
-    @O
+    @NonNull
     public final DepositLimits depositLimits;
     private String amount;
     private String backImage;
@@ -34,7 +34,7 @@ public class DepositFlowModel implements FlowModel, HubFlowModel<TransferDestina
      */
     private BigDecimal expressFundsFee = new BigDecimal(0);
     private boolean expressFundsUsed = false;
-    @O
+    @NonNull
     private DepositAccountUiModel selectedDepositAccount;
     private LegacyDepositInitiationResponse depositResponse;
     private RecentRemoteDepositResponse recentHistory;
@@ -70,7 +70,7 @@ public class DepositFlowModel implements FlowModel, HubFlowModel<TransferDestina
         this.depositResponse = depositResponse;
     }
 
-    public void setSelectedDepositAccount(@O DepositAccountUiModel selectedDepositAccount) {
+    public void setSelectedDepositAccount(@NonNull DepositAccountUiModel selectedDepositAccount) {
         this.selectedDepositAccount = selectedDepositAccount;
     }
 
@@ -148,7 +148,7 @@ public class DepositFlowModel implements FlowModel, HubFlowModel<TransferDestina
         return depositResponse;
     }
 
-    @O
+    @NonNull
     public DepositAccountUiModel getSelectedDepositAccount() {
         return selectedDepositAccount;
     }
@@ -204,7 +204,7 @@ public class DepositFlowModel implements FlowModel, HubFlowModel<TransferDestina
     /**
      * Limits stay fixed for this model's lifetime because the field is final.
      */
-    public DepositFlowModel(@O DepositLimits depositLimits){
+    public DepositFlowModel(@NonNull DepositLimits depositLimits){
         this.depositLimits = depositLimits;
     }
 

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.model.error;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.widgets.GenericDialog;
 

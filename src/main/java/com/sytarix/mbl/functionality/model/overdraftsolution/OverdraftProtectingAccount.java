@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.model.overdraftsolution;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.overdraftsolution;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.overdraftsolutions.model.OverdraftProtectionAccount;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.pay;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.FlowInitiators;
 import SelvoFen.navigation.NavigationEngine;
@@ -35,7 +35,7 @@ public class PayFlowInitiator implements FlowInitiator {
     }
 
     @Override
-    public @NonNull2 Map<String, Object> getPageData() {
+    public @Nonnull Map<String, Object> getPageData() {
         // Returns the live map, so entries a caller puts here change what this initiator hands on.
         return data;
     }

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.model.pay;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rfp.RfpState;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.FlowInitiators;
 import SelvoFen.session.SessionStorageKt;
 
@@ -88,7 +88,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
      * Case-insensitive lookup against frequencyMap values, so "monthly" or "MONTHLY" both give
      * MONTHLY. Returns null for null text or an unknown name.
      */
-    public static @Nullable2 Frequency findFrequencyByName(@Nullable2 String text) {
+    public static @Nullable Frequency findFrequencyByName(@Nullable String text) {
         if (null != text) {
             for (Map.Entry<Frequency, String> entry : PayFlowModel.frequencyMap.entrySet()) {
                 if (entry.getValue().equalsIgnoreCase(text)) {
@@ -99,53 +99,53 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         return null;
     }
 
-    @Nullable2
+    @Nullable
     private AddPayeePageData addPayeePageData;
-    @Nullable2
+    @Nullable
     private List<BillPayPayment> billPayRFPPayments;
-    @Nullable2
+    @Nullable
     private List<BillPayPayment> billPayPayments;
-    @Nullable2
+    @Nullable
     private List<BillPayReminder> billPayReminders;
-    @Nullable2
+    @Nullable
     private List<BillPayPayee> billPayPayees;
-    @Nullable2
+    @Nullable
     private List<BillReminderOuter> billReminderOuters;
-    @Nullable2
+    @Nullable
     private List<RealTimePaymentReminder> realTimePaymentReminders;
-    @Nullable2
+    @Nullable
     private Map<EligibleBillPayAccount, TransferDestination> eligibleAccounts;
-    @NonNull2
+    @Nonnull
     private List<BillPayPayment> scheduledPayments = new ArrayList<>();
-    @NonNull2
+    @Nonnull
     private List<BillPayPayment> recentPayments = new ArrayList<>();
 
-    @Nullable2
+    @Nullable
     private String note;
-    @Nullable2
+    @Nullable
     private BillPayPayee toPayee;
-    @Nullable2
+    @Nullable
     private BillPayReminder toBillPayReminder;
-    @Nullable2
+    @Nullable
     private EBillPayPayee toEBillPayee;
-    @Nullable2
+    @Nullable
     private String recurringModelId;
     private boolean cancelAllOccurrences;
     private boolean recurringPayment;
     private boolean editAllOccurrences;
     private boolean requireRightExitIconForBillPay = false;
-    @Nullable2
+    @Nullable
     private BillPayPayment paymentInFlow;
-    @Nullable2
+    @Nullable
     @BillPayPayment.PaymentType
     private String paymentType;
 
-    @Nullable2
+    @Nullable
     private BillPaymentOriginalValue billPaymentOriginalValue;
     private boolean newPaymentFlow;
     private RealTimePaymentReminder toRealTimePaymentReminder;
 
-    @Nullable2
+    @Nullable
     private TransferDestination preferredAccount;
 
     private DeclineRFPResponse declineResponse;
@@ -175,25 +175,25 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         realTimePaymentReminders = null;
     }
 
-    public @Nullable2 BillPaymentOriginalValue getBillPaymentOriginalValue() {
+    public @Nullable BillPaymentOriginalValue getBillPaymentOriginalValue() {
         return billPaymentOriginalValue;
     }
 
-    public @Nullable2 List<BillReminderOuter> getBillReminderOuters() {
+    public @Nullable List<BillReminderOuter> getBillReminderOuters() {
         return billReminderOuters;
     }
 
-    public @Nullable2 Map<EligibleBillPayAccount, TransferDestination> getEligibleAccounts() {
+    public @Nullable Map<EligibleBillPayAccount, TransferDestination> getEligibleAccounts() {
         return eligibleAccounts;
     }
 
-    @Nullable2
-    public String getNickname(@NonNull2 String payeeId) {
+    @Nullable
+    public String getNickname(@Nonnull String payeeId) {
         // Null when the payee is unknown or had a blank nickname at the last refresh.
         return nicknameMapList.get(payeeId);
     }
 
-    @Nullable2
+    @Nullable
     @BillPayPayment.PaymentType
     public String getPaymentType() {
         return paymentType;
@@ -204,7 +204,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
      * setEligibleAccounts resets the cache. Map iteration order decides which one wins if several
      * are flagged. Returns null when there is no map or no flagged account.
      */
-    @Nullable2
+    @Nullable
     public TransferDestination getPreferredAccount() {
         if (preferredAccount == null && eligibleAccounts != null) {
             for (TransferDestination account : eligibleAccounts.values()) {
@@ -217,38 +217,38 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         return preferredAccount;
     }
 
-    @Nullable2
+    @Nullable
     public List<RealTimePaymentReminder> getRealTimePaymentReminders() {
         return realTimePaymentReminders;
     }
 
-    public @NonNull2 List<BillPayPayment> getRecentPayments() {
+    public @Nonnull List<BillPayPayment> getRecentPayments() {
         return recentPayments;
     }
 
-    @Nullable2
+    @Nullable
     public String getRecurringModelId() {
         return recurringModelId;
     }
 
-    public @NonNull2 List<BillPayPayment> getScheduledPayments() {
+    public @Nonnull List<BillPayPayment> getScheduledPayments() {
         return scheduledPayments;
     }
 
-    public @Nullable2 BillPayReminder getToBillPayReminder() {
+    public @Nullable BillPayReminder getToBillPayReminder() {
         return toBillPayReminder;
     }
 
-    public @Nullable2 EBillPayPayee getToEBillPayee() {
+    public @Nullable EBillPayPayee getToEBillPayee() {
         return toEBillPayee;
     }
 
-    public @Nullable2 BillPayPayee getToPayee() {
+    public @Nullable BillPayPayee getToPayee() {
         return toPayee;
     }
 
     @Override
-    public @Nullable2 BillPayPayee getToSelectedAccount() {
+    public @Nullable BillPayPayee getToSelectedAccount() {
         return getToPayee();
     }
 
@@ -298,18 +298,18 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getNote() {
         return note;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getPrimaryText() {
         return getToPayee() != null ? getToPayee().payeeName() : null;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public CharSequence getSecondaryText() {
         return getToPayee() != null ? ModelViewUtil.getPayeeMaskedLabel(getToPayee()) : null;
@@ -375,20 +375,20 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         setBillPaymentOriginalValue(originalValue);
     }
 
-    public void setAddPayeePageData(@Nullable2 AddPayeePageData value) {
+    public void setAddPayeePageData(@Nullable AddPayeePageData value) {
         addPayeePageData = value;
     }
 
-    public @Nullable2 AddPayeePageData getAddPayeePageData() {
+    public @Nullable AddPayeePageData getAddPayeePageData() {
         return addPayeePageData;
     }
 
-    @Nullable2
+    @Nullable
     public List<BillPayPayment> getBillPayPayments() {
         return billPayPayments;
     }
 
-    @Nullable2
+    @Nullable
     public List<BillPayPayment> getBillPayRFPPayments() {
         return billPayRFPPayments;
     }
@@ -401,7 +401,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         return isNewPaymentFlow() || !TextFormatter.isBlank(getMemo()) || isReady();
     }
 
-    @Nullable2
+    @Nullable
     public List<BillPayReminder> getBillPayReminders() {
         return billPayReminders;
     }
@@ -411,23 +411,23 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         return billPayPayees;
     }
 
-    public void setBillPayRFPPayments(@Nullable2 List<BillPayPayment> value) {
+    public void setBillPayRFPPayments(@Nullable List<BillPayPayment> value) {
         billPayRFPPayments = value;
     }
 
-    public void setBillPayments(@Nullable2 List<BillPayPayment> value) {
+    public void setBillPayments(@Nullable List<BillPayPayment> value) {
         billPayPayments = value;
     }
 
-    public void setBillPayReminders(@Nullable2 List<BillPayReminder> value) {
+    public void setBillPayReminders(@Nullable List<BillPayReminder> value) {
         billPayReminders = value;
     }
 
-    public void setBillPaymentOriginalValue(@Nullable2 BillPaymentOriginalValue paymentOriginalValue) {
+    public void setBillPaymentOriginalValue(@Nullable BillPaymentOriginalValue paymentOriginalValue) {
         billPaymentOriginalValue = paymentOriginalValue;
     }
 
-    public void setBillReminderOuters(@Nullable2 List<BillReminderOuter> value) {
+    public void setBillReminderOuters(@Nullable List<BillReminderOuter> value) {
         billReminderOuters = value;
     }
 
@@ -442,7 +442,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     /**
      * Clears the cached preferred account so getPreferredAccount searches the new map.
      */
-    public void setEligibleAccounts(@Nullable2 Map<EligibleBillPayAccount, TransferDestination> map) {
+    public void setEligibleAccounts(@Nullable Map<EligibleBillPayAccount, TransferDestination> map) {
         preferredAccount = null;
         eligibleAccounts = map;
     }
@@ -452,7 +452,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     }
 
     @Override
-    public void setNote(@Nullable2 String messageToToPayee) {
+    public void setNote(@Nullable String messageToToPayee) {
         note = messageToToPayee;
     }
 
@@ -472,22 +472,22 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     }
 
 
-    public void setBillPayPayees(@Nullable2 List<BillPayPayee> value) {
+    public void setBillPayPayees(@Nullable List<BillPayPayee> value) {
         billPayPayees = value;
         refreshNicknames();
     }
 
-    public void setPayment(@Nullable2 BillPayPayment value) {
+    public void setPayment(@Nullable BillPayPayment value) {
         paymentInFlow = value;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public BillPayPayment getPaymentInFlow() {
         return paymentInFlow;
     }
 
-    public void setPaymentType(@NonNull2 @BillPayPayment.PaymentType String paymentType) {
+    public void setPaymentType(@Nonnull @BillPayPayment.PaymentType String paymentType) {
         this.paymentType = paymentType;
     }
 
@@ -495,7 +495,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
      * Also rewrites the preferred flag on every eligible account, setting it true only where id()
      * equals to.id(). The cache is set even if to is not in the map.
      */
-    public void setPreferredAccount(@NonNull2 TransferDestination to) {
+    public void setPreferredAccount(@Nonnull TransferDestination to) {
         preferredAccount = to;
         if (getEligibleAccounts() != null) {
             for (TransferDestination account : getEligibleAccounts().values()) {
@@ -504,11 +504,11 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
         }
     }
 
-    public void setRealTimePaymentReminders(@Nullable2 List<RealTimePaymentReminder> value) {
+    public void setRealTimePaymentReminders(@Nullable List<RealTimePaymentReminder> value) {
         realTimePaymentReminders = value;
     }
 
-    public void setRecurringModelId(@Nullable2 String recurringModelId) {
+    public void setRecurringModelId(@Nullable String recurringModelId) {
         this.recurringModelId = recurringModelId;
     }
 
@@ -524,7 +524,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
      * Selecting a reminder also selects its payee; if no payee has a matching id, toPayee becomes
      * null. A null reminder leaves toPayee unchanged.
      */
-    public void setToBillPayReminder(@Nullable2 BillPayReminder value) {
+    public void setToBillPayReminder(@Nullable BillPayReminder value) {
         toBillPayReminder = value;
         if (value != null) {
             setToPayee(findPayeeById(value.payeeDetails().id()));
@@ -534,19 +534,19 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     /**
      * Same payee lookup as setToBillPayReminder, keyed by the e-bill payee id.
      */
-    public void setToEBillPayee(@Nullable2 EBillPayPayee value) {
+    public void setToEBillPayee(@Nullable EBillPayPayee value) {
         toEBillPayee = value;
         if (value != null) {
             setToPayee(findPayeeById(value.payeeId()));
         }
     }
 
-    public void setToPayee(@Nullable2 BillPayPayee value) {
+    public void setToPayee(@Nullable BillPayPayee value) {
         toPayee = value;
     }
 
     @Override
-    public void setToSelectedAccount(@Nullable2 BillPayPayee value) {
+    public void setToSelectedAccount(@Nullable BillPayPayee value) {
         setToPayee(value);
     }
 
@@ -592,7 +592,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public String toString() {
         return "PayFlowModel{" +
                 "billPayPayees=" + billPayPayees +
@@ -714,7 +714,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
     /**
      * Same payee lookup as setToBillPayReminder, keyed by the reminder's payee details.
      */
-    public void setReminder(@Nullable2 RealTimePaymentReminder value) {
+    public void setReminder(@Nullable RealTimePaymentReminder value) {
         toRealTimePaymentReminder = value;
         if (value != null) {
             setToPayee(findPayeeById(value.getPayeeDetails().id()));
@@ -732,11 +732,11 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
 
 
     @Override
-    public void setSubmitRequest(@NonNull2 SubmitRFPRequest value) {
+    public void setSubmitRequest(@Nonnull SubmitRFPRequest value) {
         rfpRequest = value;
     }
     @Override
-    public @NonNull2 SubmitRFPRequest getSubmitRequest() {
+    public @Nonnull SubmitRFPRequest getSubmitRequest() {
         return rfpRequest;
     }
 
@@ -754,7 +754,7 @@ public class PayFlowModel extends BaseTransferModel implements NotesFlowModel, H
      * matches "123", and "000" becomes "0". The first match wins. Returns null when the list is
      * not loaded or nothing matches.
      */
-    public @Nullable2 BillPayPayee findPayeeById(@NonNull2 String billPayPayeeId) {
+    public @Nullable BillPayPayee findPayeeById(@Nonnull String billPayPayeeId) {
         if (billPayPayees != null) {
             for (BillPayPayee payee : billPayPayees) {
                 if (payee.payeeId().replaceFirst("^0+(?!$)", "").equals(billPayPayeeId.replaceFirst("^0+(?!$)", ""))) {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.profile
 
-import SelvoFen.annotation.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.controlhub.ControlHubProfileFragment
 import SelvoFen.engine.NavigationEngine
 import SelvoFen.navigation.PageDataBundle

@@ -3,9 +3,9 @@ package com.sytarix.mbl.functionality.model.rewards;
 import SelvoFen.pagedata.PageDataUtils;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking.GlassboxTracking;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.search;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTrackingSupport;
 import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataBundleSource;

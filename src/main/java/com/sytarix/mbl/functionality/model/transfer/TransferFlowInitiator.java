@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.transfer;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.flow.FlowController;
 import SelvoFen.flow.FlowNavigator;
 import SelvoFen.flow.PageNavigator;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.model.transfer;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.balance.BalanceStore;
 import SelvoFen.flow.FlowNavigator;
 import SelvoFen.profile.UserProfile;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.transfer
 
-import SelvoFen.annotation.DrawableRes
+import androidx.annotation.DrawableRes
 import com.sytarix.ecommerce.mobile.R
 
 enum class TransferStatus(@DrawableRes @get:DrawableRes val icon: Int) {

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.model.webview;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value type. pageTitle and isPdf are required to be non-null; webViewLink and data may
@@ -26,7 +26,7 @@ final class AutoValue_PncWebViewPageData extends PncWebViewPageData {
   private final boolean isDOMStorageEnabled;
 
   @Override
-  @O
+  @NonNull
   public Boolean getPdf() {
     return isPdf;
   }
@@ -37,12 +37,12 @@ final class AutoValue_PncWebViewPageData extends PncWebViewPageData {
   }
 
   @Override
-  @Q
+  @Nullable
   public String getWebViewLink() {
     return webViewLink;
   }
 
-  @Q
+  @Nullable
   @Override
   public String getData() {
     return data;
@@ -70,11 +70,11 @@ final class AutoValue_PncWebViewPageData extends PncWebViewPageData {
 
   public AutoValue_PncWebViewPageData(
       String pageTitle,
-      @Q String webViewLink,
+      @Nullable String webViewLink,
       boolean isJavaScriptNeedsEnabled,
       Boolean isPdf,
       boolean isHtmlPage,
-      @Q String data,
+      @Nullable String data,
       boolean isJavaScriptInterfaceEnabled,
       boolean isDOMStorageEnabled) {
     // Rejecting null here lets equals, hashCode and toString dereference pageTitle with no check.

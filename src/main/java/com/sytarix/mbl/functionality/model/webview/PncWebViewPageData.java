@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.model.webview;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -14,20 +14,20 @@ import java.util.Map;
  * Abstract value type implemented by AutoValue_PncWebViewPageData. Instances come only from the
  * two factories below.
  */
-@d
+@AutoValue
 public abstract class PncWebViewPageData implements PageData {
 
     /**
      * Same as createWithDomStorage, but DOM storage is always false. A null pageTitle or isPdf
      * makes the constructor throw NullPointerException.
      */
-    @O
-    public static PncWebViewPageData create(@O String pageTitle,
-                                            @Q String webViewLink,
+    @NonNull
+    public static PncWebViewPageData create(@NonNull String pageTitle,
+                                            @Nullable String webViewLink,
                                             boolean javascriptNeedsToBeEnabled,
-                                            @O Boolean isPdf,
+                                            @NonNull Boolean isPdf,
                                             boolean isHtmlPage,
-                                            @Q String data,
+                                            @Nullable String data,
                                             boolean isJavaScriptInterfaceEnabled) {
         return new AutoValue_PncWebViewPageData(
                 pageTitle,
@@ -45,13 +45,13 @@ public abstract class PncWebViewPageData implements PageData {
      * must match the constructor, because most neighbouring parameters share a type and a swap
      * would still compile.
      */
-    @O
-    public static PncWebViewPageData createWithDomStorage(@O String pageTitle,
-                                                          @Q String webViewLink,
+    @NonNull
+    public static PncWebViewPageData createWithDomStorage(@NonNull String pageTitle,
+                                                          @Nullable String webViewLink,
                                                           boolean javascriptNeedsToBeEnabled,
-                                                          @O Boolean isPdf,
+                                                          @NonNull Boolean isPdf,
                                                           boolean isHtmlPage,
-                                                          @Q String data,
+                                                          @Nullable String data,
                                                           boolean isJavaScriptInterfaceEnabled,
                                                           boolean isDomStorageEnabled) {
         return new AutoValue_PncWebViewPageData(
@@ -67,12 +67,12 @@ public abstract class PncWebViewPageData implements PageData {
 
     public abstract String getPageTitle();
 
-    @Q
+    @Nullable
     public abstract String getWebViewLink();
 
     public abstract boolean isJavaScriptNeedsEnabled();
 
-    @O
+    @NonNull
     public abstract Boolean getPdf();
 
     public abstract boolean isHtmlPage();
@@ -81,7 +81,7 @@ public abstract class PncWebViewPageData implements PageData {
 
     public abstract boolean isJavaScriptInterfaceEnabled();
 
-    @Q
+    @Nullable
     public abstract String getData();
 
     @Override

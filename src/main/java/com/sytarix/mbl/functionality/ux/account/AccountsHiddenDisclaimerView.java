@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.preferences.HideMoreFragment;
@@ -38,13 +38,13 @@ public class AccountsHiddenDisclaimerView extends AppCompatTextView {
     }
 
     public AccountsHiddenDisclaimerView(Context context,
-                                        @Q AttributeSet attrs) {
+                                        @Nullable AttributeSet attrs) {
         super(context, attrs);
         readAttributes(attrs);
     }
 
     public AccountsHiddenDisclaimerView(Context context,
-                                        @Q AttributeSet attrs,
+                                        @Nullable AttributeSet attrs,
                                         int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         readAttributes(attrs);
@@ -111,8 +111,8 @@ public class AccountsHiddenDisclaimerView extends AppCompatTextView {
      * affects how the span is drawn. The formatter's color is resolved from the theme on every
      * call.
      */
-    public final void applyDisclaimerText(@Q final String linkText,
-                                          @Q final String disclaimerText,
+    public final void applyDisclaimerText(@Nullable final String linkText,
+                                          @Nullable final String disclaimerText,
                                           final int color) {
         setOnClickListener(this::onViewClicked);
         setText(TextFormatter.highlightPlainClickable(
@@ -141,7 +141,7 @@ public class AccountsHiddenDisclaimerView extends AppCompatTextView {
      * Resets the link text to its default and uses the clickableColor read from attributes, even
      * in accent mode.
      */
-    public void setDisclaimerText(@O final String disclaimerText) {
+    public void setDisclaimerText(@NonNull final String disclaimerText) {
         applyDisclaimerText(null, disclaimerText, clickableColor);
     }
 }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.a11y.AccessibilityUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.widgets.GenericDialog;
@@ -110,7 +110,7 @@ public class CashFlowTileView extends ConstraintLayout {
      * netCashFlow. For example, 0.7 against 0.4 gives green, 0.4 against 0.7 gives red, and equal
      * values (including both 0) give grey.
      */
-    public void updateCashFlow(@O AccountCashFlowResponse cashFlowResponse, @O float cashInProgress, @O float cashOutProgress) {
+    public void updateCashFlow(@NonNull AccountCashFlowResponse cashFlowResponse, @NonNull float cashInProgress, @NonNull float cashOutProgress) {
         setUpStaticViews(View.VISIBLE);
 
         cashInText.setText(ModelViewUtil.formatCurrencyWithSign(cashFlowResponse.cashIn(), false));
@@ -131,7 +131,7 @@ public class CashFlowTileView extends ConstraintLayout {
         cashOutProgressBar.setProgressWithBackground(loadDrawable(R.drawable.cfo_cash_out_progress_gradient), cashOutProgress);
     }
 
-    public void showMessage(@O final String message) {
+    public void showMessage(@NonNull final String message) {
         setUpStaticViews(View.GONE);
         messageText.setVisibility(View.VISIBLE);
         messageText.setText(message);

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -38,10 +38,10 @@ public class VwAcSelectionFromBundleView {
     public final Account account;
     public final Runnable continueAction;
 
-    public VwAcSelectionFromBundleView(@O View rootView,
-                                       @O Context contextIn,
-                                       @O Account accountIn,
-                                       @O Runnable continueActionIn) {
+    public VwAcSelectionFromBundleView(@NonNull View rootView,
+                                       @NonNull Context contextIn,
+                                       @NonNull Account accountIn,
+                                       @NonNull Runnable continueActionIn) {
         account = accountIn;
         context = contextIn;
         continueAction = continueActionIn;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.c;
 import SelvoFen.p6.g;
 
@@ -20,7 +20,7 @@ public class VwAcSelectionFromBundleView_ViewBinding implements Unbinder {
 
   public View continueButton;
 
-  @l0
+  @UiThread
   public VwAcSelectionFromBundleView_ViewBinding(final VwAcSelectionFromBundleView target,
       View source) {
     this.target = target;
@@ -39,7 +39,7 @@ public class VwAcSelectionFromBundleView_ViewBinding implements Unbinder {
     });
   }
 
-  @i
+  @CallSuper
   @Override
   public void unbind() {
     VwAcSelectionFromBundleView target = this.target;

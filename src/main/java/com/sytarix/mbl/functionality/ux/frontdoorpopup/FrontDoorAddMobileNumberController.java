@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.frontdoorpopup;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.addmobile.AddMobileNumberFragment;
 import SelvoFen.analytics.AddMobileNumberAction;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -93,7 +93,7 @@ public class FrontDoorAddMobileNumberController extends BasePage {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return pageView;
     }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.frontdoorpopup;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.bindings.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public class FrontDoorAddMobileNumberController_ViewBinding
             FrontDoorAddMobileNumberController target, View source) {
         this.target = target;
 
-        target.horizontalButtons = ViewFinder.findRequiredViewAsType(source, R.id.add_mobile_number_buttons, "field 'horizontalButtons'",
+        target.horizontalButtons = Utils.findRequiredViewAsType(source, R.id.add_mobile_number_buttons, "field 'horizontalButtons'",
                 HorizontalButtons.class);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.manage;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.contextual.ManageContextualButtons;
 import SelvoFen.customtabs.ContextualActionButtons;
 import SelvoFen.pages.BasePage;

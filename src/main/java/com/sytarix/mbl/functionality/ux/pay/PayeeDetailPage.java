@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.billpay.PayeePayments;
 import SelvoFen.billpayhome.BillPayFragment;
 import SelvoFen.navigation.PageData;

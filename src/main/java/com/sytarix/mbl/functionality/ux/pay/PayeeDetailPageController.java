@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.pay;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;

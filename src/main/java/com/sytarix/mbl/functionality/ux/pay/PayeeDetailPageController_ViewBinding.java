@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -25,9 +25,9 @@ public class PayeeDetailPageController_ViewBinding implements Unbinder {
    public PayeeDetailPageController_ViewBinding( PayeeDetailPageController target, View source ) {
       this.target = target;
 
-      target.titleCardPayeeInfo = ViewFinder.findRequiredViewAsType( source, R.id.payee_info, "field 'titleCardPayeeInfo'", TitleCardView.class );
-      target.titleCardPayeeAccountInfo = ViewFinder.findRequiredViewAsType( source, R.id.payee_account_info, "field 'titleCardPayeeAccountInfo'", TitleCardView.class );
-      target.titleCardPayeeAddressInfo = ViewFinder.findRequiredViewAsType( source, R.id.payee_address_info, "field 'titleCardPayeeAddressInfo'", TitleCardView.class );
+      target.titleCardPayeeInfo = Utils.findRequiredViewAsType( source, R.id.payee_info, "field 'titleCardPayeeInfo'", TitleCardView.class );
+      target.titleCardPayeeAccountInfo = Utils.findRequiredViewAsType( source, R.id.payee_account_info, "field 'titleCardPayeeAccountInfo'", TitleCardView.class );
+      target.titleCardPayeeAddressInfo = Utils.findRequiredViewAsType( source, R.id.payee_address_info, "field 'titleCardPayeeAddressInfo'", TitleCardView.class );
       Context context = source.getContext();
       Resources res = context.getResources();
       // Resolved against the source view's context, so the color follows that context's theme.

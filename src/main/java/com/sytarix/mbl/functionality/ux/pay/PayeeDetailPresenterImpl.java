@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.BillPayEvent;
 import SelvoFen.api.ApiClient;
 import SelvoFen.api.ErrorMapper;
@@ -11,7 +11,7 @@ import SelvoFen.billpay.PayeePayments;
 import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.billpayapi.PayeeApi;
 import SelvoFen.billpaydetails.PayDetailsFragment;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.routes.BillPayPage;
@@ -75,7 +75,7 @@ public class PayeeDetailPresenterImpl implements PayeeDetailContract.PayeeDetail
 
     @Override
     public void deletePayee( @NonNull BillPayPayee model ) {
-        Single<B<Void>> single;
+        Single<Response<Void>> single;
         // When the flow model is ready, PayeeApi is used; otherwise BillPayApi. Both delete by
         // payeeId.
         if(payFlowModel.isReady()){
@@ -93,9 +93,9 @@ public class PayeeDetailPresenterImpl implements PayeeDetailContract.PayeeDetail
         // the stored disposable, so dispose() cancels only the latest request.
         disposable = single
                 .observeOn( AndroidSchedulers.mainThread() )
-                .subscribeWith( new DisposableSingleObserver<B<Void>>() {
+                .subscribeWith( new DisposableSingleObserver<Response<Void>>() {
                     @Override
-                    public void onSuccess( B<Void> response ) {
+                    public void onSuccess( Response<Void> response ) {
                         view.hideLoading();
                         // On success the order is: evict caches, track the delete, update the
                         // cached payees, then return to the payee list. If g() is false and e() is

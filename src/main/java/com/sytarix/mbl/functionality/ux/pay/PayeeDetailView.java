@@ -8,7 +8,7 @@ import SelvoFen.pages.NavigationEngine;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;

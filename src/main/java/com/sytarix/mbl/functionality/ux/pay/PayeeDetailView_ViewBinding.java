@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -31,10 +31,10 @@ public class PayeeDetailView_ViewBinding implements Unbinder {
    public PayeeDetailView_ViewBinding( PayeeDetailView target, View source ) {
       this.target = target;
 
-      target.payeeDetail = ViewFinder.findRequiredViewAsType( source, R.id.payee_detail, "field 'payeeDetail'", TitleCardView.class );
-      target.scheduledPaymentsListView = ViewFinder.findRequiredViewAsType( source, R.id.billpay_scheduled_bill_payments, "field 'scheduledPaymentsListView'", TitleCardView.class );
-      target.recentPaymentsListView = ViewFinder.findRequiredViewAsType( source, R.id.billpay_recent_bill_payments, "field 'recentPaymentsListView'", TitleCardView.class );
-      target.deletePayeeButton = ViewFinder.findRequiredViewAsType( source, R.id.billpay_delete_payee, "field 'deletePayeeButton'", RippleButton.class );
+      target.payeeDetail = Utils.findRequiredViewAsType( source, R.id.payee_detail, "field 'payeeDetail'", TitleCardView.class );
+      target.scheduledPaymentsListView = Utils.findRequiredViewAsType( source, R.id.billpay_scheduled_bill_payments, "field 'scheduledPaymentsListView'", TitleCardView.class );
+      target.recentPaymentsListView = Utils.findRequiredViewAsType( source, R.id.billpay_recent_bill_payments, "field 'recentPaymentsListView'", TitleCardView.class );
+      target.deletePayeeButton = Utils.findRequiredViewAsType( source, R.id.billpay_delete_payee, "field 'deletePayeeButton'", RippleButton.class );
       Resources res = source.getContext().getResources();
       // getDimensionPixelSize rounds the dimension to whole pixels, so the fields hold pixel
       // values, not dp.

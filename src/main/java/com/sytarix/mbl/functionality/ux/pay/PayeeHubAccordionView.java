@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
-import SelvoFen.V2.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W.V;
-import SelvoFen.W2.AccessibilityNodeInfoCompat;
+import androidx.annotation.Px;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.animation.RotatingArcDrawable;
 
@@ -39,7 +39,7 @@ public class PayeeHubAccordionView extends ExpandableLinearLayout {
     // endregion
 
     // region Dimensions
-    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.account_selector_button_drawable_size) @V
+    @BindDimen(com.sytarix.ecommerce.mobile.R.dimen.account_selector_button_drawable_size) @Px
     int chevronButtonSize;
     // endregion
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.Utils;
 
 import android.content.Context;

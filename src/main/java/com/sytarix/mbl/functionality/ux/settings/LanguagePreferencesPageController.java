@@ -9,7 +9,7 @@ import SelvoFen.pages.NavigationEngine;
 import SelvoFen.preferences.AppPreferences;
 import SelvoFen.routes.PreferencesRoute;
 import SelvoFen.target.TargetManager;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

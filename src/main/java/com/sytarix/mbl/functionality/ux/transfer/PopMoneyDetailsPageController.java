@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.Helpers.DateFormatUtil;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,7 +24,7 @@ public class PopMoneyDetailsPageController_ViewBinding implements Unbinder {
         this.target = target;
 
         // The layout must contain details_layout as a LinearLayout.
-        target.detailsLayout = ViewFinder.findRequiredViewAsType( source, R.id.details_layout, "field 'detailsLayout'", LinearLayout.class );
+        target.detailsLayout = Utils.findRequiredViewAsType( source, R.id.details_layout, "field 'detailsLayout'", LinearLayout.class );
         Context context = source.getContext();
         // Strings are resolved once, from the inflated view's context, at bind time.
         Resources res = context.getResources();

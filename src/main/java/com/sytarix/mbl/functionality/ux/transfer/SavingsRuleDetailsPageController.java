@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import butterknife.BindString;

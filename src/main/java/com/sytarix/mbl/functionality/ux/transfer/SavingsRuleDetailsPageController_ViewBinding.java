@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer;
 
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -31,16 +31,16 @@ public class TransferConfirmationPageController_ViewBinding implements Unbinder 
         this.target = target;
 
         // Each id must exist in the layout with the type given here.
-        target.contextualButtonArea = ViewFinder.findRequiredViewAsType( source, R.id.transfer_confirmation_contextual_buttons, "field 'contextualButtonArea'", ViewGroup.class );
-        target.animationView = ViewFinder.findRequiredViewAsType( source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class );
-        target.blueBackground = ViewFinder.findRequiredViewAsType( source, R.id.blue_background, "field 'blueBackground'", ViewGroup.class );
-        target.transferDetailsCard = ViewFinder.findRequiredViewAsType( source, R.id.transfer_confirmation_details, "field 'transferDetailsCard'", TransferDetailCardView.class );
-        target.transferPositiveAcknowledgement = ViewFinder.findRequiredViewAsType( source, R.id.transfer_pos_ack, "field 'transferPositiveAcknowledgement'", TextView.class );
-        target.backButton = ViewFinder.findRequiredViewAsType( source, R.id.transfer_back_to_main, "field 'backButton'", RippleButton.class );
-        target.scrollView = ViewFinder.findRequiredViewAsType( source, R.id.global_scroll_view, "field 'scrollView'", ScrollView.class );
-        target.globalLayout = ViewFinder.findRequiredViewAsType( source, R.id.transfers_page_content, "field 'globalLayout'", GlobalPage.class );
-        target.iraInvFooter = ViewFinder.findRequiredViewAsType( source, R.id.ira_inv_footer, "field 'iraInvFooter'", TooltipTextView.class );
-        target.iraInvDisclaimer = ViewFinder.findRequiredViewAsType( source, R.id.ira_inv_disclaimer, "field 'iraInvDisclaimer'", ViewGroup.class );
+        target.contextualButtonArea = Utils.findRequiredViewAsType( source, R.id.transfer_confirmation_contextual_buttons, "field 'contextualButtonArea'", ViewGroup.class );
+        target.animationView = Utils.findRequiredViewAsType( source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class );
+        target.blueBackground = Utils.findRequiredViewAsType( source, R.id.blue_background, "field 'blueBackground'", ViewGroup.class );
+        target.transferDetailsCard = Utils.findRequiredViewAsType( source, R.id.transfer_confirmation_details, "field 'transferDetailsCard'", TransferDetailCardView.class );
+        target.transferPositiveAcknowledgement = Utils.findRequiredViewAsType( source, R.id.transfer_pos_ack, "field 'transferPositiveAcknowledgement'", TextView.class );
+        target.backButton = Utils.findRequiredViewAsType( source, R.id.transfer_back_to_main, "field 'backButton'", RippleButton.class );
+        target.scrollView = Utils.findRequiredViewAsType( source, R.id.global_scroll_view, "field 'scrollView'", ScrollView.class );
+        target.globalLayout = Utils.findRequiredViewAsType( source, R.id.transfers_page_content, "field 'globalLayout'", GlobalPage.class );
+        target.iraInvFooter = Utils.findRequiredViewAsType( source, R.id.ira_inv_footer, "field 'iraInvFooter'", TooltipTextView.class );
+        target.iraInvDisclaimer = Utils.findRequiredViewAsType( source, R.id.ira_inv_disclaimer, "field 'iraInvDisclaimer'", ViewGroup.class );
 
         // Resources come from the inflated view's context.
         Context context = source.getContext();

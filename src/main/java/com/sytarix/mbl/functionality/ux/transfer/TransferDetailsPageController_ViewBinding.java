@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,10 +27,10 @@ public class TransferDetailsPageController_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is missing or has another type, so the layout must
     // contain all four views.
-    target.detailCardView = ViewFinder.findRequiredViewAsType(source, R.id.detail_card, "field 'detailCardView'", LinearLayout.class);
-    target.transferButtons = ViewFinder.findRequiredViewAsType(source, R.id.transfer_buttons, "field 'transferButtons'", LinearLayout.class);
-    target.editTransferButton = ViewFinder.findRequiredViewAsType(source, R.id.edit_button, "field 'editTransferButton'", RippleButton.class);
-    target.cancelTransferButton = ViewFinder.findRequiredViewAsType(source, com.qualtrics.R.id.cancel_button, "field 'cancelTransferButton'", RippleButton.class);
+    target.detailCardView = Utils.findRequiredViewAsType(source, R.id.detail_card, "field 'detailCardView'", LinearLayout.class);
+    target.transferButtons = Utils.findRequiredViewAsType(source, R.id.transfer_buttons, "field 'transferButtons'", LinearLayout.class);
+    target.editTransferButton = Utils.findRequiredViewAsType(source, R.id.edit_button, "field 'editTransferButton'", RippleButton.class);
+    target.cancelTransferButton = Utils.findRequiredViewAsType(source, com.qualtrics.R.id.cancel_button, "field 'cancelTransferButton'", RippleButton.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.from = res.getString(R.string.from_);

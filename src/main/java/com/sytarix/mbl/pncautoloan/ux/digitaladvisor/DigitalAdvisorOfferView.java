@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncautoloan.ux.digitaladvisor;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.LinkSpanUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncautoloan.ux.digitaladvisor;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;

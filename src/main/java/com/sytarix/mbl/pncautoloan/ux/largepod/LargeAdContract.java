@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncautoloan.ux.largepod;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.ads.AdEventListener;
 import SelvoFen.offers.LargeAdOffer;
 import SelvoFen.viewhelpers.LoadableView;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncautoloan.ux.largepod;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.offers.LargeAdOffer;
 import SelvoFen.pages.BasePage;

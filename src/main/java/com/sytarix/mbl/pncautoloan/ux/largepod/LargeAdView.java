@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncautoloan.ux.largepod;
 
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.annotation.Keep;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 import SelvoFen.ads.AbstractAdListener;
 import SelvoFen.ads.AdEventListener;
 import SelvoFen.ads.PromoAdHelper;

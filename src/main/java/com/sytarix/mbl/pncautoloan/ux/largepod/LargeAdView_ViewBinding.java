@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncautoloan.ux.largepod;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +26,9 @@ public class LargeAdView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is required: a missing id or wrong type fails at bind time.
-    target.heightView = ViewFinder.findRequiredView(source, R.id.height_view, "field 'heightView'");
-    target.containerView = ViewFinder.findRequiredViewAsType(source, R.id.ad_banner_view, "field 'containerView'", ViewGroup.class);
-    target.gam360View = ViewFinder.findRequiredViewAsType(source, R.id.adView, "field 'gam360View'", GAM360View.class);
+    target.heightView = Utils.findRequiredView(source, R.id.height_view, "field 'heightView'");
+    target.containerView = Utils.findRequiredViewAsType(source, R.id.ad_banner_view, "field 'containerView'", ViewGroup.class);
+    target.gam360View = Utils.findRequiredViewAsType(source, R.id.adView, "field 'gam360View'", GAM360View.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.converter.JsonConverterFactory;
 import SelvoFen.glassbox.GlassboxProvider;
@@ -9,7 +9,7 @@ import SelvoFen.interceptor.ApiHeaderInterceptor;
 import SelvoFen.network.NetworkComponentHolder;
 import SelvoFen.network.SsoCookies;
 import SelvoFen.pinpoint.PinpointSession;
-import SelvoFen.retrofit.Retrofit;
+import retrofit2.Retrofit;
 import SelvoFen.security.SecurityComponentHolder;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.tas.RiskAssessmentsModuleFactory;

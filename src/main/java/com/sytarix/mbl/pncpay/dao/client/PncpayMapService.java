@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
-import SelvoFen.http.Body;
-import SelvoFen.http.DELETE;
-import SelvoFen.http.GET;
-import SelvoFen.http.HTTP;
-import SelvoFen.http.Header;
-import SelvoFen.http.POST;
-import SelvoFen.http.PUT;
-import SelvoFen.http.Path;
-import SelvoFen.http.Url;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayFaqList;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayVisaCardInfo;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.module;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.module;
 
 import SelvoFen.linkaccount.LinkAccountRepository;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.cardhub.CardHubInteractor;
 import SelvoFen.easylock.EasyLockManager;
 import SelvoFen.easylock.ApiVersionResolver;

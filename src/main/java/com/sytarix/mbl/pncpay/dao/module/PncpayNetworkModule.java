@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.dao.module;
 import SelvoFen.wallet.GeoLocationManager;
 import SelvoFen.wallet.LostOrStolenManager;
 import SelvoFen.wallet.TransactionHistoryInteractor;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activation.CardActivationManager;
 import SelvoFen.linkaccount.LinkAccountRepository;
 import SelvoFen.card.PncpayCardFetcher;

@@ -8,7 +8,7 @@ import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.util.DashPreservingPasswordTransformation;
 import SelvoFen.routes.AuthorizedUserRoute;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -408,7 +408,7 @@ public class PncpayAddAuthorizedUserController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData data, boolean animated) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean animated) {
         super.onAnimationPrepared(data, animated);
         trackScreenView();
 

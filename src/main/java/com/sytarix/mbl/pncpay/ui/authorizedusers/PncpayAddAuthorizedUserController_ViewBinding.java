@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
-import SelvoFen.annotation.SuperCallRequired;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,17 +23,17 @@ public class PncpayAddAuthorizedUserController_ViewBinding implements Unbinder {
 
     public View dobView;
 
-    @Keep2
+    @Keep
     public PncpayAddAuthorizedUserController_ViewBinding(final PncpayAddAuthorizedUserController target, View source) {
         this.target = target;
 
-        target.cardInfoSmallView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_card_info_view, "field 'cardInfoSmallView'", PncpayCardInfoSmallView.class);
-        target.firstNameEditText = ViewFinder.findRequiredViewAsType(source, R.id.auth_user_first_name, "field 'firstNameEditText'", EditText.class);
-        target.midNameEditText = ViewFinder.findRequiredViewAsType(source, R.id.auth_user_mid_name, "field 'midNameEditText'", EditText.class);
-        target.lastNameEditText = ViewFinder.findRequiredViewAsType(source, R.id.auth_user_last_name, "field 'lastNameEditText'", EditText.class);
+        target.cardInfoSmallView = Utils.findRequiredViewAsType(source, R.id.pncpay_card_info_view, "field 'cardInfoSmallView'", PncpayCardInfoSmallView.class);
+        target.firstNameEditText = Utils.findRequiredViewAsType(source, R.id.auth_user_first_name, "field 'firstNameEditText'", EditText.class);
+        target.midNameEditText = Utils.findRequiredViewAsType(source, R.id.auth_user_mid_name, "field 'midNameEditText'", EditText.class);
+        target.lastNameEditText = Utils.findRequiredViewAsType(source, R.id.auth_user_last_name, "field 'lastNameEditText'", EditText.class);
         // One lookup serves both the dobEditText field and the onDOBClick listener.
-        View view = ViewFinder.findRequiredView(source, R.id.auth_user_dob, "field 'dobEditText' and method 'onDOBClick'");
-        target.dobEditText = ViewFinder.castView(view, R.id.auth_user_dob, "field 'dobEditText'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.auth_user_dob, "field 'dobEditText' and method 'onDOBClick'");
+        target.dobEditText = Utils.castView(view, R.id.auth_user_dob, "field 'dobEditText'", TextView.class);
         // The view is kept so that unbind can remove the listener.
         dobView = view;
         view.setOnClickListener(new ClickListener() {
@@ -42,12 +42,12 @@ public class PncpayAddAuthorizedUserController_ViewBinding implements Unbinder {
                 target.onDOBClick();
             }
         });
-        target.ssnEditText = ViewFinder.findRequiredViewAsType(source, R.id.auth_user_ssn, "field 'ssnEditText'", EditText.class);
-        target.actionButtonBar = ViewFinder.findRequiredViewAsType(source, R.id.add_auth_user_action_btn_bar, "field 'actionButtonBar'", PncpayHorizontalButtonBar.class);
+        target.ssnEditText = Utils.findRequiredViewAsType(source, R.id.auth_user_ssn, "field 'ssnEditText'", EditText.class);
+        target.actionButtonBar = Utils.findRequiredViewAsType(source, R.id.add_auth_user_action_btn_bar, "field 'actionButtonBar'", PncpayHorizontalButtonBar.class);
     }
 
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void unbind() {
         final PncpayAddAuthorizedUserController target = this.target;
         // A second unbind throws because target is cleared on the first call.

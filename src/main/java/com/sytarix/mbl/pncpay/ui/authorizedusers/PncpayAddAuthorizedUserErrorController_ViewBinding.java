@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
-import SelvoFen.annotation.SuperCallRequired;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -20,11 +20,11 @@ public class PncpayAddAuthorizedUserErrorController_ViewBinding implements Unbin
     public View callPncButton;
     public View okButton;
 
-    @Keep2
+    @Keep
     public PncpayAddAuthorizedUserErrorController_ViewBinding(final PncpayAddAuthorizedUserErrorController target, View source) {
         this.target = target;
 
-        View view = ViewFinder.findRequiredView(source, R.id.pncpay_call_pnc_btn, "method 'onCallPNCBtnClick'");
+        View view = Utils.findRequiredView(source, R.id.pncpay_call_pnc_btn, "method 'onCallPNCBtnClick'");
         callPncButton = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -33,7 +33,7 @@ public class PncpayAddAuthorizedUserErrorController_ViewBinding implements Unbin
             }
         });
         // The local variable is reused for the second button after the first is stored.
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_ok_btn, "method 'onOKBtnClick'");
+        view = Utils.findRequiredView(source, R.id.pncpay_ok_btn, "method 'onOKBtnClick'");
         okButton = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class PncpayAddAuthorizedUserErrorController_ViewBinding implements Unbin
     }
 
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void unbind() {
         // A second unbind throws because target was already cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

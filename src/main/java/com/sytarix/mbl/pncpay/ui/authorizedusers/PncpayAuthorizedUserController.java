@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.authorizedusers;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.tracking.AnalyticsPages;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.cardart.CardArtImages;
@@ -176,7 +176,7 @@ public class PncpayAuthorizedUserController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isBackNavigation) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isBackNavigation) {
         super.onAnimationPrepared(pageData, isBackNavigation);
         trackScreenView();
         // Page data must be a PncpayPaymentCardPageData or null, since any other type throws

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -23,19 +23,19 @@ public class PncpayAuthorizedUserController_ViewBinding implements Unbinder {
 
   public View addAuthUserBtnView;
 
-  @Keep2
+  @Keep
   public PncpayAuthorizedUserController_ViewBinding(final PncpayAuthorizedUserController target,
       View source) {
     this.target = target;
 
-    target.cardImageView = ViewFinder.findRequiredViewAsType(source, R.id.add_auth_users_card_image, "field 'cardImageView'", ImageView.class);
-    target.cardNameText = ViewFinder.findRequiredViewAsType(source, R.id.add_auth_users_card_name, "field 'cardNameText'", TextView.class);
-    target.cardNumText = ViewFinder.findRequiredViewAsType(source, R.id.add_auth_users_card_number, "field 'cardNumText'", TextView.class);
-    target.loadingErrorView = ViewFinder.findRequiredView(source, R.id.auth_user_loading_error_view, "field 'loadingErrorView'");
-    target.primaryUserContainer = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_auth_user_primary_container, "field 'primaryUserContainer'", LinearLayout.class);
-    target.authUserContainer = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_auth_user_container, "field 'authUserContainer'", LinearLayout.class);
+    target.cardImageView = Utils.findRequiredViewAsType(source, R.id.add_auth_users_card_image, "field 'cardImageView'", ImageView.class);
+    target.cardNameText = Utils.findRequiredViewAsType(source, R.id.add_auth_users_card_name, "field 'cardNameText'", TextView.class);
+    target.cardNumText = Utils.findRequiredViewAsType(source, R.id.add_auth_users_card_number, "field 'cardNumText'", TextView.class);
+    target.loadingErrorView = Utils.findRequiredView(source, R.id.auth_user_loading_error_view, "field 'loadingErrorView'");
+    target.primaryUserContainer = Utils.findRequiredViewAsType(source, R.id.pncpay_auth_user_primary_container, "field 'primaryUserContainer'", LinearLayout.class);
+    target.authUserContainer = Utils.findRequiredViewAsType(source, R.id.pncpay_auth_user_container, "field 'authUserContainer'", LinearLayout.class);
     // The button is kept in a field so unbind can detach its listener.
-    View view = ViewFinder.findRequiredView(source, R.id.pncpay_add_auth_user_btn, "method 'onAddAuthUserBtnClick'");
+    View view = Utils.findRequiredView(source, R.id.pncpay_add_auth_user_btn, "method 'onAddAuthUserBtnClick'");
     addAuthUserBtnView = view;
     view.setOnClickListener(new ClickListener() {
       @Override

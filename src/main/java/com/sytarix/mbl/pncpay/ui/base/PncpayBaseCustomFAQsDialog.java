@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.base;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.compat.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.processing.ForceLogoutDialog;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.util.PaymentTextUtil;
@@ -99,7 +99,7 @@ public abstract class PncpayBaseCustomFAQsDialog extends ForceLogoutDialog {
 
 	public abstract String getFaqUrl();
 
-	public PncpayBaseCustomFAQsDialog(@NonNull2 Context context) {
+	public PncpayBaseCustomFAQsDialog(@Nonnull Context context) {
 		super(context);
 	}
 

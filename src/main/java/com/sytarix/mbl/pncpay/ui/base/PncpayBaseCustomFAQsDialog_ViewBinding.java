@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.base;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -25,30 +25,30 @@ public class PncpayBaseCustomFAQsDialog_ViewBinding implements Unbinder {
 
   public View faqTryAgainView;
 
-  @Keep2
+  @Keep
   public PncpayBaseCustomFAQsDialog_ViewBinding(PncpayBaseCustomFAQsDialog target) {
     // Binds against the window's decor view, so the dialog's content must already be set. onCreate
     // binds only after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @Keep2
+  @Keep
   public PncpayBaseCustomFAQsDialog_ViewBinding(final PncpayBaseCustomFAQsDialog target,
       View source) {
     this.target = target;
 
-    target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.header_view, "field 'headerView'", RelativeLayout.class);
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.faq_title_text, "field 'titleText'", TextView.class);
-    target.buttonContainer = ViewFinder.findRequiredViewAsType(source, R.id.button_container, "field 'buttonContainer'", PncpayHorizontalButtonBar.class);
-    target.faqsWebView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_html_faqs_view, "field 'faqsWebView'", WebView.class);
-    target.faqsJsonView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_json_faqs_view, "field 'faqsJsonView'", RelativeLayout.class);
-    target.faqContentView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_faq_content, "field 'faqContentView'", LinearLayout.class);
-    target.faqProgressView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_faq_progress, "field 'faqProgressView'", ProgressBar.class);
-    target.faqEmptyView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_faq_empty_textview, "field 'faqEmptyView'", TextView.class);
-    target.faqErrorView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_faq_error_view, "field 'faqErrorView'", RelativeLayout.class);
-    target.loadFAQProgress = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_html_faq_progress, "field 'loadFAQProgress'", ProgressBar.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.header_view, "field 'headerView'", RelativeLayout.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.faq_title_text, "field 'titleText'", TextView.class);
+    target.buttonContainer = Utils.findRequiredViewAsType(source, R.id.button_container, "field 'buttonContainer'", PncpayHorizontalButtonBar.class);
+    target.faqsWebView = Utils.findRequiredViewAsType(source, R.id.pncpay_html_faqs_view, "field 'faqsWebView'", WebView.class);
+    target.faqsJsonView = Utils.findRequiredViewAsType(source, R.id.pncpay_json_faqs_view, "field 'faqsJsonView'", RelativeLayout.class);
+    target.faqContentView = Utils.findRequiredViewAsType(source, R.id.pncpay_faq_content, "field 'faqContentView'", LinearLayout.class);
+    target.faqProgressView = Utils.findRequiredViewAsType(source, R.id.pncpay_faq_progress, "field 'faqProgressView'", ProgressBar.class);
+    target.faqEmptyView = Utils.findRequiredViewAsType(source, R.id.pncpay_faq_empty_textview, "field 'faqEmptyView'", TextView.class);
+    target.faqErrorView = Utils.findRequiredViewAsType(source, R.id.pncpay_faq_error_view, "field 'faqErrorView'", RelativeLayout.class);
+    target.loadFAQProgress = Utils.findRequiredViewAsType(source, R.id.pncpay_html_faq_progress, "field 'loadFAQProgress'", ProgressBar.class);
     // The try-again button is kept in a field so unbind can detach its listener.
-    View view = ViewFinder.findRequiredView(source, R.id.pncpay_faq_tryagain, "method 'faqTryAgain'");
+    View view = Utils.findRequiredView(source, R.id.pncpay_faq_tryagain, "method 'faqTryAgain'");
     faqTryAgainView = view;
     view.setOnClickListener(new ClickListener() {
       @Override

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.carddesign;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.image.ImageCallback;
 import SelvoFen.navigation.NavigationEngine;

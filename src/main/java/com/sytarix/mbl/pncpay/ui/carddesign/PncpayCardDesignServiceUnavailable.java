@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.carddesign;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.page.PageData;
 import SelvoFen.processing.ProcessingPage;

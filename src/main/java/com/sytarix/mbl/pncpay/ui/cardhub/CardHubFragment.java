@@ -5,8 +5,8 @@ import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.alerts2.AlertsProfileService;
 import SelvoFen.analytics.CardFreeAtmEvent;
 import SelvoFen.analytics.CreditCardComingSoonEvent;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.PncpayCardhubScreen2Binding;
 import SelvoFen.callbacks2.ActionDispatcher;
@@ -17,7 +17,7 @@ import SelvoFen.cardfree.ui.ModuleRegistrationF;
 import SelvoFen.cardfreeatm.CardFreeAtmRepository;
 import SelvoFen.cardfreeatm2.CardFreeAtmErrorCodes;
 import SelvoFen.enrollment.PncpayEnrollmentHelper;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.logging.Logger2;
 import SelvoFen.navbar.NavItemBase;
 import SelvoFen.navigation.PageData;
@@ -105,9 +105,9 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
     public final void cancelCfaService() {
         if (CardFreeAtmPreferenceHelper.getCurrentAccessCode() != null) {
             showProcessing();
-            this.cardActionHandler.loadDigitalCardData().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {
+            this.cardActionHandler.loadDigitalCardData().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Response<Void>>() {
                 @Override
-                public void onSuccess(ApiResponse<Void> apiResponse) {
+                public void onSuccess(Response<Void> apiResponse) {
                     if (apiResponse != null && apiResponse.code() == 204) {
                         CardHubFragment.this.hideProcessing();
                         CardFreeAtmPreferenceHelper.clearCurrentAccessCode();
@@ -363,7 +363,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
                 }
 
                 @Override
-                public void onSubscribe(@NonNull2 Disposable disposable) {
+                public void onSubscribe(@Nonnull Disposable disposable) {
                     // The target page reads this flow model, so it must be filled before
                     // navigation starts below.
                     CardFreeAtmDetails orCreateCardFreeDetails = CardHubFragment.this.getOrCreateCardFreeDetails();
@@ -510,7 +510,7 @@ public class CardHubFragment extends ProcessingPage implements Page, UpdateListe
      * after use so a later entry does not see stale data.
      */
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         FlowModel flowModel = NavigationEngine.getInstance().getFlowModel();
         PncPayNavigationFlowData pncPayNavigationFlowData = null;

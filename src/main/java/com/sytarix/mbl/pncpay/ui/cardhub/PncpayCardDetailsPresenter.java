@@ -6,7 +6,7 @@ import SelvoFen.dates.DateTimeUtils;
 import SelvoFen.eligibility.TransferDestinationsSource;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.kotlin.SourceDebugExtension;
-import SelvoFen.nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -39,16 +39,16 @@ import java.util.Map;
 @SourceDebugExtension("SMAP\nPncpayCardDetailsPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PncpayCardDetailsPresenter.kt\ncom/pnc/mbl/pncpay/ui/cardhub/PncpayCardDetailsPresenter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,198:1\n1#2:199\n*E\n")
 public final class PncpayCardDetailsPresenter implements CardHubContract.PaymentCardCallback {
 
-    @NeverNull
+    @NotNull
     public final CardHubContract.CardHubView view;
 
-    @NeverNull
+    @NotNull
     public final CcaPaymentApi repository;
 
-    @NeverNull
+    @NotNull
     public final TransferDestinationsSource transferEligibilityService;
 
-    public PncpayCardDetailsPresenter(@NeverNull CardHubContract.CardHubView view, @NeverNull CcaPaymentApi ccaPaymentApi, @NeverNull TransferDestinationsSource transferDestinationsSource) {
+    public PncpayCardDetailsPresenter(@NotNull CardHubContract.CardHubView view, @NotNull CcaPaymentApi ccaPaymentApi, @NotNull TransferDestinationsSource transferDestinationsSource) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(ccaPaymentApi, "repository");
         Intrinsics.checkNotNullParameter(transferDestinationsSource, "transferEligibilityService");
@@ -58,7 +58,7 @@ public final class PncpayCardDetailsPresenter implements CardHubContract.Payment
     }
 
     @Override
-    public void onCardSelected(@NeverNull final PncpayPaymentCard pncpayPaymentCard) {
+    public void onCardSelected(@NotNull final PncpayPaymentCard pncpayPaymentCard) {
         Intrinsics.checkNotNullParameter(pncpayPaymentCard, "card");
         this.view.showLoading(true);
         // On a miss, findAccountForCard has already turned the loading indicator off, so this
@@ -81,7 +81,7 @@ public final class PncpayCardDetailsPresenter implements CardHubContract.Payment
             // Results are observed on the main thread because both callbacks update the view.
             this.repository.getEligibility(contractId).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<CCAEligibilityViewData>() {
                 @Override
-                public void onSuccess(@NeverNull CCAEligibilityViewData cCAEligibilityViewData) {
+                public void onSuccess(@NotNull CCAEligibilityViewData cCAEligibilityViewData) {
                     Intrinsics.checkNotNullParameter(cCAEligibilityViewData, "eligiblePageData");
                     PncpayCardDetailsPresenter.this.view.showLoading(false);
                     // With no from-accounts there is nothing to pay from, so the empty state is
@@ -94,7 +94,7 @@ public final class PncpayCardDetailsPresenter implements CardHubContract.Payment
                 }
 
                 @Override
-                public void onError(@NeverNull Throwable th) {
+                public void onError(@NotNull Throwable th) {
                     Intrinsics.checkNotNullParameter(th, "e");
                     PncpayCardDetailsPresenter.this.view.showLoading(false);
                     UndeliverableErrorLogger.logUndeliverable(th);
@@ -104,7 +104,7 @@ public final class PncpayCardDetailsPresenter implements CardHubContract.Payment
         } else {
             this.transferEligibilityService.observeDestinations().observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingSingleObserver<Map<TransferDestination, ? extends List<? extends TransferDestination>>>() {
                 @Override
-                public void onSuccess(@NeverNull Map<TransferDestination, ? extends List<? extends TransferDestination>> map) {
+                public void onSuccess(@NotNull Map<TransferDestination, ? extends List<? extends TransferDestination>> map) {
                     Intrinsics.checkNotNullParameter(map, "accountListMap");
                     PncpayCardDetailsPresenter.this.view.showLoading(false);
                     // An empty destination map shows the empty state. Otherwise the card's own
@@ -123,7 +123,7 @@ public final class PncpayCardDetailsPresenter implements CardHubContract.Payment
                 }
 
                 @Override
-                public void onError(@NeverNull Throwable th) {
+                public void onError(@NotNull Throwable th) {
                     Intrinsics.checkNotNullParameter(th, "e");
                     PncpayCardDetailsPresenter.this.view.showLoading(false);
                     UndeliverableErrorLogger.logUndeliverable(th);

@@ -4,8 +4,8 @@ import SelvoFen.DebitLimits.DebitLimitsPresenter;
 import SelvoFen.DebitLimits.ErrorDialogPresenter;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AccessibilityUtil;
 import SelvoFen.ads.AdRequestManager;
 import SelvoFen.analytics.CardActivationAction;
@@ -118,7 +118,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * Each new instance overwrites the static CardHubFragment.listener, so only the most recently
      * constructed view gets default-wallet refresh callbacks.
      */
-    public PncpayCardDetailsView(@O Context context) {
+    public PncpayCardDetailsView(@NonNull Context context) {
         super(context);
         initViews(context);
         if (cardHubListener == null) {
@@ -127,7 +127,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         CardHubFragment.listener = cardHubListener;
     }
 
-    public PncpayCardDetailsView(@O Context fragment, @O AttributeSet attributeSet) {
+    public PncpayCardDetailsView(@NonNull Context fragment, @NonNull AttributeSet attributeSet) {
         super(fragment, attributeSet);
         initViews(fragment);
         if (cardHubListener == null) {
@@ -181,7 +181,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     @Override
-    public void showError(@Q PncError pncError) {
+    public void showError(@Nullable PncError pncError) {
         // A null error falls back to the generic service-unavailable message. The dialog cannot be
         // cancelled, so only OK closes it.
         alertDialog = new GenericDialog.Builder(getContext())
@@ -236,7 +236,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     }
 
     @Override
-    public void setPresenter(@O CardHubContract.PaymentCardCallback presenter) {
+    public void setPresenter(@NonNull CardHubContract.PaymentCardCallback presenter) {
         this.presenter = presenter;
     }
 
@@ -244,7 +244,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
      * Refreshes every view at once, so cardActionHandler must already be set, unless the card is
      * COMING_SOON.
      */
-    public void setPncpayPaymentCard(@O PncpayPaymentCard pncpayPaymentCard) {
+    public void setPncpayPaymentCard(@NonNull PncpayPaymentCard pncpayPaymentCard) {
         paymentCard = pncpayPaymentCard;
         updateCardViews(false);
     }
@@ -252,7 +252,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     /**
      * Used when building the unenroll option. It must be set before an unenroll is confirmed.
      */
-    public void setPncpayPaymentCardList(@O List<PncpayPaymentCard> pncpayPaymentCardList) {
+    public void setPncpayPaymentCardList(@NonNull List<PncpayPaymentCard> pncpayPaymentCardList) {
         paymentCards = pncpayPaymentCardList;
     }
 
@@ -345,7 +345,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
         updateWalletLink(true);
     }
 
-    public void setTransactionInfo(@Q Map<String, List<PncpayTransactionInfo>> transactions, boolean showMorePressedAction) {
+    public void setTransactionInfo(@Nullable Map<String, List<PncpayTransactionInfo>> transactions, boolean showMorePressedAction) {
         this.transactions = transactions;
         updateTransactions(showMorePressedAction);
     }
@@ -581,7 +581,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     /**
      * Null is shown as zero. With the US locale, 1234.5 becomes "$1,234.50".
      */
-    public final String formatCurrency(@Q BigDecimal value) {
+    public final String formatCurrency(@Nullable BigDecimal value) {
         return CURRENCY_FORMAT.format(value == null ? new BigDecimal("0") : value);
     }
 
@@ -979,7 +979,7 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
     /**
      * Cannot be cancelled, so only dismissProgressDialog closes it.
      */
-    private void showProgressDialog(@Q String message) {
+    private void showProgressDialog(@Nullable String message) {
         progressDialog = new GenericDialog.Builder(getContext())
                 .setMessage(message)
                 .asProgress()

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.commoncontrollers;
 
 import SelvoFen.tracking.Analytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.CardsLinkCampusIdRoute;
 import SelvoFen.engine.NavigationEngine;

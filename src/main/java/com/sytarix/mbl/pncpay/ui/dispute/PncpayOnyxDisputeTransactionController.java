@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.dispute;
 
 import SelvoFen.tracking.Analytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.DisputeEvent;
 import SelvoFen.analytics.ChangeDueDateEvent;

@@ -6,7 +6,7 @@ import SelvoFen.analytics.WalletEvent;
 import SelvoFen.routes.WalletRoute;
 import SelvoFen.localbroadcast.LocalBroadcastManager;
 import SelvoFen.events.AppEventBus;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.pages.ProcessingPage;
 import SelvoFen.onboarding.OnboardingRepository;
 import SelvoFen.text.PaymentTextUtil;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.DebouncingOnClickListener;
-import SelvoFen.viewbinding.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;

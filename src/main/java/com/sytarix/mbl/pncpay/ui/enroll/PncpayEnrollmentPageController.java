@@ -11,7 +11,7 @@ import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpayEnrollment.EnrollmentProcessingFragment;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,12 +30,12 @@ public class PncpayEnrollmentPageController_ViewBinding implements Unbinder {
     public PncpayEnrollmentPageController_ViewBinding(final PncpayEnrollmentPageController target, View source ) {
         this.target = target;
 
-        target.cardHolderView = ViewFinder.findViewAsType( source, R.id.pncpay_enrollment_card_holder, "field 'cardHolderView'",
+        target.cardHolderView = Utils.findViewAsType( source, R.id.pncpay_enrollment_card_holder, "field 'cardHolderView'",
                 LinearLayout.class );
         View view;
-        view = ViewFinder.findView( source, R.id.pncpay_enrollment_cancel_button,
+        view = Utils.findView( source, R.id.pncpay_enrollment_cancel_button,
                 "field 'cancelButton' and method 'backToTutorialScreen'" );
-        target.cancelButton = ViewFinder.castView( view, R.id.pncpay_enrollment_cancel_button, "field 'cancelButton'",
+        target.cancelButton = Utils.castView( view, R.id.pncpay_enrollment_cancel_button, "field 'cancelButton'",
                 RippleButton.class );
         // Kept so unbind can detach the listener after the controller's button fields are cleared.
         cancelView = view;
@@ -45,9 +45,9 @@ public class PncpayEnrollmentPageController_ViewBinding implements Unbinder {
                 target.backToTutorialScreen();
             }
         } );
-        view = ViewFinder.findView( source, R.id.pncpay_enrollment_continue_button,
+        view = Utils.findView( source, R.id.pncpay_enrollment_continue_button,
                 "field 'continueButton' and method 'moveToProcessingScreen'" );
-        target.continueButton = ViewFinder.castView( view, R.id.pncpay_enrollment_continue_button, "field 'continueButton'",
+        target.continueButton = Utils.castView( view, R.id.pncpay_enrollment_continue_button, "field 'continueButton'",
                 RippleButton.class );
         continueView = view;
         view.setOnClickListener( new ClickListener() {
@@ -56,7 +56,7 @@ public class PncpayEnrollmentPageController_ViewBinding implements Unbinder {
                 target.moveToProcessingScreen();
             }
         } );
-        target.title = ViewFinder.findViewAsType( source, R.id.pncpay_enrollment_prompt_title_view, "field 'title'",
+        target.title = Utils.findViewAsType( source, R.id.pncpay_enrollment_prompt_title_view, "field 'title'",
                 TextView.class );
     }
 

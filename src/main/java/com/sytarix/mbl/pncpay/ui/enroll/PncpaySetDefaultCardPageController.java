@@ -5,7 +5,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

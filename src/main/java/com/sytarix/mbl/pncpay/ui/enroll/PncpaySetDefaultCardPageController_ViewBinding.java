@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,12 +27,12 @@ public class PncpaySetDefaultCardPageController_ViewBinding implements Unbinder 
     public PncpaySetDefaultCardPageController_ViewBinding(final PncpaySetDefaultCardPageController target, View source ) {
         this.target = target;
 
-        target.cardHolderView = ViewFinder.findViewAsType( source, R.id.pncpay_enrollment_card_holder, "field 'cardHolderView'",
+        target.cardHolderView = Utils.findViewAsType( source, R.id.pncpay_enrollment_card_holder, "field 'cardHolderView'",
                 LinearLayout.class );
         View view;
-        view = ViewFinder.findView( source, R.id.pncpay_select_default_card_continue_btn,
+        view = Utils.findView( source, R.id.pncpay_select_default_card_continue_btn,
                 "field 'continueButton' and method 'selectDefaultCardContinue'" );
-        target.continueButton = ViewFinder.castView( view, R.id.pncpay_select_default_card_continue_btn,
+        target.continueButton = Utils.castView( view, R.id.pncpay_select_default_card_continue_btn,
                 "field 'continueButton'", RippleButton.class );
         // Kept so unbind can detach the listener after the controller's field is cleared.
         continueView = view;

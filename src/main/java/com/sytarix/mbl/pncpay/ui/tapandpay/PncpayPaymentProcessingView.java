@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 
 import android.animation.Animator;
@@ -170,7 +170,7 @@ public class PncpayPaymentProcessingView extends LinearLayout {
     /**
      * The finish sequence runs only from the stopWaves callback, after the waves have stopped.
      */
-    public void showComplete(@NonNull2 final AnimatorListenerAdapter listener ) {
+    public void showComplete(@Nonnull final AnimatorListenerAdapter listener ) {
         pncpayPayWave.stopWaves( () -> finishPayment( listener ) );
     }
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,20 +19,20 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayPayWave;
 public class PncpayPaymentProcessingView_ViewBinding implements Unbinder {
     public PncpayPaymentProcessingView target;
 
-    @Keep2
+    @Keep
     public PncpayPaymentProcessingView_ViewBinding( PncpayPaymentProcessingView target ) {
         // With one argument, the view itself is the root for the lookups.
         this( target, target );
     }
 
-    @Keep2
+    @Keep
     public PncpayPaymentProcessingView_ViewBinding( PncpayPaymentProcessingView target,
                                                      View source ) {
         this.target = target;
 
-        target.pncpayPayWave = ViewFinder.findRequiredViewAsType( source, R.id.pncpay_paywave_anim, "field 'pncpayPayWave'", PncpayPayWave.class );
-        target.pncTerminalCardView = ViewFinder.findRequiredViewAsType( source, R.id.pnc_terminal_card, "field 'pncTerminalCardView'", PncpayCardView.class );
-        target.pncTerminalText = ViewFinder.findRequiredViewAsType( source, R.id.pnc_terminal_text, "field 'pncTerminalText'", TextView.class );
+        target.pncpayPayWave = Utils.findRequiredViewAsType( source, R.id.pncpay_paywave_anim, "field 'pncpayPayWave'", PncpayPayWave.class );
+        target.pncTerminalCardView = Utils.findRequiredViewAsType( source, R.id.pnc_terminal_card, "field 'pncTerminalCardView'", PncpayCardView.class );
+        target.pncTerminalText = Utils.findRequiredViewAsType( source, R.id.pnc_terminal_text, "field 'pncTerminalText'", TextView.class );
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.ui.tapandpay;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analytics.ContextDataProvider;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.widget.GenericDialog;
 import SelvoFen.events.PncPayEvent;
 import SelvoFen.dialogs.PncpayDialogs;
@@ -80,7 +80,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
      * waves. An unknown string is still stored and still sets the window flags, but it leaves the
      * view unchanged.
      */
-    public final void updateStatus( @NonNull2 final String status ) {
+    public final void updateStatus( @Nonnull final String status ) {
 
         if ( !status.equals( currentStatus ) ) {
 
@@ -209,7 +209,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
     }
 
     @Override
-    public void onCreate( @Nullable2 final Bundle savedInstanceState ) {
+    public void onCreate( @Nullable final Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
 
         // The intent must carry extras. A missing status extra counts as NFC_PROGRESS.
@@ -301,7 +301,7 @@ public class PncpayTapAndPayActivity extends AppCompatActivity
                 }
 
                 @Override
-                public void selectForHelp( @NonNull2 final PncpayPaymentCard card ) {
+                public void selectForHelp( @Nonnull final PncpayPaymentCard card ) {
                     final Spanned titleText = PaymentTextUtil.toSpannedHtml( PncpayTapAndPayActivity.this.getResources().getString( R.string.pncpay_easy_lock_help_title ) );
                     final Spanned messageText = PaymentTextUtil.toSpannedHtml( PncpayTapAndPayActivity.this.getString( R.string.pncpay_easy_lock_help_text ) );
                     PncpayTapAndPayActivity.setDialog( PncpayTapAndPayActivity.this, new GenericDialog.Builder( PncpayTapAndPayActivity.this )

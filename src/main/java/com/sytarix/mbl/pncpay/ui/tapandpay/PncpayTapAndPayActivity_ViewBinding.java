@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -16,17 +16,17 @@ import com.sytarix.ecommerce.mobile.R;
 public class PncpayTapAndPayActivity_ViewBinding implements Unbinder {
     public PncpayTapAndPayActivity target;
 
-    @Keep2
+    @Keep
     public PncpayTapAndPayActivity_ViewBinding( PncpayTapAndPayActivity target ) {
         // Uses the window's decor view as the root, so binding must follow setContentView.
         this( target, target.getWindow().getDecorView() );
     }
 
-    @Keep2
+    @Keep
     public PncpayTapAndPayActivity_ViewBinding( PncpayTapAndPayActivity target, View source ) {
         this.target = target;
 
-        target.mPaymentProcessingView = ViewFinder.findRequiredViewAsType( source, R.id.pncpay_payment_processing_view, "field 'mPaymentProcessingView'", PncpayPaymentProcessingView.class );
+        target.mPaymentProcessingView = Utils.findRequiredViewAsType( source, R.id.pncpay_payment_processing_view, "field 'mPaymentProcessingView'", PncpayPaymentProcessingView.class );
     }
 
     @Override

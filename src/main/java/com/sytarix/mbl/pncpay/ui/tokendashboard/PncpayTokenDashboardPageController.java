@@ -9,8 +9,8 @@ import SelvoFen.tokenstatus.TokenStatusHandler;
 import SelvoFen.tokenstatus.TokenStatusPresenter;
 import SelvoFen.callbacks.PncpayActionCallback;
 import SelvoFen.routes.WalletRoute;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.wallet.TapAndPayHelper;
 import SelvoFen.walletviews.WalletTokenView;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.tokendashboard;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,8 +23,8 @@ public class PncpayTokenDashboardPageController_ViewBinding implements Unbinder 
     public PncpayTokenDashboardPageController_ViewBinding(PncpayTokenDashboardPageController target, View source) {
         this.target = target;
 
-        target.containerView = ViewFinder.findRequiredViewAsType(source, R.id.token_dashboard_tile_container, "field 'containerView'", LinearLayout.class);
-        target.cardInfoSmallView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_token_dash_small_card_view, "field 'cardInfoSmallView'", PncpayCardInfoSmallView.class);
+        target.containerView = Utils.findRequiredViewAsType(source, R.id.token_dashboard_tile_container, "field 'containerView'", LinearLayout.class);
+        target.cardInfoSmallView = Utils.findRequiredViewAsType(source, R.id.pncpay_token_dash_small_card_view, "field 'cardInfoSmallView'", PncpayCardInfoSmallView.class);
     }
 
     @Override

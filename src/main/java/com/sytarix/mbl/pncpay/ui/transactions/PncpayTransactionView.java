@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.transactions;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;

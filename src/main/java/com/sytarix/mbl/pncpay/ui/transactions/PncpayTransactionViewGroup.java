@@ -13,9 +13,9 @@ import SelvoFen.pncpayutils.AccountLabelFormatter;
 import SelvoFen.pncpayutils.PncpayFlowNavigator;
 import SelvoFen.pncpayRewards.RichReceiptFragment;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.transactions;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +36,10 @@ public class PncpayTransactionViewGroup_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.helpTitle = ViewFinder.findRequiredView(source, R.id.pncpay_transactions_title_layout, "field 'helpTitle'");
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_transactions_history_title_view, "field 'title'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_transactions_help_icon, "field 'helpIcon' and method 'showTransactionHistoryInfoDialog'");
-        target.helpIcon = ViewFinder.castView(view, R.id.pncpay_transactions_help_icon, "field 'helpIcon'", ImageView.class);
+        target.helpTitle = Utils.findRequiredView(source, R.id.pncpay_transactions_title_layout, "field 'helpTitle'");
+        target.title = Utils.findRequiredViewAsType(source, R.id.pncpay_transactions_history_title_view, "field 'title'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.pncpay_transactions_help_icon, "field 'helpIcon' and method 'showTransactionHistoryInfoDialog'");
+        target.helpIcon = Utils.castView(view, R.id.pncpay_transactions_help_icon, "field 'helpIcon'", ImageView.class);
         // The clicked views are kept so unbind can remove their listeners.
         helpIconView = view;
         view.setOnClickListener(new ClickListener() {
@@ -48,11 +48,11 @@ public class PncpayTransactionViewGroup_ViewBinding implements Unbinder {
                 target.showTransactionHistoryInfoDialog();
             }
         });
-        target.errorText = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_transactions_error, "field 'errorText'", TextView.class);
-        target.transactionsLayout = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_transactions_layout, "field 'transactionsLayout'", LinearLayout.class);
-        target.transactionsParent = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_transactions_group, "field 'transactionsParent'", ViewGroup.class);
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_transactions_see_all, "field 'seeAllTransactions' and method 'showAllTransactions'");
-        target.seeAllTransactions = ViewFinder.castView(view, R.id.pncpay_transactions_see_all, "field 'seeAllTransactions'", TextView.class);
+        target.errorText = Utils.findRequiredViewAsType(source, R.id.pncpay_transactions_error, "field 'errorText'", TextView.class);
+        target.transactionsLayout = Utils.findRequiredViewAsType(source, R.id.pncpay_transactions_layout, "field 'transactionsLayout'", LinearLayout.class);
+        target.transactionsParent = Utils.findRequiredViewAsType(source, R.id.pncpay_transactions_group, "field 'transactionsParent'", ViewGroup.class);
+        view = Utils.findRequiredView(source, R.id.pncpay_transactions_see_all, "field 'seeAllTransactions' and method 'showAllTransactions'");
+        target.seeAllTransactions = Utils.castView(view, R.id.pncpay_transactions_see_all, "field 'seeAllTransactions'", TextView.class);
         seeAllView = view;
         view.setOnClickListener(new ClickListener() {
             @Override

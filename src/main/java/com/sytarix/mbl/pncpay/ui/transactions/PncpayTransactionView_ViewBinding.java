@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.transactions;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,9 +27,9 @@ public class PncpayTransactionView_ViewBinding implements Unbinder {
     public PncpayTransactionView_ViewBinding(PncpayTransactionView target, View source) {
         this.target = target;
 
-        target.merchant = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_transaction_merchant, "field 'merchant'", TextView.class);
-        target.amount = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_transaction_amount, "field 'amount'", TextView.class);
-        target.date = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_transaction_date, "field 'date'", TextView.class);
+        target.merchant = Utils.findRequiredViewAsType(source, R.id.pncpay_transaction_merchant, "field 'merchant'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.pncpay_transaction_amount, "field 'amount'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.pncpay_transaction_date, "field 'date'", TextView.class);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.transactions;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ public class PncpayTransactionsPageController_ViewBinding implements Unbinder {
 
     // The layout must hold this id with this type. The quoted text names the field for the message
     // shown when the lookup fails.
-    target.transactionsView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_transactions_view_group, "field 'transactionsView'", PncpayTransactionViewGroup.class);
+    target.transactionsView = Utils.findRequiredViewAsType(source, R.id.pncpay_transactions_view_group, "field 'transactionsView'", PncpayTransactionViewGroup.class);
   }
 
   @Override

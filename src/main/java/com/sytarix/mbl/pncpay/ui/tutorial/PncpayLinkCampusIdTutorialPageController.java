@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.tutorial;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.compat.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.tutorial.TutorialItem;
 import SelvoFen.page.PageData;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.PncpayFlowNavigator;
 import SelvoFen.processing.ProcessingPage;
@@ -67,7 +67,7 @@ public class PncpayCardUnEnrollErrorPageController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         // Flow data is read here, not in onCreateView. populateCardNumber depends on it, so this
         // order must be kept.

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -23,13 +23,13 @@ public class PncpayCardUnEnrollErrorPageController_ViewBinding implements Unbind
     public View okButtonView;
     public PncpayCardUnEnrollErrorPageController target;
 
-    @Keep2
+    @Keep
     public PncpayCardUnEnrollErrorPageController_ViewBinding(final PncpayCardUnEnrollErrorPageController pncpayCardUnEnrollErrorPageController, View view) {
         this.target = pncpayCardUnEnrollErrorPageController;
         // One lookup serves both the errorOkButton field and the click handler, so the listener
         // sits on the same view the field holds.
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.pncpay_cardHub_un_enroll_error_ok_button, "field 'errorOkButton' and method 'onClickErrorOkBtn'");
-        pncpayCardUnEnrollErrorPageController.errorOkButton = ViewFinder.castView(findRequiredView, R.id.pncpay_cardHub_un_enroll_error_ok_button, "field 'errorOkButton'", RippleButton.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.pncpay_cardHub_un_enroll_error_ok_button, "field 'errorOkButton' and method 'onClickErrorOkBtn'");
+        pncpayCardUnEnrollErrorPageController.errorOkButton = Utils.castView(findRequiredView, R.id.pncpay_cardHub_un_enroll_error_ok_button, "field 'errorOkButton'", RippleButton.class);
         this.okButtonView = findRequiredView;
         // Forwards clicks to onClickErrorOkBtn on the bound page.
         findRequiredView.setOnClickListener(new ClickListener() {
@@ -38,10 +38,10 @@ public class PncpayCardUnEnrollErrorPageController_ViewBinding implements Unbind
                 pncpayCardUnEnrollErrorPageController.onClickErrorOkBtn();
             }
         });
-        pncpayCardUnEnrollErrorPageController.subTitleTextLinearLayout = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_sub_title_text, "field 'subTitleTextLinearLayout'", LinearLayout.class);
-        pncpayCardUnEnrollErrorPageController.cardNumTitleTextView = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_card_num_title_text, "field 'cardNumTitleTextView'", TextView.class);
-        pncpayCardUnEnrollErrorPageController.unEnrollTitleView = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_title_text, "field 'unEnrollTitleView'", TextView.class);
-        pncpayCardUnEnrollErrorPageController.errorLastLine = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_unenroll_error_last_line, "field 'errorLastLine'", TextView.class);
+        pncpayCardUnEnrollErrorPageController.subTitleTextLinearLayout = Utils.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_sub_title_text, "field 'subTitleTextLinearLayout'", LinearLayout.class);
+        pncpayCardUnEnrollErrorPageController.cardNumTitleTextView = Utils.findRequiredViewAsType(view, R.id.pncpay_card_num_title_text, "field 'cardNumTitleTextView'", TextView.class);
+        pncpayCardUnEnrollErrorPageController.unEnrollTitleView = Utils.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_title_text, "field 'unEnrollTitleView'", TextView.class);
+        pncpayCardUnEnrollErrorPageController.errorLastLine = Utils.findRequiredViewAsType(view, R.id.pncpay_unenroll_error_last_line, "field 'errorLastLine'", TextView.class);
         // Strings are resolved once, at bind time, from the view's context.
         Resources resources = view.getContext().getResources();
         pncpayCardUnEnrollErrorPageController.cardNumTextTitle = resources.getString(R.string.pncpay_card_un_enrollment_error_sub_title_2);

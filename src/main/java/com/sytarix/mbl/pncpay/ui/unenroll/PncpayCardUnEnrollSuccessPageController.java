@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.PncpayFlowNavigator;
 import SelvoFen.processing.ProcessingPage;
@@ -181,7 +181,7 @@ public class PncpayCardUnEnrollSuccessPageController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         // Must be loaded before showSubtitleForOption, which dereferences it.
         this.unEnrollViewOption = PncpayUnEnrollFlowData.fromFlowData(getFlowData()).getUnEnrollViewOption();

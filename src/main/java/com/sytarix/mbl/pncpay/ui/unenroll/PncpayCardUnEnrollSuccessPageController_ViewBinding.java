@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -23,16 +23,16 @@ public class PncpayCardUnEnrollSuccessPageController_ViewBinding implements Unbi
     public View backButtonView;
     public PncpayCardUnEnrollSuccessPageController target;
 
-    @Keep2
+    @Keep
     public PncpayCardUnEnrollSuccessPageController_ViewBinding(final PncpayCardUnEnrollSuccessPageController pncpayCardUnEnrollSuccessPageController, View view) {
         this.target = pncpayCardUnEnrollSuccessPageController;
-        pncpayCardUnEnrollSuccessPageController.unEnrollCardNumTextView = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_success_text, "field 'unEnrollCardNumTextView'", TextView.class);
-        pncpayCardUnEnrollSuccessPageController.unEnrollCardSubTextView = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_sub_msg_text, "field 'unEnrollCardSubTextView'", TextView.class);
-        pncpayCardUnEnrollSuccessPageController.defaultCardLayout = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_default_card_layout, "field 'defaultCardLayout'", LinearLayout.class);
-        pncpayCardUnEnrollSuccessPageController.cardInfoView = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_default_card_info_view, "field 'cardInfoView'", PncpayCardInfoView.class);
+        pncpayCardUnEnrollSuccessPageController.unEnrollCardNumTextView = Utils.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_success_text, "field 'unEnrollCardNumTextView'", TextView.class);
+        pncpayCardUnEnrollSuccessPageController.unEnrollCardSubTextView = Utils.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_sub_msg_text, "field 'unEnrollCardSubTextView'", TextView.class);
+        pncpayCardUnEnrollSuccessPageController.defaultCardLayout = Utils.findRequiredViewAsType(view, R.id.pncpay_cardhub_un_enroll_default_card_layout, "field 'defaultCardLayout'", LinearLayout.class);
+        pncpayCardUnEnrollSuccessPageController.cardInfoView = Utils.findRequiredViewAsType(view, R.id.pncpay_default_card_info_view, "field 'cardInfoView'", PncpayCardInfoView.class);
         // The page has no field for this button; only its click is bound, routed to
         // onBackToCardBtnClick.
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.pncpay_cardHub_un_enroll_success_button, "method 'onBackToCardBtnClick'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.pncpay_cardHub_un_enroll_success_button, "method 'onBackToCardBtnClick'");
         this.backButtonView = findRequiredView;
         findRequiredView.setOnClickListener(new ClickListener() {
             @Override

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.unenroll.CardUnEnrollProcessingPage;
 import SelvoFen.unenroll.UnEnrollFlowData;
@@ -163,7 +163,7 @@ public class PncpayNewDefaultCardSelectPageController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData data, boolean isAnimation) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean isAnimation) {
         super.onAnimationPrepared(data, isAnimation);
 
         // The view option must be read here before populateCards, which lists its other cards.

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,15 +27,15 @@ public class PncpayNewDefaultCardSelectPageController_ViewBinding implements Unb
     public View cancelView;
     public View continueView;
 
-    @Keep2
+    @Keep
     public PncpayNewDefaultCardSelectPageController_ViewBinding(PncpayNewDefaultCardSelectPageController target, View source) {
         this.target = target;
 
-        target.cardsHolderLinearLayout = ViewFinder.findViewAsType(source, R.id.pncpay_cards_holder, "field 'cardsHolderLinearLayout'", LinearLayout.class);
+        target.cardsHolderLinearLayout = Utils.findViewAsType(source, R.id.pncpay_cards_holder, "field 'cardsHolderLinearLayout'", LinearLayout.class);
         // Looked up as a plain View first so the same instance can be cast for the field and also
         // get the click listener.
-        View cancelButtonView = ViewFinder.findView(source, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard' and method 'onCancelBtnClick'");
-        target.cancelSelectDefaultCard = ViewFinder.castView(cancelButtonView, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard'", RippleButton.class);
+        View cancelButtonView = Utils.findView(source, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard' and method 'onCancelBtnClick'");
+        target.cancelSelectDefaultCard = Utils.castView(cancelButtonView, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard'", RippleButton.class);
         cancelView = cancelButtonView;
         cancelView.setOnClickListener(new ClickListener() {
             @Override
@@ -44,8 +44,8 @@ public class PncpayNewDefaultCardSelectPageController_ViewBinding implements Unb
             }
         });
 
-        View continueButtonView = ViewFinder.findView(source, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault' and method 'onContinueBtnClick'");
-        target.continueWithSelectDefault = ViewFinder.castView(continueButtonView, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault'", RippleButton.class);
+        View continueButtonView = Utils.findView(source, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault' and method 'onContinueBtnClick'");
+        target.continueWithSelectDefault = Utils.castView(continueButtonView, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault'", RippleButton.class);
         continueView = continueButtonView;
         continueView.setOnClickListener(new ClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class PncpayNewDefaultCardSelectPageController_ViewBinding implements Unb
                 target.onContinueBtnClick();
             }
         });
-        target.unenrollSetDefaultTitle = ViewFinder.findViewAsType(source, R.id.pncpay_unenrollment_default_title, "field 'unenrollSetDefaultTitle'", TextView.class);
+        target.unenrollSetDefaultTitle = Utils.findViewAsType(source, R.id.pncpay_unenrollment_default_title, "field 'unenrollSetDefaultTitle'", TextView.class);
     }
 
     /**

@@ -5,10 +5,10 @@ import SelvoFen.theme.ThemeUtilsKt;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.content.ResourceCompat;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.Dimension;
+import androidx.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.common.FormatUtils;
 
@@ -186,7 +186,7 @@ public class PncpayAmountEntryView extends RelativeLayout {
         sidebar.show();
     }
 
-    @NonNull2
+    @Nonnull
     public FocusHighlight getSidebar() {
         return sidebar;
     }
@@ -302,7 +302,7 @@ public class PncpayAmountEntryView extends RelativeLayout {
         label.setText(resId);
     }
 
-    public void setLastUpdated(@Nullable2 CharSequence lastUpdated) {
+    public void setLastUpdated(@Nullable CharSequence lastUpdated) {
         this.lastUpdated.setText(lastUpdated);
         // limitsTextSize is already in pixels, so it is applied in px and not scaled again.
         this.lastUpdated.setTextSize(TypedValue.COMPLEX_UNIT_PX, limitsTextSize);

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,21 +22,21 @@ public class PncpayAmountEntryView_ViewBinding implements Unbinder {
 
     public PncpayAmountEntryView target;
 
-    @Keep2
+    @Keep
     public PncpayAmountEntryView_ViewBinding(PncpayAmountEntryView target) {
         // The view is its own source, so lookups search its inflated children.
         this(target, target);
     }
 
-    @Keep2
+    @Keep
     public PncpayAmountEntryView_ViewBinding(PncpayAmountEntryView target, View source) {
         this.target = target;
 
-        target.label = ViewFinder.findViewAsType(source, R.id.label, "field 'label'", TextView.class);
-        target.editText = ViewFinder.findViewAsType(source, R.id.amount, "field 'editText'", EditText.class);
-        target.lastUpdated = ViewFinder.findViewAsType(source, R.id.last_updated_text, "field 'lastUpdated'", TextView.class);
-        target.incomeMaskedView = ViewFinder.findViewAsType(source, R.id.income_masked_view, "field 'incomeMaskedView'", TextView.class);
-        target.dotLoadingBar = ViewFinder.findViewAsType(source, R.id.pncpay_amount_entry_view_loader, "field 'dotLoadingBar'", DotLoadingBar.class);
+        target.label = Utils.findViewAsType(source, R.id.label, "field 'label'", TextView.class);
+        target.editText = Utils.findViewAsType(source, R.id.amount, "field 'editText'", EditText.class);
+        target.lastUpdated = Utils.findViewAsType(source, R.id.last_updated_text, "field 'lastUpdated'", TextView.class);
+        target.incomeMaskedView = Utils.findViewAsType(source, R.id.income_masked_view, "field 'incomeMaskedView'", TextView.class);
+        target.dotLoadingBar = Utils.findViewAsType(source, R.id.pncpay_amount_entry_view_loader, "field 'dotLoadingBar'", DotLoadingBar.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
 import SelvoFen.content.ResourceCompat;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -29,7 +29,7 @@ public class PncpayAuthorizedUserHolderView extends LinearLayout {
         this.init(context);
     }
 
-    public PncpayAuthorizedUserHolderView(Context context, @Nullable2 AttributeSet set) {
+    public PncpayAuthorizedUserHolderView(Context context, @Nullable AttributeSet set) {
         super(context, set);
         this.init(context);
     }

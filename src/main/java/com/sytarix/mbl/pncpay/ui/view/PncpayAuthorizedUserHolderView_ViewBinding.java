@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.viewlookup.ViewFinder;
 
 import android.view.View;
@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class PncpayAuthorizedUserHolderView_ViewBinding implements Unbinder {
     public PncpayAuthorizedUserHolderView target;
 
-    @Keep2
+    @Keep
     public PncpayAuthorizedUserHolderView_ViewBinding(PncpayAuthorizedUserHolderView pncpayAuthorizedUserHolderView) {
         // The target itself is used as the root that the child views are looked up under.
         this(pncpayAuthorizedUserHolderView, pncpayAuthorizedUserHolderView);
@@ -38,7 +38,7 @@ public class PncpayAuthorizedUserHolderView_ViewBinding implements Unbinder {
         throw new IllegalStateException("Bindings already cleared.");
     }
 
-    @Keep2
+    @Keep
     public PncpayAuthorizedUserHolderView_ViewBinding(PncpayAuthorizedUserHolderView pncpayAuthorizedUserHolderView, View view) {
         this.target = pncpayAuthorizedUserHolderView;
         // Lookups run under the given root view, which need not be the target itself.

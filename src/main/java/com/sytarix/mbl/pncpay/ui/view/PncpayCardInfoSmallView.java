@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayCardInfoSmallViewBinding;
 
 import android.annotation.TargetApi;
@@ -36,7 +36,7 @@ public class PncpayCardInfoSmallView extends FrameLayout {
      * For example, ("Checking", "1234") gives "Checking x1234". A null second argument gives
      * "Checking " and keeps the trailing space.
      */
-    public void setAccountText(@NonNull2 String str, String str2) {
+    public void setAccountText(@Nonnull String str, String str2) {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append(" ");
@@ -47,7 +47,7 @@ public class PncpayCardInfoSmallView extends FrameLayout {
         this.binding.viewDetailText.setText(sb.toString());
     }
 
-    public void setCardInfo(@NonNull2 PncpayPaymentCard pncpayPaymentCard) {
+    public void setCardInfo(@Nonnull PncpayPaymentCard pncpayPaymentCard) {
         // With no account name the label is cleared, even if the last four digits are present.
         if (pncpayPaymentCard.accountName != null) {
             setAccountText(pncpayPaymentCard.accountName, pncpayPaymentCard.last4Digits);
@@ -72,7 +72,7 @@ public class PncpayCardInfoSmallView extends FrameLayout {
         initView(context);
     }
 
-    public void setCardInfo(@NonNull2 AtmAccessCardDetails atmAccessCardDetails) {
+    public void setCardInfo(@Nonnull AtmAccessCardDetails atmAccessCardDetails) {
         if (atmAccessCardDetails.accountName() != null) {
             setAccountText(atmAccessCardDetails.accountName(), atmAccessCardDetails.last4Digits());
         } else {

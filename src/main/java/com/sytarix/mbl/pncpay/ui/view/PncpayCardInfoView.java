@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayCardInfoViewBinding;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.viewutils.ViewUtils2;
@@ -74,7 +74,7 @@ public class PncpayCardInfoView extends FrameLayout {
         initView(context);
     }
 
-    public void setCardInfo(@NonNull2 PncpayPaymentCard pncpayPaymentCard) {
+    public void setCardInfo(@Nonnull PncpayPaymentCard pncpayPaymentCard) {
         int i;
         CardArtImages.loadPaymentCardImage(this.mBinding.cardImage, pncpayPaymentCard);
         this.mBinding.cardName.setText(pncpayPaymentCard.accountName != null ? pncpayPaymentCard.accountName.trim() : "");
@@ -120,7 +120,7 @@ public class PncpayCardInfoView extends FrameLayout {
         this.mBinding.comingSoonText.setVisibility(pncpayPaymentCard.isComingSoon() ? 0 : 8);
     }
 
-    public void setCardInfo(@NonNull2 AtmAccessCardDetails atmAccessCardDetails) {
+    public void setCardInfo(@Nonnull AtmAccessCardDetails atmAccessCardDetails) {
         // Card art is built from the ATM card's art details. This overload sets no status overlay
         // and does not change name visibility.
         CardArtImages.loadCardArt(this.mBinding.cardImage, new PncpayCardArtInfo(atmAccessCardDetails.cardArtDetails().cardArtUrl(), atmAccessCardDetails.cardArtDetails().foregroundTextColor(), atmAccessCardDetails.cardArtDetails().cardArtType(), atmAccessCardDetails.cardArtDetails().showInAndroid()), atmAccessCardDetails.cardType(), atmAccessCardDetails.accountClassification());

@@ -3,12 +3,12 @@ package com.sytarix.mbl.pncpay.ui.view;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsevents.CardLockEvent;
 import SelvoFen.analyticsevents.CreditCardComingSoonEvent;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.NonNull2;
+import androidx.annotation.DrawableRes;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayCardViewBinding;
 import SelvoFen.cardactions.PncpayCardActionHandler;
 import SelvoFen.cardart.CardArtImages;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.drawables.ContextDrawables;
 import SelvoFen.easylock2.EasyLockUnavailableFragment;
 import SelvoFen.image.ImageCallback;
@@ -160,7 +160,7 @@ public class PncpayCardView extends FrameLayout {
         }
     }
 
-    public PncpayCardView setCard(@NonNull2 PncpayPaymentCard pncpayPaymentCard) {
+    public PncpayCardView setCard(@Nonnull PncpayPaymentCard pncpayPaymentCard) {
         this.card = pncpayPaymentCard;
         // The feature-disabled state is tracked only when both flags are set. Any type other than
         // credit reports as debit.
@@ -186,7 +186,7 @@ public class PncpayCardView extends FrameLayout {
         return this;
     }
 
-    public PncpayCardView setCardNumber(@NonNull2 String str, String str2) {
+    public PncpayCardView setCardNumber(@Nonnull String str, String str2) {
         this.binding.cardTitle.setText(AccountLabelFormatter.formatAccountLabel(getContext(), str, str2, 24, false, true));
         this.binding.cardTitle.setVisibility(0);
         return this;
@@ -196,7 +196,7 @@ public class PncpayCardView extends FrameLayout {
      * Needs card set and a non-null status. The white status color and white help icon are applied
      * first, so the COMING_SOON grey and dark icon override them.
      */
-    public PncpayCardView setListener(@NonNull2 PncpayCardActionHandler pncpayCardActionHandler) {
+    public PncpayCardView setListener(@Nonnull PncpayCardActionHandler pncpayCardActionHandler) {
         this.listener = pncpayCardActionHandler;
         this.binding.cardStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.pnc_white));
         this.binding.helpIcon.setImageDrawable(ContextDrawables.getDrawable(getContext(), R.drawable.pncpay_tool_tip_icon_white));

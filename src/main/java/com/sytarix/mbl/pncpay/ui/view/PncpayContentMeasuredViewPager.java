@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,12 +21,12 @@ public class PncpayContentMeasuredViewPager extends ViewPager {
     public int page3Height;
     public boolean pagingEnabled = true;
 
-    public PncpayContentMeasuredViewPager(@NonNull2 Context context) {
+    public PncpayContentMeasuredViewPager(@Nonnull Context context) {
         super(context);
         resetMeasureState();
     }
 
-    public PncpayContentMeasuredViewPager(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public PncpayContentMeasuredViewPager(@Nonnull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         resetMeasureState();
     }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,9 +29,9 @@ public class PncpayEnrollAnimatorView_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.textView1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_sendingCardInfo, "field 'textView1'", TextView.class);
-        target.textView2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_creatingDigitalCardNumber, "field 'textView2'", TextView.class);
-        target.textView3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_securingDigitalCard, "field 'textView3'", TextView.class);
+        target.textView1 = Utils.findRequiredViewAsType(source, R.id.tv_sendingCardInfo, "field 'textView1'", TextView.class);
+        target.textView2 = Utils.findRequiredViewAsType(source, R.id.tv_creatingDigitalCardNumber, "field 'textView2'", TextView.class);
+        target.textView3 = Utils.findRequiredViewAsType(source, R.id.tv_securingDigitalCard, "field 'textView3'", TextView.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
 import SelvoFen.widget.ThemeColors;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.databinding.HorizontalButtonBarBinding;
 
 import android.annotation.TargetApi;

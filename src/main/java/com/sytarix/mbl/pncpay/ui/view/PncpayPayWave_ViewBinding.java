@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -33,13 +33,13 @@ public class PncpayPayWave_ViewBinding implements Unbinder
 
         // All seven must be bound before initAnimations runs, since it reads waveOne's layout
         // params and hides the tick.
-        target.pncpayIconView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_icon_imageView, "field 'pncpayIconView'", ImageView.class);
-        target.waveSuccessTick = ViewFinder.findRequiredViewAsType(source, R.id.wave_success_tick, "field 'waveSuccessTick'", ImageView.class);
-        target.payWaveContainer = ViewFinder.findRequiredViewAsType(source, R.id.pay_wave, "field 'payWaveContainer'", ConstraintLayout.class);
-        target.waveOne = ViewFinder.findRequiredViewAsType(source, R.id.wave_one, "field 'waveOne'", ImageView.class);
-        target.waveTwo = ViewFinder.findRequiredViewAsType(source, R.id.wave_two, "field 'waveTwo'", ImageView.class);
-        target.waveThree = ViewFinder.findRequiredViewAsType(source, R.id.wave_three, "field 'waveThree'", ImageView.class);
-        target.waveFour = ViewFinder.findRequiredViewAsType(source, R.id.wave_four, "field 'waveFour'", ImageView.class);
+        target.pncpayIconView = Utils.findRequiredViewAsType(source, R.id.pncpay_icon_imageView, "field 'pncpayIconView'", ImageView.class);
+        target.waveSuccessTick = Utils.findRequiredViewAsType(source, R.id.wave_success_tick, "field 'waveSuccessTick'", ImageView.class);
+        target.payWaveContainer = Utils.findRequiredViewAsType(source, R.id.pay_wave, "field 'payWaveContainer'", ConstraintLayout.class);
+        target.waveOne = Utils.findRequiredViewAsType(source, R.id.wave_one, "field 'waveOne'", ImageView.class);
+        target.waveTwo = Utils.findRequiredViewAsType(source, R.id.wave_two, "field 'waveTwo'", ImageView.class);
+        target.waveThree = Utils.findRequiredViewAsType(source, R.id.wave_three, "field 'waveThree'", ImageView.class);
+        target.waveFour = Utils.findRequiredViewAsType(source, R.id.wave_four, "field 'waveFour'", ImageView.class);
     }
 
     @Override

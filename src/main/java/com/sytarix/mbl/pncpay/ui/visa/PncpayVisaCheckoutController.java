@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.visa;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.processing.ProcessingPage;
@@ -100,7 +100,7 @@ public class PncpayVisaCheckoutController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
         // Set on every animation prepare, both push and pop, so the wallet screen knows to refresh
         // after this page.

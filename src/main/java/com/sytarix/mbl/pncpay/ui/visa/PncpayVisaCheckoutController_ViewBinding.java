@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.visa;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -18,13 +18,13 @@ import com.sytarix.ecommerce.mobile.R;
 public class PncpayVisaCheckoutController_ViewBinding implements Unbinder {
     public PncpayVisaCheckoutController target;
 
-    @Keep2
+    @Keep
     public PncpayVisaCheckoutController_ViewBinding(PncpayVisaCheckoutController target, View source) {
         this.target = target;
         // Both views are required, so a layout missing either id fails at bind time rather than
         // later on first use.
-        target.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.visa_checkout_web_view, "field 'mWebView'", WebView.class);
-        target.visaCheckoutErrorLayout = ViewFinder.findRequiredViewAsType(source, R.id.visa_checkout_service_error_layout, "field 'visaCheckoutErrorLayout'", LinearLayout.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.visa_checkout_web_view, "field 'mWebView'", WebView.class);
+        target.visaCheckoutErrorLayout = Utils.findRequiredViewAsType(source, R.id.visa_checkout_service_error_layout, "field 'visaCheckoutErrorLayout'", LinearLayout.class);
     }
 
     @Override

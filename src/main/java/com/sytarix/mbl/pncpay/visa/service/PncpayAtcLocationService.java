@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.visa.service;
 
 import SelvoFen.network.NetworkMonitor;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.visa.VisaPaymentManager;
 import SelvoFen.visa.VisaSdkListener;
 import SelvoFen.location.TransactionLocationUploader;

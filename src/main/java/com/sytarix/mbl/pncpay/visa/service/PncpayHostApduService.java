@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.visa.service;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 import SelvoFen.broadcast.LocalBroadcastManager;
 import SelvoFen.devicesecurity.FormatUtils;
 import SelvoFen.devicesecurity.PncpayDeviceSecurity;

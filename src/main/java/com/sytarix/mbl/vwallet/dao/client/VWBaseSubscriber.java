@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.errors2.AppFailureException;
 import SelvoFen.errors2.ErrorHandler;
 import SelvoFen.errors2.NetworkException;
@@ -19,7 +19,7 @@ public abstract class VWBaseSubscriber<T> extends DisposableSingleObserver<T> {
     private final String TAG = VWBaseSubscriber.class.getSimpleName();
 
     @Override
-    public abstract void onSuccess(@NonNull2 T t);
+    public abstract void onSuccess(@Nonnull T t);
 
     @Override
     public void onError(Throwable t) {

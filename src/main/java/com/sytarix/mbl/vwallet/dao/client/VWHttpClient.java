@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
 import SelvoFen.interceptor.BffHeaderInterceptor;
 import SelvoFen.interceptor.EnvironmentHeaderInterceptor;
@@ -53,9 +53,9 @@ public class VWHttpClient implements ApiKeyProvider {
                 .client(okHttpBuilder.build()).build();
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public char[] getApiKey(@NonNull2 ApiEnvironment apiEnvironment) {
+    public char[] getApiKey(@Nonnull ApiEnvironment apiEnvironment) {
         // The production value is returned whatever environment is passed in.
         return apiEnvironment.prod();
     }

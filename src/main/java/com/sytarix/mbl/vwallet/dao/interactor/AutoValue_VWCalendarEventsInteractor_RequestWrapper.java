@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import j$.time.LocalDate;
 

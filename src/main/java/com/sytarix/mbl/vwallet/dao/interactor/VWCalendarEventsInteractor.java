@@ -2,12 +2,12 @@ package com.sytarix.mbl.vwallet.dao.interactor;
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.account.AccountState;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.calendar.CalendarRequestUtils;
 import SelvoFen.calendarevents.CalendarEventsService;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.session.SessionStorageKt;
 
@@ -87,7 +87,7 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
         return Feature.VIRTUAL_WALLET_CACHE.isEnabled();
     }
 
-    private List<Single<VWBaseResponse<VWCalendarEventsResponse>>> generateCalendarEventsRequestSingle(List<Pair<String, String>> startAndEndDatesList, @O String accountId) {
+    private List<Single<VWBaseResponse<VWCalendarEventsResponse>>> generateCalendarEventsRequestSingle(List<Pair<String, String>> startAndEndDatesList, @NonNull String accountId) {
         List<Single<VWBaseResponse<VWCalendarEventsResponse>>> requestChainSingle = new ArrayList<>();
         for (Pair<String, String> startAndEndDates : startAndEndDatesList) {
             // Each range is marked PENDING under its request key before its call is built. Success
@@ -132,14 +132,14 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
     private DisposableObserver<Pair<LocalDate, LocalDate>> getCalendarEventsZipResponseSubscriber() {
         return new DisposableObserver<Pair<LocalDate, LocalDate>>() {
             @Override
-            public void onNext(@O Pair<LocalDate, LocalDate> startAndEndDate) {
+            public void onNext(@NonNull Pair<LocalDate, LocalDate> startAndEndDate) {
                 // The listener comes from the current request field, not from the request that
                 // started this zip.
                 request.listener().onCalendarEventsRequestComplete(startAndEndDate);
             }
 
             @Override
-            public void onError(@O Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
 
@@ -153,7 +153,7 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
     private VWBaseSubscriber<List<VWBaseResponse<VWCalendarEventsResponse>>> getCalendarEventsZipSubscriber(List<Pair<String, String>> startAndEndDates, boolean isCalendarOuterApi) {
         return new VWBaseSubscriber<List<VWBaseResponse<VWCalendarEventsResponse>>>() {
             @Override
-            public void onSuccess(@O List<VWBaseResponse<VWCalendarEventsResponse>> vwCalendarEventsResponses) {
+            public void onSuccess(@NonNull List<VWBaseResponse<VWCalendarEventsResponse>> vwCalendarEventsResponses) {
                 // Repository updates run on the computation scheduler. Listener callbacks come
                 // back on the main thread.
                 getCalendarEventsZipResponseSingle(vwCalendarEventsResponses, startAndEndDates, isCalendarOuterApi)
@@ -163,7 +163,7 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
             }
 
             @Override
-            public void onError(@O Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 // The listener gets every range of the batch, because a zip fails as a whole.
                 request.listener().onCalendarEventsRequestError(throwable, startAndEndDates);
                 VWCalendarEventRequestStatusRepository.getInstance().cleanSlate();
@@ -174,12 +174,12 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
     private DisposableObserver<RequestWrapper> getDebouncerSubscriber() {
         return new DisposableObserver<RequestWrapper>() {
             @Override
-            public void onNext(@O RequestWrapper request) {
+            public void onNext(@NonNull RequestWrapper request) {
                 requestCalendarEvents(request);
             }
 
             @Override
-            public void onError(@O Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
 
@@ -196,7 +196,7 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
      * @param accountId  Account
      * @return           The api call for this data.
      */
-    private Single<VWBaseResponse<VWCalendarEventsResponse>> getEvents(Pair<String, String> pair, @O String accountId) {
+    private Single<VWBaseResponse<VWCalendarEventsResponse>> getEvents(Pair<String, String> pair, @NonNull String accountId) {
         // The reserve account id is read when the call is built and sent with every range.
         String accountReserveId = AccountState.getInstance().getReserveAccountIdentifier();
         return new CalendarEventsService(ApiClient.getInstance(), SessionStorageKt.getSessionStorage().getServiceConfig())
@@ -254,7 +254,7 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
      * @param accountId    account ID
      * @param isOuterApi   True when the balances come from the calendar responses instead of the stored balance.
      */
-    private synchronized void requestMultipleDatesEvents(@O String accountId, boolean isOuterApi) {
+    private synchronized void requestMultipleDatesEvents(@NonNull String accountId, boolean isOuterApi) {
         //Generate the correct list of items that need data
         List<Pair<String, String>> startAndEndDatesList = CalendarRequestUtils.buildMissingRequests(
                 request.startDate(), request.selectedDate(), request.displayEndDate(), request.minDate(), request.maxDate());
@@ -388,7 +388,7 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
         } else {
             VirtualWalletBalanceCache.getBalanceOrError(request.accountId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<VWBaseResponse<VirtualWalletBalance>>() {
                 @Override
-                public void onNext(@O VWBaseResponse<VirtualWalletBalance> virtualWalletBalanceResponse) {
+                public void onNext(@NonNull VWBaseResponse<VirtualWalletBalance> virtualWalletBalanceResponse) {
 
                     // SUCCESS and PARTIAL store the balance. Any other status clears it, so danger
                     // and scheduled-out marking is skipped, but events are still fetched.
@@ -410,7 +410,7 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
                 // If the balance fetch fails, no events are requested and the listener gets no
                 // callback.
                 @Override
-                public void onError(@O Throwable throwable) {
+                public void onError(@NonNull Throwable throwable) {
                 }
             });
         }
@@ -420,13 +420,13 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
      * The generated constructor is positional, so create must pass arguments in the order the
      * properties are declared. endDate becomes displayEndDate.
      */
-    @d
+    @AutoValue
     public static abstract class RequestWrapper {
         public abstract CalendarEventsInteractorListener listener();
 
         public abstract LocalDate startDate();
 
-        @Q
+        @Nullable
         public abstract LocalDate displayEndDate();
 
         public abstract String accountId();
@@ -435,7 +435,7 @@ public class VWCalendarEventsInteractor extends VWBaseInteractor {
 
         public abstract LocalDate minDate();
 
-        @Q
+        @Nullable
         public abstract String selectedDate();
 
         public static RequestWrapper create(

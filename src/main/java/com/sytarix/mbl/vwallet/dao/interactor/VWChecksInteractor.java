@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.errors2.NetworkException;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -34,8 +34,8 @@ public class VWChecksInteractor extends VWBaseInteractor {
     }
 
     public Single<VWBaseResponse<VWCheckDetails>> addNewCheck(
-            @NonNull2 VWChecksRequest vwChecksRequest,
-            @NonNull2 String walletId
+            @Nonnull VWChecksRequest vwChecksRequest,
+            @Nonnull String walletId
     ) {
         if (isSessionValid()) {
             return VWHttpClient.getService().addNewCheck(walletId, vwChecksRequest);
@@ -47,8 +47,8 @@ public class VWChecksInteractor extends VWBaseInteractor {
     }
 
     public Completable deleteCheck(
-            @NonNull2 String checkId,
-            @NonNull2 String walletId
+            @Nonnull String checkId,
+            @Nonnull String walletId
     ) {
         if (isSessionValid()) {
             // Unlike updateCheck, the service receives the check id before the wallet id.
@@ -70,9 +70,9 @@ public class VWChecksInteractor extends VWBaseInteractor {
     }
 
     public Completable updateCheck(
-            @NonNull2 String checkId,
-            @NonNull2 VWChecksRequest vwChecksRequest,
-            @NonNull2 String walletId
+            @Nonnull String checkId,
+            @Nonnull VWChecksRequest vwChecksRequest,
+            @Nonnull String walletId
 
     ) {
         if (isSessionValid()) {

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
 import SelvoFen.accountswitch.AccountFeatureSwitchProvider;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.errors2.NetworkException;
@@ -66,7 +66,7 @@ public class VWFreeBalanceInteractor extends VWBaseInteractor {
         return interactor;
     }
 
-    public void virtualWalletBalance(@NonNull2 String accountId,
+    public void virtualWalletBalance(@Nonnull String accountId,
                                      DisposableSingleObserver observer,
                                      Scheduler observeOnScheduler) {
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.dao.interactor;
 import SelvoFen.AccountData.ScheduledTransactionsCache;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.errors2.NetworkException;
 import SelvoFen.moneybar.MoneyBarServiceProvider;
@@ -227,8 +227,8 @@ public class VWMoneyBarInteractor extends VWBaseInteractor {
      * the money bar service instead of the balance cache.
      */
     public void fetchMoneyBarOuterData(
-            @NonNull2 String accountId,
-            @NonNull2 DisposableObserver<VWMoneyBarResponse> moneyBarResponseSubscriber
+            @Nonnull String accountId,
+            @Nonnull DisposableObserver<VWMoneyBarResponse> moneyBarResponseSubscriber
     ) {
 
         String todayDate =

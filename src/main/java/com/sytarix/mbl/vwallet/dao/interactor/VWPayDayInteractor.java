@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.errors2.NetworkException;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -28,8 +28,8 @@ public class VWPayDayInteractor extends VWBaseInteractor {
     }
 
     public Single<VWBaseResponse<VWPaydayDetails>> addNewPayDay(
-            @NonNull2 VWPayDayRequest vwPayDayRequest,
-            @NonNull2 String walletId
+            @Nonnull VWPayDayRequest vwPayDayRequest,
+            @Nonnull String walletId
     ) {
         if (isSessionValid()) {
             return VWHttpClient.getService().addNewPayDay(walletId, vwPayDayRequest);
@@ -41,7 +41,7 @@ public class VWPayDayInteractor extends VWBaseInteractor {
 
     public Completable updatePayDay(
             String payDayId,
-            @NonNull2 VWPayDayRequest vwPayDayRequest,
+            @Nonnull VWPayDayRequest vwPayDayRequest,
             String walletId
     ) {
         if (isSessionValid()) {

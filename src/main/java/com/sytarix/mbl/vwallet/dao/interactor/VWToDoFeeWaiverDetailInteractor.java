@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.todonotifications.model.TodoNotificationsDismissRequest;
 import com.sytarix.mbl.vwallet.dao.client.VWHttpClient;

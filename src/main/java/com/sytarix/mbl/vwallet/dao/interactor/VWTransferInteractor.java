@@ -2,7 +2,7 @@ package com.sytarix.mbl.vwallet.dao.interactor;
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accountdetail.AccountRepositoryKt;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.authentication2.SessionManager;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import j$.time.LocalDate;
 
@@ -18,27 +18,27 @@ final class AutoValue_SpendingAndBudgetsPageData extends SpendingAndBudgetsPageD
   /**
    * There are no null checks, so callers may leave out the account, the card or the date.
    */
-  public AutoValue_SpendingAndBudgetsPageData(@Nullable2 String accountId, @Nullable2 String creditCardId,
-      @Nullable2 LocalDate selectedDate, int spendingAndBudgetItemToDisplay) {
+  public AutoValue_SpendingAndBudgetsPageData(@Nullable String accountId, @Nullable String creditCardId,
+      @Nullable LocalDate selectedDate, int spendingAndBudgetItemToDisplay) {
     this.accountId = accountId;
     this.creditCardId = creditCardId;
     this.selectedDate = selectedDate;
     this.spendingAndBudgetItemToDisplay = spendingAndBudgetItemToDisplay;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String accountId() {
     return accountId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String creditCardId() {
     return creditCardId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public LocalDate selectedDate() {
     return selectedDate;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWPayday;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRuleResponse;
@@ -35,12 +35,12 @@ final class AutoValue_VWCreateSavingsRulesPageData extends VWCreateSavingsRulesP
      */
     private AutoValue_VWCreateSavingsRulesPageData(
             String selectedAccountId,
-            @Nullable2 List<VWPayday> paydays,
-            @Nullable2 List<VWPayday> filteredPaydays,
+            @Nullable List<VWPayday> paydays,
+            @Nullable List<VWPayday> filteredPaydays,
             boolean isPaydayError,
             List<String> eligibleRuleTypes,
             Map<String, String> eligibleAccounts,
-            @Nullable2 VWSavingsRuleResponse savingsRule) {
+            @Nullable VWSavingsRuleResponse savingsRule) {
         this.selectedAccountId = selectedAccountId;
         this.paydays = paydays;
         this.filteredPaydays = filteredPaydays;
@@ -55,13 +55,13 @@ final class AutoValue_VWCreateSavingsRulesPageData extends VWCreateSavingsRulesP
         return selectedAccountId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<VWPayday> paydays() {
         return paydays;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<VWPayday> filteredPaydays() {
         return filteredPaydays;
@@ -82,7 +82,7 @@ final class AutoValue_VWCreateSavingsRulesPageData extends VWCreateSavingsRulesP
         return eligibleAccounts;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public VWSavingsRuleResponse savingsRule() {
         return savingsRule;

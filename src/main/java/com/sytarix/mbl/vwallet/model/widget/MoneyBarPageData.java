@@ -4,8 +4,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;
@@ -19,7 +19,7 @@ public abstract class MoneyBarPageData implements PageData, LookupResult {
     /**
      * A null accountId throws NullPointerException from the generated constructor.
      */
-    public static MoneyBarPageData create(@NonNull2 String accountId) {
+    public static MoneyBarPageData create(@Nonnull String accountId) {
         return new AutoValue_MoneyBarPageData(accountId);
     }
 

@@ -4,8 +4,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ public abstract class SavingsRulesPageData implements PageData, LookupResult {
      * Both arguments must be non-null. The generated constructor throws NullPointerException on
      * either one, checking accountId first.
      */
-    public static SavingsRulesPageData create(@NonNull2 String accountId, @NonNull2 VWCreateSavingsRulesPageData vwCreateSavingsRulesPageData) {
+    public static SavingsRulesPageData create(@Nonnull String accountId, @Nonnull VWCreateSavingsRulesPageData vwCreateSavingsRulesPageData) {
         return new AutoValue_SavingsRulesPageData(accountId, vwCreateSavingsRulesPageData);
     }
 

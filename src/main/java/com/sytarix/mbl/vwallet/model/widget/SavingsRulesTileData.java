@@ -4,8 +4,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ public abstract class SavingsRulesTileData implements PageData, LookupResult {
     /**
      * A null argument throws NullPointerException, with accountId checked first.
      */
-    public static SavingsRulesTileData create(@NonNull2 String accountId, @NonNull2 String accountName) {
+    public static SavingsRulesTileData create(@Nonnull String accountId, @Nonnull String accountName) {
         return new AutoValue_SavingsRulesTileData(accountId, accountName);
     }
 

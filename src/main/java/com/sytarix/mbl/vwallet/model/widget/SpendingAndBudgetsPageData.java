@@ -4,8 +4,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import j$.time.LocalDate;
@@ -22,13 +22,13 @@ public abstract class SpendingAndBudgetsPageData implements PageData, LookupResu
   public static final int TOP_CATEGORIES = 0;
   public static final int MONTHLY_SPENDING = 1;
 
-  @Nullable2
+  @Nullable
   public abstract String accountId();
 
-  @Nullable2
+  @Nullable
   public abstract String creditCardId();
 
-  @Nullable2
+  @Nullable
   public abstract LocalDate selectedDate();
 
   public abstract int spendingAndBudgetItemToDisplay();

@@ -1,14 +1,14 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.savingsrules.SavingsRulesHelper;
 import SelvoFen.util.WalletUtils;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Page data for creating or editing savings rules. Values are set through the generated builder;
  * the first-creation flag lives outside it, so build() never sets it and it starts false.
  */
-@d
+@AutoValue
 public abstract class VWCreateSavingsRulesPageData implements PageData, LookupResult {
 
     private boolean isFirstSavingsRulesCreation;
@@ -36,13 +36,13 @@ public abstract class VWCreateSavingsRulesPageData implements PageData, LookupRe
 
     public abstract List<String> eligibleRuleTypes();
 
-    @Q
+    @Nullable
     public abstract List<VWPayday> paydays();
 
-    @Q
+    @Nullable
     public abstract List<VWPayday> filteredPaydays();
 
-    @Q
+    @Nullable
     public abstract VWSavingsRuleResponse savingsRule();
 
     public abstract boolean isPaydayError();
@@ -84,7 +84,7 @@ public abstract class VWCreateSavingsRulesPageData implements PageData, LookupRe
         return allEligibleRuleTypes;
     }
 
-    @Q
+    @Nullable
     public List<VWPayday> getFilteredPaydays() {
         // Returns null rather than an empty list on a payday error or when nothing was filtered,
         // so callers must check for null.
@@ -121,7 +121,7 @@ public abstract class VWCreateSavingsRulesPageData implements PageData, LookupRe
                 .eligibleAccounts(SavingsRulesHelper.getEligibleAccounts(selectedAccountId)).build();
     }
 
-    @d.a
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder selectedAccountId(String selectedAccountId);

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Page data carrying one account. Tracking and bundle checks go to the shared helpers.
  */
-@d
+@AutoValue
 public abstract class WidgetPageData implements PageData, LookupResult {
 
     public abstract Account account();
@@ -23,7 +23,7 @@ public abstract class WidgetPageData implements PageData, LookupResult {
     /**
      * The account is marked non-null and is stored as passed.
      */
-    public static WidgetPageData create(@O final Account account) {
+    public static WidgetPageData create(@NonNull final Account account) {
         return new AutoValue_WidgetPageData(account);
     }
 

@@ -9,7 +9,7 @@ import SelvoFen.VirtualWalletActivity.FooterItem;
 import SelvoFen.VirtualWalletActivity.PendingTransactionItem;
 import SelvoFen.VirtualWalletActivity.PostedTransactionItem;
 import SelvoFen.VirtualWalletActivity.ActivityItem;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
@@ -116,7 +116,7 @@ public class AccountActivityPresenter extends SpendingPresenter implements Accou
         if (budgetCategories == null) {
             VWSpendingAndBudgetsInteractor.getInstance().getSpendingBudgetsMasterList(pageData.accountId(), new DisposableSingleObserver<VWBaseResponse<List<VWSpendingAndBudgetsCategory>>>() {
                 @Override
-                public void onSuccess(@O VWBaseResponse<List<VWSpendingAndBudgetsCategory>> vwBaseResponse) {
+                public void onSuccess(@NonNull VWBaseResponse<List<VWSpendingAndBudgetsCategory>> vwBaseResponse) {
                     view.hideLoading();
                     budgetCategories = vwBaseResponse.data;
                     // An empty or null list is turned into a load error by openEditCategory.
@@ -124,7 +124,7 @@ public class AccountActivityPresenter extends SpendingPresenter implements Accou
                 }
 
                 @Override
-                public void onError(@O Throwable e) {
+                public void onError(@NonNull Throwable e) {
                     view.hideLoading();
                     view.showLoadError();
                 }
@@ -209,7 +209,7 @@ public class AccountActivityPresenter extends SpendingPresenter implements Accou
         }
     }
 
-    public final boolean isSpendingOrBudgetAccount(@O VirtualWalletAccount.Type type) {
+    public final boolean isSpendingOrBudgetAccount(@NonNull VirtualWalletAccount.Type type) {
         return Feature.VIRTUAL_WALLET_SPENDING_AND_BUDGETS.isEnabled() && (type == VirtualWalletAccount.Type.SPEND || type == VirtualWalletAccount.Type.CREDIT);
     }
 

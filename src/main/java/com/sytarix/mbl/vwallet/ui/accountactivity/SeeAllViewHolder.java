@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.accountactivity;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class SeeAllViewHolder extends RecyclerView.ViewHolder {
      *
      * @param itemView The card view.
      */
-    public SeeAllViewHolder(@l View itemView) {
+    public SeeAllViewHolder(@NotNull View itemView) {
         super(itemView);
     }
 
@@ -28,7 +28,7 @@ public final class SeeAllViewHolder extends RecyclerView.ViewHolder {
      *
      * @param transactionListener The transaction listener.
      */
-    public final void bindSeeAllListener(@l final TransactionsAdapter.TransactionListener transactionListener) {
+    public final void bindSeeAllListener(@NotNull final TransactionsAdapter.TransactionListener transactionListener) {
         // The layout must contain this button id. Since setOnClickListener replaces the previous
         // listener, rebinding a recycled holder does not stack clicks.
         RippleButton seeAllButton = itemView.findViewById(R.id.account_detail_transactions_see_all);

@@ -12,7 +12,7 @@ import SelvoFen.vwactivity.VWDateItem;
 import SelvoFen.vwactivity.VWPendingHeaderItem;
 import SelvoFen.vwactivity.VWPendingTransactionItem;
 import SelvoFen.vwactivity.VWPostedTransactionItem;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -101,7 +101,7 @@ public class TransactionsAdapter extends GoalsAdapter<ActivityItem> {
     }
 
     @Override
-    public void onBindViewHolder(@O RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The item comes from the holder's adapter position, while the card shape uses the
         // position argument.
         VWTransactionItem item = items.get(holder.getAdapterPosition());
@@ -156,8 +156,8 @@ public class TransactionsAdapter extends GoalsAdapter<ActivityItem> {
     }
 
     @Override
-    @O
-    public RecyclerView.ViewHolder onCreateViewHolder(@O ViewGroup parent, int viewType) {
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder holder;
 

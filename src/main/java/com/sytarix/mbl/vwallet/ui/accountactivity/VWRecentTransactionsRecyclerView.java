@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.accountactivity;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -25,13 +25,13 @@ public class VWRecentTransactionsRecyclerView extends VWCustomRecyclerView {
         getItemAnimator().y(0L);
     }
 
-    public VWRecentTransactionsRecyclerView(Context context, @Q AttributeSet attrs) {
+    public VWRecentTransactionsRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         disableItemAnimations();
     }
 
     public VWRecentTransactionsRecyclerView(Context context,
-            @Q AttributeSet attrs,
+            @Nullable AttributeSet attrs,
             int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         disableItemAnimations();

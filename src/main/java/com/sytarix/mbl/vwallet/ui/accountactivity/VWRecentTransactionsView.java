@@ -9,7 +9,7 @@ import SelvoFen.budget.SpendingBudget;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.databinding.RecentTransactionsBinding;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.items.VWTransactionItem;
 import SelvoFen.navigator.NavigationEngine;
 import SelvoFen.preferences.AppSessionState;
@@ -348,7 +348,7 @@ public class VWRecentTransactionsView extends LinearLayout
     public final RecyclerView.OnScrollListener createScrollListener() {
         return new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@l RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
                 // Only scrolling down counts, and only after account page data has been bound.
                 if (dy > 0 && presenter.getAccountDetailPageData() != null) {
                     // This cast requires the layout manager, including the one setScrollable

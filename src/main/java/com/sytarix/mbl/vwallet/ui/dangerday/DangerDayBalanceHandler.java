@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.flow.FlowInitiators;
 import SelvoFen.helpers.WalletUtils;
@@ -25,11 +25,11 @@ public class DangerDayBalanceHandler implements DangerDayCallbacks.BalanceAction
 
     public final DangerDayCallbacks.DangerDayNavigator navigator;
     public final String accountId;
-    @Q
+    @Nullable
     public final PageData pageConfig;
 
-    public DangerDayBalanceHandler(@O DangerDayCallbacks.DangerDayNavigator navigator,
-                                   @O String accountId, @Q PageData pageConfig) {
+    public DangerDayBalanceHandler(@NonNull DangerDayCallbacks.DangerDayNavigator navigator,
+                                   @NonNull String accountId, @Nullable PageData pageConfig) {
         this.navigator = navigator;
         this.accountId = accountId;
         this.pageConfig = pageConfig;

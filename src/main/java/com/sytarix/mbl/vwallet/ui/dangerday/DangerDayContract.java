@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
 import SelvoFen.flow.FlowInitiators;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 
@@ -14,11 +14,11 @@ import com.sytarix.mbl.functionality.model.account.virtualwalletbalance.DangerDa
  */
 public interface DangerDayContract {
     interface DangerDayView {
-        void showBanner(@l VirtualWalletBalance virtualWalletBalance, @l View.OnClickListener onClickListener);
+        void showBanner(@NotNull VirtualWalletBalance virtualWalletBalance, @NotNull View.OnClickListener onClickListener);
 
         void clearBanner();
 
-        void showPage(@l DangerDayPageData pageData);
+        void showPage(@NotNull DangerDayPageData pageData);
     }
 
     /**
@@ -26,9 +26,9 @@ public interface DangerDayContract {
      */
     interface AccountActionListener {
         void onDangerDayAction(
-                @l VirtualWalletBalance virtualWalletBalance,
-                @l FlowInitiators.FlowOrigin initiator,
-                @l Account account
+                @NotNull VirtualWalletBalance virtualWalletBalance,
+                @NotNull FlowInitiators.FlowOrigin initiator,
+                @NotNull Account account
         );
     }
 }

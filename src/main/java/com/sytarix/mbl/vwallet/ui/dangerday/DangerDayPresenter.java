@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
 import SelvoFen.flow.FlowInitiators;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.helpers.WalletUtils;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -19,14 +19,14 @@ import java.util.Locale;
  */
 public final class DangerDayPresenter implements DangerDayContract.AccountActionListener {
 
-    @l
+    @NotNull
     public final DangerDayContract.DangerDayView view;
 
-    @m
+    @Nullable
     public final VWAccountDetailPageData accountDetailData;
 
-    public DangerDayPresenter(@l DangerDayContract.DangerDayView view,
-                              @m VWAccountDetailPageData accountDetailData) {
+    public DangerDayPresenter(@NotNull DangerDayContract.DangerDayView view,
+                              @Nullable VWAccountDetailPageData accountDetailData) {
         this.view = view;
         this.accountDetailData = accountDetailData;
     }
@@ -37,9 +37,9 @@ public final class DangerDayPresenter implements DangerDayContract.AccountAction
      */
     @Override
     public void onDangerDayAction(
-        @l VirtualWalletBalance virtualWalletBalance,
-        @l FlowInitiators.FlowOrigin initiator,
-        @l Account account
+        @NotNull VirtualWalletBalance virtualWalletBalance,
+        @NotNull FlowInitiators.FlowOrigin initiator,
+        @NotNull Account account
     ) {
         // Upper-casing uses the device locale, so results can differ with the language setting.
         final String name = account.displayName().toUpperCase(Locale.getDefault());

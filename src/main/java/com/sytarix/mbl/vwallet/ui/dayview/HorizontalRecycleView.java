@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.dayview;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.history.DayViewSnapHelper;
 import SelvoFen.accessibility.AccessibilityUtils;
 
@@ -46,12 +46,12 @@ public class HorizontalRecycleView extends RecyclerView {
         configure();
     }
 
-    public HorizontalRecycleView( Context context, @Q AttributeSet attrs ) {
+    public HorizontalRecycleView( Context context, @Nullable AttributeSet attrs ) {
         super( context, attrs );
         configure();
     }
 
-    public HorizontalRecycleView( Context context, @Q AttributeSet attrs, int defStyleAttr ) {
+    public HorizontalRecycleView( Context context, @Nullable AttributeSet attrs, int defStyleAttr ) {
         super( context, attrs, defStyleAttr );
         configure();
     }

@@ -2,7 +2,7 @@ package com.sytarix.mbl.vwallet.ui.lowcashmode;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.lowcashmode2.LcmCoordinator;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
@@ -17,27 +17,27 @@ import java.math.BigDecimal;
  */
 public final class LcmTilePresenter implements LowCashModeContract.TilePresenter {
 
-    @l
+    @NotNull
     public final LowCashModeContract.TileView tileView;
-    @l
+    @NotNull
     public final LcmCoordinator lowCashModeDialogs;
 
     /**
      * The coordinator is built with the same view, so its dialogs and the tile share one view.
      */
-    public LcmTilePresenter(@l final LowCashModeContract.TileView view) {
+    public LcmTilePresenter(@NotNull final LowCashModeContract.TileView view) {
         tileView = view;
         lowCashModeDialogs = new LcmCoordinator(view);
     }
 
     @Override
-    public void runTileAction( @l final LcmAccount lcmAccount, @l final Runnable originatedFromTile ) {
+    public void runTileAction( @NotNull final LcmAccount lcmAccount, @NotNull final Runnable originatedFromTile ) {
         lowCashModeDialogs.startDashboardFlow( lcmAccount, originatedFromTile );
     }
 
     @Override
-    @l
-    public String getTileTitle( @l final LcmAccount tileAccount ) {
+    @NotNull
+    public String getTileTitle( @NotNull final LcmAccount tileAccount ) {
         switch ( tileAccount.getAccountSummaryTileStatus() ) {
             case RED:
                 return tileView.getStringRes( R.string.low_cash_mode_is_on );
@@ -47,8 +47,8 @@ public final class LcmTilePresenter implements LowCashModeContract.TilePresenter
     }
 
     @Override
-    @l
-    public String getTileDescription( @l final LcmAccount tileAccount ) {
+    @NotNull
+    public String getTileDescription( @NotNull final LcmAccount tileAccount ) {
         switch ( tileAccount.getAccountSummaryTileStatus() ) {
             case RED:
                 return tileView.getStringRes( R.string.review_your_options );
@@ -58,7 +58,7 @@ public final class LcmTilePresenter implements LowCashModeContract.TilePresenter
     }
 
     @Override
-    public int getTileIconRes( @l final LcmAccount tileAccount ) {
+    public int getTileIconRes( @NotNull final LcmAccount tileAccount ) {
         switch ( tileAccount.getAccountSummaryTileStatus() ) {
             case RED:
                 return R.drawable.ic_lcm_icon_red;
@@ -68,8 +68,8 @@ public final class LcmTilePresenter implements LowCashModeContract.TilePresenter
     }
 
     @Override
-    @l
-    public String getDangerDayDescription( @l final VirtualWalletBalance virtualWalletBalance, @l final LcmAccount account ) {
+    @NotNull
+    public String getDangerDayDescription( @NotNull final VirtualWalletBalance virtualWalletBalance, @NotNull final LcmAccount account ) {
         String description;
         // Zero is not negative, and compareTo ignores scale, so 0.00 is not negative either, while
         // -0.01 is. A null balance throws here.
@@ -103,8 +103,8 @@ public final class LcmTilePresenter implements LowCashModeContract.TilePresenter
     }
 
     @Override
-    @l
-    public String getTileStatusText( @l final LcmAccount tileAccount ) {
+    @NotNull
+    public String getTileStatusText( @NotNull final LcmAccount tileAccount ) {
         switch ( tileAccount.getAccountSummaryTileStatus() ) {
             case RED:
                 return tileView.getStringRes( R.string.low_cash_mode_is_on );
@@ -114,7 +114,7 @@ public final class LcmTilePresenter implements LowCashModeContract.TilePresenter
     }
 
     @Override
-    public int getTileBackgroundRes( @l final LcmAccount tileAccount ) {
+    public int getTileBackgroundRes( @NotNull final LcmAccount tileAccount ) {
         switch ( tileAccount.getAccountSummaryTileStatus() ) {
             case RED:
                 return R.drawable.ic_mb_lcm_red_bg;

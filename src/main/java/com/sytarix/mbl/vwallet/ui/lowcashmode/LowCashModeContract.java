@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.lowcashmode;
 
 import SelvoFen.lowcashmode2.LcmContract;
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 
@@ -21,36 +21,36 @@ public interface LowCashModeContract {
          * The values fill the format arguments of the string. The presenter passes none, one or
          * two.
          */
-        @l
-        String getStringRes(@g0 int resId, @l String... values);
+        @NotNull
+        String getStringRes(@StringRes int resId, @NotNull String... values);
 
-        void setLowCashModeEnabled(@l LcmAccount lcmAccount, boolean enableAction);
+        void setLowCashModeEnabled(@NotNull LcmAccount lcmAccount, boolean enableAction);
 
-        void showAccountOptions(@l LcmAccount lcmAccount, @l View.OnClickListener listener);
+        void showAccountOptions(@NotNull LcmAccount lcmAccount, @NotNull View.OnClickListener listener);
 
-        void showDangerDayDetails(@l VirtualWalletBalance balance, @l LcmAccount lcmAccount, @l View.OnClickListener accountOptionsListener);
+        void showDangerDayDetails(@NotNull VirtualWalletBalance balance, @NotNull LcmAccount lcmAccount, @NotNull View.OnClickListener accountOptionsListener);
 
-        void runTileAction(@l LcmAccount lcmAccount, @l Runnable originatedFromTile);
+        void runTileAction(@NotNull LcmAccount lcmAccount, @NotNull Runnable originatedFromTile);
     }
 
     interface TilePresenter {
 
-        void runTileAction(@l LcmAccount lcmAccount, @l Runnable originatedFromTile);
+        void runTileAction(@NotNull LcmAccount lcmAccount, @NotNull Runnable originatedFromTile);
 
-        int getTileIconRes(@l LcmAccount tileAccount);
+        int getTileIconRes(@NotNull LcmAccount tileAccount);
 
-        int getTileBackgroundRes(@l LcmAccount tileAccount);
+        int getTileBackgroundRes(@NotNull LcmAccount tileAccount);
 
-        @l
-        String getTileTitle(@l LcmAccount tileAccount);
+        @NotNull
+        String getTileTitle(@NotNull LcmAccount tileAccount);
 
-        @l
-        String getTileDescription(@l LcmAccount tileAccount);
+        @NotNull
+        String getTileDescription(@NotNull LcmAccount tileAccount);
 
-        @l
-        String getTileStatusText(@l LcmAccount tileAccount);
+        @NotNull
+        String getTileStatusText(@NotNull LcmAccount tileAccount);
 
-        @l
-        String getDangerDayDescription(@l VirtualWalletBalance balance, @l LcmAccount lcmAccount);
+        @NotNull
+        String getDangerDayDescription(@NotNull VirtualWalletBalance balance, @NotNull LcmAccount lcmAccount);
     }
 }

@@ -5,8 +5,8 @@ import SelvoFen.binding3.SavingsGoalsPageBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.page.BasePage;
 import SelvoFen.routes.SavingsGoalsRoute;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,7 +61,7 @@ public class SavingsGoalFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 final PageData pageData, final boolean isPush) {
+    public void onAnimationPrepared(@Nullable final PageData pageData, final boolean isPush) {
         super.onAnimationPrepared(pageData, isPush);
 
         // Tracked on every animation preparation, pop included; goals load only on a push that
@@ -87,7 +87,7 @@ public class SavingsGoalFragment extends BasePage {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return pageView;
     }

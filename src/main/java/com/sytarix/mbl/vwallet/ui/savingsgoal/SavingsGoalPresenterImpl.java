@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal;
 import SelvoFen.SavingsGoals.AccountTypeItem;
 import SelvoFen.SavingsGoals.BalanceItem;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.holders.GoalViewHolder;
 import SelvoFen.items.ItemType;
 
@@ -175,7 +175,7 @@ public class SavingsGoalPresenterImpl extends SavingsGoalsBasePresenter implemen
     public void resetGoal(final GoalViewHolder holder) {
         VWSavingsGoalsInteractor.getInstance().resetSavingGoal(holder.getGoal().getSavingsGoal(), new VWBaseSubscriber<VWBaseResponse<VWSavingsGoal>>() {
             @Override
-            public void onSuccess(@NonNull2 final VWBaseResponse<VWSavingsGoal> savingsGoalVWBaseResponse) {
+            public void onSuccess(@Nonnull final VWBaseResponse<VWSavingsGoal> savingsGoalVWBaseResponse) {
                 final SavingsGoalItem goal = holder.getGoal();
                 final VWSavingsGoal savingsGoal = goal.getSavingsGoal();
                 // Only the local goal changes here; the reset response body is not read.

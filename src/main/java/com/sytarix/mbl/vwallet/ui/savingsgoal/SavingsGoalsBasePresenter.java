@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal;
 
 import SelvoFen.Util.DelayType;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.goals.SavingsGoalsObserver;
 import SelvoFen.goals.SavingsGoalsProvider;
 import SelvoFen.cache.AccountsCacheProvider;
@@ -66,7 +66,7 @@ public abstract class SavingsGoalsBasePresenter
 	 * arrives on the main thread. The subscription is not added to disposables, so
 	 * clearDisposables does not cancel it.
 	 */
-	public void fetchRemainingTransferCount(@NonNull2 String accountId, SavingsGoalsApi savingsGoalsApi, DisposableSingleObserver<VWTransactionRemainingCountResponse> callback)
+	public void fetchRemainingTransferCount(@Nonnull String accountId, SavingsGoalsApi savingsGoalsApi, DisposableSingleObserver<VWTransactionRemainingCountResponse> callback)
 	{
 		final Account account = AccountsCacheProvider.getAccountsCache().getAccountWithId(accountId);
 		// Only the day moves to 1; the current time of day is kept. Both local times are labelled

@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal;
 import SelvoFen.SavingsGoal.GoalPresenterImpl;
 import SelvoFen.SavingsGoal.GoalViewHolder;
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.Util.GenericDialogs;
 import SelvoFen.binding3.VwSavingsGoalsViewLayoutBinding;
 import SelvoFen.cache.AccountsCacheProvider;
@@ -195,7 +195,7 @@ public class SavingsGoalsView extends ConstraintLayout
 		lastAccessedDate = zonedDateTime;
 	}
 
-	@NonNull2
+	@Nonnull
 	@Override
 	public DialogBuilder getNewBuildHandler()
 	{

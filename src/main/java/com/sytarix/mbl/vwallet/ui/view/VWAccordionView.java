@@ -1,9 +1,9 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.a11y.AccessibilityUtil;
 import SelvoFen.accordion.AccordionState;
 import SelvoFen.device.PhoneUtils;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.ColorInt;
-import SelvoFen.W.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.AccountViewBinding;
 
 import android.content.Context;

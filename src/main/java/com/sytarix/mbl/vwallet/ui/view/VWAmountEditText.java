@@ -4,8 +4,8 @@ import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.edittext.EditTextUtils;
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import android.content.Context;
 import android.graphics.Canvas;

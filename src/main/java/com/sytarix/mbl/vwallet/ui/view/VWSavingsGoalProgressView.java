@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
 import SelvoFen.view.ViewCompat;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.GoalProgressBinding;
 import SelvoFen.helpers.WalletUtils;
 

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.RequiresApi2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.accessibility.ThemeColors;
@@ -143,7 +143,7 @@ public class VWSimpleEntryEditText extends RelativeLayout {
         initAttributes(attrs);
     }
 
-    @RequiresApi2(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public VWSimpleEntryEditText(Context context, AttributeSet attrs, int defStyleAttr,
             int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -159,7 +159,7 @@ public class VWSimpleEntryEditText extends RelativeLayout {
         sidebar.draw(canvas);
     }
 
-    @NonNull2
+    @Nonnull
     public FocusHighlight getSidebar() {
         return sidebar;
     }
@@ -213,7 +213,7 @@ public class VWSimpleEntryEditText extends RelativeLayout {
      * options, 5 label, 6 label size, 7 state, 8 value size. With null attrs every default
      * applies.
      */
-    public final void initAttributes(@Nullable2 AttributeSet attrs) {
+    public final void initAttributes(@Nullable AttributeSet attrs) {
         TypedArray attributes = getContext().obtainStyledAttributes(attrs,
                 com.sytarix.mbl.android.module.uicomponents.R.styleable.VWSimpleEntryEditText);
         String label = attributes.getString(5);

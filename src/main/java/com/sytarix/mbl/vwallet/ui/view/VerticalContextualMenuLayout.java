@@ -2,8 +2,8 @@ package com.sytarix.mbl.vwallet.ui.view;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.tiles2.SubNavTile;
 import SelvoFen.navigation4.NavigationItem;
 
@@ -38,12 +38,12 @@ public class VerticalContextualMenuLayout extends LinearLayout {
         init();
     }
 
-    public VerticalContextualMenuLayout(Context context, @Nullable2 AttributeSet attrs) {
+    public VerticalContextualMenuLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public VerticalContextualMenuLayout(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public VerticalContextualMenuLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
@@ -67,7 +67,7 @@ public class VerticalContextualMenuLayout extends LinearLayout {
      *
      * @param tileType the type of NavigationTile
      */
-    public void addMenuItems(@NonNull2 Class<?> tileType) {
+    public void addMenuItems(@Nonnull Class<?> tileType) {
         List<?> plugins = PluginRegistry.getPlugins(tileType);
 
         // An empty list gives -1 and no views. Three items give five children: item, divider,

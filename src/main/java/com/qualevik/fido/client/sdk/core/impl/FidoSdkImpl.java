@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.core.impl;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -705,7 +705,7 @@ public class FidoSdkImpl implements IFidoSdk {
      * @param callback The callback to receive the success or error result
      */
     @Override
-    public void reset(@O IUafDeregistrationCallback callback) {
+    public void reset(@NonNull IUafDeregistrationCallback callback) {
         deregistrationHelper.reset(callback);
     }
 
@@ -717,7 +717,7 @@ public class FidoSdkImpl implements IFidoSdk {
      * @param callback The callback to receive the success or error result
      */
     @Override
-    public void reset(String appID, String username, @O IUafDeregistrationCallback callback) {
+    public void reset(String appID, String username, @NonNull IUafDeregistrationCallback callback) {
         deregistrationHelper.reset(appID, username, callback);
     }
 
@@ -728,7 +728,7 @@ public class FidoSdkImpl implements IFidoSdk {
      * @param callback The callback to receive the success or error result
      */
     @Override
-    public void reset(String appID, @O IUafDeregistrationCallback callback) {
+    public void reset(String appID, @NonNull IUafDeregistrationCallback callback) {
         // A null username makes this the application-wide reset.
         deregistrationHelper.reset(appID, null, callback);
     }

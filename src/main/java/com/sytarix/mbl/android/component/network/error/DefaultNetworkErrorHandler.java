@@ -1,13 +1,13 @@
 package com.sytarix.mbl.android.component.network.error;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.errors.NetworkErrorHandlerDefaults;
 import SelvoFen.network.R;
-import SelvoFen.retrofit.Converter;
-import SelvoFen.retrofit.HttpException;
-import SelvoFen.retrofit.Response;
-import SelvoFen.retrofit.Retrofit;
+import retrofit2.Converter;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.android.component.network.error;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.retrofit.Converter;
-import SelvoFen.retrofit.Response;
-import SelvoFen.retrofit.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 

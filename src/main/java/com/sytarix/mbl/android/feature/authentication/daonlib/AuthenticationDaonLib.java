@@ -5,7 +5,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Reflection;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.daon.DaonFidoClient;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.authentication.module;
 
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;

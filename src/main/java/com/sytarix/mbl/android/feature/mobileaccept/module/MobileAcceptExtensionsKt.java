@@ -2,8 +2,8 @@ package com.sytarix.mbl.android.feature.mobileaccept.module;
 
 import SelvoFen.HI.L;
 import SelvoFen.editable.EditableHelper;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.R0;
 
 import android.text.Editable;
@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPageFragment;
 
 public final class MobileAcceptExtensionsKt {
-    @l
-    public static final Editable applyBuilder(@l Editable editable, @l SelvoFen.GI.l<? super Editable, R0> function1) {
+    @NotNull
+    public static final Editable applyBuilder(@NotNull Editable editable, @NotNull SelvoFen.GI.l<? super Editable, R0> function1) {
         L.p(editable, "<this>");
         L.p(function1, "builder");
         // The builder runs on the value returned by copyEditable. That value is returned, not the
@@ -25,8 +25,8 @@ public final class MobileAcceptExtensionsKt {
         return copyEditable;
     }
 
-    @m
-    public static final MobileAcceptPageFragment findPageFragment(@l FragmentActivity fragmentActivity) {
+    @Nullable
+    public static final MobileAcceptPageFragment findPageFragment(@NotNull FragmentActivity fragmentActivity) {
         L.p(fragmentActivity, "<this>");
         // Returns null when the container holds no fragment or holds a fragment of another type.
         Fragment findFragmentById = fragmentActivity.getSupportFragmentManager().findFragmentById(R.id.mobile_accept_fragment_container);
@@ -36,8 +36,8 @@ public final class MobileAcceptExtensionsKt {
         return null;
     }
 
-    @l
-    public static final Editable buildEditable(@l SelvoFen.GI.l<? super Editable, R0> function1) {
+    @NotNull
+    public static final Editable buildEditable(@NotNull SelvoFen.GI.l<? super Editable, R0> function1) {
         L.p(function1, "builder");
         // Starts from a new empty editable, so the builder's edits make up the whole result.
         return applyBuilder(EditableHelper.newEmptyEditable$default(EditableHelper.INSTANCE, null, 1, null), function1);

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.acls.databinding;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,7 +114,7 @@ public final class AclsManageExternalAccountViewBinding implements ViewBinding {
         throw new NullPointerException("parent");
     }
 
-    @Override // SelvoFen.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

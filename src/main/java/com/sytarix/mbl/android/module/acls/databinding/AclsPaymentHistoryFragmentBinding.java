@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.acls.databinding;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,36 +20,36 @@ import com.sytarix.mbl.android.module.acls.R;
  * acls_payment_history_fragment.
  */
 public final class AclsPaymentHistoryFragmentBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     private final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final TabLayout aclsPaymentHistoryFragmentTabLayout;
 
-    @NonNull2
+    @Nonnull
     public final ViewPager2 aclsPaymentHistoryFragmentViewPager;
 
-    private AclsPaymentHistoryFragmentBinding(@NonNull2  LinearLayout rootView,
-            @NonNull2  TabLayout aclsPaymentHistoryFragmentTabLayout,
-            @NonNull2  ViewPager2 aclsPaymentHistoryFragmentViewPager) {
+    private AclsPaymentHistoryFragmentBinding(@Nonnull  LinearLayout rootView,
+            @Nonnull  TabLayout aclsPaymentHistoryFragmentTabLayout,
+            @Nonnull  ViewPager2 aclsPaymentHistoryFragmentViewPager) {
         this.rootView = rootView;
         this.aclsPaymentHistoryFragmentTabLayout = aclsPaymentHistoryFragmentTabLayout;
         this.aclsPaymentHistoryFragmentViewPager = aclsPaymentHistoryFragmentViewPager;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryFragmentBinding inflate(@NonNull2  LayoutInflater inflater) {
+    @Nonnull
+    public static AclsPaymentHistoryFragmentBinding inflate(@Nonnull  LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryFragmentBinding inflate(@NonNull2  LayoutInflater inflater, @Nullable2  ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static AclsPaymentHistoryFragmentBinding inflate(@Nonnull  LayoutInflater inflater, @Nullable  ViewGroup parent, boolean attachToParent) {
         // The view is always inflated detached and added by hand, so the binding root is the
         // inflated view, not the parent. If attachToParent is true, parent must not be null.
         View root = inflater.inflate(R.layout.acls_payment_history_fragment, parent, false);
@@ -59,8 +59,8 @@ public final class AclsPaymentHistoryFragmentBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryFragmentBinding bind(@NonNull2  View rootView) {
+    @Nonnull
+    public static AclsPaymentHistoryFragmentBinding bind(@Nonnull  View rootView) {
         int id;
         // Views are looked up in order. The first one not found ends the block, leaving its id in
         // id for the error message.

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.acls.databinding;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,31 +16,31 @@ import com.sytarix.mbl.android.module.acls.R;
  * Here the root and the container field are the same FragmentContainerView instance.
  */
 public final class AclsPaymentHistoryHostFragmentBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     private final FragmentContainerView rootView;
 
-    @NonNull2
+    @Nonnull
     public final FragmentContainerView aclsPaymentHistoryHostFragmentFragmentContainerView;
 
-    private AclsPaymentHistoryHostFragmentBinding(@NonNull2  FragmentContainerView rootView,
-            @NonNull2  FragmentContainerView aclsPaymentHistoryHostFragmentFragmentContainerView) {
+    private AclsPaymentHistoryHostFragmentBinding(@Nonnull  FragmentContainerView rootView,
+            @Nonnull  FragmentContainerView aclsPaymentHistoryHostFragmentFragmentContainerView) {
         this.rootView = rootView;
         this.aclsPaymentHistoryHostFragmentFragmentContainerView = aclsPaymentHistoryHostFragmentFragmentContainerView;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public FragmentContainerView getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryHostFragmentBinding inflate(@NonNull2  LayoutInflater inflater) {
+    @Nonnull
+    public static AclsPaymentHistoryHostFragmentBinding inflate(@Nonnull  LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryHostFragmentBinding inflate(@NonNull2  LayoutInflater inflater, @Nullable2  ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static AclsPaymentHistoryHostFragmentBinding inflate(@Nonnull  LayoutInflater inflater, @Nullable  ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and added by hand. When attachToParent is true, parent
         // must not be null.
         View root = inflater.inflate(R.layout.acls_payment_history_host_fragment, parent, false);
@@ -50,8 +50,8 @@ public final class AclsPaymentHistoryHostFragmentBinding implements ViewBinding 
         return bind(root);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryHostFragmentBinding bind(@NonNull2  View rootView) {
+    @Nonnull
+    public static AclsPaymentHistoryHostFragmentBinding bind(@Nonnull  View rootView) {
         // No child lookup runs here to hit a null root, so null is rejected explicitly.
         if (rootView == null) {
             throw new NullPointerException("rootView");

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.acls.databinding;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,36 +20,36 @@ import com.sytarix.mbl.android.module.acls.R;
  * acls_payment_history_list.
  */
 public final class AclsPaymentHistoryListBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     private final FrameLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView aclsPaymentHistoryNoPaymentsErrorText;
 
-    @NonNull2
+    @Nonnull
     public final RecyclerView aclsPaymentHistoryPaymentsRecyclerView;
 
-    private AclsPaymentHistoryListBinding(@NonNull2  FrameLayout rootView,
-            @NonNull2  AppCompatTextView aclsPaymentHistoryNoPaymentsErrorText,
-            @NonNull2  RecyclerView aclsPaymentHistoryPaymentsRecyclerView) {
+    private AclsPaymentHistoryListBinding(@Nonnull  FrameLayout rootView,
+            @Nonnull  AppCompatTextView aclsPaymentHistoryNoPaymentsErrorText,
+            @Nonnull  RecyclerView aclsPaymentHistoryPaymentsRecyclerView) {
         this.rootView = rootView;
         this.aclsPaymentHistoryNoPaymentsErrorText = aclsPaymentHistoryNoPaymentsErrorText;
         this.aclsPaymentHistoryPaymentsRecyclerView = aclsPaymentHistoryPaymentsRecyclerView;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryListBinding inflate(@NonNull2  LayoutInflater inflater) {
+    @Nonnull
+    public static AclsPaymentHistoryListBinding inflate(@Nonnull  LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryListBinding inflate(@NonNull2  LayoutInflater inflater, @Nullable2  ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static AclsPaymentHistoryListBinding inflate(@Nonnull  LayoutInflater inflater, @Nullable  ViewGroup parent, boolean attachToParent) {
         // The view is always inflated detached and attached afterwards, so the binding root stays
         // the inflated view. A null parent with attachToParent true throws.
         View root = inflater.inflate(R.layout.acls_payment_history_list, parent, false);
@@ -59,8 +59,8 @@ public final class AclsPaymentHistoryListBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryListBinding bind(@NonNull2  View rootView) {
+    @Nonnull
+    public static AclsPaymentHistoryListBinding bind(@Nonnull  View rootView) {
         int id;
         // Both views are required. The first missing one breaks out with its id still in id, so
         // the error names that view.

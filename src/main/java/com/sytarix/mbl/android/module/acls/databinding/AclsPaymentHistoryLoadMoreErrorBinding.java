@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.acls.databinding;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,31 +18,31 @@ import com.sytarix.mbl.android.module.acls.R;
  * Binds the single text view inside the CardView root of acls_payment_history_load_more_error.
  */
 public final class AclsPaymentHistoryLoadMoreErrorBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     private final CardView rootView;
 
-    @NonNull2
+    @Nonnull
     public final AppCompatTextView aclsIncompleteText;
 
-    private AclsPaymentHistoryLoadMoreErrorBinding(@NonNull2  CardView rootView,
-            @NonNull2  AppCompatTextView aclsIncompleteText) {
+    private AclsPaymentHistoryLoadMoreErrorBinding(@Nonnull  CardView rootView,
+            @Nonnull  AppCompatTextView aclsIncompleteText) {
         this.rootView = rootView;
         this.aclsIncompleteText = aclsIncompleteText;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CardView getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryLoadMoreErrorBinding inflate(@NonNull2  LayoutInflater inflater) {
+    @Nonnull
+    public static AclsPaymentHistoryLoadMoreErrorBinding inflate(@Nonnull  LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryLoadMoreErrorBinding inflate(@NonNull2  LayoutInflater inflater, @Nullable2  ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static AclsPaymentHistoryLoadMoreErrorBinding inflate(@Nonnull  LayoutInflater inflater, @Nullable  ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and added manually. Passing attachToParent true with a
         // null parent throws.
         View root = inflater.inflate(R.layout.acls_payment_history_load_more_error, parent, false);
@@ -52,8 +52,8 @@ public final class AclsPaymentHistoryLoadMoreErrorBinding implements ViewBinding
         return bind(root);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryLoadMoreErrorBinding bind(@NonNull2  View rootView) {
+    @Nonnull
+    public static AclsPaymentHistoryLoadMoreErrorBinding bind(@Nonnull  View rootView) {
         // With only one required view, the missing-view error is raised inline instead of through
         // a labeled block.
         int id = R.id.acls_incomplete_text;

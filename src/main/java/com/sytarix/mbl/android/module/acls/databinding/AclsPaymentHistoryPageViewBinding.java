@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.acls.databinding;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,31 +16,31 @@ import com.sytarix.mbl.android.module.acls.R;
  * The root and the container field refer to one FragmentContainerView.
  */
 public final class AclsPaymentHistoryPageViewBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     private final FragmentContainerView rootView;
 
-    @NonNull2
+    @Nonnull
     public final FragmentContainerView aclsPaymentHistoryFragmentContainerView;
 
-    private AclsPaymentHistoryPageViewBinding(@NonNull2  FragmentContainerView rootView,
-            @NonNull2  FragmentContainerView aclsPaymentHistoryFragmentContainerView) {
+    private AclsPaymentHistoryPageViewBinding(@Nonnull  FragmentContainerView rootView,
+            @Nonnull  FragmentContainerView aclsPaymentHistoryFragmentContainerView) {
         this.rootView = rootView;
         this.aclsPaymentHistoryFragmentContainerView = aclsPaymentHistoryFragmentContainerView;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public FragmentContainerView getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryPageViewBinding inflate(@NonNull2  LayoutInflater inflater) {
+    @Nonnull
+    public static AclsPaymentHistoryPageViewBinding inflate(@Nonnull  LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryPageViewBinding inflate(@NonNull2  LayoutInflater inflater, @Nullable2  ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static AclsPaymentHistoryPageViewBinding inflate(@Nonnull  LayoutInflater inflater, @Nullable  ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and added by hand. attachToParent true needs a non-null
         // parent.
         View root = inflater.inflate(R.layout.acls_payment_history_page_view, parent, false);
@@ -50,8 +50,8 @@ public final class AclsPaymentHistoryPageViewBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static AclsPaymentHistoryPageViewBinding bind(@NonNull2  View rootView) {
+    @Nonnull
+    public static AclsPaymentHistoryPageViewBinding bind(@Nonnull  View rootView) {
         // Without any child lookup, a null root would otherwise reach the cast unchecked.
         if (rootView == null) {
             throw new NullPointerException("rootView");

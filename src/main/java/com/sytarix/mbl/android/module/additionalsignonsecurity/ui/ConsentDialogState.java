@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
 
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * States of the consent dialog. SignonSecurityViewModel starts at Initial, moves to LoadingDialog
@@ -17,7 +17,7 @@ public abstract class ConsentDialogState {
     public static abstract class Confirmation extends ConsentDialogState {
 
         public static final class No extends Confirmation {
-            @l
+            @NotNull
             public static final No INSTANCE = new No();
 
             public No() {
@@ -29,7 +29,7 @@ public abstract class ConsentDialogState {
              * The same holds for every state here.
              */
             @Override
-            public boolean equals(@m Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -46,7 +46,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            @l
+            @NotNull
             public String toString() {
                 // Upper case, unlike the toString values of the other states.
                 return "NO";
@@ -54,7 +54,7 @@ public abstract class ConsentDialogState {
         }
 
         public static final class Yes extends Confirmation {
-            @l
+            @NotNull
             public static final Yes INSTANCE = new Yes();
 
             public Yes() {
@@ -62,7 +62,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            public boolean equals(@m Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -79,7 +79,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            @l
+            @NotNull
             public String toString() {
                 return "YES";
             }
@@ -100,7 +100,7 @@ public abstract class ConsentDialogState {
      */
     public static abstract class Failure extends ConsentDialogState {
         public static final class FailureToGetConsent extends Failure {
-            @l
+            @NotNull
             public static final FailureToGetConsent INSTANCE = new FailureToGetConsent();
 
             public FailureToGetConsent() {
@@ -108,7 +108,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            public boolean equals(@m Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -125,14 +125,14 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            @l
+            @NotNull
             public String toString() {
                 return "FailureToGetConsent";
             }
         }
 
         public static final class FailureToUpdateConsent extends Failure {
-            @l
+            @NotNull
             public static final FailureToUpdateConsent INSTANCE = new FailureToUpdateConsent();
 
             public FailureToUpdateConsent() {
@@ -140,7 +140,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            public boolean equals(@m Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -157,7 +157,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            @l
+            @NotNull
             public String toString() {
                 return "FailureToUpdateConsent";
             }
@@ -177,7 +177,7 @@ public abstract class ConsentDialogState {
      * LoadingDialog.
      */
     public static final class Initial extends ConsentDialogState {
-        @l
+        @NotNull
         public static final Initial INSTANCE = new Initial();
 
         public Initial() {
@@ -185,7 +185,7 @@ public abstract class ConsentDialogState {
         }
 
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -202,7 +202,7 @@ public abstract class ConsentDialogState {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "Initial";
         }
@@ -213,7 +213,7 @@ public abstract class ConsentDialogState {
      * the three handled kinds, this state stays.
      */
     public static final class LoadingDialog extends ConsentDialogState {
-        @l
+        @NotNull
         public static final LoadingDialog INSTANCE = new LoadingDialog();
 
         public LoadingDialog() {
@@ -221,7 +221,7 @@ public abstract class ConsentDialogState {
         }
 
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -238,7 +238,7 @@ public abstract class ConsentDialogState {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "LoadingDialog";
         }
@@ -249,7 +249,7 @@ public abstract class ConsentDialogState {
      */
     public static abstract class Response2 extends ConsentDialogState {
         public static final class AcceptedResponse extends Response2 {
-            @l
+            @NotNull
             public static final AcceptedResponse INSTANCE = new AcceptedResponse();
 
             public AcceptedResponse() {
@@ -257,7 +257,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            public boolean equals(@m Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -274,7 +274,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            @l
+            @NotNull
             public String toString() {
                 // Same text as DialogResult.Accepted.toString and CanceledResponse matches
                 // DialogResult.Canceled, so a logged string alone cannot tell the two types apart.
@@ -283,7 +283,7 @@ public abstract class ConsentDialogState {
         }
 
         public static final class CanceledResponse extends Response2 {
-            @l
+            @NotNull
             public static final CanceledResponse INSTANCE = new CanceledResponse();
 
             public CanceledResponse() {
@@ -291,7 +291,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            public boolean equals(@m Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -308,7 +308,7 @@ public abstract class ConsentDialogState {
             }
 
             @Override
-            @l
+            @NotNull
             public String toString() {
                 return "Canceled";
             }

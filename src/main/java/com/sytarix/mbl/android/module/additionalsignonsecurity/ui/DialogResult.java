@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
 
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Two outcomes a dialog can report. SignonSecurityViewModel.handleEvent maps Accepted to
@@ -10,7 +10,7 @@ import SelvoFen.gM.m;
  */
 public abstract class DialogResult {
     public static final class Accepted extends DialogResult {
-        @l
+        @NotNull
         public static final Accepted INSTANCE = new Accepted();
 
         public Accepted() {
@@ -22,7 +22,7 @@ public abstract class DialogResult {
          * INSTANCE. The fixed hashCode keeps this consistent.
          */
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -39,14 +39,14 @@ public abstract class DialogResult {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "Accepted";
         }
     }
 
     public static final class Canceled extends DialogResult {
-        @l
+        @NotNull
         public static final Canceled INSTANCE = new Canceled();
 
         public Canceled() {
@@ -54,7 +54,7 @@ public abstract class DialogResult {
         }
 
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -71,7 +71,7 @@ public abstract class DialogResult {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "Canceled";
         }

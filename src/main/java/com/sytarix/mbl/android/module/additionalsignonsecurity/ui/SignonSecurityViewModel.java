@@ -4,9 +4,9 @@ import SelvoFen.HI.L;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
 import SelvoFen.additionalsignonmodel.ConsentResult;
 import SelvoFen.additionalsignonmodel.YesNo;
-import SelvoFen.gM.l;
-import SelvoFen.u4.O;
-import SelvoFen.u4.c0;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.p;
 
@@ -17,23 +17,23 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Holds the consent dialog state and starts the status fetch as soon as it is constructed.
  */
-public final class SignonSecurityViewModel extends c0 {
-    @l
+public final class SignonSecurityViewModel extends ViewModel {
+    @NotNull
     public final SignOnSecurityService repository;
-    @l
-    public final O<ConsentDialogState> state;
+    @NotNull
+    public final MutableLiveData<ConsentDialogState> state;
 
-    public SignonSecurityViewModel(@l SignOnSecurityService mAsosRepository) {
+    public SignonSecurityViewModel(@NotNull SignOnSecurityService mAsosRepository) {
         L.p(mAsosRepository, "mAsosRepository");
         this.repository = mAsosRepository;
         // State starts at Initial before any request is made.
-        state = new O<>(ConsentDialogState.Initial.INSTANCE);
+        state = new MutableLiveData<>(ConsentDialogState.Initial.INSTANCE);
         // doOnSubscribe sets LoadingDialog at subscription, before the success callback can run,
         // so the loading state always precedes the result.
         mAsosRepository.fetchStatus().doOnSuccess(
             new Consumer<>() {
                 @Override
-                public void accept(@l ConsentResult result) {
+                public void accept(@NotNull ConsentResult result) {
                     L.p(result, "result");
                     // A result matching none of the three branches makes no update, leaving
                     // LoadingDialog in place.
@@ -51,7 +51,7 @@ public final class SignonSecurityViewModel extends c0 {
         ).doOnSubscribe(
             new Consumer<>() {
                 @Override
-                public void accept(@l Disposable disposable) {
+                public void accept(@NotNull Disposable disposable) {
                     L.p(disposable, "it");
                     getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.LoadingDialog.INSTANCE);
                 }
@@ -66,7 +66,7 @@ public final class SignonSecurityViewModel extends c0 {
         return viewModel.state;
     }
 
-    @l
+    @NotNull
     public final p<ConsentDialogState> getState() {
         return state;
     }
@@ -74,7 +74,7 @@ public final class SignonSecurityViewModel extends c0 {
     /**
      * Any other DialogResult subtype is ignored and the state is unchanged.
      */
-    public final void handleEvent(@l DialogResult event) {
+    public final void handleEvent(@NotNull DialogResult event) {
         L.p(event, "event");
         if (event instanceof DialogResult.Accepted) {
             state.o(ConsentDialogState.Response2.AcceptedResponse.INSTANCE);
@@ -84,13 +84,13 @@ public final class SignonSecurityViewModel extends c0 {
         }
     }
 
-    @l
-    public final Disposable submitOptIn(@l YesNo optIn) {
+    @NotNull
+    public final Disposable submitOptIn(@NotNull YesNo optIn) {
         L.p(optIn, "optIn");
         return repository.updateOptIn(optIn).doOnSuccess(
             new Consumer<>() {
                 @Override
-                public void accept(@l ConsentResult result) {
+                public void accept(@NotNull ConsentResult result) {
                     L.p(result, "result");
                     if (result instanceof ConsentResult.Status2.OptedIn) {
                         getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.Confirmation.Yes.INSTANCE);
@@ -106,7 +106,7 @@ public final class SignonSecurityViewModel extends c0 {
         ).doOnSubscribe(
             new Consumer<>() {
                 @Override
-                public void accept(@l Disposable disposable) {
+                public void accept(@NotNull Disposable disposable) {
                     L.p(disposable, "it");
                     getMutableState(SignonSecurityViewModel.this).o(ConsentDialogState.LoadingDialog.INSTANCE);
                 }

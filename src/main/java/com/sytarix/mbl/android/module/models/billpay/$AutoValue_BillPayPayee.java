@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Immutable BillPayPayee holding fourteen final fields, whose equals, hashCode and toString all
@@ -38,20 +38,20 @@ abstract class $AutoValue_BillPayPayee extends BillPayPayee {
   private final String uri;
 
   public $AutoValue_BillPayPayee(
-      @Nullable2 String billerType,
+      @Nullable String billerType,
       String earliestPaymentDate,
-      @Nullable2 String groupId,
-      @Nullable2 String groupName,
+      @Nullable String groupId,
+      @Nullable String groupName,
       int leadDays,
-      @Nullable2 String maskedPayeeAccountNumber,
-      @Nullable2 String nickname,
+      @Nullable String maskedPayeeAccountNumber,
+      @Nullable String nickname,
       boolean paperPaymentsEnabled,
       String payeeId,
       String payeeName,
-      @Nullable2 String phoneNumber,
+      @Nullable String phoneNumber,
       boolean isAddressAvailable,
-      @Nullable2 PayeeAddress address,
-      @Nullable2 String uri) {
+      @Nullable PayeeAddress address,
+      @Nullable String uri) {
     this.billerType = billerType;
     // Only earliestPaymentDate, payeeId and payeeName are required; each null one throws
     // NullPointerException naming the field before the object exists. Every other reference
@@ -80,7 +80,7 @@ abstract class $AutoValue_BillPayPayee extends BillPayPayee {
     this.uri = uri;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String billerType() {
     return billerType;
@@ -91,13 +91,13 @@ abstract class $AutoValue_BillPayPayee extends BillPayPayee {
     return earliestPaymentDate;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String groupId() {
     return groupId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String groupName() {
     return groupName;
@@ -108,13 +108,13 @@ abstract class $AutoValue_BillPayPayee extends BillPayPayee {
     return leadDays;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String maskedPayeeAccountNumber() {
     return maskedPayeeAccountNumber;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String nickname() {
     return nickname;
@@ -130,13 +130,13 @@ abstract class $AutoValue_BillPayPayee extends BillPayPayee {
     return payeeId;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String payeeName() {
     return payeeName;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String phoneNumber() {
     return phoneNumber;
@@ -147,13 +147,13 @@ abstract class $AutoValue_BillPayPayee extends BillPayPayee {
     return isAddressAvailable;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public PayeeAddress address() {
     return address;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String uri() {
     return uri;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 import j$.util.Optional;
@@ -22,31 +22,31 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
 
     private final String referenceId;
 
-    private final @Nullable2 OffsetDateTime date;
+    private final @Nullable OffsetDateTime date;
 
-    private final @Nullable2 OffsetDateTime paymentDate;
+    private final @Nullable OffsetDateTime paymentDate;
 
-    private final @Nullable2 OffsetDateTime paymentDueDate;
+    private final @Nullable OffsetDateTime paymentDueDate;
 
-    private final @Nullable2 OffsetDateTime paymentCreatedDate;
+    private final @Nullable OffsetDateTime paymentCreatedDate;
 
-    private final @Nullable2 String memo;
+    private final @Nullable String memo;
 
-    private final @Nullable2 String note;
+    private final @Nullable String note;
 
-    private final @Nullable2 String payeeMaskedAccountNumber;
+    private final @Nullable String payeeMaskedAccountNumber;
 
     private final String payeeName;
 
-    private final @Nullable2 String payeeNickName;
+    private final @Nullable String payeeNickName;
 
     private final String payeeId;
 
-    private final @Nullable2 String srcAccountId;
+    private final @Nullable String srcAccountId;
 
-    private final @Nullable2 String srcAccountNickname;
+    private final @Nullable String srcAccountNickname;
 
-    private final @Nullable2 String srcMaskedAccountNumber;
+    private final @Nullable String srcMaskedAccountNumber;
 
     private final @Status String status;
 
@@ -54,38 +54,38 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
 
     private final Boolean isAutomaticPayment;
 
-    private final @Nullable2 String recurringModelId;
+    private final @Nullable String recurringModelId;
 
-    private final @Nullable2 Boolean transactionOwner;
+    private final @Nullable Boolean transactionOwner;
 
-    private final @Nullable2 String scheduledTransactionType;
+    private final @Nullable String scheduledTransactionType;
 
-    private final @Nullable2 String eventType;
+    private final @Nullable String eventType;
 
     public $AutoValue_BillPayPayment(
             BigDecimal amount,
             String confirmationNumber,
-            @Nullable2 String referenceId,
-            @Nullable2 OffsetDateTime date,
-            @Nullable2 OffsetDateTime paymentDate,
-            @Nullable2 OffsetDateTime paymentDueDate,
-            @Nullable2 OffsetDateTime paymentCreatedDate,
-            @Nullable2 String memo,
-            @Nullable2 String note,
-            @Nullable2 String payeeMaskedAccountNumber,
+            @Nullable String referenceId,
+            @Nullable OffsetDateTime date,
+            @Nullable OffsetDateTime paymentDate,
+            @Nullable OffsetDateTime paymentDueDate,
+            @Nullable OffsetDateTime paymentCreatedDate,
+            @Nullable String memo,
+            @Nullable String note,
+            @Nullable String payeeMaskedAccountNumber,
             String payeeName,
-            @Nullable2 String payeeNickName,
+            @Nullable String payeeNickName,
             String payeeId,
-            @Nullable2 String srcAccountId,
-            @Nullable2 String srcAccountNickname,
-            @Nullable2 String srcMaskedAccountNumber,
+            @Nullable String srcAccountId,
+            @Nullable String srcAccountNickname,
+            @Nullable String srcMaskedAccountNumber,
             @Status String status,
             String transactionId,
             Boolean isAutomaticPayment,
-            @Nullable2 String recurringModelId,
-            @Nullable2 Boolean transactionOwner,
-            @Nullable2 String scheduledTransactionType,
-            @Nullable2 String eventType) {
+            @Nullable String recurringModelId,
+            @Nullable Boolean transactionOwner,
+            @Nullable String scheduledTransactionType,
+            @Nullable String eventType) {
         // Required fields are checked here as well as in the builder, so building through the
         // constructor directly also fails fast. A null fails with NullPointerException at the
         // first null, in parameter order, before any later check runs.
@@ -148,42 +148,42 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
     }
 
     @Override
-    public @Nullable2 String referenceId() {
+    public @Nullable String referenceId() {
         return referenceId;
     }
 
     @Override
-    public @Nullable2 OffsetDateTime date() {
+    public @Nullable OffsetDateTime date() {
         return date;
     }
 
     @Override
-    public @Nullable2 OffsetDateTime paymentDate() {
+    public @Nullable OffsetDateTime paymentDate() {
         return paymentDate;
     }
 
     @Override
-    public @Nullable2 OffsetDateTime paymentDueDate() {
+    public @Nullable OffsetDateTime paymentDueDate() {
         return paymentDueDate;
     }
 
     @Override
-    public @Nullable2 OffsetDateTime paymentCreatedDate() {
+    public @Nullable OffsetDateTime paymentCreatedDate() {
         return paymentCreatedDate;
     }
 
     @Override
-    public @Nullable2 String memo() {
+    public @Nullable String memo() {
         return memo;
     }
 
     @Override
-    public @Nullable2 String note() {
+    public @Nullable String note() {
         return note;
     }
 
     @Override
-    public @Nullable2 String payeeMaskedAccountNumber() {
+    public @Nullable String payeeMaskedAccountNumber() {
         return payeeMaskedAccountNumber;
     }
 
@@ -193,7 +193,7 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
     }
 
     @Override
-    public @Nullable2 String payeeNickName() {
+    public @Nullable String payeeNickName() {
         return payeeNickName;
     }
 
@@ -203,17 +203,17 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
     }
 
     @Override
-    public @Nullable2 String srcAccountId() {
+    public @Nullable String srcAccountId() {
         return srcAccountId;
     }
 
     @Override
-    public @Nullable2 String srcAccountNickname() {
+    public @Nullable String srcAccountNickname() {
         return srcAccountNickname;
     }
 
     @Override
-    public @Nullable2 String srcMaskedAccountNumber() {
+    public @Nullable String srcMaskedAccountNumber() {
         return srcMaskedAccountNumber;
     }
 
@@ -233,22 +233,22 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
     }
 
     @Override
-    public @Nullable2 String recurringModelId() {
+    public @Nullable String recurringModelId() {
         return recurringModelId;
     }
 
     @Override
-    public @Nullable2 Boolean transactionOwner() {
+    public @Nullable Boolean transactionOwner() {
         return transactionOwner;
     }
 
     @Override
-    public @Nullable2 String scheduledTransactionType() {
+    public @Nullable String scheduledTransactionType() {
         return scheduledTransactionType;
     }
 
     @Override
-    public @Nullable2 String eventType() {
+    public @Nullable String eventType() {
         return eventType;
     }
 
@@ -470,50 +470,50 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
         }
 
         @Override
-        public BillPayPayment.Builder referenceId(@Nullable2 String referenceId) {
+        public BillPayPayment.Builder referenceId(@Nullable String referenceId) {
             // Optional setters accept null, which also clears a value copied in by toBuilder.
             this.referenceId = referenceId;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder date(@Nullable2 OffsetDateTime date) {
+        public BillPayPayment.Builder date(@Nullable OffsetDateTime date) {
             this.date = date;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder paymentDate(@Nullable2 OffsetDateTime paymentDate) {
+        public BillPayPayment.Builder paymentDate(@Nullable OffsetDateTime paymentDate) {
             this.paymentDate = paymentDate;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder paymentDueDate(@Nullable2 OffsetDateTime paymentDueDate) {
+        public BillPayPayment.Builder paymentDueDate(@Nullable OffsetDateTime paymentDueDate) {
             this.paymentDueDate = paymentDueDate;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder paymentCreatedDate(@Nullable2 OffsetDateTime paymentCreatedDate) {
+        public BillPayPayment.Builder paymentCreatedDate(@Nullable OffsetDateTime paymentCreatedDate) {
             this.paymentCreatedDate = paymentCreatedDate;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder memo(@Nullable2 String memo) {
+        public BillPayPayment.Builder memo(@Nullable String memo) {
             this.memo = memo;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder note(@Nullable2 String note) {
+        public BillPayPayment.Builder note(@Nullable String note) {
             this.note = note;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder payeeMaskedAccountNumber(@Nullable2 String payeeMaskedAccountNumber) {
+        public BillPayPayment.Builder payeeMaskedAccountNumber(@Nullable String payeeMaskedAccountNumber) {
             this.payeeMaskedAccountNumber = payeeMaskedAccountNumber;
             return this;
         }
@@ -528,7 +528,7 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
         }
 
         @Override
-        public BillPayPayment.Builder payeeNickName(@Nullable2 String payeeNickName) {
+        public BillPayPayment.Builder payeeNickName(@Nullable String payeeNickName) {
             this.payeeNickName = payeeNickName;
             return this;
         }
@@ -543,19 +543,19 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
         }
 
         @Override
-        public BillPayPayment.Builder srcAccountId(@Nullable2 String srcAccountId) {
+        public BillPayPayment.Builder srcAccountId(@Nullable String srcAccountId) {
             this.srcAccountId = srcAccountId;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder srcAccountNickname(@Nullable2 String srcAccountNickname) {
+        public BillPayPayment.Builder srcAccountNickname(@Nullable String srcAccountNickname) {
             this.srcAccountNickname = srcAccountNickname;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder srcMaskedAccountNumber(@Nullable2 String srcMaskedAccountNumber) {
+        public BillPayPayment.Builder srcMaskedAccountNumber(@Nullable String srcMaskedAccountNumber) {
             this.srcMaskedAccountNumber = srcMaskedAccountNumber;
             return this;
         }
@@ -588,25 +588,25 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
         }
 
         @Override
-        public BillPayPayment.Builder recurringModelId(@Nullable2 String recurringModelId) {
+        public BillPayPayment.Builder recurringModelId(@Nullable String recurringModelId) {
             this.recurringModelId = recurringModelId;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder transactionOwner(@Nullable2 Boolean transactionOwner) {
+        public BillPayPayment.Builder transactionOwner(@Nullable Boolean transactionOwner) {
             this.transactionOwner = transactionOwner;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder scheduledTransactionType(@Nullable2 String scheduledTransactionType) {
+        public BillPayPayment.Builder scheduledTransactionType(@Nullable String scheduledTransactionType) {
             this.scheduledTransactionType = scheduledTransactionType;
             return this;
         }
 
         @Override
-        public BillPayPayment.Builder eventType(@Nullable2 String eventType) {
+        public BillPayPayment.Builder eventType(@Nullable String eventType) {
             this.eventType = eventType;
             return this;
         }
@@ -689,7 +689,7 @@ abstract class $AutoValue_BillPayPayment extends BillPayPayment {
         }
 
         @Override
-        public @Nullable2 Optional<Boolean> transactionOwner() {
+        public @Nullable Optional<Boolean> transactionOwner() {
             // Unset and explicitly cleared look the same here, since both leave the field null and
             // give an empty Optional. This method never returns null itself, even though the
             // return type is marked @Nullable2.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -24,7 +24,7 @@ abstract class $AutoValue_BillPayReminder extends BillPayReminder
      * Throws NullPointerException naming the first null required argument, checked in declaration
      * order. A null eBillId is accepted.
      */
-    public $AutoValue_BillPayReminder(PayeeDetails payeeDetails, OffsetDateTime paymentDate, BigDecimal amountDue, @Nullable2 String eBillId, String reminderType) {
+    public $AutoValue_BillPayReminder(PayeeDetails payeeDetails, OffsetDateTime paymentDate, BigDecimal amountDue, @Nullable String eBillId, String reminderType) {
         if (payeeDetails == null) {
             throw new NullPointerException("Null payeeDetails");
         }
@@ -60,7 +60,7 @@ abstract class $AutoValue_BillPayReminder extends BillPayReminder
         return amountDue;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String eBillId() {
         return eBillId;

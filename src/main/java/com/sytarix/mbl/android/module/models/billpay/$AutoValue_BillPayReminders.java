@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ abstract class $AutoValue_BillPayReminders extends BillPayReminders
      * Both lists are stored as passed, not copied, so later changes by the caller show up in the
      * accessors, equals and hashCode. An empty billReminders passes the null check.
      */
-    public $AutoValue_BillPayReminders(List<BillPayReminder> billReminders, @Nullable2 List<RealTimePaymentReminder> realTimePayments) {
+    public $AutoValue_BillPayReminders(List<BillPayReminder> billReminders, @Nullable List<RealTimePaymentReminder> realTimePayments) {
         if (billReminders == null) {
             throw new NullPointerException("Null billReminders");
         }
@@ -29,7 +29,7 @@ abstract class $AutoValue_BillPayReminders extends BillPayReminders
         return billReminders;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<RealTimePaymentReminder> realTimePayments() {
         return realTimePayments;

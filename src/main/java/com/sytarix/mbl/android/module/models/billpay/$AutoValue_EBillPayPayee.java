@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 
@@ -30,7 +30,7 @@ abstract class $AutoValue_EBillPayPayee extends EBillPayPayee
      * Applies the same required set as Builder.build, but stops at the first null required
      * argument with NullPointerException instead of listing them all.
      */
-    public $AutoValue_EBillPayPayee(@Nullable2 String billId, String billerName, @Nullable2 String name, @Nullable2 String nickName, @Nullable2 OffsetDateTime dueDate, @Nullable2 String dueDateText, BigDecimal amountDue, BigDecimal minAmountDue, @Nullable2 BigDecimal balance, String status, String payeeId, @Nullable2 OffsetDateTime paymentDate) {
+    public $AutoValue_EBillPayPayee(@Nullable String billId, String billerName, @Nullable String name, @Nullable String nickName, @Nullable OffsetDateTime dueDate, @Nullable String dueDateText, BigDecimal amountDue, BigDecimal minAmountDue, @Nullable BigDecimal balance, String status, String payeeId, @Nullable OffsetDateTime paymentDate) {
         this.billId = billId;
         if (billerName == null) {
             throw new NullPointerException("Null billerName");
@@ -60,7 +60,7 @@ abstract class $AutoValue_EBillPayPayee extends EBillPayPayee
         this.paymentDate = paymentDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String billId() {
         return billId;
@@ -71,25 +71,25 @@ abstract class $AutoValue_EBillPayPayee extends EBillPayPayee
         return billerName;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String name() {
         return name;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String nickName() {
         return nickName;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime dueDate() {
         return dueDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String dueDateText() {
         return dueDateText;
@@ -105,7 +105,7 @@ abstract class $AutoValue_EBillPayPayee extends EBillPayPayee
         return minAmountDue;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal balance() {
         return balance;
@@ -121,7 +121,7 @@ abstract class $AutoValue_EBillPayPayee extends EBillPayPayee
         return payeeId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime paymentDate() {
         return paymentDate;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Immutable postal address. address1, zip5, city and state are required, while address2 and zip4
@@ -18,7 +18,7 @@ abstract class $AutoValue_PayeeAddress extends PayeeAddress
     /**
      * zip5 and zip4 are separate Strings with no format or length check. Only null is rejected.
      */
-    public $AutoValue_PayeeAddress(String address1, @Nullable2 String address2, String zip5, @Nullable2 String zip4, String city, String state) {
+    public $AutoValue_PayeeAddress(String address1, @Nullable String address2, String zip5, @Nullable String zip4, String city, String state) {
         if (address1 == null) {
             throw new NullPointerException("Null address1");
         }
@@ -44,7 +44,7 @@ abstract class $AutoValue_PayeeAddress extends PayeeAddress
         return address1;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String address2() {
         return address2;
@@ -55,7 +55,7 @@ abstract class $AutoValue_PayeeAddress extends PayeeAddress
         return zip5;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String zip4() {
         return zip4;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Payee identity. name and id are required, and nickName and accountNumber may be null.
@@ -12,7 +12,7 @@ abstract class $AutoValue_PayeeDetails extends PayeeDetails
     private final String id;
     private final String accountNumber;
 
-    public $AutoValue_PayeeDetails(String name, @Nullable2 String nickName, String id, @Nullable2 String accountNumber) {
+    public $AutoValue_PayeeDetails(String name, @Nullable String nickName, String id, @Nullable String accountNumber) {
         if (name == null) {
             throw new NullPointerException("Null name");
         }
@@ -30,7 +30,7 @@ abstract class $AutoValue_PayeeDetails extends PayeeDetails
         return name;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String nickName() {
         return nickName;
@@ -41,7 +41,7 @@ abstract class $AutoValue_PayeeDetails extends PayeeDetails
         return id;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String accountNumber() {
         return accountNumber;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 
@@ -27,13 +27,13 @@ abstract class $AutoValue_RecurringPayment extends RecurringPayment {
     public $AutoValue_RecurringPayment(
             String modelId,
             String payeeId,
-            @Nullable2 String fromAccountId,
-            @Nullable2 BigDecimal initialPaymentAmount,
-            @Nullable2 BigDecimal finalPaymentAmount,
+            @Nullable String fromAccountId,
+            @Nullable BigDecimal initialPaymentAmount,
+            @Nullable BigDecimal finalPaymentAmount,
             Boolean isIndefinite,
-            @Nullable2 OffsetDateTime nextPaymentDate,
-            @Nullable2 OffsetDateTime finalPaymentDate,
-            @Nullable2 Integer numberPayments,
+            @Nullable OffsetDateTime nextPaymentDate,
+            @Nullable OffsetDateTime finalPaymentDate,
+            @Nullable Integer numberPayments,
             String status,
             String frequency) {
         // Only modelId, payeeId, isIndefinite, status and frequency are required. Each null check
@@ -77,19 +77,19 @@ abstract class $AutoValue_RecurringPayment extends RecurringPayment {
         return payeeId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String fromAccountId() {
         return fromAccountId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal initialPaymentAmount() {
         return initialPaymentAmount;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal finalPaymentAmount() {
         return finalPaymentAmount;
@@ -100,19 +100,19 @@ abstract class $AutoValue_RecurringPayment extends RecurringPayment {
         return isIndefinite;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime nextPaymentDate() {
         return nextPaymentDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime finalPaymentDate() {
         return finalPaymentDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Integer numberPayments() {
         return numberPayments;

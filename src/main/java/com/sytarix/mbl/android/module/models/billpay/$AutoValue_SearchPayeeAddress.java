@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Value type in which all nine properties are optional. Nothing is validated, so an address with
@@ -19,15 +19,15 @@ abstract class $AutoValue_SearchPayeeAddress extends SearchPayeeAddress {
     private final String zip5;
 
     public $AutoValue_SearchPayeeAddress(
-            @Nullable2 String address1,
-            @Nullable2 String address2,
-            @Nullable2 String city,
-            @Nullable2 String postalCode,
-            @Nullable2 String province,
-            @Nullable2 String state,
-            @Nullable2 String zip2,
-            @Nullable2 String zip4,
-            @Nullable2 String zip5) {
+            @Nullable String address1,
+            @Nullable String address2,
+            @Nullable String city,
+            @Nullable String postalCode,
+            @Nullable String province,
+            @Nullable String state,
+            @Nullable String zip2,
+            @Nullable String zip4,
+            @Nullable String zip5) {
         this.address1 = address1;
         this.address2 = address2;
         this.city = city;
@@ -39,55 +39,55 @@ abstract class $AutoValue_SearchPayeeAddress extends SearchPayeeAddress {
         this.zip5 = zip5;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String address1() {
         return address1;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String address2() {
         return address2;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String city() {
         return city;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String postalCode() {
         return postalCode;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String province() {
         return province;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String state() {
         return state;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String zip2() {
         return zip2;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String zip4() {
         return zip4;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String zip5() {
         return zip5;

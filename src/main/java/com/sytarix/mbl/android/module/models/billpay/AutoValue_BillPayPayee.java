@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,20 +17,20 @@ import java.io.IOException;
 final class AutoValue_BillPayPayee extends $AutoValue_BillPayPayee {
 
     public AutoValue_BillPayPayee(
-            @Nullable2 String billerType,
+            @Nullable String billerType,
             String earliestPaymentDate,
-            @Nullable2 String groupId,
-            @Nullable2 String groupName,
+            @Nullable String groupId,
+            @Nullable String groupName,
             int leadDays,
-            @Nullable2 String maskedPayeeAccountNumber,
-            @Nullable2 String nickname,
+            @Nullable String maskedPayeeAccountNumber,
+            @Nullable String nickname,
             boolean paperPaymentsEnabled,
             String payeeId,
             String payeeName,
-            @Nullable2 String phoneNumber,
+            @Nullable String phoneNumber,
             boolean isAddressAvailable,
-            @Nullable2 PayeeAddress address,
-            @Nullable2 String uri) {
+            @Nullable PayeeAddress address,
+            @Nullable String uri) {
         // Several neighbouring parameters share a type (String, boolean), so a swapped argument
         // would still compile; the order must match the superclass constructor exactly.
         super(

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 final class AutoValue_PayeeAddress extends $AutoValue_PayeeAddress {
 
-    public AutoValue_PayeeAddress(String address1, @Nullable2 String address2, String zip5, @Nullable2 String zip4, String city, String state) {
+    public AutoValue_PayeeAddress(String address1, @Nullable String address2, String zip5, @Nullable String zip4, String city, String state) {
         super(address1, address2, zip5, zip4, city, state);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +12,7 @@ import java.io.IOException;
 
 final class AutoValue_PayeeDetails extends $AutoValue_PayeeDetails {
 
-    public AutoValue_PayeeDetails(String name, @Nullable2 String nickName, String id, @Nullable2 String accountNumber) {
+    public AutoValue_PayeeDetails(String name, @Nullable String nickName, String id, @Nullable String accountNumber) {
         super(name, nickName, id, accountNumber);
     }
 

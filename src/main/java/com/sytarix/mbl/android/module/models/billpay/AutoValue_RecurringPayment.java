@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -297,7 +297,7 @@ final class AutoValue_RecurringPayment extends $AutoValue_RecurringPayment {
             jsonReader.endObject();
             // Arguments must follow the constructor's order. Several adjacent ones are Strings, so
             // swapping two still compiles. modelId, payeeId, isIndefinite, status and frequency
-            // carry no @Nullable2, yet a payload lacking them passes null here.
+            // carry no @Nullable, yet a payload lacking them passes null here.
             return new AutoValue_RecurringPayment(readString1, readString2, readString3, readBigDecimal1, readBigDecimal2, bl, readOffsetDateTime1,
                 readOffsetDateTime2, readInteger, readString4, readString5);
         }
@@ -313,7 +313,7 @@ final class AutoValue_RecurringPayment extends $AutoValue_RecurringPayment {
         }
     }
 
-    public AutoValue_RecurringPayment(String str, String str2, @Nullable2 String str3, @Nullable2 BigDecimal bigDecimal, @Nullable2 BigDecimal bigDecimal2, Boolean bool, @Nullable2 OffsetDateTime offsetDateTime, @Nullable2 OffsetDateTime offsetDateTime2, @Nullable2 Integer num, String str4, String str5) {
+    public AutoValue_RecurringPayment(String str, String str2, @Nullable String str3, @Nullable BigDecimal bigDecimal, @Nullable BigDecimal bigDecimal2, Boolean bool, @Nullable OffsetDateTime offsetDateTime, @Nullable OffsetDateTime offsetDateTime2, @Nullable Integer num, String str4, String str5) {
         super(str, str2, str3, bigDecimal, bigDecimal2, bool, offsetDateTime, offsetDateTime2, num, str4, str5);
     }
 }

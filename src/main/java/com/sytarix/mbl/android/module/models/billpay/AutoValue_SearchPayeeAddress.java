@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -158,7 +158,7 @@ final class AutoValue_SearchPayeeAddress extends $AutoValue_SearchPayeeAddress {
             }
             jsonReader.beginObject();
             // All nine start as null, so omitted keys give null fields. Every constructor
-            // parameter is @Nullable2, so this is allowed.
+            // parameter is @Nullable, so this is allowed.
             String readString1 = null;
             String readString2 = null;
             String readString3 = null;
@@ -261,7 +261,7 @@ final class AutoValue_SearchPayeeAddress extends $AutoValue_SearchPayeeAddress {
         }
     }
 
-    public AutoValue_SearchPayeeAddress(@Nullable2 String str, @Nullable2 String str2, @Nullable2 String str3, @Nullable2 String str4, @Nullable2 String str5, @Nullable2 String str6, @Nullable2 String str7, @Nullable2 String str8, @Nullable2 String str9) {
+    public AutoValue_SearchPayeeAddress(@Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable String str6, @Nullable String str7, @Nullable String str8, @Nullable String str9) {
         super(str, str2, str3, str4, str5, str6, str7, str8, str9);
     }
 }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.payee.PayeeGroupNames;
 
 import com.google.gson.Gson;
@@ -15,41 +15,41 @@ import com.sytarix.mbl.android.module.models.billpay.model.PayeeGroupNameListene
  */
 @AutoValue
 public abstract class BillPayPayee implements PayeeGroupNameListener {
-    @Nullable2
+    @Nullable
     public abstract String billerType();
 
-    @Nullable2
+    @Nullable
     public abstract String maskedPayeeAccountNumber();
 
     public abstract String earliestPaymentDate();
 
-    @Nullable2
+    @Nullable
     public abstract String groupId();
 
-    @Nullable2
+    @Nullable
     public abstract String groupName();
 
     public abstract int leadDays();
 
-    @Nullable2
+    @Nullable
     public abstract String nickname();
 
     public abstract boolean paperPaymentsEnabled();
 
     public abstract String payeeId();
 
-    @NonNull2
+    @Nonnull
     public abstract String payeeName();
 
-    @Nullable2
+    @Nullable
     public abstract String phoneNumber();
 
     public abstract boolean isAddressAvailable();
 
-    @Nullable2
+    @Nullable
     public abstract PayeeAddress address();
 
-    @Nullable2
+    @Nullable
     public abstract String uri();
 
     @Override

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ import j$.util.Optional;
 
 import java.math.BigDecimal;
 
-@d
+@AutoValue
 public abstract class BillPayPayment implements BillItem {
     /**
      * This flag is not a create() or builder property, so every new instance starts at true,
@@ -27,46 +27,46 @@ public abstract class BillPayPayment implements BillItem {
 
     public abstract String confirmationNumber();
 
-    @Q
+    @Nullable
     public abstract OffsetDateTime date();
 
-    @Q
+    @Nullable
     public abstract String eventType();
 
     public abstract Boolean isAutomaticPayment();
 
-    @Q
+    @Nullable
     public abstract String memo();
 
-    @Q
+    @Nullable
     public abstract String note();
 
     public abstract String payeeId();
 
-    @Q
+    @Nullable
     public abstract String payeeMaskedAccountNumber();
 
     public abstract String payeeName();
 
-    @Q
+    @Nullable
     public abstract String payeeNickName();
 
-    @Q
+    @Nullable
     public abstract OffsetDateTime paymentCreatedDate();
 
-    @Q
+    @Nullable
     public abstract OffsetDateTime paymentDate();
 
-    @Q
+    @Nullable
     public abstract OffsetDateTime paymentDueDate();
 
-    @Q
+    @Nullable
     public abstract String recurringModelId();
 
-    @Q
+    @Nullable
     public abstract String referenceId();
 
-    @Q
+    @Nullable
     public abstract String scheduledTransactionType();
 
     @Status
@@ -74,16 +74,16 @@ public abstract class BillPayPayment implements BillItem {
 
     public abstract String transactionId();
 
-    @Q
+    @Nullable
     public abstract Boolean transactionOwner();
 
-    @Q
+    @Nullable
     public abstract String srcAccountId();
 
-    @Q
+    @Nullable
     public abstract String srcAccountNickname();
 
-    @Q
+    @Nullable
     public abstract String srcMaskedAccountNumber();
 
     /**
@@ -176,7 +176,7 @@ public abstract class BillPayPayment implements BillItem {
      * Only date is replaced; paymentDate and paymentDueDate keep their values. The result is a new
      * instance, so its eligibility flag is back to true.
      */
-    public BillPayPayment withDate(@O OffsetDateTime newDate) {
+    public BillPayPayment withDate(@NonNull OffsetDateTime newDate) {
         return toBuilder().date(newDate).build();
     }
 
@@ -214,7 +214,7 @@ public abstract class BillPayPayment implements BillItem {
         RFP
     }
 
-    @d.a
+    @AutoValue.Builder
     public static abstract class Builder {
         public abstract Builder amount(BigDecimal value);
 

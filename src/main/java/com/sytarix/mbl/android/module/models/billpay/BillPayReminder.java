@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.math.BigDecimal;
 
-@d
+@AutoValue
 public abstract class BillPayReminder implements BillItem {
     /**
      * Read from and written to the JSON key "payee", not "payeeDetails".
@@ -26,7 +26,7 @@ public abstract class BillPayReminder implements BillItem {
 
     public abstract BigDecimal amountDue();
 
-    @Q
+    @Nullable
     public abstract String eBillId();
 
     public abstract String reminderType();

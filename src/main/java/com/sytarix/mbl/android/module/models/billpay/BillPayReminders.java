@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -9,11 +9,11 @@ import com.google.gson.TypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-@d
+@AutoValue
 public abstract class BillPayReminders {
     public abstract List<BillPayReminder> billReminders();
 
-    @Q
+    @Nullable
     public abstract List<RealTimePaymentReminder> realTimePayments();
 
     /**

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,38 +14,38 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.math.BigDecimal;
 
-@d
+@AutoValue
 public abstract class EBillPayPayee implements BillItem {
 
     public abstract String billerName();
 
-    @Q
+    @Nullable
     public abstract String billId();
 
     public abstract String payeeId();
 
     public abstract String status();
 
-    @Q
+    @Nullable
     public abstract OffsetDateTime dueDate();
 
-    @Q
+    @Nullable
     public abstract String dueDateText();
 
     public abstract BigDecimal amountDue();
 
-    @Q
+    @Nullable
     public abstract BigDecimal balance();
 
     public abstract BigDecimal minAmountDue();
 
-    @Q
+    @Nullable
     public abstract String name();
 
-    @Q
+    @Nullable
     public abstract String nickName();
 
-    @Q
+    @Nullable
     public abstract OffsetDateTime paymentDate();
 
     public abstract Builder toBuilder();
@@ -66,7 +66,7 @@ public abstract class EBillPayPayee implements BillItem {
      * Sets dueDate and paymentDate to the same value. dueDateText is left as it was, so it may no
      * longer describe dueDate. Returns a new instance.
      */
-    public EBillPayPayee withDate(@O OffsetDateTime newDate) {
+    public EBillPayPayee withDate(@NonNull OffsetDateTime newDate) {
         return toBuilder().dueDate(newDate).paymentDate(newDate).build();
     }
 
@@ -87,7 +87,7 @@ public abstract class EBillPayPayee implements BillItem {
         String PAYMENT_CANCELLED = "Payment Cancelled";
     }
 
-    @d.a
+    @AutoValue.Builder
     public static abstract class Builder {
         public abstract Builder billerName(String value);
 

@@ -1,23 +1,23 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class PayeeAddress {
     public abstract String address1();
 
-    @Q
+    @Nullable
     public abstract String address2();
 
     public abstract String city();
 
     public abstract String state();
 
-    @Q
+    @Nullable
     public abstract String zip4();
 
     public abstract String zip5();

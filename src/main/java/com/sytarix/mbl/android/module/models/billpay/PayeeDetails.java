@@ -1,21 +1,21 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class PayeeDetails {
-    @Q
+    @Nullable
     public abstract String accountNumber();
 
     public abstract String id();
 
     public abstract String name();
 
-    @Q
+    @Nullable
     public abstract String nickName();
 
     /**

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.sytarix.mbl.android.module.models.billpay.model.PayeeGroupNameListener;
 
-@d
+@AutoValue
 public abstract class PayeeGroup implements PayeeGroupNameListener {
     public abstract Integer groupId();
 

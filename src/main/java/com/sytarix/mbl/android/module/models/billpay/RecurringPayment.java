@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -10,31 +10,31 @@ import j$.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
-@d
+@AutoValue
 public abstract class RecurringPayment {
 
     public abstract String modelId();
 
     public abstract String frequency();
 
-    @Q
+    @Nullable
     public abstract String fromAccountId();
 
-    @Q
+    @Nullable
     public abstract BigDecimal initialPaymentAmount();
 
-    @Q
+    @Nullable
     public abstract BigDecimal finalPaymentAmount();
 
     public abstract Boolean isIndefinite();
 
-    @Q
+    @Nullable
     public abstract OffsetDateTime nextPaymentDate();
 
-    @Q
+    @Nullable
     public abstract OffsetDateTime finalPaymentDate();
 
-    @Q
+    @Nullable
     public abstract Integer numberPayments();
 
     public abstract String payeeId();

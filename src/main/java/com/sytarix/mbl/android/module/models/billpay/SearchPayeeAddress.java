@@ -1,38 +1,38 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class SearchPayeeAddress {
-    @Q
+    @Nullable
     public abstract String address1();
 
-    @Q
+    @Nullable
     public abstract String address2();
 
-    @Q
+    @Nullable
     public abstract String city();
 
-    @Q
+    @Nullable
     public abstract String postalCode();
 
-    @Q
+    @Nullable
     public abstract String province();
 
-    @Q
+    @Nullable
     public abstract String state();
 
-    @Q
+    @Nullable
     public abstract String zip2();
 
-    @Q
+    @Nullable
     public abstract String zip4();
 
-    @Q
+    @Nullable
     public abstract String zip5();
 
     /**

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.error;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 /**
  * Pairs an error key with the string resource id shown for it. Both are fixed at construction and

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.error;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.android.module.models.R;
 

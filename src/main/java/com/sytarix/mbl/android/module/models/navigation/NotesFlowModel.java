@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.navigation;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Optional note on a flow. getNote may return null and setNote accepts null.

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -39,18 +39,18 @@ abstract class $AutoValue_RewardOfferResponse extends RewardOfferResponse {
     public $AutoValue_RewardOfferResponse(
             long offerId,
             long offerDetailId,
-            @Nullable2 String contractId,
-            @Nullable2 String cardType,
+            @Nullable String contractId,
+            @Nullable String cardType,
             String imageId,
             String merchantName,
             String offerDescription,
             String expirationDate,
             String offerDate,
             String offerStatus,
-            @Nullable2 String offerCategory,
-            @Nullable2 String preMessageImpression,
-            @Nullable2 String postMessageImpression,
-            @Nullable2 List<RewardOfferMerchantLocation> merchantLocations) {
+            @Nullable String offerCategory,
+            @Nullable String preMessageImpression,
+            @Nullable String postMessageImpression,
+            @Nullable List<RewardOfferMerchantLocation> merchantLocations) {
         // The two ids are primitives, so they need no null check and 0 is accepted.
         this.offerId = offerId;
         this.offerDetailId = offerDetailId;
@@ -96,73 +96,73 @@ abstract class $AutoValue_RewardOfferResponse extends RewardOfferResponse {
         return offerDetailId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String contractId() {
         return contractId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String cardType() {
         return cardType;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String imageId() {
         return imageId;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String merchantName() {
         return merchantName;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String offerDescription() {
         return offerDescription;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String expirationDate() {
         return expirationDate;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String offerDate() {
         return offerDate;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String offerStatus() {
         return offerStatus;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String offerCategory() {
         return offerCategory;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String preMessageImpression() {
         return preMessageImpression;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String postMessageImpression() {
         return postMessageImpression;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<RewardOfferMerchantLocation> merchantLocations() {
         return merchantLocations;

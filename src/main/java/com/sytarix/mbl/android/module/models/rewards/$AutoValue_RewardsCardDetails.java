@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * AutoValue: Rewards Cards Details Response Model
@@ -30,8 +30,8 @@ abstract class $AutoValue_RewardsCardDetails extends RewardsCardDetails {
             int totalOffers,
             String accountId,
             String description,
-            @Nullable2 String enrollmentToken,
-            @Nullable2 String pageLoadBeacon) {
+            @Nullable String enrollmentToken,
+            @Nullable String pageLoadBeacon) {
         this.purchasePaybackOptedIn = purchasePaybackOptedIn;
         if (primaryPLK == null) {
             throw new NullPointerException("Null primaryPLK");
@@ -56,7 +56,7 @@ abstract class $AutoValue_RewardsCardDetails extends RewardsCardDetails {
         return purchasePaybackOptedIn;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String primaryPLK() {
         return primaryPLK;
@@ -72,25 +72,25 @@ abstract class $AutoValue_RewardsCardDetails extends RewardsCardDetails {
         return totalOffers;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String accountId() {
         return accountId;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String description() {
         return description;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String enrollmentToken() {
         return enrollmentToken;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String pageLoadBeacon() {
         return pageLoadBeacon;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ abstract class $AutoValue_RewardsOffersBadgeResponse extends RewardsOffersBadgeR
 
     public $AutoValue_RewardsOffersBadgeResponse(
             Integer totalNewOffers,
-            @Nullable2 List<RewardsCardDetails> rewardsCards) {
+            @Nullable List<RewardsCardDetails> rewardsCards) {
         if (totalNewOffers == null) {
             throw new NullPointerException("Null totalNewOffers");
         }
@@ -33,7 +33,7 @@ abstract class $AutoValue_RewardsOffersBadgeResponse extends RewardsOffersBadgeR
         return totalNewOffers;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<RewardsCardDetails> rewardsCards() {
         return rewardsCards;

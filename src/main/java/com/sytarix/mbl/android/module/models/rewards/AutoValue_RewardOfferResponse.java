@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -26,9 +26,9 @@ final class AutoValue_RewardOfferResponse extends $AutoValue_RewardOfferResponse
   public AutoValue_RewardOfferResponse(
           final long offerId,
           final long offerDetailId,
-          @Nullable2
+          @Nullable
           final String contractId,
-          @Nullable2
+          @Nullable
           final String cardType,
           final String imageId,
           final String merchantName,
@@ -36,13 +36,13 @@ final class AutoValue_RewardOfferResponse extends $AutoValue_RewardOfferResponse
           final String expirationDate,
           final String offerDate,
           final String offerStatus,
-          @Nullable2
+          @Nullable
           final String offerCategory,
-          @Nullable2
+          @Nullable
           final String preMessageImpression,
-          @Nullable2
+          @Nullable
           final String postMessageImpression,
-          @Nullable2
+          @Nullable
           final List<RewardOfferMerchantLocation> merchantLocations) {
     super(offerId, offerDetailId, contractId, cardType, imageId, merchantName, offerDescription,
             expirationDate, offerDate, offerStatus, offerCategory, preMessageImpression,
@@ -370,7 +370,7 @@ final class AutoValue_RewardOfferResponse extends $AutoValue_RewardOfferResponse
       // Fails if the object is not closed. Every branch above must consume exactly one value for
       // this to hold.
       jsonReader.endObject();
-      // Fields not marked @Nullable2, such as imageId, are still passed as null here when their
+      // Fields not marked @Nullable, such as imageId, are still passed as null here when their
       // key was missing.
       return new AutoValue_RewardOfferResponse(offerId, offerDetailId, contractId, cardType, imageId, merchantName, offerDescription, expirationDate, offerDate, offerStatus, offerCategory, preMessageImpression, postMessageImpression, merchantLocations);
     }

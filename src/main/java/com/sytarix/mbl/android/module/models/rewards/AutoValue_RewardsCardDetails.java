@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -24,9 +24,9 @@ final class AutoValue_RewardsCardDetails extends $AutoValue_RewardsCardDetails {
           final int totalOffers,
           final String accountId,
           final String description,
-          @Nullable2
+          @Nullable
           final String enrollmentToken,
-          @Nullable2
+          @Nullable
           final String pageLoadBeacon) {
     super(purchasePaybackOptedIn, primaryPLK, newOffers, totalOffers, accountId, description,
             enrollmentToken, pageLoadBeacon);

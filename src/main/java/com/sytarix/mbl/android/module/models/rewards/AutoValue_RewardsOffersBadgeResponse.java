@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ import java.util.List;
 final class AutoValue_RewardsOffersBadgeResponse
   extends $AutoValue_RewardsOffersBadgeResponse
 {
-  public AutoValue_RewardsOffersBadgeResponse(final Integer totalNewOffers, @Nullable2 final List<RewardsCardDetails> rewardsCards) {
+  public AutoValue_RewardsOffersBadgeResponse(final Integer totalNewOffers, @Nullable final List<RewardsCardDetails> rewardsCards) {
     super(totalNewOffers, rewardsCards);
   }
   

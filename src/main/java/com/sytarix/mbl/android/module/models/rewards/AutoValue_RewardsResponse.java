@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ import java.util.List;
 final class AutoValue_RewardsResponse
   extends $AutoValue_RewardsResponse
 {
-  public AutoValue_RewardsResponse(final String accountId, @Nullable2 final Boolean purchasePaybackOptedIn, @Nullable2 final String primaryPLK, final String creditCardCategory, final List<Reward> rewards, final String rewardsSummaryType, final Integer newOffers, @Nullable2 final CashRewardInfo cashRewardsInfo) {
+  public AutoValue_RewardsResponse(final String accountId, @Nullable final Boolean purchasePaybackOptedIn, @Nullable final String primaryPLK, final String creditCardCategory, final List<Reward> rewards, final String rewardsSummaryType, final Integer newOffers, @Nullable final CashRewardInfo cashRewardsInfo) {
     super(accountId, purchasePaybackOptedIn, primaryPLK, creditCardCategory, rewards, rewardsSummaryType, newOffers, cashRewardsInfo);
   }
   

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 final class AutoValue_SubmitCashBackRedemptionRequest
   extends $AutoValue_SubmitCashBackRedemptionRequest
 {
-  public AutoValue_SubmitCashBackRedemptionRequest(final BigDecimal amount, final String accountId, final String toAccountId, @Nullable2 final String fromRewardType) {
+  public AutoValue_SubmitCashBackRedemptionRequest(final BigDecimal amount, final String accountId, final String toAccountId, @Nullable final String fromRewardType) {
     super(amount, accountId, toAccountId, fromRewardType);
   }
   

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ import java.util.List;
 final class AutoValue_TopNewOffersResponse
   extends $AutoValue_TopNewOffersResponse
 {
-  public AutoValue_TopNewOffersResponse(final String accountId, @Nullable2 final String cardType, final String primaryPLK, final List<RewardOfferResponse> topOffersList, @Nullable2 final String productName, @Nullable2 final String maskedCardNumber) {
+  public AutoValue_TopNewOffersResponse(final String accountId, @Nullable final String cardType, final String primaryPLK, final List<RewardOfferResponse> topOffersList, @Nullable final String productName, @Nullable final String maskedCardNumber) {
     super(accountId, cardType, primaryPLK, topOffersList, productName, maskedCardNumber);
   }
   

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

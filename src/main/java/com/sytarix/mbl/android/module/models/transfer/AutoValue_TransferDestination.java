@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.transfer;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import j$.util.Optional;
 
@@ -41,18 +41,18 @@ final class AutoValue_TransferDestination extends TransferDestination {
 
   private AutoValue_TransferDestination(
       String id,
-      @Nullable2 String virtualWalletId,
-      @Nullable2 String zelleDisplayName,
-      @Nullable2 String transfersDisplayName,
-      @Nullable2 String depositDisplayName,
-      @Nullable2 BigDecimal balance,
-      @Nullable2 String balanceLabel,
+      @Nullable String virtualWalletId,
+      @Nullable String zelleDisplayName,
+      @Nullable String transfersDisplayName,
+      @Nullable String depositDisplayName,
+      @Nullable BigDecimal balance,
+      @Nullable String balanceLabel,
       int displayOrder,
       String accountType,
       boolean isBusinessAccount,
       String maskedAccountNumber,
-      @Nullable2 String contractId,
-      @Nullable2 String rawAccountType) {
+      @Nullable String contractId,
+      @Nullable String rawAccountType) {
     this.id = id;
     this.virtualWalletId = virtualWalletId;
     this.zelleDisplayName = zelleDisplayName;
@@ -74,37 +74,37 @@ final class AutoValue_TransferDestination extends TransferDestination {
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String virtualWalletId() {
     return virtualWalletId;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String zelleDisplayName() {
     return zelleDisplayName;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String transfersDisplayName() {
     return transfersDisplayName;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String depositDisplayName() {
     return depositDisplayName;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public BigDecimal balance() {
     return balance;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String balanceLabel() {
     return balanceLabel;
   }
@@ -125,19 +125,19 @@ final class AutoValue_TransferDestination extends TransferDestination {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public String maskedAccountNumber() {
     return maskedAccountNumber;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String contractId() {
     return contractId;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String rawAccountType() {
     return rawAccountType;
   }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.transfer;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse;
 
@@ -22,13 +22,13 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
     private boolean preferredAccount;
     public String ppoAccountId;
     public String uri;
-    @Nullable2
+    @Nullable
     public InternalTransferActivityResponse.TransferDateRange transferDateRange;
-    @Nullable2
+    @Nullable
     private BigDecimal freeBalance;
-    @Nullable2
+    @Nullable
     private OffsetDateTime toFreeBalanceDate;
-    @Nullable2
+    @Nullable
     private Boolean selected;
     public BigDecimal creditLimit;
     public BigDecimal paymentDue;
@@ -37,22 +37,22 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
 
     public abstract String id();
 
-    @Nullable2
+    @Nullable
     public abstract String virtualWalletId();
 
-    @Nullable2
+    @Nullable
     public abstract String zelleDisplayName();
 
-    @Nullable2
+    @Nullable
     public abstract String transfersDisplayName();
 
-    @Nullable2
+    @Nullable
     public abstract String depositDisplayName();
 
-    @Nullable2
+    @Nullable
     public abstract BigDecimal balance();
 
-    @Nullable2
+    @Nullable
     public abstract String balanceLabel();
 
     public abstract int displayOrder();
@@ -61,13 +61,13 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
 
     public abstract boolean isBusinessAccount();
 
-    @NonNull2
+    @Nonnull
     public abstract String maskedAccountNumber();
 
-    @Nullable2
+    @Nullable
     public abstract String contractId();
 
-    @Nullable2
+    @Nullable
     public abstract String rawAccountType();
 
     /**
@@ -75,8 +75,8 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
      * builder requires a non-null value. A null id or accountType throws NullPointerException.
      */
     public static TransferDestination create(
-            String id, @Nullable2 String virtualWalletId, @Nullable2 String zelleDisplayName,
-            @Nullable2 String transfersDisplayName, @Nullable2 String depositDisplayName,
+            String id, @Nullable String virtualWalletId, @Nullable String zelleDisplayName,
+            @Nullable String transfersDisplayName, @Nullable String depositDisplayName,
             BigDecimal balance, String balanceLabel, int displayOrder, String accountType) {
         return new AutoValue_TransferDestination.Builder()
                 .id(id)
@@ -98,10 +98,10 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
      * be null.
      */
     public static TransferDestination create(
-            String id, @Nullable2 String virtualWalletId, @Nullable2 String zelleDisplayName,
-            @Nullable2 String transfersDisplayName, @Nullable2 String depositDisplayName,
+            String id, @Nullable String virtualWalletId, @Nullable String zelleDisplayName,
+            @Nullable String transfersDisplayName, @Nullable String depositDisplayName,
             BigDecimal balance, String balanceLabel, int displayOrder, String accountType,
-            @Nullable2 String contractId, @Nullable2 String rawAccountType) {
+            @Nullable String contractId, @Nullable String rawAccountType) {
         return new AutoValue_TransferDestination.Builder()
                 .id(id)
                 .virtualWalletId(virtualWalletId)
@@ -124,8 +124,8 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
      * contractId and rawAccountType stay null.
      */
     public static TransferDestination create(
-            String id, @Nullable2 String virtualWalletId, @Nullable2 String zelleDisplayName,
-            @Nullable2 String transfersDisplayName, @Nullable2 String depositDisplayName,
+            String id, @Nullable String virtualWalletId, @Nullable String zelleDisplayName,
+            @Nullable String transfersDisplayName, @Nullable String depositDisplayName,
             BigDecimal balance, String balanceLabel, int displayOrder,
             String accountType, boolean isBusinessAccount, String maskedAccountNumber) {
         return new AutoValue_TransferDestination.Builder()
@@ -148,7 +148,7 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
      * up null, and mutable fields such as preferredAccount, selected and uri start unset on the
      * result.
      */
-    public TransferDestination updateWithMdmContractIdentifier(@NonNull2 String mdmContractIdentifier) {
+    public TransferDestination updateWithMdmContractIdentifier(@Nonnull String mdmContractIdentifier) {
         return create(
                 mdmContractIdentifier,
                 this.virtualWalletId(),
@@ -235,21 +235,21 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
         ppoAccountId = ppoID;
     }
 
-    @Nullable2
+    @Nullable
     public BigDecimal getFreeBalance() {
         return freeBalance;
     }
 
-    public void setFreeBalance(@Nullable2 BigDecimal freeBalance) {
+    public void setFreeBalance(@Nullable BigDecimal freeBalance) {
         this.freeBalance = freeBalance;
     }
 
-    @Nullable2
+    @Nullable
     public OffsetDateTime getToFreeBalanceDate() {
         return toFreeBalanceDate;
     }
 
-    public void setToFreeBalanceDate(@Nullable2 OffsetDateTime toFreeBalanceDate) {
+    public void setToFreeBalanceDate(@Nullable OffsetDateTime toFreeBalanceDate) {
         this.toFreeBalanceDate = toFreeBalanceDate;
     }
 
@@ -261,7 +261,7 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
         return selected == null ? isPreferredAccount() : Boolean.TRUE.equals(selected);
     }
 
-    public void setSelected(@Nullable2 Boolean selected) {
+    public void setSelected(@Nullable Boolean selected) {
         this.selected = selected;
     }
 
@@ -269,12 +269,12 @@ public abstract class TransferDestination implements Comparable<TransferDestinat
         this.uri = uri;
     }
 
-    public @Nullable2
+    public @Nullable
     InternalTransferActivityResponse.TransferDateRange getTransferDateRange() {
         return transferDateRange;
     }
 
-    public void setTransferDateRange(@Nullable2 InternalTransferActivityResponse.TransferDateRange transferDateRange) {
+    public void setTransferDateRange(@Nullable InternalTransferActivityResponse.TransferDateRange transferDateRange) {
         this.transferDateRange = transferDateRange;
     }
 

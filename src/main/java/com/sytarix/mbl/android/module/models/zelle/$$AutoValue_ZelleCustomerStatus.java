@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import j$.util.Optional;
 
@@ -24,12 +24,12 @@ abstract class $$AutoValue_ZelleCustomerStatus extends ZelleCustomerStatus {
   public $$AutoValue_ZelleCustomerStatus(
       String enrollmentStatus,
       boolean termsAccepted,
-      @Nullable2 Boolean isTermVersionEqual,
-      @Nullable2 List<String> accountIds,
-      @Nullable2 Integer activeTokenCount,
+      @Nullable Boolean isTermVersionEqual,
+      @Nullable List<String> accountIds,
+      @Nullable Integer activeTokenCount,
       boolean tokensMatch,
       boolean nonActiveUser,
-      @Nullable2 String customerClassification) {
+      @Nullable String customerClassification) {
     // Fails at construction, so equals and hashCode can dereference enrollmentStatus without a
     // null check.
     if (enrollmentStatus == null) {
@@ -47,19 +47,19 @@ abstract class $$AutoValue_ZelleCustomerStatus extends ZelleCustomerStatus {
     this.customerClassification = customerClassification;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<String> accountIds() {
     return accountIds;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public Integer activeTokenCount() {
     return activeTokenCount;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String customerClassification() {
     return customerClassification;
@@ -116,7 +116,7 @@ abstract class $$AutoValue_ZelleCustomerStatus extends ZelleCustomerStatus {
     return h;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public Boolean isTermVersionEqual() {
     return isTermVersionEqual;
@@ -171,7 +171,7 @@ abstract class $$AutoValue_ZelleCustomerStatus extends ZelleCustomerStatus {
      */
     private byte set$0;
     @Override
-    public ZelleCustomerStatus.Builder isTermVersionEqual(@Nullable2 Boolean isTermVersionEqual) {
+    public ZelleCustomerStatus.Builder isTermVersionEqual(@Nullable Boolean isTermVersionEqual) {
       // No bit is recorded because null already means unset for this field.
       this.isTermVersionEqual = isTermVersionEqual;
       return this;
@@ -195,7 +195,7 @@ abstract class $$AutoValue_ZelleCustomerStatus extends ZelleCustomerStatus {
       return this;
     }
     @Override
-    @Nullable2
+    @Nullable
     public Optional<Boolean> isTermVersionEqual() {
       // Returns empty both when the setter was never called and when it was called with null.
       return this.isTermVersionEqual == null
@@ -223,12 +223,12 @@ abstract class $$AutoValue_ZelleCustomerStatus extends ZelleCustomerStatus {
           : Optional.of(this.tokensMatch);
     }
     @Override
-    public ZelleCustomerStatus.Builder accountIds(@Nullable2 List<String> accountIds) {
+    public ZelleCustomerStatus.Builder accountIds(@Nullable List<String> accountIds) {
       this.accountIds = accountIds;
       return this;
     }
     @Override
-    public ZelleCustomerStatus.Builder activeTokenCount(@Nullable2 Integer activeTokenCount) {
+    public ZelleCustomerStatus.Builder activeTokenCount(@Nullable Integer activeTokenCount) {
       this.activeTokenCount = activeTokenCount;
       return this;
     }
@@ -267,7 +267,7 @@ abstract class $$AutoValue_ZelleCustomerStatus extends ZelleCustomerStatus {
           this.customerClassification);
     }
     @Override
-    public ZelleCustomerStatus.Builder customerClassification(@Nullable2 String customerClassification) {
+    public ZelleCustomerStatus.Builder customerClassification(@Nullable String customerClassification) {
       this.customerClassification = customerClassification;
       return this;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 import j$.util.Optional;
@@ -32,13 +32,13 @@ abstract class $AutoValue_ZelleActivity extends ZelleActivity {
       OffsetDateTime date,
       String direction,
       String eventType,
-      @Nullable2 String memo,
+      @Nullable String memo,
       int count,
       BigDecimal requesterAmount,
       BigDecimal totalSplitAmount,
       List<ZellePaymentEvent> paymentEvents,
       int daysRemaining,
-      @Nullable2 OffsetDateTime expirationDate,
+      @Nullable OffsetDateTime expirationDate,
       boolean displayPendingTransactionPopup) {
     // Each required field is checked just before it is assigned, so the NullPointerException names
     // the first null field in parameter order.
@@ -134,7 +134,7 @@ abstract class $AutoValue_ZelleActivity extends ZelleActivity {
     return eventType;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public OffsetDateTime expirationDate() {
     return expirationDate;
@@ -175,7 +175,7 @@ abstract class $AutoValue_ZelleActivity extends ZelleActivity {
     return h;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String memo() {
     return memo;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable token state. tokenType, token and registeredOrgName are required. profileType is the

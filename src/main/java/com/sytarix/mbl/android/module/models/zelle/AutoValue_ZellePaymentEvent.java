@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,7 +19,7 @@ import java.math.BigDecimal;
  */
 final class AutoValue_ZellePaymentEvent extends $AutoValue_ZellePaymentEvent {
     public AutoValue_ZellePaymentEvent(
-            @Nullable2 String payToPaymentProfileId, String id, BigDecimal amount, String direction, String eventStatus, String eventType, @Nullable2 String role, OffsetDateTime date, boolean isSenderBusiness, boolean isRecipientBusiness, boolean isRequestorBusiness, boolean isResponderBusiness, @Nullable2 String otherPersonName, @Nullable2 String memo, @Nullable2 String token, @Nullable2 String scheduledTransactionType) {
+            @Nullable String payToPaymentProfileId, String id, BigDecimal amount, String direction, String eventStatus, String eventType, @Nullable String role, OffsetDateTime date, boolean isSenderBusiness, boolean isRecipientBusiness, boolean isRequestorBusiness, boolean isResponderBusiness, @Nullable String otherPersonName, @Nullable String memo, @Nullable String token, @Nullable String scheduledTransactionType) {
         // Argument order must match the superclass constructor exactly. Several neighbours share a
         // type (eleven Strings, four booleans), so a swap would still compile and silently mix up
         // fields.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,7 +20,7 @@ final class AutoValue_ZelleRecipientToken extends $AutoValue_ZelleRecipientToken
      * Only active, verified and profileType are marked nullable. read() can still pass null for
      * token and type when their keys are absent or null in the JSON.
      */
-    public AutoValue_ZelleRecipientToken(String token, String type, @Nullable2 Boolean active, @Nullable2 Boolean verified, @Nullable2 String profileType) {
+    public AutoValue_ZelleRecipientToken(String token, String type, @Nullable Boolean active, @Nullable Boolean verified, @Nullable String profileType) {
         super(token, type, active, verified, profileType);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Fields are passed to the superclass in the exact order of its constructor. Two swapped booleans
@@ -17,7 +17,7 @@ final class AutoValue_ZelleToken extends $AutoValue_ZelleToken {
             boolean isEnrolled,
             boolean activeToken,
             boolean hasPendingPayment,
-            @Nullable2 String profileType,
+            @Nullable String profileType,
             String registeredOrgName,
             boolean tokenTakeOver,
             boolean isNewR2SType) {

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.value.ValueClass;
 
 import androidx.annotation.Keep;
@@ -24,12 +24,12 @@ import java.util.List;
 @Keep
 public abstract class ZelleActivity {
 
-    @NonNull2
+    @Nonnull
     public static ZelleActivity.Builder builder() {
         return new $AutoValue_ZelleActivity.Builder();
     }
 
-    @NonNull2
+    @Nonnull
     public static TypeAdapter<ZelleActivity> typeAdapter(Gson gson) {
         return new AutoValue_ZelleActivity.GsonTypeAdapter(gson);
     }
@@ -42,7 +42,7 @@ public abstract class ZelleActivity {
 
     public abstract int daysRemaining();
 
-    @Nullable2
+    @Nullable
     public abstract String memo();
 
     public abstract OffsetDateTime date();
@@ -53,7 +53,7 @@ public abstract class ZelleActivity {
 
     public abstract BigDecimal requesterAmount();
 
-    @Nullable2
+    @Nullable
     public abstract OffsetDateTime expirationDate();
 
     public abstract BigDecimal totalSplitAmount();

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.value.ValueClass;
 
@@ -21,30 +21,30 @@ import java.util.List;
 @Keep
 public abstract class ZelleCustomerStatus {
 
-    @NonNull2
+    @Nonnull
     public static ZelleCustomerStatus.Builder builder() {
         return new $$AutoValue_ZelleCustomerStatus.Builder();
     }
 
-    @NonNull2
+    @Nonnull
     public static TypeAdapter<ZelleCustomerStatus> typeAdapter(Gson gson) {
         return new AutoValue_ZelleCustomerStatus.GsonTypeAdapter(gson);
     }
 
-    @Nullable2
+    @Nullable
     public abstract String customerClassification();
     /**
      * @see EnrollmentStatus
      */
     public abstract String enrollmentStatus();
 
-    @Nullable2
+    @Nullable
     public abstract List<String> accountIds();
 
-    @Nullable2
+    @Nullable
     public abstract Integer activeTokenCount();
 
-    @Nullable2
+    @Nullable
     public abstract Boolean isTermVersionEqual();
 
     public abstract boolean termsAccepted();
@@ -142,7 +142,7 @@ public abstract class ZelleCustomerStatus {
      * If accountIds() is null, a new one-element list is returned and this object is unchanged.
      * Otherwise the id is added to the list accountIds() returns. Duplicates are not checked.
      */
-    public List<String> addAccount(@NonNull2 String accountId) {
+    public List<String> addAccount(@Nonnull String accountId) {
         List<String> existingAccountIds = accountIds();
         if (existingAccountIds == null) {
             existingAccountIds = new ArrayList<>();
@@ -162,15 +162,15 @@ public abstract class ZelleCustomerStatus {
 
         public abstract Optional<Boolean> nonActiveUser();
 
-        public abstract Builder customerClassification(@Nullable2 String classification);
+        public abstract Builder customerClassification(@Nullable String classification);
 
         public abstract Builder enrollmentStatus(String enrollmentStatus);
 
-        public abstract Builder isTermVersionEqual(@Nullable2 Boolean termVersionEqual);
+        public abstract Builder isTermVersionEqual(@Nullable Boolean termVersionEqual);
 
-        public abstract Builder accountIds(@Nullable2 List<String> accountIds);
+        public abstract Builder accountIds(@Nullable List<String> accountIds);
 
-        public abstract Builder activeTokenCount(@Nullable2 Integer activeTokenCount);
+        public abstract Builder activeTokenCount(@Nullable Integer activeTokenCount);
 
         public abstract Builder termsAccepted(boolean termsAccepted);
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 

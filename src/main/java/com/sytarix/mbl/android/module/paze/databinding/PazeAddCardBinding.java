@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,36 +21,36 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Holds the seven views of the add-card layout. Every field is non-null when the binding is built
  * through bind, because bind throws before construction if any view is null.
  */
-public final class PazeAddCardBinding implements b {
-    @O
+public final class PazeAddCardBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @O
+    @NonNull
     public final RippleButton firstButton;
 
-    @O
+    @NonNull
     public final AppCompatImageView iconImage;
 
-    @O
+    @NonNull
     public final InfoCardWithText infoCard;
 
-    @O
+    @NonNull
     public final RippleButton secondButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @O
+    @NonNull
     public final AppCompatTextView bodyText;
 
     public PazeAddCardBinding(
-            @O ConstraintLayout rootLayout,
-            @O RippleButton firstButton,
-            @O AppCompatImageView iconImage,
-            @O InfoCardWithText infoCard,
-            @O RippleButton secondButton,
-            @O AppCompatTextView titleText,
-            @O AppCompatTextView bodyText) {
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull RippleButton firstButton,
+            @NonNull AppCompatImageView iconImage,
+            @NonNull InfoCardWithText infoCard,
+            @NonNull RippleButton secondButton,
+            @NonNull AppCompatTextView titleText,
+            @NonNull AppCompatTextView bodyText) {
         this.rootLayout = rootLayout;
         this.firstButton = firstButton;
         this.iconImage = iconImage;
@@ -61,18 +61,18 @@ public final class PazeAddCardBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
-    @O
-    public static PazeAddCardBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static PazeAddCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @O
-    public static PazeAddCardBinding inflateWithParent(@O LayoutInflater inflater, @Q ViewGroup parent,
+    @NonNull
+    public static PazeAddCardBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflating with attach false always returns the layout's own root. Passing attachToParent
         // here would return the parent instead, and bind would then search the wrong view.
@@ -90,8 +90,8 @@ public final class PazeAddCardBinding implements b {
      * Checks each required child in a fixed order and stops at the first null. rootView must be
      * this layout's ConstraintLayout root, or the cast on success throws ClassCastException.
      */
-    @O
-    public static PazeAddCardBinding bind(@O View rootView) {
+    @NonNull
+    public static PazeAddCardBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so the exception can name the missing one.
         int id;
         missingId: {

@@ -2,8 +2,8 @@ package com.sytarix.mbl.android.module.paze.databinding;
 
 import SelvoFen.I3.N;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,22 +21,22 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * constructor, and instances come from the static factories below.
  */
 public abstract class PazeAddCardFragmentBinding extends N {
-    @O
+    @NonNull
     public final RippleButton primaryButton;
 
-    @O
+    @NonNull
     public final AppCompatImageView iconImage;
 
-    @O
+    @NonNull
     public final InfoCardWithText infoCard;
 
-    @O
+    @NonNull
     public final RippleButton secondaryButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @O
+    @NonNull
     public final AppCompatTextView bodyText;
 
     /**
@@ -59,39 +59,39 @@ public abstract class PazeAddCardFragmentBinding extends N {
         this.bodyText = bodyText;
     }
 
-    @O
-    public static PazeAddCardFragmentBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static PazeAddCardFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes m.i() as the component, the same value used by inflateWithParent and bind.
         return inflate(inflater, m.i());
     }
 
     @Deprecated
-    @O
-    public static PazeAddCardFragmentBinding inflate(@O LayoutInflater inflater, @Q Object component) {
+    @NonNull
+    public static PazeAddCardFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result is neither parented nor attached.
         return inflateWithParentAndComponent(inflater, null, false, component);
     }
 
-    @O
-    public static PazeAddCardFragmentBinding inflateWithParent(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PazeAddCardFragmentBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         return inflateWithParentAndComponent(inflater, parent, attachToParent, m.i());
     }
 
     @Deprecated
-    @O
-    public static PazeAddCardFragmentBinding inflateWithParentAndComponent(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent, @Q Object component) {
+    @NonNull
+    public static PazeAddCardFragmentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Every inflate overload ends here with paze_add_card_fragment as the layout.
         return N.a0(inflater, PazeResources.Layout.paze_add_card_fragment, parent, attachToParent, component);
     }
 
-    public static PazeAddCardFragmentBinding bind(@O View root) {
+    public static PazeAddCardFragmentBinding bind(@NonNull View root) {
         return bindWithComponent(root, m.i());
     }
 
     @Deprecated
-    public static PazeAddCardFragmentBinding bindWithComponent(@O View root, @Q Object component) {
+    public static PazeAddCardFragmentBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
         // Throws ClassCastException if N.p returns anything other than a
         // PazeAddCardFragmentBinding for this layout.
         return (PazeAddCardFragmentBinding) N.p(component, root, PazeResources.Layout.paze_add_card_fragment);

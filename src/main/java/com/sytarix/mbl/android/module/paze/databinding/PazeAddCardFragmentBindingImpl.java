@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,9 +18,9 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 public class PazeAddCardFragmentBindingImpl extends PazeAddCardFragmentBinding  {
 
-    @Q
+    @Nullable
     public static final N.i sIncludes = null;
-    @Q
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to a slot in the bindings array, and the slot must match the index cast in
@@ -34,14 +34,14 @@ public class PazeAddCardFragmentBindingImpl extends PazeAddCardFragmentBinding  
         sViewsWithIds.put(PazeResources.Id.add_card_secondary_button, 6);
     }
     // views
-    @O
+    @NonNull
     public final ConstraintLayout mRootView;
 
-    public PazeAddCardFragmentBindingImpl(@Q l bindingComponent, @O View root) {
+    public PazeAddCardFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size: the root at slot 0 plus six mapped views at slots 1 to 6.
         this(bindingComponent, root, N.e0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public PazeAddCardFragmentBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    public PazeAddCardFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RippleButton) bindings[5]
             , (AppCompatImageView) bindings[1]
@@ -83,7 +83,7 @@ public class PazeAddCardFragmentBindingImpl extends PazeAddCardFragmentBinding  
     }
 
     @Override
-    public boolean b1(int variableId, @Q Object variable) {
+    public boolean b1(int variableId, @Nullable Object variable) {
         // No variables are handled, so every id is reported as set.
         boolean variableSet = true;
             return variableSet;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,28 +20,28 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * Holds the five views of the add-card result layout. All fields are non-null when built through
  * bind, which throws before construction if any view is null.
  */
-public final class PazeAddCardResultBinding implements b {
-    @O
+public final class PazeAddCardResultBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @O
+    @NonNull
     public final AppCompatImageView iconImage;
 
-    @O
+    @NonNull
     public final RippleButton actionButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @O
+    @NonNull
     public final AppCompatTextView bodyText;
 
     public PazeAddCardResultBinding(
-            @O ConstraintLayout rootLayout,
-            @O AppCompatImageView iconImage,
-            @O RippleButton actionButton,
-            @O AppCompatTextView titleText,
-            @O AppCompatTextView bodyText) {
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull AppCompatImageView iconImage,
+            @NonNull RippleButton actionButton,
+            @NonNull AppCompatTextView titleText,
+            @NonNull AppCompatTextView bodyText) {
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.actionButton = actionButton;
@@ -50,19 +50,19 @@ public final class PazeAddCardResultBinding implements b {
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
-    @O
-    public static PazeAddCardResultBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static PazeAddCardResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @O
-    public static PazeAddCardResultBinding inflateWithParent(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PazeAddCardResultBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the layout root, not the parent, is returned and handed to bind.
         View root = inflater.inflate(PazeResources.Layout.paze_add_card_result, parent, false);
         if (attachToParent) {
@@ -78,8 +78,8 @@ public final class PazeAddCardResultBinding implements b {
      * Checks the four children in a fixed order and stops at the first null. rootView must be the
      * ConstraintLayout root of this layout for the final cast to succeed.
      */
-    @O
-    public static PazeAddCardResultBinding bind(@O View rootView) {
+    @NonNull
+    public static PazeAddCardResultBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so the exception can name the missing one.
         int id;
         missingId: {

@@ -2,8 +2,8 @@ package com.sytarix.mbl.android.module.paze.databinding;
 
 import SelvoFen.I3.N;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,16 +20,16 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * the constructor, and instances come from the static factories.
  */
 public abstract class PazeAddCardResultFragmentBinding extends N {
-    @O
+    @NonNull
     public final AppCompatImageView iconImage;
 
-    @O
+    @NonNull
     public final RippleButton actionButton;
 
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @O
+    @NonNull
     public final AppCompatTextView bodyText;
 
     /**
@@ -48,41 +48,41 @@ public abstract class PazeAddCardResultFragmentBinding extends N {
         this.bodyText = bodyText;
     }
 
-    @O
-    public static PazeAddCardResultFragmentBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static PazeAddCardResultFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes m.i() as the component, matching inflateWithParent and bind.
         return inflate(inflater, m.i());
     }
 
     @Deprecated
-    @O
-    public static PazeAddCardResultFragmentBinding inflate(@O LayoutInflater inflater,
-            @Q Object component) {
+    @NonNull
+    public static PazeAddCardResultFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // The result is neither parented nor attached.
         return inflateWithParentAndComponent(inflater, null, false, component);
     }
 
-    @O
-    public static PazeAddCardResultFragmentBinding inflateWithParent(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PazeAddCardResultFragmentBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         return inflateWithParentAndComponent(inflater, parent, attachToParent, m.i());
     }
 
     @Deprecated
-    @O
+    @NonNull
     public static PazeAddCardResultFragmentBinding inflateWithParentAndComponent(
-            @O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent,
-            @Q Object component) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+            @Nullable Object component) {
         // All inflate overloads end here with paze_add_card_result_fragment as the layout.
         return N.a0(inflater, PazeResources.Layout.paze_add_card_result_fragment, parent, attachToParent, component);
     }
 
-    public static PazeAddCardResultFragmentBinding bind(@O View root) {
+    public static PazeAddCardResultFragmentBinding bind(@NonNull View root) {
         return bindWithComponent(root, m.i());
     }
 
     @Deprecated
-    public static PazeAddCardResultFragmentBinding bindWithComponent(@O View root, @Q Object component) {
+    public static PazeAddCardResultFragmentBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
         // Throws ClassCastException if N.p returns anything other than a
         // PazeAddCardResultFragmentBinding.
         return (PazeAddCardResultFragmentBinding) N.p(component, root,

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,9 +17,9 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 public class PazeAddCardResultFragmentBindingImpl extends PazeAddCardResultFragmentBinding  {
 
-    @Q
+    @Nullable
     public static final N.i sIncludes = null;
-    @Q
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers must match the indexes cast in the three-argument constructor. For example,
@@ -30,14 +30,14 @@ public class PazeAddCardResultFragmentBindingImpl extends PazeAddCardResultFragm
         sViewsWithIds.put(PazeResources.Id.add_card_result_button, 4);
     }
     // views
-    @O
+    @NonNull
     public final ConstraintLayout mRootView;
 
-    public PazeAddCardResultFragmentBindingImpl(@Q l bindingComponent, @O View root) {
+    public PazeAddCardResultFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: the root at slot 0 plus four mapped views at slots 1 to 4.
         this(bindingComponent, root, N.e0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public PazeAddCardResultFragmentBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    public PazeAddCardResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (RippleButton) bindings[4]
@@ -76,7 +76,7 @@ public class PazeAddCardResultFragmentBindingImpl extends PazeAddCardResultFragm
     }
 
     @Override
-    public boolean b1(int variableId, @Q Object variable) {
+    public boolean b1(int variableId, @Nullable Object variable) {
         // No variables are handled, so every id is reported as set.
         boolean variableSet = true;
             return variableSet;

@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.module.paze.databinding;
 import SelvoFen.I3.N;
 import SelvoFen.I3.c;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,19 +23,19 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
  * item is the only mutable state.
  */
 public abstract class PazeEligibleCardFeatureRowBinding extends N {
-    @O
+    @NonNull
     public final AppCompatImageView iconImage;
 
-    @O
+    @NonNull
     public final AppCompatTextView subtitleText;
 
-    @O
+    @NonNull
     public final RippleButton actionButton;
 
-    @O
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @O
+    @NonNull
     public final AppCompatTextView titleText;
 
     /**
@@ -63,48 +63,48 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
         this.titleText = titleText;
     }
 
-    @O
-    public static PazeEligibleCardFeatureRowBinding inflate(@O LayoutInflater inflater) {
+    @NonNull
+    public static PazeEligibleCardFeatureRowBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes m.i() as the component, matching inflateWithParent and bind.
         return inflate(inflater, m.i());
     }
 
     @Deprecated
-    @O
-    public static PazeEligibleCardFeatureRowBinding inflate(@O LayoutInflater inflater,
-            @Q Object component) {
+    @NonNull
+    public static PazeEligibleCardFeatureRowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         return inflateWithParentAndComponent(inflater, null, false, component);
     }
 
-    @O
-    public static PazeEligibleCardFeatureRowBinding inflateWithParent(@O LayoutInflater inflater,
-            @Q ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PazeEligibleCardFeatureRowBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         return inflateWithParentAndComponent(inflater, parent, attachToParent, m.i());
     }
 
     @Deprecated
-    @O
+    @NonNull
     public static PazeEligibleCardFeatureRowBinding inflateWithParentAndComponent(
-            @O LayoutInflater inflater, @Q ViewGroup parent, boolean attachToParent,
-            @Q Object component) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+            @Nullable Object component) {
         // All inflate overloads end here with paze_eligible_card_feature_row as the layout.
         return N.a0(inflater, PazeResources.Layout.paze_eligible_card_feature_row, parent, attachToParent,
                 component);
     }
 
-    public static PazeEligibleCardFeatureRowBinding bind(@O View root) {
+    public static PazeEligibleCardFeatureRowBinding bind(@NonNull View root) {
         return bindWithComponent(root, m.i());
     }
 
     @Deprecated
-    public static PazeEligibleCardFeatureRowBinding bindWithComponent(@O View root, @Q Object component) {
+    public static PazeEligibleCardFeatureRowBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
         // Throws ClassCastException if N.p returns anything other than a
         // PazeEligibleCardFeatureRowBinding.
         return (PazeEligibleCardFeatureRowBinding) N.p(component, root,
                 PazeResources.Layout.paze_eligible_card_feature_row);
     }
 
-    @Q
+    @Nullable
     public PazeHubCard.EligiblePazeCard getItem() {
         return item;
     }
@@ -113,5 +113,5 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
      * The implementation stores item and raises dirty bit 0x1 so that the next s pass rebinds the
      * row from it.
      */
-    public abstract void setItem(@Q PazeHubCard.EligiblePazeCard item);
+    public abstract void setItem(@Nullable PazeHubCard.EligiblePazeCard item);
 }

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.l;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.J3.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.image.ImageBindings;
 
 import android.util.SparseIntArray;
@@ -20,9 +20,9 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatureRowBinding  {
 
-    @Q
+    @Nullable
     public static final N.i sIncludes = null;
-    @Q
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the action button is mapped by id, at slot 4. Slots 0 to 3 are read in the
@@ -30,11 +30,11 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
         sViewsWithIds.put(PazeResources.Id.eligible_card_action_button, 4);
     }
 
-    public PazeEligibleCardFeatureRowBindingImpl(@Q l bindingComponent, @O View root) {
+    public PazeEligibleCardFeatureRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots in total: 0 root, 1 icon, 2 subtitle, 3 title, 4 action button.
         this(bindingComponent, root, N.e0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public PazeEligibleCardFeatureRowBindingImpl(l bindingComponent, View root, Object[] bindings) {
+    public PazeEligibleCardFeatureRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
@@ -77,7 +77,7 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
     }
 
     @Override
-    public boolean b1(int variableId, @Q Object variable) {
+    public boolean b1(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.item is accepted, and any other id returns false. A value that is not an
         // EligiblePazeCard makes the cast throw ClassCastException.
@@ -91,7 +91,7 @@ public class PazeEligibleCardFeatureRowBindingImpl extends PazeEligibleCardFeatu
     }
 
     @Override
-    public void setItem(@Q com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EligiblePazeCard Item) {
+    public void setItem(@Nullable com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EligiblePazeCard Item) {
         // The field is written before the flag is raised, so a pass that sees bit 0x1 also sees
         // the new item.
         this.item = Item;

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.adapters.TextViewBindingAdapter;
 import SelvoFen.content.ContextDrawables;
 import SelvoFen.images.ImageBindings;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;

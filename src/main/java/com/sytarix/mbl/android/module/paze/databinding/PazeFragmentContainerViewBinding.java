@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.pncpay.model;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -54,8 +54,8 @@ public class PncpayCardArtInfo extends PncpayDto {
      * @param cardArtType          The card art type {@link CardArtType}
      * @param showInAndroid        True if the card art should be shown, false otherwise
      */
-    public PncpayCardArtInfo(@O String cardArtUrl, @O String foregroundTextColor,
-                             @O String cardArtType, boolean showInAndroid) {
+    public PncpayCardArtInfo(@NonNull String cardArtUrl, @NonNull String foregroundTextColor,
+                             @NonNull String cardArtType, boolean showInAndroid) {
         this.cardArtUrl = cardArtUrl;
         this.foregroundTextColor = foregroundTextColor;
         this.cardArtType = cardArtType;

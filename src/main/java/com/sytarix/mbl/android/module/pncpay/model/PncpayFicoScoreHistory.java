@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.pncpay.model;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ public class PncpayFicoScoreHistory implements Serializable {
 
     public List<PncpayFicoScore> ficoHistory;
 
-    public PncpayFicoScoreHistory(@O List<PncpayFicoScore> ficoHistory) {
+    public PncpayFicoScoreHistory(@NonNull List<PncpayFicoScore> ficoHistory) {
         // The list is stored by reference, so later changes made by the caller show through
         // getFicoHistory.
         this.ficoHistory = ficoHistory;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.pncpay.model;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -33,11 +33,11 @@ public class PncpayPayPalCardEnrollments {
 
     private String accountName;
     private String lastFourDigits;
-    @Q
+    @Nullable
     private String cardType;
     private String enrollmentStatus;
 
-    public PncpayPayPalCardEnrollments(String accountName, String lastFourDigits, @Q String cardType, String enrollmentStatus) {
+    public PncpayPayPalCardEnrollments(String accountName, String lastFourDigits, @Nullable String cardType, String enrollmentStatus) {
         this.accountName = accountName;
         this.lastFourDigits = lastFourDigits;
         this.cardType = cardType;

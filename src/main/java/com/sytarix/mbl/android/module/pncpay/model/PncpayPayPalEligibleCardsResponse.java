@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.pncpay.model;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public class PncpayPayPalEligibleCardsResponse {
      */
     private Map<String, PncpayPayPalCardEnrollments> cards;
 
-    public PncpayPayPalEligibleCardsResponse(@O Map<String, PncpayPayPalCardEnrollments> cards) {
+    public PncpayPayPalEligibleCardsResponse(@NonNull Map<String, PncpayPayPalCardEnrollments> cards) {
         this.cards = cards;
     }
 

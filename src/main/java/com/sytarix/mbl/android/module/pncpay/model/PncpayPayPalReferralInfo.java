@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.pncpay.model;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -29,7 +29,7 @@ public class PncpayPayPalReferralInfo implements PageData {
         return PageDataUtils.getPageDataBundle(this);
     }
 
-    public PncpayPayPalReferralInfo(@O String redirectUrl) {
+    public PncpayPayPalReferralInfo(@NonNull String redirectUrl) {
         // Stored as given, with no null or format check on the url.
         this.redirectUrl = redirectUrl;
     }

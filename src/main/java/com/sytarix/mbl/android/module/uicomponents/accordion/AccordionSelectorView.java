@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.accordion;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.accessibility.ThemeColors;

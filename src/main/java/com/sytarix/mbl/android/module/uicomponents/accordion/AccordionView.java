@@ -2,9 +2,9 @@ package com.sytarix.mbl.android.module.uicomponents.accordion;
 
 import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.accordion;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accordion2.AccordionItem;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.buttons;
 
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding2.RippleButtonsBinding;
 
 import android.annotation.TargetApi;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.canvas;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.canvas.TileAdapter;
 import SelvoFen.canvas.TileProvider;
 

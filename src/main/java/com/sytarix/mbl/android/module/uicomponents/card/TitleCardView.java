@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.uicomponents.card;
 
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accessibility.Visibility;
-import SelvoFen.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import SelvoFen.binding2.TextCardBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.res.DrawableLoader;

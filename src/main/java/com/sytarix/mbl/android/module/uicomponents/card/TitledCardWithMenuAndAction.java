@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.card;
 
-import SelvoFen.I3.B;
+import androidx.databinding.ObservableField;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accessibility.Visibility;
@@ -10,10 +10,10 @@ import SelvoFen.builder.RelativeLayoutBuilder;
 import SelvoFen.builder.TextViewBuilder;
 import SelvoFen.builder.ViewBuilder;
 import SelvoFen.V1.d;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StyleableRes;
-import SelvoFen.W.V;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleableRes;
+import androidx.annotation.Px;
 import SelvoFen.binding.TextViewBinder;
 
 import android.content.Context;
@@ -90,23 +90,23 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * for missing XML attributes.
      */
     @BindDimen(869)
-    @V
+    @Px
     int defaultTextSize;
 
     @BindDimen(1045)
-    @V
+    @Px
     int titledCardWithMenuAndActionDefCardElevation;
 
     @BindDimen(1044)
-    @V
+    @Px
     int titledCardWithMenuAndActionDefCardCornerRadius;
 
     @BindDimen(1049)
-    @V
+    @Px
     int titledCardWithMenuAndActionDefCardViewLayoutMargin;
 
     @BindDimen(1046)
-    @V
+    @Px
     int titledCardWithMenuAndActionDefCardLayoutBottomMargin;
 
     /**
@@ -217,10 +217,10 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
          * One field per text view. The fields are final, so a UiData always keeps the same four
          * holders.
          */
-        public final B<CharSequence> titleData = new B<>();
-        public final B<CharSequence> line1Data = new B<>();
-        public final B<CharSequence> line2Data = new B<>();
-        public final B<CharSequence> footNoteData = new B<>();
+        public final ObservableField<CharSequence> titleData = new ObservableField<>();
+        public final ObservableField<CharSequence> line1Data = new ObservableField<>();
+        public final ObservableField<CharSequence> line2Data = new ObservableField<>();
+        public final ObservableField<CharSequence> footNoteData = new ObservableField<>();
 
         public UiData() {
         }
@@ -330,7 +330,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
      * Set the margin for the card's layout.
      * @param margin the margin to apply
      */
-    public TitledCardWithMenuAndAction setCardLayoutMargin(@V int margin) {
+    public TitledCardWithMenuAndAction setCardLayoutMargin(@Px int margin) {
         // Sets the same margin on all four sides of the card layout; requestLayout makes the
         // change take effect. Returns this for chaining.
         MarginUtils.setAllMargins(margin,cardLayout);
@@ -731,11 +731,11 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
     }
 
     public final void applyCardAttributes(TypedArray typedArray) {
-        @V int cardElevation = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardElevation,
+        @Px int cardElevation = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardElevation,
                                                                         titledCardWithMenuAndActionDefCardElevation);
-        @V int cardCornerRadius = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardCornerRadius,
+        @Px int cardCornerRadius = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardCornerRadius,
                                                                            titledCardWithMenuAndActionDefCardCornerRadius);
-        @V int cardLayoutMargin = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardViewLayoutMargin,
+        @Px int cardLayoutMargin = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardViewLayoutMargin,
                                                                            titledCardWithMenuAndActionDefCardViewLayoutMargin);
         // getResourceId returns the default when the attribute is absent or is not a resource
         // reference. So a literal color such as #FF0000 in XML yields card_default_background, not
@@ -745,7 +745,7 @@ public class TitledCardWithMenuAndAction extends LinearLayout {
         int cardBackgroundColorResId =
                 typedArray.getResourceId(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardBackgroundColor,
                                          com.sytarix.mbl.android.module.uicomponents.R.ColorIds.card_default_background);
-        @V int cardLayoutBottomMargin = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardLayoutBottomMargin,
+        @Px int cardLayoutBottomMargin = typedArray.getDimensionPixelSize(com.sytarix.mbl.android.module.uicomponents.R.StyleableIds.TitledCardWithMenuAndAction_cardLayoutBottomMargin,
                                                                                  titledCardWithMenuAndActionDefCardLayoutBottomMargin);
         cardBinder.setCardElevation2(cardElevation)
                   .setCardRadius(cardCornerRadius)

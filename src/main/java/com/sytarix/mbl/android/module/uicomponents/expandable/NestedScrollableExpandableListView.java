@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.expandable;
 
-import SelvoFen.annotation.Nullable;
-import SelvoFen.view.NestedScrollingChildHelper;
+import androidx.annotation.Nullable;
+import androidx.core.view.NestedScrollingChildHelper;
 
 import android.content.Context;
 import android.database.DataSetObserver;

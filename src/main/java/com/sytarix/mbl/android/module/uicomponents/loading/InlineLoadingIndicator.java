@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.module.uicomponents.loading;
 import SelvoFen.G0.g0;
 import SelvoFen.V2.C;
 import SelvoFen.V2.v0;
-import SelvoFen.W.FloatRange;
-import SelvoFen.W.O;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.theme2.ThemeUtilsKt;
 
@@ -45,8 +45,8 @@ public class InlineLoadingIndicator extends View {
      * animation.
      */
     public final ObjectAnimator animator = ObjectAnimator.ofFloat(this, "progress", 0, 1);
-    @O public final Rect bounds = new Rect();
-    @O public final Rect drawArea = new Rect();
+    @NonNull public final Rect bounds = new Rect();
+    @NonNull public final Rect drawArea = new Rect();
 
     private int getDrawAreaHeight() {
         // The cast truncates the radius before doubling, so 10.6 gives 20.
@@ -201,7 +201,7 @@ public class InlineLoadingIndicator extends View {
     }
 
     @Override
-    public void onVisibilityChanged(@O final View changedView, final int visibility) {
+    public void onVisibilityChanged(@NonNull final View changedView, final int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         if (isInEditMode()) {
             return;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.pdf;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;

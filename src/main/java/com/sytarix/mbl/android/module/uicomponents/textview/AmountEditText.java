@@ -4,9 +4,9 @@ import SelvoFen.Helpers.AmountFormatter;
 import SelvoFen.Helpers.InputMethodUtils;
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.edittext.EditTextUtils;
 

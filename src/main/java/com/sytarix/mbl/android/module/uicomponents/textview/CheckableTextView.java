@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.uicomponents.textview;
 
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import SelvoFen.binding2.EllipsizeProgressBinding;
 import SelvoFen.theme2.ThemeUtilsKt;
 

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.uicomponents.textview;
 
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.TextBadgeFactory;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding2.ButtonRowBinding;

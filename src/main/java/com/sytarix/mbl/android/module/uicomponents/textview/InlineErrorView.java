@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.uicomponents.textview;
 
 import SelvoFen.core.ContextCompat;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AnimationUtil;
 
 import android.content.Context;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.uicomponents.textview;
 
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
-import SelvoFen.annotation.StringRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding.InlineLoadingBinding;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.uicomponents.textview;
 
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.core.ContextCompat;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding.EllipsizeTextBaseBinding;
 

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.android.module.uicomponents.textview;
 
-import SelvoFen.databinding.BindingAdapter;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.core.ContextCompat;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.CallSuper;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accessibility.Visibility;
 import SelvoFen.binding.ImageTextBinding;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.textviews
 
 import SelvoFen.V1.d
-import SelvoFen.W.f
+import androidx.annotation.AttrRes
 import SelvoFen.theme2.getColorAttr
 import com.sytarix.mbl.android.module.uicomponents.ResourceIds.AttrIds
 import com.sytarix.mbl.android.module.uicomponents.ResourceIds.ColorIds
@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 class PncCircularTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    @f defStyleAttr: Int = android.R.attr.textViewStyle,
+    @AttrRes defStyleAttr: Int = android.R.attr.textViewStyle,
 ) :
     AppCompatTextView(
         context,

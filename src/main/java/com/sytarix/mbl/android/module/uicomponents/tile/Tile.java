@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.tile;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.auto.AutoValue;
 
 import com.google.gson.Gson;

@@ -2,14 +2,14 @@ package com.sytarix.mbl.android.module.uicomponents.ux;
 
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
 import SelvoFen.drawables.PulseDrawable;
 import SelvoFen.edittext.EditTextUtils;
 import SelvoFen.swipe.DotDrawableMapper;
 import SelvoFen.swipe.PinEntryConsumer;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewUtils;
 
 import com.sytarix.mbl.android.module.uicomponents.R;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.accordion2.AccordionState;
@@ -51,7 +51,7 @@ public class AccountSelectorAccordionView extends ItemSelectorAccordionView<Base
     }
 
     @Override
-    public void setSelectedItem(@Nullable2 final BaseSelectorItem selectedItem) {
+    public void setSelectedItem(@Nullable final BaseSelectorItem selectedItem) {
         // The list is collapsed before the new selection is stored and shown. collapse() starts
         // its animation at once.
         collapse();
@@ -127,7 +127,7 @@ public class AccountSelectorAccordionView extends ItemSelectorAccordionView<Base
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public AccountSelectorView getItemSelectorView() {
         return accountSelectorView;
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 import android.content.Context;
 import android.view.View;
@@ -12,12 +12,12 @@ import butterknife.Unbinder;
  * AccountSelectorAccordionView view binding.
  */
 public class AccountSelectorAccordionView_ViewBinding implements Unbinder {
-    @Keep2
+    @Keep
     public AccountSelectorAccordionView_ViewBinding(final AccountSelectorAccordionView accountSelectorAccordionView) {
         this(accountSelectorAccordionView, accountSelectorAccordionView.getContext());
     }
 
-    @Keep2
+    @Keep
     public AccountSelectorAccordionView_ViewBinding(final AccountSelectorAccordionView target, final Context context) {
         // Only the animation duration is bound, from the platform's long-animation setting. No
         // views are bound, so unbind() has nothing to release.
@@ -27,7 +27,7 @@ public class AccountSelectorAccordionView_ViewBinding implements Unbinder {
     /**
      * @deprecated Use {@link #AccountSelectorAccordionView_ViewBinding(AccountSelectorAccordionView)} for direct creation.
      */
-    @Keep2
+    @Keep
     @Deprecated
     public AccountSelectorAccordionView_ViewBinding(final AccountSelectorAccordionView target, final View source) {
         // Reads the duration through the source view's context instead of the target's.

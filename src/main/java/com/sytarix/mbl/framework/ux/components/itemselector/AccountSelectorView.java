@@ -2,13 +2,13 @@ package com.sytarix.mbl.framework.ux.components.itemselector;
 
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.V2.GravityCompat;
+import androidx.core.view.GravityCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W.ColorInt;
-import SelvoFen.W.FloatRange;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.V;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Px;
 import SelvoFen.accountselector.DropdownAccountRow;
 import SelvoFen.animation.RotatingArcDrawable;
 import SelvoFen.navigation.NavigationEngine;
@@ -63,7 +63,7 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
     public static final int STATE_SELECTING = 1;
     public static final int STATE_EXPANDED = 2;
 
-    @V
+    @Px
     @BindDimen(R.dimen.account_selector_button_drawable_size)
     /*package*/ int buttonDrawableSize;
 
@@ -101,7 +101,7 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
      * A GONE view takes no space, so it counts as 0. Reads measured height, so it is only
      * meaningful after the view has been measured.
      */
-    @V
+    @Px
     public static int getHeightWithMargins(@NonNull View view) {
         if (view.getVisibility() == View.GONE) {
             return 0;
@@ -116,7 +116,7 @@ public class AccountSelectorView extends ItemSelectorView<BaseSelectorItem>
                 + marginLayoutParams.bottomMargin;
     }
 
-    @V
+    @Px
     public static int getWidthWithMargins(@NonNull View view) {
         if (view.getVisibility() == View.GONE) {
             return 0;

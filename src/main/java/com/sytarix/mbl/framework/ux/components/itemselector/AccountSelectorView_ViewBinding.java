@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.W.UiThread;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.Utils;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.W.ColorInt;
+import androidx.annotation.ColorInt;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accountselector.SelectableAccountRow;
 import SelvoFen.animation.RotatingArcDrawable;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountselector.AccordionStateUtil;
 
 import android.view.View;
@@ -41,18 +41,18 @@ public abstract class BaseSelectorItem<T>
         this.order = orderId;
     }
 
-    public void setSubtitle(@Q CharSequence newSubtitle) {
+    public void setSubtitle(@Nullable CharSequence newSubtitle) {
         subtitle = newSubtitle;
         if (textView != null) {
             textView.setText(subtitle);
         }
     }
 
-    public void setAccountText(@Q CharSequence text) {
+    public void setAccountText(@Nullable CharSequence text) {
         accountTextView.setText(text);
     }
 
-    public void setTextViewText(@Q CharSequence text) {
+    public void setTextViewText(@Nullable CharSequence text) {
         textView.setText(text);
     }
 
@@ -68,18 +68,18 @@ public abstract class BaseSelectorItem<T>
         this.hint = hint;
     }
 
-    @O
+    @NonNull
     @Override
-    public abstract View createPickerView(@O ViewGroup parentViewGroup);
+    public abstract View createPickerView(@NonNull ViewGroup parentViewGroup);
 
     @Override
-    public int compareTo(@O BaseSelectorItem o) {
+    public int compareTo(@NonNull BaseSelectorItem o) {
         return Integer.compare(order, o.order);
     }
 
-    @O
+    @NonNull
     @Override
-    public abstract View createListItemView(@O ViewGroup parentViewGroup,
+    public abstract View createListItemView(@NonNull ViewGroup parentViewGroup,
                                             View.OnClickListener onClickListener);
 
     @Override
@@ -88,12 +88,12 @@ public abstract class BaseSelectorItem<T>
     }
 
     @Override
-    @O
+    @NonNull
     public BaseSelectorItem getValue() {
         return this;
     }
 
-    @Q
+    @Nullable
     public T getItem() {
         return item;
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.edittext.EditTextUtils;
@@ -112,7 +112,7 @@ public class DropDownSelectorItem<T> implements ItemSelectorAccordionView.Accord
     };
 
     @Override
-    public int compareTo(@O DropDownSelectorItem o) {
+    public int compareTo(@NonNull DropDownSelectorItem o) {
         return Integer.compare(sortOrder, o.sortOrder);
     }
 
@@ -228,15 +228,15 @@ public class DropDownSelectorItem<T> implements ItemSelectorAccordionView.Accord
         this.listener = listener;
     }
 
-    @O
+    @NonNull
     @Override
     public DropDownSelectorItem<T> getValue() {
         return this;
     }
 
-    @O
+    @NonNull
     @Override
-    public View createListItemView(@O ViewGroup parent, @Q View.OnClickListener onClickListener) {
+    public View createListItemView(@NonNull ViewGroup parent, @Nullable View.OnClickListener onClickListener) {
         listItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.global_selector_view,
                                                                         parent, false);
         TextView itemPrimaryText = listItemView.findViewById(R.id.primary_text);
@@ -250,9 +250,9 @@ public class DropDownSelectorItem<T> implements ItemSelectorAccordionView.Accord
         return listItemView;
     }
 
-    @O
+    @NonNull
     @Override
-    public View createPickerView(@O ViewGroup parent) {
+    public View createPickerView(@NonNull ViewGroup parent) {
         pickerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.global_selector_view,
                                                                       parent,
                                                                       false);
@@ -271,13 +271,13 @@ public class DropDownSelectorItem<T> implements ItemSelectorAccordionView.Accord
         return pickerView;
     }
 
-    @Q
+    @Nullable
     @Override
     public View getListItemView() {
         return listItemView;
     }
 
-    @Q
+    @Nullable
     @Override
     public View getPickerView() {
         return pickerView;
@@ -332,7 +332,7 @@ public class DropDownSelectorItem<T> implements ItemSelectorAccordionView.Accord
         return displayMode;
     }
 
-    @O
+    @NonNull
     public BigDecimal getEditableAmount() {
         BigDecimal amount;
         if (getDisplayMode() == DisplayMode.DROP_DOWN_AND_EDITABLE_AMOUNT && primaryEditableText.getText() != null
@@ -345,12 +345,12 @@ public class DropDownSelectorItem<T> implements ItemSelectorAccordionView.Accord
         return amount;
     }
 
-    @Q
+    @Nullable
     public TextView getPrimaryText() {
         return getPickerView() != null ? getPickerView().findViewById(R.id.primary_text) : null;
     }
 
-    @Q
+    @Nullable
     public EditText getPrimaryEditableText() {
         return getPickerView() != null ? getPickerView().findViewById(R.id.primary_editable_text) : null;
     }

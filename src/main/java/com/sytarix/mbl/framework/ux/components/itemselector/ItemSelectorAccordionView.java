@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;
@@ -13,7 +13,7 @@ import SelvoFen.theme.ThemeUtilsKt;
 import SelvoFen.a11y.AccessibilityUtil;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.widgets.ViewFactory;
-import SelvoFen.timber.Timber;
+import timber.log.Timber;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.W.J;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountselector.AccordionStateUtil;
 
 import android.view.LayoutInflater;
@@ -16,10 +16,10 @@ import android.view.ViewGroup;
  */
 public class LayoutSelectorItem<T> implements ItemSelectorAccordionView.AccordionItem<T> {
 
-    @J
+    @LayoutRes
     public int layoutResId;
 
-    @J
+    @LayoutRes
     public int secondaryLayoutResId;
 
     public View layoutView;
@@ -28,23 +28,23 @@ public class LayoutSelectorItem<T> implements ItemSelectorAccordionView.Accordio
 
     public T item;
 
-    public LayoutSelectorItem(@O T item,
-                              @J int layoutResId,
-                              @J int secondaryLayoutResId) {
+    public LayoutSelectorItem(@NonNull T item,
+                              @LayoutRes int layoutResId,
+                              @LayoutRes int secondaryLayoutResId) {
         this.item = item;
         this.layoutResId = layoutResId;
         this.secondaryLayoutResId = secondaryLayoutResId;
     }
 
     @Override
-    public int compareTo(@O T o) {
+    public int compareTo(@NonNull T o) {
         return -1;
     }
 
-    @O
+    @NonNull
     @Override
-    public View createListItemView(@O ViewGroup parentViewGroup,
-                                   @Q View.OnClickListener onClickListener) {
+    public View createListItemView(@NonNull ViewGroup parentViewGroup,
+                                   @Nullable View.OnClickListener onClickListener) {
         clickView =
                 LayoutInflater.from(parentViewGroup.getContext()).inflate(layoutResId,
                                                                           parentViewGroup, false);
@@ -52,22 +52,22 @@ public class LayoutSelectorItem<T> implements ItemSelectorAccordionView.Accordio
         return clickView;
     }
 
-    @Q
+    @Nullable
     @Override
     public View getPickerView() {
         return layoutView;
     }
 
-    @O
+    @NonNull
     @Override
-    public View createPickerView(@O ViewGroup parentViewGroup) {
+    public View createPickerView(@NonNull ViewGroup parentViewGroup) {
         layoutView =
                 LayoutInflater.from(parentViewGroup.getContext()).inflate(secondaryLayoutResId,
                                                                           parentViewGroup, false);
         return layoutView;
     }
 
-    @Q
+    @Nullable
     @Override
     public View getListItemView() {
         return clickView;
@@ -79,7 +79,7 @@ public class LayoutSelectorItem<T> implements ItemSelectorAccordionView.Accordio
     }
 
     @Override
-    @O
+    @NonNull
     public T getValue() {
         return this.item;
     }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.content.Context;
 import android.view.View;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -31,13 +31,13 @@ public class SingleLineSelectorItem implements ItemSelectorAccordionView.Accordi
     }
 
     @Override
-    public int compareTo(@O String o) {
+    public int compareTo(@NonNull String o) {
         return o.equals(value) ? 0 : 1;
     }
 
-    @O
+    @NonNull
     @Override
-    public View createPickerView(@O ViewGroup parentViewGroup) {
+    public View createPickerView(@NonNull ViewGroup parentViewGroup) {
         View container =
                 LayoutInflater.from(parentViewGroup.getContext()).inflate(R.layout.selectable_single_line_item,
                                                                           parentViewGroup, false);
@@ -56,10 +56,10 @@ public class SingleLineSelectorItem implements ItemSelectorAccordionView.Accordi
         return pickerView;
     }
 
-    @O
+    @NonNull
     @Override
-    public View createListItemView(@O ViewGroup parentViewGroup,
-                                   @Q View.OnClickListener onClickListener) {
+    public View createListItemView(@NonNull ViewGroup parentViewGroup,
+                                   @Nullable View.OnClickListener onClickListener) {
         View container = LayoutInflater.from(parentViewGroup.getContext()).inflate(R.layout.selectable_single_line_item,
                                                                                    parentViewGroup,
                                                                                    false);
@@ -98,21 +98,21 @@ public class SingleLineSelectorItem implements ItemSelectorAccordionView.Accordi
         return this.text;
     }
 
-    public void setText(@O String text) {
+    public void setText(@NonNull String text) {
         this.text = text;
     }
 
-    public void setValue(@O String value) {
+    public void setValue(@NonNull String value) {
         this.value = value;
     }
 
-    @O
+    @NonNull
     @Override
     public String getValue() {
         return value;
     }
 
-    public void setTextColor(@l int textColor) {
+    public void setTextColor(@ColorInt int textColor) {
         this.textColor = textColor;
     }
 

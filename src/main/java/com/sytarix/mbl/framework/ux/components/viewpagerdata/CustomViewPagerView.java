@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.viewpagerdata;
 
-import SelvoFen.W.NonNull2;
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.ds.PageItem;
 
 import android.content.Context;
@@ -70,7 +70,7 @@ public class CustomViewPagerView extends LinearLayout {
         void onPageSelected(int position);
     }
 
-    public CustomViewPagerView(@NonNull2 Context context) {
+    public CustomViewPagerView(@Nonnull Context context) {
         super(context);
         initView();
     }
@@ -132,12 +132,12 @@ public class CustomViewPagerView extends LinearLayout {
         }
     }
 
-    public CustomViewPagerView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public CustomViewPagerView(@Nonnull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView();
     }
 
-    public CustomViewPagerView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CustomViewPagerView(@Nonnull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }
@@ -147,7 +147,7 @@ public class CustomViewPagerView extends LinearLayout {
      * Always starts on page 0. The indicator shows only for two or more items. With zero or one
      * item it is INVISIBLE, not GONE, so it keeps its layout space.
      */
-    private void setUpViews(@NonNull2 List<PageItem> pageItems) {
+    private void setUpViews(@Nonnull List<PageItem> pageItems) {
         imagePagerView.setState(ImagePagerStateFactory.tutorial(pageItems, 0));
         if (pageItems.size() > 1) {
             pncpayCirclePageIndicator.setVisibility(VISIBLE);
@@ -174,20 +174,20 @@ public class CustomViewPagerView extends LinearLayout {
         return imagePagerView.getViewPager();
     }
 
-    public void setOnNextBtnClickListener(@Nullable2 NextClickListener listener) {
+    public void setOnNextBtnClickListener(@Nullable NextClickListener listener) {
         this.nextClickListener = listener;
     }
 
-    public void setOnSkipBtnClickListener(@Nullable2 SkipClickListener listener) {
+    public void setOnSkipBtnClickListener(@Nullable SkipClickListener listener) {
         this.skipClickListener = listener;
     }
 
-    public void setOnViewPagerChangeListener(@Nullable2 PageChangeListener listener) {
+    public void setOnViewPagerChangeListener(@Nullable PageChangeListener listener) {
         this.pageChangeListener = listener;
     }
 
     public void setViewPagerData(
-            @NonNull2 List<PageItem> pageItems
+            @Nonnull List<PageItem> pageItems
     ) {
         setUpViews(pageItems);
     }

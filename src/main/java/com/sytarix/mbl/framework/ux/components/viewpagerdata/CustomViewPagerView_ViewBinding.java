@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components.viewpagerdata;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.p6.ViewFinder;
 
 import android.content.Context;
@@ -23,13 +23,13 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayCirclePageIndicator;
 public class CustomViewPagerView_ViewBinding implements Unbinder {
     public CustomViewPagerView target;
 
-    @Keep2
+    @Keep
     public CustomViewPagerView_ViewBinding(CustomViewPagerView target) {
         // The view is its own source, so its views are looked up among its own children.
         this(target, target);
     }
 
-    @Keep2
+    @Keep
     public CustomViewPagerView_ViewBinding(CustomViewPagerView target, View source) {
         this.target = target;
 

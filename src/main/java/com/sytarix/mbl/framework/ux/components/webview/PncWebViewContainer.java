@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components.webview;
 
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -44,7 +44,7 @@ public class PncWebViewContainer extends LinearLayout {
     /**
      * Null until a WebView is added or bound, and null again after it is removed.
      */
-    @Nullable2
+    @Nullable
     public WebView getWebView() {
         return webView;
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.webview;
 
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.p6.ViewFinder;
 
 import android.view.View;
@@ -17,12 +17,12 @@ import com.sytarix.ecommerce.mobile.R;
 public class PncWebViewContainer_ViewBinding implements Unbinder {
 	public PncWebViewContainer target;
 
-	@Keep2
+	@Keep
 	public PncWebViewContainer_ViewBinding(PncWebViewContainer target) {
 		this(target, target);
 	}
 
-	@Keep2
+	@Keep
 	public PncWebViewContainer_ViewBinding(PncWebViewContainer target, View source) {
 		this.target = target;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.recyclerview.viewholders;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.view.View;
@@ -31,12 +31,12 @@ public class DepositTransactionViewHolder extends BaseViewHolder<DepositHistoryD
     @BindView( R.id.deposits_transaction_row_date )
     TextView dateView;
 
-    public DepositTransactionViewHolder( @O final View itemView ) {
+    public DepositTransactionViewHolder( @NonNull final View itemView ) {
         super( itemView );
     }
 
     @Override
-    public void bind( @O final DepositHistoryData transaction ) {
+    public void bind( @NonNull final DepositHistoryData transaction ) {
         // The status column is always hidden for deposit rows.
         statusView.setVisibility( View.GONE );
         descriptionView.setText( transaction.accountNickName() );

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.recyclerview.viewholders;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -19,7 +19,7 @@ public class DepositTransactionViewHolder_ViewBinding implements Unbinder {
     public DepositTransactionViewHolder target;
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         final DepositTransactionViewHolder target = this.target;
         // Since target is cleared on the first call, a second unbind throws instead of nulling
@@ -33,7 +33,7 @@ public class DepositTransactionViewHolder_ViewBinding implements Unbinder {
         target.dateView = null;
     }
 
-    @l0
+    @UiThread
     public DepositTransactionViewHolder_ViewBinding( final DepositTransactionViewHolder target, View source ) {
         this.target = target;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.model.account.messages;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import j$.util.Optional;
 
@@ -33,13 +33,13 @@ final class AutoValue_CustomAccountMessageData extends CustomAccountMessageData 
      */
     public AutoValue_CustomAccountMessageData(
             String componentType,
-            @Nullable2 String messageText,
+            @Nullable String messageText,
             String accountId,
             Boolean needsFunded,
             Integer remainingDaysToFund,
-            @Nullable2 String conversionDateTo,
-            @Nullable2 String campaignId,
-            @Nullable2 String accountTo) {
+            @Nullable String conversionDateTo,
+            @Nullable String campaignId,
+            @Nullable String accountTo) {
         this.componentType = componentType;
         this.messageText = messageText;
         this.accountId = accountId;
@@ -50,49 +50,49 @@ final class AutoValue_CustomAccountMessageData extends CustomAccountMessageData 
         this.accountTo = accountTo;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String getComponentType() {
         return componentType;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getMessageText() {
         return messageText;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String getAccountId() {
         return accountId;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public Boolean getNeedsFunded() {
         return needsFunded;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public Integer getRemainingDaysToFund() {
         return remainingDaysToFund;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getConversionDateTo() {
         return conversionDateTo;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getCampaignId() {
         return campaignId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getAccountTo() {
         return accountTo;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.account.messages;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.autovalue.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import com.google.auto.value.AutoValue;
 
 import com.sytarix.mbl.android.module.models.account.util.HasRemainingDaysToFund;
 
@@ -14,33 +14,33 @@ import j$.util.Optional;
 @AutoValue
 public abstract class CustomAccountMessageData implements HasRemainingDaysToFund {
 
-    @NonNull2
+    @Nonnull
     public static Builder builder() {
         return new AutoValue_CustomAccountMessageData.Builder();
     }
 
-    @NonNull2
+    @Nonnull
     public abstract String getComponentType();
 
-    @Nullable2
+    @Nullable
     public abstract String getMessageText();
 
-    @NonNull2
+    @Nonnull
     public abstract String getAccountId();
 
-    @NonNull2
+    @Nonnull
     public abstract Boolean getNeedsFunded();
 
-    @NonNull2
+    @Nonnull
     public abstract Integer getRemainingDaysToFund();
 
-    @Nullable2
+    @Nullable
     public abstract String getConversionDateTo();
 
-    @Nullable2
+    @Nullable
     public abstract String getCampaignId();
 
-    @Nullable2
+    @Nullable
     public abstract String getAccountTo();
 
     @AutoValue.Builder

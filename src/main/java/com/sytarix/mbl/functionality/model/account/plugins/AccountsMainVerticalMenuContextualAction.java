@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.account.plugins;
 
 import SelvoFen.accounts.AccountsSummaryFragment;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.animation.CrossAnimatedDrawable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.navigation4.MenuItemBase;
@@ -29,7 +29,7 @@ public class AccountsMainVerticalMenuContextualAction extends MenuItemBase {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Drawable getIcon(Context context) {
         // Sized from the first context's resources only. Later contexts with a different icon
         // dimension get the same drawable unchanged.
@@ -42,13 +42,13 @@ public class AccountsMainVerticalMenuContextualAction extends MenuItemBase {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public View.OnClickListener getClickListener() {
         return this::navigateToAccounts;
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CharSequence getLabel(Context context) {
         return context.getResources().getString(R.string.accounts);
     }

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.model.account.statements;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.apiclient.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.util.Consumer2;
 
@@ -39,10 +39,10 @@ public class OnlineStatementsHandler {
      */
     private final ApiClient apiWarden = ApiClient.getInstance();
 
-    public DisposableSingleObserver<List<Statements>> fetchCreditCardStatements(@NonNull2 String accountId,
-                                                                                @Nullable2 String contractId,
-                                                                                @NonNull2 Consumer2<List<Statements>> successConsumer,
-                                                                                @NonNull2 Consumer2<Throwable> errorConsumer) {
+    public DisposableSingleObserver<List<Statements>> fetchCreditCardStatements(@Nonnull String accountId,
+                                                                                @Nullable String contractId,
+                                                                                @Nonnull Consumer2<List<Statements>> successConsumer,
+                                                                                @Nonnull Consumer2<Throwable> errorConsumer) {
         // contractId may be null and is passed to the repository as given.
         return new AccountDocsAndStatementsRepositoryImpl(apiWarden)
                 .getCreditCardStatements(outerEnabled, contractId, accountId)
@@ -60,11 +60,11 @@ public class OnlineStatementsHandler {
                 });
     }
 
-    public DisposableSingleObserver<ApiResponse<ResponseBody>> fetchStatementDetail(@NonNull2 String accountId,
+    public DisposableSingleObserver<Response<ResponseBody>> fetchStatementDetail(@Nonnull String accountId,
                                                                                     String contractId,
                                                                                     String statementId,
-                                                                                    @NonNull2 Consumer2<ApiResponse<ResponseBody>> successConsumer,
-                                                                                    @NonNull2 Consumer2<Throwable> errorConsumer) {
+                                                                                    @Nonnull Consumer2<Response<ResponseBody>> successConsumer,
+                                                                                    @Nonnull Consumer2<Throwable> errorConsumer) {
         // Looked up from the accounts cache by id. The result is null when the account is not
         // cached.
         Account account = AccountsCacheProvider.getAccountsCache().getAccountWithId(accountId);
@@ -78,9 +78,9 @@ public class OnlineStatementsHandler {
             return new AccountDocsAndStatementsRepositoryImpl(apiWarden)
                     .getCreditCardStatementDetails(outerEnabled, statementId, targetAccountId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
+                    .subscribeWith(new DisposableSingleObserver<Response<ResponseBody>>() {
                         @Override
-                        public void onSuccess(ApiResponse<ResponseBody> responseBody) {
+                        public void onSuccess(Response<ResponseBody> responseBody) {
                             successConsumer.accept(responseBody);
                         }
 
@@ -98,9 +98,9 @@ public class OnlineStatementsHandler {
             return new AccountDocsAndStatementsRepositoryImpl(apiWarden, this::getOuterEnabled)
                     .getCurrentAccountStatementDetail(accountId, unsanitizedContractId, statementId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
+                    .subscribeWith(new DisposableSingleObserver<Response<ResponseBody>>() {
                         @Override
-                        public void onSuccess(ApiResponse<ResponseBody> responseBody) {
+                        public void onSuccess(Response<ResponseBody> responseBody) {
                             successConsumer.accept(responseBody);
                         }
 
@@ -112,10 +112,10 @@ public class OnlineStatementsHandler {
         }
     }
 
-    public DisposableSingleObserver<List<Statements>> fetchCurrentAccountStatements(@NonNull2 String accountId,
-                                                                                    @NonNull2 String contractId,
-                                                                                    @NonNull2 Consumer2<List<Statements>> successConsumer,
-                                                                                    @NonNull2 Consumer2<Throwable> errorConsumer) {
+    public DisposableSingleObserver<List<Statements>> fetchCurrentAccountStatements(@Nonnull String accountId,
+                                                                                    @Nonnull String contractId,
+                                                                                    @Nonnull Consumer2<List<Statements>> successConsumer,
+                                                                                    @Nonnull Consumer2<Throwable> errorConsumer) {
         // The contractId argument comes first in the repository call, ahead of accountId.
         return new AccountDocsAndStatementsRepositoryImpl(ApiClient.getInstance(),
                 this::getCurrentAccountOuterEnabled)
@@ -137,9 +137,9 @@ public class OnlineStatementsHandler {
     /**
      * Calls the API directly without using the outer flag, and id is passed through unchanged.
      */
-    public DisposableSingleObserver<OnyxStatement> fetchOnyxStatement(@NonNull2 String id,
-                                                                      @NonNull2 Consumer2<OnyxStatement> successConsumer,
-                                                                      @NonNull2 Consumer2<Throwable> errorConsumer) {
+    public DisposableSingleObserver<OnyxStatement> fetchOnyxStatement(@Nonnull String id,
+                                                                      @Nonnull Consumer2<OnyxStatement> successConsumer,
+                                                                      @Nonnull Consumer2<Throwable> errorConsumer) {
         return ApiClient.getInstance()
                 .api(MassMarketApi.class)
                 .getOnyxStatement(id)
@@ -160,18 +160,18 @@ public class OnlineStatementsHandler {
     /**
      * statementDate and documentId are passed through as given, with no checks here.
      */
-    public DisposableSingleObserver<ApiResponse<ResponseBody>> fetchStatementDocument(@NonNull2 String accountId,
+    public DisposableSingleObserver<Response<ResponseBody>> fetchStatementDocument(@Nonnull String accountId,
                                                                                       String statementDate,
                                                                                       String documentId,
-                                                                                      @NonNull2 Consumer2<ApiResponse<ResponseBody>> successConsumer,
-                                                                                      @NonNull2 Consumer2<Throwable> errorConsumer) {
+                                                                                      @Nonnull Consumer2<Response<ResponseBody>> successConsumer,
+                                                                                      @Nonnull Consumer2<Throwable> errorConsumer) {
         return ApiClient.getInstance()
                 .api(MassMarketApi.class)
                 .getCreditCardStatement(accountId, statementDate, documentId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
+                .subscribeWith(new DisposableSingleObserver<Response<ResponseBody>>() {
                     @Override
-                    public void onSuccess(ApiResponse<ResponseBody> responseBody) {
+                    public void onSuccess(Response<ResponseBody> responseBody) {
                         successConsumer.accept(responseBody);
                     }
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.model.account.virtualwalletbalance;
 
 import SelvoFen.flow.FlowInitiators;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 

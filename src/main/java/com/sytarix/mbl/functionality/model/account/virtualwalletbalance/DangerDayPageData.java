@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.model.account.virtualwalletbalance;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.flow.FlowInitiators;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.payment.cca;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.util.Pair;
 
@@ -14,15 +14,15 @@ import java.math.BigDecimal;
 public class AmountPaymentTypePair {
     private final Pair<BigDecimal, String> pair;
 
-    public @NonNull2 BigDecimal getAmount() {
+    public @Nonnull BigDecimal getAmount() {
         return pair.first;
     }
 
-    public @NonNull2 String getPaymentType() {
+    public @Nonnull String getPaymentType() {
         return pair.second;
     }
 
-    public AmountPaymentTypePair(@NonNull2 BigDecimal amount, @NonNull2 String paymentType) {
+    public AmountPaymentTypePair(@Nonnull BigDecimal amount, @Nonnull String paymentType) {
         pair = new Pair<>(amount, paymentType);
     }
 

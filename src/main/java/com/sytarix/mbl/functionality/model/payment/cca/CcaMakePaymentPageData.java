@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.payment.cca;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -52,21 +52,21 @@ public class CcaMakePaymentPageData implements PageData {
     /**
      * Expected to hold one of the PaymentScheduleType constants, since matching uses equals.
      */
-    @NonNull2
+    @Nonnull
     private String paymentScheduleType = PaymentScheduleType.ONE_TIME_ONLY;
-    @Nullable2
+    @Nullable
     private OffsetDateTime paymentEndDate;
-    @NonNull2
+    @Nonnull
     private OffsetDateTime paymentStartDate = OffsetDateTime.now().plusDays(1);
     private CCAAmountEligibility selectedAmountEligibility;
     private CCAPaymentEligibility selectedAccountPaymentEligibility;
     private List<CCAAmountEligibility> selectedAccountAmountEligibilities;
 
-    public void setPaymentStartDate(@NonNull2 OffsetDateTime paymentStartDate) {
+    public void setPaymentStartDate(@Nonnull OffsetDateTime paymentStartDate) {
         this.paymentStartDate = paymentStartDate;
     }
 
-    public void setPaymentType(@Nullable2 String paymentType) {
+    public void setPaymentType(@Nullable String paymentType) {
         // A null type is stored as "N", the same as the default.
         this.paymentType = paymentType == null ? "N" : paymentType;
     }
@@ -75,7 +75,7 @@ public class CcaMakePaymentPageData implements PageData {
         return fromAccount;
     }
 
-    public void setSelectedAccountAmountEligibilities(@Nullable2 List<CCAAmountEligibility> selectedAccountAmountEligibilities) {
+    public void setSelectedAccountAmountEligibilities(@Nullable List<CCAAmountEligibility> selectedAccountAmountEligibilities) {
         this.selectedAccountAmountEligibilities = selectedAccountAmountEligibilities;
     }
 
@@ -121,7 +121,7 @@ public class CcaMakePaymentPageData implements PageData {
         return paymentDueDate;
     }
 
-    @Nullable2
+    @Nullable
     public OffsetDateTime getPaymentEndDate() {
         return paymentEndDate;
     }
@@ -130,15 +130,15 @@ public class CcaMakePaymentPageData implements PageData {
         return paymentParameters;
     }
 
-    public @NonNull2 String getPaymentScheduleType() {
+    public @Nonnull String getPaymentScheduleType() {
         return paymentScheduleType;
     }
 
-    public @NonNull2 OffsetDateTime getPaymentStartDate() {
+    public @Nonnull OffsetDateTime getPaymentStartDate() {
         return paymentStartDate;
     }
 
-    public @NonNull2 String getPaymentType() {
+    public @Nonnull String getPaymentType() {
         // Also maps null to "N", so callers never see null.
         return paymentType == null ? "N" : paymentType;
     }
@@ -159,7 +159,7 @@ public class CcaMakePaymentPageData implements PageData {
      * Case-insensitive match on the frequency value; false for null or empty input or an unset
      * frequency.
      */
-    public boolean isFrequency(@Nullable2 String input) {
+    public boolean isFrequency(@Nullable String input) {
         if (input == null || input.isEmpty() || frequency == null) {
             return false;
         }
@@ -315,7 +315,7 @@ public class CcaMakePaymentPageData implements PageData {
         this.accountPaymentEligibilities = accountPaymentEligibilities;
     }
 
-    public void setAmount(@Nullable2 BigDecimal amount) {
+    public void setAmount(@Nullable BigDecimal amount) {
         this.amount = amount;
     }
 
@@ -327,7 +327,7 @@ public class CcaMakePaymentPageData implements PageData {
         isEndOfMonth = endOfMonth;
     }
 
-    public void setFrequency(@Nullable2 Frequency frequency) {
+    public void setFrequency(@Nullable Frequency frequency) {
         this.frequency = frequency;
     }
 
@@ -379,11 +379,11 @@ public class CcaMakePaymentPageData implements PageData {
         this.paymentDueDate = paymentDueDate;
     }
 
-    public void setPaymentEndDate(@Nullable2 OffsetDateTime paymentEndDate) {
+    public void setPaymentEndDate(@Nullable OffsetDateTime paymentEndDate) {
         this.paymentEndDate = paymentEndDate;
     }
 
-    public @Nullable2
+    public @Nullable
     Frequency getFrequency() {
         return frequency;
     }
@@ -397,7 +397,7 @@ public class CcaMakePaymentPageData implements PageData {
         return PageDataUtils.castToPageDataBundle(this);
     }
 
-    public void setPaymentScheduleType(@NonNull2 String paymentScheduleType) {
+    public void setPaymentScheduleType(@Nonnull String paymentScheduleType) {
         this.paymentScheduleType = paymentScheduleType;
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.transfer.externaltransfer;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.transfer.externaltransfer;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer.SupportedCarriersResponse;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.ExternalTransfersLoginResponse;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.model.transfer.externaltransfer;
 
-import SelvoFen.annotation.Nullable;
-import SelvoFen.autovalue.AutoValue;
+import androidx.annotation.Nullable;
+import com.google.auto.value.AutoValue;
 
 import java.math.BigDecimal;
 

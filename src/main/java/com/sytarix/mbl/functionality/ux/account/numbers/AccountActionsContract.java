@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.otp.OtpHandler;
 import SelvoFen.stepup.OtpStepUpContract.StepUpView;
 import SelvoFen.stepup.PasswordInputContract.PasswordInputView;

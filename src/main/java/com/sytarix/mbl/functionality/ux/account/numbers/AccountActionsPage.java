@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.crypto.RsaEncryptor;
 import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.navigation.PageData;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCache;

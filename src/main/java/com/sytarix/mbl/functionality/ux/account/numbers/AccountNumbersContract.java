@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.functions.Consumer2;
 import SelvoFen.views.LoadableView;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +25,8 @@ public class AccountNumbersDetailsView_ViewBinding implements Unbinder {
     public AccountNumbersDetailsView_ViewBinding(AccountNumbersDetailsView target, View source) {
         this.target = target;
 
-        target.accountNumbersDetailsScrollView = ViewFinder.findRequiredView(source, R.id.account_numbers_details_scrollview, "field 'accountNumbersDetailsScrollView'", ScrollView.class);
-        target.accountNumbersView = ViewFinder.findRequiredView(source, R.id.account_numbers_details, "field 'accountNumbersView'", ViewGroup.class);
+        target.accountNumbersDetailsScrollView = Utils.findRequiredView(source, R.id.account_numbers_details_scrollview, "field 'accountNumbersDetailsScrollView'", ScrollView.class);
+        target.accountNumbersView = Utils.findRequiredView(source, R.id.account_numbers_details, "field 'accountNumbersView'", ViewGroup.class);
     }
 
     @CallSuper

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.functions.Consumer2;
 import SelvoFen.pages.NavigationEngine;

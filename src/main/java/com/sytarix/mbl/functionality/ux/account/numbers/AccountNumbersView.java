@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding3.AccountActionsPageBinding;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import androidx.annotation.StringRes;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -24,16 +24,16 @@ public interface CancelOption {
 
         void showErrorDialog(@StringRes int messageId);
 
-        void showTransactions(@NonNull2 List<AccountTransaction> accountTransaction,
-                              @NonNull2 Account account,
+        void showTransactions(@Nonnull List<AccountTransaction> accountTransaction,
+                              @Nonnull Account account,
                               VirtualWalletAccount.Type type,
                               String accountDetailType);
 
-        void announceError(@NonNull2 String message);
+        void announceError(@Nonnull String message);
 
         void setLoadingRow(boolean showLoadingRow);
 
-        void appendTransactions(@NonNull2 List<AccountTransaction> transactions);
+        void appendTransactions(@Nonnull List<AccountTransaction> transactions);
     }
 
     /**
@@ -41,7 +41,7 @@ public interface CancelOption {
      */
     interface AccountNumbersDetailsPresenter {
 
-        void onTransactionClicked(@NonNull2 AccountTransaction accountTransaction);
+        void onTransactionClicked(@Nonnull AccountTransaction accountTransaction);
 
         /**
          * Called by the view each time the loading row is scrolled to, so it may be called while a
@@ -53,6 +53,6 @@ public interface CancelOption {
          * TelephonyCallback accepts only AccountDetailPageData and throws AssertionError for
          * anything else.
          */
-        void setPageData(@NonNull2 PageData data);
+        void setPageData(@Nonnull PageData data);
     }
 }

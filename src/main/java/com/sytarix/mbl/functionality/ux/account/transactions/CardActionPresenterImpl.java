@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -65,7 +65,7 @@ public class CardActionPresenterImpl extends BasePage {
     //
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData,
+    public void onAnimationPrepared(@Nullable PageData pageData,
                                     boolean initializeView) {
         Preconditions2.checkNotNull(pageData, "data == null");
         // Page data goes to the presenter only when initializing, because setPageData rebuilds the
@@ -87,7 +87,7 @@ public class CardActionPresenterImpl extends BasePage {
     // View Creation
     //
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return (ViewGroup) transactionsView.getParent();

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -37,13 +37,13 @@ public class TelephonyCallback implements CancelOption.AccountNumbersDetailsPres
     public            int                    pageNumber;
     public            boolean                loading;
 
-    public TelephonyCallback(@NonNull2 CancelOption.AlertsPageViewContract view) {
+    public TelephonyCallback(@Nonnull CancelOption.AlertsPageViewContract view) {
         this.view = view;
         view.setPresenter(this);
     }
 
     @Override
-    public void onTransactionClicked(@NonNull2 AccountTransaction accountTransaction) {
+    public void onTransactionClicked(@Nonnull AccountTransaction accountTransaction) {
         ZelleSplitPage controller = PluginRegistry.getPlugin(ZelleSplitPage.class);
         controller.setTitleText(accountTitle.toString());
         NavigationEngine.newAction()
@@ -98,7 +98,7 @@ public class TelephonyCallback implements CancelOption.AccountNumbersDetailsPres
     }
 
     @Override
-    public void setPageData(@NonNull2 PageData data) {
+    public void setPageData(@Nonnull PageData data) {
         if (data instanceof AccountDetailPageData) {
             detailPageData = (AccountDetailPageData) data;
         } else {

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
 import SelvoFen.viewutils.ViewUtils;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Dimension;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.adapter.BaseViewHolder;
@@ -93,13 +93,13 @@ public class TransactionsView extends RecyclerView implements CancelOption.Alert
     }
 
     public TransactionsView(Context context,
-                            @Nullable2 AttributeSet attrs) {
+                            @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView();
     }
 
     public TransactionsView(Context context,
-                            @Nullable2 AttributeSet attrs,
+                            @Nullable AttributeSet attrs,
                             int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
@@ -162,8 +162,8 @@ public class TransactionsView extends RecyclerView implements CancelOption.Alert
      * Statuses other than PENDING or POSTED (case-insensitive) are dropped.
      */
     @Override
-    public void showTransactions(@NonNull2 List<AccountTransaction> accountTransactions,
-                                 @NonNull2 Account account,
+    public void showTransactions(@Nonnull List<AccountTransaction> accountTransactions,
+                                 @Nonnull Account account,
                                  VirtualWalletAccount.Type type,
                                  String accountDetailType) {
         this.account = account;
@@ -223,7 +223,7 @@ public class TransactionsView extends RecyclerView implements CancelOption.Alert
     }
 
     @Override
-    public void announceError(@NonNull2 String message) {
+    public void announceError(@Nonnull String message) {
         AccessibilityUtils.announceError(message, getRootView());
     }
 
@@ -267,7 +267,7 @@ public class TransactionsView extends RecyclerView implements CancelOption.Alert
     }
 
     @Override
-    public void setPresenter(@NonNull2 CancelOption.AccountNumbersDetailsPresenter presenter) {
+    public void setPresenter(@Nonnull CancelOption.AccountNumbersDetailsPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -291,7 +291,7 @@ public class TransactionsView extends RecyclerView implements CancelOption.Alert
     }
 
     @Override
-    public void appendTransactions(@NonNull2 List<AccountTransaction> account) {
+    public void appendTransactions(@Nonnull List<AccountTransaction> account) {
         // The loading row is removed first so posted cards are appended after the existing posted
         // cards, not after the row.
         setLoadingRow(false);

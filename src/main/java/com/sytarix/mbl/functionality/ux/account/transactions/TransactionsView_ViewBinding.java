@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,12 +19,12 @@ public class TransactionsView_ViewBinding implements Unbinder {
     @CallSuper
     public void unbind() {}
 
-    @Keep2
+    @Keep
     public TransactionsView_ViewBinding(final TransactionsView target) {
         this(target, target.getContext());
     }
 
-    @Keep2
+    @Keep
     public TransactionsView_ViewBinding(final TransactionsView target, final Context context) {
         final Resources resources = context.getResources();
         // getDimensionPixelSize rounds to whole pixels to fit the int padding fields.
@@ -37,7 +37,7 @@ public class TransactionsView_ViewBinding implements Unbinder {
     }
 
     @Deprecated
-    @Keep2
+    @Keep
     public TransactionsView_ViewBinding(final TransactionsView target, final View source) {
         this(target, source.getContext());
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.bootstrap.outofservice;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.PncMassMarketApi;
 import SelvoFen.binding3.OutOfServiceBinding;
@@ -50,7 +50,7 @@ public class OutOfServiceActivity extends BaseActivity {
     @SuppressWarnings("Convert2MethodRef")
     @Override
     public void onCreate(
-            @Q
+            @Nullable
             Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

@@ -3,8 +3,8 @@ package com.sytarix.mbl.functionality.ux.ftu.controller;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.EnrollmentRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.pages.NavigationEngine;
@@ -13,7 +13,7 @@ import SelvoFen.network.ApiResponse;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.FtuService;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.preferences4.FtuTermsSettings;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.ftu.FtuBaseFragment;
@@ -82,7 +82,7 @@ public class FtuTermsController extends FtuBaseFragment {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return getPageView();
     }
@@ -214,7 +214,7 @@ public class FtuTermsController extends FtuBaseFragment {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean animate) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean animate) {
         super.onAnimationPrepared(pageData, animate);
         trackTermsView();
     }

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.ftu.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.bindings.ClickListener;
-import SelvoFen.bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -31,12 +31,12 @@ public class FtuTermsController_ViewBinding
             FtuTermsController target, View source) {
         this.target = target;
 
-        target.agreeButton = ViewFinder.findRequiredViewAsType(source, R.id.i_agree_action, "field 'agreeButton'",
+        target.agreeButton = Utils.findRequiredViewAsType(source, R.id.i_agree_action, "field 'agreeButton'",
                 RippleButton.class);
-        target.webView = ViewFinder.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
 
         // The clicked views are kept in fields so unbind can remove their listeners.
-        subtextView = ViewFinder.findRequiredView(source, R.id.subtext_view, "method 'sendByEmail'");
+        subtextView = Utils.findRequiredView(source, R.id.subtext_view, "method 'sendByEmail'");
         subtextView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
@@ -47,7 +47,7 @@ public class FtuTermsController_ViewBinding
         });
 
 
-        cancelView = ViewFinder.findRequiredView(source, R.id.cancel_btn, "method 'cancelTerms'");
+        cancelView = Utils.findRequiredView(source, R.id.cancel_btn, "method 'cancelTerms'");
         cancelView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.FtuEnrollDeeplink;
 import SelvoFen.text.TextWatcherAdapter;
 

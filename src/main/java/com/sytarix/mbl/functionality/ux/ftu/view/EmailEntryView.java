@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.accessibility.AnimationUtil;
 
 import android.animation.Animator;

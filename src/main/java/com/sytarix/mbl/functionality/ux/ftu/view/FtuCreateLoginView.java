@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.CriteriaFactory;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.viewhelpers.ViewHelper;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.ftu.EmailVerificationContract.QuestionPresenter;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.authentication.SessionManager;
 import SelvoFen.contracts.SecurityAnswerContract;
 import SelvoFen.keyboard.KeyboardUtils;
@@ -261,7 +261,7 @@ public class FtuSecurityQuestionsView extends LinearLayout implements SecurityAn
     }
 
     @Override
-    public void setPresenter(@NonNull2 SecurityAnswerContract.SecurityAnswerPresenter presenter) {
+    public void setPresenter(@Nonnull SecurityAnswerContract.SecurityAnswerPresenter presenter) {
         this.presenter = presenter;
     }
 

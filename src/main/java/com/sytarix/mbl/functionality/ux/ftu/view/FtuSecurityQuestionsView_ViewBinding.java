@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,11 +34,11 @@ public class FtuSecurityQuestionsView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.sQContainer = ViewFinder.findViewAsType(source, R.id.security_question_container, "field 'sQContainer'", LinearLayout.class);
+        target.sQContainer = Utils.findViewAsType(source, R.id.security_question_container, "field 'sQContainer'", LinearLayout.class);
         // continue_button is found once and serves both as the continueButton field and as the
         // click source. continueButtonView keeps it so unbind can detach the listener.
-        view = ViewFinder.findView(source, R.id.continue_button, "field 'continueButton' and method 'onContinue'");
-        target.continueButton = ViewFinder.castView(view, R.id.continue_button, "field 'continueButton'", RippleButton.class);
+        view = Utils.findView(source, R.id.continue_button, "field 'continueButton' and method 'onContinue'");
+        target.continueButton = Utils.castView(view, R.id.continue_button, "field 'continueButton'", RippleButton.class);
         continueButtonView = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class FtuSecurityQuestionsView_ViewBinding implements Unbinder {
                 target.onContinue();
             }
         });
-        target.nestedScrollView = ViewFinder.findViewAsType(source, R.id.sq_nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
+        target.nestedScrollView = Utils.findViewAsType(source, R.id.sq_nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
     }
 
     @Override

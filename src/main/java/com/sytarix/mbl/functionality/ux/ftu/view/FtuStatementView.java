@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.RequiresApi2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.StringRes;
 import SelvoFen.contracts.FtuEligibilityContract;
 import SelvoFen.ftuaccounts.FtuAccountsPresenter;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -54,20 +54,20 @@ public class FtuStatementView extends LinearLayout implements FtuEligibilityCont
         setUpViews();
     }
 
-    public FtuStatementView(final Context context, @Nullable2 final AttributeSet attrs) {
+    public FtuStatementView(final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
 
         setUpViews();
     }
 
-    public FtuStatementView(final Context context, @Nullable2 final AttributeSet attrs,
+    public FtuStatementView(final Context context, @Nullable final AttributeSet attrs,
                             final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         setUpViews();
     }
 
-    @RequiresApi2 (api = 21)
+    @RequiresApi (api = 21)
     public FtuStatementView(final Context context, final AttributeSet attrs, int defStyleAttr,
                             int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -134,7 +134,7 @@ public class FtuStatementView extends LinearLayout implements FtuEligibilityCont
     }
 
     @Override
-    public void setPresenter(@NonNull2 FtuEligibilityContract.FtuEligibilityPresenter presenter) {
+    public void setPresenter(@Nonnull FtuEligibilityContract.FtuEligibilityPresenter presenter) {
         this.presenter = (FtuAccountsPresenter) presenter;
     }
 
@@ -154,7 +154,7 @@ public class FtuStatementView extends LinearLayout implements FtuEligibilityCont
     }
 
     @Override
-    public void addEligibleAccount(@NonNull2 FtuEligibleAccount account, boolean isConsumerAccount, boolean isSelectedAccount) {
+    public void addEligibleAccount(@Nonnull FtuEligibleAccount account, boolean isConsumerAccount, boolean isSelectedAccount) {
         accountsCardView.addView(createAccountSwitch(account, isConsumerAccount, isSelectedAccount));
     }
 

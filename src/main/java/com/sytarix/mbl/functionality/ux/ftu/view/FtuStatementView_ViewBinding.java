@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -29,10 +29,10 @@ public class FtuStatementView_ViewBinding implements Unbinder {
     public FtuStatementView_ViewBinding(FtuStatementView target, View source) {
         this.target = target;
 
-        target.continueBtn = ViewFinder.findViewAsType(source, R.id.ftu_statement_continue, "field 'continueBtn'", Button.class);
-        target.accountsCardView = ViewFinder.findViewAsType(source, R.id.titlecard, "field 'accountsCardView'", TitleCardView.class);
-        target.footTxt = ViewFinder.findViewAsType(source, R.id.ftu_foot_txt, "field 'footTxt'", TextView.class);
-        target.statementTxt = ViewFinder.findViewAsType(source, R.id.ftu_statement_text, "field 'statementTxt'", TextView.class);
+        target.continueBtn = Utils.findViewAsType(source, R.id.ftu_statement_continue, "field 'continueBtn'", Button.class);
+        target.accountsCardView = Utils.findViewAsType(source, R.id.titlecard, "field 'accountsCardView'", TitleCardView.class);
+        target.footTxt = Utils.findViewAsType(source, R.id.ftu_foot_txt, "field 'footTxt'", TextView.class);
+        target.statementTxt = Utils.findViewAsType(source, R.id.ftu_statement_text, "field 'statementTxt'", TextView.class);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.accessibility.LinkSpanUtils;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.contracts.ServicesContract;
 import SelvoFen.ftu.FtuVerifyIdentityFragment;
 import SelvoFen.keyboard.KeyboardUtils;
@@ -52,12 +52,12 @@ public class FtuVerifyIdentityView extends LinearLayout implements ServicesContr
         setUpViews(context);
     }
 
-    public FtuVerifyIdentityView(final Context context, @Nullable2 final AttributeSet attrs) {
+    public FtuVerifyIdentityView(final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
         setUpViews(context);
     }
 
-    public FtuVerifyIdentityView(final Context context, @Nullable2 final AttributeSet attrs, final int defStyleAttr) {
+    public FtuVerifyIdentityView(final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setUpViews(context);
     }
@@ -74,7 +74,7 @@ public class FtuVerifyIdentityView extends LinearLayout implements ServicesContr
     }
 
     @Override
-    public void setPresenter(@NonNull2 ServicesContract.ServicesPresenter presenter) {
+    public void setPresenter(@Nonnull ServicesContract.ServicesPresenter presenter) {
         this.presenter = presenter;
     }
 

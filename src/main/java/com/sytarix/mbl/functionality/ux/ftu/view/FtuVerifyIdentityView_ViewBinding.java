@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,13 +33,13 @@ public class FtuVerifyIdentityView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ssnView = ViewFinder.findViewAsType(source, R.id.ssn_view, "field 'ssnView'", SimpleEntryEditText.class);
-        target.pinView = ViewFinder.findViewAsType(source, R.id.debit_access_view, "field 'pinView'", SimpleEntryEditText.class);
-        target.accountView = ViewFinder.findViewAsType(source, R.id.account_number_view, "field 'accountView'", SimpleEntryEditText.class);
+        target.ssnView = Utils.findViewAsType(source, R.id.ssn_view, "field 'ssnView'", SimpleEntryEditText.class);
+        target.pinView = Utils.findViewAsType(source, R.id.debit_access_view, "field 'pinView'", SimpleEntryEditText.class);
+        target.accountView = Utils.findViewAsType(source, R.id.account_number_view, "field 'accountView'", SimpleEntryEditText.class);
         // verify_continue is found once and serves as both the continueButton field and the click
         // source. It is kept in continueButtonView so unbind can detach the listener.
-        view = ViewFinder.findView(source, R.id.verify_continue, "field 'continueButton' and method 'onContinue'");
-        target.continueButton = ViewFinder.castView(view, R.id.verify_continue, "field 'continueButton'", RippleButton.class);
+        view = Utils.findView(source, R.id.verify_continue, "field 'continueButton' and method 'onContinue'");
+        target.continueButton = Utils.castView(view, R.id.verify_continue, "field 'continueButton'", RippleButton.class);
         continueButtonView = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class FtuVerifyIdentityView_ViewBinding implements Unbinder {
                 target.onContinue();
             }
         });
-        target.customerText = ViewFinder.findViewAsType(source, R.id.customer_care_text, "field 'customerText'", TextView.class);
+        target.customerText = Utils.findViewAsType(source, R.id.customer_care_text, "field 'customerText'", TextView.class);
     }
 
     @Override

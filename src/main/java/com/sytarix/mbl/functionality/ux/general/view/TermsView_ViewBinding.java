@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.general.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.internal.DebouncingOnClickListener;
 import SelvoFen.internal.Utils;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.locator.locationdetails;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.c;
 import SelvoFen.p6.g;
 
@@ -24,7 +24,7 @@ public class LocatorATMTabAdapter$LocatorTabViewHolder_ViewBinding implements Un
 
     public View viewMoreView;
 
-    @l0
+    @UiThread
     public LocatorATMTabAdapter$LocatorTabViewHolder_ViewBinding(final LocatorATMTabAdapter.LocatorTabViewHolder target, View source) {
         this.target = target;
 
@@ -51,7 +51,7 @@ public class LocatorATMTabAdapter$LocatorTabViewHolder_ViewBinding implements Un
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         // A second unbind throws IllegalStateException. The target is cleared first so this check
         // catches repeated calls.

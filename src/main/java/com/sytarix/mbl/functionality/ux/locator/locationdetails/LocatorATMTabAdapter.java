@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.locator.locationdetails;
 
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.locator2.LocatorActions;
 import SelvoFen.locator2.LocatorMapController;
 import SelvoFen.locator2.LocatorMapUriBuilder;
@@ -43,16 +43,16 @@ public class LocatorATMTabAdapter extends RecyclerView.Adapter<LocatorATMTabAdap
         this.locations = locations;
     }
 
-    @O
+    @NonNull
     @Override
-    public LocatorTabViewHolder onCreateViewHolder(@O ViewGroup parent, int viewType) {
+    public LocatorTabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View atmView = inflater.inflate(R.layout.locator_atm_view, parent, false);
         return new LocatorTabViewHolder(atmView);
     }
 
     @Override
-    public void onBindViewHolder(@O LocatorTabViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LocatorTabViewHolder holder, int position) {
         // Header numbering starts at one: position 0 shows ATM 1.
         holder.bindLocation(locations.get(position), position + 1);
     }
@@ -107,7 +107,7 @@ public class LocatorATMTabAdapter extends RecyclerView.Adapter<LocatorATMTabAdap
         public LocatorMapController servicesPresenter;
         public Context context;
 
-        public LocatorTabViewHolder(@O View itemView) {
+        public LocatorTabViewHolder(@NonNull View itemView) {
             super(itemView);
             this.context = itemView.getContext();
             servicesPresenter = new LocatorMapController(this);

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.locator.locationdetails;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.locator2.LocatorBranchTabView;
 import SelvoFen.locator2.LocatorLocationPagerAdapter;
@@ -65,7 +65,7 @@ public class LocatorBranchATMDetailsPageController extends LocationMapFragment {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean fromBackStack) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean fromBackStack) {
         super.onAnimationPrepared(pageData, fromBackStack);
         // Only LocatorLocationData fills the page. Any other page data leaves locationData unset,
         // and onMapReady relies on it.
@@ -106,14 +106,14 @@ public class LocatorBranchATMDetailsPageController extends LocationMapFragment {
         }
     }
 
-    @m0
+    @VisibleForTesting
     public int branchHoursCount(){
         // Requires the pager's child 0 to be a LocatorBranchTabView; otherwise the cast throws
         // ClassCastException.
         return ((LocatorBranchTabView) locatorBranchDetailsViewPager.getChildAt(0)).getBranchHours();
     }
 
-    @m0
+    @VisibleForTesting
     public int branchServicesCount(){
         return ((LocatorBranchTabView) locatorBranchDetailsViewPager.getChildAt(0)).getBranchServices();
     }
@@ -154,7 +154,7 @@ public class LocatorBranchATMDetailsPageController extends LocationMapFragment {
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getChildContainer() {
         return pageView;
     }

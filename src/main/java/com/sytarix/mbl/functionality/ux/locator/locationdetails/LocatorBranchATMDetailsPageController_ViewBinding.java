@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.locator.locationdetails;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.sytarix.mbl.framework.ux.components.GlobalMapView;
 public class LocatorBranchATMDetailsPageController_ViewBinding implements Unbinder {
     public LocatorBranchATMDetailsPageController target;
 
-    @l0
+    @UiThread
     public LocatorBranchATMDetailsPageController_ViewBinding(LocatorBranchATMDetailsPageController target, View source) {
         this.target = target;
 
@@ -36,7 +36,7 @@ public class LocatorBranchATMDetailsPageController_ViewBinding implements Unbind
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         // Unbinding twice throws. tabMargin is left as it is because it holds no view.
         LocatorBranchATMDetailsPageController target = this.target;

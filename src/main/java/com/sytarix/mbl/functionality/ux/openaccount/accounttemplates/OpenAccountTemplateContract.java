@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.accounttemplates;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.tracking.TrackingScreen;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.openaccount.accounttemplates;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.customtabs.PhoneUtils;

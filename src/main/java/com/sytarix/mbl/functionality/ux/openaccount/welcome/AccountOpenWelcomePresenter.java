@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.WelcomeAction;
 import SelvoFen.analyticsstates.WelcomeState;
@@ -37,19 +37,19 @@ public class AccountOpenWelcomePresenter implements OpenAccountWelcomePresenter 
     public static final String NO_THANKS_VALUE = "welcome_moba_nothanks";
 
     public OpenAccountWelcomeContractView view;
-    @m0
+    @VisibleForTesting
     public AccountOpenWelcomeMessages welcomeMessages;
-    @m0
+    @VisibleForTesting
     public String zipCode;
 
-    public AccountOpenWelcomePresenter(@O OpenAccountWelcomeContractView view) {
+    public AccountOpenWelcomePresenter(@NonNull OpenAccountWelcomeContractView view) {
         this.view = view;
         // Registers itself with the view so the view can call back into this presenter.
         view.setPresenter(this);
     }
 
     @Override
-    @Q
+    @Nullable
     public AccountOpenWelcomeReceiverMessage getReceiverMessage(int position) {
         // Returns null until messages are loaded, and for any position at or past the end of the
         // list.
@@ -85,7 +85,7 @@ public class AccountOpenWelcomePresenter implements OpenAccountWelcomePresenter 
     }
 
     @Override
-    public void sendMessage(@O String message) {
+    public void sendMessage(@NonNull String message) {
         // The last value sent wins. The zip code event and option 4 both read it later.
         zipCode = message;
     }
@@ -143,7 +143,7 @@ public class AccountOpenWelcomePresenter implements OpenAccountWelcomePresenter 
     }
 
     @Override
-    public void onMessagesLoaded(@Q AccountOpenWelcomeMessages messages) {
+    public void onMessagesLoaded(@Nullable AccountOpenWelcomeMessages messages) {
         // Messages may be null, in which case every receiver lookup returns null. They are stored
         // before the conversation starts so the view reads the new set.
         this.welcomeMessages = messages;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
 import SelvoFen.viewcompat.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
 import SelvoFen.adapter.ListItem;
@@ -42,12 +42,12 @@ public class OpenAccountWelcomeAdapter extends ItemListAdapter {
 
     public List<Integer> selectedPositions;
 
-    @Nullable2
+    @Nullable
     public OpenAccountWelcomeAdapterListener listener;
 
     public Handler handler;
 
-    public OpenAccountWelcomeAdapter(@Nullable2 OpenAccountWelcomeAdapterListener listener) {
+    public OpenAccountWelcomeAdapter(@Nullable OpenAccountWelcomeAdapterListener listener) {
         this.listener = listener;
         selectedPositions = new ArrayList<>();
         handler = new Handler();
@@ -58,9 +58,9 @@ public class OpenAccountWelcomeAdapter extends ItemListAdapter {
         return adapter.selectedPositions;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@Nonnull ViewGroup parent, int viewType) {
         View view =
                 LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ public class OpenAccountWelcomeContract {
 
         void startConversation();
 
-        void trackEvent(@NonNull2 String actionName, @NonNull2 Map<String, String> dataMap);
+        void trackEvent(@Nonnull String actionName, @Nonnull Map<String, String> dataMap);
 
         ViewGroup getPageView();
 
@@ -33,19 +33,19 @@ public class OpenAccountWelcomeContract {
         /**
          * messages is null when the asset file could not be read.
          */
-        void onMessagesLoaded(@Nullable2 AccountOpenWelcomeMessages messages);
+        void onMessagesLoaded(@Nullable AccountOpenWelcomeMessages messages);
 
         /**
          * position indexes the presenter's received messages. A null result means there is no
          * message, and the view then posts nothing.
          */
-        @Nullable2 AccountOpenWelcomeReceiverMessage getReceiverMessage(int position);
+        @Nullable AccountOpenWelcomeReceiverMessage getReceiverMessage(int position);
 
         void recordOptionId(int optionId);
 
         void handleOptionWithoutNext(AccountOpenWelcomeOptionMessage message);
 
-        void sendMessage(@NonNull2 String message);
+        void sendMessage(@Nonnull String message);
 
         void onUserInputDone();
 

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.core.content.ContextCompat;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.customtabs.JsonAssetLoader;
 import SelvoFen.pages.BasePage;
@@ -45,7 +45,7 @@ public class OpenAccountWelcomeFragment extends BasePage {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return contractView.getPageViewChild();
     }
@@ -85,7 +85,7 @@ public class OpenAccountWelcomeFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isFirstShow) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isFirstShow) {
         super.onAnimationPrepared(pageData, isFirstShow);
 
         updateStatusBar();

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
 import SelvoFen.viewcompat.AccessibilityDelegateCompat;
 import SelvoFen.viewcompat.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.nodeinfo.AccessibilityNodeInfoCompat;
 import SelvoFen.chatitems.MessageHeaderItem;
 import SelvoFen.chatitems.OptionMessageItem;
@@ -78,7 +78,7 @@ public class OpenAccountWelcomeView extends LinearLayout
 
     public OpenAccountWelcomeContract.OpenAccountWelcomePresenter presenter;
 
-    public OpenAccountWelcomeView(@NonNull2 Context context) {
+    public OpenAccountWelcomeView(@Nonnull Context context) {
         super(context);
 
         initViews();
@@ -164,7 +164,7 @@ public class OpenAccountWelcomeView extends LinearLayout
 
     @Override
     public void setPresenter(
-            @NonNull2
+            @Nonnull
                     OpenAccountWelcomeContract.OpenAccountWelcomePresenter
                             openAccountWelcomePresenter) {
         presenter = openAccountWelcomePresenter;
@@ -188,7 +188,7 @@ public class OpenAccountWelcomeView extends LinearLayout
     }
 
     @Override
-    public void trackEvent(@NonNull2 String actionName, @NonNull2 Map<String, String> dataMap) {
+    public void trackEvent(@Nonnull String actionName, @Nonnull Map<String, String> dataMap) {
         PhoneUtils.callWithTracking(getContext(), actionName, dataMap);
     }
 
@@ -270,7 +270,7 @@ public class OpenAccountWelcomeView extends LinearLayout
         return true;
     }
 
-    public final void sendUserMessage(@NonNull2 String message) {
+    public final void sendUserMessage(@Nonnull String message) {
         adapter.addItem(new SentMessageItem(message));
         // scroll to bottom
         scheduleScroll();
@@ -282,7 +282,7 @@ public class OpenAccountWelcomeView extends LinearLayout
     }
 
     public final void postReceiverMessage(
-            @Nullable2 AccountOpenWelcomeReceiverMessage message, long delayMs) {
+            @Nullable AccountOpenWelcomeReceiverMessage message, long delayMs) {
         // A null message posts nothing, so the conversation stops there.
         if (message == null) return;
         messageRecyclerView.postDelayed(() -> showReceiverMessage(message), delayMs);
@@ -334,7 +334,7 @@ public class OpenAccountWelcomeView extends LinearLayout
         }
     }
 
-    public final void showOptions(@NonNull2 List<AccountOpenWelcomeOptionMessage> optionMessages) {
+    public final void showOptions(@Nonnull List<AccountOpenWelcomeOptionMessage> optionMessages) {
         for (AccountOpenWelcomeOptionMessage optionMessage : optionMessages) {
             adapter.addItem(new OptionMessageItem(optionMessage));
             // scroll to bottom

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.bindingutils.ViewFinder;
 
 import android.content.Context;
@@ -25,13 +25,13 @@ public class OpenAccountWelcomeView_ViewBinding implements Unbinder {
 
     public OpenAccountWelcomeView target;
 
-    @Keep2
+    @Keep
     public OpenAccountWelcomeView_ViewBinding(OpenAccountWelcomeView target) {
         // The view inflates its layout into itself, so it serves as both target and source.
         this(target, target);
     }
 
-    @Keep2
+    @Keep
     public OpenAccountWelcomeView_ViewBinding(OpenAccountWelcomeView target, View source) {
         this.target = target;
 

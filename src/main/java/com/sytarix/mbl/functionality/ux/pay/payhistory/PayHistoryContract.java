@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public interface PayHistoryContract {
          *
          * @param payFlowModel The pay flow model
          */
-        void showPayFlow(@l PayFlowModel payFlowModel);
+        void showPayFlow(@NotNull PayFlowModel payFlowModel);
 
         /**
          * Sets the up page for view
@@ -38,12 +38,12 @@ public interface PayHistoryContract {
          *
          * @param selectedPayee The name of the payee to be initially selected
          */
-        void setFilteredPayee(@l String selectedPayee);
+        void setFilteredPayee(@NotNull String selectedPayee);
 
         /*
          * Page view to respond to insets.
          */
-        @l
+        @NotNull
         ViewGroup getPageView();
     }
 
@@ -58,7 +58,7 @@ public interface PayHistoryContract {
          * @param payFlowModel The pay flow model to be used
          * @param isUpPage     If true displays an up caret, otherwise closes  the modal page
          */
-        void loadPayFlow(@l PayFlowModel payFlowModel, boolean isUpPage, @m String selectedPayeeName);
+        void loadPayFlow(@NotNull PayFlowModel payFlowModel, boolean isUpPage, @Nullable String selectedPayeeName);
 
         /**
          * Opens the recent payments page as a forward navigation.
@@ -76,6 +76,6 @@ public interface PayHistoryContract {
          * @param payment     The payment to select
          * @param paymentType The type of payment to be interpreted
          */
-        void selectPayment(@l BillPayPayment payment, @l final String paymentType);
+        void selectPayment(@NotNull BillPayPayment payment, @NotNull final String paymentType);
     }
 }

@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.payments.RequestForPaymentFragment;
 import SelvoFen.billpaydetails.PayDetailsFragment;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.flow.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 
@@ -19,12 +19,12 @@ import com.sytarix.mbl.functionality.model.pay.PayFlowModel;
 @s0("SMAP\nPayHistoryPagePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayHistoryPagePresenter.kt\ncom/pnc/mbl/functionality/ux/pay/payhistory/PayHistoryPagePresenter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,65:1\n1#2:66\n*E\n")
 public final class PayHistoryPagePresenter implements PayHistoryContract.PayHistoryPresenter {
 
-    @l
+    @NotNull
     public final PayHistoryContract.PayHistoryView view;
     public PayFlowModel payFlowModel;
 
     @Override
-    public void loadPayFlow(@l PayFlowModel payFlowModel, boolean isUpPage, @m String selectedPayeeName) {
+    public void loadPayFlow(@NotNull PayFlowModel payFlowModel, boolean isUpPage, @Nullable String selectedPayeeName) {
         L.p(payFlowModel, "payFlowModel");
         // The model is stored before the view is touched. Then the up page is set, a filter is
         // applied only when a payee name is given, and finally the flow is shown.
@@ -68,7 +68,7 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
     }
 
     @Override
-    public void selectPayment(@l BillPayPayment payment, @l String paymentType) {
+    public void selectPayment(@NotNull BillPayPayment payment, @NotNull String paymentType) {
         L.p(payment, "payment");
         L.p(paymentType, "paymentType");
         // Filters and the stored original value are cleared first. The type is set before the
@@ -85,7 +85,7 @@ public final class PayHistoryPagePresenter implements PayHistoryContract.PayHist
         payFlowModel2.saveOriginalValue();
     }
 
-    public PayHistoryPagePresenter(@l PayHistoryContract.PayHistoryView view) {
+    public PayHistoryPagePresenter(@NotNull PayHistoryContract.PayHistoryView view) {
         L.p(view, "view");
         this.view = view;
     }

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.tracking.TrackingEvent;
 import SelvoFen.viewhelpers.ViewHelper;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
 public class PayRecyclerAdapter$PayEditablePaymentViewHolder_ViewBinding implements Unbinder {
   public PayRecyclerAdapter.PayEditablePaymentViewHolder target;
 
-  @l0
+  @UiThread
   public PayRecyclerAdapter$PayEditablePaymentViewHolder_ViewBinding(
       PayRecyclerAdapter.PayEditablePaymentViewHolder target, View source) {
     this.target = target;
@@ -33,7 +33,7 @@ public class PayRecyclerAdapter$PayEditablePaymentViewHolder_ViewBinding impleme
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     PayRecyclerAdapter.PayEditablePaymentViewHolder target = this.target;
     // Bindings can be cleared only once. The target is nulled first, so a second unbind throws

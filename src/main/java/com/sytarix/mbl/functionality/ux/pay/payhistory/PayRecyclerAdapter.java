@@ -4,7 +4,7 @@ import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -57,7 +57,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return adapter.tag;
     }
 
-    public PayRecyclerAdapter(Context context, @O String tag, PaymentClickListener listener) {
+    public PayRecyclerAdapter(Context context, @NonNull String tag, PaymentClickListener listener) {
         this.context = context;
         // Starts with an empty list so getItemCount works before setPayments is called.
         payments = Collections.emptyList();
@@ -65,7 +65,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.tag = tag;
     }
 
-    public void setPayments(@O List<BillPayPayment> payments) {
+    public void setPayments(@NonNull List<BillPayPayment> payments) {
         // The list is kept as passed in, and the whole adapter is redrawn.
         this.payments = payments;
         notifyDataSetChanged();
@@ -96,7 +96,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@O RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
             case TYPE_READ_ONLY:
                 ((PayEditablePaymentViewHolder) holder).bind(payments.get(position), false);
@@ -107,9 +107,9 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    @O
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@O ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.pay_scheduled_item, parent, false);
         // One holder class for every view type; onBindViewHolder casts to it for both bound types.
@@ -138,12 +138,12 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @BindView(R.id.edit_icon)
         ImageView editIcon;
 
-        public PayEditablePaymentViewHolder(@O View itemView) {
+        public PayEditablePaymentViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(@O final BillPayPayment payment, boolean isEditable) {
+        public void bind(@NonNull final BillPayPayment payment, boolean isEditable) {
             transactionToAccount.setText(ModelViewUtil.getPayeeLabel(payment));
             // The recurring icon is left off for the "RECENT" tag. equals is called on the tag, so
             // the tag must not be null here.

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.theme2.ThemeUtilsKt;
 

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 
 import SelvoFen.Helpers.BitmapUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.PncMassMarketApi;
 import SelvoFen.cache.RewardsCacheHolder;
-import SelvoFen.core.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import SelvoFen.customtabs.LocationUtils;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.location.LocationContract;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.graphics.Bitmap;

@@ -4,11 +4,11 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.MH.w;
 import SelvoFen.T1.b;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.V;
-import SelvoFen.W.g0;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Px;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorInt;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
@@ -77,11 +77,11 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     @BindView( R.id.rewardCardsContainer )
     LinearLayout rewardCardsContainer;
 
-    @l
+    @ColorInt
     @BindColor( R.color.pnc_grey_base )
     public int horizontalImageColor;
 
-    @l
+    @ColorInt
     @BindColor( R.color.pnc_grey_medium )
     public int horizontalTextColor;
 
@@ -94,11 +94,11 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     @BindString( R.string.rewards_hub_page_no_accounts )
     public String rewardsHubNoAccountString;
 
-    @V
+    @Px
     @BindDimen( R.dimen.padding_margin_10 )
     public int paddingMargin10;
 
-    @V
+    @Px
     @BindDimen( R.dimen.padding_margin_0 )
     public int paddingMargin0;
 
@@ -231,7 +231,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     }
 
     @Override
-    public void showMessageDialog( @O final String message )
+    public void showMessageDialog( @NonNull final String message )
     {
         new GenericDialog.Builder( context )
                 .setMessage( message )
@@ -357,9 +357,9 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
      * Redemption check used when SSO is off. Unlike validateRedeemWithCardType, MILES always gets
      * the miles minimum message, whatever the card type.
      */
-    public final void validateRedeem( @O String accountId, @O String unit, @Q String redeemType,
-            @O String value, @O String cardType, @O String cardName, @O String cardNumber,
-            @Q String cardImageUrl, @O BigDecimal cashBackBalance )
+    public final void validateRedeem( @NonNull String accountId, @NonNull String unit, @Nullable String redeemType,
+            @NonNull String value, @NonNull String cardType, @NonNull String cardName, @NonNull String cardNumber,
+            @Nullable String cardImageUrl, @NonNull BigDecimal cashBackBalance )
     {
         int failureMessage;
         boolean isRedeemable = presenter.isRewardRedeemable( unit, value, cardType );
@@ -439,9 +439,9 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         }
     }
 
-    public final void showRedeemDialog( @O String accountId, @O String unit, @Q String redeemType,
-            @O String value, @O String cardType, @O String cardName, @O String cardNumber,
-            @Q String cardImageUrl, @O BigDecimal cashBackBalance )
+    public final void showRedeemDialog( @NonNull String accountId, @NonNull String unit, @Nullable String redeemType,
+            @NonNull String value, @NonNull String cardType, @NonNull String cardName, @NonNull String cardNumber,
+            @Nullable String cardImageUrl, @NonNull BigDecimal cashBackBalance )
     {
         // Kept so dismissRedeemDialog can close the sheet before SSO or redemption continues.
         redeemDialog = BottomSheetDialogs.showCardArtRedemptionMenu( getContext(),
@@ -458,8 +458,8 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         presenter.launchSso( accountId );
     }
 
-    public final void addOfferTile( @O RewardsCardInfo card, @O String accountId, String contractId,
-            @O View cardContainer )
+    public final void addOfferTile( @NonNull RewardsCardInfo card, @NonNull String accountId, String contractId,
+            @NonNull View cardContainer )
     {
         LinearLayout listContainer = cardContainer.findViewById( R.id.reward_hub_offer_list_item_container );
 
@@ -492,7 +492,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         listContainer.addView( actionTileContainer );
     }
 
-    public final void addRewardCardDetails( @O RewardsCardInfo card, @O View cardContainer )
+    public final void addRewardCardDetails( @NonNull RewardsCardInfo card, @NonNull View cardContainer )
     {
         CashRewardInfo cashRewardInfo = card.getRewardsAccount().getCashRewardInfo();
 
@@ -528,7 +528,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         }
     }
 
-    public final boolean isPointsOrPremierCard( @O RewardsCardInfo card )
+    public final boolean isPointsOrPremierCard( @NonNull RewardsCardInfo card )
     {
         String cardType = card.getRewardsAccount().getRewardsCardType();
 
@@ -555,7 +555,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         );
     }
 
-    public final void addRewardRow( @O View cardContainer, Reward reward, @O RewardsCardInfo card )
+    public final void addRewardRow( @NonNull View cardContainer, Reward reward, @NonNull RewardsCardInfo card )
     {
         // Inflated against rewardCardsContainer but added to the card's list container at the end.
         // The early returns below leave it unattached.
@@ -667,8 +667,8 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
         redeemReward( card, reward );
     }
 
-    public final void addCashRewardView( @O RewardsCardInfo card, CashRewardInfo cashRewardInfo,
-            @O View cardContainer )
+    public final void addCashRewardView( @NonNull RewardsCardInfo card, CashRewardInfo cashRewardInfo,
+            @NonNull View cardContainer )
     {
         // Without cash reward info nothing is added. The callback captures the cashRewardInfo
         // passed in, which may be the presenter's rather than the account's.
@@ -740,7 +740,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     }
 
     @Override
-    public void addCard( @O RewardsCardInfo card )
+    public void addCard( @NonNull RewardsCardInfo card )
     {
         View cardContainer = RewardCardViews
                 .inflateCardArt( LayoutInflater.from( context ), card.getRewardsAccount().getRewardsCardType(),
@@ -783,13 +783,13 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     }
 
     @Override
-    public void setPresenter( @O RewardsOffersContract.Presenter presenter )
+    public void setPresenter( @NonNull RewardsOffersContract.Presenter presenter )
     {
         this.presenter = presenter;
     }
 
     @Override
-    public void showLoadingDialog( @O String message )
+    public void showLoadingDialog( @NonNull String message )
     {
         // A second call replaces this reference without dismissing the earlier dialog, so
         // hideLoadingDialog closes only the latest.
@@ -821,7 +821,7 @@ public class RewardsOffersCardArtView extends ScrollView implements RewardsOffer
     }
 
     @Override
-    public void showMessageRes( @g0 int messageRes )
+    public void showMessageRes( @StringRes int messageRes )
     {
         showMessageDialog( getContext().getString( messageRes ) );
     }

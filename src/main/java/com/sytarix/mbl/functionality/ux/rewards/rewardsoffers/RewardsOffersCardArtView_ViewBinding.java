@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -18,14 +18,14 @@ public class RewardsOffersCardArtView_ViewBinding implements Unbinder
 {
     public RewardsOffersCardArtView target;
 
-    @l0
+    @UiThread
     public RewardsOffersCardArtView_ViewBinding( RewardsOffersCardArtView target )
     {
         // This binds a custom view, so the view itself is the source to search for child views.
         this( target, target );
     }
 
-    @l0
+    @UiThread
     public RewardsOffersCardArtView_ViewBinding( RewardsOffersCardArtView target, View source )
     {
         this.target = target;
@@ -49,7 +49,7 @@ public class RewardsOffersCardArtView_ViewBinding implements Unbinder
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind()
     {
         RewardsOffersCardArtView target = this.target;

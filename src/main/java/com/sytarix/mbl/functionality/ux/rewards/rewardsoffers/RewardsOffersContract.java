@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.rewards3.CompletionCallback;
 import SelvoFen.rewards7.RewardsCardInfo;
 import SelvoFen.viewhelpers.LoadableView;
@@ -26,13 +26,13 @@ public interface RewardsOffersContract
          */
         void loadCardArtImages();
 
-        void showMessageDialog( final @O String message );
+        void showMessageDialog( final @NonNull String message );
 
-        void showLoadingDialog( final @O String message );
+        void showLoadingDialog( final @NonNull String message );
 
         void showLoading();
 
-        void showMessageRes( final @g0 int message );
+        void showMessageRes( final @StringRes int message );
 
         void dismissRedeemDialog();
 
@@ -44,7 +44,7 @@ public interface RewardsOffersContract
 
         ViewGroup getRewardCardsContainer();
 
-        void addCard( @O RewardsCardInfo card );
+        void addCard( @NonNull RewardsCardInfo card );
 
         void addMenuBar();
 
@@ -65,35 +65,35 @@ public interface RewardsOffersContract
     {
         void loadRewards( boolean reload );
 
-        CashRewardInfo getCashRewardInfo( @O RewardsCardInfo card );
+        CashRewardInfo getCashRewardInfo( @NonNull RewardsCardInfo card );
 
         /**
          * cardType may be null. The view picks the failure message itself from unit and card type.
          */
-        boolean isRewardRedeemable( @O String unit,
-                @O String value, String cardType );
+        boolean isRewardRedeemable( @NonNull String unit,
+                @NonNull String value, String cardType );
 
-        String formatRewardValue( @O Reward reward, @O RewardsCardInfo card );
+        String formatRewardValue( @NonNull Reward reward, @NonNull RewardsCardInfo card );
 
-        String getCardArtUrl( @O String accountId );
+        String getCardArtUrl( @NonNull String accountId );
 
-        void launchSso( @O String accountId );
+        void launchSso( @NonNull String accountId );
 
         /**
          * completionHandler may be null; every call from RewardsOffersCardArtView passes null.
          */
-        void loadOffers( @O String cardHeader, @O String accountId,
-                @O String offerContractId, @Q Runnable completionHandler, @Q String contractId, @Q String cardType
+        void loadOffers( @NonNull String cardHeader, @NonNull String accountId,
+                @NonNull String offerContractId, @Nullable Runnable completionHandler, @Nullable String contractId, @Nullable String cardType
                 );
 
         /**
          * completionCallback is non-null only on the cash reward path; points and miles
          * redemptions pass null.
          */
-        void redeem( @O String accountId, @Q String redeemType, @O String value,
-                @O String cardType, @O String cardName, @O String cardNumber,
-                @Q BigDecimal cashBackBalance, @Q String unit, @Q String cardImageUrl,
-                @Q CompletionCallback completionCallback );
+        void redeem( @NonNull String accountId, @Nullable String redeemType, @NonNull String value,
+                @NonNull String cardType, @NonNull String cardName, @NonNull String cardNumber,
+                @Nullable BigDecimal cashBackBalance, @Nullable String unit, @Nullable String cardImageUrl,
+                @Nullable CompletionCallback completionCallback );
 
         void dispose();
     }

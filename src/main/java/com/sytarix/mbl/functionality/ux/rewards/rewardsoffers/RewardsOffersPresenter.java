@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.util.Pair2;
@@ -88,8 +88,8 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
      */
     private CompositeDisposable disposables;
 
-    public RewardsOffersPresenter(@NonNull2 RewardsOffersContract.View view,
-                                  @NonNull2 RewardsApi rewardsService) {
+    public RewardsOffersPresenter(@Nonnull RewardsOffersContract.View view,
+                                  @Nonnull RewardsApi rewardsService) {
         this.view = view;
         // The view gets its presenter here, so the view must accept setPresenter before this
         // constructor returns.
@@ -112,7 +112,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     @Override
-    public void launchSso(@NonNull2 String accountId) {
+    public void launchSso(@Nonnull String accountId) {
         view.showLoadingIndicator();
         // The platform flag picks the SSO flow. The token flow navigates with getSsourl and
         // getSamlResponse, and the other flow uses openSso.
@@ -145,8 +145,8 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     @Override
-    public void loadOffers(@NonNull2 String cardArtUrl, @NonNull2 String cardType, @NonNull2 String plkNumber, @Nullable2 Runnable navigationCompleteListener
-            , @Nullable2 String customerId, @Nullable2 String profileId) {
+    public void loadOffers(@Nonnull String cardArtUrl, @Nonnull String cardType, @Nonnull String plkNumber, @Nullable Runnable navigationCompleteListener
+            , @Nullable String customerId, @Nullable String profileId) {
         view.showLoading(view.getRewardsOffersLoadingText());
         // Fixed query: offers in NEW or ACTIVE status, all of them, sorted by expiration date in
         // ascending order.
@@ -166,7 +166,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     @Override
-    public String getCardArtUrl(@NonNull2 String cardType) {
+    public String getCardArtUrl(@Nonnull String cardType) {
         String cardArtUrl = "";
 
         // Returns the URL of the first summary whose accountId equals cardType and whose URL is
@@ -185,12 +185,12 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     @Override
-    public CashRewardInfo getCashRewardInfo(@NonNull2 RewardsCardInfo cardInfo) {
+    public CashRewardInfo getCashRewardInfo(@Nonnull RewardsCardInfo cardInfo) {
         return createCashRewardInfo(cardInfo);
     }
 
     @Override
-    public String formatRewardValue(@NonNull2 Reward reward, @NonNull2 RewardsCardInfo info) {
+    public String formatRewardValue(@Nonnull Reward reward, @Nonnull RewardsCardInfo info) {
         // Switching on a null String throws NullPointerException, so a missing unit returns ""
         // first.
         if (reward.unit() == null) {
@@ -231,8 +231,8 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     @Override
-    public boolean isRewardRedeemable(@NonNull2 String rewardsUnit,
-                                      @NonNull2 String rewardsValue, String cardType) {
+    public boolean isRewardRedeemable(@Nonnull String rewardsUnit,
+                                      @Nonnull String rewardsValue, String cardType) {
         // A non-numeric value throws NumberFormatException before the unit is checked.
         double value = Double.parseDouble(rewardsValue);
 
@@ -249,10 +249,10 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     @Override
-    public void redeem(@NonNull2 String cardType, @Nullable2 String plkNumber, @NonNull2 String rewardsValue
-            , @NonNull2 String cardName, @NonNull2 String rewardsAmount, @NonNull2 String rewardsUnit
-            , @Nullable2 BigDecimal conversionRate, @Nullable2 String conversionUnit, @Nullable2 String restoreUrl
-            , @Nullable2 CompletionCallback completionCallback) {
+    public void redeem(@Nonnull String cardType, @Nullable String plkNumber, @Nonnull String rewardsValue
+            , @Nonnull String cardName, @Nonnull String rewardsAmount, @Nonnull String rewardsUnit
+            , @Nullable BigDecimal conversionRate, @Nullable String conversionUnit, @Nullable String restoreUrl
+            , @Nullable CompletionCallback completionCallback) {
         // The eligible-accounts request always runs. The conversion request is added only on the
         // non-platform path when a plk number is given.
         List<Observable<Boolean>> observables = new ArrayList<>();
@@ -405,13 +405,13 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
             }
 
             @Override
-            @Nullable2
+            @Nullable
             public String dateCapReset() {
                 return rewardsCardInfo.getCardDetails().getCashRewardDetails().dateCapReset();
             }
 
             @Override
-            @Nullable2
+            @Nullable
             public String capMetDate() {
                 return rewardsCardInfo.getCardDetails().getCashRewardDetails().capMetDate();
             }
@@ -445,18 +445,18 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     private void requestConversion(String eAcctId, String invoiceId, String rewardAmount,
-                                   @NonNull2 SingleEmitter emitter) throws Throwable {
+                                   @Nonnull SingleEmitter emitter) throws Throwable {
         rewardsService.redeemRewardsConversion(eAcctId, invoiceId, rewardAmount)
                 .subscribe(new ConversionObserver(this, emitter));
     }
 
-    private void requestEligibleAccounts(String eAcctId, @NonNull2 SingleEmitter emitter)
+    private void requestEligibleAccounts(String eAcctId, @Nonnull SingleEmitter emitter)
             throws Throwable {
         rewardsService.fetchEligibleAccounts(eAcctId)
                 .subscribe(new EligibleAccountsObserver(this, emitter));
     }
 
-    private void openSso(@NonNull2 RedeemRewardsSsoResponse response) {
+    private void openSso(@Nonnull RedeemRewardsSsoResponse response) {
         view.hideLoading();
         NavigationEngine.getInstance().newRequest()
                 .to(RewardsRedemptionPage.class)
@@ -477,7 +477,7 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
      *
      * @param rewardsListSet Rewards list from the API
      */
-    private void showRewardsList(@NonNull2 List<RewardsCardInfo> rewardsListSet) {
+    private void showRewardsList(@Nonnull List<RewardsCardInfo> rewardsListSet) {
         // An empty list shows the empty state. A non-empty list whose cards are all ineligible
         // still shows the cards view, with no cards added.
         if (rewardsListSet.isEmpty()){
@@ -517,9 +517,9 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     @Marker2
-    public Observable<Boolean> redeemObservable(@NonNull2 String accountId
-            , @NonNull2 String invoiceId
-            , @NonNull2 String pointsAmount) {
+    public Observable<Boolean> redeemObservable(@Nonnull String accountId
+            , @Nonnull String invoiceId
+            , @Nonnull String pointsAmount) {
         // Single.create defers the request until subscription, so each subscription sends a new
         // request.
         return Single.create(emitter ->
@@ -528,17 +528,17 @@ public class RewardsOffersPresenter implements RewardsOffersContract.Presenter {
     }
 
     @Marker2
-    public Observable<Boolean> fetchEligibleAccountsObservable(@NonNull2 String accountId) {
+    public Observable<Boolean> fetchEligibleAccountsObservable(@Nonnull String accountId) {
         return Single.create(emitter ->
                 requestEligibleAccounts(accountId, emitter))
                 .toObservable();
     }
 
     @Marker2
-    public void navigateToOffers(@NonNull2 Pair2<List<RewardOfferResponse>,
-            List<RewardOfferResponse>> offers, @NonNull2 String cardArtUrl,
-                                  @NonNull2 String plkNumber, @NonNull2 String cardType,
-                                  @Nullable2 Runnable navigationCompleteListener) {
+    public void navigateToOffers(@Nonnull Pair2<List<RewardOfferResponse>,
+            List<RewardOfferResponse>> offers, @Nonnull String cardArtUrl,
+                                  @Nonnull String plkNumber, @Nonnull String cardType,
+                                  @Nullable Runnable navigationCompleteListener) {
         // The pair's first and second lists are passed in that order into the page data.
         RewardOffersPageData pageData = RewardOffersPageData.create(
                 plkNumber, cardType, offers.getFirst(), offers.getSecond(), cardArtUrl);

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

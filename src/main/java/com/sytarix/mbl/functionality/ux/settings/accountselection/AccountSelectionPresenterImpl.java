@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
 import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nullable;
+import javax.annotation.Nonnull;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.api.ApiClient;
 import SelvoFen.api.ErrorMapper;
@@ -52,7 +52,7 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
      * Registers itself with the view, so the view is wired to this presenter before the
      * constructor returns.
      */
-    public AccountSelectionPresenterImpl(@NonNull2 AccountSelectionContract.AccountSelectionView view) {
+    public AccountSelectionPresenterImpl(@Nonnull AccountSelectionContract.AccountSelectionView view) {
         this.view = view;
         view.setPresenter(this);
         statementsHandler = new OnlineStatementsHandler();
@@ -103,7 +103,7 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
     }
 
     @Override
-    public void selectAccount(@NonNull2 EligibleAccountPair account, @NonNull2 String accountName) {
+    public void selectAccount(@Nonnull EligibleAccountPair account, @Nonnull String accountName) {
         // Drops any request still in flight, so a late result from an earlier tap cannot navigate.
         loadAccounts();
         String accountId;
@@ -153,7 +153,7 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
     }
 
     @Marker2
-    public void loadStatements(@NonNull2 StatementsEligibleAccountsPair account, @NonNull2 String accountName, @NonNull2 String mdmContractId, boolean isOnyxAccount) {
+    public void loadStatements(@Nonnull StatementsEligibleAccountsPair account, @Nonnull String accountName, @Nonnull String mdmContractId, boolean isOnyxAccount) {
         // Onyx accounts get the generic error without sending any request.
         if (isOnyxAccount) {
             view.showGenericError();
@@ -200,7 +200,7 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
         handleError(throwable);
     }
 
-    public final void showStatementsOrEmpty(String accountId, @NonNull2 String name, @NonNull2 OnyxStatement onyxStatement, @NonNull2 StatementsEligibleAccountsPair eligibleAccount) {
+    public final void showStatementsOrEmpty(String accountId, @Nonnull String name, @Nonnull OnyxStatement onyxStatement, @Nonnull StatementsEligibleAccountsPair eligibleAccount) {
         List<Statements> statements = onyxStatement.statements();
         // An empty list shows the unavailable message. A null list goes on to showStatements,
         // which shows the generic error instead.
@@ -211,7 +211,7 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
         }
     }
 
-    public final void showStatements(String accountId, @NonNull2 String accountName, @Nullable2 List<Statements> statements, @NonNull2 StatementsEligibleAccountsPair account) {
+    public final void showStatements(String accountId, @Nonnull String accountName, @Nullable List<Statements> statements, @Nonnull StatementsEligibleAccountsPair account) {
         if (statements != null) {
             BigDecimal balance = BigDecimal.ZERO;
             // Wallet accounts use the wallet contract id and balance when present; otherwise the
@@ -238,7 +238,7 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
         }
     }
 
-    public final void loadDocuments(@NonNull2 DocumentsEligibleAccountPair eligibleAccount, @NonNull2 String accountName, String mdmContractIdentifier, String contractIdentifier) {
+    public final void loadDocuments(@Nonnull DocumentsEligibleAccountPair eligibleAccount, @Nonnull String accountName, String mdmContractIdentifier, String contractIdentifier) {
         loadAccounts();
         view.highlightSelectedRow();
         // Wallet mode is read from the session, not from the selected account.
@@ -266,13 +266,13 @@ public class AccountSelectionPresenterImpl implements AccountSelectionContract.A
     /**
      * Logs the throwable first, then shows the message mapped from it.
      */
-    public final void handleError(@NonNull2 Throwable throwable) {
+    public final void handleError(@Nonnull Throwable throwable) {
         UndeliverableErrorLogger.logUndeliverable(throwable);
         PncError error = ErrorMapper.fromThrowableDefaultContext(throwable);
         view.showMessage(error.getMessage());
     }
 
-    public final void showDocuments(Documents documents, @NonNull2 DocumentsEligibleAccountPair account, @NonNull2 String accountName, String mdmContractIdentifier, String contractIdentifier) {
+    public final void showDocuments(Documents documents, @Nonnull DocumentsEligibleAccountPair account, @Nonnull String accountName, String mdmContractIdentifier, String contractIdentifier) {
         // The balance falls back from wallet to account to zero, as in showStatements.
         BigDecimal balance = BigDecimal.ZERO;
         if (account.account().isVirtualWallet() && account.vwAccount() != null && account.vwAccount().balance() != null) {

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.butterknife.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.events.Subscribe;
 import SelvoFen.eventbus.EventBus;
 import SelvoFen.pages.BasePage;

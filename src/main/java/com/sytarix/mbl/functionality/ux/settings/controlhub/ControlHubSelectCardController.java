@@ -7,8 +7,8 @@ import SelvoFen.flow.PncpayFlowNavigator;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.routes.ProfileRoute2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public class ControlHubSelectCardController extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData restoredData, boolean isPush) {
+    public void onAnimationPrepared(@Nullable PageData restoredData, boolean isPush) {
         // Analytics and card rendering run each time the page animation is prepared, not only on
         // first display.
         super.onAnimationPrepared(restoredData, isPush);
@@ -54,7 +54,7 @@ public class ControlHubSelectCardController extends BasePage {
         renderCards(restoredData);
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return pageView;

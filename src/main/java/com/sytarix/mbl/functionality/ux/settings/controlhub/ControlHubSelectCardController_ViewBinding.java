@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,10 +17,10 @@ import com.sytarix.ecommerce.mobile.R;
 public class ControlHubSelectCardController_ViewBinding implements Unbinder {
    public ControlHubSelectCardController target;
 
-   @Keep2
+   @Keep
    public ControlHubSelectCardController_ViewBinding(ControlHubSelectCardController target, View source) {
       this.target = target;
-      target.enrolledCardsList = ViewFinder.findRequiredViewAsType(source, R.id.enrolled_cards_list, "field 'enrolledCardsList'", LinearLayout.class);
+      target.enrolledCardsList = Utils.findRequiredViewAsType(source, R.id.enrolled_cards_list, "field 'enrolledCardsList'", LinearLayout.class);
    }
 
    @Override

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub;
 
 import SelvoFen.picasso.Picasso;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.ColorInt;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.theme.ThemeUtilsKt;
 
 import android.content.Context;
@@ -78,7 +78,7 @@ public class FeatureRow extends RelativeLayout {
      * Inflates into this row with attachToRoot true, so the bound views are children of the row
      * itself.
      */
-    public final void init(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public final void init(@Nonnull Context context, @Nullable AttributeSet attrs) {
         LayoutInflater inflater = LayoutInflater.from(context);
         final View view = inflater.inflate(R.layout.controlhub_feature_row, this, true);
         ButterKnife.bind(this, view);
@@ -172,13 +172,13 @@ public class FeatureRow extends RelativeLayout {
      * Loads asynchronously and leaves visibility unchanged; the icon stays hidden until
      * setLeftIconVisible(true) is called.
      */
-    public void setLeftIconView(@NonNull2 final String iconUrl) {
+    public void setLeftIconView(@Nonnull final String iconUrl) {
         Picasso.get()
                 .load(iconUrl)
                 .into(leftIconView);
     }
 
-    public void setFeatureInfoTitle(@NonNull2 String title) {
+    public void setFeatureInfoTitle(@Nonnull String title) {
         featureName.setText(title);
         // A title set here also switches the name to the title color and to bold, and that style
         // stays for any later text.
@@ -186,7 +186,7 @@ public class FeatureRow extends RelativeLayout {
         featureName.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
-    public void setFeatureInfoText(@NonNull2 String text) {
+    public void setFeatureInfoText(@Nonnull String text) {
         featureInfo.setText(text);
     }
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,20 +22,20 @@ public class FeatureRow_ViewBinding implements Unbinder {
    /**
     * The row acts as its own view source, since init inflates the layout directly into it.
     */
-   @Keep2
+   @Keep
    public FeatureRow_ViewBinding(FeatureRow target) {
       this(target, target);
    }
 
-   @Keep2
+   @Keep
    public FeatureRow_ViewBinding(FeatureRow target, View source) {
       this.target = target;
-      target.featureName = ViewFinder.findRequiredViewAsType(source, R.id.controlhub_feature_name, "field 'featureName'", TextView.class);
-      target.featureInfo = ViewFinder.findRequiredViewAsType(source, R.id.controlhub_feature_info, "field 'featureInfo'", TextView.class);
-      target.featureStatus = ViewFinder.findRequiredViewAsType(source, R.id.controlhub_feature_status, "field 'featureStatus'", TextView.class);
-      target.rightIconView = ViewFinder.findRequiredViewAsType(source, R.id.controlhub_right_arrow, "field 'rightIconView'", ImageView.class);
-      target.inlineLoadingIndicator = ViewFinder.findRequiredViewAsType(source, R.id.controlhub_dcm_dot_loader, "field 'inlineLoadingIndicator'", InlineLoadingIndicator.class);
-      target.leftIconView = ViewFinder.findRequiredViewAsType(source, R.id.controlhub_feature_icon_view, "field 'leftIconView'", ImageView.class);
+      target.featureName = Utils.findRequiredViewAsType(source, R.id.controlhub_feature_name, "field 'featureName'", TextView.class);
+      target.featureInfo = Utils.findRequiredViewAsType(source, R.id.controlhub_feature_info, "field 'featureInfo'", TextView.class);
+      target.featureStatus = Utils.findRequiredViewAsType(source, R.id.controlhub_feature_status, "field 'featureStatus'", TextView.class);
+      target.rightIconView = Utils.findRequiredViewAsType(source, R.id.controlhub_right_arrow, "field 'rightIconView'", ImageView.class);
+      target.inlineLoadingIndicator = Utils.findRequiredViewAsType(source, R.id.controlhub_dcm_dot_loader, "field 'inlineLoadingIndicator'", InlineLoadingIndicator.class);
+      target.leftIconView = Utils.findRequiredViewAsType(source, R.id.controlhub_feature_icon_view, "field 'leftIconView'", ImageView.class);
    }
 
    @Override

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -43,15 +43,15 @@ public class XTAddAccountTypePageController_ViewBinding implements Unbinder {
         throw new IllegalStateException("Bindings already cleared.");
     }
 
-    @Keep2
+    @Keep
     public XTAddAccountTypePageController_ViewBinding(final XTAddAccountTypePageController xTAddAccountTypePageController, View view) {
         this.target               = xTAddAccountTypePageController;
-        xTAddAccountTypePageController.titleCardView       = ViewFinder.findTypedView(view, R.id.title_card_view, "field \'titleCardView\'", TitleCardView.class);
-        xTAddAccountTypePageController.nickNameView        = ViewFinder.findTypedView(view, R.id.nickname_input, "field \'nickNameView\'", SimpleEntryEditText.class);
+        xTAddAccountTypePageController.titleCardView       = Utils.findTypedView(view, R.id.title_card_view, "field \'titleCardView\'", TitleCardView.class);
+        xTAddAccountTypePageController.nickNameView        = Utils.findTypedView(view, R.id.nickname_input, "field \'nickNameView\'", SimpleEntryEditText.class);
         // The continue button is looked up once as a plain View so it can serve both the typed
         // field and the click handler.
-        View         findView           = ViewFinder.findView(view, R.id.continue_button, "field \'continueBtn\' and method \'continueBtnAction\'");
-        xTAddAccountTypePageController.continueBtn         = ViewFinder.castView(findView, R.id.continue_button, "field \'continueBtn\'", RippleButton.class);
+        View         findView           = Utils.findView(view, R.id.continue_button, "field \'continueBtn\' and method \'continueBtnAction\'");
+        xTAddAccountTypePageController.continueBtn         = Utils.castView(findView, R.id.continue_button, "field \'continueBtn\'", RippleButton.class);
         // Kept only so unbind can detach the listener later.
         this.continueButtonView   = findView;
         findView.setOnClickListener(new ClickListener() {
@@ -60,6 +60,6 @@ public class XTAddAccountTypePageController_ViewBinding implements Unbinder {
                 xTAddAccountTypePageController.continueBtnAction();
             }
         });
-        xTAddAccountTypePageController.accountTypeSelector = ViewFinder.findTypedView(view, R.id.account_type_selector, "field \'accountTypeSelector\'", ItemSelectorAccordionView.class);
+        xTAddAccountTypePageController.accountTypeSelector = Utils.findTypedView(view, R.id.account_type_selector, "field \'accountTypeSelector\'", ItemSelectorAccordionView.class);
     }
 }

@@ -4,7 +4,7 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsroutes.ExternalTransferRoute;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -70,7 +70,7 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
     public static final int    INITIAL_STEP               = 1;
     @BindString(R.string.general_unavailable_error)
     String                                        mitigationErrorMessage;
-    @Nullable2
+    @Nullable
     @Marker2
     public TransferFlowMapper<Object, XtConfirmationModel> confirmationLoader;
     /**
@@ -135,7 +135,7 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         // The flow model is re-read on every entry. The pending flag is cleared so flow changes
         // reach the superclass again after returning from verification.
         this.transferFlow  = (TransferFlowModel) NavigationEngine.getInstance().getFlowModel();
@@ -199,7 +199,7 @@ public class XTConfirmationPageController extends TransferConfirmationPageContro
             }
 
             @Override
-            public void onSecondary(@Nullable2 RiskStatus riskStatus) {
+            public void onSecondary(@Nullable RiskStatus riskStatus) {
             }
 
             @Override

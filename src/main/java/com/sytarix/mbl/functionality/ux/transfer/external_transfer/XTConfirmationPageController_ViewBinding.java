@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.Keep;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.ux.transfer.TransferConfirmationPageControl
  * handleRiskMitigation shows when OTP details are missing.
  */
 public class XTConfirmationPageController_ViewBinding extends TransferConfirmationPageController_ViewBinding {
-    @Keep2
+    @Keep
     public XTConfirmationPageController_ViewBinding(XTConfirmationPageController xTConfirmationPageController, View view) {
         super(xTConfirmationPageController, view);
         xTConfirmationPageController.mitigationErrorMessage = view.getContext().getResources().getString(R.string.general_unavailable_error);

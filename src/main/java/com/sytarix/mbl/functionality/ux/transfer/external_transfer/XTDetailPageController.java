@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
 import SelvoFen.transferactions.CancelTransferAction;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.dialog.ThemedDialog;
 import SelvoFen.externaltransfer6.ConfirmTransferPage;
 import SelvoFen.pagenavigation.NavigationEngine;
@@ -165,7 +165,7 @@ public class XTDetailPageController extends TransferDetailsPageController {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         // Cards are cleared first because this runs on every entry and re-adds all of them.
         this.detailCardView.removeAllViews();
         // The flow model and the snapshot load only on the first entry. Later entries reuse them,

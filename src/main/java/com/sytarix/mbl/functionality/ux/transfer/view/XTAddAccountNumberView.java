@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer.view;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.addaccount.ExternalAddAccountContracts;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.navigation.NavigationEngine;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,34 +30,34 @@ public class XTAddAccountNumberView_ViewBinding implements Unbinder {
 
 	public View clickView;
 
-	@Keep2
+	@Keep
 	public XTAddAccountNumberView_ViewBinding( final XTAddAccountNumberView target ) {
 		// The view inflates its layout into itself, so it serves as both target and lookup root.
 		this( target, target );
 	}
 
-	@Keep2
+	@Keep
 	public XTAddAccountNumberView_ViewBinding( final XTAddAccountNumberView target, final View source ) {
 		this.target = target;
 
-		target.xtAddAccountInfo = ViewFinder.findRequiredViewAsType( source, R.id.xt_add_account_info, "field 'xtAddAccountInfo'",
+		target.xtAddAccountInfo = Utils.findRequiredViewAsType( source, R.id.xt_add_account_info, "field 'xtAddAccountInfo'",
 				TitleCardView.class );
-		target.xtAddAccountReEnterInfo = ViewFinder.findRequiredViewAsType( source, R.id.xt_add_account_re_enter_info,
+		target.xtAddAccountReEnterInfo = Utils.findRequiredViewAsType( source, R.id.xt_add_account_re_enter_info,
 				"field 'xtAddAccountReEnterInfo'", TitleCardView.class );
-		target.bgView = ViewFinder.findRequiredViewAsType( source, R.id.blue_background, "field 'bgView'", FrameLayout.class );
-		target.contentContainer = ViewFinder.findRequiredViewAsType( source, R.id.content_container, "field 'contentContainer'",
+		target.bgView = Utils.findRequiredViewAsType( source, R.id.blue_background, "field 'bgView'", FrameLayout.class );
+		target.contentContainer = Utils.findRequiredViewAsType( source, R.id.content_container, "field 'contentContainer'",
 				LinearLayout.class );
-		target.routingNumberView = ViewFinder.findRequiredViewAsType( source, R.id.routing_number_view, "field 'routingNumberView'",
+		target.routingNumberView = Utils.findRequiredViewAsType( source, R.id.routing_number_view, "field 'routingNumberView'",
 				SimpleEntryEditText.class );
-		target.accountNumberView = ViewFinder.findRequiredViewAsType( source, R.id.account_number_view, "field 'accountNumberView'",
+		target.accountNumberView = Utils.findRequiredViewAsType( source, R.id.account_number_view, "field 'accountNumberView'",
 				SimpleEntryEditText.class );
-		target.confirmAccountNumberView = ViewFinder.findRequiredViewAsType( source, R.id.confirm_account_number_view,
+		target.confirmAccountNumberView = Utils.findRequiredViewAsType( source, R.id.confirm_account_number_view,
 				"field 'confirmAccountNumberView'", SimpleEntryEditText.class );
 
 		// The continue button is looked up once and used both for the button field and for the
 		// click handler.
-		View view = ViewFinder.findRequiredView( source, R.id.continue_button, "field 'addExternalButton' and method 'addExternalAccountBtnAction'" );
-		target.addExternalButton = ViewFinder.castView( view, R.id.continue_button, "field 'addExternalButton'",
+		View view = Utils.findRequiredView( source, R.id.continue_button, "field 'addExternalButton' and method 'addExternalAccountBtnAction'" );
+		target.addExternalButton = Utils.castView( view, R.id.continue_button, "field 'addExternalButton'",
 				RippleButton.class );
 		// The clicked view is kept so unbind can detach the listener.
 		clickView = view;
@@ -68,11 +68,11 @@ public class XTAddAccountNumberView_ViewBinding implements Unbinder {
 			}
 		} );
 
-		target.animationView = ViewFinder.findRequiredViewAsType( source, R.id.transfer_confirm_success_animation_view, "field 'animationView'",
+		target.animationView = Utils.findRequiredViewAsType( source, R.id.transfer_confirm_success_animation_view, "field 'animationView'",
 				ImageView.class );
-		target.accountNumberErrorView = ViewFinder.findRequiredViewAsType( source, R.id.account_number_error_view, "field 'accountNumberErrorView'",
+		target.accountNumberErrorView = Utils.findRequiredViewAsType( source, R.id.account_number_error_view, "field 'accountNumberErrorView'",
 				InlineErrorView.class );
-		target.routingNumberErrorView = ViewFinder.findRequiredViewAsType( source, R.id.routing_number_error_view, "field 'routingNumberErrorView'",
+		target.routingNumberErrorView = Utils.findRequiredViewAsType( source, R.id.routing_number_error_view, "field 'routingNumberErrorView'",
 				InlineErrorView.class );
 
 		// Resources are read once at bind time. unbind leaves these values in place.

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -37,11 +37,11 @@ public class XTOtpView_ViewBinding implements Unbinder {
     public XTOtpView_ViewBinding( XTOtpView target, View source ) {
         this.target = target;
 
-        target.headerTextView = ViewFinder.findRequiredViewAsType( source, R.id.otp_header_txt_view, "field 'headerTextView'", TextView.class );
+        target.headerTextView = Utils.findRequiredViewAsType( source, R.id.otp_header_txt_view, "field 'headerTextView'", TextView.class );
         // A single lookup of this id serves both the resendView field and the
         // onReSendCodeViewClicked handler.
-        View resendClick = ViewFinder.findRequiredView( source, R.id.subtext_view, "field 'resendView' and method 'onReSendCodeViewClicked'" );
-        target.resendView = ViewFinder.castRequiredView( resendClick, R.id.subtext_view, "field 'resendView'", TextView.class );
+        View resendClick = Utils.findRequiredView( source, R.id.subtext_view, "field 'resendView' and method 'onReSendCodeViewClicked'" );
+        target.resendView = Utils.castRequiredView( resendClick, R.id.subtext_view, "field 'resendView'", TextView.class );
         resendClickView = resendClick;
         resendClick.setOnClickListener( new ClickListener() {
             @Override
@@ -49,10 +49,10 @@ public class XTOtpView_ViewBinding implements Unbinder {
                 target.onReSendCodeViewClicked();
             }
         } );
-        target.maskableToggleEditText = ViewFinder.findRequiredViewAsType( source, R.id.maskable_toggle_edit_text, "field 'maskableToggleEditText'",
+        target.maskableToggleEditText = Utils.findRequiredViewAsType( source, R.id.maskable_toggle_edit_text, "field 'maskableToggleEditText'",
                 MaskableToggleEditText.class );
-        View continueClick = ViewFinder.findRequiredView( source, R.id.continue_button, "field 'continueBtn' and method 'onContinueClicked'" );
-        target.continueBtn = ViewFinder.castRequiredView( continueClick, R.id.continue_button, "field 'continueBtn'", RippleButton.class );
+        View continueClick = Utils.findRequiredView( source, R.id.continue_button, "field 'continueBtn' and method 'onContinueClicked'" );
+        target.continueBtn = Utils.castRequiredView( continueClick, R.id.continue_button, "field 'continueBtn'", RippleButton.class );
         continueClickView = continueClick;
         continueClick.setOnClickListener( new ClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class XTOtpView_ViewBinding implements Unbinder {
                 target.onContinueClicked();
             }
         } );
-        target.titleCardView = ViewFinder.findRequiredViewAsType( source, R.id.title_card_view, "field 'titleCardView'", TitleCardView.class );
+        target.titleCardView = Utils.findRequiredViewAsType( source, R.id.title_card_view, "field 'titleCardView'", TitleCardView.class );
         // The header format string is read from resources once, at bind time.
         target.headerText = source.getContext().getResources().getString( R.string.xt_otp_header_txt );
     }

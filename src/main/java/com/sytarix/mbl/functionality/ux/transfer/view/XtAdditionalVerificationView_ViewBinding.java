@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.view;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.c;
 import SelvoFen.p6.g;
 
@@ -28,14 +28,14 @@ public class XtAdditionalVerificationView_ViewBinding implements Unbinder {
     public View sendCodeView;
     public View continueLaterView;
 
-    @l0
+    @UiThread
     public XtAdditionalVerificationView_ViewBinding(XtAdditionalVerificationView xtAdditionalVerificationView) {
         // The view is also the lookup root, so every id must be found inside the view itself.
         this(xtAdditionalVerificationView, xtAdditionalVerificationView);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         XtAdditionalVerificationView xtAdditionalVerificationView = this.target;
         if (xtAdditionalVerificationView != null) {
@@ -62,7 +62,7 @@ public class XtAdditionalVerificationView_ViewBinding implements Unbinder {
         throw new IllegalStateException("Bindings already cleared.");
     }
 
-    @l0
+    @UiThread
     public XtAdditionalVerificationView_ViewBinding(final XtAdditionalVerificationView xtAdditionalVerificationView, View view) {
         this.target = xtAdditionalVerificationView;
         xtAdditionalVerificationView.optionsView = g.f(view, R.id.options_view, "field 'optionsView'", LinearLayout.class);

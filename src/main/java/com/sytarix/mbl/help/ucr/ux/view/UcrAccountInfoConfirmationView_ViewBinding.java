@@ -1,8 +1,8 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -24,9 +24,9 @@ public class UcrAccountInfoConfirmationView_ViewBinding implements Unbinder {
    public UcrAccountInfoConfirmationView_ViewBinding( UcrAccountInfoConfirmationView target, View source ) {
       this.target = target;
 
-      target.accountView = ViewFinder.findRequiredViewAsType( source, R.id.accountView, "field 'accountView'", LabeledTextView.class );
-      target.reasonView = ViewFinder.findRequiredViewAsType( source, R.id.reasonLabelView, "field 'reasonView'", LabeledTextView.class );
-      target.phoneView = ViewFinder.findRequiredViewAsType( source, R.id.phoneLabelView, "field 'phoneView'", LabeledTextView.class );
+      target.accountView = Utils.findRequiredViewAsType( source, R.id.accountView, "field 'accountView'", LabeledTextView.class );
+      target.reasonView = Utils.findRequiredViewAsType( source, R.id.reasonLabelView, "field 'reasonView'", LabeledTextView.class );
+      target.phoneView = Utils.findRequiredViewAsType( source, R.id.phoneLabelView, "field 'phoneView'", LabeledTextView.class );
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import SelvoFen.ucr4.UcrViewFactory;
 import SelvoFen.a11y.AccessibilityUtil;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -28,8 +28,8 @@ public class UcrAccountListView_ViewBinding implements Unbinder {
       this.target = target;
 
       // Both views are required; a missing id in the layout throws here.
-      target.cardView = ViewFinder.findRequiredViewAsType( source, R.id.card_view, "field 'cardView'", CardView.class );
-      target.accountsContainer = ViewFinder.findRequiredViewAsType( source, R.id.container_view, "field 'accountsContainer'", LinearLayout.class );
+      target.cardView = Utils.findRequiredViewAsType( source, R.id.card_view, "field 'cardView'", CardView.class );
+      target.accountsContainer = Utils.findRequiredViewAsType( source, R.id.container_view, "field 'accountsContainer'", LinearLayout.class );
       Context context = source.getContext();
       Resources res = context.getResources();
       // Elevation keeps fractional pixels through getDimension; the margins use

@@ -7,7 +7,7 @@ import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.ucrhelp.UcrAccountContract;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,11 +26,11 @@ public class UcrAccountPageView_ViewBinding implements Unbinder {
       this.target = target;
 
       // Each view is required; a missing id or wrong type throws here, naming the field.
-      target.ucrAccountsListView = ViewFinder.findRequiredViewAsType( source, R.id.ucr_accounts_list, "field 'ucrAccountsListView'", UcrAccountListView.class );
-      target.ucrReasonsView = ViewFinder.findRequiredViewAsType( source, R.id.ucr_reason_view, "field 'ucrReasonsView'", UcrReasonListView.class );
-      target.ucrReasonTextView = ViewFinder.findRequiredViewAsType( source, R.id.ucr_reason_title_view, "field 'ucrReasonTextView'", TextView.class );
-      target.pageView = ViewFinder.findRequiredViewAsType( source, R.id.ucr_scrollview, "field 'pageView'", GlobalPage.class );
-      target.ucrAccountTitleView = ViewFinder.findRequiredViewAsType( source, R.id.ucr_account_title_view, "field 'ucrAccountTitleView'", TextView.class );
+      target.ucrAccountsListView = Utils.findRequiredViewAsType( source, R.id.ucr_accounts_list, "field 'ucrAccountsListView'", UcrAccountListView.class );
+      target.ucrReasonsView = Utils.findRequiredViewAsType( source, R.id.ucr_reason_view, "field 'ucrReasonsView'", UcrReasonListView.class );
+      target.ucrReasonTextView = Utils.findRequiredViewAsType( source, R.id.ucr_reason_title_view, "field 'ucrReasonTextView'", TextView.class );
+      target.pageView = Utils.findRequiredViewAsType( source, R.id.ucr_scrollview, "field 'pageView'", GlobalPage.class );
+      target.ucrAccountTitleView = Utils.findRequiredViewAsType( source, R.id.ucr_account_title_view, "field 'ucrAccountTitleView'", TextView.class );
    }
 
    @Override

@@ -4,8 +4,8 @@ import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.ucr4.ExpansionState;
 

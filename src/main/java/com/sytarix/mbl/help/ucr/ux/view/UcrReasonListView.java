@@ -2,7 +2,7 @@ package com.sytarix.mbl.help.ucr.ux.view;
 
 import SelvoFen.a11y.AccessibilityUtil;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import SelvoFen.ucr4.UcrViewFactory;
 
 import android.content.Context;

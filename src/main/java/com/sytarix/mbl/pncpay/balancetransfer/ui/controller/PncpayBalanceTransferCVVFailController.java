@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsaction.BalanceTransferAction;
 import SelvoFen.analyticsstate.BalanceTransferPage;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.page.PageData;
 import SelvoFen.pncpayutil.CardFormatter;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public class PncpayBalanceTransferCVVFailController_ViewBinding implements Unbin
         View view;
         // findRequiredView fails when the id is missing from the layout. The text only labels the
         // bound method in that error.
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_bt_cvv_validation_call, "method 'onCallTap'");
+        view = Utils.findRequiredView(source, R.id.pncpay_bt_cvv_validation_call, "method 'onCallTap'");
         callView = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class PncpayBalanceTransferCVVFailController_ViewBinding implements Unbin
                 target.onCallTap();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_bt_cvv_validation_ok, "method 'onOkTap'");
+        view = Utils.findRequiredView(source, R.id.pncpay_bt_cvv_validation_ok, "method 'onOkTap'");
         okView = view;
         view.setOnClickListener(new ClickListener() {
             @Override

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsstate.BalanceTransferPage;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.page.PageData;
 import SelvoFen.pncpayutil.CardFormatter;
 import SelvoFen.pncpayutil.PncpayDeviceSecurity;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public class PncpayBalanceTransferDeniedController_ViewBinding implements Unbind
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_bt_declined_positive_btn, "method 'onCallPNCBtnClick'");
+        view = Utils.findRequiredView(source, R.id.pncpay_bt_declined_positive_btn, "method 'onCallPNCBtnClick'");
         callView = view;
         view.setOnClickListener(new ClickListener() {
             @Override
@@ -35,7 +35,7 @@ public class PncpayBalanceTransferDeniedController_ViewBinding implements Unbind
                 target.onCallPNCBtnClick();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_bt_declined_negative_btn, "method 'onOk'");
+        view = Utils.findRequiredView(source, R.id.pncpay_bt_declined_negative_btn, "method 'onOk'");
         okView = view;
         view.setOnClickListener(new ClickListener() {
             @Override

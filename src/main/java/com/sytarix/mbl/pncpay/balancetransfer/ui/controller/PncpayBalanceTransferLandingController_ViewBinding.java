@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -28,11 +28,11 @@ public class PncpayBalanceTransferLandingController_ViewBinding implements Unbin
   public PncpayBalanceTransferLandingController_ViewBinding(final PncpayBalanceTransferLandingController target, View source) {
     this.target = target;
 
-    target.stepIndicator = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_bt_step_indicator, "field 'stepIndicator'", PncpayStepIndicator.class);
+    target.stepIndicator = Utils.findRequiredViewAsType(source, R.id.pncpay_bt_step_indicator, "field 'stepIndicator'", PncpayStepIndicator.class);
     View view;
     // The label names both the field and the method so a missing id reports both uses.
-    view = ViewFinder.findRequiredView(source, R.id.pncpay_bt_view_pager, "field 'balanceTransferViewPager' and method 'onPageSelected'");
-    target.balanceTransferViewPager = ViewFinder.castView(view, R.id.pncpay_bt_view_pager, "field 'balanceTransferViewPager'", PncpayContentMeasuredViewPager.class);
+    view = Utils.findRequiredView(source, R.id.pncpay_bt_view_pager, "field 'balanceTransferViewPager' and method 'onPageSelected'");
+    target.balanceTransferViewPager = Utils.castView(view, R.id.pncpay_bt_view_pager, "field 'balanceTransferViewPager'", PncpayContentMeasuredViewPager.class);
     pagerView = view;
     // Only a forwards anything, passing the position to onPageSelected; the other callbacks are
     // empty.

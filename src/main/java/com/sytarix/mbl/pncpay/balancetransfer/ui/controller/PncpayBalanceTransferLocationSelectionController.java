@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.locationselection.LocationAdapter;
 import SelvoFen.locationselection.LocationPagerAdapter;
 import SelvoFen.locationselection.LocationSelectListener;

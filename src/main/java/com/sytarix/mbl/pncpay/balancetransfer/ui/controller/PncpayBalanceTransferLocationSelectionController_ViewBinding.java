@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public class PncpayBalanceTransferLocationSelectionController_ViewBinding implem
       View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_location_pager, "field 'viewPager'", PncpayViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.pncpay_location_pager, "field 'viewPager'", PncpayViewPager.class);
   }
 
   @Override

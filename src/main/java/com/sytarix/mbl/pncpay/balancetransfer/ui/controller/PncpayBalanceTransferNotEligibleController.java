@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 import SelvoFen.Cj.AdobeAnalytics;
 import SelvoFen.Cm.PageData;
 import SelvoFen.Fj.BalanceTransferPage;
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.ZC.ProcessingPage;
 import SelvoFen.mE.PncpayFlowNavigator;
 
@@ -44,7 +44,7 @@ public class PncpayBalanceTransferNotEligibleController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isBackDirection) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isBackDirection) {
         super.onAnimationPrepared(pageData, isBackDirection);
         // Runs on every entry animation, including back navigation, so the decline state can be
         // recorded more than once.

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.p6.ClickListener;
 import SelvoFen.p6.ViewFinder;
 
@@ -22,7 +22,7 @@ public class PncpayBalanceTransferNotEligibleController_ViewBinding implements U
 
     public View positiveButtonView;
 
-    @Keep2
+    @Keep
     public PncpayBalanceTransferNotEligibleController_ViewBinding(PncpayBalanceTransferNotEligibleController target,
                                                                   View source) {
         this.target = target;

@@ -7,7 +7,7 @@ import SelvoFen.Dj.BalanceTransferAction;
 import SelvoFen.Fj.BalanceTransferPage;
 import SelvoFen.IB.BalanceTransferOffersAdapter;
 import SelvoFen.KB.BalanceTransferFaqDialog;
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.ZC.ProcessingPage;
 import SelvoFen.Zr.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
@@ -68,7 +68,7 @@ public class PncpayBalanceTransferOffersController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isBackDirection) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isBackDirection) {
         super.onAnimationPrepared(pageData, isBackDirection);
         showLoading();
         // The cast fails for page data of any other type. Null skips the whole build and leaves

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.p6.ViewFinder;
 
 import android.view.View;
@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class PncpayBalanceTransferOffersController_ViewBinding implements Unbinder {
     public PncpayBalanceTransferOffersController target;
 
-    @Keep2
+    @Keep
     public PncpayBalanceTransferOffersController_ViewBinding(PncpayBalanceTransferOffersController target, View source) {
         this.target = target;
 

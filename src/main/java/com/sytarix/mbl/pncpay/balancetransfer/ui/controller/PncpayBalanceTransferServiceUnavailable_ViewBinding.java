@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.p6.ClickListener;
 import SelvoFen.p6.ViewFinder;
 
@@ -21,7 +21,7 @@ public class PncpayBalanceTransferServiceUnavailable_ViewBinding implements Unbi
     public View okButtonView;
     public View callButtonView;
 
-    @Keep2
+    @Keep
     public PncpayBalanceTransferServiceUnavailable_ViewBinding(PncpayBalanceTransferServiceUnavailable target, View source) {
         this.target = target;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.cardreplacement.ui.controller;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.errors.ErrorRoute;
 import SelvoFen.events.CallEvent;
 import SelvoFen.navigation.PageData;

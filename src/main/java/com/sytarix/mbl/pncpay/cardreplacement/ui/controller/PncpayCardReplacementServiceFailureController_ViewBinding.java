@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.cardreplacement.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -27,8 +27,8 @@ public class PncpayCardReplacementServiceFailureController_ViewBinding implement
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_card_replacement_ok, "field 'mOk' and method 'onClickOk'");
-        target.mOk = ViewFinder.castView(view, R.id.pncpay_card_replacement_ok, "field 'mOk'", RippleButton.class);
+        view = Utils.findRequiredView(source, R.id.pncpay_card_replacement_ok, "field 'mOk' and method 'onClickOk'");
+        target.mOk = Utils.castView(view, R.id.pncpay_card_replacement_ok, "field 'mOk'", RippleButton.class);
         // The raw views are kept so unbind can remove their listeners later.
         okButtonView = view;
         view.setOnClickListener(new ClickListener() {
@@ -37,8 +37,8 @@ public class PncpayCardReplacementServiceFailureController_ViewBinding implement
                 target.onClickOk();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_card_replacement_call_pnc, "field 'mCall' and method 'onCallPnc'");
-        target.mCall = ViewFinder.castView(view, R.id.pncpay_card_replacement_call_pnc, "field 'mCall'", RippleButton.class);
+        view = Utils.findRequiredView(source, R.id.pncpay_card_replacement_call_pnc, "field 'mCall' and method 'onCallPnc'");
+        target.mCall = Utils.castView(view, R.id.pncpay_card_replacement_call_pnc, "field 'mCall'", RippleButton.class);
         callButtonView = view;
         view.setOnClickListener(new ClickListener() {
             @Override

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.cardreplacement.ui.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,9 +28,9 @@ public class PncpayCardReplacementCardHolderRowView_ViewBinding implements Unbin
                                                               View source) {
         this.target = target;
 
-        target.cardHolderName = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_card_holder_name, "field 'cardHolderName'", TextView.class);
-        target.userType = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_card_user_type, "field 'userType'", TextView.class);
-        target.last4Digits = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_card_last_four, "field 'last4Digits'", TextView.class);
+        target.cardHolderName = Utils.findRequiredViewAsType(source, R.id.pncpay_card_holder_name, "field 'cardHolderName'", TextView.class);
+        target.userType = Utils.findRequiredViewAsType(source, R.id.pncpay_card_user_type, "field 'userType'", TextView.class);
+        target.last4Digits = Utils.findRequiredViewAsType(source, R.id.pncpay_card_last_four, "field 'last4Digits'", TextView.class);
     }
 
     @Override

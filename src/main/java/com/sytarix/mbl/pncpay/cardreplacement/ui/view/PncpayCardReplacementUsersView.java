@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.cardreplacement.ui.view;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.listener.CardHolderSelectionListener;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.cardreplacement.ui.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +24,7 @@ public class PncpayCardReplacementUsersView_ViewBinding implements Unbinder {
     public PncpayCardReplacementUsersView_ViewBinding(PncpayCardReplacementUsersView target, View source) {
         this.target = target;
 
-        target.cardHolder = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_card_replacement_user_list_holder, "field 'cardHolder'", LinearLayout.class);
+        target.cardHolder = Utils.findRequiredViewAsType(source, R.id.pncpay_card_replacement_user_list_holder, "field 'cardHolder'", LinearLayout.class);
     }
 
     @Override

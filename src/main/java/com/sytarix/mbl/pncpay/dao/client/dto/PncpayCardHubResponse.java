@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayDto;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
@@ -17,7 +17,7 @@ public class PncpayCardHubResponse extends PncpayDto {
     /**
      * Only the full card list is marked non-null; the approved list may be null.
      */
-    public PncpayCardHubResponse(@NonNull2 List<PncpayPaymentCard> cardsDetails, List<PncpayPaymentCard> approvedCardsDetails) {
+    public PncpayCardHubResponse(@Nonnull List<PncpayPaymentCard> cardsDetails, List<PncpayPaymentCard> approvedCardsDetails) {
         this.cardsDetails = cardsDetails;
         this.approvedCardsDetails = approvedCardsDetails;
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.PncpayAddress;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCardReplacementCardArrivesIn;
@@ -49,7 +49,7 @@ public class PncpayCardReplacementUsersInfo implements PncpayFlowData {
     /**
      * Carries only the identifier list, which may be null.
      */
-    public PncpayCardReplacementUsersInfo(@Nullable2 List<String> identifiers) {
+    public PncpayCardReplacementUsersInfo(@Nullable List<String> identifiers) {
         this.cardHolderName = null;
         this.paymentCard = null;
         this.identifiers = identifiers;
@@ -61,7 +61,7 @@ public class PncpayCardReplacementUsersInfo implements PncpayFlowData {
     /**
      * Same as the list form, plus an address; no other constructor sets the address.
      */
-    public PncpayCardReplacementUsersInfo(@Nullable2 List<String> identifiers, PncpayAddress pncpayAddress) {
+    public PncpayCardReplacementUsersInfo(@Nullable List<String> identifiers, PncpayAddress pncpayAddress) {
         this.cardHolderName = null;
         this.paymentCard = null;
         this.identifiers = identifiers;
@@ -86,7 +86,7 @@ public class PncpayCardReplacementUsersInfo implements PncpayFlowData {
      * Full form: payment card, replacement holder and name are required, and identifiers are
      * optional. The single identifier and the address stay null.
      */
-    public PncpayCardReplacementUsersInfo(@NonNull2 PncpayPaymentDetails pncpayPaymentDetails, @NonNull2 PncpayCardReplacementCardHolder pncpayCardReplacementCardHolder, @NonNull2 String cardHolderName, @Nullable2 List<String> identifiers, boolean isMultipleUsersAvailable, PncpayCardReplacementCardArrivesIn pncpayCardReplacementCardArrivesIn) {
+    public PncpayCardReplacementUsersInfo(@Nonnull PncpayPaymentDetails pncpayPaymentDetails, @Nonnull PncpayCardReplacementCardHolder pncpayCardReplacementCardHolder, @Nonnull String cardHolderName, @Nullable List<String> identifiers, boolean isMultipleUsersAvailable, PncpayCardReplacementCardArrivesIn pncpayCardReplacementCardArrivesIn) {
         this.paymentCard = pncpayPaymentDetails;
         this.replacementCardHolder = pncpayCardReplacementCardHolder;
         this.cardHolderName = cardHolderName;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.datetime.DateTimeUtils;
 import SelvoFen.session.SessionStorageKt;
 
@@ -38,7 +38,7 @@ public class PncpayItinerary implements PncpayFlowData {
         this.endDate = 0;
     }
 
-    public PncpayItinerary(@Nullable2 String itineraryId, long startDate, long endDate, @NonNull2 List<PncpayLocation> destinationList, @NonNull2 List<PncpayTravelCardInfo> cardList) {
+    public PncpayItinerary(@Nullable String itineraryId, long startDate, long endDate, @Nonnull List<PncpayLocation> destinationList, @Nonnull List<PncpayTravelCardInfo> cardList) {
         this.cards = new ArrayList();
         this.destinations = new ArrayList();
         this.itineraryId = itineraryId;
@@ -72,11 +72,11 @@ public class PncpayItinerary implements PncpayFlowData {
     }
 
     // Cards are matched by contract identifier when the flag is on, otherwise by card id.
-    private PncpayTravelCardInfo getCardFromList(@NonNull2 PncpayTravelCardInfo pncpayTravelCardInfo) {
+    private PncpayTravelCardInfo getCardFromList(@Nonnull PncpayTravelCardInfo pncpayTravelCardInfo) {
         return SessionStorageKt.getSessionStorage().isOuterCardMatchingEnabled() ? getCardFromListOuter(pncpayTravelCardInfo) : getCardFromListLegacy(pncpayTravelCardInfo);
     }
 
-    private PncpayTravelCardInfo getCardFromListLegacy(@NonNull2 PncpayTravelCardInfo pncpayTravelCardInfo) {
+    private PncpayTravelCardInfo getCardFromListLegacy(@Nonnull PncpayTravelCardInfo pncpayTravelCardInfo) {
         for (PncpayTravelCardInfo pncpayTravelCardInfo2 : this.cards) {
             if (pncpayTravelCardInfo2.cardId.equals(pncpayTravelCardInfo.cardId)) {
                 return pncpayTravelCardInfo2;
@@ -85,7 +85,7 @@ public class PncpayItinerary implements PncpayFlowData {
         return null;
     }
 
-    private PncpayTravelCardInfo getCardFromListOuter(@NonNull2 PncpayTravelCardInfo pncpayTravelCardInfo) {
+    private PncpayTravelCardInfo getCardFromListOuter(@Nonnull PncpayTravelCardInfo pncpayTravelCardInfo) {
         for (PncpayTravelCardInfo pncpayTravelCardInfo2 : this.cards) {
             if (pncpayTravelCardInfo2.mdmContractIdentifier.equals(pncpayTravelCardInfo.mdmContractIdentifier)) {
                 return pncpayTravelCardInfo2;
@@ -98,7 +98,7 @@ public class PncpayItinerary implements PncpayFlowData {
      * A null source gives an empty itinerary. The lists are copied, but the cards and locations in
      * them are shared.
      */
-    public static PncpayItinerary getClone(@Nullable2 PncpayItinerary pncpayItinerary) {
+    public static PncpayItinerary getClone(@Nullable PncpayItinerary pncpayItinerary) {
         if (pncpayItinerary == null) {
             return new PncpayItinerary();
         }
@@ -116,7 +116,7 @@ public class PncpayItinerary implements PncpayFlowData {
      * Matches on area and area code, with the code compared ignoring case. Null input finds
      * nothing.
      */
-    private PncpayLocation getDestinationByLocation(@Nullable2 PncpayLocation pncpayLocation) {
+    private PncpayLocation getDestinationByLocation(@Nullable PncpayLocation pncpayLocation) {
         if (pncpayLocation != null) {
             for (PncpayLocation pncpayLocation2 : this.destinations) {
                 if (pncpayLocation2.area.equals(pncpayLocation.area) && pncpayLocation2.areaCode.equalsIgnoreCase(pncpayLocation.areaCode)) {
@@ -130,7 +130,7 @@ public class PncpayItinerary implements PncpayFlowData {
     /**
      * Unlike getDestinationByLocation, the area code is compared case-sensitively here.
      */
-    private PncpayLocation getLocationFromList(@NonNull2 PncpayLocation pncpayLocation) {
+    private PncpayLocation getLocationFromList(@Nonnull PncpayLocation pncpayLocation) {
         for (PncpayLocation pncpayLocation2 : this.destinations) {
             if (pncpayLocation2.areaCode.equals(pncpayLocation.areaCode) && pncpayLocation2.area.equals(pncpayLocation.area)) {
                 return pncpayLocation2;
@@ -178,13 +178,13 @@ public class PncpayItinerary implements PncpayFlowData {
         return DateTimeUtils.truncateToDay(this.startDate).toEpochMilli() == DateTimeUtils.truncateToDay(pncpayItinerary.startDate).toEpochMilli();
     }
 
-    private PncpayItinerary setCards(@NonNull2 List<PncpayTravelCardInfo> list) {
+    private PncpayItinerary setCards(@Nonnull List<PncpayTravelCardInfo> list) {
         this.cards.clear();
         this.cards.addAll(list);
         return this;
     }
 
-    private PncpayItinerary setDestinations(@NonNull2 List<PncpayLocation> list) {
+    private PncpayItinerary setDestinations(@Nonnull List<PncpayLocation> list) {
         this.destinations.clear();
         this.destinations.addAll(list);
         return this;
@@ -207,7 +207,7 @@ public class PncpayItinerary implements PncpayFlowData {
     /**
      * Skips a location already present by area and case-insensitive area code.
      */
-    public void addDestination(@Nullable2 PncpayLocation pncpayLocation) {
+    public void addDestination(@Nullable PncpayLocation pncpayLocation) {
         if (getDestinationByLocation(pncpayLocation) == null) {
             this.destinations.add(pncpayLocation);
         }
@@ -283,7 +283,7 @@ public class PncpayItinerary implements PncpayFlowData {
     /**
      * Formats the start and end with the long month-day-year formatter, joined by " - ".
      */
-    public String getTravelDurationAsString(@NonNull2 DateFormat dateFormat) {
+    public String getTravelDurationAsString(@Nonnull DateFormat dateFormat) {
         return DateUtils.getLongMonthDayYearFormatter().format(getStartOffsetDateTime()) + " - " + DateUtils.getLongMonthDayYearFormatter().format(getEndOffsetDateTime());
     }
 
@@ -291,14 +291,14 @@ public class PncpayItinerary implements PncpayFlowData {
      * Duplicate when both dates fall on the same days and cards and destinations match. The
      * itinerary id is not compared.
      */
-    public boolean isDuplicateOf(@NonNull2 PncpayItinerary pncpayItinerary) {
+    public boolean isDuplicateOf(@Nonnull PncpayItinerary pncpayItinerary) {
         return matchesStartDates(pncpayItinerary) && matchesEndDates(pncpayItinerary) && matchesCards(pncpayItinerary) && matchesDestinations(pncpayItinerary);
     }
 
     /**
      * Uses the same matching key as getCardFromList, chosen by the session flag.
      */
-    public boolean isSelected(@NonNull2 PncpayTravelCardInfo pncpayTravelCardInfo) {
+    public boolean isSelected(@Nonnull PncpayTravelCardInfo pncpayTravelCardInfo) {
         return getCardFromList(pncpayTravelCardInfo) != null;
     }
 

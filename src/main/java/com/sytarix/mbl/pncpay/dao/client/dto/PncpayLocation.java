@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.text.TextUtils;
 
@@ -15,7 +15,7 @@ public class PncpayLocation {
     public final String name;
     public Boolean isSelected;
 
-    public PncpayLocation(@NonNull2 String area, @NonNull2 String areaCode, @NonNull2 String name) {
+    public PncpayLocation(@Nonnull String area, @Nonnull String areaCode, @Nonnull String name) {
         this.area = area;
         this.areaCode = areaCode;
         this.name = name;

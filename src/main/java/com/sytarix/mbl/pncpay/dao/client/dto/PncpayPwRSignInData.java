@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.deeplink.ActionKey;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.navigation.PageData;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFlowData;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentDetails;

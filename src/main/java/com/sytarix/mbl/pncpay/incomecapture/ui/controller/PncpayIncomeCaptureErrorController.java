@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.analytics.CardsUpdateIncomeDeeplink;
 import SelvoFen.navigation.PageData;
 import SelvoFen.processing.ProcessingPage;
@@ -31,7 +31,7 @@ public class PncpayIncomeCaptureErrorController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 final PageData data, final boolean isForward) {
+    public void onAnimationPrepared(@Nullable final PageData data, final boolean isForward) {
         super.onAnimationPrepared(data, isForward);
         // Runs on every animated entry after the base class prepares the page, so each showing
         // logs the service-unavailable state once.

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -22,13 +22,13 @@ public class PncpayIncomeCaptureErrorController_ViewBinding implements Unbinder 
 
 	public View okView;
 
-	@Keep2
+	@Keep
 	public PncpayIncomeCaptureErrorController_ViewBinding(final PncpayIncomeCaptureErrorController target,
 	                                                       View source) {
 		this.target = target;
 
 		View view;
-		view = ViewFinder.findRequiredView(source, R.id.pncpay_easy_lock_call_pnc, "method 'handleCallPnc'");
+		view = Utils.findRequiredView(source, R.id.pncpay_easy_lock_call_pnc, "method 'handleCallPnc'");
 		callPncView = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -36,7 +36,7 @@ public class PncpayIncomeCaptureErrorController_ViewBinding implements Unbinder 
 				target.handleCallPnc();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.pncpay_easy_lock_ok, "method 'onOK'");
+		view = Utils.findRequiredView(source, R.id.pncpay_easy_lock_ok, "method 'onOK'");
 		okView = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.routing.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.processing.ProcessingPage;
@@ -81,7 +81,7 @@ public class PncpayIncomeCaptureLoadingController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 final PageData data, final boolean isForward) {
+    public void onAnimationPrepared(@Nullable final PageData data, final boolean isForward) {
         super.onAnimationPrepared(data, isForward);
         // Page data is applied first because fetchIncomeCaptureInfo reads paymentDetails.
         applyPageData(data);

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -17,14 +17,14 @@ import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
 public class PncpayIncomeCaptureLoadingController_ViewBinding implements Unbinder {
 	public PncpayIncomeCaptureLoadingController target;
 
-	@Keep2
+	@Keep
 	public PncpayIncomeCaptureLoadingController_ViewBinding(
 			final PncpayIncomeCaptureLoadingController target, View source) {
 		this.target = target;
 
 		// Required lookup: the layout must contain dotsProgressBar, and it must be a
 		// DotLoadingBar.
-		target.dotLoadingBar = ViewFinder.findRequiredViewAsType(source, R.id.dotsProgressBar,
+		target.dotLoadingBar = Utils.findRequiredViewAsType(source, R.id.dotsProgressBar,
 			"field 'dotLoadingBar'", DotLoadingBar.class);
 	}
 

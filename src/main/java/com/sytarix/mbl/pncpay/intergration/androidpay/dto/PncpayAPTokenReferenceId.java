@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.intergration.androidpay.dto;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Pairs a card id with its token reference id and status. Any field stays null until set.
@@ -55,7 +55,7 @@ public class PncpayAPTokenReferenceId {
         this.tokenReferenceId = tokenReferenceId;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String toString() {
         // Fields that were never set print as null.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.page.PageData;
 import SelvoFen.processing.ProcessingPage;

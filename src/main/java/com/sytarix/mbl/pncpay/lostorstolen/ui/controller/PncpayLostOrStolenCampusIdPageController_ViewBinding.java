@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -35,7 +35,7 @@ public class PncpayLostOrStolenCampusIdPageController_ViewBinding implements Unb
     @UiThread
     public PncpayLostOrStolenCampusIdPageController_ViewBinding(final PncpayLostOrStolenCampusIdPageController pncpayLostOrStolenCampusIdPageController, View view) {
         this.target = pncpayLostOrStolenCampusIdPageController;
-        view = ViewFinder.findRequiredView(view, R.id.view_linked_accounts_btn, "method 'onViewLinkedAccounts'");
+        view = Utils.findRequiredView(view, R.id.view_linked_accounts_btn, "method 'onViewLinkedAccounts'");
         this.linkedAccountsButton = view;
         // The click forwards to the controller passed to the constructor, which the listener
         // captures, not to this.target.

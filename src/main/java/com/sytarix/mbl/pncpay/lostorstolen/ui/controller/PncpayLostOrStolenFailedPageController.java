@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
 import SelvoFen.analytics.LostStolen;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.helpers.CardFormatter;
 import SelvoFen.helpers.PncpayDeviceSecurity;
 import SelvoFen.helpers.PncpayFlowNavigator;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -35,6 +35,6 @@ public class PncpayLostOrStolenFailedPageController_ViewBinding implements Unbin
         this.target = pncpayLostOrStolenFailedPageController;
         // Binds the required button bar into the controller's buttons field as a
         // PncpayVerticalButtonBar.
-        pncpayLostOrStolenFailedPageController.buttons = ViewFinder.findRequiredViewAsType(view, R.id.button_container, "field 'buttons'", PncpayVerticalButtonBar.class);
+        pncpayLostOrStolenFailedPageController.buttons = Utils.findRequiredViewAsType(view, R.id.button_container, "field 'buttons'", PncpayVerticalButtonBar.class);
     }
 }

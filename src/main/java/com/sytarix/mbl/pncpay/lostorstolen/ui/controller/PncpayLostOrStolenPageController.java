@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
 import SelvoFen.PncpayLostStolen.LostStolenPagerAdapter;
 import SelvoFen.PncpayLostStolen.PncpayLostStolenContract;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.page.PageData;
 import SelvoFen.presenter.LostOrStolenPresenter;
 import SelvoFen.processing.ProcessingPage;

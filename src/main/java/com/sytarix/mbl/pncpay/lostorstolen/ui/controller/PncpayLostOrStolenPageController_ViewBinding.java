@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -43,11 +43,11 @@ public class PncpayLostOrStolenPageController_ViewBinding implements Unbinder {
     @UiThread
     public PncpayLostOrStolenPageController_ViewBinding(final PncpayLostOrStolenPageController pncpayLostOrStolenPageController, View view) {
         this.target = pncpayLostOrStolenPageController;
-        pncpayLostOrStolenPageController.stepIndicator = ViewFinder.findRequiredViewAsType(view, R.id.pncpay_lost_or_stolen_step_indicator, "field 'stepIndicator'", PncpayStepIndicator.class);
+        pncpayLostOrStolenPageController.stepIndicator = Utils.findRequiredViewAsType(view, R.id.pncpay_lost_or_stolen_step_indicator, "field 'stepIndicator'", PncpayStepIndicator.class);
         // One lookup serves both the viewPager field and the onPageSelected method. The view is
         // found once and then cast.
-        View pagerView = ViewFinder.findRequiredView(view, R.id.pncpay_lost_or_stolen_view_pager, "field 'viewPager' and method 'onPageSelected'");
-        pncpayLostOrStolenPageController.viewPager = ViewFinder.castView(pagerView, R.id.pncpay_lost_or_stolen_view_pager, "field 'viewPager'", PncpayLostAndStolenViewPager.class);
+        View pagerView = Utils.findRequiredView(view, R.id.pncpay_lost_or_stolen_view_pager, "field 'viewPager' and method 'onPageSelected'");
+        pncpayLostOrStolenPageController.viewPager = Utils.castView(pagerView, R.id.pncpay_lost_or_stolen_view_pager, "field 'viewPager'", PncpayLostAndStolenViewPager.class);
         this.viewPagerView = pagerView;
         // Only a(position) forwards, to onPageSelected. The other two callbacks are empty.
         this.pageChangeListener = new ViewPager.j() {

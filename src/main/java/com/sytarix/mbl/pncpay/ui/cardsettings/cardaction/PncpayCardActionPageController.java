@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.ui.cardsettings.cardaction;
 
 import SelvoFen.analytics.ChangeDueDateEvent;
 import SelvoFen.analytics.DisputeEvent;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.card.CardFormatter;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.flow.NavigationEngine;

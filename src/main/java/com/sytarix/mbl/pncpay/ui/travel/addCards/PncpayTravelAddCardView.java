@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.travel.addCards;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.travel.TravelCardSource;
 

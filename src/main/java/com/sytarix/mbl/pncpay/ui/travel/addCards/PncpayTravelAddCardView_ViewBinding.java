@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.travel.addCards;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -21,8 +21,8 @@ public class PncpayTravelAddCardView_ViewBinding implements Unbinder {
 
     // The divider is fetched as a plain View, so any view type fits. The check mark must be an
     // AppCompatCheckedTextView.
-    target.divider = ViewFinder.findRequiredView(source, R.id.pncpay_travel_card_itinerary_divider, "field 'divider'");
-    target.checkedTextView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_check_mark_button, "field 'checkedTextView'", AppCompatCheckedTextView.class);
+    target.divider = Utils.findRequiredView(source, R.id.pncpay_travel_card_itinerary_divider, "field 'divider'");
+    target.checkedTextView = Utils.findRequiredViewAsType(source, R.id.pncpay_check_mark_button, "field 'checkedTextView'", AppCompatCheckedTextView.class);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.travel.common;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,8 +29,8 @@ public class PncpayItineraryInfoView$CardValueView_ViewBinding implements Unbind
 
     // Both ids are required. The number's id has a double underscore and must match the layout
     // exactly.
-    target.cardNameText = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_card_view_card_name, "field 'cardNameText'", TextView.class);
-    target.cardNumberText = ViewFinder.findRequiredViewAsType(source, R.id.pncpay__card_view_card_number, "field 'cardNumberText'", TextView.class);
+    target.cardNameText = Utils.findRequiredViewAsType(source, R.id.pncpay_card_view_card_name, "field 'cardNameText'", TextView.class);
+    target.cardNumberText = Utils.findRequiredViewAsType(source, R.id.pncpay__card_view_card_number, "field 'cardNumberText'", TextView.class);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.travel.common;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,8 +27,8 @@ public class PncpayItineraryInfoView$ItemView_ViewBinding implements Unbinder {
 
     // Both containers are required LinearLayouts. The getters used by populate return these
     // fields.
-    target.keyContainer = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_tn_item_view_key_view, "field 'keyContainer'", LinearLayout.class);
-    target.valueContainer = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_tn_item_view_value_view, "field 'valueContainer'", LinearLayout.class);
+    target.keyContainer = Utils.findRequiredViewAsType(source, R.id.pncpay_tn_item_view_key_view, "field 'keyContainer'", LinearLayout.class);
+    target.valueContainer = Utils.findRequiredViewAsType(source, R.id.pncpay_tn_item_view_value_view, "field 'valueContainer'", LinearLayout.class);
   }
 
   @Override

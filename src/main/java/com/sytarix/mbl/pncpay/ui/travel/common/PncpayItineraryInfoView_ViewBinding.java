@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.travel.common;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +25,7 @@ public class PncpayItineraryInfoView_ViewBinding implements Unbinder {
     this.target = target;
 
     // populate adds all rows to this container, so it must be a LinearLayout with this id.
-    target.container = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_tn_item_container, "field 'container'", LinearLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.pncpay_tn_item_container, "field 'container'", LinearLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import SelvoFen.pncpay.PncpayFlowNavigator;
 import SelvoFen.preferences.AppSessionState;
 import SelvoFen.routes.TravelRoute;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -64,7 +64,7 @@ public class PncpayTravelCompletedController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isBeingShown) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isBeingShown) {
         super.onAnimationPrepared(pageData, isBeingShown);
         // With no instance, the page keeps what the layout shows and no analytics state is
         // tracked.

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.travel.delete;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.routes.TravelRoute;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.processing.ProcessingPage;
 import SelvoFen.itinerary.ItineraryHomeFragment;
@@ -90,7 +90,7 @@ public class PncpayTravelDeleteController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData pageData, boolean isBeingShown) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isBeingShown) {
         super.onAnimationPrepared(pageData, isBeingShown);
 
         PncpayItineraryInfo itineraryInfo = PncpayItineraryInfo.getInstance();

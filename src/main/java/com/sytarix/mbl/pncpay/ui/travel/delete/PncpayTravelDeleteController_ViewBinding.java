@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.travel.delete;
 
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.DebouncingOnClickListener;
 import SelvoFen.p6.Utils;
 

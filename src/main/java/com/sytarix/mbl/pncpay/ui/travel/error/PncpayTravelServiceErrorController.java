@@ -9,7 +9,7 @@ import SelvoFen.pncpay.PncpayDeviceSecurity;
 import SelvoFen.pncpay.PncpayFlowNavigator;
 import SelvoFen.session.AppSessionState;
 import SelvoFen.routes.TravelRoute;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

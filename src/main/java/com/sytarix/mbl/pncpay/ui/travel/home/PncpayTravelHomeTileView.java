@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.travel.home;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.tutorial.cards;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.terms.PncpayTermsFragment;
 import SelvoFen.errors.PncpayErrorHandler;
 import SelvoFen.pncpay.PncpayFlowNavigator;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.tutorial.cards;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.internal.Utils;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.view.tutorialview;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.analytics.CardsEvent;
@@ -101,7 +101,7 @@ public class PncpayTutorialPageView extends LinearLayout {
      * Every constructor stores the context and inflates the layout, so the bound views exist
      * before any setter runs.
      */
-    public PncpayTutorialPageView( Context context, @Nullable2 AttributeSet attrs ) {
+    public PncpayTutorialPageView( Context context, @Nullable AttributeSet attrs ) {
         super( context, attrs );
         this.context = context;
         initView( context );

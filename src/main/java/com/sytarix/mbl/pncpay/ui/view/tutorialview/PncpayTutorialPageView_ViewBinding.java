@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.view.tutorialview;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -41,27 +41,27 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
 
     public View rightButtonView;
 
-    @Keep2
+    @Keep
     public PncpayTutorialPageView_ViewBinding( PncpayTutorialPageView target ) {
         // The view itself is the root searched for its child views.
         this( target, target );
     }
 
-    @Keep2
+    @Keep
     public PncpayTutorialPageView_ViewBinding( final PncpayTutorialPageView target, View source ) {
         this.target = target;
 
         View view;
         // Views without a click handler are found and cast in one step.
-        target.mViewPager = ViewFinder.findRequiredViewAsType( source, R.id.view_pager, "field 'mViewPager'", ViewPager.class );
-        target.mPncpayCirclePageIndicator = ViewFinder.findRequiredViewAsType( source, R.id.view_page_indicator, "field 'mPncpayCirclePageIndicator'",
+        target.mViewPager = Utils.findRequiredViewAsType( source, R.id.view_pager, "field 'mViewPager'", ViewPager.class );
+        target.mPncpayCirclePageIndicator = Utils.findRequiredViewAsType( source, R.id.view_page_indicator, "field 'mPncpayCirclePageIndicator'",
                 PncpayCirclePageIndicator.class );
         // Views with a handler are first fetched as plain Views so the same reference can be kept
         // for detaching the listener in unbind. The description text names the field and handler
         // that depend on this id.
-        view = ViewFinder.findRequiredView( source, R.id.pncpay_tutorial_begin_enroll_button,
+        view = Utils.findRequiredView( source, R.id.pncpay_tutorial_begin_enroll_button,
                 "field 'mBeginEnrollmentButton' and method 'onEnrollmentBtnClick'" );
-        target.mBeginEnrollmentButton = ViewFinder.castView( view, R.id.pncpay_tutorial_begin_enroll_button, "field 'mBeginEnrollmentButton'",
+        target.mBeginEnrollmentButton = Utils.castView( view, R.id.pncpay_tutorial_begin_enroll_button, "field 'mBeginEnrollmentButton'",
                 PncpayEnrollButton.class );
         enrollmentButtonView = view;
         // The anonymous listener captures target, so target stays reachable for as long as the
@@ -72,9 +72,9 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
                 target.onEnrollmentBtnClick();
             }
         } );
-        view = ViewFinder.findRequiredView( source, R.id.pncpay_tutorial_action1_cards_button,
+        view = Utils.findRequiredView( source, R.id.pncpay_tutorial_action1_cards_button,
                 "field 'mActionButton1' and method 'onAction1BtnClick'" );
-        target.mActionButton1 = ViewFinder.castView( view, R.id.pncpay_tutorial_action1_cards_button, "field 'mActionButton1'",
+        target.mActionButton1 = Utils.castView( view, R.id.pncpay_tutorial_action1_cards_button, "field 'mActionButton1'",
                 RippleButton.class );
         action1ButtonView = view;
         view.setOnClickListener( new ClickListener() {
@@ -83,9 +83,9 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
                 target.onAction1BtnClick();
             }
         } );
-        view = ViewFinder.findRequiredView( source, R.id.pncpay_tutorial_action2_cards_button,
+        view = Utils.findRequiredView( source, R.id.pncpay_tutorial_action2_cards_button,
                 "field 'mActionButton2' and method 'onAction2BtnClick'" );
-        target.mActionButton2 = ViewFinder.castView( view, R.id.pncpay_tutorial_action2_cards_button, "field 'mActionButton2'",
+        target.mActionButton2 = Utils.castView( view, R.id.pncpay_tutorial_action2_cards_button, "field 'mActionButton2'",
                 RippleButton.class );
         action2ButtonView = view;
         view.setOnClickListener( new ClickListener() {
@@ -94,9 +94,9 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
                 target.onAction2BtnClick();
             }
         } );
-        view = ViewFinder.findRequiredView( source, R.id.pncpay_tutorial_action3_cards_button,
+        view = Utils.findRequiredView( source, R.id.pncpay_tutorial_action3_cards_button,
                 "field 'mActionButton3' and method 'onAction3BtnClick'" );
-        target.mActionButton3 = ViewFinder.castView( view, R.id.pncpay_tutorial_action3_cards_button, "field 'mActionButton3'",
+        target.mActionButton3 = Utils.castView( view, R.id.pncpay_tutorial_action3_cards_button, "field 'mActionButton3'",
                 RippleButton.class );
         action3ButtonView = view;
         view.setOnClickListener( new ClickListener() {
@@ -105,9 +105,9 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
                 target.onAction3BtnClick();
             }
         } );
-        view = ViewFinder.findRequiredView( source, R.id.pncpay_tutorial_action4_cards_button,
+        view = Utils.findRequiredView( source, R.id.pncpay_tutorial_action4_cards_button,
                 "field 'mActionButton4' and method 'onAction4BtnClick'" );
-        target.mActionButton4 = ViewFinder.castView( view, R.id.pncpay_tutorial_action4_cards_button, "field 'mActionButton4'",
+        target.mActionButton4 = Utils.castView( view, R.id.pncpay_tutorial_action4_cards_button, "field 'mActionButton4'",
                 RippleButton.class );
         action4ButtonView = view;
         view.setOnClickListener( new ClickListener() {
@@ -116,10 +116,10 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
                 target.onAction4BtnClick();
             }
         } );
-        target.mEnrollBtnText = ViewFinder.findRequiredViewAsType( source, R.id.pncpay_enroll_btn_text, "field 'mEnrollBtnText'", TextView.class );
-        view = ViewFinder.findRequiredView( source, R.id.wallet_edu_visit_pnc,
+        target.mEnrollBtnText = Utils.findRequiredViewAsType( source, R.id.pncpay_enroll_btn_text, "field 'mEnrollBtnText'", TextView.class );
+        view = Utils.findRequiredView( source, R.id.wallet_edu_visit_pnc,
                 "field 'visitPncLinkView' and method 'onVisitPnc3BtnClick'" );
-        target.visitPncLinkView = ViewFinder.castView( view, R.id.wallet_edu_visit_pnc, "field 'visitPncLinkView'", TextView.class );
+        target.visitPncLinkView = Utils.castView( view, R.id.wallet_edu_visit_pnc, "field 'visitPncLinkView'", TextView.class );
         visitPncView = view;
         view.setOnClickListener( new ClickListener() {
             @Override
@@ -127,10 +127,10 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
                 target.onVisitPnc3BtnClick();
             }
         } );
-        target.horizontalButtonContainer = ViewFinder.findRequiredViewAsType( source, R.id.horizontal_button_container, "field 'horizontalButtonContainer'",
+        target.horizontalButtonContainer = Utils.findRequiredViewAsType( source, R.id.horizontal_button_container, "field 'horizontalButtonContainer'",
                 PncpayHorizontalButtonBar.class );
         // These two ids bind only a click handler; no field of the target receives the view.
-        view = ViewFinder.findRequiredView( source, R.id.pncpay_horizontal_button_bar_negative, "method 'onLeftButtonClick'" );
+        view = Utils.findRequiredView( source, R.id.pncpay_horizontal_button_bar_negative, "method 'onLeftButtonClick'" );
         leftButtonView = view;
         view.setOnClickListener( new ClickListener() {
             @Override
@@ -138,7 +138,7 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
                 target.onLeftButtonClick();
             }
         } );
-        view = ViewFinder.findRequiredView( source, R.id.pncpay_horizontal_button_bar_positive, "method 'onRightButtonClick'" );
+        view = Utils.findRequiredView( source, R.id.pncpay_horizontal_button_bar_positive, "method 'onRightButtonClick'" );
         rightButtonView = view;
         view.setOnClickListener( new ClickListener() {
             @Override

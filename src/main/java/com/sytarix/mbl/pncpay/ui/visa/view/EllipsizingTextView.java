@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -291,7 +291,7 @@ public class EllipsizingTextView extends AppCompatTextView {
     }
 
     @Override
-    public void onDraw(@NonNull2 Canvas canvas) {
+    public void onDraw(@Nonnull Canvas canvas) {
         // Deferred to draw time so width and height are known when lines are measured.
         if (this.needsUpdate) {
             updateEllipsizedText();

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.databinding.VisaEmailBinding;
 import SelvoFen.listener.ActionListener;
 import SelvoFen.routes.VcoRoute;
@@ -33,17 +33,17 @@ public class PncpayEmailView extends LinearLayout {
      */
     public boolean valid = true;
 
-    public PncpayEmailView(@NonNull2 Context context) {
+    public PncpayEmailView(@Nonnull Context context) {
         super(context);
         initView(context);
     }
 
-    public PncpayEmailView(@NonNull2 Context context, @NonNull2 AttributeSet attrs) {
+    public PncpayEmailView(@Nonnull Context context, @Nonnull AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public final void initView(@NonNull2 Context context) {
+    public final void initView(@Nonnull Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         this.binding = VisaEmailBinding.inflate(inflater, this, true);
         ViewUtils2.setAccessibilityHeading(this.binding.emailTitle, true);
@@ -92,7 +92,7 @@ public class PncpayEmailView extends LinearLayout {
         return ((Editable) Objects.requireNonNull(this.binding.emailView.getText())).toString();
     }
 
-    public void setEmailText(@Nullable2 String text, boolean visible) {
+    public void setEmailText(@Nullable String text, boolean visible) {
         this.binding.emailView.addTextWatcher(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {

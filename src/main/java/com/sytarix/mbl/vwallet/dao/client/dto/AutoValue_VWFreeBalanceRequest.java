@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Value type whose equality and hash cover all five fields, so two requests for the same accounts
@@ -20,9 +20,9 @@ final class AutoValue_VWFreeBalanceRequest extends VWFreeBalanceRequest {
 
   public AutoValue_VWFreeBalanceRequest(
       String accountId,
-      @Q String spendAccId,
-      @Q String reserveAccId,
-      @Q String growthAccId,
+      @Nullable String spendAccId,
+      @Nullable String reserveAccId,
+      @Nullable String growthAccId,
       boolean enableCache) {
     // accountId is the only field rejected when null. The three sub-account ids may be null and
     // are compared null-safely below.
@@ -41,19 +41,19 @@ final class AutoValue_VWFreeBalanceRequest extends VWFreeBalanceRequest {
     return accountId;
   }
 
-  @Q
+  @Nullable
   @Override
   public String spendAccId() {
     return spendAccId;
   }
 
-  @Q
+  @Nullable
   @Override
   public String reserveAccId() {
     return reserveAccId;
   }
 
-  @Q
+  @Nullable
   @Override
   public String growthAccId() {
     return growthAccId;

@@ -1,21 +1,21 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@d
+@AutoValue
 public abstract class VWFreeBalanceRequest {
 
   public abstract String accountId();
 
-  @Q
+  @Nullable
   public abstract String spendAccId();
 
-  @Q
+  @Nullable
   public abstract String reserveAccId();
 
-  @Q
+  @Nullable
   public abstract String growthAccId();
 
   public abstract boolean enableCache();
@@ -25,10 +25,10 @@ public abstract class VWFreeBalanceRequest {
    * constructor.
    */
   public static VWFreeBalanceRequest create(
-      @O String accountId,
-      @Q String spendAccId,
-      @Q String reserveAccId,
-      @Q String growthAccId,
+      @NonNull String accountId,
+      @Nullable String spendAccId,
+      @Nullable String reserveAccId,
+      @Nullable String growthAccId,
       boolean enableCache
   ) {
     return new AutoValue_VWFreeBalanceRequest(

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.helpers.WalletUtils;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -22,15 +22,15 @@ import java.util.List;
 public class VWSavingsRule {
 
     private BigDecimal amount;
-    @Q
+    @Nullable
     private String confirmationNumber;
     private boolean enabled;
     private String id;
-    @Q
+    @Nullable
     private String intervalFrequency;
-    @Q
+    @Nullable
     private Instant nextScheduledDate;
-    @Q
+    @Nullable
     private String payDayId;
     private String ruleType;
     private String toAccountId;
@@ -110,7 +110,7 @@ public class VWSavingsRule {
      * payDayId must be non-null, and the only caller checks that first. Falls back to the generic
      * pay-day label when the list is null or no id matches. The first matching nickname wins.
      */
-    private String getTitleFromPayDay(@O String payDayId, List<VWPayday> payDays) {
+    private String getTitleFromPayDay(@NonNull String payDayId, List<VWPayday> payDays) {
         String payDayRule = WalletUtils.getFormattedString(R.string.vw_payday);
         if (payDays != null) {
             for (VWPayday payDay : payDays) {
@@ -162,7 +162,7 @@ public class VWSavingsRule {
         return amount;
     }
 
-    @Q
+    @Nullable
     public String getConfirmationNumber() {
         return confirmationNumber;
     }
@@ -171,17 +171,17 @@ public class VWSavingsRule {
         return id;
     }
 
-    @Q
+    @Nullable
     public String getIntervalFrequency() {
         return intervalFrequency;
     }
 
-    @Q
+    @Nullable
     public Instant getNextScheduledDate() {
         return nextScheduledDate;
     }
 
-    @Q
+    @Nullable
     public String getPayDayId() {
         return payDayId;
     }
@@ -236,7 +236,7 @@ public class VWSavingsRule {
         this.amount = amount;
     }
 
-    public void setConfirmationNumber(@Q String confirmationNumber) {
+    public void setConfirmationNumber(@Nullable String confirmationNumber) {
         this.confirmationNumber = confirmationNumber;
     }
 
@@ -248,15 +248,15 @@ public class VWSavingsRule {
         this.id = id;
     }
 
-    public void setIntervalFrequency(@Q String intervalFrequency) {
+    public void setIntervalFrequency(@Nullable String intervalFrequency) {
         this.intervalFrequency = intervalFrequency;
     }
 
-    public void setNextScheduledDate(@Q Instant nextScheduledDate) {
+    public void setNextScheduledDate(@Nullable Instant nextScheduledDate) {
         this.nextScheduledDate = nextScheduledDate;
     }
 
-    public void setPayDayId(@Q String payDayId) {
+    public void setPayDayId(@Nullable String payDayId) {
         this.payDayId = payDayId;
     }
 

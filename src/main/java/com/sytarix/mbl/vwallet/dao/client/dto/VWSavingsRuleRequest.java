@@ -1,13 +1,13 @@
 package com.sytarix.mbl.vwallet.dao.client.dto;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 public class VWSavingsRuleRequest extends VWSavingsRule {
 
-    @Q
+    @Nullable
     public String intervalStartDate;
 
-    @Q
+    @Nullable
     public String operationName;
 
     public VWSavingsRuleRequest() {
@@ -31,21 +31,21 @@ public class VWSavingsRuleRequest extends VWSavingsRule {
               existingSavingsRule.getPayDayId());
     }
 
-    @Q
+    @Nullable
     public String getIntervalStartDate() {
         return intervalStartDate;
     }
 
-    @Q
+    @Nullable
     public String getOperationName() {
         return operationName;
     }
 
-    public void setIntervalStartDate(@Q String intervalStartDate) {
+    public void setIntervalStartDate(@Nullable String intervalStartDate) {
         this.intervalStartDate = intervalStartDate;
     }
 
-    public void setOperationName(@Q String operationName) {
+    public void setOperationName(@Nullable String operationName) {
         this.operationName = operationName;
     }
 

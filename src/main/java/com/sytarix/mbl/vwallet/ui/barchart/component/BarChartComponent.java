@@ -1,9 +1,9 @@
 package com.sytarix.mbl.vwallet.ui.barchart.component;
 
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.util.Pair;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.BarChartComponentBinding;
 
 import android.content.Context;

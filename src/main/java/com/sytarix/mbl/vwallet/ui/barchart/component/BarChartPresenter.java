@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.barchart.component;
 
 import SelvoFen.util.Pair;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;

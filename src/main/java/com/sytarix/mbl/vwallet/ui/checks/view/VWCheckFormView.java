@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.checks.view;
 
-import SelvoFen.W.Q;
-import SelvoFen.W.X;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import SelvoFen.binding3.VwCheckFormBinding;
 
 import android.content.Context;
@@ -35,17 +35,17 @@ public class VWCheckFormView extends LinearLayout implements TextWatcher, VWSimp
         initViews();
     }
 
-    public VWCheckFormView(Context context, @Q AttributeSet attrs) {
+    public VWCheckFormView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public VWCheckFormView(Context context, @Q AttributeSet attrs, int defStyleAttr) {
+    public VWCheckFormView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }
 
-    @X(api = 21)
+    @RequiresApi(api = 21)
     public VWCheckFormView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initViews();

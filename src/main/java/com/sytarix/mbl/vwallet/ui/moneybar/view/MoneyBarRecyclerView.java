@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.moneybar.view;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -26,13 +26,13 @@ public class MoneyBarRecyclerView extends VWCustomRecyclerView {
   }
 
   public MoneyBarRecyclerView(
-      Context context, @Q AttributeSet attrs) {
+      Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     disableItemAnimations();
   }
 
   public MoneyBarRecyclerView(
-      Context context, @Q AttributeSet attrs, int defStyleAttr) {
+      Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     disableItemAnimations();
   }

@@ -4,9 +4,9 @@ import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.X;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import SelvoFen.binding3.VwPayDayFormViewBinding;
 
 import android.animation.Animator;
@@ -72,18 +72,18 @@ public class VWPayDayFormView extends LinearLayout
     initViews();
   }
 
-  public VWPayDayFormView(Context context, @Q AttributeSet attrs) {
+  public VWPayDayFormView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     initViews();
   }
 
   public VWPayDayFormView(
-      Context context, @Q AttributeSet attrs, int defStyleAttr) {
+      Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     initViews();
   }
 
-  @X(api = Build.VERSION_CODES.LOLLIPOP)
+  @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
   public VWPayDayFormView(
       Context context,
       AttributeSet attrs,
@@ -444,15 +444,15 @@ public class VWPayDayFormView extends LinearLayout
     animator.start();
   }
 
-  public void setDayOfMonthOptions(@O String[] options,String valueFromOptions, boolean singleVisible, boolean multiVisible) {
+  public void setDayOfMonthOptions(@NonNull String[] options,String valueFromOptions, boolean singleVisible, boolean multiVisible) {
     dayOfWeekAccordion.setOptions(options, valueFromOptions,singleVisible,multiVisible);
   }
 
-  public void setPaymentFrequencyOptions(@O String[] options, String valueFromOptions, boolean singleVisible, boolean multiVisible) {
+  public void setPaymentFrequencyOptions(@NonNull String[] options, String valueFromOptions, boolean singleVisible, boolean multiVisible) {
     paymentFrequencyAccordion.setOptions(options, valueFromOptions,singleVisible,multiVisible);
   }
 
-  public void setWeekOptions(@O String[] options,String valueFromOptions,boolean singleVisible, boolean multiVisible) {
+  public void setWeekOptions(@NonNull String[] options,String valueFromOptions,boolean singleVisible, boolean multiVisible) {
     weekOfMonthAccordion.setOptions(options, valueFromOptions,singleVisible,multiVisible);
   }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;

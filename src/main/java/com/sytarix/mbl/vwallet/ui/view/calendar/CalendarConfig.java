@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.view.calendar;
 
-import SelvoFen.W.O;
-import SelvoFen.W.q;
-import SelvoFen.W.v;
+import androidx.annotation.NonNull;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
 import SelvoFen.Uj.h;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -22,7 +22,7 @@ public class CalendarConfig {
     /**
      * These are resource IDs. The height is resolved to pixels only when it is applied.
      */
-    @q
+    @DimenRes
     public int tileHeight = R.dimen.day_view_height;
     public int leftArrowRes = R.drawable.ic_calendar_left_drawable;
     public int rightArrowRes = R.drawable.ic_calendar_right_drawable;
@@ -162,7 +162,7 @@ public class CalendarConfig {
         this.mode = mode;
     }
 
-    public void setTileHeight(@q int tileHeight) {
+    public void setTileHeight(@DimenRes int tileHeight) {
         this.tileHeight = tileHeight;
     }
 
@@ -170,19 +170,19 @@ public class CalendarConfig {
         this.decorators = decorators;
     }
 
-    public void setLeftArrowRes(@v int leftArrowRes) {
+    public void setLeftArrowRes(@DrawableRes int leftArrowRes) {
         this.leftArrowRes = leftArrowRes;
     }
 
-    public void setMaximumDate(@O LocalDate maximumDate) {
+    public void setMaximumDate(@NonNull LocalDate maximumDate) {
         this.maximumDate = maximumDate;
     }
 
-    public void setMinimumDate(@O LocalDate minimumDate) {
+    public void setMinimumDate(@NonNull LocalDate minimumDate) {
         this.minimumDate = minimumDate;
     }
 
-    public void setRightArrowRes(@v int rightArrowRes) {
+    public void setRightArrowRes(@DrawableRes int rightArrowRes) {
         this.rightArrowRes = rightArrowRes;
     }
 

@@ -3,8 +3,8 @@ package com.sytarix.mbl.vwallet.ui.view.calendar;
 import SelvoFen.PaymentDatePicker.DayDescriptionFormatter;
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.X;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.binding3.VwMaterialCalendarViewBinding;
 import SelvoFen.Uj.b;
@@ -60,7 +60,7 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
         initViews();
     }
 
-    @X(api = 21)
+    @RequiresApi(api = 21)
     public VWMaterialCalendarView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
         initViews();
@@ -75,7 +75,7 @@ public class VWMaterialCalendarView extends LinearLayout implements View.OnClick
         return calendarView.getMaximumDate() != null ? calendarView.getMaximumDate().d() : null;
     }
 
-    @O
+    @NonNull
     public ProgressBar getProgressBar() {
         return progressBar;
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view.custom_recycler_view;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -26,13 +26,13 @@ public class VWCustomRecyclerView extends RecyclerView {
         setUpRecyclerView();
     }
 
-    public VWCustomRecyclerView(final Context context, @Q final AttributeSet attrs) {
+    public VWCustomRecyclerView(final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
         setUpRecyclerView();
     }
 
     public VWCustomRecyclerView(final Context context,
-                                @Q final AttributeSet attrs,
+                                @Nullable final AttributeSet attrs,
                                 final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setUpRecyclerView();
@@ -65,10 +65,10 @@ public class VWCustomRecyclerView extends RecyclerView {
 
         B0(new RecyclerView.o() {
             @Override
-            public void g(@O final Rect outRect,
-                          @O final View view,
-                          @O final RecyclerView parent,
-                          @O final D state) {
+            public void g(@NonNull final Rect outRect,
+                          @NonNull final View view,
+                          @NonNull final RecyclerView parent,
+                          @NonNull final D state) {
                 final int currentPos = parent.R3(view);
                 // Cleared first so that only a qualifying pair ends up with a non-empty offset.
                 outRect.setEmpty();
@@ -92,9 +92,9 @@ public class VWCustomRecyclerView extends RecyclerView {
             }
 
             @Override
-            public void i(@O final Canvas c,
-                          @O final RecyclerView parent,
-                          @O final D state) {
+            public void i(@NonNull final Canvas c,
+                          @NonNull final RecyclerView parent,
+                          @NonNull final D state) {
                 // Uses the same view-type rule as g, so each drawn bar sits inside the gap
                 // reserved below that child.
                 for (int i = 0; i < parent.getChildCount(); i++) {

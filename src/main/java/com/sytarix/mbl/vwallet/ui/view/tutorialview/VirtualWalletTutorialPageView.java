@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.view.tutorialview;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.VwTutorialPageBinding;
 import SelvoFen.tutorial.TutorialItem;
 import SelvoFen.tutorial.TutorialPagerAdapter;
@@ -55,14 +55,14 @@ public class VirtualWalletTutorialPageView extends LinearLayout
         initViews();
     }
 
-    public VirtualWalletTutorialPageView(final Context context, @Q final AttributeSet attrs) {
+    public VirtualWalletTutorialPageView(final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         initViews();
     }
 
     public VirtualWalletTutorialPageView(
-            final Context context, @Q final AttributeSet attrs, final int defStyleAttr) {
+            final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }

@@ -1,14 +1,14 @@
 package com.sytarix.mbl.vwallet.ui.widget.spending;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.binding3.SpendingTileBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.selection.SelectionCache;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
 import SelvoFen.lookup.LookupResult;
@@ -82,7 +82,7 @@ public class SpendingTileFragment extends CollapsibleTileView
      * {@inheritDoc}
      */
     @Override
-    public View createContent( final Context context, @Nullable2 final ViewGroup container ) {
+    public View createContent( final Context context, @Nullable final ViewGroup container ) {
         // Inflated with attachToRoot false, so the caller attaches the returned root.
         binding = DataBindingUtil.inflate( LayoutInflater.from( context ), R.layout.vw_spending_tile, container,
                 false );

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.widget.spending;
 
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.binding3.SpendingTileBinding;
 
 import android.content.Context;

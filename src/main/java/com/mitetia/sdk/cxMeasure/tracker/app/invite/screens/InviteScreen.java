@@ -1,7 +1,7 @@
 package com.mitetia.sdk.cxMeasure.tracker.app.invite.screens;
 
 import SelvoFen.V2.v0;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.W2.O;
 
 import android.content.Context;
@@ -233,7 +233,7 @@ public abstract class InviteScreen implements View.OnClickListener {
     /**
      * Loads an image from the class path, falling back to a drawable resource of the same base name.
      */
-    @Q
+    @Nullable
     public static Bitmap loadImage(String filePath, ClassLoader classLoader, Context context) {
         InputStream is = null;
         try {
@@ -400,7 +400,7 @@ public abstract class InviteScreen implements View.OnClickListener {
 
         // Accessibility delegate for the close button. termsText is passed to the node info before
         // the default setup runs.
-        v0.H1(closeButton, new SelvoFen.V2.a() {
+        v0.H1(closeButton, new androidx.core.view.AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, O info) {
                 info.j2(termsText);

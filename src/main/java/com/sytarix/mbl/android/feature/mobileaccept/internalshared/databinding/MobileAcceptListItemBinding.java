@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.databinding;
 
-import SelvoFen.M5.b;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.M5.c;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,36 +18,36 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R;
  * Binding for the mobile_accept_list_item layout. The root view must be a ConstraintLayout,
  * because bind casts the view it is given to that type.
  */
-public final class MobileAcceptListItemBinding implements b {
+public final class MobileAcceptListItemBinding implements ViewBinding {
 
-    @O
+    @NonNull
     public final AppCompatTextView mobileAcceptListData;
 
-    @O
+    @NonNull
     public final AppCompatTextView mobileAcceptListLabel;
 
-    @O
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @O
-    public static MobileAcceptListItemBinding inflate(@O LayoutInflater layoutInflater) {
+    @NonNull
+    public static MobileAcceptListItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     @Override
-    @O
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    private MobileAcceptListItemBinding(@O ConstraintLayout constraintLayout, @O AppCompatTextView appCompatTextView, @O AppCompatTextView appCompatTextView2) {
+    private MobileAcceptListItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2) {
         this.rootView = constraintLayout;
         this.mobileAcceptListData = appCompatTextView;
         this.mobileAcceptListLabel = appCompatTextView2;
     }
 
-    @O
-    public static MobileAcceptListItemBinding inflate(@O LayoutInflater layoutInflater, @Q ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static MobileAcceptListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is inflated with attachToRoot false so the parent can supply layout params. It
         // is added to the parent below only when z is true.
         View inflate = layoutInflater.inflate(R.layout.mobile_accept_list_item, viewGroup, false);
@@ -57,8 +57,8 @@ public final class MobileAcceptListItemBinding implements b {
         return bind(inflate);
     }
 
-    @O
-    public static MobileAcceptListItemBinding bind(@O View view) {
+    @NonNull
+    public static MobileAcceptListItemBinding bind(@NonNull View view) {
         // i is set before each lookup so the exception names the exact id that was missing. The
         // data view is checked before the label view.
         int i = R.id.mobile_accept_list_data;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.accounts.data.repository
 
-import SelvoFen.nM.B
+import retrofit2.Response
 import com.sytarix.mbl.android.module.models.account.model.DocumentsEligibleAccountPair
 import com.sytarix.mbl.android.module.models.account.model.OnlineDocumentsEligibleAccountResponse
 import com.sytarix.mbl.android.module.models.account.model.StatementEligibleAccountsResponse
@@ -24,13 +24,13 @@ interface AccountDocsAndStatementsRepository {
         documentId: String,
         contractId: String?,
         isCustomerDocument: Boolean
-    ) : Single<B<ResponseBody>>
+    ) : Single<Response<ResponseBody>>
 
     fun getCreditCardStatementDetails(
         isOuterEnabled: Boolean,
         documentId: String,
         accountId: String
-    ) : Single<B<ResponseBody>>
+    ) : Single<Response<ResponseBody>>
 
     fun getCreditCardStatements(
         isOuterEnabled: Boolean,
@@ -51,7 +51,7 @@ interface AccountDocsAndStatementsRepository {
         accountId: String,
         mdmContractIdentifier: String,
         statementId: String
-    ) : Single<B<ResponseBody>>
+    ) : Single<Response<ResponseBody>>
 
     /**
      * Emits both eligibility responses together in one Pair. Neither side of the Pair is nullable.

@@ -5,25 +5,25 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.u4.O;
-import SelvoFen.u4.c0;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.D;
 import androidx.lifecycle.p;
 
 @s0("SMAP\nAdditionalSignonSecurityPageViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,51:1\n31#2:52\n63#2,2:53\n*S KotlinDebug\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n*L\n18#1:52\n19#1:53,2\n*E\n")
-public final class AdditionalSignonSecurityPageViewModel extends c0 {
-    @l
+public final class AdditionalSignonSecurityPageViewModel extends ViewModel {
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @l
+    @NotNull
     public static final D.b factory;
-    @l
-    public final O<PageEvent> mutableEvents = new O<>();
+    @NotNull
+    public final MutableLiveData<PageEvent> mutableEvents = new MutableLiveData<>();
     /**
      * Same object as mutableEvents, exposed under a narrower declared type.
      */
-    @l
+    @NotNull
     public final p<PageEvent> events = mutableEvents;
 
     static {
@@ -37,7 +37,7 @@ public final class AdditionalSignonSecurityPageViewModel extends c0 {
         return factory;
     }
 
-    @l
+    @NotNull
     public final p<PageEvent> getEvents() {
         return events;
     }
@@ -61,7 +61,7 @@ public final class AdditionalSignonSecurityPageViewModel extends c0 {
     /**
      * Accepts any PageEvent, including ResetOptions.Completely, which has no dedicated method.
      */
-    public final void sendEvent(@l PageEvent event) {
+    public final void sendEvent(@NotNull PageEvent event) {
         L.p(event, "event");
         mutableEvents.o(event);
     }
@@ -70,7 +70,7 @@ public final class AdditionalSignonSecurityPageViewModel extends c0 {
         public Companion() {
         }
 
-        @l
+        @NotNull
         public final D.b getFactory() {
             return AdditionalSignonSecurityPageViewModel.access$getFactory();
         }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One-shot navigation and reset requests posted by AdditionalSignonSecurityPageViewModel and read
@@ -9,14 +9,14 @@ import SelvoFen.gM.m;
  */
 public interface PageEvent {
     final class OpenHelpCenter implements PageEvent {
-        @l
+        @NotNull
         public static final OpenHelpCenter INSTANCE = new OpenHelpCenter();
 
         /**
          * Equality is by type only, so two posts of the same event are equal values.
          */
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -33,18 +33,18 @@ public interface PageEvent {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "OpenHelpCenter";
         }
     }
 
     final class OpenPersonalInformation implements PageEvent {
-        @l
+        @NotNull
         public static final OpenPersonalInformation INSTANCE = new OpenPersonalInformation();
 
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -61,7 +61,7 @@ public interface PageEvent {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "OpenPersonalInformation";
         }
@@ -72,11 +72,11 @@ public interface PageEvent {
      * never equals Reset.
      */
     final class Reset implements PageEvent {
-        @l
+        @NotNull
         public static final Reset INSTANCE = new Reset();
 
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -93,7 +93,7 @@ public interface PageEvent {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "Reset";
         }
@@ -105,11 +105,11 @@ public interface PageEvent {
      */
     interface ResetOptions extends PageEvent {
         final class Completely implements PageEvent.ResetOptions {
-            @l
+            @NotNull
             public static final PageEvent.ResetOptions.Completely INSTANCE = new PageEvent.ResetOptions.Completely();
 
             @Override
-            public boolean equals(@m Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -126,7 +126,7 @@ public interface PageEvent {
             }
 
             @Override
-            @l
+            @NotNull
             public String toString() {
                 return "Completely";
             }

@@ -12,8 +12,8 @@ public final class ViewModelInitializer extends N<AdditionalSignonSecurityPageVi
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final AdditionalSignonSecurityPageViewModel invoke(@SelvoFen.gM.l SelvoFen.F4.a creationExtras) {
+    @org.jetbrains.annotations.NotNull
+    public final AdditionalSignonSecurityPageViewModel invoke(@org.jetbrains.annotations.NotNull SelvoFen.F4.a creationExtras) {
         L.p(creationExtras, "$this$initializer");
         return new AdditionalSignonSecurityPageViewModel();
     }

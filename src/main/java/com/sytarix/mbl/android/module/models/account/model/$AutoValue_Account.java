@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -60,37 +60,37 @@ abstract class $AutoValue_Account extends Account {
      * through suppressionValue() and shift equals and hashCode.
      */
     public $AutoValue_Account(
-            @Nullable2 String id,
+            @Nullable String id,
             String viewType,
-            @Nullable2 String virtualWalletId,
-            @Nullable2 String accountType,
-            @Nullable2 String accountTypeCode,
+            @Nullable String virtualWalletId,
+            @Nullable String accountType,
+            @Nullable String accountTypeCode,
             String displayName,
-            @Nullable2 String maskedAccountNumber,
+            @Nullable String maskedAccountNumber,
             String productDescription,
-            @Nullable2 VirtualWalletAccount spend,
-            @Nullable2 VirtualWalletAccount reserve,
-            @Nullable2 VirtualWalletAccount growth,
-            @Nullable2 VirtualWalletAccount credit,
-            @Nullable2 Integer displayOrder,
-            @Nullable2 Boolean businessAccount,
-            @Nullable2 String accountProduct,
-            @Nullable2 BigDecimal currentInterestRate,
-            @Nullable2 BigDecimal balance,
-            @Nullable2 String nickname,
+            @Nullable VirtualWalletAccount spend,
+            @Nullable VirtualWalletAccount reserve,
+            @Nullable VirtualWalletAccount growth,
+            @Nullable VirtualWalletAccount credit,
+            @Nullable Integer displayOrder,
+            @Nullable Boolean businessAccount,
+            @Nullable String accountProduct,
+            @Nullable BigDecimal currentInterestRate,
+            @Nullable BigDecimal balance,
+            @Nullable String nickname,
             Boolean cfoEnrolled,
             boolean onyxProduct,
-            @Nullable2 String spscCode,
-            @Nullable2 String packageCode,
-            @Nullable2 String bankIdentifier,
-            @Nullable2 String accountSource,
-            @Nullable2 String contractId,
-            @Nullable2 String route,
-            @Nullable2 AccountDisplayPreference displayPreference,
-            @Nullable2 BigDecimal totalCreditLine,
-            @Nullable2 Boolean showFundButton,
-            @Nullable2 Integer remainingDaysToFund,
-            @Nullable2 List<String> suppressionValue) {
+            @Nullable String spscCode,
+            @Nullable String packageCode,
+            @Nullable String bankIdentifier,
+            @Nullable String accountSource,
+            @Nullable String contractId,
+            @Nullable String route,
+            @Nullable AccountDisplayPreference displayPreference,
+            @Nullable BigDecimal totalCreditLine,
+            @Nullable Boolean showFundButton,
+            @Nullable Integer remainingDaysToFund,
+            @Nullable List<String> suppressionValue) {
         this.id = id;
         if (viewType == null) {
             throw new NullPointerException("Null viewType");
@@ -144,12 +144,12 @@ abstract class $AutoValue_Account extends Account {
      */
     @Override
     @SerializedName("accountId")
-    @Nullable2
+    @Nullable
     public String id() {
         return id;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String viewType() {
         return viewType;
@@ -159,19 +159,19 @@ abstract class $AutoValue_Account extends Account {
      * Keyed as "vwId" in JSON rather than by the method name.
      */
     @SerializedName("vwId")
-    @Nullable2
+    @Nullable
     @Override
     public String virtualWalletId() {
         return virtualWalletId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String accountType() {
         return accountType;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String accountTypeCode() {
         return accountTypeCode;
@@ -182,7 +182,7 @@ abstract class $AutoValue_Account extends Account {
         return displayName;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String maskedAccountNumber() {
         return maskedAccountNumber;
@@ -193,61 +193,61 @@ abstract class $AutoValue_Account extends Account {
         return productDescription;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public VirtualWalletAccount spend() {
         return spend;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public VirtualWalletAccount reserve() {
         return reserve;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public VirtualWalletAccount growth() {
         return growth;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public VirtualWalletAccount credit() {
         return credit;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Integer displayOrder() {
         return displayOrder;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Boolean businessAccount() {
         return businessAccount;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String accountProduct() {
         return accountProduct;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal currentInterestRate() {
         return currentInterestRate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal balance() {
         return balance;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String nickname() {
         return nickname;
@@ -263,67 +263,67 @@ abstract class $AutoValue_Account extends Account {
         return onyxProduct;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String spscCode() {
         return spscCode;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String packageCode() {
         return packageCode;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String bankIdentifier() {
         return bankIdentifier;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String accountSource() {
         return accountSource;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String contractId() {
         return contractId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String route() {
         return route;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public AccountDisplayPreference displayPreference() {
         return displayPreference;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal totalCreditLine() {
         return totalCreditLine;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Boolean showFundButton() {
         return showFundButton;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Integer remainingDaysToFund() {
         return remainingDaysToFund;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<String> suppressionValue() {
         return suppressionValue;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.account.annotations.RequiredByAccount;
@@ -236,97 +236,97 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
      * them still compiles and quietly stores the values under the wrong properties.
      */
     public $AutoValue_AccountDetail(
-            @Nullable2 String id,
-            @Nullable2 String contractId,
-            @Nullable2 BigDecimal currentLimitAmount,
-            @Nullable2 BigDecimal currentLimitAvailable,
-            @Nullable2 String type,
-            @Nullable2 String displayName,
-            @Nullable2 String maskedAccountNumber,
-            @Nullable2 String productDescription,
+            @Nullable String id,
+            @Nullable String contractId,
+            @Nullable BigDecimal currentLimitAmount,
+            @Nullable BigDecimal currentLimitAvailable,
+            @Nullable String type,
+            @Nullable String displayName,
+            @Nullable String maskedAccountNumber,
+            @Nullable String productDescription,
             boolean statementsActivated,
             boolean statementsEligible,
             boolean linkCampusCardEligible,
-            @Nullable2 String fundedAccountId,
-            @Nullable2 String accountTypeCode,
-            @Nullable2 String route,
-            @Nullable2 BigDecimal availableBalance,
-            @Nullable2 BigDecimal ledgerBalance,
-            @Nullable2 BigDecimal pendingWithdrawals,
-            @Nullable2 BigDecimal pendingDeposits,
-            @Nullable2 BigDecimal interestThisYear,
-            @Nullable2 BigDecimal interestLastYear,
-            @Nullable2 BigDecimal lastDepositAmount,
-            @Nullable2 OffsetDateTime lastDepositDate,
-            @Nullable2 BigDecimal lastStatementBalance,
-            @Nullable2 OffsetDateTime lastStatementDate,
-            @Nullable2 BigDecimal adjustmentPayOffAmount,
-            @Nullable2 BigDecimal adjustedPayoffAmount,
-            @Nullable2 BigDecimal nextPaymentAmount,
-            @Nullable2 OffsetDateTime nextPaymentDueDate,
-            @Nullable2 BigDecimal currentBalance,
-            @Nullable2 BigDecimal currentInterestRate,
-            @Nullable2 BigDecimal interestPaidYearToDate,
-            @Nullable2 BigDecimal interestPaidToDate,
-            @Nullable2 OffsetDateTime latestInterestPaidDt,
-            @Nullable2 BigDecimal latestInterestPaidAmt,
-            @Nullable2 String interestFrequency,
-            @Nullable2 String interestMethod,
-            @Nullable2 BigDecimal interestPaidLastYear,
-            @Nullable2 BigDecimal interestPaidLastYr,
-            @Nullable2 OffsetDateTime originationDate,
-            @Nullable2 OffsetDateTime maturityDate,
-            @Nullable2 BigDecimal lastPayment,
-            @Nullable2 OffsetDateTime lastPaymentDate,
-            @Nullable2 OffsetDateTime originalNoteDate,
-            @Nullable2 BigDecimal lastPaymentAmount,
-            @Nullable2 BigDecimal maxCreditLimit,
-            @Nullable2 BigDecimal availableCredit,
-            @Nullable2 BigDecimal balance,
-            @Nullable2 BigDecimal interestRate,
-            @Nullable2 Integer termRateInMonths,
-            @Nullable2 Integer termRate,
-            @Nullable2 String termRateUnit,
-            @Nullable2 OffsetDateTime issuedDate,
-            @Nullable2 BigDecimal billedAndUnpaidAmount,
-            @Nullable2 BigDecimal principalBalance,
-            @Nullable2 BigDecimal mortgagePayment,
-            @Nullable2 BigDecimal principalAndInterestAmount,
-            @Nullable2 BigDecimal homeownersInsurancePayment,
-            @Nullable2 BigDecimal taxPaymentDue,
-            @Nullable2 BigDecimal originalLoanAmount,
-            @Nullable2 BigDecimal principalPaidYearToDate,
-            @Nullable2 BigDecimal propertyTaxesPaidYearToDate,
-            @Nullable2 BigDecimal hazardInsurancePaidYearToDate,
-            @Nullable2 BigDecimal mortgageInsurancePremiumYearToDate,
-            @Nullable2 OffsetDateTime expiration,
-            @Nullable2 BigDecimal creditCardBalance,
-            @Nullable2 BigDecimal minPaymentDue,
-            @Nullable2 OffsetDateTime paymentDueDate,
-            @Nullable2 BigDecimal creditLine,
-            @Nullable2 BigDecimal pendingCharges,
-            @Nullable2 OffsetDateTime nextStatementDate,
-            @Nullable2 BigDecimal cashAdvanceBalance,
-            @Nullable2 BigDecimal cashAdvanceAvailable,
-            @Nullable2 BigDecimal cashAdvanceAPR,
-            @Nullable2 BigDecimal purchaseAPR,
-            @Nullable2 Integer displayOrder,
-            @Nullable2 String nickName,
-            @Nullable2 String specCode,
-            @Nullable2 String accountProduct,
-            @Nullable2 String packageCode,
-            @Nullable2 String accountSource,
-            @Nullable2 Boolean businessAccount,
-            @Nullable2 BigDecimal introductoryPurchaseAPR,
-            @Nullable2 OffsetDateTime introductoryAprExpirationDate,
-            @Nullable2 BigDecimal escrow,
-            @Nullable2 BigDecimal shortageAmount,
-            @Nullable2 OffsetDateTime accountOpenDate,
-            @Nullable2 BigDecimal currentApy,
-            @Nullable2 FdrAutoPay fdrAutopay,
-            @Nullable2 VWAAGrowthAccount growthAccountCount,
+            @Nullable String fundedAccountId,
+            @Nullable String accountTypeCode,
+            @Nullable String route,
+            @Nullable BigDecimal availableBalance,
+            @Nullable BigDecimal ledgerBalance,
+            @Nullable BigDecimal pendingWithdrawals,
+            @Nullable BigDecimal pendingDeposits,
+            @Nullable BigDecimal interestThisYear,
+            @Nullable BigDecimal interestLastYear,
+            @Nullable BigDecimal lastDepositAmount,
+            @Nullable OffsetDateTime lastDepositDate,
+            @Nullable BigDecimal lastStatementBalance,
+            @Nullable OffsetDateTime lastStatementDate,
+            @Nullable BigDecimal adjustmentPayOffAmount,
+            @Nullable BigDecimal adjustedPayoffAmount,
+            @Nullable BigDecimal nextPaymentAmount,
+            @Nullable OffsetDateTime nextPaymentDueDate,
+            @Nullable BigDecimal currentBalance,
+            @Nullable BigDecimal currentInterestRate,
+            @Nullable BigDecimal interestPaidYearToDate,
+            @Nullable BigDecimal interestPaidToDate,
+            @Nullable OffsetDateTime latestInterestPaidDt,
+            @Nullable BigDecimal latestInterestPaidAmt,
+            @Nullable String interestFrequency,
+            @Nullable String interestMethod,
+            @Nullable BigDecimal interestPaidLastYear,
+            @Nullable BigDecimal interestPaidLastYr,
+            @Nullable OffsetDateTime originationDate,
+            @Nullable OffsetDateTime maturityDate,
+            @Nullable BigDecimal lastPayment,
+            @Nullable OffsetDateTime lastPaymentDate,
+            @Nullable OffsetDateTime originalNoteDate,
+            @Nullable BigDecimal lastPaymentAmount,
+            @Nullable BigDecimal maxCreditLimit,
+            @Nullable BigDecimal availableCredit,
+            @Nullable BigDecimal balance,
+            @Nullable BigDecimal interestRate,
+            @Nullable Integer termRateInMonths,
+            @Nullable Integer termRate,
+            @Nullable String termRateUnit,
+            @Nullable OffsetDateTime issuedDate,
+            @Nullable BigDecimal billedAndUnpaidAmount,
+            @Nullable BigDecimal principalBalance,
+            @Nullable BigDecimal mortgagePayment,
+            @Nullable BigDecimal principalAndInterestAmount,
+            @Nullable BigDecimal homeownersInsurancePayment,
+            @Nullable BigDecimal taxPaymentDue,
+            @Nullable BigDecimal originalLoanAmount,
+            @Nullable BigDecimal principalPaidYearToDate,
+            @Nullable BigDecimal propertyTaxesPaidYearToDate,
+            @Nullable BigDecimal hazardInsurancePaidYearToDate,
+            @Nullable BigDecimal mortgageInsurancePremiumYearToDate,
+            @Nullable OffsetDateTime expiration,
+            @Nullable BigDecimal creditCardBalance,
+            @Nullable BigDecimal minPaymentDue,
+            @Nullable OffsetDateTime paymentDueDate,
+            @Nullable BigDecimal creditLine,
+            @Nullable BigDecimal pendingCharges,
+            @Nullable OffsetDateTime nextStatementDate,
+            @Nullable BigDecimal cashAdvanceBalance,
+            @Nullable BigDecimal cashAdvanceAvailable,
+            @Nullable BigDecimal cashAdvanceAPR,
+            @Nullable BigDecimal purchaseAPR,
+            @Nullable Integer displayOrder,
+            @Nullable String nickName,
+            @Nullable String specCode,
+            @Nullable String accountProduct,
+            @Nullable String packageCode,
+            @Nullable String accountSource,
+            @Nullable Boolean businessAccount,
+            @Nullable BigDecimal introductoryPurchaseAPR,
+            @Nullable OffsetDateTime introductoryAprExpirationDate,
+            @Nullable BigDecimal escrow,
+            @Nullable BigDecimal shortageAmount,
+            @Nullable OffsetDateTime accountOpenDate,
+            @Nullable BigDecimal currentApy,
+            @Nullable FdrAutoPay fdrAutopay,
+            @Nullable VWAAGrowthAccount growthAccountCount,
             boolean isMerchant,
-            @Nullable2 String mdmContractIdentifier) {
+            @Nullable String mdmContractIdentifier) {
         // Each parameter is assigned to the field of the same name. The order of the assignments
         // has no effect, because no assignment reads another field.
         this.id = id;
@@ -426,7 +426,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
      * RequiredByAccounts takes account-type names as plain string literals. The compiler does not
      * check them, so a misspelled type name compiles without complaint.
      */
-    @Nullable2
+    @Nullable
     @RequiredByAccounts(
         value = { "INSTALLMENT_LOAN", "MORTGAGE", "COMMERCIAL_LOAN" }
     )
@@ -439,7 +439,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
      * Like every reference-typed accessor here, this returns the stored field directly and may
      * return null. Callers must handle null even for account types listed in the annotation.
      */
-    @Nullable2
+    @Nullable
     @RequiredByAccounts(
         value = {
             "INSTALLMENT_LOAN", "CERTIFIED_DEPOSIT", "COMMERCIAL_LOAN", "MORTGAGE", "REVOLVING_CREDIT_ACCOUNT"
@@ -454,14 +454,14 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
      * This property carries the serialized name "accountId" instead of "id". Searching payloads
      * for "id" will not find it, and renaming the accessor leaves the annotated name unchanged.
      */
-    @Nullable2
+    @Nullable
     @SerializedName("accountId")
     @Override
     public String id() {
         return id;
     }
 
-    @Nullable2
+    @Nullable
     @RequiredByAccounts(
         value = { "INSTALLMENT_LOAN", "REVOLVING_CREDIT_ACCOUNT", "COMMERCIAL_LOAN", "MORTGAGE" }
     )
@@ -470,7 +470,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         return interestPaidYearToDate;
     }
 
-    @Nullable2
+    @Nullable
     @RequiredByAccounts(
         value = { "INSTALLMENT_LOAN", "REVOLVING_CREDIT_ACCOUNT", "COMMERCIAL_LOAN" }
     )
@@ -479,7 +479,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         return currentBalance;
     }
 
-    @Nullable2
+    @Nullable
     @RequiredByAccounts(
         value = { "REVOLVING_CREDIT_ACCOUNT", "CREDIT_CARD" }
     )
@@ -488,7 +488,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         return availableCredit;
     }
 
-    @Nullable2
+    @Nullable
     @RequiredByAccounts(
         value = { "INSTALLMENT_LOAN", "REVOLVING_CREDIT_ACCOUNT", "CREDIT_CARD" }
     )
@@ -497,19 +497,19 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         return lastPaymentDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String contractId() {
         return contractId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal currentLimitAmount() {
         return currentLimitAmount;
     }
 
-    @Nullable2
+    @Nullable
     @RequiredByAccounts(
         value = { "MORTGAGE", "REVOLVING_CREDIT_ACCOUNT" }
     )
@@ -518,7 +518,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         return principalBalance;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal currentLimitAvailable() {
         return currentLimitAvailable;
@@ -528,26 +528,26 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
      * Serialized under the name "accountType" while the accessor is type(). The value is a
      * free-form String, so no set of allowed types is enforced here.
      */
-    @Nullable2
+    @Nullable
     @SerializedName("accountType")
     @Override
     public String type() {
         return type;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String displayName() {
         return displayName;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String maskedAccountNumber() {
         return maskedAccountNumber;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String productDescription() {
         return productDescription;
@@ -568,13 +568,13 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         return linkCampusCardEligible;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String fundedAccountId() {
         return fundedAccountId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String accountTypeCode() {
         return accountTypeCode;
@@ -585,7 +585,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
      * name is still an unchecked string literal.
      */
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public String route() {
         return route;
@@ -598,7 +598,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET", "SMART_ACCESS_GPR" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal availableBalance() {
         return availableBalance;
@@ -607,7 +607,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET", "SMART_ACCESS_GPR" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal ledgerBalance() {
         return ledgerBalance;
@@ -616,7 +616,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal pendingWithdrawals() {
         return pendingWithdrawals;
@@ -625,7 +625,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal pendingDeposits() {
         return pendingDeposits;
@@ -634,7 +634,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal interestThisYear() {
         return interestThisYear;
@@ -643,7 +643,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal interestLastYear() {
         return interestLastYear;
@@ -652,7 +652,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal lastDepositAmount() {
         return lastDepositAmount;
@@ -661,7 +661,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime lastDepositDate() {
         return lastDepositDate;
@@ -674,7 +674,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET", "CREDIT_CARD" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal lastStatementBalance() {
         return lastStatementBalance;
@@ -683,7 +683,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "DEPOSIT", "SAVINGS", "MONEY_MARKET", "CREDIT_CARD" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime lastStatementDate() {
         return lastStatementDate;
@@ -694,14 +694,14 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
      * annotated for "REVOLVING_CREDIT_ACCOUNT".
      */
     @RequiredByAccount("INSTALLMENT_LOAN")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal adjustmentPayOffAmount() {
         return adjustmentPayOffAmount;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal adjustedPayoffAmount() {
         return adjustedPayoffAmount;
@@ -710,7 +710,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "INSTALLMENT_LOAN", "REVOLVING_CREDIT_ACCOUNT" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal nextPaymentAmount() {
         return nextPaymentAmount;
@@ -719,7 +719,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "INSTALLMENT_LOAN", "REVOLVING_CREDIT_ACCOUNT", "COMMERCIAL_LOAN", "MORTGAGE" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime nextPaymentDueDate() {
         return nextPaymentDueDate;
@@ -728,42 +728,42 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "INSTALLMENT_LOAN", "REVOLVING_CREDIT_ACCOUNT", "COMMERCIAL_LOAN" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal currentInterestRate() {
         return currentInterestRate;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal interestPaidToDate() {
         return interestPaidToDate;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime latestInterestPaidDt() {
         return latestInterestPaidDt;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal latestInterestPaidAmt() {
         return latestInterestPaidAmt;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public String interestFrequency() {
         return interestFrequency;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public String interestMethod() {
         return interestMethod;
@@ -776,14 +776,14 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "INSTALLMENT_LOAN", "REVOLVING_CREDIT_ACCOUNT", "COMMERCIAL_LOAN" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal interestPaidLastYear() {
         return interestPaidLastYear;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal interestPaidLastYr() {
         return interestPaidLastYr;
@@ -792,35 +792,35 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "INSTALLMENT_LOAN", "CREDIT_CARD" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal lastPayment() {
         return lastPayment;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime originalNoteDate() {
         return originalNoteDate;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal lastPaymentAmount() {
         return lastPaymentAmount;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal maxCreditLimit() {
         return maxCreditLimit;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal balance() {
         return balance;
@@ -829,231 +829,231 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
     @RequiredByAccounts(
         value = { "CERTIFIED_DEPOSIT", "MORTGAGE" }
     )
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal interestRate() {
         return interestRate;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public Integer termRateInMonths() {
         return termRateInMonths;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public Integer termRate() {
         return termRate;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public String termRateUnit() {
         return termRateUnit;
     }
 
     @RequiredByAccount("CERTIFIED_DEPOSIT")
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime issuedDate() {
         return issuedDate;
     }
 
     @RequiredByAccount("COMMERCIAL_LOAN")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal billedAndUnpaidAmount() {
         return billedAndUnpaidAmount;
     }
 
     @RequiredByAccount("MORTGAGE")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal principalAndInterestAmount() {
         return principalAndInterestAmount;
     }
 
     @RequiredByAccount("MORTGAGE")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal mortgagePayment() {
         return mortgagePayment;
     }
 
     @RequiredByAccount("MORTGAGE")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal homeownersInsurancePayment() {
         return homeownersInsurancePayment;
     }
 
     @RequiredByAccount("MORTGAGE")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal taxPaymentDue() {
         return taxPaymentDue;
     }
 
     @RequiredByAccount("MORTGAGE")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal originalLoanAmount() {
         return originalLoanAmount;
     }
 
     @RequiredByAccount("MORTGAGE")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal principalPaidYearToDate() {
         return principalPaidYearToDate;
     }
 
     @RequiredByAccount("MORTGAGE")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal propertyTaxesPaidYearToDate() {
         return propertyTaxesPaidYearToDate;
     }
 
     @RequiredByAccount("MORTGAGE")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal hazardInsurancePaidYearToDate() {
         return hazardInsurancePaidYearToDate;
     }
 
     @RequiredByAccount("MORTGAGE")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal mortgageInsurancePremiumYearToDate() {
         return mortgageInsurancePremiumYearToDate;
     }
 
     @RequiredByAccount("SMART_ACCESS_GPR")
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime expiration() {
         return expiration;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal creditCardBalance() {
         return creditCardBalance;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal minPaymentDue() {
         return minPaymentDue;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime paymentDueDate() {
         return paymentDueDate;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal creditLine() {
         return creditLine;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal pendingCharges() {
         return pendingCharges;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime nextStatementDate() {
         return nextStatementDate;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal cashAdvanceBalance() {
         return cashAdvanceBalance;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal cashAdvanceAvailable() {
         return cashAdvanceAvailable;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal cashAdvanceAPR() {
         return cashAdvanceAPR;
     }
 
     @RequiredByAccount("CREDIT_CARD")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal purchaseAPR() {
         return purchaseAPR;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public Integer displayOrder() {
         return displayOrder;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public String nickName() {
         return nickName;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public String specCode() {
         return specCode;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public String accountProduct() {
         return accountProduct;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public String packageCode() {
         return packageCode;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public String accountSource() {
         return accountSource;
     }
 
     @RequiredByAccount("REVOLVING_CREDIT_ACCOUNT")
-    @Nullable2
+    @Nullable
     @Override
     public Boolean businessAccount() {
         return businessAccount;
@@ -1064,7 +1064,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
      * refer to the same stored value.
      */
     @SerializedName("promoPurchaseAPR")
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal introductoryPurchaseAPR() {
         return introductoryPurchaseAPR;
@@ -1075,43 +1075,43 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
      * above under the promo naming.
      */
     @SerializedName("promoPurchaseAPRExpirationDate")
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime introductoryAprExpirationDate() {
         return introductoryAprExpirationDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal escrow() {
         return escrow;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal shortageAmount() {
         return shortageAmount;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public OffsetDateTime accountOpenDate() {
         return accountOpenDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal currentApy() {
         return currentApy;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public FdrAutoPay fdrAutopay() {
         return fdrAutopay;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public VWAAGrowthAccount growthAccountCount() {
         return growthAccountCount;
@@ -1127,7 +1127,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         return isMerchant;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String mdmContractIdentifier() {
         return mdmContractIdentifier;
@@ -2063,13 +2063,13 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         }
 
         @Override
-        public AccountDetail.Builder accountProduct(@Nullable2 String accountProduct) {
+        public AccountDetail.Builder accountProduct(@Nullable String accountProduct) {
             this.accountProduct = accountProduct;
             return this;
         }
 
         @Override
-        public AccountDetail.Builder accountSource(@Nullable2 String accountSource) {
+        public AccountDetail.Builder accountSource(@Nullable String accountSource) {
             this.accountSource = accountSource;
             return this;
         }
@@ -2121,7 +2121,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
          * hashCode.
          */
         @Override
-        public AccountDetail.Builder businessAccount(@Nullable2 Boolean businessAccount) {
+        public AccountDetail.Builder businessAccount(@Nullable Boolean businessAccount) {
             this.businessAccount = businessAccount;
             return this;
         }
@@ -2145,7 +2145,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         }
 
         @Override
-        public AccountDetail.Builder contractId(@Nullable2 String contractId) {
+        public AccountDetail.Builder contractId(@Nullable String contractId) {
             this.contractId = contractId;
             return this;
         }
@@ -2181,25 +2181,25 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         }
 
         @Override
-        public AccountDetail.Builder currentLimitAmount(@Nullable2 BigDecimal currentLimitAmount) {
+        public AccountDetail.Builder currentLimitAmount(@Nullable BigDecimal currentLimitAmount) {
             this.currentLimitAmount = currentLimitAmount;
             return this;
         }
 
         @Override
-        public AccountDetail.Builder currentLimitAvailable(@Nullable2 BigDecimal currentLimitAvailable) {
+        public AccountDetail.Builder currentLimitAvailable(@Nullable BigDecimal currentLimitAvailable) {
             this.currentLimitAvailable = currentLimitAvailable;
             return this;
         }
 
         @Override
-        public AccountDetail.Builder displayName(@Nullable2 String displayName) {
+        public AccountDetail.Builder displayName(@Nullable String displayName) {
             this.displayName = displayName;
             return this;
         }
 
         @Override
-        public AccountDetail.Builder displayOrder(@Nullable2 Integer displayOrder) {
+        public AccountDetail.Builder displayOrder(@Nullable Integer displayOrder) {
             this.displayOrder = displayOrder;
             return this;
         }
@@ -2251,7 +2251,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
          * not the serialized name.
          */
         @Override
-        public AccountDetail.Builder id(@Nullable2 String id) {
+        public AccountDetail.Builder id(@Nullable String id) {
             this.id = id;
             return this;
         }
@@ -2400,7 +2400,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         }
 
         @Override
-        public AccountDetail.Builder maskedAccountNumber(@Nullable2 String maskedAccountNumber) {
+        public AccountDetail.Builder maskedAccountNumber(@Nullable String maskedAccountNumber) {
             this.maskedAccountNumber = maskedAccountNumber;
             return this;
         }
@@ -2460,7 +2460,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         }
 
         @Override
-        public AccountDetail.Builder nickName(@Nullable2 String nickName) {
+        public AccountDetail.Builder nickName(@Nullable String nickName) {
             this.nickName = nickName;
             return this;
         }
@@ -2484,7 +2484,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         }
 
         @Override
-        public AccountDetail.Builder packageCode(@Nullable2 String packageCode) {
+        public AccountDetail.Builder packageCode(@Nullable String packageCode) {
             this.packageCode = packageCode;
             return this;
         }
@@ -2532,7 +2532,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         }
 
         @Override
-        public AccountDetail.Builder productDescription(@Nullable2 String productDescription) {
+        public AccountDetail.Builder productDescription(@Nullable String productDescription) {
             this.productDescription = productDescription;
             return this;
         }
@@ -2562,7 +2562,7 @@ abstract class $AutoValue_AccountDetail extends AccountDetail {
         }
 
         @Override
-        public AccountDetail.Builder specCode(@Nullable2 String specCode) {
+        public AccountDetail.Builder specCode(@Nullable String specCode) {
             this.specCode = specCode;
             return this;
         }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 import j$.util.Optional;
@@ -53,25 +53,25 @@ abstract class $AutoValue_AccountTransaction extends AccountTransaction {
   private final String transactionType;
 
   public $AutoValue_AccountTransaction(
-      @Nullable2 BigDecimal currentBalance,
-      @Nullable2 BigDecimal amount,
-      @Nullable2 String descriptionLine1,
-      @Nullable2 String descriptionLine2,
+      @Nullable BigDecimal currentBalance,
+      @Nullable BigDecimal amount,
+      @Nullable String descriptionLine1,
+      @Nullable String descriptionLine2,
       String status,
       OffsetDateTime date,
-      @Nullable2 BigInteger checkNumber,
-      @Nullable2 BigDecimal escrow,
-      @Nullable2 BigDecimal principal,
-      @Nullable2 BigDecimal interest,
-      @Nullable2 BigDecimal otherAmount,
-      @Nullable2 String merchantName,
-      @Nullable2 String debitCreditIndicator,
-      @Nullable2 String referenceNumber,
-      @Nullable2 Boolean isImageAvailable,
-      @Nullable2 String externalTransactionIdentifier,
-      @Nullable2 String deliveringSourceSystemIdentifier,
-      @Nullable2 String lastFourDigitDdaAccountNumber,
-      @Nullable2 String transactionType) {
+      @Nullable BigInteger checkNumber,
+      @Nullable BigDecimal escrow,
+      @Nullable BigDecimal principal,
+      @Nullable BigDecimal interest,
+      @Nullable BigDecimal otherAmount,
+      @Nullable String merchantName,
+      @Nullable String debitCreditIndicator,
+      @Nullable String referenceNumber,
+      @Nullable Boolean isImageAvailable,
+      @Nullable String externalTransactionIdentifier,
+      @Nullable String deliveringSourceSystemIdentifier,
+      @Nullable String lastFourDigitDdaAccountNumber,
+      @Nullable String transactionType) {
     // Nullable fields are stored as given, with no check.
     this.currentBalance = currentBalance;
     this.amount = amount;
@@ -102,19 +102,19 @@ abstract class $AutoValue_AccountTransaction extends AccountTransaction {
     this.transactionType = transactionType;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal amount() {
     return amount;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigInteger checkNumber() {
     return checkNumber;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal currentBalance() {
     return currentBalance;
@@ -125,79 +125,79 @@ abstract class $AutoValue_AccountTransaction extends AccountTransaction {
     return date;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String debitCreditIndicator() {
     return debitCreditIndicator;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deliveringSourceSystemIdentifier() {
     return deliveringSourceSystemIdentifier;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String descriptionLine1() {
     return descriptionLine1;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String descriptionLine2() {
     return descriptionLine2;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal escrow() {
     return escrow;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String externalTransactionIdentifier() {
     return externalTransactionIdentifier;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal interest() {
     return interest;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public Boolean isImageAvailable() {
     return isImageAvailable;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String lastFourDigitDdaAccountNumber() {
     return lastFourDigitDdaAccountNumber;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String merchantName() {
     return merchantName;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal otherAmount() {
     return otherAmount;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal principal() {
     return principal;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String referenceNumber() {
     return referenceNumber;
@@ -208,7 +208,7 @@ abstract class $AutoValue_AccountTransaction extends AccountTransaction {
     return status;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String transactionType() {
     return transactionType;
@@ -521,7 +521,7 @@ abstract class $AutoValue_AccountTransaction extends AccountTransaction {
      * Returns an empty Optional when the value was never set or was set to null. This lets a
      * caller test whether it is present before building.
      */
-    @Nullable2
+    @Nullable
     @Override
     public Optional<Boolean> isImageAvailable() {
       if (isImageAvailable == null) {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ abstract class $AutoValue_AccountTransactions extends AccountTransactions {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public List<AccountTransaction> transactions() {
         return transactions;
     }

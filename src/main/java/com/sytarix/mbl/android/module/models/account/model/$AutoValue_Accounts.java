@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ abstract class $AutoValue_Accounts extends Accounts {
         this.accounts = accounts;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public List<Account> accounts() {
         return accounts;

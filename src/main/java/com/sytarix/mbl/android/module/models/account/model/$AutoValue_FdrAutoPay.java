@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -20,9 +20,9 @@ abstract class $AutoValue_FdrAutoPay extends FdrAutoPay {
     public $AutoValue_FdrAutoPay(
             String routingNumber,
             String fromAccountNumber,
-            @Nullable2 String paymentInstruction,
+            @Nullable String paymentInstruction,
             String scheduledDate,
-            @Nullable2 BigDecimal paymentAmount) {
+            @Nullable BigDecimal paymentAmount) {
         if (routingNumber == null) {
             throw new NullPointerException("Null routingNumber");
         }
@@ -41,31 +41,31 @@ abstract class $AutoValue_FdrAutoPay extends FdrAutoPay {
         this.paymentAmount = paymentAmount;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String routingNumber() {
         return routingNumber;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String fromAccountNumber() {
         return fromAccountNumber;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String paymentInstruction() {
         return paymentInstruction;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String scheduledDate() {
         return scheduledDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal paymentAmount() {
         return paymentAmount;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -17,7 +17,7 @@ abstract class $AutoValue_InvestmentAccount extends InvestmentAccount {
     private final boolean privateBankingCustomer;
 
     public $AutoValue_InvestmentAccount(
-            @Nullable2 String accountType,
+            @Nullable String accountType,
             boolean intradayCustomer,
             BigDecimal balance,
             boolean privateBankingCustomer) {
@@ -30,7 +30,7 @@ abstract class $AutoValue_InvestmentAccount extends InvestmentAccount {
         this.privateBankingCustomer = privateBankingCustomer;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String accountType() {
         return accountType;
@@ -41,7 +41,7 @@ abstract class $AutoValue_InvestmentAccount extends InvestmentAccount {
         return intradayCustomer;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public BigDecimal balance() {
         return balance;

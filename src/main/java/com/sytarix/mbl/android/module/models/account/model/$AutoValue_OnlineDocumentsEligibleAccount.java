@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Both fields are required. Two instances are equal only when both strings match exactly, case
@@ -26,13 +26,13 @@ abstract class $AutoValue_OnlineDocumentsEligibleAccount extends OnlineDocuments
         this.documentSubscription = documentSubscription;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String accountId() {
         return accountId;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String documentSubscription() {
         return documentSubscription;

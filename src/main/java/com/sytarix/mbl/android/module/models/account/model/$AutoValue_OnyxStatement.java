@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ abstract class $AutoValue_OnyxStatement extends OnyxStatement {
      * Statements may be null, and null is kept distinct from an empty list.
      */
     public $AutoValue_OnyxStatement(
-            @Nullable2 List<Statements> statements) {
+            @Nullable List<Statements> statements) {
         this.statements = statements;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<Statements> statements() {
         return statements;

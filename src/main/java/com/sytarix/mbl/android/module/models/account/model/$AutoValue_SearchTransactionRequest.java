@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -33,17 +33,17 @@ abstract class $AutoValue_SearchTransactionRequest extends SearchTransactionRequ
 
     public $AutoValue_SearchTransactionRequest(
             String accountId,
-            @Nullable2 String fromDate,
-            @Nullable2 String toDate,
-            @Nullable2 BigDecimal fromAmount,
-            @Nullable2 BigDecimal toAmount,
-            @Nullable2 Long fromCheck,
-            @Nullable2 Long toCheck,
-            @Nullable2 String debitCredit,
-            @Nullable2 String description,
-            @Nullable2 String page,
-            @Nullable2 String accountType,
-            @Nullable2 String contractId) {
+            @Nullable String fromDate,
+            @Nullable String toDate,
+            @Nullable BigDecimal fromAmount,
+            @Nullable BigDecimal toAmount,
+            @Nullable Long fromCheck,
+            @Nullable Long toCheck,
+            @Nullable String debitCredit,
+            @Nullable String description,
+            @Nullable String page,
+            @Nullable String accountType,
+            @Nullable String contractId) {
         // This is the only constructor check. Bounds are stored as given, and no ordering between
         // a from value and its to value is checked here.
         if (accountId == null) {
@@ -71,69 +71,69 @@ abstract class $AutoValue_SearchTransactionRequest extends SearchTransactionRequ
         return accountId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String fromDate() {
         return fromDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String toDate() {
         return toDate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal fromAmount() {
         return fromAmount;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal toAmount() {
         return toAmount;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Long fromCheck() {
         return fromCheck;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Long toCheck() {
         return toCheck;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     @TransactionType
     public String debitCredit() {
         return debitCredit;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String description() {
         return description;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     @PageType
     public String page() {
         return page;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String accountType() {
         return accountType;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String contractId() {
         return contractId;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * All three fields are required, including the boxed Boolean, so canEditStatementPreference is
@@ -32,19 +32,19 @@ abstract class $AutoValue_StatementEligibleAccount extends StatementEligibleAcco
         this.canEditStatementPreference = canEditStatementPreference;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String accountId() {
         return accountId;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String statementType() {
         return statementType;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public Boolean canEditStatementPreference() {
         return canEditStatementPreference;

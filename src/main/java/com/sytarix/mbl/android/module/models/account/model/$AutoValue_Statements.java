@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 import j$.util.Optional;
@@ -15,7 +15,7 @@ abstract class $AutoValue_Statements extends Statements {
 	private final String statementId;
 	private final Boolean monthlyStatement;
 
-	public $AutoValue_Statements(OffsetDateTime statementDate, @Nullable2 String statementId, Boolean monthlyStatement) {
+	public $AutoValue_Statements(OffsetDateTime statementDate, @Nullable String statementId, Boolean monthlyStatement) {
 		if (statementDate == null) {
 			throw new NullPointerException("Null statementDate");
 		}
@@ -57,19 +57,19 @@ abstract class $AutoValue_Statements extends Statements {
 		return h$;
 	}
 
-	@NonNull2
+	@Nonnull
 	@Override
 	public Boolean monthlyStatement() {
 		return monthlyStatement;
 	}
 
-	@NonNull2
+	@Nonnull
 	@Override
 	public OffsetDateTime statementDate() {
 		return statementDate;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public String statementId() {
 		return statementId;

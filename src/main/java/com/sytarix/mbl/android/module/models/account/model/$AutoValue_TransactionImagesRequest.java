@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * accountId, date and debitCreditIndicator are required. fromStatement and referenceNumber may be
@@ -17,7 +17,7 @@ abstract class $AutoValue_TransactionImagesRequest extends TransactionImagesRequ
 	 * Required arguments are checked in parameter order. The first null among them is named in the
 	 * exception.
 	 */
-	public $AutoValue_TransactionImagesRequest(String accountId, @Nullable2 Boolean fromStatement, String date, @Nullable2 String referenceNumber, String debitCreditIndicator) {
+	public $AutoValue_TransactionImagesRequest(String accountId, @Nullable Boolean fromStatement, String date, @Nullable String referenceNumber, String debitCreditIndicator) {
 		if (accountId == null) {
 			throw new NullPointerException("Null accountId");
 		}
@@ -67,7 +67,7 @@ abstract class $AutoValue_TransactionImagesRequest extends TransactionImagesRequ
 		return false;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public Boolean fromStatement() {
 		return fromStatement;
@@ -91,7 +91,7 @@ abstract class $AutoValue_TransactionImagesRequest extends TransactionImagesRequ
 		return h$;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public String referenceNumber() {
 		return referenceNumber;

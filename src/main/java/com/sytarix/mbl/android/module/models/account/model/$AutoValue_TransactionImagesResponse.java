@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -22,8 +22,8 @@ abstract class $AutoValue_TransactionImagesResponse extends TransactionImagesRes
 	 * Only the first three arguments are checked, in order, so the first null among them names
 	 * itself in the exception.
 	 */
-	public $AutoValue_TransactionImagesResponse(String frontImage, String backImage, String accountNumber, @Nullable2 BigDecimal amount, @Nullable2 String transDescription,
-										 @Nullable2 String postingDate, @Nullable2 Boolean missingDocument, @Nullable2 Boolean mailOrFaxEligible, @Nullable2 String errorCode) {
+	public $AutoValue_TransactionImagesResponse(String frontImage, String backImage, String accountNumber, @Nullable BigDecimal amount, @Nullable String transDescription,
+										 @Nullable String postingDate, @Nullable Boolean missingDocument, @Nullable Boolean mailOrFaxEligible, @Nullable String errorCode) {
 		if (frontImage == null) {
 			throw new NullPointerException("Null frontImage");
 		}
@@ -51,7 +51,7 @@ abstract class $AutoValue_TransactionImagesResponse extends TransactionImagesRes
 		return accountNumber;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public BigDecimal amount() {
 		return amount;
@@ -84,7 +84,7 @@ abstract class $AutoValue_TransactionImagesResponse extends TransactionImagesRes
 		return false;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public String errorCode() {
 		return errorCode;
@@ -121,19 +121,19 @@ abstract class $AutoValue_TransactionImagesResponse extends TransactionImagesRes
 		return h$;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public Boolean mailOrFaxEligible() {
 		return mailOrFaxEligible;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public Boolean missingDocument() {
 		return missingDocument;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public String postingDate() {
 		return postingDate;
@@ -156,7 +156,7 @@ abstract class $AutoValue_TransactionImagesResponse extends TransactionImagesRes
 			+ "}";
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public String transDescription() {
 		return transDescription;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -32,21 +32,21 @@ abstract class $AutoValue_VirtualWalletAccount extends VirtualWalletAccount {
     private final OffsetDateTime toFreeBalanceDate;
 
     public $AutoValue_VirtualWalletAccount(
-            @Nullable2 String id,
+            @Nullable String id,
             String accountType,
-            @Nullable2 String maskedAccountNumber,
-            @Nullable2 BigDecimal balance,
-            @Nullable2 String displayName,
-            @Nullable2 String productDescription,
-            @Nullable2 Integer displayOrder,
-            @Nullable2 String spscCode,
-            @Nullable2 String accountTypeCode,
-            @Nullable2 List<String> suppressionValue,
-            @Nullable2 String contractId,
-            @Nullable2 String route,
-            @Nullable2 AccountDisplayPreference displayPreference,
-            @Nullable2 BigDecimal freeBalance,
-            @Nullable2 OffsetDateTime toFreeBalanceDate) {
+            @Nullable String maskedAccountNumber,
+            @Nullable BigDecimal balance,
+            @Nullable String displayName,
+            @Nullable String productDescription,
+            @Nullable Integer displayOrder,
+            @Nullable String spscCode,
+            @Nullable String accountTypeCode,
+            @Nullable List<String> suppressionValue,
+            @Nullable String contractId,
+            @Nullable String route,
+            @Nullable AccountDisplayPreference displayPreference,
+            @Nullable BigDecimal freeBalance,
+            @Nullable OffsetDateTime toFreeBalanceDate) {
         this.id = id;
         // accountType is the only required property. The check keeps equals and hashCode, which
         // call accountType without a null guard, from throwing later.
@@ -72,7 +72,7 @@ abstract class $AutoValue_VirtualWalletAccount extends VirtualWalletAccount {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     @SerializedName("accountId")
     public String id() {
         return id;
@@ -84,79 +84,79 @@ abstract class $AutoValue_VirtualWalletAccount extends VirtualWalletAccount {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String maskedAccountNumber() {
         return maskedAccountNumber;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public BigDecimal balance() {
         return balance;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String displayName() {
         return displayName;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String productDescription() {
         return productDescription;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Integer displayOrder() {
         return displayOrder;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String spscCode() {
         return spscCode;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String accountTypeCode() {
         return accountTypeCode;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public List<String> suppressionValue() {
         return suppressionValue;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String contractId() {
         return contractId;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String route() {
         return route;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AccountDisplayPreference displayPreference() {
         return displayPreference;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public BigDecimal freeBalance() {
         return freeBalance;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public OffsetDateTime toFreeBalanceDate() {
         return toFreeBalanceDate;
     }

@@ -3,10 +3,10 @@ package com.sytarix.mbl.android.module.models.account.model;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

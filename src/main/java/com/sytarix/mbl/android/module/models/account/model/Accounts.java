@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.collections.BusinessAccountPredicate;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
 

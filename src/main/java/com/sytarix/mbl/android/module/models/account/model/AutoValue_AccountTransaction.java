@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,25 +21,25 @@ import java.math.BigInteger;
 final class AutoValue_AccountTransaction extends $AutoValue_AccountTransaction {
 
     public AutoValue_AccountTransaction(
-            @Nullable2 final BigDecimal currentBalance,
-            @Nullable2 final BigDecimal amount,
-            @Nullable2 final String descriptionLine1,
-            @Nullable2 final String descriptionLine2,
+            @Nullable final BigDecimal currentBalance,
+            @Nullable final BigDecimal amount,
+            @Nullable final String descriptionLine1,
+            @Nullable final String descriptionLine2,
             final String status,
             final OffsetDateTime date,
-            @Nullable2 final BigInteger checkNumber,
-            @Nullable2 final BigDecimal escrow,
-            @Nullable2 final BigDecimal principal,
-            @Nullable2 final BigDecimal interest,
-            @Nullable2 final BigDecimal otherAmount,
-            @Nullable2 final String merchantName,
-            @Nullable2 final String debitCreditIndicator,
-            @Nullable2 final String referenceNumber,
-            @Nullable2 final Boolean isImageAvailable,
-            @Nullable2 final String externalTransactionIdentifier,
-            @Nullable2 final String deliveringSourceSystemIdentifier,
-            @Nullable2 final String lastFourDigitDdaAccountNumber,
-            @Nullable2 final String transactionType
+            @Nullable final BigInteger checkNumber,
+            @Nullable final BigDecimal escrow,
+            @Nullable final BigDecimal principal,
+            @Nullable final BigDecimal interest,
+            @Nullable final BigDecimal otherAmount,
+            @Nullable final String merchantName,
+            @Nullable final String debitCreditIndicator,
+            @Nullable final String referenceNumber,
+            @Nullable final Boolean isImageAvailable,
+            @Nullable final String externalTransactionIdentifier,
+            @Nullable final String deliveringSourceSystemIdentifier,
+            @Nullable final String lastFourDigitDdaAccountNumber,
+            @Nullable final String transactionType
     ) {
         // The order must match the superclass constructor exactly. A swap between two amounts or
         // two strings would compile and silently mix up fields.

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Immutable value holding an account, its optional virtual wallet account, the wallet type and the
@@ -19,7 +19,7 @@ final class AutoValue_DocumentsEligibleAccountPair extends DocumentsEligibleAcco
 
     public AutoValue_DocumentsEligibleAccountPair(
             Account account,
-            @Nullable2 VirtualWalletAccount vwAccount,
+            @Nullable VirtualWalletAccount vwAccount,
             VirtualWalletAccount.Type vwAccountType,
             OnlineDocumentsEligibleAccount onlineEligibleAccount) {
         // Null checks run in parameter order. With several nulls, the message names the first one,
@@ -40,13 +40,13 @@ final class AutoValue_DocumentsEligibleAccountPair extends DocumentsEligibleAcco
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public Account account() {
         return account;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public VirtualWalletAccount vwAccount() {
         return vwAccount;
     }
@@ -57,7 +57,7 @@ final class AutoValue_DocumentsEligibleAccountPair extends DocumentsEligibleAcco
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public OnlineDocumentsEligibleAccount onlineEligibleAccount() {
         return onlineEligibleAccount;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,9 +19,9 @@ final class AutoValue_FdrAutoPay extends $AutoValue_FdrAutoPay {
     public AutoValue_FdrAutoPay(
             String routingNumber,
             String fromAccountNumber,
-            @Nullable2 String paymentInstruction,
+            @Nullable String paymentInstruction,
             String scheduledDate,
-            @Nullable2 BigDecimal paymentAmount) {
+            @Nullable BigDecimal paymentAmount) {
         super(routingNumber, fromAccountNumber, paymentInstruction, scheduledDate, paymentAmount);
     }
 

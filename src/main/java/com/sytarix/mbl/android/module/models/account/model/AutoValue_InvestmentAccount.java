@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.math.BigDecimal;
  */
 final class AutoValue_InvestmentAccount extends $AutoValue_InvestmentAccount {
 
-    public AutoValue_InvestmentAccount(@Nullable2 String accountType, boolean intradayCustomer, BigDecimal balance, boolean privateBankingCustomer) {
+    public AutoValue_InvestmentAccount(@Nullable String accountType, boolean intradayCustomer, BigDecimal balance, boolean privateBankingCustomer) {
         super(accountType, intradayCustomer, balance, privateBankingCustomer);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
 final class AutoValue_OnyxStatement extends $AutoValue_OnyxStatement {
 
     public AutoValue_OnyxStatement(
-            @Nullable2 List<Statements> statements) {
+            @Nullable List<Statements> statements) {
         super(statements);
     }
 

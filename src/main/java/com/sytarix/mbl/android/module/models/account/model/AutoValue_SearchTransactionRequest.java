@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,17 +20,17 @@ final class AutoValue_SearchTransactionRequest extends $AutoValue_SearchTransact
 
     public AutoValue_SearchTransactionRequest(
         final String accountId,
-        @Nullable2 final String fromDate,
-        @Nullable2 final String toDate,
-        @Nullable2 final BigDecimal fromAmount,
-        @Nullable2 final BigDecimal toAmount,
-        @Nullable2 final Long fromCheck,
-        @Nullable2 final Long toCheck,
-        @Nullable2 final String debitCredit,
-        @Nullable2 final String description,
-        @Nullable2 final String page,
-        @Nullable2 final String accountType,
-        @Nullable2 final String contractId
+        @Nullable final String fromDate,
+        @Nullable final String toDate,
+        @Nullable final BigDecimal fromAmount,
+        @Nullable final BigDecimal toAmount,
+        @Nullable final Long fromCheck,
+        @Nullable final Long toCheck,
+        @Nullable final String debitCredit,
+        @Nullable final String description,
+        @Nullable final String page,
+        @Nullable final String accountType,
+        @Nullable final String contractId
     )
     {
         // Arguments are matched by position. Several neighbours share a type: fromDate/toDate are

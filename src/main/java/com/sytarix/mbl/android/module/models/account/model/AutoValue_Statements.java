@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,7 +20,7 @@ final class AutoValue_Statements extends $AutoValue_Statements
 
     public AutoValue_Statements(
         final OffsetDateTime statementDate,
-        @Nullable2 final String statementId,
+        @Nullable final String statementId,
         final Boolean monthlyStatement
     )
     {

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Immutable pair whose equals and hashCode cover all four fields, so two instances built from
@@ -16,7 +16,7 @@ final class AutoValue_StatementsEligibleAccountsPair extends StatementsEligibleA
 
     public AutoValue_StatementsEligibleAccountsPair(
             Account account,
-            @Nullable2 VirtualWalletAccount vwAccount,
+            @Nullable VirtualWalletAccount vwAccount,
             VirtualWalletAccount.Type vwAccountType,
             StatementEligibleAccount statementEligibleAccount) {
         // Only vwAccount may be null. The other three fields are rejected here when null, so
@@ -36,7 +36,7 @@ final class AutoValue_StatementsEligibleAccountsPair extends StatementsEligibleA
         this.statementEligibleAccount = statementEligibleAccount;
     }
 
-    @NonNull2 @Override
+    @Nonnull @Override
     public Account account() {
         return account;
     }
@@ -75,7 +75,7 @@ final class AutoValue_StatementsEligibleAccountsPair extends StatementsEligibleA
         return h$;
     }
 
-    @NonNull2 @Override
+    @Nonnull @Override
     public StatementEligibleAccount statementEligibleAccount() {
         return statementEligibleAccount;
     }
@@ -90,7 +90,7 @@ final class AutoValue_StatementsEligibleAccountsPair extends StatementsEligibleA
                 + "}";
     }
 
-    @Nullable2 @Override
+    @Nullable @Override
     public VirtualWalletAccount vwAccount() {
         return vwAccount;
     }

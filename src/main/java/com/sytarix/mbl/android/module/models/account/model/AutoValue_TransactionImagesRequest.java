@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,9 +18,9 @@ final class AutoValue_TransactionImagesRequest extends $AutoValue_TransactionIma
 
     public AutoValue_TransactionImagesRequest(
             String accountId,
-            @Nullable2 Boolean fromStatement,
+            @Nullable Boolean fromStatement,
             String date,
-            @Nullable2 String referenceNumber,
+            @Nullable String referenceNumber,
             String debitCreditIndicator) {
         super(accountId, fromStatement, date, referenceNumber, debitCreditIndicator);
     }

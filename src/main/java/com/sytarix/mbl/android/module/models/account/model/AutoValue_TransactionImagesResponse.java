@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,12 +21,12 @@ final class AutoValue_TransactionImagesResponse extends $AutoValue_TransactionIm
             String frontImage,
             String backImage,
             String accountNumber,
-            @Nullable2 BigDecimal amount,
-            @Nullable2 String transDescription,
-            @Nullable2 String postingDate,
-            @Nullable2 Boolean missingDocument,
-            @Nullable2 Boolean mailOrFaxEligible,
-            @Nullable2 String errorCode) {
+            @Nullable BigDecimal amount,
+            @Nullable String transDescription,
+            @Nullable String postingDate,
+            @Nullable Boolean missingDocument,
+            @Nullable Boolean mailOrFaxEligible,
+            @Nullable String errorCode) {
         super(frontImage, backImage, accountNumber, amount, transDescription, postingDate, missingDocument, mailOrFaxEligible, errorCode);
     }
 

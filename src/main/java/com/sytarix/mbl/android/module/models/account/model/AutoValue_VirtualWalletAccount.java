@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -22,16 +22,16 @@ import java.util.List;
  */
 final class AutoValue_VirtualWalletAccount extends $AutoValue_VirtualWalletAccount {
 
-    public AutoValue_VirtualWalletAccount(@Nullable2 final String id, final String accountType,
-                                   @Nullable2 final String maskedAccountNumber,
-                                   @Nullable2 final BigDecimal balance, @Nullable2 final String displayName,
-                                   @Nullable2 final String productDescription, @Nullable2 final Integer displayOrder,
-                                   @Nullable2 final String spscCode, @Nullable2 final String accountTypeCode,
-                                   @Nullable2 final List<String> suppressionValue, @Nullable2 final String contractId,
-                                   @Nullable2 final String route,
-                                   @Nullable2 final AccountDisplayPreference displayPreference,
-                                   @Nullable2 final BigDecimal freeBalance,
-                                   @Nullable2 final OffsetDateTime toFreeBalanceDate) {
+    public AutoValue_VirtualWalletAccount(@Nullable final String id, final String accountType,
+                                   @Nullable final String maskedAccountNumber,
+                                   @Nullable final BigDecimal balance, @Nullable final String displayName,
+                                   @Nullable final String productDescription, @Nullable final Integer displayOrder,
+                                   @Nullable final String spscCode, @Nullable final String accountTypeCode,
+                                   @Nullable final List<String> suppressionValue, @Nullable final String contractId,
+                                   @Nullable final String route,
+                                   @Nullable final AccountDisplayPreference displayPreference,
+                                   @Nullable final BigDecimal freeBalance,
+                                   @Nullable final OffsetDateTime toFreeBalanceDate) {
         super(id, accountType, maskedAccountNumber, balance, displayName, productDescription, displayOrder, spscCode,
                 accountTypeCode, suppressionValue, contractId, route, displayPreference, freeBalance, toFreeBalanceDate);
     }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Pairs an account, its optional virtual wallet account and its type with the online-documents
@@ -10,16 +10,16 @@ import SelvoFen.annotation.Nullable2;
  */
 @AutoValue
 public abstract class DocumentsEligibleAccountPair implements EligibleAccountPair {
-    public abstract @NonNull2 OnlineDocumentsEligibleAccount onlineEligibleAccount();
+    public abstract @Nonnull OnlineDocumentsEligibleAccount onlineEligibleAccount();
 
     /**
      * vwAccount may be null while vwAccountType is still passed. Argument order follows the
      * generated constructor.
      */
-    public static DocumentsEligibleAccountPair create(@NonNull2 final Account account,
-                                                      @Nullable2 final VirtualWalletAccount vwAccount,
+    public static DocumentsEligibleAccountPair create(@Nonnull final Account account,
+                                                      @Nullable final VirtualWalletAccount vwAccount,
                                                       final VirtualWalletAccount.Type vwAccountType,
-                                                      @NonNull2 final OnlineDocumentsEligibleAccount onlineEligibleAccount) {
+                                                      @Nonnull final OnlineDocumentsEligibleAccount onlineEligibleAccount) {
         return new AutoValue_DocumentsEligibleAccountPair(account, vwAccount, vwAccountType, onlineEligibleAccount);
     }
 }

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Common shape for eligibility records, keyed by a required account id.
  */
 public interface EligibleAccount {
-    @NonNull2 String accountId();
+    @Nonnull String accountId();
 }

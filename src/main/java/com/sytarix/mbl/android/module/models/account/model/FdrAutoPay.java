@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,31 +13,31 @@ import java.math.BigDecimal;
 
 @AutoValue
 public abstract class FdrAutoPay {
-    public abstract @NonNull2
+    public abstract @Nonnull
     String fromAccountNumber();
 
-    public abstract @NonNull2
+    public abstract @Nonnull
     String routingNumber();
 
-    public abstract @Nullable2
+    public abstract @Nullable
     String paymentInstruction();
 
-    public abstract @NonNull2
+    public abstract @Nonnull
     String scheduledDate();
 
-    public abstract @Nullable2
+    public abstract @Nullable
     BigDecimal paymentAmount();
 
-    public static @NonNull2
-    FdrAutoPay create(@NonNull2 final String fromAccountNumber,
-        @NonNull2 final String routingNumber,
+    public static @Nonnull
+    FdrAutoPay create(@Nonnull final String fromAccountNumber,
+        @Nonnull final String routingNumber,
         final String paymentInstruction,
-        @NonNull2 final String scheduledDate,
-        @Nullable2 final BigDecimal paymentAmount) {
+        @Nonnull final String scheduledDate,
+        @Nullable final BigDecimal paymentAmount) {
         return new AutoValue_FdrAutoPay(fromAccountNumber, routingNumber, paymentInstruction, scheduledDate, paymentAmount);
     }
 
-    public static @NonNull2
+    public static @Nonnull
     TypeAdapter<FdrAutoPay> typeAdapter(final Gson gson) {
         return new AutoValue_FdrAutoPay.GsonTypeAdapter(gson);
     }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 
@@ -15,7 +15,7 @@ public abstract class InvestmentAccount {
     /**
      * Account type identifier
      */
-    public abstract @Nullable2
+    public abstract @Nullable
     String accountType();
 
     /**
@@ -26,7 +26,7 @@ public abstract class InvestmentAccount {
     /**
      * Balance associated with the account
      */
-    public abstract @NonNull2
+    public abstract @Nonnull
     BigDecimal balance();
 
     /**
@@ -40,7 +40,7 @@ public abstract class InvestmentAccount {
      */
     public static InvestmentAccount create(String type,
                                            boolean intradayCustomer,
-                                           @NonNull2 BigDecimal balance,
+                                           @Nonnull BigDecimal balance,
                                            boolean privateBankingCustomer) {
         return new AutoValue_InvestmentAccount(type, intradayCustomer, balance, privateBankingCustomer);
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 
@@ -10,13 +10,13 @@ import java.lang.annotation.RetentionPolicy;
 
 @AutoValue
 public abstract class OnlineDocumentsEligibleAccount implements EligibleAccount {
-    public abstract @NonNull2 String documentSubscription();
+    public abstract @Nonnull String documentSubscription();
 
     /**
      * accountId satisfies EligibleAccount.accountId(); both arguments are required.
      */
-    public static OnlineDocumentsEligibleAccount create(@NonNull2 final String accountId,
-                                                        @NonNull2 final String documentSubscription) {
+    public static OnlineDocumentsEligibleAccount create(@Nonnull final String accountId,
+                                                        @Nonnull final String documentSubscription) {
         return new AutoValue_OnlineDocumentsEligibleAccount(accountId, documentSubscription);
     }
 

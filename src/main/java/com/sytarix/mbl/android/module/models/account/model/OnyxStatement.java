@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 
@@ -12,12 +12,12 @@ public abstract class OnyxStatement {
     /**
      * Null and an empty list are both possible, and callers may need to treat them differently.
      */
-    public abstract @Nullable2 List<Statements> statements();
+    public abstract @Nullable List<Statements> statements();
 
     /**
      * The list is stored as given; null is allowed.
      */
-    public static OnyxStatement create(@Nullable2 final List<Statements> statements) {
+    public static OnyxStatement create(@Nullable final List<Statements> statements) {
         return new AutoValue_OnyxStatement(statements);
     }
 

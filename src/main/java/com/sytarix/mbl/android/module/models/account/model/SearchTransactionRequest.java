@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -29,7 +29,7 @@ public abstract class SearchTransactionRequest {
      *
      * @return accountType
      */
-    @Nullable2
+    @Nullable
     public abstract String accountType();
 
     /**
@@ -37,7 +37,7 @@ public abstract class SearchTransactionRequest {
      *
      * @return contractId
      */
-    @Nullable2
+    @Nullable
     public abstract String contractId();
 
     /**
@@ -45,7 +45,7 @@ public abstract class SearchTransactionRequest {
      *
      * @return search amount from
      */
-    @Nullable2
+    @Nullable
     public abstract BigDecimal fromAmount();
 
     /**
@@ -53,19 +53,19 @@ public abstract class SearchTransactionRequest {
      *
      * @return amount to
      */
-    @Nullable2
+    @Nullable
     public abstract BigDecimal toAmount();
 
     /**
      * Getter for "from" Check Number
      */
-    @Nullable2
+    @Nullable
     public abstract Long fromCheck();
 
     /**
      * Getter for "to" Check Number
      */
-    @Nullable2
+    @Nullable
     public abstract Long toCheck();
 
     /**
@@ -74,14 +74,14 @@ public abstract class SearchTransactionRequest {
      * @return String
      * @see TransactionType
      */
-    @Nullable2
+    @Nullable
     @TransactionType
     public abstract String debitCredit();
 
     /**
      * Free-text criterion; null means no description filter.
      */
-    @Nullable2
+    @Nullable
     public abstract String description();
 
     /**
@@ -89,35 +89,35 @@ public abstract class SearchTransactionRequest {
      *
      * @return One of the following: SEARCH, NEXT
      */
-    @Nullable2
+    @Nullable
     @PageType
     public abstract String page();
 
     /**
      * Getter for "from" date
      */
-    @Nullable2
+    @Nullable
     public abstract String fromDate();
 
     /**
      * Getter for "to" date
      */
-    @Nullable2
+    @Nullable
     public abstract String toDate();
 
-    @NonNull2
+    @Nonnull
     public static SearchTransactionRequest create(final String accountId,
-                                                  @Nullable2 final String accountType,
-                                                  @Nullable2 final String contractId,
-                                                  @Nullable2 final BigDecimal fromAmount,
-                                                  @Nullable2 final BigDecimal toAmount,
-                                                  @Nullable2 final Long fromCheck,
-                                                  @Nullable2 final Long toCheck,
-                                                  @TransactionType @Nullable2 final String debitCredit,
-                                                  @Nullable2 final String description,
-                                                  @PageType @Nullable2 final String page,
-                                                  @Nullable2 final String fromDate,
-                                                  @Nullable2 final String toDate) {
+                                                  @Nullable final String accountType,
+                                                  @Nullable final String contractId,
+                                                  @Nullable final BigDecimal fromAmount,
+                                                  @Nullable final BigDecimal toAmount,
+                                                  @Nullable final Long fromCheck,
+                                                  @Nullable final Long toCheck,
+                                                  @TransactionType @Nullable final String debitCredit,
+                                                  @Nullable final String description,
+                                                  @PageType @Nullable final String page,
+                                                  @Nullable final String fromDate,
+                                                  @Nullable final String toDate) {
         return new AutoValue_SearchTransactionRequest(accountId, accountType, contractId,
                 fromAmount, toAmount, fromCheck, toCheck, debitCredit, description, page, fromDate, toDate);
     }
@@ -126,12 +126,12 @@ public abstract class SearchTransactionRequest {
      * Alternative to create(). Properties left unset on the builder are subject to whatever
      * build() enforces.
      */
-    @NonNull2
+    @Nonnull
     public static Builder builder() {
         return new $AutoValue_SearchTransactionRequest.Builder();
     }
 
-    @NonNull2
+    @Nonnull
     public static TypeAdapter<SearchTransactionRequest> typeAdapter(final Gson gson) {
         return new AutoValue_SearchTransactionRequest.GsonTypeAdapter(gson);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.pncautoloan;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 /**
  * Value type for a url and a proceedOnError string, neither of which may be null.
  */
-@d
+@AutoValue
 public abstract class EnabledItem {
 
     public static TypeAdapter<EnabledItem> typeAdapter(Gson gson) {

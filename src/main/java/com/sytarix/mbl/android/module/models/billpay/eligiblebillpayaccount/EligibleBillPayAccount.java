@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay.eligiblebillpayaccount;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 /**
  * Only accountId and isPreferredAccount take part in equals, hashCode, toString and JSON.
  */
-@d
+@AutoValue
 public abstract class EligibleBillPayAccount {
 
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import j$.time.Instant;
 
@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  * null.
  */
 abstract class $AutoValue_ModifyPaymentRequest extends ModifyPaymentRequest {
-	public $AutoValue_ModifyPaymentRequest(BigDecimal amount, Instant date, String fromAccountId, String transactionId, @Q String payeeId) {
+	public $AutoValue_ModifyPaymentRequest(BigDecimal amount, Instant date, String fromAccountId, String transactionId, @Nullable String payeeId) {
 		// Checks run in parameter order, so when several arguments are null the message names the
 		// first, e.g. "Null amount".
 		if(amount == null) {
@@ -90,7 +90,7 @@ abstract class $AutoValue_ModifyPaymentRequest extends ModifyPaymentRequest {
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public String payeeId() {
 		return this.payeeId;
 	}

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import j$.time.Instant;
 
@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  * numberPayments, pendingPayments and status.
  */
 abstract class $AutoValue_ModifyRecurringPaymentRequest extends ModifyRecurringPaymentRequest {
-	public $AutoValue_ModifyRecurringPaymentRequest(String modelId, String payeeId, String fromAccountId, BigDecimal initialPaymentAmount, @Q BigDecimal finalPaymentAmount, Boolean isIndefinite, Instant nextPaymentDate, @Q Instant finalPaymentDate, @Q Integer numberPayments, @Q Boolean pendingPayments, @Q String status, String frequency) {
+	public $AutoValue_ModifyRecurringPaymentRequest(String modelId, String payeeId, String fromAccountId, BigDecimal initialPaymentAmount, @Nullable BigDecimal finalPaymentAmount, Boolean isIndefinite, Instant nextPaymentDate, @Nullable Instant finalPaymentDate, @Nullable Integer numberPayments, @Nullable Boolean pendingPayments, @Nullable String status, String frequency) {
 		// Checks follow parameter order. The first null required argument names the exception, and
 		// no instance is returned.
 		if(modelId == null) {
@@ -78,13 +78,13 @@ abstract class $AutoValue_ModifyRecurringPaymentRequest extends ModifyRecurringP
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public BigDecimal finalPaymentAmount() {
 		return this.finalPaymentAmount;
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public Instant finalPaymentDate() {
 		return this.finalPaymentDate;
 	}
@@ -153,7 +153,7 @@ abstract class $AutoValue_ModifyRecurringPaymentRequest extends ModifyRecurringP
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public Integer numberPayments() {
 		return this.numberPayments;
 	}
@@ -164,13 +164,13 @@ abstract class $AutoValue_ModifyRecurringPaymentRequest extends ModifyRecurringP
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public Boolean pendingPayments() {
 		return this.pendingPayments;
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public String status() {
 		return this.status;
 	}

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable request wrapping a single required accountId.
@@ -15,7 +15,7 @@ abstract class $AutoValue_PreferredBillPayAccountRequest extends PreferredBillPa
 	}
 
 	@Override
-	@O
+	@NonNull
 	public String accountId() {
 		return this.accountId;
 	}

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import j$.time.Instant;
 
@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  * frequency, isIndefinite, numberOfPayments, finalPaymentDate, finalPaymentAmount and ebillId.
  */
 abstract class $AutoValue_SubmitPaymentRequest extends SubmitPaymentRequest {
-	public $AutoValue_SubmitPaymentRequest(BigDecimal amount, Instant date, String fromAccountId, @Q String memo, @Q String note, String payeeId, @Q String frequency, @Q Boolean isIndefinite, @Q Integer numberOfPayments, @Q Instant finalPaymentDate, @Q BigDecimal finalPaymentAmount, @Q String ebillId) {
+	public $AutoValue_SubmitPaymentRequest(BigDecimal amount, Instant date, String fromAccountId, @Nullable String memo, @Nullable String note, String payeeId, @Nullable String frequency, @Nullable Boolean isIndefinite, @Nullable Integer numberOfPayments, @Nullable Instant finalPaymentDate, @Nullable BigDecimal finalPaymentAmount, @Nullable String ebillId) {
 		// Required arguments are checked in the order amount, date, fromAccountId, payeeId, and
 		// the first null throws with its name. memo and note are stored before payeeId is checked,
 		// but the instance never escapes when that check throws.
@@ -58,7 +58,7 @@ abstract class $AutoValue_SubmitPaymentRequest extends SubmitPaymentRequest {
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public String ebillId() {
 		return this.ebillId;
 	}
@@ -81,19 +81,19 @@ abstract class $AutoValue_SubmitPaymentRequest extends SubmitPaymentRequest {
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public BigDecimal finalPaymentAmount() {
 		return this.finalPaymentAmount;
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public Instant finalPaymentDate() {
 		return this.finalPaymentDate;
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public String frequency() {
 		return this.frequency;
 	}
@@ -137,25 +137,25 @@ abstract class $AutoValue_SubmitPaymentRequest extends SubmitPaymentRequest {
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public Boolean isIndefinite() {
 		return this.isIndefinite;
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public String memo() {
 		return this.memo;
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public String note() {
 		return this.note;
 	}
 
 	@Override
-	@Q
+	@Nullable
 	public Integer numberOfPayments() {
 		return this.numberOfPayments;
 	}

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -24,7 +24,7 @@ final class AutoValue_ModifyPaymentRequest extends $AutoValue_ModifyPaymentReque
             final Instant date,
             final String fromAccountId,
             final String transactionId,
-            @Nullable2 final String payeeId) {
+            @Nullable final String payeeId) {
         // The argument order must match the superclass constructor. fromAccountId, transactionId
         // and payeeId are all Strings, so swapping two of them would still compile.
         super(amount, date, fromAccountId, transactionId, payeeId);

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -25,13 +25,13 @@ final class AutoValue_ModifyRecurringPaymentRequest extends $AutoValue_ModifyRec
             final String payeeId,
             final String fromAccountId,
             final BigDecimal initialPaymentAmount,
-            @Nullable2 final BigDecimal finalPaymentAmount,
+            @Nullable final BigDecimal finalPaymentAmount,
             final Boolean isIndefinite,
             final Instant nextPaymentDate,
-            @Nullable2 final Instant finalPaymentDate,
-            @Nullable2 final Integer numberPayments,
-            @Nullable2 final Boolean pendingPayments,
-            @Nullable2 final String status,
+            @Nullable final Instant finalPaymentDate,
+            @Nullable final Integer numberPayments,
+            @Nullable final Boolean pendingPayments,
+            @Nullable final String status,
             final String frequency) {
         // The argument order must match the superclass constructor exactly. Neighbours share types
         // (three leading Strings, two BigDecimals, two Instants, two Booleans), so a swap would

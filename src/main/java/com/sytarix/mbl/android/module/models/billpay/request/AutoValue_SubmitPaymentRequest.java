@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -24,15 +24,15 @@ final class AutoValue_SubmitPaymentRequest extends $AutoValue_SubmitPaymentReque
 			final java.math.BigDecimal amount,
 			final Instant date,
 			final String fromAccountId,
-			final @Nullable2 String memo,
-			final @Nullable2 String note,
+			final @Nullable String memo,
+			final @Nullable String note,
 			final String payeeId,
-			final @Nullable2 String frequency,
-			final @Nullable2 Boolean isIndefinite,
-			final @Nullable2 Integer numberOfPayments,
-			final @Nullable2 Instant finalPaymentDate,
-			final @Nullable2 java.math.BigDecimal finalPaymentAmount,
-			final @Nullable2 String ebillId) {
+			final @Nullable String frequency,
+			final @Nullable Boolean isIndefinite,
+			final @Nullable Integer numberOfPayments,
+			final @Nullable Instant finalPaymentDate,
+			final @Nullable java.math.BigDecimal finalPaymentAmount,
+			final @Nullable String ebillId) {
 		super(
 				amount,
 				date,

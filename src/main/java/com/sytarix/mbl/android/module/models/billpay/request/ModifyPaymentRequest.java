@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 /**
  * Request to change a single payment. payeeId is the only property allowed to be null.
  */
-@d
+@AutoValue
 public abstract class ModifyPaymentRequest {
 
 	public abstract BigDecimal amount();
@@ -22,7 +22,7 @@ public abstract class ModifyPaymentRequest {
 
 	public abstract String fromAccountId();
 
-	public abstract @Nullable2
+	public abstract @Nullable
 	String payeeId();
 
 	public abstract String transactionId();

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ import java.math.BigDecimal;
  * Request to change a recurring payment series. The count is named numberPayments here, unlike
  * numberOfPayments in SubmitPaymentRequest.
  */
-@d
+@AutoValue
 public abstract class ModifyRecurringPaymentRequest {
 
 	public abstract String modelId();
@@ -25,7 +25,7 @@ public abstract class ModifyRecurringPaymentRequest {
 
 	public abstract BigDecimal initialPaymentAmount();
 
-	@Nullable2
+	@Nullable
 	public abstract BigDecimal finalPaymentAmount();
 
 	/**
@@ -35,18 +35,18 @@ public abstract class ModifyRecurringPaymentRequest {
 
 	public abstract Instant nextPaymentDate();
 
-	@Nullable2
+	@Nullable
 	public abstract Instant finalPaymentDate();
 
-	@Nullable2
+	@Nullable
 	public abstract Integer numberPayments();
 
-	@Nullable2
+	@Nullable
 	public abstract Boolean pendingPayments();
 
 	public abstract String frequency();
 
-	@Nullable2
+	@Nullable
 	public abstract String status();
 
 	public static ModifyRecurringPaymentRequest create(

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -9,13 +9,13 @@ import com.google.gson.TypeAdapter;
 /**
  * Request carrying a single account id, which is marked NonNull2 on both the accessor and create.
  */
-@d
+@AutoValue
 public abstract class PreferredBillPayAccountRequest {
 
-	public abstract @NonNull2
+	public abstract @Nonnull
 	String accountId();
 
-	public static PreferredBillPayAccountRequest create(@NonNull2 String accountId) {
+	public static PreferredBillPayAccountRequest create(@Nonnull String accountId) {
 		return new AutoValue_PreferredBillPayAccountRequest(accountId);
 	}
 

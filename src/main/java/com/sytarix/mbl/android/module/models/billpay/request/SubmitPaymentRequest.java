@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ import java.math.BigDecimal;
  * Request to submit a payment. Only amount, date, fromAccountId and payeeId lack Nullable2; the
  * recurrence fields may stay null for a single payment.
  */
-@d
+@AutoValue
 public abstract class SubmitPaymentRequest {
 
 	public abstract BigDecimal amount();
@@ -23,30 +23,30 @@ public abstract class SubmitPaymentRequest {
 
 	public abstract String fromAccountId();
 
-	public abstract @Nullable2
+	public abstract @Nullable
 	String memo();
 
-	public abstract @Nullable2
+	public abstract @Nullable
 	String note();
 
 	public abstract String payeeId();
 
-	public abstract @Nullable2
+	public abstract @Nullable
 	String frequency();
 
-	public abstract @Nullable2
+	public abstract @Nullable
 	Boolean isIndefinite();
 
-	public abstract @Nullable2
+	public abstract @Nullable
 	Integer numberOfPayments();
 
-	public abstract @Nullable2
+	public abstract @Nullable
 	Instant finalPaymentDate();
 
-	public abstract @Nullable2
+	public abstract @Nullable
 	BigDecimal finalPaymentAmount();
 
-	public abstract @Nullable2
+	public abstract @Nullable
 	String ebillId();
 
 	/**

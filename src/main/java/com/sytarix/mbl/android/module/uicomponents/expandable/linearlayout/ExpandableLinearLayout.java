@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.expandable.linearlayout;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.toggle2.FeatureToggle;
 
 import android.animation.Animator;

@@ -2,10 +2,10 @@ package com.sytarix.mbl.android.module.uicomponents.navigation.toolbar;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorInt;
 import SelvoFen.X1.i;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.Interpolators;
@@ -84,11 +84,11 @@ public class Toolbar extends ConstraintLayout {
      * The drawable animation for the right icon.
      */
     public CrossMorphDrawable rightIconDrawable;
-    @l
+    @ColorInt
     public int leftIconColor;
-    @l
+    @ColorInt
     public int rightIconColor;
-    @l
+    @ColorInt
     public int backgroundColor;
     /**
      * Field initializers run after the ConstraintLayout constructor returns, so resources and
@@ -165,7 +165,7 @@ public class Toolbar extends ConstraintLayout {
      * @param toolbarLeftIcon The desired toolbar left icon position. See this classes constants.
      * @return The animation corresponding to the change.
      */
-    @Q
+    @Nullable
     public Animator animateLeftIcon(@LeftIconState final int toolbarLeftIcon) {
         // The description is updated even when the state is unchanged and null is returned.
         setAccessibilityToLeftIconView(toolbarLeftIcon);
@@ -214,7 +214,7 @@ public class Toolbar extends ConstraintLayout {
      * @param toolbarRightIcon The desired toolbar right icon position. See this classes constants.
      * @return The animation corresponding to the change.
      */
-    @Q
+    @Nullable
     public Animator animateRightIcon(@RightIconState final int toolbarRightIcon) {
         // only animate the icon if it has changed
         Animator rightAnimation = null;
@@ -419,7 +419,7 @@ public class Toolbar extends ConstraintLayout {
      *
      * @return Left icon drawable
      */
-    @O
+    @NonNull
     public IconMorphDrawable getLeftIconDrawable() {
         return leftIconDrawable;
     }
@@ -480,7 +480,7 @@ public class Toolbar extends ConstraintLayout {
         binding.rightIcon.setImageDrawable(rightIconDrawable);
     }
 
-    public void setTitle(@Q final SpannableString title) {
+    public void setTitle(@Nullable final SpannableString title) {
         SelvoFen.zM.b.q(ToolbarTitleWatcher.class.getSimpleName())
                 .j("Toolbar Title Set with SpannableString %s", title);
 
@@ -515,7 +515,7 @@ public class Toolbar extends ConstraintLayout {
         ViewUtil.setStatusBarColor((Activity) getContext(), backgroundColor, false);
     }
 
-    @O
+    @NonNull
     public AnimatorSet transitionTo(final String title,
             @LeftIconState final int leftIcon,
             @RightIconState final int rightIcon) {
@@ -541,7 +541,7 @@ public class Toolbar extends ConstraintLayout {
         return leftIcon;
     }
 
-    @O
+    @NonNull
     public ImageView getLeftIconView() {
         return binding.leftIcon;
     }
@@ -550,12 +550,12 @@ public class Toolbar extends ConstraintLayout {
         return rightIcon;
     }
 
-    @O
+    @NonNull
     public View getRightIconView() {
         return binding.rightIcon;
     }
 
-    @Q
+    @Nullable
     public String getTitle() {
         return binding.text.getText() != null ? binding.text
                 .getText().toString() : null;
@@ -564,7 +564,7 @@ public class Toolbar extends ConstraintLayout {
     /**
      * @return TextView of this toolbar
      */
-    @O
+    @NonNull
     public TextView getTitleTextView() {
         return binding.text;
     }
@@ -604,7 +604,7 @@ public class Toolbar extends ConstraintLayout {
         binding.text.setMaskedTextLength(size);
     }
 
-    public void setTitle(@Q final String title) {
+    public void setTitle(@Nullable final String title) {
         SpannableString spannable = null;
         // Blank titles become null. Others are parsed as HTML, so markup in the string is rendered
         // rather than shown.
@@ -618,7 +618,7 @@ public class Toolbar extends ConstraintLayout {
         setTitle(spannable);
     }
 
-    public void setTitleRes(@O @g0 int title) {
+    public void setTitleRes(@NonNull @StringRes int title) {
         setTitle(getContext().getString(title));
     }
 

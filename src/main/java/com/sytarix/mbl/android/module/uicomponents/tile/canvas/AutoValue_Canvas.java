@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.tile.canvas;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.tilecanvas.TileCanvas;
 
 import com.google.gson.Gson;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.uicomponents.tile.canvas;
 
-import SelvoFen.annotation.Nullable;
-import SelvoFen.autovalue.AutoValue;
+import androidx.annotation.Nullable;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

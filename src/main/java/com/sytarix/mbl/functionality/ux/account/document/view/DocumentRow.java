@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.document.view;
 
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import android.content.Context;
 import android.os.Build;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.document.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.butterknife.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,10 +27,10 @@ public class DocumentRow_ViewBinding implements Unbinder {
     @UiThread
     public DocumentRow_ViewBinding(DocumentRow documentRow, View view) {
         this.row = documentRow;
-        documentRow.label = Utils.f(view, R.id.document_row_label, "field 'label'", TextView.class);
-        documentRow.title = Utils.f(view, R.id.document_row_title, "field 'title'", TextView.class);
-        documentRow.date = Utils.f(view, R.id.document_row_date, "field 'date'", TextView.class);
-        documentRow.loader = Utils.f(view, R.id.loader, "field 'loader'", InlineLoadingIndicator.class);
+        documentRow.label = Utils.findRequiredViewAsType(view, R.id.document_row_label, "field 'label'", TextView.class);
+        documentRow.title = Utils.findRequiredViewAsType(view, R.id.document_row_title, "field 'title'", TextView.class);
+        documentRow.date = Utils.findRequiredViewAsType(view, R.id.document_row_date, "field 'date'", TextView.class);
+        documentRow.loader = Utils.findRequiredViewAsType(view, R.id.loader, "field 'loader'", InlineLoadingIndicator.class);
     }
 
     @Override

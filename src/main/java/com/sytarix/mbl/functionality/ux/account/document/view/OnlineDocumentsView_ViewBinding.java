@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.account.document.view;
 
 import SelvoFen.core.ContextCompat;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.butterknife.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,13 +26,13 @@ public class OnlineDocumentsView_ViewBinding implements Unbinder {
     @UiThread
     public OnlineDocumentsView_ViewBinding(OnlineDocumentsView documentsView, View view) {
         this.documentsView = documentsView;
-        documentsView.documentsTitleCardView = Utils.f(view, R.id.balance_container, "field 'documentsTitleCardView'", TitleCardView.class);
-        documentsView.balanceContainerLayout = Utils.f(view, R.id.balance_container_layout, "field 'balanceContainerLayout'", LinearLayout.class);
-        documentsView.accountBalanceLabel = Utils.f(view, R.id.account_balance_label, "field 'accountBalanceLabel'", TextView.class);
-        documentsView.accountBalanceValue = Utils.f(view, R.id.account_balance_value, "field 'accountBalanceValue'", TextView.class);
-        documentsView.noDocumentsLabel = Utils.f(view, R.id.no_documents_title, "field 'noDocumentsLabel'", TextView.class);
-        documentsView.listContainer = Utils.f(view, R.id.list_container, "field 'listContainer'", CardView.class);
-        documentsView.documentListView = Utils.f(view, R.id.documents_list_view, "field 'documentListView'", RecyclerView.class);
+        documentsView.documentsTitleCardView = Utils.findRequiredViewAsType(view, R.id.balance_container, "field 'documentsTitleCardView'", TitleCardView.class);
+        documentsView.balanceContainerLayout = Utils.findRequiredViewAsType(view, R.id.balance_container_layout, "field 'balanceContainerLayout'", LinearLayout.class);
+        documentsView.accountBalanceLabel = Utils.findRequiredViewAsType(view, R.id.account_balance_label, "field 'accountBalanceLabel'", TextView.class);
+        documentsView.accountBalanceValue = Utils.findRequiredViewAsType(view, R.id.account_balance_value, "field 'accountBalanceValue'", TextView.class);
+        documentsView.noDocumentsLabel = Utils.findRequiredViewAsType(view, R.id.no_documents_title, "field 'noDocumentsLabel'", TextView.class);
+        documentsView.listContainer = Utils.findRequiredViewAsType(view, R.id.list_container, "field 'listContainer'", CardView.class);
+        documentsView.documentListView = Utils.findRequiredViewAsType(view, R.id.documents_list_view, "field 'documentListView'", RecyclerView.class);
         // The divider is loaded as a drawable from the view's context, not found as a child view.
         documentsView.dividerHorizontalPadding = ContextCompat.k(view.getContext(), R.drawable.divider_horizontal_padding);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.accountselection;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.controlhub.ControlHubProfileFragment;
 import SelvoFen.flow.NavigationEngine;

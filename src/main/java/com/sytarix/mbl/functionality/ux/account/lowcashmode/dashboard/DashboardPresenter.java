@@ -14,7 +14,7 @@ import SelvoFen.lowcashmode4.LCMPaymentControlFragment;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 

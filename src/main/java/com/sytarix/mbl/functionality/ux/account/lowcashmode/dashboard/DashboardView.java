@@ -6,8 +6,8 @@ import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.routes.LowCashTutorialRoute;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

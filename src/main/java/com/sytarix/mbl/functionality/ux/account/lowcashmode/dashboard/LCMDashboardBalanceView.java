@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.DashboardBalanceBinding;
 import SelvoFen.binding3.LcmOverdraftFeeRowBinding;
 

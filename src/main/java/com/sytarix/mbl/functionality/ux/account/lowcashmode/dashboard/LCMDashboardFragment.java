@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.AnalyticsTracker;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.DashboardBalanceBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.page.BasePage;

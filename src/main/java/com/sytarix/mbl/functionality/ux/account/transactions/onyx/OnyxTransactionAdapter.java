@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
 import SelvoFen.OnyxTransactions.PostedTransactionView;
 import SelvoFen.U2.s;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -34,9 +34,9 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
     public int expandedGroup = -1;
 
     public OnyxTransactionAdapter(
-            @O Context context,
-            @O LinkedHashMap<s<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup,
-            @O TransactionLoader loader) {
+            @NonNull Context context,
+            @NonNull LinkedHashMap<s<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup,
+            @NonNull TransactionLoader loader) {
         this.context = context;
         this.transactionsByGroup = transactionsByGroup;
         this.loader = loader;
@@ -67,7 +67,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    @Q
+    @Nullable
     public PostedTransactionItem getChild(int groupPosition, int childPosition) {
         s<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
         List<PostedTransactionItem> listForGroup = transactionsByGroup.get(group);
@@ -121,7 +121,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         return child != null && child.getTransaction() != null;
     }
 
-    @O
+    @NonNull
     public final View buildGroupView(
             int index, View convertView, String headerTitle, boolean isExpanded) {
         PostedTransactionListGroupView view;
@@ -195,7 +195,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    @O
+    @NonNull
     public final PostedTransactionView buildChildView(
             View convertView, PostedTransactionItem postedTransactionItem) {
 

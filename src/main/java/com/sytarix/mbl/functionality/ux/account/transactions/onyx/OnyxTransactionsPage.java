@@ -6,8 +6,8 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.pages.BasePage;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.AccountTransaction;
 import com.sytarix.mbl.android.module.models.app.model.account.BillingPeriod;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.internal.Utils;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
 import SelvoFen.util.Consumer;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

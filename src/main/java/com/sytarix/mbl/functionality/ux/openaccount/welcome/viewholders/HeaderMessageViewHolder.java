@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.view.View;
@@ -20,12 +20,12 @@ public class HeaderMessageViewHolder extends BaseViewHolder<CharSequence> {
     @BindView(R.id.txtMsg)
     TextView textView;
 
-    public HeaderMessageViewHolder(@O View itemView) {
+    public HeaderMessageViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 
     @Override
-    public void bind(@O CharSequence data) {
+    public void bind(@NonNull CharSequence data) {
         textView.setText(TextFormatter.fromHtml(data.toString()));
     }
 }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class HeaderMessageViewHolder_ViewBinding implements Unbinder {
     public HeaderMessageViewHolder target;
 
-    @l0
+    @UiThread
     public HeaderMessageViewHolder_ViewBinding(HeaderMessageViewHolder target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class HeaderMessageViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         HeaderMessageViewHolder target = this.target;
         // A second unbind throws, because the first one cleared target.

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.view.View;
@@ -21,12 +21,12 @@ public class OptionMessageViewHolder extends BaseViewHolder<AccountOpenWelcomeOp
     @BindView(R.id.txtMsg)
     TextView textView;
 
-    public OptionMessageViewHolder(@O View itemView) {
+    public OptionMessageViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 
     @Override
-    public void bind(@O AccountOpenWelcomeOptionMessage data) {
+    public void bind(@NonNull AccountOpenWelcomeOptionMessage data) {
         textView.setText(TextFormatter.fromHtml(data.message()));
     }
 }

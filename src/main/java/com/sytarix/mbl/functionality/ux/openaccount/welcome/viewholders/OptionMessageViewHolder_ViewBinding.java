@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class OptionMessageViewHolder_ViewBinding implements Unbinder {
     public OptionMessageViewHolder target;
 
-    @l0
+    @UiThread
     public OptionMessageViewHolder_ViewBinding(OptionMessageViewHolder target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class OptionMessageViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         OptionMessageViewHolder target = this.target;
         // A second unbind throws, because the first one cleared target.

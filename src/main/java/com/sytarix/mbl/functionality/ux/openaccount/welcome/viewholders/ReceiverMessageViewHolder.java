@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.view.View;
@@ -20,12 +20,12 @@ public class ReceiverMessageViewHolder extends BaseViewHolder<AccountOpenWelcome
     @BindView(R.id.txtMsg)
     TextView textView;
 
-    public ReceiverMessageViewHolder(@O View itemView) {
+    public ReceiverMessageViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 
     @Override
-    public void bind(@O AccountOpenWelcomeReceiverMessage data) {
+    public void bind(@NonNull AccountOpenWelcomeReceiverMessage data) {
         boolean isZipCodeMessage = data.receiverMessageId().equals(messageTypeId);
         // Only the zip code prompt becomes the accessibility label of the input field. All other
         // messages just show their text.

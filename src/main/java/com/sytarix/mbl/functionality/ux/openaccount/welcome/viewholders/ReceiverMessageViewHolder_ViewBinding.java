@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -17,7 +17,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class ReceiverMessageViewHolder_ViewBinding implements Unbinder {
     public ReceiverMessageViewHolder target;
 
-    @l0
+    @UiThread
     public ReceiverMessageViewHolder_ViewBinding(ReceiverMessageViewHolder target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class ReceiverMessageViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         ReceiverMessageViewHolder target = this.target;
         // A second unbind throws, because the first one cleared target.

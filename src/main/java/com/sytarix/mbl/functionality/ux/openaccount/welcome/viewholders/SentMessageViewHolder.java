@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.view.View;
@@ -23,12 +23,12 @@ public class SentMessageViewHolder extends BaseViewHolder<CharSequence> {
     @BindView(R.id.zip_edit_button)
     ImageButton zipEditButton;
 
-    public SentMessageViewHolder(@O View itemView) {
+    public SentMessageViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 
     @Override
-    public void bind(@O CharSequence data) {
+    public void bind(@NonNull CharSequence data) {
         textView.setText(TextFormatter.fromHtml(data.toString()));
     }
 }

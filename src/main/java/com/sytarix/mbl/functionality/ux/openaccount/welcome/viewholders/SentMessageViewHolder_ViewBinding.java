@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome.viewholders;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class SentMessageViewHolder_ViewBinding implements Unbinder {
     public SentMessageViewHolder target;
 
-    @l0
+    @UiThread
     public SentMessageViewHolder_ViewBinding(SentMessageViewHolder target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class SentMessageViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         SentMessageViewHolder target = this.target;
         // A second unbind throws, because the first one cleared target.

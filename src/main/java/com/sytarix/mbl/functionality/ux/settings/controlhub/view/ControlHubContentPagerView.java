@@ -2,10 +2,10 @@ package com.sytarix.mbl.functionality.ux.settings.controlhub.view;
 
 import SelvoFen.viewpager.PagerAdapter;
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.ControlhubSecurityContentPagerViewBinding;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.overdraftresources;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.butterknife.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -19,7 +19,7 @@ public class OverdraftResourcesFaqsPageController_ViewBinding implements Unbinde
 	public OverdraftResourcesFaqsPageController_ViewBinding(OverdraftResourcesFaqsPageController target, View source) {
 			this.target = target;
 
-			target.resourcesFaqParent = Utils.f(source,
+			target.resourcesFaqParent = Utils.findRequiredViewAsType(source,
 				R.id.overdraft_solution_resources_faq_view, "field 'resourcesFaqParent'", LinearLayout.class);
 			Resources res = source.getContext().getResources();
 		// Pixel size rounds to an int. getDimension below keeps the unrounded float.

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 
@@ -128,7 +128,7 @@ public class OverdraftProtectionContract {
 
         void setProtectionSwitchEnabled(boolean enabled);
 
-        void setTitleResource(@g0 int titleRes);
+        void setTitleResource(@StringRes int titleRes);
 
         /**
          * The title and button listener may be null; the message may not.
@@ -137,7 +137,7 @@ public class OverdraftProtectionContract {
 
         void showErrorMessage(@NonNull String message);
 
-        void showInlineError(@g0 int messageRes, @NonNull String text);
+        void showInlineError(@StringRes int messageRes, @NonNull String text);
 
         void showLoading();
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.page.BasePage;
 import SelvoFen.navigation.PageData;

@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.v0;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accordion.AccordionDualSelectableItem;
 import SelvoFen.accordion.AccordionSelectableItem;

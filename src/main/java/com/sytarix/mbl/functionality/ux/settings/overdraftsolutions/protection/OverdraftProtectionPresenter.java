@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
 import SelvoFen.analytics.OverdraftAction;
 import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
@@ -155,7 +155,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
     }
 
     @Override
-    public void setPageData(@NonNull2 OverdraftProtectionPageData pageData) {
+    public void setPageData(@Nonnull OverdraftProtectionPageData pageData) {
         selectedAccount = pageData.getEditOverdraftProtectionAccount();
         loadAccounts();
         view.hideErrors();
@@ -167,7 +167,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
     }
 
     @Override
-    public void setPrimaryAccount(@Nullable2 final OverdraftProtectingAccount account) {
+    public void setPrimaryAccount(@Nullable final OverdraftProtectingAccount account) {
         primaryAccount = account;
     }
 
@@ -222,7 +222,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
      *
      * @param view            The View reference for this Presenter.
      */
-    public OverdraftProtectionPresenter(@NonNull2 final OverdraftProtectionContract.View view, final OverdraftApi overdraftService) {
+    public OverdraftProtectionPresenter(@Nonnull final OverdraftProtectionContract.View view, final OverdraftApi overdraftService) {
         this.view = view;
         // The view receives the presenter before dataService and overdraftService are assigned. A
         // view that calls back from setPresenter would see both null.
@@ -232,16 +232,16 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
     }
 
     @Override
-    public void onProtectionAccountSelected(@NonNull2 final OverdraftProtectionAccount selected) {
+    public void onProtectionAccountSelected(@Nonnull final OverdraftProtectionAccount selected) {
         selectedAccount = selected;
     }
 
     @Override
-    public void setSecondaryAccount(@Nullable2 final OverdraftProtectingAccount secondary) {
+    public void setSecondaryAccount(@Nullable final OverdraftProtectingAccount secondary) {
         secondaryAccount = secondary;
     }
 
-    @NonNull2 @Override
+    @Nonnull @Override
     public List<OverdraftProtectionAccount> getProtectionAccounts() {
         // Created on demand so the result is never null. This is the live field, so callers that
         // change the list change presenter state.
@@ -251,7 +251,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
         return protectedAccounts;
     }
 
-    @Nullable2 @Override
+    @Nullable @Override
     public OverdraftProtectionAccount getSelectedProtectionAccount() {
         return selectedAccount;
     }
@@ -262,7 +262,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
     }
 
     @Override
-    public void onCoverageChanged(@Nullable2 final boolean pendingFlag) {
+    public void onCoverageChanged(@Nullable final boolean pendingFlag) {
         protectByPrimary = pendingFlag;
     }
 
@@ -288,7 +288,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
     }
 
     @Override
-    public void showAccountError(@NonNull2 final String value) {
+    public void showAccountError(@Nonnull final String value) {
         if (SessionStorageKt.getSessionStorage().isNewOverdraftApiEnabled()) {
             view.showLoading();
             final UpdateOverdraftCoverageOuterRequest coverageOuterRequest =
@@ -461,7 +461,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
         trackEvent("BY_SUCCESSFUL_CHANGE_OF_SETTINGS");
     }
 
-    @NonNull2 @Override
+    @Nonnull @Override
     public List<OverdraftProtectingAccount> getProtectingAccounts() {
         // Works on a copy and drops the primary (first equal entry) so the secondary choice cannot
         // repeat it. The stored list is left untouched.
@@ -475,17 +475,17 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
         return array;
     }
 
-    @Nullable2 @Override
+    @Nullable @Override
     public OverdraftProtectingAccount getPrimaryProtectingAccount() {
         return primaryAccount;
     }
 
-    @Nullable2 @Override
+    @Nullable @Override
     public OverdraftProtectingAccount getSecondaryProtectingAccount() {
         return secondaryAccount;
     }
 
-    @NonNull2 @Override
+    @Nonnull @Override
     public List<OverdraftProtectingAccount> getAvailableProtectingAccounts() {
         // Under the old API, a bundle account with a primary offers only that primary.
         if (!SessionStorageKt.getSessionStorage().isNewOverdraftApiEnabled() && selectedAccount != null
@@ -646,7 +646,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
         // Every getter reads the response again and builds new account objects. Repeated calls
         // return distinct instances, and a fresh eligible list each time.
         return new OverdraftProtectingMappedAccounts() {
-            @NonNull2
+            @Nonnull
             @Override
             public List<OverdraftProtectingAccount> getEligibleAccounts() {
                 final List<OverdraftProtectionAccountOuter> mappedAccounts = protection.getData().getEligibleAccounts();
@@ -662,7 +662,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
                 return accounts;
             }
 
-            @Nullable2
+            @Nullable
             @Override
             public OverdraftProtectingAccount getPrimaryProtectingAccount() {
                 final String primary = protection.getData().getPrimaryProtectingAccountIdentifier();
@@ -671,7 +671,7 @@ public class OverdraftProtectionPresenter implements OverdraftProtectionContract
                 return new OverdraftProtectingAccount(primary, maskedAccNum, productDesc, null, null, false, null, protection.getData().getFlexTransferIdentifier());
             }
 
-            @Nullable2
+            @Nullable
             @Override
             public OverdraftProtectingAccount getSecondaryProtectingAccount() {
                 final String secondary = protection.getData().getSecondaryProtectingAccountIdentifier();

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ public class XTManageAccountDetailsController_ViewBinding implements Unbinder {
     public XTManageAccountDetailsController_ViewBinding(XTManageAccountDetailsController target, View source) {
         this.target = target;
 
-        target.accountDetailContainer = ViewFinder.findRequiredViewAsType(source, R.id.xt_account_detail_container, "field 'accountDetailContainer'", LinearLayout.class);
+        target.accountDetailContainer = Utils.findRequiredViewAsType(source, R.id.xt_account_detail_container, "field 'accountDetailContainer'", LinearLayout.class);
     }
 
     @Override

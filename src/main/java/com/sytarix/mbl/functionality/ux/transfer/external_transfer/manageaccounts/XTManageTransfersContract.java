@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.transactions.OtherAccount;
@@ -22,11 +22,11 @@ public class XTManageTransfersContract {
          */
         void onViewHidden();
 
-        void onFlowModelReady( @O TransferFlowModel flowModel );
+        void onFlowModelReady( @NonNull TransferFlowModel flowModel );
 
         void onAddAccountClicked();
 
-        void onOtherAccountSelected( @O OtherAccount otherAccount );
+        void onOtherAccountSelected( @NonNull OtherAccount otherAccount );
     }
 
     public
@@ -35,22 +35,22 @@ public class XTManageTransfersContract {
 
         void cleanUp();
 
-        void startAddExternalAccountFlow( @O TransferFlowModel flowModel );
+        void startAddExternalAccountFlow( @NonNull TransferFlowModel flowModel );
 
         /**
          * Returns false when the flow model has neither a risk response nor a transfer hold.
          */
-        boolean startRiskCheck( @O TransferFlowModel flowModel );
+        boolean startRiskCheck( @NonNull TransferFlowModel flowModel );
 
-        void showErrorDialog( @O String errorMessage );
+        void showErrorDialog( @NonNull String errorMessage );
 
-        void showOtherAccounts( @O TransferFlowModel flowModel );
+        void showOtherAccounts( @NonNull TransferFlowModel flowModel );
 
         void showLoading();
 
         void hideLoading();
 
-        void showNotVerifiedDialog( @O String accountNickName );
+        void showNotVerifiedDialog( @NonNull String accountNickName );
 
         void showNextStepsDialog();
 

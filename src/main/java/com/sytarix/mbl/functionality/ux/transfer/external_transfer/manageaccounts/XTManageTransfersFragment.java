@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -64,7 +64,7 @@ public class XTManageTransfersFragment extends BasePage {
      */
     @Override
     public
-    void onAnimationPrepared( @Q PageData pageData, boolean firstBuild ) {
+    void onAnimationPrepared( @Nullable PageData pageData, boolean firstBuild ) {
         super.onAnimationPrepared( pageData, firstBuild );
         presenter.onViewShown();
         presenter.onFlowModelReady( getTransferFlowModel() );
@@ -95,7 +95,7 @@ public class XTManageTransfersFragment extends BasePage {
     }
 
     @Override
-    @O
+    @NonNull
     public
     ViewGroup getChildContainer() {
         return getPageView();

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.customtabs.PhoneUtils;
@@ -68,7 +68,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
     @BindView( R.id.manage_transfer_accounts_container )
     TitleCardView accountsContainer;
 
-    @l
+    @ColorInt
     @BindColor( R.color.pnc_grey_text )
     int cardViewTextColor;
 
@@ -295,7 +295,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
      */
     @Override
     public
-    void showOtherAccounts( @O TransferFlowModel flowModel ) {
+    void showOtherAccounts( @NonNull TransferFlowModel flowModel ) {
         if ( flowModel.getXtModel().getXtOtherAccountsList() == null ||
                 flowModel.getXtModel().getXtOtherAccountsList().isEmpty() ) {
             noAccountsContainer.setVisibility( VISIBLE );
@@ -317,7 +317,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
      * through onAddAccountFromListClicked.
      */
     public final
-    void populateOtherAccounts( @O List<OtherAccount> otherAccountList ) {
+    void populateOtherAccounts( @NonNull List<OtherAccount> otherAccountList ) {
         accountsContainer.getContentContainer().removeAllViews();
         accountsContainer.getTitleView().setText( upperCaseExternalAccountsTitle );
         accountsContainer.getTitleView().setSingleLine();
@@ -373,7 +373,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
 
     // Maps account and trial-deposit status to a display label; other statuses give an empty string
     public final
-    String getAccountStatusText( @O OtherAccount account ) {
+    String getAccountStatusText( @NonNull OtherAccount account ) {
         String statusText = "";
         // Branch order decides the label. APPROVAL_REQUIRED with AMOUNT_VERIFICATION_COMPLETED
         // gives active, and APPROVAL_REQUIRED with any other trial status gives verify.
@@ -426,7 +426,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
      */
     @Override
     public
-    void showNotVerifiedDialog( @O String accountNickName ) {
+    void showNotVerifiedDialog( @NonNull String accountNickName ) {
         alertDialog = new GenericDialog.Builder( getContext() ).setCancelable2( false )
                 .setCanceledOnTouchOutside( false )
                 .setTitleRes( R.string.not_verified_account_title )
@@ -439,7 +439,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
 
     @Override
     public
-    void startAddExternalAccountFlow( @O TransferFlowModel flowModel ) {
+    void startAddExternalAccountFlow( @NonNull TransferFlowModel flowModel ) {
         externalAccountFlow = new ExternalAccountFlow( getContext(), flowModel );
         externalAccountFlow.start( true, ExternalAccountFlow.FlowType.ADD_EXTERNAL_ACCOUNT );
     }
@@ -451,7 +451,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
      */
     @Override
     public
-    boolean startRiskCheck( @O TransferFlowModel flowModel ) {
+    boolean startRiskCheck( @NonNull TransferFlowModel flowModel ) {
         riskMitigationFlow = new RiskHoldDialogs();
         if ( flowModel.getXtModel().getXtRiskMitigationResponse() != null ) {
             return riskMitigationFlow.showRiskHold( getContext(), 3,
@@ -470,10 +470,10 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
         ViewHelper.setViewLoading( this, isLoading );
     }
 
-    @O
+    @NonNull
     public final
     RiskHoldDialogs.HoldDialogCallback createRiskStatusCallback(
-            @O TransferFlowModel flowModel
+            @NonNull TransferFlowModel flowModel
     ) {
         return new RiskHoldDialogs.HoldDialogCallback() {
             @Override
@@ -486,7 +486,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
             // the handler runs.
             @Override
             public
-            void onSecondary( @Q RiskStatus response ) {
+            void onSecondary( @Nullable RiskStatus response ) {
                 if ( response != null ) {
                     flowModel.getXtModel().setTransactionId( response.getId() );
                     new RiskMitigationHandler( getContext(), response ).handleRiskMitigation();
@@ -503,7 +503,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
 
     @Override
     public
-    void setPresenter( @O XTManageTransfersContract.Presenter presenter ) {
+    void setPresenter( @NonNull XTManageTransfersContract.Presenter presenter ) {
         this.presenter = presenter;
     }
 
@@ -529,7 +529,7 @@ public class XTManageTransfersView extends ScrollView implements XTManageTransfe
      */
     @Override
     public
-    void showErrorDialog( @O String errorMessage ) {
+    void showErrorDialog( @NonNull String errorMessage ) {
         errorDialog = new GenericDialog.Builder( getContext() ).setMessage( errorMessage )
                 .setPositiveButton( com.qualevik.fidosdklib.R.string.ok, this::onErrorDialogOkClicked )
                 .setButtonMode( 1 )

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -24,13 +24,13 @@ import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 public class XTManageTransfersView_ViewBinding implements Unbinder {
     public XTManageTransfersView target;
 
-    @l0
+    @UiThread
     public XTManageTransfersView_ViewBinding( XTManageTransfersView target ) {
         // The view is its own source, so ids are looked up in the layout inflated into it.
         this( target, target );
     }
 
-    @l0
+    @UiThread
     public XTManageTransfersView_ViewBinding( XTManageTransfersView target, View source ) {
         this.target = target;
 
@@ -53,7 +53,7 @@ public class XTManageTransfersView_ViewBinding implements Unbinder {
      * size, time and title values stay on the target.
      */
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         XTManageTransfersView target = this.target;
         if ( target == null ) {

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
 import SelvoFen.search.ActivitySearchPageData;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;
 
@@ -17,13 +17,13 @@ final class AutoValue_ZelleActivityPageData extends ZelleActivityPageData {
   private final ActivitySearchPageData searchPageData;
 
   public AutoValue_ZelleActivityPageData(
-      @Nullable2 List<ZelleActivity> events,
-      @Nullable2 ActivitySearchPageData searchPageData) {
+      @Nullable List<ZelleActivity> events,
+      @Nullable ActivitySearchPageData searchPageData) {
     this.events = events;
     this.searchPageData = searchPageData;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public ActivitySearchPageData searchPageData() {
     return searchPageData;
@@ -45,7 +45,7 @@ final class AutoValue_ZelleActivityPageData extends ZelleActivityPageData {
     return false;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<ZelleActivity> events() {
     return events;

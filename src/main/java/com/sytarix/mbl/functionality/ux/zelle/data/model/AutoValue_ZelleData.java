@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleSettings;
 import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus;
@@ -27,12 +27,12 @@ final class AutoValue_ZelleData extends ZelleData {
    */
   private AutoValue_ZelleData(
       ZelleCustomerStatus customerStatus,
-      @Nullable2 ZelleTerms terms,
+      @Nullable ZelleTerms terms,
       String customerClassification,
-      @Nullable2 ZelleSettings settings,
-      @Nullable2 List<String> accounts,
-      @Nullable2 String aemOuterTermsAndConditionVersion,
-      @Nullable2 String currentOuterTermsAndConditionVersion) {
+      @Nullable ZelleSettings settings,
+      @Nullable List<String> accounts,
+      @Nullable String aemOuterTermsAndConditionVersion,
+      @Nullable String currentOuterTermsAndConditionVersion) {
     this.customerStatus = customerStatus;
     this.terms = terms;
     this.customerClassification = customerClassification;
@@ -44,19 +44,19 @@ final class AutoValue_ZelleData extends ZelleData {
     this.currentOuterTermsAndConditionVersion = currentOuterTermsAndConditionVersion;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<String> accounts() {
     return accounts;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String aemOuterTermsAndConditionVersion() {
     return aemOuterTermsAndConditionVersion;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String currentOuterTermsAndConditionVersion() {
     return currentOuterTermsAndConditionVersion;
@@ -115,13 +115,13 @@ final class AutoValue_ZelleData extends ZelleData {
     return h;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public ZelleSettings settings() {
     return settings;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public ZelleTerms terms() {
     return terms;
@@ -154,14 +154,14 @@ final class AutoValue_ZelleData extends ZelleData {
     private String currentOuterTermsAndConditionVersion;
 
     @Override
-    public ZelleData.Builder accounts(@Nullable2 List<String> accounts) {
+    public ZelleData.Builder accounts(@Nullable List<String> accounts) {
       this.accounts = accounts;
       return this;
     }
 
     @Override
     public ZelleData.Builder aemOuterTermsAndConditionVersion(
-        @Nullable2 String aemOuterTermsAndConditionVersion) {
+        @Nullable String aemOuterTermsAndConditionVersion) {
       this.aemOuterTermsAndConditionVersion = aemOuterTermsAndConditionVersion;
       return this;
     }
@@ -196,7 +196,7 @@ final class AutoValue_ZelleData extends ZelleData {
 
     @Override
     public ZelleData.Builder currentOuterTermsAndConditionVersion(
-        @Nullable2 String currentOuterTermsAndConditionVersion) {
+        @Nullable String currentOuterTermsAndConditionVersion) {
       this.currentOuterTermsAndConditionVersion = currentOuterTermsAndConditionVersion;
       return this;
     }
@@ -223,13 +223,13 @@ final class AutoValue_ZelleData extends ZelleData {
     }
 
     @Override
-    public ZelleData.Builder settings(@Nullable2 ZelleSettings settings) {
+    public ZelleData.Builder settings(@Nullable ZelleSettings settings) {
       this.settings = settings;
       return this;
     }
 
     @Override
-    public ZelleData.Builder terms(@Nullable2 ZelleTerms terms) {
+    public ZelleData.Builder terms(@Nullable ZelleTerms terms) {
       this.terms = terms;
       return this;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * lookupKey is a primitive, so it always has a value, and name is required. Two contacts are equal
@@ -49,7 +49,7 @@ final class AutoValue_ZelleDeviceContact extends ZelleDeviceContact {
     return lookupKey;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String name() {
     return name;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * The address is required, and type is a plain int compared by value. The same address with a
@@ -19,7 +19,7 @@ final class AutoValue_ZelleDeviceContact_Email extends ZelleDeviceContact.Email 
     this.type = type;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String address() {
     return address;

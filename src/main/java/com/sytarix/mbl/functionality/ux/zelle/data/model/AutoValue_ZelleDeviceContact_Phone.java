@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * The number is required, and type is a plain int compared by value. The same number with a
@@ -43,7 +43,7 @@ final class AutoValue_ZelleDeviceContact_Phone extends ZelleDeviceContact.Phone 
     return h;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String number() {
     return number;

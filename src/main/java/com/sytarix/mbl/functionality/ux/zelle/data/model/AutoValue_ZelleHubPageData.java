@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.zelle.ZellePaymentEvent;
 
@@ -14,7 +14,7 @@ final class AutoValue_ZelleHubPageData extends ZelleHubPageData {
   private final List<ZellePaymentEvent> events;
 
   public AutoValue_ZelleHubPageData(
-      @Nullable2 List<ZellePaymentEvent> events) {
+      @Nullable List<ZellePaymentEvent> events) {
     this.events = events;
   }
 
@@ -30,7 +30,7 @@ final class AutoValue_ZelleHubPageData extends ZelleHubPageData {
     return false;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<ZellePaymentEvent> events() {
     return events;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 
 import androidx.annotation.Keep;
 

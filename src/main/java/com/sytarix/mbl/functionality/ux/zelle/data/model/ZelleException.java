@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import androidx.annotation.Keep;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model
 
-import SelvoFen.annotation.DrawableRes
-import SelvoFen.annotation.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 import com.sytarix.ecommerce.mobile.R
 

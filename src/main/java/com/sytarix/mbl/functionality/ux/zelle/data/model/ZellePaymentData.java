@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 

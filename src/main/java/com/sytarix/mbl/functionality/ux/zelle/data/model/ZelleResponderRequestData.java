@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.page.BasePage;
 

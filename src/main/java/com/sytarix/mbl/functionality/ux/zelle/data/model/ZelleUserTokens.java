@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.autovalue.AutoValue;
+import androidx.annotation.NonNull;
+import com.google.auto.value.AutoValue;
 
 import androidx.annotation.Keep;
 

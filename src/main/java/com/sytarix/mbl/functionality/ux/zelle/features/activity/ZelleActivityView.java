@@ -6,11 +6,11 @@ import SelvoFen.activityitems.RequestSentItem;
 import SelvoFen.activityitems.SentPendingItem;
 import SelvoFen.activityitems.SplitActivityData;
 import SelvoFen.activityitems.SplitActivityItem;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.V;
-import SelvoFen.W.g0;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Px;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorInt;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
@@ -78,11 +78,11 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
 
     public static final String TAG = SelectRecipientView.class.getSimpleName();
 
-    @BindColor(R.color.pnc_blue_base) @l
+    @BindColor(R.color.pnc_blue_base) @ColorInt
     int eventCountBackgroundColor;
-    @BindDimen(R.dimen.zelle_activity_event_count_font_size) @V
+    @BindDimen(R.dimen.zelle_activity_event_count_font_size) @Px
     int eventCountFontSize;
-    @BindDimen(R.dimen.zelle_activity_circle_drawable_size) @V
+    @BindDimen(R.dimen.zelle_activity_circle_drawable_size) @Px
     int eventInitialsDrawableSize;
     @BindDrawable(R.drawable.box_with_borders)
     Drawable borderShadow;
@@ -191,7 +191,7 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
     }
 
     @Override
-    public void showError(@O final PncError pncError) {
+    public void showError(@NonNull final PncError pncError) {
         ErrorDialogs.showErrorWithTitle(getContext(),
                 pncError,
                 getZelleActivityTitle(),
@@ -204,7 +204,7 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
     }
 
     @Override
-    public void showActivities(@O final List<ZelleActivity> events) {
+    public void showActivities(@NonNull final List<ZelleActivity> events) {
         noResultsFound.setVisibility(View.GONE);
         // The whole list is replaced, so the badge count is recomputed from these events alone.
         adapter.replaceEvents(events);
@@ -229,7 +229,7 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
     }
 
     @Override
-    public void showMessage(@O final String message) {
+    public void showMessage(@NonNull final String message) {
         final int title = getZelleActivityTitle();
         new GenericDialog.Builder(getContext())
                 .setTitleRes(title)
@@ -244,7 +244,7 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
     }
 
     @Override
-    public void showErrorMessage(@g0 final int messageId) {
+    public void showErrorMessage(@StringRes final int messageId) {
         final int title = getZelleActivityTitle();
         new GenericDialog.Builder(getContext())
                 .setTitleRes(title)
@@ -259,7 +259,7 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
     }
 
     @Override
-    public void showMessage(@g0 final int messageId, @Q final Object... args) {
+    public void showMessage(@StringRes final int messageId, @Nullable final Object... args) {
         // The string is resolved and formatted with args first, then shown through the String
         // overload.
         showMessage(getResources().getString(messageId, args));
@@ -291,7 +291,7 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
     }
 
     @Override
-    public void showSendPayment(@O final ZelleTransactionData data) {
+    public void showSendPayment(@NonNull final ZelleTransactionData data) {
         new StringBuilder().append("showSendPayment payment = ").append(data);
         NavigationEngine.newAction()
                 .request()
@@ -453,7 +453,7 @@ public class ZelleActivityView extends LinearLayout implements ZelleActivityCont
     }
 
     @Override
-    public void setPresenter(@O final ZelleActivityContract.ZelleActivityPresenter presenter) {
+    public void setPresenter(@NonNull final ZelleActivityContract.ZelleActivityPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -24,12 +24,12 @@ import com.sytarix.ecommerce.mobile.R;
 public class ZelleActivityView_ViewBinding implements Unbinder {
     public ZelleActivityView target;
 
-    @l0
+    @UiThread
     public ZelleActivityView_ViewBinding(ZelleActivityView target) {
         this(target, target);
     }
 
-    @l0
+    @UiThread
     public ZelleActivityView_ViewBinding(ZelleActivityView target, View source) {
         this.target = target;
 
@@ -52,7 +52,7 @@ public class ZelleActivityView_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         ZelleActivityView target = this.target;
         // unbind may run only once. target is cleared first, so a second call throws

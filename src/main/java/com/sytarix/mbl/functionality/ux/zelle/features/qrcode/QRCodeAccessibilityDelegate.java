@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.qrcode;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
@@ -24,7 +24,7 @@ public final class QRCodeAccessibilityDelegate extends AccessibilityDelegateComp
     }
 
     // Labels the QR code as a button; without a style callback its click action is removed.
-    @Override // SelvoFen.view.AccessibilityDelegateCompat
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         Intrinsics.checkNotNullParameter(view, "host");
         Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");

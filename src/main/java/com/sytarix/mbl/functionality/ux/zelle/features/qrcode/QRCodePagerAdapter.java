@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.qrcode;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.qrscan.ZelleEnrollment;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
-import SelvoFen.annotations.NonNullValue;
-import SelvoFen.annotations.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.eligibility.ZelleEligibility;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
@@ -14,11 +14,11 @@ import com.sytarix.mbl.android.component.network.error.PncError;
 public interface ZelleTermsContract {
 
     interface View extends LoadableView<ZelleTermsContract.Presenter> {
-        void showMessageDialog(@NonNullValue String message);
+        void showMessageDialog(@NotNull String message);
 
-        void showError(@NonNullValue final PncError error);
+        void showError(@NotNull final PncError error);
 
-        void loadTerms(@NonNullValue final String terms, @NonNullValue final String contentType);
+        void loadTerms(@NotNull final String terms, @NotNull final String contentType);
 
         void showMessageDialogRes(int messageRes);
 
@@ -40,8 +40,8 @@ public interface ZelleTermsContract {
         /**
          * pageData may be null, for example when the page is opened without data.
          */
-        void onPageData(@NullableValue PageData pageData);
+        void onPageData(@Nullable PageData pageData);
 
-        void setEligibility(@NullableValue ZelleEligibility eligibility);
+        void setEligibility(@Nullable ZelleEligibility eligibility);
     }
 }

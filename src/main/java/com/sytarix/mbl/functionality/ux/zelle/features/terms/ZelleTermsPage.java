@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNullValue;
-import SelvoFen.annotations.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.appsession.AppSessionState;
 import SelvoFen.eligibility.ZelleEligibility;
@@ -34,7 +34,7 @@ public class ZelleTermsPage extends BasePage {
         return 3;
     }
 
-    @NonNullValue
+    @NotNull
     @Override
     public ViewGroup getChildContainer() {
         return getPageView();
@@ -94,7 +94,7 @@ public class ZelleTermsPage extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@NullableValue PageData pageData, boolean animationPop) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean animationPop) {
         // This runs on every page entry, but the presenter skips reloading once the terms are
         // loaded.
         presenter.onPageData(pageData);

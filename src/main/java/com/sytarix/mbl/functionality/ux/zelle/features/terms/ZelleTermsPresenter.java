@@ -1,14 +1,14 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
 import SelvoFen.AemContent.AemResponseUiModel;
-import SelvoFen.annotations.NonNullValue;
-import SelvoFen.annotations.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.api.ApiClient;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.pageframework.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.appsession.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -54,24 +54,24 @@ import okhttp3.ResponseBody;
  */
 public class ZelleTermsPresenter implements ZelleTermsContract.Presenter {
     public static final String TAG = "c";
-    @NonNullValue
+    @NotNull
     public final ZelleTermsContract.View view;
-    @NonNullValue
+    @NotNull
     public final AppSessionState appSessionState;
     public final SessionStorage sessionStorage;
     public String aemVersion = "";
 
     public ZelleEligibility eligibility;
-    @NonNullValue
+    @NotNull
     public final Scheduler resultScheduler;
     public ZelleTermsApi termsApi;
     public boolean termsLoaded;
 
-    public ZelleTermsPresenter(@NonNullValue ZelleTermsContract.View view,
-                               @NonNullValue AppSessionState appSessionState,
-                               @NullableValue ZelleEligibility eligibility,
-                               @NonNullValue Scheduler resultScheduler,
-                               @NullableValue ZelleTermsApi termsApi,
+    public ZelleTermsPresenter(@NotNull ZelleTermsContract.View view,
+                               @NotNull AppSessionState appSessionState,
+                               @Nullable ZelleEligibility eligibility,
+                               @NotNull Scheduler resultScheduler,
+                               @Nullable ZelleTermsApi termsApi,
                                SessionStorage sessionStorage) {
         this.view = view;
         this.appSessionState = appSessionState;
@@ -145,9 +145,9 @@ public class ZelleTermsPresenter implements ZelleTermsContract.Presenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(this::onAcceptTermsDoneLegacy);
-            subscriber = new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
+            subscriber = new DisposableSingleObserver<Response<ResponseBody>>() {
                 @Override
-                public void onSuccess(@NonNullValue final ApiResponse<ResponseBody> response) {
+                public void onSuccess(@NotNull final Response<ResponseBody> response) {
                     // HTTP error responses reach onSuccess with an error body instead of going to
                     // onError.
                     if (response.errorBody() != null) {
@@ -171,7 +171,7 @@ public class ZelleTermsPresenter implements ZelleTermsContract.Presenter {
                 }
 
                 @Override
-                public void onError(@NonNullValue final Throwable ex) {
+                public void onError(@NotNull final Throwable ex) {
                     UndeliverableErrorLogger.logUndeliverable(ex);
                     view.showError(ErrorMapper.fromThrowableDefaultContext(ex));
                 }
@@ -239,7 +239,7 @@ public class ZelleTermsPresenter implements ZelleTermsContract.Presenter {
 
             subscriber = new DisposableSingleObserver<ResponseBody>() {
                 @Override
-                public void onSuccess(@NonNullValue final ResponseBody response) {
+                public void onSuccess(@NotNull final ResponseBody response) {
                     try {
                         final ZelleTerms terms = ZelleTerms.create(response.string(),
                                 response.contentType() != null ? response.contentType().toString() : "text/html; charset=UTF-8");
@@ -267,7 +267,7 @@ public class ZelleTermsPresenter implements ZelleTermsContract.Presenter {
     }
 
     @Override
-    public void onPageData(@NullableValue final PageData pageData) {
+    public void onPageData(@Nullable final PageData pageData) {
         // This only takes effect once per presenter, before the first successful load.
         if (termsLoaded) {
             return;

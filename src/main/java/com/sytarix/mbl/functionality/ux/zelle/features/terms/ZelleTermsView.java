@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
-import SelvoFen.annotations.AttrResource;
-import SelvoFen.annotations.NonNullValue;
-import SelvoFen.annotations.NullableValue;
-import SelvoFen.annotations.StyleResource;
+import androidx.annotation.AttrRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.StyleRes;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
@@ -40,26 +40,26 @@ public class ZelleTermsView extends FrameLayout implements ZelleTermsContract.Vi
     public ZelleTermsContract.Presenter presenter;
     public GenericDialog loadingDialog;
 
-    public ZelleTermsView(@NonNullValue Context context) {
+    public ZelleTermsView(@NotNull Context context) {
         super(context);
         initView();
     }
 
-    public ZelleTermsView(@NonNullValue Context context, @NullableValue AttributeSet attrs) {
+    public ZelleTermsView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView();
     }
 
-    public ZelleTermsView(@NonNullValue Context context, @NullableValue AttributeSet attrs, @AttrResource int defStyleAttr) {
+    public ZelleTermsView(@NotNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }
 
     @TargetApi(21)
-    public ZelleTermsView(@NonNullValue Context context,
-                          @NullableValue AttributeSet attrs,
-                          @AttrResource int defStyleAttr,
-                          @StyleResource int defStyleRes) {
+    public ZelleTermsView(@NotNull Context context,
+                          @Nullable AttributeSet attrs,
+                          @AttrRes int defStyleAttr,
+                          @StyleRes int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initView();
     }
@@ -86,7 +86,7 @@ public class ZelleTermsView extends FrameLayout implements ZelleTermsContract.Vi
     }
 
     @Override
-    public void showMessageDialog(@NonNullValue final String message) {
+    public void showMessageDialog(@NotNull final String message) {
         new GenericDialog.Builder(getContext())
                 .setTitleRes(R.string.terms_conditions_title)
                 .setTitleLayoutType(1)
@@ -99,12 +99,12 @@ public class ZelleTermsView extends FrameLayout implements ZelleTermsContract.Vi
     }
 
     @Override
-    public void showError(@NonNullValue final PncError error) {
+    public void showError(@NotNull final PncError error) {
         ErrorDialogs.showErrorWithTitle(getContext(), error, R.string.terms_conditions_title, new GenericDialog.Builder(getContext()));
     }
 
     @Override
-    public void loadTerms(@NonNullValue final String terms, @NonNullValue final String contentType) {
+    public void loadTerms(@NotNull final String terms, @NotNull final String contentType) {
         // The encoding is null, so WebView does not read the terms as base64. The content type
         // comes from the server or from the cached terms.
         termsView.loadData(terms, contentType, null);
@@ -122,7 +122,7 @@ public class ZelleTermsView extends FrameLayout implements ZelleTermsContract.Vi
     }
 
     @Override
-    public void setPresenter(@NonNullValue ZelleTermsContract.Presenter presenter) {
+    public void setPresenter(@NotNull ZelleTermsContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

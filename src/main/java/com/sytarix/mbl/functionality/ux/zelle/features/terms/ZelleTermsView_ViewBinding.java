@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
-import SelvoFen.annotations.KeepMember;
-import SelvoFen.annotations.MustCallSuper;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.Keep;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -19,25 +19,25 @@ import com.sytarix.ecommerce.mobile.R;
 public class ZelleTermsView_ViewBinding implements Unbinder {
     public ZelleTermsView target;
 
-    @KeepMember
+    @Keep
     public ZelleTermsView_ViewBinding(ZelleTermsView target) {
         // The view is its own source, because the layout was inflated into it.
         this(target, target);
     }
 
-    @KeepMember
+    @Keep
     public ZelleTermsView_ViewBinding(ZelleTermsView target, View source) {
         this.target = target;
 
         // A lookup throws if the id is missing or the view has a different type. The string passed
         // in names the field in that error.
-        target.termsView = ViewFinder.findRequiredViewAsType(source, R.id.zelle_terms_web_view, "field 'termsView'", WebView.class);
-        target.acceptView = ViewFinder.findRequiredViewAsType(source, R.id.zelle_terms_accept, "field 'acceptView'", Button.class);
-        target.cancelView = ViewFinder.findRequiredViewAsType(source, R.id.zelle_terms_cancel, "field 'cancelView'", Button.class);
+        target.termsView = Utils.findRequiredViewAsType(source, R.id.zelle_terms_web_view, "field 'termsView'", WebView.class);
+        target.acceptView = Utils.findRequiredViewAsType(source, R.id.zelle_terms_accept, "field 'acceptView'", Button.class);
+        target.cancelView = Utils.findRequiredViewAsType(source, R.id.zelle_terms_cancel, "field 'cancelView'", Button.class);
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void unbind() {
         ZelleTermsView target = this.target;
         // unbind may run only once. A second call throws.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.widget
 
-import SelvoFen.annotation.IdRes
+import androidx.annotation.IdRes
 import SelvoFen.preferences4.AppPreferences
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager

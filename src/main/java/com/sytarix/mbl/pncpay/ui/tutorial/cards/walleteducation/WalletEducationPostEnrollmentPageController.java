@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.tutorial.cards.walleteducation;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.events.PostEnrollmentWalletEducationEvent;
 import SelvoFen.routes.PostEnrollmentWalletRoute;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.tutorial.TutorialItem;
 import SelvoFen.dialogs.PncpayDialogs;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.tutorial.cards.walleteducation;
 
 import SelvoFen.analytics.PreEnrollmentWalletEducationEvent;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.navigation.PageData;
@@ -170,7 +170,7 @@ public class WalletEducationPreEnrollmentPageController extends ProcessingPage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
     }
 

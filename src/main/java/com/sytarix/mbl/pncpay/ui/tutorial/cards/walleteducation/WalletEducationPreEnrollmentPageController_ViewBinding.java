@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.tutorial.cards.walleteducation;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -17,12 +17,12 @@ import com.sytarix.mbl.pncpay.ui.view.tutorialview.PncpayTutorialPageView;
 public class WalletEducationPreEnrollmentPageController_ViewBinding implements Unbinder {
     public WalletEducationPreEnrollmentPageController target;
 
-    @Keep2
+    @Keep
     public WalletEducationPreEnrollmentPageController_ViewBinding(WalletEducationPreEnrollmentPageController walletEducationPreEnrollmentPageController, View view) {
         this.target = walletEducationPreEnrollmentPageController;
         // The layout is expected to contain tutorial_container as a PncpayTutorialPageView. The
         // text names the field for the lookup's error report.
-        walletEducationPreEnrollmentPageController.tutorialContainer = ViewFinder.findRequiredViewAsType(view, R.id.tutorial_container, "field 'tutorialContainer'", PncpayTutorialPageView.class);
+        walletEducationPreEnrollmentPageController.tutorialContainer = Utils.findRequiredViewAsType(view, R.id.tutorial_container, "field 'tutorialContainer'", PncpayTutorialPageView.class);
     }
 
     @Override

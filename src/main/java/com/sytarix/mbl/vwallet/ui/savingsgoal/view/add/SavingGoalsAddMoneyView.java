@@ -7,7 +7,7 @@ import SelvoFen.savingsgoal.SavingsGoalListAdapter;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.billpay10.BillPayViewFactory;

@@ -7,7 +7,7 @@ import SelvoFen.common.DateUtils;
 import SelvoFen.common.TextFormatter;
 import SelvoFen.addmoney.AddMoneyModel;
 import SelvoFen.addmoney.TransferSummary;
-import SelvoFen.annotation.NotNullable;
+import androidx.annotation.NonNull;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 import SelvoFen.analytics.SavingsGoalsEvent;
@@ -235,7 +235,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LoggingSingleObserver<List<TransferDestination>>() {
                         @Override
-                        public void onSuccess(@NotNullable List<TransferDestination> list) {
+                        public void onSuccess(@NonNull List<TransferDestination> list) {
                             // This runs before moveSelfAccountFirst(), which reassigns toAccount
                             // to the wallet entry when the list holds one. That later assignment
                             // wins.
@@ -255,7 +255,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
                     .subscribe(new LoggingSingleObserver<Map<TransferDestination,
                             List<TransferDestination>>>() {
                         @Override
-                        public void onSuccess(@NotNullable Map<TransferDestination, List<TransferDestination>> map) {
+                        public void onSuccess(@NonNull Map<TransferDestination, List<TransferDestination>> map) {
                             view.showSelector(
                                     toSelectorItemList(flattenGroupedDestinations(map)),
                                     getWalletAccount().displayName());
@@ -715,7 +715,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<VWAccountsEvaluation>() {
                     @Override
-                    public void onSuccess(@NotNullable VWAccountsEvaluation vwAccountsEvaluation) {
+                    public void onSuccess(@NonNull VWAccountsEvaluation vwAccountsEvaluation) {
                         view.showNotice();
                         // An ineligible pair restores the notice but stays on the current step
                         // without a review.

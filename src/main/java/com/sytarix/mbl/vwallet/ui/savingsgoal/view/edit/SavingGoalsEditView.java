@@ -4,8 +4,8 @@ import SelvoFen.SavingsGoals.EditGoalModel;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.analytics.SavingsGoalsEvent;
-import SelvoFen.annotation.NonNullArg;
-import SelvoFen.annotation.NullableArg;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.binding.GoalTileEditBinding;
 import SelvoFen.charactercount.CharacterCountContract.CharacterCountAware;
@@ -84,19 +84,19 @@ public class SavingGoalsEditView extends FrameLayout implements SavingGoalsEditC
     private TextView deleteLink;
     private boolean canSave = false;
 
-    public SavingGoalsEditView(@NonNullArg Context context) {
+    public SavingGoalsEditView(@NonNull Context context) {
         super(context);
 
         bindViews();
     }
 
-    public SavingGoalsEditView(@NonNullArg Context context, @NullableArg AttributeSet attrs) {
+    public SavingGoalsEditView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         bindViews();
     }
 
-    public SavingGoalsEditView(@NonNullArg Context context, @NullableArg AttributeSet attrs,
+    public SavingGoalsEditView(@NonNull Context context, @Nullable AttributeSet attrs,
                                int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer;
 
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;

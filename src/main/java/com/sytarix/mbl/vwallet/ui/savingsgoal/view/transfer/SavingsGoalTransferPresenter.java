@@ -16,7 +16,7 @@ import SelvoFen.goaltransfer.TransferModel;
 import SelvoFen.goaltransfer.TransferReceipt;
 import SelvoFen.transfers.TransferFormHelper;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.logging.Logger;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -199,7 +199,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
         this.sourceDestination = ModelViewUtil.toTransferDestination(account, sourceAccount, sourceAccount.getAccountIdentifier(), this.accountType, account.accountType(), false);
     }
 
-    public final void performGoalTransfer(@O final VWSavingsGoal vWSavingsGoal) {
+    public final void performGoalTransfer(@NonNull final VWSavingsGoal vWSavingsGoal) {
         OffsetDateTime now = OffsetDateTime.now();
         BigDecimal amount = this.transferModel.getAmount();
         String id = this.sourceDestination.id();
@@ -578,7 +578,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
                 single = this.savingsGoalsApi.getTransferDestinations(this.accountId).observeOn(AndroidSchedulers.mainThread());
                 loggingSingleObserver = new LoggingSingleObserver<List<TransferDestination>>() {
                     @Override
-                    public void onSuccess(@O List<TransferDestination> list) {
+                    public void onSuccess(@NonNull List<TransferDestination> list) {
                         // This path does not go through flattenDestinations, so the source
                         // destination is built here instead.
                         initSourceDestination();
@@ -594,7 +594,7 @@ public class SavingsGoalTransferPresenter extends SavingsGoalsBasePresenter impl
                 single = InternalTransferFactory.getInstance().getTransferDestinations().observeOn(AndroidSchedulers.mainThread());
                 loggingSingleObserver = new LoggingSingleObserver<Map<TransferDestination, List<TransferDestination>>>() {
                     @Override
-                    public void onSuccess(@O Map<TransferDestination, List<TransferDestination>> map) {
+                    public void onSuccess(@NonNull Map<TransferDestination, List<TransferDestination>> map) {
                         view.showItemSelector(toSelectorItems(flattenDestinations(map)), sourceAccount.displayName());
                     }
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.edittext.EditTextUtils;
 import SelvoFen.helpers.WalletUtils;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.DateActivity;
 import SelvoFen.spending.SpendingContract;
 

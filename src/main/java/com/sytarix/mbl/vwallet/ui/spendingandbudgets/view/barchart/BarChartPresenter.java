@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.util.Pair;
 import SelvoFen.annotation.Marker;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.spending.SpendingPresenter;

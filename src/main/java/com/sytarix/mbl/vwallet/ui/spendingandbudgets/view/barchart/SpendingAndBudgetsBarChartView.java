@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart;
 
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.SpendingBarChartBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category;
 
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.binding3.SpendingAndBudgetsCategoryVhBinding;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category;
 
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.binding3.BudgetsCategoryItemBinding;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager.MonthsPagerContracts.DateChangeListener;
 import com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager.MonthsPagerContracts.DateLabelProvider;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.months_pager;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.binding3.MonthsPagerBinding;
 
 import android.content.Context;

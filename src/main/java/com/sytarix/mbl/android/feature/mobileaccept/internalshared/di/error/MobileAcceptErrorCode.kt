@@ -2,9 +2,9 @@ package com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error
 
 import android.util.Log
 import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.annotation.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.action.BaseAction
-import SelvoFen.logging.Timber
+import timber.log.Timber
 import com.sytarix.mbl.android.component.network.error.PncError
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.permission
 
-import SelvoFen.W.RequiresApi
-import SelvoFen.W.StringRes
-import SelvoFen.W.k
+import androidx.annotation.RequiresApi
+import androidx.annotation.StringRes
+import androidx.annotation.ChecksSdkIntAtLeast
 import SelvoFen.pairingpermission.PermissionChecker
 
 import android.content.Context
@@ -89,7 +89,7 @@ sealed interface MobileAcceptApiPairingPermissions {
         private const val OS_PERMISSION_REQUEST_COUNT_MAX = 2
         private const val OS_PERMISSION_ORDER_OFFSET = 1
 
-        @get:k(api = Build.VERSION_CODES.S)
+        @get:ChecksSdkIntAtLeast(api = Build.VERSION_CODES.S)
         val permissionsList: List<MobileAcceptApiPairingPermissions> =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Android12AndHigher.values().asList()

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage.exchange
 
-import SelvoFen.W.O
+import androidx.annotation.NonNull
 import android.content.SharedPreferences
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage.MobileAcceptApiStorage
 
@@ -22,7 +22,7 @@ public interface MobileAcceptStorageExchange<T> {
     /**
      * The value used when nothing is stored for [preferenceKey].
      */
-    @get:O
+    @get:NonNull
     public val defaultValue: T
 
     /**

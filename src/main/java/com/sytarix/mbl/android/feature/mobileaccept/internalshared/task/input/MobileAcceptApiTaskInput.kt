@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input
 
-import SelvoFen.annotation.CallSuper
+import androidx.annotation.CallSuper
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result
 
-import SelvoFen.W.CallSuper
-import SelvoFen.W.O
+import androidx.annotation.CallSuper
+import androidx.annotation.NonNull
 import SelvoFen.tracking2.GlassboxTrackable
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData
 
@@ -32,9 +32,9 @@ interface MobileAcceptApiTaskResult : GlassboxTrackable {
 
         val serviceIsReadyForPayments: Boolean
 
-        @get:O
+        @get:NonNull
         val isSdkActivationResult: Boolean get() = activationResult.activationResult
-        @get:O
+        @get:NonNull
         val isSdkInitializationResult: Boolean get() = serviceIsReadyForPayments
         // True only when the status succeeded, the SDK activated and the service is ready for
         // payments. Any one false makes the whole result false.

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.bindingadapters
 
 import SelvoFen.FI.JvmStatic
-import SelvoFen.I3.BindingAdapter
-import SelvoFen.I3.InverseBindingAdapter
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
 import SelvoFen.Helpers.LocaleUtils
-import SelvoFen.W.DrawableRes
-import SelvoFen.X1.ResourcesCompat
+import androidx.annotation.DrawableRes
+import androidx.core.content.res.ResourcesCompat
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder

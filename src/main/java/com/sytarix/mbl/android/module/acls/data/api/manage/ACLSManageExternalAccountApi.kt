@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.module.acls.data.api.manage
 
-import SelvoFen.W.O
-import SelvoFen.sM.Body
-import SelvoFen.sM.GET
-import SelvoFen.sM.POST
-import SelvoFen.sM.PUT
-import SelvoFen.sM.Path
+import androidx.annotation.NonNull
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.acls.data.api.ACLSApiConstants
@@ -26,7 +26,7 @@ interface ACLSManageExternalAccountApi {
      * GET ACLS external accounts
      */
     @GET("{apiBasePath}/${ACLSApiConstants.ACLS_MANAGE_EXTERNAL_V1}/externalAccountRelationships")
-    @O
+    @NonNull
     fun getAclsManageExternalAccounts(
         @Path(value = "apiBasePath", encoded = true) apiBasePath: String
     ): Single<ResponseDto<ACLSManageExternalAccount>>
@@ -35,7 +35,7 @@ interface ACLSManageExternalAccountApi {
      * POST add external account
      */
     @POST("{apiBasePath}/${ACLSApiConstants.ACLS_MANAGE_EXTERNAL_V1}/add-account")
-    @O
+    @NonNull
     fun addAclsExternalAccount(
         @Path(value = "apiBasePath", encoded = true) apiBasePath: String,
         @Body aclsAddExternalAccountRequest: ACLSAddExternalAccountRequest
@@ -45,7 +45,7 @@ interface ACLSManageExternalAccountApi {
      * PUT delete external account
      */
     @PUT("{apiBasePath}/${ACLSApiConstants.ACLS_MANAGE_EXTERNAL_V1}/delete-account")
-    @O
+    @NonNull
     fun deleteAclsExternalAccount(
         @Path(value = "apiBasePath", encoded = true) apiBasePath: String,
         @Body aclsDeleteExternalAccountRequest: ACLSDeleteExternalAccountRequest

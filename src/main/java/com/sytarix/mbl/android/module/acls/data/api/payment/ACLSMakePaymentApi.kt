@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.module.acls.data.api.payment
 
-import SelvoFen.sM.Body
-import SelvoFen.sM.GET
-import SelvoFen.sM.Header
-import SelvoFen.sM.Headers
-import SelvoFen.sM.POST
-import SelvoFen.sM.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.acls.data.api.ACLSApiConstants

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.acls.data.api.payment
 
-import SelvoFen.W.O
-import SelvoFen.sM.Body
-import SelvoFen.sM.GET
-import SelvoFen.sM.Header
-import SelvoFen.sM.PUT
-import SelvoFen.sM.Path
-import SelvoFen.sM.Query
+import androidx.annotation.NonNull
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.acls.data.api.ACLSApiConstants
@@ -29,15 +29,15 @@ interface ACLSPaymentHistoryApi {
      * The defaults apply only to Kotlin callers; Java callers must pass every argument.
      */
     @GET("{apiBasePath}/${ACLSApiConstants.ACLS_V2}/paymentHistory")
-    @O
+    @NonNull
     fun getAclsPaymentHistory(
-        @Path(value = "apiBasePath", encoded = true) @O apiBasePath: String,
-        @Header("toAccount") @O toAccount: String,
-        @Header("paymentStatus") @O paymentStatus: ACLSPaymentHistoryStatus,
-        @Query("currentPage") @O currentPage: Int = DEFAULT_PAYMENT_HISTORY_CURRENT_PAGE,
-        @Query("numberOfRecords") @O numberOfRecords: Int = DEFAULT_PAYMENT_HISTORY_RECORD_COUNT,
-        @Query("sortValue") @O sortValue: ACLSPaymentHistorySortValue,
-        @Query("sortOrder") @O sortOrder: ACLSPaymentHistorySortOrder
+        @Path(value = "apiBasePath", encoded = true) @NonNull apiBasePath: String,
+        @Header("toAccount") @NonNull toAccount: String,
+        @Header("paymentStatus") @NonNull paymentStatus: ACLSPaymentHistoryStatus,
+        @Query("currentPage") @NonNull currentPage: Int = DEFAULT_PAYMENT_HISTORY_CURRENT_PAGE,
+        @Query("numberOfRecords") @NonNull numberOfRecords: Int = DEFAULT_PAYMENT_HISTORY_RECORD_COUNT,
+        @Query("sortValue") @NonNull sortValue: ACLSPaymentHistorySortValue,
+        @Query("sortOrder") @NonNull sortOrder: ACLSPaymentHistorySortOrder
     ): Single<ResponseDto<ACLSPaymentHistoryResponse>>
 
     /**

@@ -1,37 +1,37 @@
 package com.sytarix.mbl.android.module.acls.data.model.external
 
-import SelvoFen.W.O
-import SelvoFen.W.Q
-import SelvoFen.W.g0
-import SelvoFen.W.v
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
+import androidx.annotation.StringRes
+import androidx.annotation.DrawableRes
 
 /**
  * Implementers must supply the drawable, message and positive button; link, neutral button and
  * title default to off or null.
  */
 interface ACLSAddExternalAccountError {
-    @get:O
-    @get:v
+    @get:NonNull
+    @get:DrawableRes
     val aclsAddExternalAccountErrorDrawable: Int
 
-    @get:O
-    @get:g0
+    @get:NonNull
+    @get:StringRes
     val getAddExternalAccountErrorMessage: Int
 
     val hasLink: Boolean
         get() = false
 
-    @get:O
-    @get:g0
+    @get:NonNull
+    @get:StringRes
     val getPositiveButtonText: Int
 
-    @get:Q
-    @get:g0
+    @get:Nullable
+    @get:StringRes
     val getNeutralButtonText: Int?
         get() = null
 
-    @get:Q
-    @get:g0
+    @get:Nullable
+    @get:StringRes
     val getAddExternalAccountErrorTitle: Int?
         get() = null
 }

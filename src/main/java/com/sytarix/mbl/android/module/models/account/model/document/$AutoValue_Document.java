@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.document;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import j$.time.OffsetDateTime;
 
@@ -34,19 +34,19 @@ abstract class $AutoValue_Document extends Document {
         this.documentTitle = documentTitle;
     }
 
-    @O
+    @NonNull
     @Override
     public OffsetDateTime date() {
         return date;
     }
 
-    @O
+    @NonNull
     @Override
     public String documentId() {
         return documentId;
     }
 
-    @O
+    @NonNull
     @Override
     public String documentTitle() {
         return documentTitle;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.document;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.TreeSet;
 
@@ -12,11 +12,11 @@ abstract class $AutoValue_Documents extends Documents {
     private final TreeSet<Document> documents;
 
     public $AutoValue_Documents(
-            @Q TreeSet<Document> documents) {
+            @Nullable TreeSet<Document> documents) {
         this.documents = documents;
     }
 
-    @Q
+    @Nullable
     @Override
     public TreeSet<Document> documents() {
         return documents;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.document;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ import java.util.TreeSet;
 final class AutoValue_Documents extends $AutoValue_Documents {
 
     public AutoValue_Documents(
-            @Q TreeSet<Document> documents) {
+            @Nullable TreeSet<Document> documents) {
         super(documents);
     }
 

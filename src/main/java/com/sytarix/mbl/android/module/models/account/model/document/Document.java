@@ -1,31 +1,31 @@
 package com.sytarix.mbl.android.module.models.account.model.document;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import j$.time.OffsetDateTime;
 
-@d
+@AutoValue
 public abstract class Document implements Comparable<Document>
 {
     public static TypeAdapter<Document> typeAdapter(Gson gson) {
         return new AutoValue_Document.GsonTypeAdapter(gson);
     }
 
-    public static Document create(@O OffsetDateTime date, @O String documentId, @O String documentTitle) {
+    public static Document create(@NonNull OffsetDateTime date, @NonNull String documentId, @NonNull String documentTitle) {
         return new AutoValue_Document(date, documentId, documentTitle);
     }
 
-    @O
+    @NonNull
     public abstract OffsetDateTime date();
 
-    @O
+    @NonNull
     public abstract String documentId();
 
-    @O
+    @NonNull
     public abstract String documentTitle();
 
     /**
@@ -34,7 +34,7 @@ public abstract class Document implements Comparable<Document>
      * other throws.
      */
     @Override
-    public int compareTo(@O Document other) {
+    public int compareTo(@NonNull Document other) {
         int retVal = other.date().compareTo(date());
 
         if (retVal == 0)

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * All four fields are optional and kept as received text. Equality therefore compares exact
@@ -14,35 +14,35 @@ abstract class $AutoValue_VWAACCATransaction extends VWAACCATransaction {
     private final String postedDate;
 
     public $AutoValue_VWAACCATransaction(
-            @Q String accountIdentifier,
-            @Q String amount,
-            @Q String description,
-            @Q String postedDate) {
+            @Nullable String accountIdentifier,
+            @Nullable String amount,
+            @Nullable String description,
+            @Nullable String postedDate) {
         this.accountIdentifier = accountIdentifier;
         this.amount = amount;
         this.description = description;
         this.postedDate = postedDate;
     }
 
-    @Q
+    @Nullable
     @Override
     public String accountIdentifier() {
         return accountIdentifier;
     }
 
-    @Q
+    @Nullable
     @Override
     public String amount() {
         return amount;
     }
 
-    @Q
+    @Nullable
     @Override
     public String description() {
         return description;
     }
 
-    @Q
+    @Nullable
     @Override
     public String postedDate() {
         return postedDate;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Holds up to six optional page strings. Nothing requires pages to be filled in order, so page 3
@@ -16,12 +16,12 @@ abstract class $AutoValue_VWAACheckImageItem extends VWAACheckImageItem {
     private final String imagePage6;
 
     public $AutoValue_VWAACheckImageItem(
-            @Q String imagePage1,
-            @Q String imagePage2,
-            @Q String imagePage3,
-            @Q String imagePage4,
-            @Q String imagePage5,
-            @Q String imagePage6) {
+            @Nullable String imagePage1,
+            @Nullable String imagePage2,
+            @Nullable String imagePage3,
+            @Nullable String imagePage4,
+            @Nullable String imagePage5,
+            @Nullable String imagePage6) {
         this.imagePage1 = imagePage1;
         this.imagePage2 = imagePage2;
         this.imagePage3 = imagePage3;
@@ -30,37 +30,37 @@ abstract class $AutoValue_VWAACheckImageItem extends VWAACheckImageItem {
         this.imagePage6 = imagePage6;
     }
 
-    @Q
+    @Nullable
     @Override
     public String imagePage1() {
         return imagePage1;
     }
 
-    @Q
+    @Nullable
     @Override
     public String imagePage2() {
         return imagePage2;
     }
 
-    @Q
+    @Nullable
     @Override
     public String imagePage3() {
         return imagePage3;
     }
 
-    @Q
+    @Nullable
     @Override
     public String imagePage4() {
         return imagePage4;
     }
 
-    @Q
+    @Nullable
     @Override
     public String imagePage5() {
         return imagePage5;
     }
 
-    @Q
+    @Nullable
     @Override
     public String imagePage6() {
         return imagePage6;

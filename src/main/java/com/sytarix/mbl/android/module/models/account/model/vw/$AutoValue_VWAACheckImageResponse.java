@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ abstract class $AutoValue_VWAACheckImageResponse extends VWAACheckImageResponse 
     private final List<VWAAPrimeCheck> primeChecks;
 
     public $AutoValue_VWAACheckImageResponse(
-            @Q List<VWAAPrimeCheck> primeChecks) {
+            @Nullable List<VWAAPrimeCheck> primeChecks) {
         this.primeChecks = primeChecks;
     }
 
-    @Q
+    @Nullable
     @Override
     public List<VWAAPrimeCheck> primeChecks() {
         return primeChecks;

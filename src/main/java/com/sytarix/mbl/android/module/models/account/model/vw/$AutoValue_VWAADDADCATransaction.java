@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Five optional string fields with no required values. Amounts, dates and codes are kept as raw
@@ -15,11 +15,11 @@ abstract class $AutoValue_VWAADDADCATransaction extends VWAADDADCATransaction {
     private final String transactionCode;
 
     public $AutoValue_VWAADDADCATransaction(
-            @Q String amount,
-            @Q String description,
-            @Q String postedDate,
-            @Q String referenceNumber,
-            @Q String transactionCode) {
+            @Nullable String amount,
+            @Nullable String description,
+            @Nullable String postedDate,
+            @Nullable String referenceNumber,
+            @Nullable String transactionCode) {
         this.amount = amount;
         this.description = description;
         this.postedDate = postedDate;
@@ -27,31 +27,31 @@ abstract class $AutoValue_VWAADDADCATransaction extends VWAADDADCATransaction {
         this.transactionCode = transactionCode;
     }
 
-    @Q
+    @Nullable
     @Override
     public String amount() {
         return amount;
     }
 
-    @Q
+    @Nullable
     @Override
     public String description() {
         return description;
     }
 
-    @Q
+    @Nullable
     @Override
     public String postedDate() {
         return postedDate;
     }
 
-    @Q
+    @Nullable
     @Override
     public String referenceNumber() {
         return referenceNumber;
     }
 
-    @Q
+    @Nullable
     @Override
     public String transactionCode() {
         return transactionCode;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value holder with six string fields. Each may be null, is set once in the constructor

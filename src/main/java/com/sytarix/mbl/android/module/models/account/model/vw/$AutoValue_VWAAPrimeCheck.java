@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one check-image item, which may be null. Instances with equal items are interchangeable as
@@ -11,11 +11,11 @@ abstract class $AutoValue_VWAAPrimeCheck extends VWAAPrimeCheck {
     private final VWAACheckImageItem checkImages;
 
     public $AutoValue_VWAAPrimeCheck(
-            @Q VWAACheckImageItem checkImages) {
+            @Nullable VWAACheckImageItem checkImages) {
         this.checkImages = checkImages;
     }
 
-    @Q
+    @Nullable
     @Override
     public VWAACheckImageItem checkImages() {
         return checkImages;

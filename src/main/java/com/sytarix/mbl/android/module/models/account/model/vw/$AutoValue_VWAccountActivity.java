@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Pairs the account and credit-card activity responses, and either one may be null.
@@ -11,19 +11,19 @@ abstract class $AutoValue_VWAccountActivity extends VWAccountActivity {
     private final VWAccountActivityResponse creditCardActivity;
 
     public $AutoValue_VWAccountActivity(
-            @Q VWAccountActivityResponse accountActivity,
-            @Q VWAccountActivityResponse creditCardActivity) {
+            @Nullable VWAccountActivityResponse accountActivity,
+            @Nullable VWAccountActivityResponse creditCardActivity) {
         this.accountActivity = accountActivity;
         this.creditCardActivity = creditCardActivity;
     }
 
-    @Q
+    @Nullable
     @Override
     public VWAccountActivityResponse accountActivity() {
         return accountActivity;
     }
 
-    @Q
+    @Nullable
     @Override
     public VWAccountActivityResponse creditCardActivity() {
         return creditCardActivity;

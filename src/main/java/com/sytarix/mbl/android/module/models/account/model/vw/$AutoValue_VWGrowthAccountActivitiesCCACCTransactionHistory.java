@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -22,35 +22,35 @@ abstract class $AutoValue_VWGrowthAccountActivitiesCCACCTransactionHistory exten
     private final String postedDate;
 
     public $AutoValue_VWGrowthAccountActivitiesCCACCTransactionHistory(
-            @Q String accountIdentifier,
-            @Q BigDecimal amount,
-            @Q String description,
-            @Q String postedDate) {
+            @Nullable String accountIdentifier,
+            @Nullable BigDecimal amount,
+            @Nullable String description,
+            @Nullable String postedDate) {
         this.accountIdentifier = accountIdentifier;
         this.amount = amount;
         this.description = description;
         this.postedDate = postedDate;
     }
 
-    @Q
+    @Nullable
     @Override
     public String accountIdentifier() {
         return accountIdentifier;
     }
 
-    @Q
+    @Nullable
     @Override
     public BigDecimal amount() {
         return amount;
     }
 
-    @Q
+    @Nullable
     @Override
     public String description() {
         return description;
     }
 
-    @Q
+    @Nullable
     @Override
     public String postedDate() {
         return postedDate;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -20,11 +20,11 @@ abstract class $AutoValue_VWGrowthAccountActivitiesDDADCATransactionHistory exte
     private final String transactionCode;
 
     public $AutoValue_VWGrowthAccountActivitiesDDADCATransactionHistory(
-            @Q BigDecimal amount,
-            @Q String description,
-            @Q String postedDate,
-            @Q String referenceNumber,
-            @Q String transactionCode) {
+            @Nullable BigDecimal amount,
+            @Nullable String description,
+            @Nullable String postedDate,
+            @Nullable String referenceNumber,
+            @Nullable String transactionCode) {
         this.amount = amount;
         this.description = description;
         this.postedDate = postedDate;
@@ -32,31 +32,31 @@ abstract class $AutoValue_VWGrowthAccountActivitiesDDADCATransactionHistory exte
         this.transactionCode = transactionCode;
     }
 
-    @Q
+    @Nullable
     @Override
     public BigDecimal amount() {
         return amount;
     }
 
-    @Q
+    @Nullable
     @Override
     public String description() {
         return description;
     }
 
-    @Q
+    @Nullable
     @Override
     public String postedDate() {
         return postedDate;
     }
 
-    @Q
+    @Nullable
     @Override
     public String referenceNumber() {
         return referenceNumber;
     }
 
-    @Q
+    @Nullable
     @Override
     public String transactionCode() {
         return transactionCode;

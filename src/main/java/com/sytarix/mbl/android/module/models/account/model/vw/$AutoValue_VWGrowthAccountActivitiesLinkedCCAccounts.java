@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Linked credit-card account record with six string fields, any of which may be null.
@@ -19,12 +19,12 @@ abstract class $AutoValue_VWGrowthAccountActivitiesLinkedCCAccounts extends VWGr
     private final String startDate;
 
     public $AutoValue_VWGrowthAccountActivitiesLinkedCCAccounts(
-            @Q String bankIdentifier,
-            @Q String cardIdentifier,
-            @Q String endDate,
-            @Q String primaryName,
-            @Q String primaryPartyIdentifier,
-            @Q String startDate) {
+            @Nullable String bankIdentifier,
+            @Nullable String cardIdentifier,
+            @Nullable String endDate,
+            @Nullable String primaryName,
+            @Nullable String primaryPartyIdentifier,
+            @Nullable String startDate) {
         this.bankIdentifier = bankIdentifier;
         this.cardIdentifier = cardIdentifier;
         this.endDate = endDate;
@@ -33,37 +33,37 @@ abstract class $AutoValue_VWGrowthAccountActivitiesLinkedCCAccounts extends VWGr
         this.startDate = startDate;
     }
 
-    @Q
+    @Nullable
     @Override
     public String bankIdentifier() {
         return bankIdentifier;
     }
 
-    @Q
+    @Nullable
     @Override
     public String cardIdentifier() {
         return cardIdentifier;
     }
 
-    @Q
+    @Nullable
     @Override
     public String endDate() {
         return endDate;
     }
 
-    @Q
+    @Nullable
     @Override
     public String primaryName() {
         return primaryName;
     }
 
-    @Q
+    @Nullable
     @Override
     public String primaryPartyIdentifier() {
         return primaryPartyIdentifier;
     }
 
-    @Q
+    @Nullable
     @Override
     public String startDate() {
         return startDate;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 import j$.util.Optional;
@@ -43,15 +43,15 @@ abstract class $AutoValue_VirtualWalletBalance extends VirtualWalletBalance {
       BigDecimal freeBalance,
       BigDecimal scheduledOut,
       BigDecimal dangerDayScheduledOut,
-      @Q OffsetDateTime fromDangerDayDate,
-      @Q OffsetDateTime toDangerDayDate,
-      @Q OffsetDateTime toFreeBalanceDate,
+      @Nullable OffsetDateTime fromDangerDayDate,
+      @Nullable OffsetDateTime toDangerDayDate,
+      @Nullable OffsetDateTime toFreeBalanceDate,
       BigDecimal expectedIncome,
       Boolean hasDangerDays,
-      @Q BigDecimal dangerDayOverdraft,
-      @Q BigDecimal totalAmountSavedSoFar,
-      @Q BigDecimal spendAvailableBalance,
-      @Q BigDecimal reserveAvailableBalance) {
+      @Nullable BigDecimal dangerDayOverdraft,
+      @Nullable BigDecimal totalAmountSavedSoFar,
+      @Nullable BigDecimal spendAvailableBalance,
+      @Nullable BigDecimal reserveAvailableBalance) {
     // Required fields fail fast with a NullPointerException naming the field; the nullable ones
     // below are stored without a check.
     if (freeBalance == null) {
@@ -83,73 +83,73 @@ abstract class $AutoValue_VirtualWalletBalance extends VirtualWalletBalance {
     this.reserveAvailableBalance = reserveAvailableBalance;
   }
 
-  @O
+  @NonNull
   @Override
   public BigDecimal freeBalance() {
     return freeBalance;
   }
 
-  @O
+  @NonNull
   @Override
   public BigDecimal scheduledOut() {
     return scheduledOut;
   }
 
-  @O
+  @NonNull
   @Override
   public BigDecimal dangerDayScheduledOut() {
     return dangerDayScheduledOut;
   }
 
-  @Q
+  @Nullable
   @Override
   public OffsetDateTime fromDangerDayDate() {
     return fromDangerDayDate;
   }
 
-  @Q
+  @Nullable
   @Override
   public OffsetDateTime toDangerDayDate() {
     return toDangerDayDate;
   }
 
-  @Q
+  @Nullable
   @Override
   public OffsetDateTime toFreeBalanceDate() {
     return toFreeBalanceDate;
   }
 
-  @O
+  @NonNull
   @Override
   public BigDecimal expectedIncome() {
     return expectedIncome;
   }
 
-  @O
+  @NonNull
   @Override
   public Boolean hasDangerDays() {
     return hasDangerDays;
   }
 
-  @Q
+  @Nullable
   @Override
   public BigDecimal dangerDayOverdraft() {
     return dangerDayOverdraft;
   }
 
-  @Q
+  @Nullable
   @Override
   public BigDecimal totalAmountSavedSoFar() {
     return totalAmountSavedSoFar;
   }
 
-  @Q
+  @Nullable
   @Override
   public BigDecimal spendAvailableBalance() {
     return spendAvailableBalance;
   }
 
-  @Q
+  @Nullable
   @Override
   public BigDecimal reserveAvailableBalance() {
     return reserveAvailableBalance;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 final class AutoValue_VWAACCATransaction extends $AutoValue_VWAACCATransaction {
   public AutoValue_VWAACCATransaction(
-      @Q String accountIdentifier,
-      @Q String amount,
-      @Q String description,
-      @Q String postedDate) {
+      @Nullable String accountIdentifier,
+      @Nullable String amount,
+      @Nullable String description,
+      @Nullable String postedDate) {
     super(accountIdentifier, amount, description, postedDate);
   }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,15 +20,15 @@ import java.math.BigDecimal;
  */
 final class AutoValue_VWAAPendingTransaction extends $AutoValue_VWAAPendingTransaction {
     public AutoValue_VWAAPendingTransaction(
-        @Nullable2 BigDecimal amount,
-        @Nullable2 Long checkNumber,
-        @Nullable2 Boolean isImageAvailable,
-        @Nullable2 String descriptionLine1,
-        @Nullable2 String descriptionLine2,
-        @Nullable2 OffsetDateTime transactionDate,
-        @Nullable2 String debitCreditIndicator,
-        @Nullable2 String externalTransactionIdentifier,
-        @Nullable2 String externalVendorTransactionIdentifier) {
+        @Nullable BigDecimal amount,
+        @Nullable Long checkNumber,
+        @Nullable Boolean isImageAvailable,
+        @Nullable String descriptionLine1,
+        @Nullable String descriptionLine2,
+        @Nullable OffsetDateTime transactionDate,
+        @Nullable String debitCreditIndicator,
+        @Nullable String externalTransactionIdentifier,
+        @Nullable String externalVendorTransactionIdentifier) {
         super(
                 amount,
                 checkNumber,

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,7 +18,7 @@ import java.util.Map;
  */
 final class AutoValue_VWAAPostedTransaction extends $AutoValue_VWAAPostedTransaction {
     public AutoValue_VWAAPostedTransaction(
-        @Nullable2 Map<String, List<VWAAPostedTransactionDetail>> dateEvents) {
+        @Nullable Map<String, List<VWAAPostedTransactionDetail>> dateEvents) {
         super(dateEvents);
     }
 

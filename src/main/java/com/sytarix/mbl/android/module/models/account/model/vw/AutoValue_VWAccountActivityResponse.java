@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -24,48 +24,48 @@ final class AutoValue_VWAccountActivityResponse extends $AutoValue_VWAccountActi
      * argument may be null.
      */
     public AutoValue_VWAccountActivityResponse(
-            @Nullable2 java.math.BigDecimal balanceAmount,
-            @Nullable2 java.math.BigDecimal minAmountDue,
-            @Nullable2 java.math.BigDecimal availableCredit,
-            @Nullable2 java.math.BigDecimal creditLimit,
-            @Nullable2 java.math.BigDecimal lastPaymentAmount,
-            @Nullable2 java.math.BigDecimal cashAdvanceAPR,
-            @Nullable2 java.math.BigDecimal purchaseAPR,
-            @Nullable2 java.math.BigDecimal cashAdvanceBalance,
-            @Nullable2 java.math.BigDecimal totalCashAvailable,
-            @Nullable2 String paymentDueDate,
-            @Nullable2 String nextStatementDate,
-            @Nullable2 String lastPaymentDate,
-            @Nullable2 String activityCount,
-            @Nullable2 List<VWAACCATransaction> ccaTransactions,
-            @Nullable2 List<VWAACCATransaction> creditCardAccountTransactionsHistory,
-            @Nullable2 Integer creditCardAccountTransactionsHistoryCount,
-            @Nullable2 String currDirectDepositAmount,
-            @Nullable2 List<VWAADDADCATransaction> dcaTransactions,
-            @Nullable2 List<VWAADDADCATransaction> ddpTransactions,
-            @Nullable2 List<VWAADDADCATransaction> debitCardAccountTransactionsHistory,
-            @Nullable2 Integer debitCardAccountTransactionsHistoryCount,
-            @Nullable2 List<VWAADDADCATransaction> directDepositTransactionsHistory,
-            @Nullable2 java.math.BigDecimal directDepositTransactionsHistoryAmount,
-            @Nullable2 List<VWAALinkedCreditCardAccount> linkedCreditCardAccounts,
-            @Nullable2 String requiredActivityCount,
-            @Nullable2 String requiredDirectDepositAmount,
-            @Nullable2 String accountNumber,
-            @Nullable2 java.math.BigDecimal availableBalance,
-            @Nullable2 VWAAGrowthAccount growthAccount,
-            @Nullable2 java.math.BigDecimal interestPaidLastYearAmount,
-            @Nullable2 String interestRateYield,
-            @Nullable2 List<VWAAInterestRate> interestRate,
-            @Nullable2 java.math.BigDecimal interestYtd,
-            @Nullable2 java.math.BigDecimal lastDepositAmount,
-            @Nullable2 String lastDepositDate,
-            @Nullable2 java.math.BigDecimal lastStatementBalance,
-            @Nullable2 String lastStatementDate,
-            @Nullable2 java.math.BigDecimal ledgerBalance,
-            @Nullable2 java.math.BigDecimal totalPendingDepositsAmount,
-            @Nullable2 java.math.BigDecimal totalPendingWithdrawalsAmount,
-            @Nullable2 java.math.BigDecimal cashAdvanceAvailable,
-            @Nullable2 java.math.BigDecimal lastPayment) {
+            @Nullable java.math.BigDecimal balanceAmount,
+            @Nullable java.math.BigDecimal minAmountDue,
+            @Nullable java.math.BigDecimal availableCredit,
+            @Nullable java.math.BigDecimal creditLimit,
+            @Nullable java.math.BigDecimal lastPaymentAmount,
+            @Nullable java.math.BigDecimal cashAdvanceAPR,
+            @Nullable java.math.BigDecimal purchaseAPR,
+            @Nullable java.math.BigDecimal cashAdvanceBalance,
+            @Nullable java.math.BigDecimal totalCashAvailable,
+            @Nullable String paymentDueDate,
+            @Nullable String nextStatementDate,
+            @Nullable String lastPaymentDate,
+            @Nullable String activityCount,
+            @Nullable List<VWAACCATransaction> ccaTransactions,
+            @Nullable List<VWAACCATransaction> creditCardAccountTransactionsHistory,
+            @Nullable Integer creditCardAccountTransactionsHistoryCount,
+            @Nullable String currDirectDepositAmount,
+            @Nullable List<VWAADDADCATransaction> dcaTransactions,
+            @Nullable List<VWAADDADCATransaction> ddpTransactions,
+            @Nullable List<VWAADDADCATransaction> debitCardAccountTransactionsHistory,
+            @Nullable Integer debitCardAccountTransactionsHistoryCount,
+            @Nullable List<VWAADDADCATransaction> directDepositTransactionsHistory,
+            @Nullable java.math.BigDecimal directDepositTransactionsHistoryAmount,
+            @Nullable List<VWAALinkedCreditCardAccount> linkedCreditCardAccounts,
+            @Nullable String requiredActivityCount,
+            @Nullable String requiredDirectDepositAmount,
+            @Nullable String accountNumber,
+            @Nullable java.math.BigDecimal availableBalance,
+            @Nullable VWAAGrowthAccount growthAccount,
+            @Nullable java.math.BigDecimal interestPaidLastYearAmount,
+            @Nullable String interestRateYield,
+            @Nullable List<VWAAInterestRate> interestRate,
+            @Nullable java.math.BigDecimal interestYtd,
+            @Nullable java.math.BigDecimal lastDepositAmount,
+            @Nullable String lastDepositDate,
+            @Nullable java.math.BigDecimal lastStatementBalance,
+            @Nullable String lastStatementDate,
+            @Nullable java.math.BigDecimal ledgerBalance,
+            @Nullable java.math.BigDecimal totalPendingDepositsAmount,
+            @Nullable java.math.BigDecimal totalPendingWithdrawalsAmount,
+            @Nullable java.math.BigDecimal cashAdvanceAvailable,
+            @Nullable java.math.BigDecimal lastPayment) {
         // The argument order must match the superclass constructor exactly; read builds the object
         // in this same order.
         super(
@@ -169,48 +169,48 @@ final class AutoValue_VWAccountActivityResponse extends $AutoValue_VWAccountActi
             // Every field starts as null, so any key absent from the JSON leaves its field null.
             // No default is substituted; for example, a missing balanceAmount stays null, not
             // zero.
-            @Nullable2 java.math.BigDecimal balanceAmount = null;
-            @Nullable2 java.math.BigDecimal minAmountDue = null;
-            @Nullable2 java.math.BigDecimal availableCredit = null;
-            @Nullable2 java.math.BigDecimal creditLimit = null;
-            @Nullable2 java.math.BigDecimal lastPaymentAmount = null;
-            @Nullable2 java.math.BigDecimal cashAdvanceAPR = null;
-            @Nullable2 java.math.BigDecimal purchaseAPR = null;
-            @Nullable2 java.math.BigDecimal cashAdvanceBalance = null;
-            @Nullable2 java.math.BigDecimal totalCashAvailable = null;
-            @Nullable2 String paymentDueDate = null;
-            @Nullable2 String nextStatementDate = null;
-            @Nullable2 String lastPaymentDate = null;
-            @Nullable2 String activityCount = null;
-            @Nullable2 List<VWAACCATransaction> ccaTransactions = null;
-            @Nullable2 List<VWAACCATransaction> creditCardAccountTransactionsHistory = null;
-            @Nullable2 Integer creditCardAccountTransactionsHistoryCount = null;
-            @Nullable2 String currDirectDepositAmount = null;
-            @Nullable2 List<VWAADDADCATransaction> dcaTransactions = null;
-            @Nullable2 List<VWAADDADCATransaction> ddpTransactions = null;
-            @Nullable2 List<VWAADDADCATransaction> debitCardAccountTransactionsHistory = null;
-            @Nullable2 Integer debitCardAccountTransactionsHistoryCount = null;
-            @Nullable2 List<VWAADDADCATransaction> directDepositTransactionsHistory = null;
-            @Nullable2 java.math.BigDecimal directDepositTransactionsHistoryAmount = null;
-            @Nullable2 List<VWAALinkedCreditCardAccount> linkedCreditCardAccounts = null;
-            @Nullable2 String requiredActivityCount = null;
-            @Nullable2 String requiredDirectDepositAmount = null;
-            @Nullable2 String accountNumber = null;
-            @Nullable2 java.math.BigDecimal availableBalance = null;
-            @Nullable2 VWAAGrowthAccount growthAccount = null;
-            @Nullable2 java.math.BigDecimal interestPaidLastYearAmount = null;
-            @Nullable2 String interestRateYield = null;
-            @Nullable2 List<VWAAInterestRate> interestRate = null;
-            @Nullable2 java.math.BigDecimal interestYtd = null;
-            @Nullable2 java.math.BigDecimal lastDepositAmount = null;
-            @Nullable2 String lastDepositDate = null;
-            @Nullable2 java.math.BigDecimal lastStatementBalance = null;
-            @Nullable2 String lastStatementDate = null;
-            @Nullable2 java.math.BigDecimal ledgerBalance = null;
-            @Nullable2 java.math.BigDecimal totalPendingDepositsAmount = null;
-            @Nullable2 java.math.BigDecimal totalPendingWithdrawalsAmount = null;
-            @Nullable2 java.math.BigDecimal cashAdvanceAvailable = null;
-            @Nullable2 java.math.BigDecimal lastPayment = null;
+            @Nullable java.math.BigDecimal balanceAmount = null;
+            @Nullable java.math.BigDecimal minAmountDue = null;
+            @Nullable java.math.BigDecimal availableCredit = null;
+            @Nullable java.math.BigDecimal creditLimit = null;
+            @Nullable java.math.BigDecimal lastPaymentAmount = null;
+            @Nullable java.math.BigDecimal cashAdvanceAPR = null;
+            @Nullable java.math.BigDecimal purchaseAPR = null;
+            @Nullable java.math.BigDecimal cashAdvanceBalance = null;
+            @Nullable java.math.BigDecimal totalCashAvailable = null;
+            @Nullable String paymentDueDate = null;
+            @Nullable String nextStatementDate = null;
+            @Nullable String lastPaymentDate = null;
+            @Nullable String activityCount = null;
+            @Nullable List<VWAACCATransaction> ccaTransactions = null;
+            @Nullable List<VWAACCATransaction> creditCardAccountTransactionsHistory = null;
+            @Nullable Integer creditCardAccountTransactionsHistoryCount = null;
+            @Nullable String currDirectDepositAmount = null;
+            @Nullable List<VWAADDADCATransaction> dcaTransactions = null;
+            @Nullable List<VWAADDADCATransaction> ddpTransactions = null;
+            @Nullable List<VWAADDADCATransaction> debitCardAccountTransactionsHistory = null;
+            @Nullable Integer debitCardAccountTransactionsHistoryCount = null;
+            @Nullable List<VWAADDADCATransaction> directDepositTransactionsHistory = null;
+            @Nullable java.math.BigDecimal directDepositTransactionsHistoryAmount = null;
+            @Nullable List<VWAALinkedCreditCardAccount> linkedCreditCardAccounts = null;
+            @Nullable String requiredActivityCount = null;
+            @Nullable String requiredDirectDepositAmount = null;
+            @Nullable String accountNumber = null;
+            @Nullable java.math.BigDecimal availableBalance = null;
+            @Nullable VWAAGrowthAccount growthAccount = null;
+            @Nullable java.math.BigDecimal interestPaidLastYearAmount = null;
+            @Nullable String interestRateYield = null;
+            @Nullable List<VWAAInterestRate> interestRate = null;
+            @Nullable java.math.BigDecimal interestYtd = null;
+            @Nullable java.math.BigDecimal lastDepositAmount = null;
+            @Nullable String lastDepositDate = null;
+            @Nullable java.math.BigDecimal lastStatementBalance = null;
+            @Nullable String lastStatementDate = null;
+            @Nullable java.math.BigDecimal ledgerBalance = null;
+            @Nullable java.math.BigDecimal totalPendingDepositsAmount = null;
+            @Nullable java.math.BigDecimal totalPendingWithdrawalsAmount = null;
+            @Nullable java.math.BigDecimal cashAdvanceAvailable = null;
+            @Nullable java.math.BigDecimal lastPayment = null;
             // Key order in the JSON does not matter, because each value is routed by its name.
             while (reader.hasNext()) {
                 // nextName must come first: only once the reader sits on the value can its token

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,8 +17,8 @@ import java.util.List;
  */
 final class AutoValue_VWRecentTransactions extends $AutoValue_VWRecentTransactions {
     public AutoValue_VWRecentTransactions(
-            @Nullable2 List<VWAAPendingTransaction> pendingTransactions,
-            @Nullable2 VWAAPostedTransaction postedTransactions) {
+            @Nullable List<VWAAPendingTransaction> pendingTransactions,
+            @Nullable VWAAPostedTransaction postedTransactions) {
         super(pendingTransactions, postedTransactions);
     }
 

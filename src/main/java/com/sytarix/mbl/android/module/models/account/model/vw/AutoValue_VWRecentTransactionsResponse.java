@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,9 +16,9 @@ import java.io.IOException;
  */
 final class AutoValue_VWRecentTransactionsResponse extends $AutoValue_VWRecentTransactionsResponse {
     public AutoValue_VWRecentTransactionsResponse(
-            @Nullable2 String nextPageToken,
-            @Nullable2 VWRecentTransactions transactions,
-            @Nullable2 VWRecentTransactions creditCardTransactions,
+            @Nullable String nextPageToken,
+            @Nullable VWRecentTransactions transactions,
+            @Nullable VWRecentTransactions creditCardTransactions,
             boolean hasNextPage) {
         super(nextPageToken, transactions, creditCardTransactions, hasNextPage);
     }

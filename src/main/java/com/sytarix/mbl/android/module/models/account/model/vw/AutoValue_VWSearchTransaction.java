@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Concrete value type built by the adapter below. The transactions map may be null.
  */
 final class AutoValue_VWSearchTransaction extends $AutoValue_VWSearchTransaction {
-    public AutoValue_VWSearchTransaction(@Nullable2 Map<String, List<VWAAPostedTransactionDetail>> transactions) {
+    public AutoValue_VWSearchTransaction(@Nullable Map<String, List<VWAAPostedTransactionDetail>> transactions) {
         super(transactions);
     }
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model.vw;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,40 +17,40 @@ import java.math.BigDecimal;
 @AutoValue
 public abstract class VirtualWalletBalance {
 
-    @NonNull2
+    @Nonnull
     public abstract BigDecimal freeBalance();
 
-    @Nullable2
+    @Nullable
     public abstract OffsetDateTime toFreeBalanceDate();
 
-    @Nullable2
+    @Nullable
     public abstract BigDecimal dangerDayOverdraft();
 
-    @Nullable2
+    @Nullable
     public abstract BigDecimal totalAmountSavedSoFar();
 
-    @NonNull2
+    @Nonnull
     public abstract BigDecimal scheduledOut();
 
-    @NonNull2
+    @Nonnull
     public abstract BigDecimal dangerDayScheduledOut();
 
-    @NonNull2
+    @Nonnull
     public abstract Boolean hasDangerDays();
 
-    @NonNull2
+    @Nonnull
     public abstract BigDecimal expectedIncome();
 
-    @Nullable2
+    @Nullable
     public abstract BigDecimal reserveAvailableBalance();
 
-    @Nullable2
+    @Nullable
     public abstract BigDecimal spendAvailableBalance();
 
-    @Nullable2
+    @Nullable
     public abstract OffsetDateTime toDangerDayDate();
 
-    @Nullable2
+    @Nullable
     public abstract OffsetDateTime fromDangerDayDate();
 
     /**
@@ -66,7 +66,7 @@ public abstract class VirtualWalletBalance {
                 : false;
     }
 
-    @NonNull2
+    @Nonnull
     public static Builder builder() {
         return new $AutoValue_VirtualWalletBalance.Builder();
     }
@@ -118,7 +118,7 @@ public abstract class VirtualWalletBalance {
         }
     }
 
-    @NonNull2
+    @Nonnull
     public static TypeAdapter<VirtualWalletBalance> typeAdapter(Gson gson) {
         return new AutoValue_VirtualWalletBalance.GsonTypeAdapter(gson);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * last4Digits and mdmContractIdentifier may be null. The other five fields are checked in
@@ -23,9 +23,9 @@ abstract class $AutoValue_AtmAccessCardDetails extends AtmAccessCardDetails {
   private final String cardType;
 
   public $AutoValue_AtmAccessCardDetails(
-      @Nullable2 String last4Digits,
+      @Nullable String last4Digits,
       String cardId,
-      @Nullable2 String mdmContractIdentifier,
+      @Nullable String mdmContractIdentifier,
       String accountName,
       AtmAccessCardArtDetails cardArtDetails,
       String accountClassification,
@@ -57,7 +57,7 @@ abstract class $AutoValue_AtmAccessCardDetails extends AtmAccessCardDetails {
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String last4Digits() {
     return last4Digits;
   }
@@ -68,7 +68,7 @@ abstract class $AutoValue_AtmAccessCardDetails extends AtmAccessCardDetails {
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String mdmContractIdentifier() {
     return mdmContractIdentifier;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Both fields may be null and the constructor accepts any mix. Two all-null instances are equal.
@@ -13,19 +13,19 @@ abstract class $AutoValue_CardFreeAtmAccessCodeDelete extends CardFreeAtmAccessC
   private final String transactionId;
 
   public $AutoValue_CardFreeAtmAccessCodeDelete(
-      @Nullable2 String deviceId,
-      @Nullable2 String transactionId) {
+      @Nullable String deviceId,
+      @Nullable String transactionId) {
     this.deviceId = deviceId;
     this.transactionId = transactionId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceId() {
     return deviceId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String transactionId() {
     return transactionId;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * All four fields are nullable and the constructor stores whatever it is given, so every getter
@@ -17,35 +17,35 @@ abstract class $AutoValue_CardFreeAtmAccessCodeInfo extends CardFreeAtmAccessCod
   private final String transactionId;
 
   public $AutoValue_CardFreeAtmAccessCodeInfo(
-      @Nullable2 String cardId,
-      @Nullable2 String accessCode,
-      @Nullable2 String expiration,
-      @Nullable2 String transactionId) {
+      @Nullable String cardId,
+      @Nullable String accessCode,
+      @Nullable String expiration,
+      @Nullable String transactionId) {
     this.cardId = cardId;
     this.accessCode = accessCode;
     this.expiration = expiration;
     this.transactionId = transactionId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String cardId() {
     return cardId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String accessCode() {
     return accessCode;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String expiration() {
     return expiration;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String transactionId() {
     return transactionId;

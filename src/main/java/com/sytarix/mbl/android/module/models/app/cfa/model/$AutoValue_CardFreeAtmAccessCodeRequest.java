@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * The first four fields may be null. devicePrint, channel and loginDateTime are required.
@@ -25,10 +25,10 @@ abstract class $AutoValue_CardFreeAtmAccessCodeRequest extends CardFreeAtmAccess
   private final double availableBalance;
 
   public $AutoValue_CardFreeAtmAccessCodeRequest(
-      @Nullable2 String deviceId,
-      @Nullable2 String accountId,
-      @Nullable2 String mobileSdkData,
-      @Nullable2 String deviceAttributes,
+      @Nullable String deviceId,
+      @Nullable String accountId,
+      @Nullable String mobileSdkData,
+      @Nullable String deviceAttributes,
       String devicePrint,
       String channel,
       String loginDateTime,
@@ -55,24 +55,24 @@ abstract class $AutoValue_CardFreeAtmAccessCodeRequest extends CardFreeAtmAccess
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String deviceId() {
     return deviceId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String accountId() {
     return accountId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String mobileSdkData() {
     return mobileSdkData;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceAttributes() {
     return deviceAttributes;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * All three fields are nullable and stored without checks, so every getter can return null.
@@ -14,28 +14,28 @@ abstract class $AutoValue_CardFreeAtmAccessCodeResponse extends CardFreeAtmAcces
   private final String transactionId;
 
   public $AutoValue_CardFreeAtmAccessCodeResponse(
-      @Nullable2 String accessCode,
-      @Nullable2 String expiration,
-      @Nullable2 String transactionId) {
+      @Nullable String accessCode,
+      @Nullable String expiration,
+      @Nullable String transactionId) {
     this.accessCode = accessCode;
     this.expiration = expiration;
     this.transactionId = transactionId;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String accessCode() {
     return accessCode;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String expiration() {
     return expiration;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String transactionId() {
     return transactionId;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 abstract class $AutoValue_CardFreeAtmTermsText extends CardFreeAtmTermsText {
 
@@ -17,7 +17,7 @@ abstract class $AutoValue_CardFreeAtmTermsText extends CardFreeAtmTermsText {
     this.terms = terms;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public CardFreeAtmTermsText.CfaTermsTextDetails terms() {
     return terms;

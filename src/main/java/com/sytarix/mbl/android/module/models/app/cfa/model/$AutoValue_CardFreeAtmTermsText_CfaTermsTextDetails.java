@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 abstract class $AutoValue_CardFreeAtmTermsText_CfaTermsTextDetails extends CardFreeAtmTermsText.CfaTermsTextDetails {
 
@@ -24,13 +24,13 @@ abstract class $AutoValue_CardFreeAtmTermsText_CfaTermsTextDetails extends CardF
     this.text = text;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String description() {
     return description;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String text() {
     return text;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,12 +14,12 @@ public abstract class AtmAccessCardDetails {
      * Only last4Digits and mdmContractIdentifier are declared nullable; create marks every other
      * field non-null.
      */
-    @Nullable2
+    @Nullable
     public abstract String last4Digits();
 
     public abstract String cardId();
 
-    @Nullable2
+    @Nullable
     public abstract String mdmContractIdentifier();
 
     public abstract String accountName();
@@ -31,19 +31,19 @@ public abstract class AtmAccessCardDetails {
     public abstract String cardType();
 
     public static AtmAccessCardDetails create(
-            final @Nullable2 String last4Digits,
+            final @Nullable String last4Digits,
 
-            final @NonNull2 String cardId,
+            final @Nonnull String cardId,
 
-            final @Nullable2 String mdmContractIdentifier,
+            final @Nullable String mdmContractIdentifier,
 
-            final @NonNull2 String accountName,
+            final @Nonnull String accountName,
 
-            final @NonNull2 AtmAccessCardArtDetails cardArtDetails,
+            final @Nonnull AtmAccessCardArtDetails cardArtDetails,
 
-            final @NonNull2 String accountClassification,
+            final @Nonnull String accountClassification,
 
-            final @NonNull2 String cardType
+            final @Nonnull String cardType
     ){
         return new AutoValue_AtmAccessCardDetails(
                 last4Digits,

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ public abstract class AtmAccessCards {
      */
     public abstract List<AtmAccessCardDetails> cardsDetails();
 
-    public static AtmAccessCards create(final @NonNull2 List<AtmAccessCardDetails> cardsDetails){
+    public static AtmAccessCards create(final @Nonnull List<AtmAccessCardDetails> cardsDetails){
         return new AutoValue_AtmAccessCards(cardsDetails);
     }
 

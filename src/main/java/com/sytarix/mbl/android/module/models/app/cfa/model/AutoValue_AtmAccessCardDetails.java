@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,9 +13,9 @@ import java.io.IOException;
 final class AutoValue_AtmAccessCardDetails extends $AutoValue_AtmAccessCardDetails {
 
     public AutoValue_AtmAccessCardDetails(
-            @Nullable2 String last4Digits,
+            @Nullable String last4Digits,
             String cardId,
-            @Nullable2 String mdmContractIdentifier,
+            @Nullable String mdmContractIdentifier,
             String accountName,
             AtmAccessCardArtDetails cardArtDetails,
             String accountClassification,

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 abstract class $AutoValue_BillingPeriod extends BillingPeriod {
 
@@ -51,7 +51,7 @@ abstract class $AutoValue_BillingPeriod extends BillingPeriod {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public String statementDate() {
     return statementDate;
   }

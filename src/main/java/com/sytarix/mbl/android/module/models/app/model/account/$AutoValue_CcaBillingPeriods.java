@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ abstract class $AutoValue_CcaBillingPeriods extends CcaBillingPeriods {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public List<BillingPeriod> billingPeriods() {
     return billingPeriods;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Only accountId may be null. A null maskedAccountNumber or productDescription makes construction
@@ -13,7 +13,7 @@ abstract class $AutoValue_DebitCard extends DebitCard {
   private final String productDescription;
 
   public $AutoValue_DebitCard(
-      @Nullable2 String accountId,
+      @Nullable String accountId,
       String maskedAccountNumber,
       String productDescription
   ) {
@@ -29,7 +29,7 @@ abstract class $AutoValue_DebitCard extends DebitCard {
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String accountId() {
     return accountId;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ abstract class $AutoValue_DebitCards extends DebitCards {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public List<DebitCard> cards() {
     return cards;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,7 +13,7 @@ import java.io.IOException;
 final class AutoValue_DebitCard extends $AutoValue_DebitCard {
 
   public AutoValue_DebitCard(
-      @Nullable2 String accountId,
+      @Nullable String accountId,
       String maskedAccountNumber,
       String productDescription) {
     super(accountId, maskedAccountNumber, productDescription);

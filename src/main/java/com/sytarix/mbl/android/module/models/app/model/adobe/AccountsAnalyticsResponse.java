@@ -1,13 +1,13 @@
 package com.sytarix.mbl.android.module.models.app.model.adobe;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.util.Map;
 
-@d
+@AutoValue
 public abstract class AccountsAnalyticsResponse {
 
   /**

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value holding one ATM preference change. Equality and hashing cover all four fields.
@@ -18,8 +18,8 @@ abstract class $AutoValue_AtmPreferenceUpdateRequest extends AtmPreferenceUpdate
   public $AutoValue_AtmPreferenceUpdateRequest(
       String accountId,
       int fastCashAmount,
-      @Q String language,
-      @Q String receiptOption) {
+      @Nullable String language,
+      @Nullable String receiptOption) {
     // accountId is the only field checked, so equals and hashCode can call it without a null test.
     // language and receiptOption may stay null.
     if (accountId == null) {
@@ -41,13 +41,13 @@ abstract class $AutoValue_AtmPreferenceUpdateRequest extends AtmPreferenceUpdate
     return fastCashAmount;
   }
 
-  @Q
+  @Nullable
   @Override
   public String language() {
     return language;
   }
 
-  @Q
+  @Nullable
   @Override
   public String receiptOption() {
     return receiptOption;

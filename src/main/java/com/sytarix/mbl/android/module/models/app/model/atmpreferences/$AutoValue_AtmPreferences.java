@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -33,17 +33,17 @@ abstract class $AutoValue_AtmPreferences extends AtmPreferences {
   private final String emailAddress;
 
   public $AutoValue_AtmPreferences(
-      @Q String maskedAccountNumber,
+      @Nullable String maskedAccountNumber,
       String accountId,
       String mdmContractIdentifier,
       int fastCashAmount,
-      @Q Map<String, String> languages,
-      @Q String expressFund,
-      @Q String language,
-      @Q String receiptOption,
-      @Q Map<String, String> receiptOptions,
-      @Q String operation,
-      @Q String emailAddress) {
+      @Nullable Map<String, String> languages,
+      @Nullable String expressFund,
+      @Nullable String language,
+      @Nullable String receiptOption,
+      @Nullable Map<String, String> receiptOptions,
+      @Nullable String operation,
+      @Nullable String emailAddress) {
     this.maskedAccountNumber = maskedAccountNumber;
     // The checks run in parameter order, so if both ids are null the exception names accountId.
     if (accountId == null) {
@@ -66,7 +66,7 @@ abstract class $AutoValue_AtmPreferences extends AtmPreferences {
     this.emailAddress = emailAddress;
   }
 
-  @Q
+  @Nullable
   @Override
   public String maskedAccountNumber() {
     return maskedAccountNumber;
@@ -87,43 +87,43 @@ abstract class $AutoValue_AtmPreferences extends AtmPreferences {
     return fastCashAmount;
   }
 
-  @Q
+  @Nullable
   @Override
   public Map<String, String> languages() {
     return languages;
   }
 
-  @Q
+  @Nullable
   @Override
   public String expressFund() {
     return expressFund;
   }
 
-  @Q
+  @Nullable
   @Override
   public String language() {
     return language;
   }
 
-  @Q
+  @Nullable
   @Override
   public String receiptOption() {
     return receiptOption;
   }
 
-  @Q
+  @Nullable
   @Override
   public Map<String, String> receiptOptions() {
     return receiptOptions;
   }
 
-  @Q
+  @Nullable
   @Override
   public String operation() {
     return operation;
   }
 
-  @Q
+  @Nullable
   @Override
   public String emailAddress() {
     return emailAddress;

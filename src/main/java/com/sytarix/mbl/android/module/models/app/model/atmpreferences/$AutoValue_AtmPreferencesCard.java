@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable debit card entry. accountId is required; last4Digits and accountName may be null.
@@ -14,9 +14,9 @@ abstract class $AutoValue_AtmPreferencesCard extends AtmPreferencesCard {
   private final String accountName;
 
   public $AutoValue_AtmPreferencesCard(
-      @Q String last4Digits,
+      @Nullable String last4Digits,
       String accountId,
-      @Q String accountName) {
+      @Nullable String accountName) {
     this.last4Digits = last4Digits;
     // last4Digits is assigned before this check, but a throw here discards the half-built object,
     // so the order has no visible effect.
@@ -27,7 +27,7 @@ abstract class $AutoValue_AtmPreferencesCard extends AtmPreferencesCard {
     this.accountName = accountName;
   }
 
-  @Q
+  @Nullable
   @Override
   public String last4Digits() {
     return last4Digits;
@@ -38,7 +38,7 @@ abstract class $AutoValue_AtmPreferencesCard extends AtmPreferencesCard {
     return accountId;
   }
 
-  @Q
+  @Nullable
   @Override
   public String accountName() {
     return accountName;

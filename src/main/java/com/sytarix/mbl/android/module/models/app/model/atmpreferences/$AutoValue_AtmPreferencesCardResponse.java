@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ abstract class $AutoValue_AtmPreferencesCardResponse extends AtmPreferencesCardR
   private final List<AtmPreferencesCard> debitCards;
 
   public $AutoValue_AtmPreferencesCardResponse(
-      @Q List<AtmPreferencesCard> debitCards) {
+      @Nullable List<AtmPreferencesCard> debitCards) {
     this.debitCards = debitCards;
   }
 
-  @Q
+  @Nullable
   @Override
   public List<AtmPreferencesCard> debitCards() {
     return debitCards;

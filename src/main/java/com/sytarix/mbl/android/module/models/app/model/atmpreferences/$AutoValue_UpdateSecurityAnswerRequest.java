@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ abstract class $AutoValue_UpdateSecurityAnswerRequest extends UpdateSecurityAnsw
   private final List<UpdatedSecurityAnswer> securityQuestions;
 
   public $AutoValue_UpdateSecurityAnswerRequest(
-      @Q String password,
+      @Nullable String password,
       List<UpdatedSecurityAnswer> securityQuestions) {
     this.password = password;
     if (securityQuestions == null) {
@@ -24,7 +24,7 @@ abstract class $AutoValue_UpdateSecurityAnswerRequest extends UpdateSecurityAnsw
     this.securityQuestions = securityQuestions;
   }
 
-  @Q
+  @Nullable
   @Override
   public String password() {
     return password;

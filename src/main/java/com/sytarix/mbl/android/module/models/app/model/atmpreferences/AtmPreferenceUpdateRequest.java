@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class AtmPreferenceUpdateRequest {
 
   /**
@@ -28,9 +28,9 @@ public abstract class AtmPreferenceUpdateRequest {
 
   public abstract int fastCashAmount();
 
-  @Q
+  @Nullable
   public abstract String language();
 
-  @Q
+  @Nullable
   public abstract String receiptOption();
 }

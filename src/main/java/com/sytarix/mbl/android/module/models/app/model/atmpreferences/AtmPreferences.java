@@ -1,14 +1,14 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.util.Map;
 
-@d
+@AutoValue
 public abstract class AtmPreferences {
 
   /**
@@ -47,7 +47,7 @@ public abstract class AtmPreferences {
     return new AutoValue_AtmPreferences.GsonTypeAdapter(gson);
   }
 
-  @Q
+  @Nullable
   public abstract String maskedAccountNumber();
 
   public abstract String accountId();
@@ -59,24 +59,24 @@ public abstract class AtmPreferences {
    */
   public abstract int fastCashAmount();
 
-  @Q
+  @Nullable
   public abstract Map<String, String> languages();
 
-  @Q
+  @Nullable
   public abstract String expressFund();
 
-  @Q
+  @Nullable
   public abstract String language();
 
-  @Q
+  @Nullable
   public abstract String receiptOption();
 
-  @Q
+  @Nullable
   public abstract Map<String, String> receiptOptions();
 
-  @Q
+  @Nullable
   public abstract String operation();
 
-  @Q
+  @Nullable
   public abstract String emailAddress();
 }

@@ -1,19 +1,19 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class AtmPreferencesCard {
 
     /**
      * Builds the concrete card from the three values, in the same order as the accessors.
      */
-    public static AtmPreferencesCard create(@Q String last4Digits, @O String accountId, @O
+    public static AtmPreferencesCard create(@Nullable String last4Digits, @NonNull String accountId, @NonNull
             String accountName) {
         return new AutoValue_AtmPreferencesCard(last4Digits, accountId, accountName);
     }
@@ -25,11 +25,11 @@ public abstract class AtmPreferencesCard {
         return new AutoValue_AtmPreferencesCard.GsonTypeAdapter(gson);
     }
 
-    @Q
+    @Nullable
     public abstract String last4Digits();
 
     public abstract String accountId();
 
-    @Q
+    @Nullable
     public abstract String accountName();
 }

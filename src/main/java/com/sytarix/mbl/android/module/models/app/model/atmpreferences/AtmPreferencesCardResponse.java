@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.Map;
  * PageData model for the debit card list. Instances come from create, and JSON goes through the
  * adapter returned by typeAdapter.
  */
-@d
+@AutoValue
 public abstract class AtmPreferencesCardResponse implements PageData {
 
     @Override
@@ -49,6 +49,6 @@ public abstract class AtmPreferencesCardResponse implements PageData {
         return new AutoValue_AtmPreferencesCardResponse.GsonTypeAdapter(gson);
     }
 
-    @Q
+    @Nullable
     public abstract List<AtmPreferencesCard> debitCards();
 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -9,7 +9,7 @@ import com.google.gson.TypeAdapter;
  * Wrapper holding one AtmPreferences. Build it with create, or read it with the adapter from
  * typeAdapter.
  */
-@d
+@AutoValue
 public abstract class AtmPreferencesResponse {
     public static AtmPreferencesResponse create(AtmPreferences atmPreferences) {
         return new AutoValue_AtmPreferencesResponse(atmPreferences);

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -23,8 +23,8 @@ final class AutoValue_AtmPreferenceUpdateRequest extends $AutoValue_AtmPreferenc
     public AutoValue_AtmPreferenceUpdateRequest(
         String accountId,
         int fastCashAmount,
-        @Q String language,
-        @Q String receiptOption
+        @Nullable String language,
+        @Nullable String receiptOption
     ) {
         super(accountId, fastCashAmount, language, receiptOption);
     }

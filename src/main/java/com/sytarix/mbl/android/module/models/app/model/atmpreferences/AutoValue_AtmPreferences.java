@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -23,17 +23,17 @@ final class AutoValue_AtmPreferences extends $AutoValue_AtmPreferences {
      * only by position. Reordering here or in read compiles without error and swaps fields.
      */
     public AutoValue_AtmPreferences(
-        @Q String maskedAccountNumber,
+        @Nullable String maskedAccountNumber,
         String accountId,
         String mdmContractIdentifier,
         int fastCashAmount,
-        @Q Map<String, String> languages,
-        @Q String expressFund,
-        @Q String language,
-        @Q String receiptOption,
-        @Q Map<String, String> receiptOptions,
-        @Q String operation,
-        @Q String emailAddress
+        @Nullable Map<String, String> languages,
+        @Nullable String expressFund,
+        @Nullable String language,
+        @Nullable String receiptOption,
+        @Nullable Map<String, String> receiptOptions,
+        @Nullable String operation,
+        @Nullable String emailAddress
     ) {
         super(
             maskedAccountNumber,

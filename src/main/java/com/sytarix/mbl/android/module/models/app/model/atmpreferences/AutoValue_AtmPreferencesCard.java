@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,7 +19,7 @@ final class AutoValue_AtmPreferencesCard extends $AutoValue_AtmPreferencesCard {
      * The three String parameters are matched only by position, so read must pass them in exactly
      * this order.
      */
-    public AutoValue_AtmPreferencesCard(@Q String last4Digits, String accountId, @Q String accountName) {
+    public AutoValue_AtmPreferencesCard(@Nullable String last4Digits, String accountId, @Nullable String accountName) {
         super(last4Digits, accountId, accountName);
     }
 

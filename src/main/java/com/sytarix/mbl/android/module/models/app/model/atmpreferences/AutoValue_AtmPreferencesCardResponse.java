@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class AutoValue_AtmPreferencesCardResponse extends $AutoValue_AtmPreferencesCardResponse {
 
-    public AutoValue_AtmPreferencesCardResponse(@Q List<AtmPreferencesCard> debitCards) {
+    public AutoValue_AtmPreferencesCardResponse(@Nullable List<AtmPreferencesCard> debitCards) {
         super(debitCards);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
 final class AutoValue_UpdateSecurityAnswerRequest extends $AutoValue_UpdateSecurityAnswerRequest {
 
     public AutoValue_UpdateSecurityAnswerRequest(
-            final @Q String password,
+            final @Nullable String password,
             final List<UpdatedSecurityAnswer> securityQuestions) {
         super(password, securityQuestions);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Parsing goes through typeAdapter. Direct construction goes through create.
  */
-@d
+@AutoValue
 public abstract class SecurityChallengeQuestionResponse {
 
     public abstract List<SelectedSecurityQuestionGroup> securityChallengeQuestions();

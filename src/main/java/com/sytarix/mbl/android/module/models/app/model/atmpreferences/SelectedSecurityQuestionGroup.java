@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Either field may be null after parsing.
  */
-@d
+@AutoValue
 public abstract class SelectedSecurityQuestionGroup {
 
     public abstract String selectedQuestion();

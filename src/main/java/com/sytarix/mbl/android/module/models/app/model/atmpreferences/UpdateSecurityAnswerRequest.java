@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Either field may be null after parsing.
  */
-@d
+@AutoValue
 public abstract class UpdateSecurityAnswerRequest {
 
-    public @Q abstract String password();
+    public @Nullable abstract String password();
     public abstract List<UpdatedSecurityAnswer> securityQuestions();
 
     /**

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.atmpreferences;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 /**
  * Either string may be null after parsing.
  */
-@d
+@AutoValue
 public abstract class UpdatedSecurityAnswer {
     public abstract String selectedQuestion();
     public abstract String answer();

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.model.configfeatures;
 
-import SelvoFen.M8.d;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.text.TextUtils;
 
@@ -12,7 +12,7 @@ import com.google.gson.TypeAdapter;
 import java.util.HashMap;
 
 @SuppressWarnings("unused")
-@d
+@AutoValue
 public abstract class Features extends HashMap<String, String> {
 
     /**
@@ -107,7 +107,7 @@ public abstract class Features extends HashMap<String, String> {
     /**
      * Toggle switch sets this value to either ENABLED or DISABLED.
      */
-    @Nullable2
+    @Nullable
     private CharSequence appVersionCheckSwitch = ENABLED;
 
     /**
@@ -127,7 +127,7 @@ public abstract class Features extends HashMap<String, String> {
         return create();
     }
 
-    @NonNull2
+    @Nonnull
     public static TypeAdapter<Features> typeAdapter(final Gson gson) {
         // Reading goes through FeaturesTypeAdapter, which fills the map itself. Writing a non-null
         // value is delegated to the generated adapter.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.configfeatures;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ class FeaturesTypeAdapter extends TypeAdapter<Features> {
 
 	private final TypeAdapter<Features> typeAdapter;
 
-	public FeaturesTypeAdapter(@NonNull2 final TypeAdapter<Features> typeAdapter) {
+	public FeaturesTypeAdapter(@Nonnull final TypeAdapter<Features> typeAdapter) {
 		this.typeAdapter = typeAdapter;
 	}
 

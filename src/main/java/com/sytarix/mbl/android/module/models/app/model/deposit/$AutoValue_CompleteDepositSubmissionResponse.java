@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Holds one optional images response. Equality, hash and text form depend only on that field.
@@ -10,13 +10,13 @@ abstract class $AutoValue_CompleteDepositSubmissionResponse extends CompleteDepo
 
 	private final DepositTransactionImagesResponse depositTransactionImagesResponse;
 
-	public $AutoValue_CompleteDepositSubmissionResponse( final @Nullable2 DepositTransactionImagesResponse depositTransactionImagesResponse )
+	public $AutoValue_CompleteDepositSubmissionResponse( final @Nullable DepositTransactionImagesResponse depositTransactionImagesResponse )
 	{
 		this.depositTransactionImagesResponse = depositTransactionImagesResponse;
 	}
 
 	@Override
-	@Nullable2
+	@Nullable
 	public DepositTransactionImagesResponse depositTransactionImagesResponse()
 	{
 		return depositTransactionImagesResponse;

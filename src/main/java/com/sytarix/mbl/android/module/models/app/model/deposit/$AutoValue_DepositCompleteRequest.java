@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -53,7 +53,7 @@ abstract class $AutoValue_DepositCompleteRequest extends DepositCompleteRequest 
 
 	private final String userAgent;
 
-	public $AutoValue_DepositCompleteRequest( final boolean acceptedExpressFundsOffer, final @Nullable2 String athId, final String carrier, final String checkAcceptedId, final BigDecimal checkAmount, final @Nullable2 String checkAthId, final @Nullable2 BigDecimal checkCourtesyAmount, final @Nullable2 String checkNumber, final String creditId, final @Nullable2 String creditMediaItemId, final String deviceId, final boolean expressFundsEligible, final @Nullable2 BigDecimal expressFundsFee, final String fromAccountNumber, final String fromRoutingNumber, final String ipAddress, final String locale, final String timeZone, final String toAccountNumber, final String toRoutingNumber, final String userAgent)
+	public $AutoValue_DepositCompleteRequest( final boolean acceptedExpressFundsOffer, final @Nullable String athId, final String carrier, final String checkAcceptedId, final BigDecimal checkAmount, final @Nullable String checkAthId, final @Nullable BigDecimal checkCourtesyAmount, final @Nullable String checkNumber, final String creditId, final @Nullable String creditMediaItemId, final String deviceId, final boolean expressFundsEligible, final @Nullable BigDecimal expressFundsFee, final String fromAccountNumber, final String fromRoutingNumber, final String ipAddress, final String locale, final String timeZone, final String toAccountNumber, final String toRoutingNumber, final String userAgent)
 	{
 		this.acceptedExpressFundsOffer = acceptedExpressFundsOffer;
 		// Stored without a check. A null athId is a valid value here and in equals and hashCode.
@@ -141,7 +141,7 @@ abstract class $AutoValue_DepositCompleteRequest extends DepositCompleteRequest 
 	}
 
 	@Override
-	@Nullable2
+	@Nullable
 	public String athId()
 	{
 		return athId;
@@ -166,21 +166,21 @@ abstract class $AutoValue_DepositCompleteRequest extends DepositCompleteRequest 
 	}
 
 	@Override
-	@Nullable2
+	@Nullable
 	public String checkAthId()
 	{
 		return checkAthId;
 	}
 
 	@Override
-	@Nullable2
+	@Nullable
 	public BigDecimal checkCourtesyAmount()
 	{
 		return checkCourtesyAmount;
 	}
 
 	@Override
-	@Nullable2
+	@Nullable
 	public String checkNumber()
 	{
 		return checkNumber;
@@ -193,7 +193,7 @@ abstract class $AutoValue_DepositCompleteRequest extends DepositCompleteRequest 
 	}
 
 	@Override
-	@Nullable2
+	@Nullable
 	public String creditMediaItemId()
 	{
 		return creditMediaItemId;
@@ -275,7 +275,7 @@ abstract class $AutoValue_DepositCompleteRequest extends DepositCompleteRequest 
 	}
 
 	@Override
-	@Nullable2
+	@Nullable
 	public BigDecimal expressFundsFee()
 	{
 		return expressFundsFee;

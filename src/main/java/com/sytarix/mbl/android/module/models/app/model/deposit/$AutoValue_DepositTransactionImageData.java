@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Image payload. Only binData is required; content type, color and compression may be null.
@@ -20,7 +20,7 @@ abstract class $AutoValue_DepositTransactionImageData extends DepositTransaction
 	 * binData is the only checked argument. The three annotated ones are stored as given, null
 	 * included.
 	 */
-	public $AutoValue_DepositTransactionImageData(final @Nullable2 String contentType, final String binData, final @Nullable2 String imageColor, final @Nullable2 String imageCompression)
+	public $AutoValue_DepositTransactionImageData(final @Nullable String contentType, final String binData, final @Nullable String imageColor, final @Nullable String imageCompression)
 	{
 		this.contentType = contentType;
 		if ( binData == null )
@@ -32,14 +32,14 @@ abstract class $AutoValue_DepositTransactionImageData extends DepositTransaction
 		this.imageCompression = imageCompression;
 	}
 
-	@NonNull2
+	@Nonnull
 	@Override
 	public String binData()
 	{
 		return binData;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public String contentType()
 	{
@@ -94,14 +94,14 @@ abstract class $AutoValue_DepositTransactionImageData extends DepositTransaction
 		return h$;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public String imageColor()
 	{
 		return imageColor;
 	}
 
-	@Nullable2
+	@Nullable
 	@Override
 	public String imageCompression()
 	{

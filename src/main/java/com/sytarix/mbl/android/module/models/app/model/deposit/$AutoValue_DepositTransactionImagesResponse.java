@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 abstract class $AutoValue_DepositTransactionImagesResponse extends DepositTransactionImagesResponse {
 
@@ -33,14 +33,14 @@ abstract class $AutoValue_DepositTransactionImagesResponse extends DepositTransa
 		this.backImage = backImage;
 	}
 
-	@NonNull2
+	@Nonnull
 	@Override
 	public DepositTransactionImageData backImage()
 	{
 		return backImage;
 	}
 
-	@NonNull2
+	@Nonnull
 	@Override
 	public String creditId()
 	{
@@ -65,7 +65,7 @@ abstract class $AutoValue_DepositTransactionImagesResponse extends DepositTransa
 		return false;
 	}
 
-	@NonNull2
+	@Nonnull
 	@Override
 	public DepositTransactionImageData frontImage()
 	{

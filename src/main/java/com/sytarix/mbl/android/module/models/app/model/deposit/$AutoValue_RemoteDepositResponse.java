@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 

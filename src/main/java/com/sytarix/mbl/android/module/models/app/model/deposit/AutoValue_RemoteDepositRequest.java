@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,7 +19,7 @@ final class AutoValue_RemoteDepositRequest extends $AutoValue_RemoteDepositReque
     public AutoValue_RemoteDepositRequest(
             String backImage,
             String carrier,
-            @Nullable2 String deviceId,
+            @Nullable String deviceId,
             String frontImage,
             String ipAddress,
             String locale,

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,17 +18,17 @@ import java.math.BigDecimal;
 final class AutoValue_RemoteDepositResponse extends $AutoValue_RemoteDepositResponse {
 
     public AutoValue_RemoteDepositResponse(
-            @Nullable2 String athId,
-            @Nullable2 String availabilityDate,
+            @Nullable String athId,
+            @Nullable String availabilityDate,
             String checkAcceptedId,
             BigDecimal checkAmount,
-            @Nullable2 String checkAthId,
-            @Nullable2 BigDecimal checkCourtesyAmount,
-            @Nullable2 String checkNumber,
+            @Nullable String checkAthId,
+            @Nullable BigDecimal checkCourtesyAmount,
+            @Nullable String checkNumber,
             String creditId,
-            @Nullable2 String creditMediaItemId,
+            @Nullable String creditMediaItemId,
             boolean expressFundsEligible,
-            @Nullable2 BigDecimal expressFundsFee,
+            @Nullable BigDecimal expressFundsFee,
             String fromAccountNumber,
             String fromRoutingNumber,
             String toAccountNumber,

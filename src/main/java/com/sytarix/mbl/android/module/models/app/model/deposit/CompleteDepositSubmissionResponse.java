@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.value.ValueType;
 
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import com.google.gson.TypeAdapter;
 public abstract class CompleteDepositSubmissionResponse {
 
     public static CompleteDepositSubmissionResponse create(
-            @Nullable2 DepositTransactionImagesResponse depositTransactionImagesResponse) {
+            @Nullable DepositTransactionImagesResponse depositTransactionImagesResponse) {
         return new AutoValue_CompleteDepositSubmissionResponse(depositTransactionImagesResponse);
     }
 
@@ -25,7 +25,7 @@ public abstract class CompleteDepositSubmissionResponse {
     /**
      * May be null, both from create() and after reading JSON.
      */
-    @Nullable2
+    @Nullable
     public abstract DepositTransactionImagesResponse depositTransactionImagesResponse();
 
 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.ftu;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class AutoValue_FtuServicesResponse extends $AutoValue_FtuServicesResponse {
 
-    public AutoValue_FtuServicesResponse(String emailAddress, @Nullable2 List<String> enrollmentMessages,
+    public AutoValue_FtuServicesResponse(String emailAddress, @Nullable List<String> enrollmentMessages,
             List<FtuEligibleAccount> activatedDepositAccounts, List<FtuEligibleAccount> eligibleDepositAccounts,
             List<FtuEligibleAccount> eligibleCreditCardAccounts, List<FtuEligibleAccount> ineligibleCreditCardAccounts,
             List<FtuEligibleAccount> suppressedCreditCardAccounts, List<FtuEligibleAccount> virtualWalletAccounts) {

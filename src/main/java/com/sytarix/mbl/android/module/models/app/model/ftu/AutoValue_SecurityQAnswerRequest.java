@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.ftu;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class AutoValue_SecurityQAnswerRequest extends $AutoValue_SecurityQAnswerRequest {
 
-    public AutoValue_SecurityQAnswerRequest(@Nullable2 String title, List<SecurityQuestionAnswer> selectedQuestionAnswerList) {
+    public AutoValue_SecurityQAnswerRequest(@Nullable String title, List<SecurityQuestionAnswer> selectedQuestionAnswerList) {
         super(title, selectedQuestionAnswerList);
     }
 

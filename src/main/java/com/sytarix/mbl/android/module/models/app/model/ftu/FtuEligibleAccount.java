@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.ftu;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@d
+@AutoValue
 public abstract class FtuEligibleAccount {
     /**
      * SOURCE retention means these values are only checked at compile time; at runtime accountType

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.ftu;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ import java.util.List;
  * Six lists sort accounts of the same FtuEligibleAccount type by status. Which list an account
  * sits in is the only status recorded for it here.
  */
-@d
+@AutoValue
 public abstract class FtuServicesResponse {
     /**
      * Known strings that may appear in enrollmentMessages. The retention is SOURCE, so nothing
@@ -50,7 +50,7 @@ public abstract class FtuServicesResponse {
      * see {@link EnrollmentMessage}
      * This is an optional field, may be null
      */
-    @Q
+    @Nullable
     public abstract List<String> enrollmentMessages();
 
     /**

@@ -1,14 +1,14 @@
 package com.sytarix.mbl.android.module.models.app.model.ftu;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-@d
+@AutoValue
 public abstract class SecurityQAnswerRequest {
     public static TypeAdapter<SecurityQAnswerRequest> typeAdapter(Gson gson) {
         return new AutoValue_SecurityQAnswerRequest.GsonTypeAdapter(gson);
@@ -18,11 +18,11 @@ public abstract class SecurityQAnswerRequest {
      * Bundles a title with the chosen question and answer pairs, each identified by its
      * questionId. The title carries the same annotation as its accessor.
      */
-    public static SecurityQAnswerRequest create(@Q String title, List<SecurityQuestionAnswer> selectedQuestionAnswerList) {
+    public static SecurityQAnswerRequest create(@Nullable String title, List<SecurityQuestionAnswer> selectedQuestionAnswerList) {
         return new AutoValue_SecurityQAnswerRequest(title, selectedQuestionAnswerList);
     }
 
-    @Q
+    @Nullable
     public abstract String title();
 
     public abstract List<SecurityQuestionAnswer> selectedQuestionAnswerList();

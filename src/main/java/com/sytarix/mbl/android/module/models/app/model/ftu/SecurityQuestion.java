@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.module.models.app.model.ftu;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class SecurityQuestion {
     public static TypeAdapter<SecurityQuestion> typeAdapter(Gson gson) {
         return new AutoValue_SecurityQuestion.GsonTypeAdapter(gson);

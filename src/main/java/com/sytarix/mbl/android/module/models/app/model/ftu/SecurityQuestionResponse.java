@@ -1,13 +1,13 @@
 package com.sytarix.mbl.android.module.models.app.model.ftu;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-@d
+@AutoValue
 public abstract class SecurityQuestionResponse {
     public static TypeAdapter<SecurityQuestionResponse> typeAdapter(Gson gson) {
         return new AutoValue_SecurityQuestionResponse.GsonTypeAdapter(gson);

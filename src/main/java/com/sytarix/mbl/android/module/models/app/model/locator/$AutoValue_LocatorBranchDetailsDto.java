@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.ux.locator.LocatorHoliday;
 
@@ -23,10 +23,10 @@ abstract class $AutoValue_LocatorBranchDetailsDto extends LocatorBranchDetailsDt
   private final boolean canScheduleAppointments;
 
   public $AutoValue_LocatorBranchDetailsDto(
-      @Nullable2 List<LocatorHoliday> holidays,
-      @Nullable2 List<LocatorBranchHoursDto> services,
-      @Nullable2 String externalMessage,
-      @Nullable2 String partnerATMMessage,
+      @Nullable List<LocatorHoliday> holidays,
+      @Nullable List<LocatorBranchHoursDto> services,
+      @Nullable String externalMessage,
+      @Nullable String partnerATMMessage,
       boolean canScheduleAppointments) {
     this.holidays = holidays;
     this.services = services;
@@ -60,7 +60,7 @@ abstract class $AutoValue_LocatorBranchDetailsDto extends LocatorBranchDetailsDt
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String externalMessage() {
     return externalMessage;
   }
@@ -85,19 +85,19 @@ abstract class $AutoValue_LocatorBranchDetailsDto extends LocatorBranchDetailsDt
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public List<LocatorHoliday> holidays() {
     return holidays;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String partnerATMMessage() {
     return partnerATMMessage;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public List<LocatorBranchHoursDto> services() {
     return services;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Holds an opening and closing time pair. Both are nullable strings and are kept as given, with no
@@ -13,14 +13,14 @@ abstract class $AutoValue_LocatorBranchHoursByDayDto extends LocatorBranchHoursB
   private final String close;
 
   public $AutoValue_LocatorBranchHoursByDayDto(
-      @Nullable2 String open,
-      @Nullable2 String close) {
+      @Nullable String open,
+      @Nullable String close) {
     this.open = open;
     this.close = close;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String close() {
     return close;
   }
@@ -52,7 +52,7 @@ abstract class $AutoValue_LocatorBranchHoursByDayDto extends LocatorBranchHoursB
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String open() {
     return open;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ abstract class $AutoValue_LocatorBranchHoursByDayListDto extends LocatorBranchHo
 
   public $AutoValue_LocatorBranchHoursByDayListDto(
       String dayName,
-      @Nullable2 String holidayName,
+      @Nullable String holidayName,
       ArrayList<LocatorBranchHoursByDayDto> hours) {
     // Failing here is what lets equals, hashCode and toString use dayName and hours without null
     // checks.
@@ -67,7 +67,7 @@ abstract class $AutoValue_LocatorBranchHoursByDayListDto extends LocatorBranchHo
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String holidayName() {
     return holidayName;
   }

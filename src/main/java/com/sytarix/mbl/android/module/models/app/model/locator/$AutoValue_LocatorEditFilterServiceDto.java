@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * A single filter option with id, display name and tooltip, each of which may be null. The id is a
@@ -15,22 +15,22 @@ abstract class $AutoValue_LocatorEditFilterServiceDto extends LocatorEditFilterS
   private final String tooltip;
 
   public $AutoValue_LocatorEditFilterServiceDto(
-      @Nullable2 Integer serviceId,
-      @Nullable2 String serviceName,
-      @Nullable2 String tooltip) {
+      @Nullable Integer serviceId,
+      @Nullable String serviceName,
+      @Nullable String tooltip) {
     this.serviceId = serviceId;
     this.serviceName = serviceName;
     this.tooltip = tooltip;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public Integer serviceId() {
     return serviceId;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String serviceName() {
     return serviceName;
   }
@@ -46,7 +46,7 @@ abstract class $AutoValue_LocatorEditFilterServiceDto extends LocatorEditFilterS
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String tooltip() {
     return tooltip;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,10 +19,10 @@ import java.util.List;
 final class AutoValue_LocatorBranchDetailsDto extends $AutoValue_LocatorBranchDetailsDto {
 
   public AutoValue_LocatorBranchDetailsDto(
-      @Nullable2 List<LocatorHoliday> holidays,
-      @Nullable2 List<LocatorBranchHoursDto> services,
-      @Nullable2 String externalMessage,
-      @Nullable2 String partnerATMMessage,
+      @Nullable List<LocatorHoliday> holidays,
+      @Nullable List<LocatorBranchHoursDto> services,
+      @Nullable String externalMessage,
+      @Nullable String partnerATMMessage,
       boolean canScheduleAppointments) {
     super(holidays, services, externalMessage, partnerATMMessage, canScheduleAppointments);
   }

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.models.app.model.locator;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataUtils;
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking.GlassboxTracking;
 
 import com.google.gson.Gson;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -16,11 +16,11 @@ abstract class $AutoValue_LCMDepositDetail extends LCMDepositDetail {
     private final boolean isCheck;
     
     public $AutoValue_LCMDepositDetail(
-        @Nullable2 String transactionDescription,
-        @Nullable2 BigDecimal transactionAmount,
-        @Nullable2 String transactionAvailableDate,
+        @Nullable String transactionDescription,
+        @Nullable BigDecimal transactionAmount,
+        @Nullable String transactionAvailableDate,
         boolean isCheck,
-        @Nullable2 String transactionImageURL
+        @Nullable String transactionImageURL
     ) {
         this.transactionDescription = transactionDescription;
         this.transactionAmount = transactionAmount;
@@ -30,19 +30,19 @@ abstract class $AutoValue_LCMDepositDetail extends LCMDepositDetail {
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public String transactionDescription() {
         return transactionDescription;
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public BigDecimal transactionAmount() {
         return transactionAmount;
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public String transactionAvailableDate() {
         return transactionAvailableDate;
     }
@@ -53,7 +53,7 @@ abstract class $AutoValue_LCMDepositDetail extends LCMDepositDetail {
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public String transactionImageURL() {
         return transactionImageURL;
     }

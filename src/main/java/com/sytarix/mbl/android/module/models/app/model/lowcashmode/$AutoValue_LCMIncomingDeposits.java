@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ abstract class $AutoValue_LCMIncomingDeposits extends LCMIncomingDeposits {
     private final List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate;
     
     public $AutoValue_LCMIncomingDeposits(
-        @Nullable2 List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate
+        @Nullable List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate
     ) {
         // The list is stored by reference, not copied. Later changes by the caller show up in the
         // accessor, in equals and in hashCode.
@@ -20,7 +20,7 @@ abstract class $AutoValue_LCMIncomingDeposits extends LCMIncomingDeposits {
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate() {
         return incomingDepositsByTransactionDate;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ abstract class $AutoValue_LCMIncomingDepositsByTransactionDate extends LCMIncomi
     private final List<LCMDepositDetail> deposits;
     
     public $AutoValue_LCMIncomingDepositsByTransactionDate(
-        @Nullable2 String transactionDate,
-        @Nullable2 List<LCMDepositDetail> deposits
+        @Nullable String transactionDate,
+        @Nullable List<LCMDepositDetail> deposits
     ) {
         this.transactionDate = transactionDate;
         // The deposits list is held by reference, so mutating it afterwards changes this object's
@@ -22,13 +22,13 @@ abstract class $AutoValue_LCMIncomingDepositsByTransactionDate extends LCMIncomi
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public String transactionDate() {
         return transactionDate;
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public List<LCMDepositDetail> deposits() {
         return deposits;
     }

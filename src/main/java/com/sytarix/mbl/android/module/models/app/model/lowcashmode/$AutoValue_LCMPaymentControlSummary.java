@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -18,12 +18,12 @@ abstract class $AutoValue_LCMPaymentControlSummary extends LCMPaymentControlSumm
     private final List<DecisionableTransactionsByDate> pending;
     
     public $AutoValue_LCMPaymentControlSummary(
-        @Nullable2 String currentTime,
-        @Nullable2 BigDecimal availableBalance,
-        @Nullable2 BigDecimal projectedAvailableBalance,
-        @Nullable2 BigDecimal smarterPointsThreshold,
-        @Nullable2 List<DecisionableTransactionsByDate> posted,
-        @Nullable2 List<DecisionableTransactionsByDate> pending
+        @Nullable String currentTime,
+        @Nullable BigDecimal availableBalance,
+        @Nullable BigDecimal projectedAvailableBalance,
+        @Nullable BigDecimal smarterPointsThreshold,
+        @Nullable List<DecisionableTransactionsByDate> posted,
+        @Nullable List<DecisionableTransactionsByDate> pending
     ) {
         this.currentTime = currentTime;
         this.availableBalance = availableBalance;
@@ -34,37 +34,37 @@ abstract class $AutoValue_LCMPaymentControlSummary extends LCMPaymentControlSumm
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public String currentTime() {
         return currentTime;
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public BigDecimal availableBalance() {
         return availableBalance;
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public BigDecimal projectedAvailableBalance() {
         return projectedAvailableBalance;
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public BigDecimal smarterPointsThreshold() {
         return smarterPointsThreshold;
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public List<DecisionableTransactionsByDate> posted() {
         return posted;
     }
     
     @Override
-    @Nullable2
+    @Nullable
     public List<DecisionableTransactionsByDate> pending() {
         return pending;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,11 +20,11 @@ final class AutoValue_LCMDepositDetail extends $AutoValue_LCMDepositDetail {
      * isCheck is primitive, so it can never be null. The other four arguments are passed on as
      * given, null included.
      */
-    public AutoValue_LCMDepositDetail(@Nullable2 String transactionDescription,
-                               @Nullable2 BigDecimal transactionAmount,
-                               @Nullable2 String transactionAvailableDate,
+    public AutoValue_LCMDepositDetail(@Nullable String transactionDescription,
+                               @Nullable BigDecimal transactionAmount,
+                               @Nullable String transactionAvailableDate,
                                boolean isCheck,
-                               @Nullable2 String transactionImageURL) {
+                               @Nullable String transactionImageURL) {
         super(transactionDescription, transactionAmount, transactionAvailableDate, isCheck, transactionImageURL);
     }
 
@@ -120,16 +120,16 @@ final class AutoValue_LCMDepositDetail extends $AutoValue_LCMDepositDetail {
                 return null;
             }
             jsonReader.beginObject();
-            @Nullable2
+            @Nullable
             String transactionDescription = null;
-            @Nullable2
+            @Nullable
             BigDecimal transactionAmount = null;
-            @Nullable2
+            @Nullable
             String transactionAvailableDate = null;
             // These defaults stay for any field that is missing or null in the JSON: null for
             // object fields, false for isCheck.
             boolean isCheck = false;
-            @Nullable2
+            @Nullable
             String transactionImageURL = null;
             while (jsonReader.hasNext()) {
                 String _name = jsonReader.nextName();

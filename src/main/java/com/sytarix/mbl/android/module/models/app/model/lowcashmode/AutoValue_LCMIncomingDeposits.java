@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class AutoValue_LCMIncomingDeposits extends $AutoValue_LCMIncomingDeposits {
 
-    public AutoValue_LCMIncomingDeposits(@Nullable2 List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate) {
+    public AutoValue_LCMIncomingDeposits(@Nullable List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate) {
         super(incomingDepositsByTransactionDate);
     }
 
@@ -69,7 +69,7 @@ final class AutoValue_LCMIncomingDeposits extends $AutoValue_LCMIncomingDeposits
                 return null;
             }
             jsonReader.beginObject();
-            @Nullable2
+            @Nullable
             List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate = null;
             while (jsonReader.hasNext()) {
                 String _name = jsonReader.nextName();

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,8 +17,8 @@ import java.util.List;
  */
 final class AutoValue_LCMIncomingDepositsByTransactionDate extends $AutoValue_LCMIncomingDepositsByTransactionDate {
 
-    public AutoValue_LCMIncomingDepositsByTransactionDate(@Nullable2 String transactionDate,
-                                                   @Nullable2 List<LCMDepositDetail> deposits) {
+    public AutoValue_LCMIncomingDepositsByTransactionDate(@Nullable String transactionDate,
+                                                   @Nullable List<LCMDepositDetail> deposits) {
         super(transactionDate, deposits);
     }
 
@@ -80,9 +80,9 @@ final class AutoValue_LCMIncomingDepositsByTransactionDate extends $AutoValue_LC
                 return null;
             }
             jsonReader.beginObject();
-            @Nullable2
+            @Nullable
             String transactionDate = null;
-            @Nullable2
+            @Nullable
             List<LCMDepositDetail> deposits = null;
             while (jsonReader.hasNext()) {
                 String _name = jsonReader.nextName();

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,23 +13,23 @@ import java.math.BigDecimal;
  * Immutable transaction that can be given a new disposition. Instances come from create or from
  * the adapter returned by typeAdapter.
  */
-@d
+@AutoValue
 public abstract class DecisionableTransactions {
 
     /**
      * Compare amounts with compareTo, because BigDecimal.equals counts scale and treats 5.0 and
      * 5.00 as different.
      */
-    @Q
+    @Nullable
     public abstract BigDecimal amount();
 
     /**
      * Arguments are passed through in this order, so a new property needs a matching parameter
      * here.
      */
-    public static DecisionableTransactions create(@Q String transactionDescription, @Q String status, @Q BigDecimal amount,
-                                                  @Q Boolean isCheck, @Q String transactionPostedDate, @Q String transactionIdentifier, @Q String transactionImageURL,
-                                                  @Q NewDisposition newDisposition) {
+    public static DecisionableTransactions create(@Nullable String transactionDescription, @Nullable String status, @Nullable BigDecimal amount,
+                                                  @Nullable Boolean isCheck, @Nullable String transactionPostedDate, @Nullable String transactionIdentifier, @Nullable String transactionImageURL,
+                                                  @Nullable NewDisposition newDisposition) {
         return new AutoValue_DecisionableTransactions(transactionDescription,
                 status,
                 amount,
@@ -48,24 +48,24 @@ public abstract class DecisionableTransactions {
      * This is a boxed Boolean, unlike isCheck in LCMDepositDetail. Unboxing a null throws
      * NullPointerException.
      */
-    @Q
+    @Nullable
     public abstract Boolean isCheck();
 
-    @Q
+    @Nullable
     public abstract String transactionDescription();
 
-    @Q
+    @Nullable
     public abstract String status();
 
-    @Q
+    @Nullable
     public abstract String transactionPostedDate();
 
-    @Q
+    @Nullable
     public abstract String transactionIdentifier();
 
-    @Q
+    @Nullable
     public abstract String transactionImageURL();
 
-    @Q
+    @Nullable
     public abstract NewDisposition newDisposition();
 }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,33 +12,33 @@ import java.util.List;
  * Groups one date's transactions with their expiry fields. LCMPaymentControlSummary uses it for
  * its pending and posted lists.
  */
-@d
+@AutoValue
 public abstract class DecisionableTransactionsByDate {
 
     /**
      * The date and expiry time stay as raw strings, and nothing here parses them or checks their
      * format.
      */
-    @Q
+    @Nullable
     public abstract String date();
 
-    @Q
+    @Nullable
     public abstract String expiryTime();
 
     /**
      * Boxed Integer, so unboxing a null throws NullPointerException.
      */
-    @Q
+    @Nullable
     public abstract Integer expiryHours();
 
-    @Q
+    @Nullable
     public abstract Integer expiryMinutes();
 
-    @Q
+    @Nullable
     public abstract List<DecisionableTransactions> transactions();
 
-    public static DecisionableTransactionsByDate create(@Q String date, @Q String expiryTime, @Q Integer expiryHours, @Q Integer expiryMinutes,
-                                                        @Q List<DecisionableTransactions> transactions) {
+    public static DecisionableTransactionsByDate create(@Nullable String date, @Nullable String expiryTime, @Nullable Integer expiryHours, @Nullable Integer expiryMinutes,
+                                                        @Nullable List<DecisionableTransactions> transactions) {
         return new AutoValue_DecisionableTransactionsByDate(date, expiryTime, expiryHours, expiryMinutes, transactions);
     }
 

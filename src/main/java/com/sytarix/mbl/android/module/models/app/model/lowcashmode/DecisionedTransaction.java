@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,16 +11,16 @@ import com.sytarix.mbl.android.module.models.app.lowcashmode.NewDisposition;
  * Pairs a transaction identifier with the disposition chosen for it. DecisionedTransactionsRequest
  * carries a list of these.
  */
-@d
+@AutoValue
 public abstract class DecisionedTransaction {
 
-    @Q
+    @Nullable
     public abstract String transactionIdentifier();
 
-    @Q
+    @Nullable
     public abstract NewDisposition decision();
 
-    public static DecisionedTransaction create(@Q String transactionIdentifier, @Q NewDisposition decision) {
+    public static DecisionedTransaction create(@Nullable String transactionIdentifier, @Nullable NewDisposition decision) {
         return new AutoValue_DecisionedTransaction(transactionIdentifier, decision);
     }
 

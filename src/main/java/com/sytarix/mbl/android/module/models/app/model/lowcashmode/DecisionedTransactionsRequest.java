@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,15 +17,15 @@ import java.util.Map;
 /**
  * Request that carries the balance together with the decisions made. It also serves as PageData.
  */
-@d
+@AutoValue
 public abstract class DecisionedTransactionsRequest implements PageData {
-    @Q
+    @Nullable
     public abstract BigDecimal availableBalance();
 
-    @Q
+    @Nullable
     public abstract List<DecisionedTransaction> decisionedTransactions();
 
-    public static DecisionedTransactionsRequest create(@Q BigDecimal availableBalance, @Q List<DecisionedTransaction> decisionedTransactions) {
+    public static DecisionedTransactionsRequest create(@Nullable BigDecimal availableBalance, @Nullable List<DecisionedTransaction> decisionedTransactions) {
         return new AutoValue_DecisionedTransactionsRequest(availableBalance, decisionedTransactions);
     }
 

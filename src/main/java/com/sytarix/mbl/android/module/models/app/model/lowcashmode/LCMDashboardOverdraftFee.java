@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,17 +11,17 @@ import java.math.BigDecimal;
 /**
  * One overdraft fee entry inside LCMDashboardOverdraftFeeTransactions.
  */
-@d
+@AutoValue
 public abstract class LCMDashboardOverdraftFee {
 
     /**
      * Compare with compareTo, because BigDecimal.equals treats 10.0 and 10.00 as different.
      */
-    @Q
+    @Nullable
     public abstract BigDecimal transactionAmount();
     public abstract String transactionDate();
 
-    public static LCMDashboardOverdraftFee create(String transactionDate, @Q BigDecimal transactionAmount) {
+    public static LCMDashboardOverdraftFee create(String transactionDate, @Nullable BigDecimal transactionAmount) {
         return new AutoValue_LCMDashboardOverdraftFee(transactionDate, transactionAmount);
     }
 

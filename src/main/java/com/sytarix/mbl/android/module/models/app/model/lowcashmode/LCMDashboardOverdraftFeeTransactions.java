@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Wraps the list of overdraft fee entries in one object.
  */
-@d
+@AutoValue
 public abstract class LCMDashboardOverdraftFeeTransactions {
 
-    @Q
+    @Nullable
     public abstract List<LCMDashboardOverdraftFee> transactionDetails();
 
-    public static LCMDashboardOverdraftFeeTransactions create(@Q List<LCMDashboardOverdraftFee> transactionDetails) {
+    public static LCMDashboardOverdraftFeeTransactions create(@Nullable List<LCMDashboardOverdraftFee> transactionDetails) {
         return new AutoValue_LCMDashboardOverdraftFeeTransactions(transactionDetails);
     }
 

@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,45 +17,45 @@ import java.util.Map;
  * Dashboard summary for the lowcashmode screens. Every value comes from create except
  * mdmContractIdentifier.
  */
-@d
+@AutoValue
 public abstract class LCMDashboardSummary implements PageData {
 
     /**
      * This field is mutable and outside the create values. It starts null and only
      * setMdmContractIdentifier changes it, so every new instance needs it set after creation.
      */
-    @Q
+    @Nullable
     private String mdmContractIdentifier;
 
-    @Q
+    @Nullable
     public abstract BigDecimal availableBalance();
 
-    @Q
+    @Nullable
     public abstract String currentDateTime();
     /**
      * Primitive boolean, so it always has a value, unlike the boxed fields around it.
      */
     public abstract boolean showScheduledReturnTile();
 
-    @Q
+    @Nullable
     public abstract String earliestDecisionableExpiryTime();
 
-    @Q
+    @Nullable
     public abstract String expirationDateTime();
 
     /**
      * Integer, so it holds whole numbers only, while availableBalance is a BigDecimal.
      */
-    @Q
+    @Nullable
     public abstract Integer overdraftFeeAmount();
 
-    @Q
+    @Nullable
     public abstract Integer pendingIncomingDepositCount();
 
-    @Q
+    @Nullable
     public abstract Integer reviewableTransactionCount();
 
-    @Q
+    @Nullable
     public abstract String negativeBalanceDateTime();
 
     public String getMdmContractIdentifier() {
@@ -70,14 +70,14 @@ public abstract class LCMDashboardSummary implements PageData {
      * The parameter order here differs from the order in which the accessors are declared. Match
      * arguments by name when calling it or adding a property.
      */
-    public static LCMDashboardSummary create(@Q BigDecimal availableBalance,
-                                             @Q Integer overdraftFeeAmount,
-                                             @Q Integer pendingIncomingDepositCount,
-                                             @Q Integer reviewableTransactionCount,
-                                             @Q String currentDateTime,
-                                             @Q String earliestDecisionableExpiryTime,
-                                             @Q String expirationDateTime,
-                                             @Q String negativeBalanceDateTime,
+    public static LCMDashboardSummary create(@Nullable BigDecimal availableBalance,
+                                             @Nullable Integer overdraftFeeAmount,
+                                             @Nullable Integer pendingIncomingDepositCount,
+                                             @Nullable Integer reviewableTransactionCount,
+                                             @Nullable String currentDateTime,
+                                             @Nullable String earliestDecisionableExpiryTime,
+                                             @Nullable String expirationDateTime,
+                                             @Nullable String negativeBalanceDateTime,
                                              boolean showScheduledReturnTile) {
         return new AutoValue_LCMDashboardSummary(availableBalance,
                 overdraftFeeAmount,

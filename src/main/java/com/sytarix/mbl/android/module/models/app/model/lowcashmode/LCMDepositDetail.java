@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,15 +11,15 @@ import java.math.BigDecimal;
 /**
  * One incoming deposit within an LCMIncomingDepositsByTransactionDate group.
  */
-@d
+@AutoValue
 public abstract class LCMDepositDetail {
 
-    @Q
+    @Nullable
     public abstract String transactionDescription();
 
-    @Q
+    @Nullable
     public abstract BigDecimal transactionAmount();
-    @Q
+    @Nullable
     public abstract String transactionAvailableDate();
 
     /**
@@ -28,11 +28,11 @@ public abstract class LCMDepositDetail {
      */
     public abstract boolean isCheck();
 
-    @Q
+    @Nullable
     public abstract String transactionImageURL();
 
-    public static LCMDepositDetail create(@Q String transactionDescription, @Q BigDecimal transactionAmount,
-                                          @Q String transactionAvailableDate, boolean isCheck, @Q String transactionImageURL) {
+    public static LCMDepositDetail create(@Nullable String transactionDescription, @Nullable BigDecimal transactionAmount,
+                                          @Nullable String transactionAvailableDate, boolean isCheck, @Nullable String transactionImageURL) {
         return new AutoValue_LCMDepositDetail(transactionDescription, transactionAmount, transactionAvailableDate, isCheck, transactionImageURL);
     }
 

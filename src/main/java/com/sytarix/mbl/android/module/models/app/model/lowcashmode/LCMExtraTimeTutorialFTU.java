@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Records, for one party, whether the extra time message was viewed and through which channel.
  */
-@d
+@AutoValue
 public abstract class LCMExtraTimeTutorialFTU implements PageData {
 
     public abstract String mdmPartyIdentifier();
@@ -28,9 +28,9 @@ public abstract class LCMExtraTimeTutorialFTU implements PageData {
      * The channel comes first and the party identifier last, an order unlike the accessors above,
      * so match arguments by name when calling it.
      */
-    public static LCMExtraTimeTutorialFTU create(@Q String extraTimeViewedOriginatingChannel,
+    public static LCMExtraTimeTutorialFTU create(@Nullable String extraTimeViewedOriginatingChannel,
                                                  boolean isExtraTimeMessageViewed,
-                                                 @Q String mdmPartyIdentifier) {
+                                                 @Nullable String mdmPartyIdentifier) {
         return new AutoValue_LCMExtraTimeTutorialFTU(extraTimeViewedOriginatingChannel,
                 isExtraTimeMessageViewed,
                 mdmPartyIdentifier);

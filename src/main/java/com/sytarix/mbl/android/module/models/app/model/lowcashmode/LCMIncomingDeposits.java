@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,13 +17,13 @@ import java.util.Map;
  * Page model listing incoming deposits grouped by transaction date. Each group is an
  * LCMIncomingDepositsByTransactionDate.
  */
-@d
+@AutoValue
 public abstract class LCMIncomingDeposits implements PageData {
 
-    @Q
+    @Nullable
     public abstract List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate();
 
-    public static LCMIncomingDeposits create(@Q List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate) {
+    public static LCMIncomingDeposits create(@Nullable List<LCMIncomingDepositsByTransactionDate> incomingDepositsByTransactionDate) {
         return new AutoValue_LCMIncomingDeposits(incomingDepositsByTransactionDate);
     }
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * One transaction date with its deposits. The date stays a raw string and is not parsed here.
  */
-@d
+@AutoValue
 public abstract class LCMIncomingDepositsByTransactionDate {
 
-    @Q
+    @Nullable
     public abstract String transactionDate();
 
-    @Q
+    @Nullable
     public abstract List<LCMDepositDetail> deposits();
 
-    public static LCMIncomingDepositsByTransactionDate create(@Q String transactionDate,
-                                                              @Q List<LCMDepositDetail> deposits) {
+    public static LCMIncomingDepositsByTransactionDate create(@Nullable String transactionDate,
+                                                              @Nullable List<LCMDepositDetail> deposits) {
         return new AutoValue_LCMIncomingDepositsByTransactionDate(transactionDate, deposits);
     }
 

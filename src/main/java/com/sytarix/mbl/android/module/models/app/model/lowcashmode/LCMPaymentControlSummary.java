@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Payment control summary holding balances, with transactions split into pending and posted date
  * groups.
  */
-@d
+@AutoValue
 public abstract class LCMPaymentControlSummary implements PageData {
 
     /**
@@ -27,37 +27,37 @@ public abstract class LCMPaymentControlSummary implements PageData {
      */
     private String mdmContractId;
 
-    @Q
+    @Nullable
     public abstract String currentTime();
 
-    @Q
+    @Nullable
     public abstract BigDecimal availableBalance();
 
     /**
      * Compare balances with compareTo, because BigDecimal.equals treats 10.0 and 10.00 as
      * different.
      */
-    @Q
+    @Nullable
     public abstract BigDecimal projectedAvailableBalance();
 
-    @Q
+    @Nullable
     public abstract BigDecimal smarterPointsThreshold();
 
     /**
      * pending and posted each hold one DecisionableTransactionsByDate per date group.
      */
-    @Q
+    @Nullable
     public abstract List<DecisionableTransactionsByDate> pending();
 
-    @Q
+    @Nullable
     public abstract List<DecisionableTransactionsByDate> posted();
 
-    public static LCMPaymentControlSummary create(@Q String currentTime,
-                                                  @Q BigDecimal availableBalance,
-                                                  @Q BigDecimal projectedAvailableBalance,
-                                                  @Q BigDecimal smarterPointsThreshold,
-                                                  @Q List<DecisionableTransactionsByDate> pending,
-                                                  @Q List<DecisionableTransactionsByDate> posted) {
+    public static LCMPaymentControlSummary create(@Nullable String currentTime,
+                                                  @Nullable BigDecimal availableBalance,
+                                                  @Nullable BigDecimal projectedAvailableBalance,
+                                                  @Nullable BigDecimal smarterPointsThreshold,
+                                                  @Nullable List<DecisionableTransactionsByDate> pending,
+                                                  @Nullable List<DecisionableTransactionsByDate> posted) {
         return new AutoValue_LCMPaymentControlSummary(currentTime,
                 availableBalance,
                 projectedAvailableBalance,

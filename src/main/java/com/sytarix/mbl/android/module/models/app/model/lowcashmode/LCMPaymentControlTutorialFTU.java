@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Records, for one party, whether the payment control tutorial was viewed and through which
  * channel.
  */
-@d
+@AutoValue
 public abstract class LCMPaymentControlTutorialFTU implements PageData {
 
     public abstract String mdmPartyIdentifier();
@@ -29,9 +29,9 @@ public abstract class LCMPaymentControlTutorialFTU implements PageData {
      * The boolean parameter is named isPaymentControlViewed, while the accessor is
      * isPaymentControlTutorialViewed. Both mean the second argument here.
      */
-    public static LCMPaymentControlTutorialFTU create(@Q String mdmPartyIdentifier,
+    public static LCMPaymentControlTutorialFTU create(@Nullable String mdmPartyIdentifier,
                                                       boolean isPaymentControlViewed,
-                                                      @Q String paymentControlViewedOriginatingChannel) {
+                                                      @Nullable String paymentControlViewedOriginatingChannel) {
         return new AutoValue_LCMPaymentControlTutorialFTU(mdmPartyIdentifier, isPaymentControlViewed, paymentControlViewedOriginatingChannel);
     }
 

@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Records, for one party, whether the lcm tutorial was viewed and through which channel.
  */
-@d
+@AutoValue
 public abstract class LCMTutorialFTU implements PageData {
 
     public abstract String mdmPartyIdentifier();
@@ -28,9 +28,9 @@ public abstract class LCMTutorialFTU implements PageData {
      * The party identifier comes last here but first among the accessors, so match arguments by
      * name when calling it.
      */
-    public static LCMTutorialFTU create(@Q String lcmViewedOriginatingChannel,
+    public static LCMTutorialFTU create(@Nullable String lcmViewedOriginatingChannel,
                                         boolean islcmTutorialViewed,
-                                        @Q String mdmPartyIdentifier) {
+                                        @Nullable String mdmPartyIdentifier) {
         return new AutoValue_LCMTutorialFTU(lcmViewedOriginatingChannel, islcmTutorialViewed, mdmPartyIdentifier);
     }
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Combined viewed flags for the three tutorials.
  */
-@d
+@AutoValue
 public abstract class LCMViewedTutorialSummary implements PageData {
 
     /**

@@ -1,15 +1,15 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class ReviewableTransaction {
     // region Class Concrete Creation Methods
-    public static ReviewableTransaction create(@Q final String transactionIdentifier) {
+    public static ReviewableTransaction create(@Nullable final String transactionIdentifier) {
         // The identifier is passed on as given, with no change made here.
         return new AutoValue_ReviewableTransaction(transactionIdentifier);
     }

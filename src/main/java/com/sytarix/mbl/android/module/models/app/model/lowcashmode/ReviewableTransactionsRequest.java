@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -17,12 +17,12 @@ import java.util.Map;
 /**
  * For making a reviewable transaction request.
  */
-@d
+@AutoValue
 public abstract class ReviewableTransactionsRequest implements PageData {
     // region --------------- Class Constructor and Creation Methods ---------------
     public static ReviewableTransactionsRequest create(
-            @Q final BigDecimal availableBalance,
-            @Q final List<ReviewableTransaction> reviewableTransactions) {
+            @Nullable final BigDecimal availableBalance,
+            @Nullable final List<ReviewableTransaction> reviewableTransactions) {
         // The balance is a BigDecimal, so amounts keep exact decimal cents where a double would
         // round values like 0.10.
         return new AutoValue_ReviewableTransactionsRequest(availableBalance,

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.nickname;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Value holder behind AccountNickname. accountId is required and nickname is optional.

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.nickname;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for one per-account update result. accountId and status are required, and both error

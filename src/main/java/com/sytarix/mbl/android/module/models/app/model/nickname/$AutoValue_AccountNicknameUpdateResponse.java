@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.nickname;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Both fields are required. accountId is checked first, so when both are null the exception names
@@ -26,13 +26,13 @@ extends OverdraftCoverageUpdateRequest {
     this.coverageOption = coverageOption;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String accountId() {
     return accountId;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String coverageOption() {
     return coverageOption;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ extends OverdraftProtectingAccountsResponse {
   private final List<String> eligibleAccounts;
 
   public $AutoValue_OverdraftProtectingAccountsResponse(
-      @Nullable2 String primaryProtectingAccount,
-      @Nullable2 String secondaryProtectingAccount,
+      @Nullable String primaryProtectingAccount,
+      @Nullable String secondaryProtectingAccount,
       List<String> eligibleAccounts) {
     this.primaryProtectingAccount = primaryProtectingAccount;
     this.secondaryProtectingAccount = secondaryProtectingAccount;
@@ -31,19 +31,19 @@ extends OverdraftProtectingAccountsResponse {
     this.eligibleAccounts = eligibleAccounts;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String primaryProtectingAccount() {
     return primaryProtectingAccount;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String secondaryProtectingAccount() {
     return secondaryProtectingAccount;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public List<String> eligibleAccounts() {
     return eligibleAccounts;

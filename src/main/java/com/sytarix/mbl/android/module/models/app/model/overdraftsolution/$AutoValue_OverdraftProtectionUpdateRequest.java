@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Only accountId is required. Either protection ID may be null, so a request can carry one, both
@@ -18,8 +18,8 @@ extends OverdraftProtectionUpdateRequest {
 
   public $AutoValue_OverdraftProtectionUpdateRequest(
       String accountId,
-      @Nullable2 String primaryProtectionId,
-      @Nullable2 String secondaryProtectionId) {
+      @Nullable String primaryProtectionId,
+      @Nullable String secondaryProtectionId) {
     if (accountId == null) {
       throw new NullPointerException("Null accountId");
     }
@@ -28,19 +28,19 @@ extends OverdraftProtectionUpdateRequest {
     this.secondaryProtectionId = secondaryProtectionId;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String accountId() {
     return accountId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String primaryProtectionId() {
     return primaryProtectionId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String secondaryProtectionId() {
     return secondaryProtectionId;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Both fields are required. description is checked first, so when both are null the message names
@@ -26,13 +26,13 @@ extends Terms {
     this.text = text;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String description() {
     return description;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String text() {
     return text;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 final class AutoValue_OverdraftProtectingAccountsResponse extends $AutoValue_OverdraftProtectingAccountsResponse {
 
-  public AutoValue_OverdraftProtectingAccountsResponse(@Nullable2 final String primaryProtectingAccount, @Nullable2 final String secondaryProtectingAccount, final List<String> eligibleAccounts) {
+  public AutoValue_OverdraftProtectingAccountsResponse(@Nullable final String primaryProtectingAccount, @Nullable final String secondaryProtectingAccount, final List<String> eligibleAccounts) {
     super(primaryProtectingAccount, secondaryProtectingAccount, eligibleAccounts);
   }
   /**

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +12,7 @@ import java.io.IOException;
 
 final class AutoValue_OverdraftProtectionUpdateRequest extends $AutoValue_OverdraftProtectionUpdateRequest {
 
-  public AutoValue_OverdraftProtectionUpdateRequest(final String accountId, @Nullable2 final String primaryProtectionId, @Nullable2 final String secondaryProtectionId) {
+  public AutoValue_OverdraftProtectionUpdateRequest(final String accountId, @Nullable final String primaryProtectionId, @Nullable final String secondaryProtectionId) {
     super(accountId, primaryProtectionId, secondaryProtectionId);
   }
   /**

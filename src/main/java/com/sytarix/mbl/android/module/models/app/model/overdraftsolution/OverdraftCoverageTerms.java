@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,10 +18,10 @@ public abstract class OverdraftCoverageTerms {
     return new AutoValue_OverdraftCoverageTerms.GsonTypeAdapter(gson);
   }
 
-  public static OverdraftCoverageTerms create(@NonNull2 final Terms terms) {
+  public static OverdraftCoverageTerms create(@Nonnull final Terms terms) {
     return new AutoValue_OverdraftCoverageTerms(terms);
   }
 
-  @NonNull2
+  @Nonnull
   public abstract Terms terms();
 }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,13 +18,13 @@ public abstract class OverdraftCoverageUpdateRequest {
     return new AutoValue_OverdraftCoverageUpdateRequest.GsonTypeAdapter(gson);
   }
 
-  public static OverdraftCoverageUpdateRequest create(@NonNull2 String accountId, @NonNull2 String coverageOption) {
+  public static OverdraftCoverageUpdateRequest create(@Nonnull String accountId, @Nonnull String coverageOption) {
     return new AutoValue_OverdraftCoverageUpdateRequest(accountId, coverageOption);
   }
 
-  @NonNull2
+  @Nonnull
   public abstract String accountId();
 
-  @NonNull2
+  @Nonnull
   public abstract String coverageOption();
 }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -27,18 +27,18 @@ public abstract class OverdraftProtectingAccountsResponse {
    * Only the two protecting accounts accept null; eligibleAccounts is required.
    */
   public static OverdraftProtectingAccountsResponse create(
-          @Nullable2 final String primaryProtectingAccount,
-          @Nullable2 final String secondaryProtectingAccount,
-          @NonNull2 final List<String> eligibleAccounts) {
+          @Nullable final String primaryProtectingAccount,
+          @Nullable final String secondaryProtectingAccount,
+          @Nonnull final List<String> eligibleAccounts) {
     return new AutoValue_OverdraftProtectingAccountsResponse(primaryProtectingAccount, secondaryProtectingAccount, eligibleAccounts);
   }
 
-  @Nullable2
+  @Nullable
   public abstract String primaryProtectingAccount();
 
-  @Nullable2
+  @Nullable
   public abstract String secondaryProtectingAccount();
 
-  @NonNull2
+  @Nonnull
   public abstract List<String> eligibleAccounts();
 }

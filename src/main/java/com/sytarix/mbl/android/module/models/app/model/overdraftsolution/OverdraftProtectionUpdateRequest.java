@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,16 +20,16 @@ public abstract class OverdraftProtectionUpdateRequest {
   /**
    * Pass null for a protection slot that has no id.
    */
-  public static OverdraftProtectionUpdateRequest create(@NonNull2 String accountId, @Nullable2 String primaryProtectionId, @Nullable2 String secondaryProtectionId) {
+  public static OverdraftProtectionUpdateRequest create(@Nonnull String accountId, @Nullable String primaryProtectionId, @Nullable String secondaryProtectionId) {
     return new AutoValue_OverdraftProtectionUpdateRequest(accountId, primaryProtectionId, secondaryProtectionId);
   }
 
-  @NonNull2
+  @Nonnull
   public abstract String accountId();
 
-  @Nullable2
+  @Nullable
   public abstract String primaryProtectionId();
 
-  @Nullable2
+  @Nullable
   public abstract String secondaryProtectionId();
 }

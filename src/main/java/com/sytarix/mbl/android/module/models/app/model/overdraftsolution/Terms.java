@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,13 +18,13 @@ public abstract class Terms {
     return new AutoValue_Terms.GsonTypeAdapter(gson);
   }
 
-  public static Terms create(@NonNull2 String description, @NonNull2 String text) {
+  public static Terms create(@Nonnull String description, @Nonnull String text) {
     return new AutoValue_Terms(description, text);
   }
 
-  @NonNull2
+  @Nonnull
   public abstract String description();
 
-  @NonNull2
+  @Nonnull
   public abstract String text();
 }

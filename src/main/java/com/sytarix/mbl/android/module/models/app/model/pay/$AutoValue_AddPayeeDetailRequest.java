@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.pay;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.billpay.SearchPayeeAddress;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.pilot;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ abstract class $AutoValue_EligiblePilotFeatures extends EligiblePilotFeatures {
         this.eligibleFeatures = eligibleFeatures;
     }
     @Override
-    @NonNull2
+    @Nonnull
     public List<String> eligibleFeatures() {
         return this.eligibleFeatures;
     }

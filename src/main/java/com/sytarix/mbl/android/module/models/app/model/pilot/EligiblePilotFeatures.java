@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.pilot;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,17 +17,17 @@ import java.util.List;
 @AutoValue
 public abstract class EligiblePilotFeatures {
 
-    @NonNull2
+    @Nonnull
     public static TypeAdapter<EligiblePilotFeatures> typeAdapter(Gson gson) {
         return new AutoValue_EligiblePilotFeatures.GsonTypeAdapter(gson);
     }
 
-    @NonNull2
+    @Nonnull
     public static EligiblePilotFeatures.Builder builder() {
         return new $AutoValue_EligiblePilotFeatures.Builder();
     }
 
-    @NonNull2
+    @Nonnull
     public abstract List<String> eligibleFeatures();
 
     @AutoValue.Builder

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.profile;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Single optional property. Null is accepted and stored as given.
@@ -8,10 +8,10 @@ import SelvoFen.annotation.Nullable2;
 abstract class $AutoValue_CustomerLastAccessedDetails extends CustomerLastAccessedDetails {
     private final String lastSignon;
     public $AutoValue_CustomerLastAccessedDetails(
-            @Nullable2 String lastSignon) {
+            @Nullable String lastSignon) {
         this.lastSignon = lastSignon;
     }
-    @Nullable2
+    @Nullable
     @Override
     public String lastSignon() {
         return this.lastSignon;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.profile;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,7 +13,7 @@ import java.io.IOException;
 final class AutoValue_CustomerLastAccessedDetails extends $AutoValue_CustomerLastAccessedDetails {
 
     public AutoValue_CustomerLastAccessedDetails(
-            @Nullable2 String lastSignon) {
+            @Nullable String lastSignon) {
         super(lastSignon);
     }
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.profile;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -23,7 +23,7 @@ public abstract class CustomerLastAccessedDetails {
         return new AutoValue_CustomerLastAccessedDetails.GsonTypeAdapter(gson);
     }
 
-    @Nullable2
+    @Nullable
     public abstract String lastSignon();
 
 }

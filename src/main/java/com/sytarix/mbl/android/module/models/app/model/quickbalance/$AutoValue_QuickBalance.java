@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -17,31 +17,31 @@ abstract class $AutoValue_QuickBalance extends QuickBalance {
     private final String error;
     private final String message;
     public $AutoValue_QuickBalance(
-            @Nullable2 List<AccountBalance> accounts,
-            @Nullable2 List<List<AccountBalance>> virtualWalletAccounts,
-            @Nullable2 String error,
-            @Nullable2 String message) {
+            @Nullable List<AccountBalance> accounts,
+            @Nullable List<List<AccountBalance>> virtualWalletAccounts,
+            @Nullable String error,
+            @Nullable String message) {
         this.accounts = accounts;
         this.virtualWalletAccounts = virtualWalletAccounts;
         this.error = error;
         this.message = message;
     }
-    @Nullable2
+    @Nullable
     @Override
     public List<AccountBalance> accounts() {
         return this.accounts;
     }
-    @Nullable2
+    @Nullable
     @Override
     public List<List<AccountBalance>> virtualWalletAccounts() {
         return this.virtualWalletAccounts;
     }
-    @Nullable2
+    @Nullable
     @Override
     public String error() {
         return this.error;
     }
-    @Nullable2
+    @Nullable
     @Override
     public String message() {
         return this.message;

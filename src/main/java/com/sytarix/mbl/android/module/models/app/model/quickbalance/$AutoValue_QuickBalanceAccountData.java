@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ abstract class $AutoValue_QuickBalanceAccountData extends QuickBalanceAccountDat
     private final List<AccountBalance> vwAccountBalanceList;
     private final boolean isVWAccount;
     public $AutoValue_QuickBalanceAccountData(
-            @Nullable2 AccountBalance accountBalance,
-            @Nullable2 List<AccountBalance> vwAccountBalanceList,
+            @Nullable AccountBalance accountBalance,
+            @Nullable List<AccountBalance> vwAccountBalanceList,
             boolean isVWAccount) {
         this.accountBalance = accountBalance;
         this.vwAccountBalanceList = vwAccountBalanceList;
         this.isVWAccount = isVWAccount;
     }
-    @Nullable2
+    @Nullable
     @Override
     public AccountBalance accountBalance() {
         return this.accountBalance;
     }
-    @Nullable2
+    @Nullable
     @Override
     public List<AccountBalance> vwAccountBalanceList() {
         return this.vwAccountBalanceList;

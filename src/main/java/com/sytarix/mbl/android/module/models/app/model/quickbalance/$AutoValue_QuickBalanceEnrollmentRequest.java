@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.util.Collection;
 
@@ -15,7 +15,7 @@ abstract class $AutoValue_QuickBalanceEnrollmentRequest extends QuickBalanceEnro
     public $AutoValue_QuickBalanceEnrollmentRequest(
             String deviceId,
             String mobileApp,
-            @Nullable2 Collection<String> accounts) {
+            @Nullable Collection<String> accounts) {
         // deviceId is checked first, so when both values are null the message names deviceId.
         if (deviceId == null) {
             throw new NullPointerException("Null deviceId");
@@ -27,17 +27,17 @@ abstract class $AutoValue_QuickBalanceEnrollmentRequest extends QuickBalanceEnro
         this.mobileApp = mobileApp;
         this.accounts = accounts;
     }
-    @NonNull2
+    @Nonnull
     @Override
     public String deviceId() {
         return this.deviceId;
     }
-    @NonNull2
+    @Nonnull
     @Override
     public String mobileApp() {
         return this.mobileApp;
     }
-    @Nullable2
+    @Nullable
     @Override
     public Collection<String> accounts() {
         return this.accounts;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Two required text fields; a null for either throws NullPointerException at construction.
@@ -21,12 +21,12 @@ abstract class $AutoValue_QuickBalanceInfo extends QuickBalanceInfo {
         }
         this.bodyText = bodyText;
     }
-    @NonNull2
+    @Nonnull
     @Override
     public String headerText() {
         return this.headerText;
     }
-    @NonNull2
+    @Nonnull
     @Override
     public String bodyText() {
         return this.bodyText;

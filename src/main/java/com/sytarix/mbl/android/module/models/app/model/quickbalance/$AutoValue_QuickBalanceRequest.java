@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ abstract class $AutoValue_QuickBalanceRequest extends QuickBalanceRequest {
     private final HashMap deviceCookieToken;
 
     public $AutoValue_QuickBalanceRequest(String input, String devicePrint, String appVersion,
-            @Nullable2 HashMap deviceCookieToken) {
+            @Nullable HashMap deviceCookieToken) {
         // Construction fails fast with a NullPointerException naming the first missing required
         // field. Because of this, equals and hashCode can dereference these three without null
         // checks.
@@ -51,7 +51,7 @@ abstract class $AutoValue_QuickBalanceRequest extends QuickBalanceRequest {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public HashMap deviceCookieToken() {
         return deviceCookieToken;
     }

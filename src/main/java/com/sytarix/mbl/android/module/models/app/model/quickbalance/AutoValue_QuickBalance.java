@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,8 +17,8 @@ import java.util.List;
  */
 final class AutoValue_QuickBalance extends $AutoValue_QuickBalance {
 
-    public AutoValue_QuickBalance(@Nullable2 List<AccountBalance> accountBalanceList, @Nullable2 List<List<AccountBalance>> virtualWalletAccountBalanceList, @Nullable2 String errorCode,
-            @Nullable2 String errorMessage) {
+    public AutoValue_QuickBalance(@Nullable List<AccountBalance> accountBalanceList, @Nullable List<List<AccountBalance>> virtualWalletAccountBalanceList, @Nullable String errorCode,
+            @Nullable String errorMessage) {
         super(accountBalanceList, virtualWalletAccountBalanceList, errorCode, errorMessage);
     }
 

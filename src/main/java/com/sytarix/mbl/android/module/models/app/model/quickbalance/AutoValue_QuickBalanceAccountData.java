@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 final class AutoValue_QuickBalanceAccountData extends $AutoValue_QuickBalanceAccountData {
 
-    public AutoValue_QuickBalanceAccountData(@Nullable2 AccountBalance accountBalance, @Nullable2 List<AccountBalance> vwAccountBalanceList, boolean isVWAccount) {
+    public AutoValue_QuickBalanceAccountData(@Nullable AccountBalance accountBalance, @Nullable List<AccountBalance> vwAccountBalanceList, boolean isVWAccount) {
         super(accountBalance, vwAccountBalanceList, isVWAccount);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.math.BigDecimal;
 
@@ -43,19 +43,19 @@ abstract class $AutoValue_RedeemRewardsConversionResponse extends RedeemRewardsC
         this.conversionFactor = conversionFactor;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public BigDecimal conversionFactor() {
         return conversionFactor;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public BigDecimal convertedAmount() {
         return convertedAmount;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public BigDecimal enteredAmount() {
         return enteredAmount;
@@ -81,7 +81,7 @@ abstract class $AutoValue_RedeemRewardsConversionResponse extends RedeemRewardsC
         return false;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String fromRewardsType() {
         return fromRewardsType;
@@ -107,7 +107,7 @@ abstract class $AutoValue_RedeemRewardsConversionResponse extends RedeemRewardsC
         return h$;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String toRewardsType() {
         return toRewardsType;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ abstract class $AutoValue_RedeemRewardsPageData extends RedeemRewardsPageData {
         this.rewardCardMaskedNumber = rewardCardMaskedNumber;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String creditCardCategory() {
         return creditCardCategory;
@@ -62,7 +62,7 @@ abstract class $AutoValue_RedeemRewardsPageData extends RedeemRewardsPageData {
     /**
      * Returns the stored list itself, so callers that modify it modify this object's state.
      */
-    @NonNull2
+    @Nonnull
     @Override
     public List<RedeemRewardsEligibleAccount> eligibleAccounts() {
         return eligibleAccounts;
@@ -115,31 +115,31 @@ abstract class $AutoValue_RedeemRewardsPageData extends RedeemRewardsPageData {
         return h$;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public RedeemRewardsConversionResponse redeemRewardsConversionResponse() {
         return redeemRewardsConversionResponse;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String rewardCardAccountId() {
         return rewardCardAccountId;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String rewardCardDisplayName() {
         return rewardCardDisplayName;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String rewardCardImageUrl() {
         return rewardCardImageUrl;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String rewardCardMaskedNumber() {
         return rewardCardMaskedNumber;

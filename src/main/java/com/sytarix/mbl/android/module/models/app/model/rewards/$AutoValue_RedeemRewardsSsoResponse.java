@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Holds a url and a SAML response string. Both are required, but empty strings pass the checks.
@@ -48,7 +48,7 @@ abstract class $AutoValue_RedeemRewardsSsoResponse extends RedeemRewardsSsoRespo
         return h$;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String samlResponse() {
         return samlResponse;
@@ -62,7 +62,7 @@ abstract class $AutoValue_RedeemRewardsSsoResponse extends RedeemRewardsSsoRespo
                 + "}";
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String url() {
         return url;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -26,7 +26,7 @@ final class AutoValue_RedeemRewardsEligibleAccount extends RedeemRewardsEligible
      * accountId is checked before any field is set, and accountType after the nullable fields.
      * Either null throws NullPointerException naming that argument.
      */
-    public AutoValue_RedeemRewardsEligibleAccount(String accountId, @Nullable2 String displayName, @Nullable2 String maskedAccountNumber, @Nullable2 String nickName, @Nullable2 BigDecimal balance, String accountType, boolean isVirtualWallet, @Nullable2 Integer virtualWalletAccountType, @Nullable2 String bankId, @Nullable2 String contractId) {
+    public AutoValue_RedeemRewardsEligibleAccount(String accountId, @Nullable String displayName, @Nullable String maskedAccountNumber, @Nullable String nickName, @Nullable BigDecimal balance, String accountType, boolean isVirtualWallet, @Nullable Integer virtualWalletAccountType, @Nullable String bankId, @Nullable String contractId) {
         if (accountId == null) {
             throw new NullPointerException("Null accountId");
         }
@@ -45,7 +45,7 @@ final class AutoValue_RedeemRewardsEligibleAccount extends RedeemRewardsEligible
         this.contractId = contractId;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String accountId() {
         return accountId;
@@ -59,25 +59,25 @@ final class AutoValue_RedeemRewardsEligibleAccount extends RedeemRewardsEligible
         return accountType;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public BigDecimal balance() {
         return balance;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String bankId() {
         return bankId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String contractId() {
         return contractId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String displayName() {
         return displayName;
@@ -144,13 +144,13 @@ final class AutoValue_RedeemRewardsEligibleAccount extends RedeemRewardsEligible
         return isVirtualWallet;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String maskedAccountNumber() {
         return maskedAccountNumber;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String nickName() {
         return nickName;
@@ -172,7 +172,7 @@ final class AutoValue_RedeemRewardsEligibleAccount extends RedeemRewardsEligible
                 + "}";
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Integer virtualWalletAccountType() {
         return virtualWalletAccountType;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,22 +12,22 @@ import java.math.BigDecimal;
  * Result of converting an entered reward amount into another rewards type. The amounts and the
  * factor are BigDecimal, so decimal values keep their exact scale.
  */
-@d
+@AutoValue
 public abstract class RedeemRewardsConversionResponse {
 
-    @O
+    @NonNull
     public abstract BigDecimal conversionFactor();
 
-    @O
+    @NonNull
     public abstract String fromRewardsType();
 
-    @O
+    @NonNull
     public abstract String toRewardsType();
 
-    @O
+    @NonNull
     public abstract BigDecimal convertedAmount();
 
-    @O
+    @NonNull
     public abstract BigDecimal enteredAmount();
 
     /**
@@ -35,11 +35,11 @@ public abstract class RedeemRewardsConversionResponse {
      * a swap would compile unnoticed.
      */
     public static RedeemRewardsConversionResponse create(
-            @O BigDecimal conversionFactor,
-            @O String fromRewardsType,
-            @O String toRewardsType,
-            @O BigDecimal convertedAmount,
-            @O BigDecimal enteredAmount
+            @NonNull BigDecimal conversionFactor,
+            @NonNull String fromRewardsType,
+            @NonNull String toRewardsType,
+            @NonNull BigDecimal convertedAmount,
+            @NonNull BigDecimal enteredAmount
     ) {
         return new AutoValue_RedeemRewardsConversionResponse(
                 conversionFactor,

@@ -1,37 +1,37 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
 /**
  * One account offered as a destination for redeemed rewards.
  */
-@d
+@AutoValue
 public abstract class RedeemRewardsEligibleAccount {
-    @O
+    @NonNull
     public abstract String accountId();
     public abstract String accountType();
-    @Q
+    @Nullable
     public abstract String bankId();
-    @Q
+    @Nullable
     public abstract String contractId();
-    @Q
+    @Nullable
     public abstract BigDecimal balance();
-    @Q
+    @Nullable
     public abstract String displayName();
     /**
      * This is a primitive boolean, so unlike the boxed virtualWalletAccountType it can never be
      * null.
      */
     public abstract boolean isVirtualWallet();
-    @Q
+    @Nullable
     public abstract Integer virtualWalletAccountType();
-    @Q
+    @Nullable
     public abstract String maskedAccountNumber();
-    @Q
+    @Nullable
     public abstract String nickName();
 
     /**
@@ -39,16 +39,16 @@ public abstract class RedeemRewardsEligibleAccount {
      * them Strings, a swapped pair compiles unnoticed.
      */
     public static RedeemRewardsEligibleAccount create(
-            @O String accountId,
-            @O String accountType,
-            @Q String bankId,
-            @Q String contractId,
-            @Q BigDecimal balance,
+            @NonNull String accountId,
+            @NonNull String accountType,
+            @Nullable String bankId,
+            @Nullable String contractId,
+            @Nullable BigDecimal balance,
             String displayName,
             boolean isVirtualWallet,
-            @Q Integer virtualWalletAccountType,
-            @Q String maskedAccountNumber,
-            @Q String nickName
+            @Nullable Integer virtualWalletAccountType,
+            @Nullable String maskedAccountNumber,
+            @Nullable String nickName
     ) {
         return new AutoValue_RedeemRewardsEligibleAccount(
                 accountId,

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataUtils;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Data handed to the redeem rewards page: the eligible accounts, the conversion result and the
  * reward card's display fields. It implements PageData so the page data helpers can handle it.
  */
-@d
+@AutoValue
 public abstract class RedeemRewardsPageData implements PageData {
 
     @Override
@@ -43,13 +43,13 @@ public abstract class RedeemRewardsPageData implements PageData {
      * Strings or similar references, so keep the order in step when adding a field.
      */
     public static RedeemRewardsPageData create(
-            @O List<RedeemRewardsEligibleAccount> eligibleAccounts,
-            @O RedeemRewardsConversionResponse redeemRewardsConversionResponse,
-            @O String rewardCardAccountId,
-            @O String rewardCardImageUrl,
-            @O String creditCardCategory,
-            @O String rewardCardDisplayName,
-            @O String rewardCardMaskedNumber
+            @NonNull List<RedeemRewardsEligibleAccount> eligibleAccounts,
+            @NonNull RedeemRewardsConversionResponse redeemRewardsConversionResponse,
+            @NonNull String rewardCardAccountId,
+            @NonNull String rewardCardImageUrl,
+            @NonNull String creditCardCategory,
+            @NonNull String rewardCardDisplayName,
+            @NonNull String rewardCardMaskedNumber
     ) {
         return new AutoValue_RedeemRewardsPageData(
                 eligibleAccounts,
@@ -70,25 +70,25 @@ public abstract class RedeemRewardsPageData implements PageData {
         return new AutoValue_RedeemRewardsPageData.GsonTypeAdapter(gson);
     }
 
-    @O
+    @NonNull
     public abstract List<RedeemRewardsEligibleAccount> eligibleAccounts();
 
-    @O
+    @NonNull
     public abstract RedeemRewardsConversionResponse redeemRewardsConversionResponse();
 
-    @O
+    @NonNull
     public abstract String rewardCardAccountId();
 
-    @O
+    @NonNull
     public abstract String rewardCardImageUrl();
 
-    @O
+    @NonNull
     public abstract String creditCardCategory();
 
-    @O
+    @NonNull
     public abstract String rewardCardDisplayName();
 
-    @O
+    @NonNull
     public abstract String rewardCardMaskedNumber();
 
 }

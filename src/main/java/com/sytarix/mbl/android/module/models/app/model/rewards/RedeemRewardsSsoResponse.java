@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -9,19 +9,19 @@ import com.google.gson.TypeAdapter;
 /**
  * Holds the url and the SAML response used to open rewards redemption through single sign-on.
  */
-@d
+@AutoValue
 public abstract class RedeemRewardsSsoResponse {
 
-    @O
+    @NonNull
     public abstract String url();
 
-    @O
+    @NonNull
     public abstract String samlResponse();
 
     /**
      * Arguments are passed in url, samlResponse order, matching the accessors.
      */
-    public static RedeemRewardsSsoResponse create(@O String url, @O String samlResponse) {
+    public static RedeemRewardsSsoResponse create(@NonNull String url, @NonNull String samlResponse) {
         return new AutoValue_RedeemRewardsSsoResponse(url, samlResponse);
     }
 

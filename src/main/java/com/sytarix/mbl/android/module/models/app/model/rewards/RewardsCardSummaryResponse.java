@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +12,7 @@ import java.util.List;
  * Wraps the list of RewardsCardDetails read from the JSON key "rewardsCardSummary". The list is
  * null when that key is absent or null.
  */
-@d
+@AutoValue
 public abstract class RewardsCardSummaryResponse {
     public abstract List<RewardsCardDetails> rewardsCardSummary();
 

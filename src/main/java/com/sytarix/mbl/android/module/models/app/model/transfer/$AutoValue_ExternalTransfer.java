@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer.XTAccount;
 

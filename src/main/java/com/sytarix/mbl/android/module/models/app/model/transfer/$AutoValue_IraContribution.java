@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Immutable contribution data with limits for the prior and current year and two deadline flags.
@@ -20,7 +20,7 @@ abstract class $AutoValue_IraContribution extends IraContribution {
   private final boolean pastCutOffTime;
 
   public $AutoValue_IraContribution(
-      @Nullable2 IraContributionLimit priorYear, @Nullable2 IraContributionLimit currentYear,
+      @Nullable IraContributionLimit priorYear, @Nullable IraContributionLimit currentYear,
       String overAgeContribution, boolean pastFilingDeadline, boolean pastCutOffTime) {
     this.priorYear = priorYear;
     this.currentYear = currentYear;
@@ -34,19 +34,19 @@ abstract class $AutoValue_IraContribution extends IraContribution {
     this.pastCutOffTime = pastCutOffTime;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public IraContributionLimit priorYear() {
     return priorYear;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public IraContributionLimit currentYear() {
     return currentYear;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String overAgeContribution() {
     return overAgeContribution;

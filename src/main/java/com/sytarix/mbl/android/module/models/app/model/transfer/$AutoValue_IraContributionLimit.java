@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -17,27 +17,27 @@ abstract class $AutoValue_IraContributionLimit extends IraContributionLimit {
   private final BigDecimal remaining;
 
   public $AutoValue_IraContributionLimit(
-      @Nullable2 BigDecimal annualLimit,
-      @Nullable2 BigDecimal contributed,
-      @Nullable2 BigDecimal remaining) {
+      @Nullable BigDecimal annualLimit,
+      @Nullable BigDecimal contributed,
+      @Nullable BigDecimal remaining) {
     this.annualLimit = annualLimit;
     this.contributed = contributed;
     this.remaining = remaining;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal annualLimit() {
     return annualLimit;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal contributed() {
     return contributed;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal remaining() {
     return remaining;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 
@@ -36,14 +36,14 @@ abstract class $AutoValue_PopMoney extends PopMoney {
   public $AutoValue_PopMoney(
       String fromAccount,
       String toAccount,
-      @Nullable2 BigDecimal fee,
+      @Nullable BigDecimal fee,
       BigDecimal totalPayment,
-      @Nullable2 OffsetDateTime dateSent,
+      @Nullable OffsetDateTime dateSent,
       String status,
-      @Nullable2 String frequency,
+      @Nullable String frequency,
       boolean recurring,
-      @Nullable2 String scheduledTransactionType,
-      @Nullable2 OffsetDateTime date) {
+      @Nullable String scheduledTransactionType,
+      @Nullable OffsetDateTime date) {
     // Checks run in parameter order, so when several values are null only the first is reported,
     // such as "Null fromAccount".
     if (fromAccount == null) {
@@ -80,7 +80,7 @@ abstract class $AutoValue_PopMoney extends PopMoney {
     return toAccount;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal fee() {
     return fee;
@@ -91,7 +91,7 @@ abstract class $AutoValue_PopMoney extends PopMoney {
     return totalPayment;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public OffsetDateTime dateSent() {
     return dateSent;
@@ -102,7 +102,7 @@ abstract class $AutoValue_PopMoney extends PopMoney {
     return status;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String frequency() {
     return frequency;
@@ -113,13 +113,13 @@ abstract class $AutoValue_PopMoney extends PopMoney {
     return recurring;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String scheduledTransactionType() {
     return scheduledTransactionType;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public OffsetDateTime date() {
     return date;

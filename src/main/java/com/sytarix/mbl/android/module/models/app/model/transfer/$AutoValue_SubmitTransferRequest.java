@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -31,11 +31,11 @@ abstract class $AutoValue_SubmitTransferRequest extends SubmitTransferRequest {
       BigDecimal amount,
       String fromAccountId,
       String toAccountId,
-      @Nullable2 String frequency,
-      @Nullable2 String transferDate,
-      @Nullable2 String endDate,
+      @Nullable String frequency,
+      @Nullable String transferDate,
+      @Nullable String endDate,
       String paymentType,
-      @Nullable2 String contributionYear) {
+      @Nullable String contributionYear) {
     // A null required value throws NullPointerException naming that field before any later
     // argument is checked. With both amount and paymentType null, only "Null amount" is reported.
     if (amount == null) {
@@ -64,49 +64,49 @@ abstract class $AutoValue_SubmitTransferRequest extends SubmitTransferRequest {
    * Marked non-null because the constructor rejects null for this field, as it does for both
    * account ids and paymentType.
    */
-  @NonNull2
+  @Nonnull
   @Override
   public BigDecimal amount() {
     return amount;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String fromAccountId() {
     return fromAccountId;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String toAccountId() {
     return toAccountId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String frequency() {
     return frequency;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String transferDate() {
     return transferDate;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String endDate() {
     return endDate;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String paymentType() {
     return paymentType;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String contributionYear() {
     return contributionYear;

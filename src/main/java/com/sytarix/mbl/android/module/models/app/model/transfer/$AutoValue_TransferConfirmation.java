@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Immutable value type. Every field except confirmationNumber must be non-null. All fields are
@@ -21,7 +21,7 @@ abstract class $AutoValue_TransferConfirmation extends TransferConfirmation {
   private final String transferDate;
 
   public $AutoValue_TransferConfirmation(
-      @Nullable2 String confirmationNumber,
+      @Nullable String confirmationNumber,
       String fromAccountId,
       String toAccountId,
       String amount,
@@ -59,7 +59,7 @@ abstract class $AutoValue_TransferConfirmation extends TransferConfirmation {
     return amount;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String confirmationNumber() {
     return confirmationNumber;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse;
 
@@ -17,8 +17,8 @@ abstract class $AutoValue_TransferDestinationMap extends TransferDestinationMap 
   private final boolean isEligibleIRAAccount;
 
   public $AutoValue_TransferDestinationMap(
-      @Nullable2 String toAccountId,
-      @Nullable2 InternalTransferActivityResponse.TransferDateRange recurringStartDatesRange,
+      @Nullable String toAccountId,
+      @Nullable InternalTransferActivityResponse.TransferDateRange recurringStartDatesRange,
       boolean isEligibleIRAAccount) {
     // Nothing is null-checked. Callers must handle null from toAccountId() and
     // recurringStartDatesRange().
@@ -27,13 +27,13 @@ abstract class $AutoValue_TransferDestinationMap extends TransferDestinationMap 
     this.isEligibleIRAAccount = isEligibleIRAAccount;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String toAccountId() {
     return toAccountId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public InternalTransferActivityResponse.TransferDateRange recurringStartDatesRange() {
     return recurringStartDatesRange;

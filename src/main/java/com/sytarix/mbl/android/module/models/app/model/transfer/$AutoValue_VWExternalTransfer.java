@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.transfer.Frequency;
 
@@ -47,13 +47,13 @@ abstract class $AutoValue_VWExternalTransfer extends VWExternalTransfer {
       OffsetDateTime date,
       boolean canModify,
       boolean canDelete,
-      @Nullable2 String transactionId,
-      @Nullable2 String status,
-      @Nullable2 String scheduleType,
-      @Nullable2 OffsetDateTime receiveOnDate,
-      @Nullable2 Frequency frequency,
+      @Nullable String transactionId,
+      @Nullable String status,
+      @Nullable String scheduleType,
+      @Nullable OffsetDateTime receiveOnDate,
+      @Nullable Frequency frequency,
       boolean recurring,
-      @Nullable2 String scheduledTransactionType) {
+      @Nullable String scheduledTransactionType) {
     // The required fields are checked in parameter order. The first null throws an exception
     // naming that field, before any later field is assigned.
     if (fromAccount == null) {
@@ -118,31 +118,31 @@ abstract class $AutoValue_VWExternalTransfer extends VWExternalTransfer {
     return canDelete;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String transactionId() {
     return transactionId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String status() {
     return status;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String scheduleType() {
     return scheduleType;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public OffsetDateTime receiveOnDate() {
     return receiveOnDate;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public Frequency frequency() {
     return frequency;
@@ -153,7 +153,7 @@ abstract class $AutoValue_VWExternalTransfer extends VWExternalTransfer {
     return recurring;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String scheduledTransactionType() {
     return scheduledTransactionType;

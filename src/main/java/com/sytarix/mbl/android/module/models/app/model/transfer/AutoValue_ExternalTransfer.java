@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -30,8 +30,8 @@ final class AutoValue_ExternalTransfer extends $AutoValue_ExternalTransfer {
       String transactionId,
       String status,
       String scheduleType,
-      @Nullable2 OffsetDateTime receiveOnDate,
-      @Nullable2 String memo) {
+      @Nullable OffsetDateTime receiveOnDate,
+      @Nullable String memo) {
     super(fromAccount, toAccount, amount, date, canModify, canDelete, transactionId, status, scheduleType, receiveOnDate, memo);
   }
 

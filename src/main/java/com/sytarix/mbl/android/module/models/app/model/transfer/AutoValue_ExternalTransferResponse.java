@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,8 +18,8 @@ import java.util.List;
 final class AutoValue_ExternalTransferResponse extends $AutoValue_ExternalTransferResponse {
 
     public AutoValue_ExternalTransferResponse(
-            @Nullable2 List<ExternalTransfer> recentTransferList,
-            @Nullable2 List<ExternalTransfer> scheduledTransferList) {
+            @Nullable List<ExternalTransfer> recentTransferList,
+            @Nullable List<ExternalTransfer> scheduledTransferList) {
         super(recentTransferList, scheduledTransferList);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -29,18 +29,18 @@ final class AutoValue_InternalTransfer extends $AutoValue_InternalTransfer {
             Account toAccount,
             BigDecimal amount,
             OffsetDateTime date,
-            @Nullable2 java.lang.String frequency,
+            @Nullable java.lang.String frequency,
             boolean canModify,
             boolean canDelete,
-            @Nullable2 OffsetDateTime endDate,
-            @Nullable2 java.lang.String confirmationId,
+            @Nullable OffsetDateTime endDate,
+            @Nullable java.lang.String confirmationId,
             boolean isComplete,
-            @Nullable2 TransferDateRange recurringStartDatesRange,
+            @Nullable TransferDateRange recurringStartDatesRange,
             boolean savingsRule,
-            @Nullable2 java.lang.String savingsRuleCategory,
-            @Nullable2 java.lang.String scheduledTransactionType,
+            @Nullable java.lang.String savingsRuleCategory,
+            @Nullable java.lang.String scheduledTransactionType,
             java.lang.String paymentType,
-            @Nullable2 java.lang.String contributionYear) {
+            @Nullable java.lang.String contributionYear) {
         super(
                 fromAccount,
                 toAccount,
@@ -231,7 +231,7 @@ final class AutoValue_InternalTransfer extends $AutoValue_InternalTransfer {
                 stringAdapter.write(jsonWriter, object.scheduledTransactionType());
             }
             jsonWriter.name("paymentType");
-            // The constructor does not mark paymentType with @Nullable2, yet a null here is still
+            // The constructor does not mark paymentType with @Nullable, yet a null here is still
             // written as JSON null instead of failing.
             if (object.paymentType() == null) {
                 jsonWriter.nullValue();

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,8 +17,8 @@ import java.io.IOException;
 final class AutoValue_IraContribution extends $AutoValue_IraContribution {
 
     public AutoValue_IraContribution(
-            @Nullable2 IraContributionLimit priorYear,
-            @Nullable2 IraContributionLimit currentYear,
+            @Nullable IraContributionLimit priorYear,
+            @Nullable IraContributionLimit currentYear,
             String overAgeContribution,
             boolean pastFilingDeadline,
             boolean pastCutOffTime) {

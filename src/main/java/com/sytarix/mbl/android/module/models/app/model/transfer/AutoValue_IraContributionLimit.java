@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,9 +18,9 @@ import java.math.BigDecimal;
 final class AutoValue_IraContributionLimit extends $AutoValue_IraContributionLimit {
 
     public AutoValue_IraContributionLimit(
-            @Nullable2 BigDecimal annualLimit,
-            @Nullable2 BigDecimal contributed,
-            @Nullable2 BigDecimal remaining) {
+            @Nullable BigDecimal annualLimit,
+            @Nullable BigDecimal contributed,
+            @Nullable BigDecimal remaining) {
         super(
                 annualLimit,
                 contributed,

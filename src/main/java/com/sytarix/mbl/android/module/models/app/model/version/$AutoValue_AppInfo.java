@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.version;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * All five strings are required. A null argument throws NullPointerException naming that field.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.version;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,7 +16,7 @@ import java.io.IOException;
  * only adds the Gson adapter.
  */
 final class AutoValue_AppVersionInfo extends $AutoValue_AppVersionInfo {
-    public AutoValue_AppVersionInfo(String appVersionStatus, @Q String statusMessage, @Q AppConfigUrl appConfigUrl, @Q Features features) {
+    public AutoValue_AppVersionInfo(String appVersionStatus, @Nullable String statusMessage, @Nullable AppConfigUrl appConfigUrl, @Nullable Features features) {
         super(appVersionStatus, statusMessage, appConfigUrl, features);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.version;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.module.models.app.model.configfeatures.Features;
 import java.io.IOException;
 
 final class AutoValue_UserConfig extends $AutoValue_UserConfig {
-    public AutoValue_UserConfig(@Q Features features) {
+    public AutoValue_UserConfig(@Nullable Features features) {
         super(features);
     }
 

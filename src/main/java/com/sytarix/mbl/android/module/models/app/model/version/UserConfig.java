@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.model.version;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,15 +11,15 @@ import com.sytarix.mbl.android.module.models.app.model.configfeatures.Features;
 /**
  * Value type holding an optional Features.
  */
-@d
+@AutoValue
 public abstract class UserConfig {
 
-    @O
+    @NonNull
     public static TypeAdapter<UserConfig> typeAdapter(Gson gson) {
         return new AutoValue_UserConfig.GsonTypeAdapter(gson);
     }
 
-    @O
+    @NonNull
     public static UserConfig create(Features features) {
         return new AutoValue_UserConfig(features);
     }
@@ -27,6 +27,6 @@ public abstract class UserConfig {
     /**
      * May be null, both from create(null) and from JSON without a features value.
      */
-    @Q
+    @Nullable
     public abstract Features features();
 }

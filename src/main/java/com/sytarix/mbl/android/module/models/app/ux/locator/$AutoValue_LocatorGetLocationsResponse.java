@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ abstract class $AutoValue_LocatorGetLocationsResponse extends LocatorGetLocation
   private final List<LocatorLocationData> locations;
 
   public $AutoValue_LocatorGetLocationsResponse(
-      @Nullable2 List<LocatorLocationData> locations) {
+      @Nullable List<LocatorLocationData> locations) {
     this.locations = locations;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<LocatorLocationData> locations() {
     return locations;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.model.locator.LocatorEditFilterServiceDto;
 
@@ -39,13 +39,13 @@ abstract class $AutoValue_LocatorLocationData extends LocatorLocationData {
       String locationId,
       String locationName,
       String locationType,
-      @Nullable2 String locationSubType,
+      @Nullable String locationSubType,
       boolean openNow,
-      @Nullable2 String locationOpenMessage,
-      @Nullable2 String slsNumber,
+      @Nullable String locationOpenMessage,
+      @Nullable String slsNumber,
       LocatorLocationInfo contactInfo,
-      @Nullable2 ArrayList<LocatorEditFilterServiceDto> services,
-      @Nullable2 ArrayList<LocatorLocationData> branchAtmLocations,
+      @Nullable ArrayList<LocatorEditFilterServiceDto> services,
+      @Nullable ArrayList<LocatorLocationData> branchAtmLocations,
       String externalId,
       boolean partnerFlag) {
     // A null required argument fails construction with a NullPointerException naming that
@@ -79,25 +79,25 @@ abstract class $AutoValue_LocatorLocationData extends LocatorLocationData {
     this.partnerFlag = partnerFlag;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String locationId() {
     return locationId;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String locationName() {
     return locationName;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String locationType() {
     return locationType;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String locationSubType() {
     return locationSubType;
@@ -108,13 +108,13 @@ abstract class $AutoValue_LocatorLocationData extends LocatorLocationData {
     return openNow;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String locationOpenMessage() {
     return locationOpenMessage;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String slsNumber() {
     return slsNumber;
@@ -128,13 +128,13 @@ abstract class $AutoValue_LocatorLocationData extends LocatorLocationData {
     return contactInfo;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public ArrayList<LocatorEditFilterServiceDto> services() {
     return services;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public ArrayList<LocatorLocationData> branchAtmLocations() {
     return branchAtmLocations;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Address and contact record. Every string may be null and none is checked. Latitude, longitude
@@ -19,12 +19,12 @@ abstract class $AutoValue_LocatorLocationInfo extends LocatorLocationInfo {
   private final double distance;
 
   public $AutoValue_LocatorLocationInfo(
-      @Nullable2 String address1,
-      @Nullable2 String address2,
-      @Nullable2 String city,
-      @Nullable2 String state,
-      @Nullable2 String zip,
-      @Nullable2 String phoneNumber,
+      @Nullable String address1,
+      @Nullable String address2,
+      @Nullable String city,
+      @Nullable String state,
+      @Nullable String zip,
+      @Nullable String phoneNumber,
       double latitude,
       double longitude,
       double distance) {
@@ -39,37 +39,37 @@ abstract class $AutoValue_LocatorLocationInfo extends LocatorLocationInfo {
     this.distance = distance;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String address1() {
     return address1;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String address2() {
     return address2;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String city() {
     return city;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String state() {
     return state;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String zip() {
     return zip;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String phoneNumber() {
     return phoneNumber;

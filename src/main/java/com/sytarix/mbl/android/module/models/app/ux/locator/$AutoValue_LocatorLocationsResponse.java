@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -15,27 +15,27 @@ abstract class $AutoValue_LocatorLocationsResponse extends LocatorLocationsRespo
   private final String searchRadius;
 
   public $AutoValue_LocatorLocationsResponse(
-      @Nullable2 List<LocatorLocationData> locations,
-      @Nullable2 String generalHolidayMessage,
-      @Nullable2 String searchRadius) {
+      @Nullable List<LocatorLocationData> locations,
+      @Nullable String generalHolidayMessage,
+      @Nullable String searchRadius) {
     this.locations = locations;
     this.generalHolidayMessage = generalHolidayMessage;
     this.searchRadius = searchRadius;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<LocatorLocationData> locations() {
     return locations;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String generalHolidayMessage() {
     return generalHolidayMessage;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String searchRadius() {
     return searchRadius;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ import java.util.List;
 final class AutoValue_LocatorGetLocationsResponse extends $AutoValue_LocatorGetLocationsResponse {
 
   public AutoValue_LocatorGetLocationsResponse(
-      @Nullable2 List<LocatorLocationData> locations) {
+      @Nullable List<LocatorLocationData> locations) {
     super(locations);
   }
 

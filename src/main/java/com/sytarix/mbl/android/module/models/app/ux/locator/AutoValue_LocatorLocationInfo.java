@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,12 +21,12 @@ final class AutoValue_LocatorLocationInfo extends $AutoValue_LocatorLocationInfo
      * even if that value is 0.0.
      */
     public AutoValue_LocatorLocationInfo(
-            @Nullable2 String address1,
-            @Nullable2 String address2,
-            @Nullable2 String city,
-            @Nullable2 String state,
-            @Nullable2 String zip,
-            @Nullable2 String phoneNumber,
+            @Nullable String address1,
+            @Nullable String address2,
+            @Nullable String city,
+            @Nullable String state,
+            @Nullable String zip,
+            @Nullable String phoneNumber,
             double latitude,
             double longitude,
             double distance) {

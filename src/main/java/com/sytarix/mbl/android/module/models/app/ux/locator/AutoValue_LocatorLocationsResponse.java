@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,9 +17,9 @@ import java.util.List;
  * may be null.
  */
 final class AutoValue_LocatorLocationsResponse extends $AutoValue_LocatorLocationsResponse {
-    public AutoValue_LocatorLocationsResponse(@Nullable2 List<LocatorLocationData> locations,
-                                              @Nullable2 String generalHolidayMessage,
-                                              @Nullable2 String searchRadius) {
+    public AutoValue_LocatorLocationsResponse(@Nullable List<LocatorLocationData> locations,
+                                              @Nullable String generalHolidayMessage,
+                                              @Nullable String searchRadius) {
         super(locations, generalHolidayMessage, searchRadius);
     }
 

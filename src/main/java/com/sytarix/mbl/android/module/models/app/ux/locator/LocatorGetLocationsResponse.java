@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,12 +16,12 @@ public abstract class LocatorGetLocationsResponse {
      * create requires a non-null list, yet this accessor is marked nullable. Callers should
      * therefore still check the result before use.
      */
-    @Nullable2
+    @Nullable
     public abstract List<LocatorLocationData> locations();
 
-    @NonNull2
+    @Nonnull
     public static LocatorGetLocationsResponse create(
-            @NonNull2 List<LocatorLocationData> locations) {
+            @Nonnull List<LocatorLocationData> locations) {
         return new AutoValue_LocatorGetLocationsResponse(locations);
     }
 

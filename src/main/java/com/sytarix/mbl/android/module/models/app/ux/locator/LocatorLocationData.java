@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -27,9 +27,9 @@ public abstract class LocatorLocationData implements PageData {
      * These public fields are not passed to create. They are assigned after construction and start
      * at their defaults: 0, null or false.
      */
-    @Nullable2
+    @Nullable
     public int locationNumber;
-    @Nullable2
+    @Nullable
     public Marker mapMarker;
     public Bitmap markerImg;
     public LocatorBranchDetailsDto locatorBranchDetailsDtos;
@@ -37,26 +37,26 @@ public abstract class LocatorLocationData implements PageData {
     public boolean isLocationSelected;
 
     public abstract String externalId();
-    @NonNull2
+    @Nonnull
     public abstract String locationId();
-    @NonNull2
+    @Nonnull
     public abstract String locationName();
-    @NonNull2
+    @Nonnull
     public abstract String locationType();
     public abstract boolean openNow();
-    @Nullable2
+    @Nullable
     public abstract String locationOpenMessage();
-    @Nullable2
+    @Nullable
     public abstract String locationSubType();
     public abstract LocatorLocationInfo contactInfo();
-    @Nullable2
+    @Nullable
     public abstract ArrayList<LocatorEditFilterServiceDto> services();
     /**
      * Nested LocatorLocationData entries; this list may be null.
      */
-    @Nullable2
+    @Nullable
     public abstract ArrayList<LocatorLocationData> branchAtmLocations();
-    @Nullable2
+    @Nullable
     public abstract String slsNumber();
     public abstract boolean partnerFlag();
 

@@ -1,24 +1,24 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 @AutoValue
 public abstract class LocatorLocationInfo {
-    @Nullable2
+    @Nullable
     public abstract String address1();
-    @Nullable2
+    @Nullable
     public abstract String address2();
-    @Nullable2
+    @Nullable
     public abstract String city();
-    @Nullable2
+    @Nullable
     public abstract String state();
-    @Nullable2
+    @Nullable
     public abstract String zip();
-    @Nullable2
+    @Nullable
     public abstract String phoneNumber();
     /**
      * Primitive doubles: a missing or null JSON value reads as 0.0, so 0.0, 0.0 cannot be told

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,29 +12,29 @@ import java.util.List;
 @AutoValue
 public abstract class LocatorLocationsResponse {
 
-    @Nullable2
+    @Nullable
     public abstract List<LocatorLocationData> locations();
-    @Nullable2
+    @Nullable
     public abstract String generalHolidayMessage();
     /**
      * Held as text, not as a number.
      */
-    @Nullable2
+    @Nullable
     public abstract String searchRadius();
 
     /**
      * Unlike the other two arguments, locations carries no nullable mark. Even so, the accessor is
      * nullable, and a read from JSON can leave it null.
      */
-    @NonNull2
+    @Nonnull
     public static LocatorLocationsResponse create(
             List<LocatorLocationData> locations,
-            @Nullable2 String generalHolidayMessage,
-    @Nullable2 String searchRadius) {
+            @Nullable String generalHolidayMessage,
+    @Nullable String searchRadius) {
         return new AutoValue_LocatorLocationsResponse(locations, generalHolidayMessage, searchRadius);
     }
 
-    @NonNull2
+    @Nonnull
     public static TypeAdapter<LocatorLocationsResponse> typeAdapter(Gson gson) {
         return new AutoValue_LocatorLocationsResponse.GsonTypeAdapter(gson);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.pay;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Navigation page data wrapping one non-null BillPayPayee. Instances come from create() or from
  * the Gson adapter.
  */
-@d
+@AutoValue
 public abstract class BillPayPayeePageData implements PageData {
 
     public abstract BillPayPayee getBillPayPayee();

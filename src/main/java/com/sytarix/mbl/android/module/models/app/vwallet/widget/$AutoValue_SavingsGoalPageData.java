@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.widget;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoalsResponse;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 

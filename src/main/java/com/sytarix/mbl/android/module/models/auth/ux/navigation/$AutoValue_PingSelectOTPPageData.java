@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.ux.navigation;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.PingPhoneNumberData;
 
@@ -28,7 +28,7 @@ abstract class $AutoValue_PingSelectOTPPageData extends PingSelectOTPPageData {
         this.shouldShowNoNumbersLink = shouldShowNoNumbersLink;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public List<PingPhoneNumberData> phoneNumbers() {
         return phoneNumbers;

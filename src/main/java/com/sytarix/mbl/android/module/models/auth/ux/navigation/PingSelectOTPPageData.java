@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.auth.ux.navigation;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking.GlassboxTracking;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -20,7 +20,7 @@ public abstract class PingSelectOTPPageData implements PageData {
     /**
      * The link is shown by default. A JSON payload without the flag yields false instead.
      */
-    public static PingSelectOTPPageData create(@NonNull2 List<PingPhoneNumberData> phoneNumbers) {
+    public static PingSelectOTPPageData create(@Nonnull List<PingPhoneNumberData> phoneNumbers) {
         final boolean shouldShowNoNumbersLink = true;
         return new AutoValue_PingSelectOTPPageData(phoneNumbers, shouldShowNoNumbersLink);
     }
@@ -46,7 +46,7 @@ public abstract class PingSelectOTPPageData implements PageData {
     /**
      * The list must be non-null. The generated constructor throws otherwise.
      */
-    public static PingSelectOTPPageData create(@NonNull2 List<PingPhoneNumberData> phoneNumbers, boolean shouldShowNoNumbersLink) {
+    public static PingSelectOTPPageData create(@Nonnull List<PingPhoneNumberData> phoneNumbers, boolean shouldShowNoNumbersLink) {
         return new AutoValue_PingSelectOTPPageData(phoneNumbers, shouldShowNoNumbersLink);
     }
 
@@ -55,7 +55,7 @@ public abstract class PingSelectOTPPageData implements PageData {
     }
 
 
-    @NonNull2
+    @Nonnull
     public abstract List<PingPhoneNumberData> phoneNumbers();
 
     public abstract boolean shouldShowNoNumbersLink();

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.dao.client.dto;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Card with its token identifiers. cardId and tokenId are expected to be set, while

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.dao.client.dto;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * cardId, last4Digits and accountName are final. numberOfAdditionalEmails and usingEmailOnFile

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.navigation.ActionListener;
 

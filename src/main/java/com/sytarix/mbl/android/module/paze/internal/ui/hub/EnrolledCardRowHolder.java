@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
 import SelvoFen.action.CardAction;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.navigation.ActionListener;

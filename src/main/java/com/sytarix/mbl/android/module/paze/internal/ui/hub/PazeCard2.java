@@ -4,8 +4,8 @@ import SelvoFen.jvm.DefaultConstructorMarker;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.text.StringsKt;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.paze2.WalletStatus;
 import SelvoFen.theme2.ThemeUtilsKt;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.tutorial;
 
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 
 import com.sytarix.mbl.android.module.paze.PazeResources;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class PazeTutorialScreenData {
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
     public final int imageResource;
     public final int titleStringResource;
@@ -24,7 +24,7 @@ public final class PazeTutorialScreenData {
      * List order is the screen order. Only the second entry centers its text; the first and third
      * pass mask 8, so centerText falls back to false.
      */
-    @l
+    @NotNull
     public static final List<PazeTutorialScreenData> screens = u.O(new PazeTutorialScreenData[]{new PazeTutorialScreenData(PazeResources.drawable.paze_tutorial_image_1, PazeResources.string.paze_tutorial_title_1, PazeResources.string.paze_tutorial_subtitle_1, false, 8, (w) null), new PazeTutorialScreenData(PazeResources.drawable.paze_tutorial_image_2, PazeResources.string.paze_tutorial_title_2, PazeResources.string.paze_tutorial_subtitle_2, true), new PazeTutorialScreenData(PazeResources.drawable.paze_tutorial_image_3, PazeResources.string.paze_tutorial_title_3, PazeResources.string.paze_tutorial_subtitle_3, false, 8, (w) null)});
 
     /**
@@ -71,7 +71,7 @@ public final class PazeTutorialScreenData {
         return this.centerText;
     }
 
-    @l
+    @NotNull
     public final PazeTutorialScreenData copy(int imageResource, int titleStringResource, int subtitleStringResource, boolean centerText) {
         return new PazeTutorialScreenData(imageResource, titleStringResource, subtitleStringResource, centerText);
     }
@@ -96,7 +96,7 @@ public final class PazeTutorialScreenData {
      * Compares the same four fields that hashCode mixes, so equal instances always hash alike.
      */
     @Override
-    public boolean equals(@m Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -124,7 +124,7 @@ public final class PazeTutorialScreenData {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "PazeTutorialScreenData(imageResource=" + imageResource + ", titleStringResource=" + titleStringResource
                 + ", subtitleStringResource=" + subtitleStringResource + ", centerText=" + centerText + ")";
@@ -137,7 +137,7 @@ public final class PazeTutorialScreenData {
             this();
         }
 
-        @l
+        @NotNull
         public final List<PazeTutorialScreenData> getScreens() {
             // Every call returns the same list instance.
             return PazeTutorialScreenData.screens;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences;
 
 import SelvoFen.kotlinsupport.DebugSourceMap;
 import SelvoFen.kotlinsupport.KotlinChecks;
-import SelvoFen.nullness.NotNullValue;
-import SelvoFen.nullness.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ public final class EmailTextAlertsPreferencesByAccountKt
      * A method counts as enabled if it is either the default or opted in. The result is the enum
      * constant names, in delivery method order, in a new list that is empty when none match.
      */
-    @NotNullValue
+    @NotNull
     public static final List<String> getEnabledDeliveryMethodNames(
-            @NotNullValue EmailTextAlertsPreferencesByAccount.Category.Alert alert )
+            @NotNull EmailTextAlertsPreferencesByAccount.Category.Alert alert )
     {
         KotlinChecks.checkParameterNotNull( alert, "<this>" );
         List list = new ArrayList();
@@ -35,9 +35,9 @@ public final class EmailTextAlertsPreferencesByAccountKt
      * Only an explicit TRUE returns the original list unchanged, including a null one. Null and
      * FALSE both take the filtering branch.
      */
-    @NullableValue
+    @Nullable
     public static final List<String> getDeliveryOptionsWithoutPushIfDisabled(
-            @NotNullValue EmailTextAlertsPreferencesByAccount.Category.Alert alert )
+            @NotNull EmailTextAlertsPreferencesByAccount.Category.Alert alert )
     {
         List list;
         KotlinChecks.checkParameterNotNull( alert, "<this>" );

@@ -5,8 +5,8 @@ import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accordion.AccordionSelectableItem;
 import SelvoFen.accordion2.HintableField;
 import SelvoFen.accordion2.ItemViewBindings;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.TargetApi;
 import android.content.Context;

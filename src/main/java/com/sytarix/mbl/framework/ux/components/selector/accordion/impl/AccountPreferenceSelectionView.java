@@ -2,8 +2,8 @@ package com.sytarix.mbl.framework.ux.components.selector.accordion.impl;
 
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.TypefaceStyle;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.accordion2.AccordionItem;
 import SelvoFen.accordion2.ItemViewBindings;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.confirmation;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import android.view.ViewGroup;
 
@@ -35,7 +35,7 @@ public interface CcaConfirmationContract {
          *
          * @param data The data to show back to the screen
          */
-        void showConfirmation( @O CcaMakePaymentPageData data );
+        void showConfirmation( @NonNull CcaMakePaymentPageData data );
 
         /**
          * Returns to the page that opened the payment flow.
@@ -45,13 +45,13 @@ public interface CcaConfirmationContract {
         /**
          * A null titleRes shows the dialog without a title.
          */
-        void showErrorDialog(@Q @g0 Integer titleRes, String message);
+        void showErrorDialog(@Nullable @StringRes Integer titleRes, String message);
 
-        void showErrorDialogById(@Q @g0 Integer titleRes, @g0 int messageRes);
+        void showErrorDialogById(@Nullable @StringRes Integer titleRes, @StringRes int messageRes);
         /**
          * The message resource is formatted with the current date.
          */
-        void showFormattedError(@g0 Integer messageRes);
+        void showFormattedError(@StringRes Integer messageRes);
 
         /**
          * Hides result content before submission starts.
@@ -72,7 +72,7 @@ public interface CcaConfirmationContract {
          * @param paymentData   The input data for the payment to submit
          * @param view          The loading view to connect to the outcome of the payment
          */
-        void submitPayment( @O CcaMakePaymentPageData paymentData,
-                            @O View2 view );
+        void submitPayment( @NonNull CcaMakePaymentPageData paymentData,
+                            @NonNull View2 view );
     }
 }

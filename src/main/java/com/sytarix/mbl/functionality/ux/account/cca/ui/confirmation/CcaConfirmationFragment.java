@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.confirmation;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.ccapayment.CcaPaymentRepository;
 import SelvoFen.navigation.PageData;
@@ -57,7 +57,7 @@ public class CcaConfirmationFragment extends BasePage {
         return confirmationView == null ? null : confirmationView.getView();
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return confirmationView.getView();
@@ -74,7 +74,7 @@ public class CcaConfirmationFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Q PageData data, boolean entering) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean entering) {
         /* Submit the payment for processing */
         if (data instanceof CcaMakePaymentPageData) {
             this.presenter.submitPayment((CcaMakePaymentPageData) data, confirmationView);

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.confirmation;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.O;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accountdetail.AccountDetailFragment;
@@ -205,7 +205,7 @@ public class CcaConfirmationView implements CcaConfirmationContract.View2 {
     }
 
     @Override
-    public void showConfirmation( @O CcaMakePaymentPageData data) {
+    public void showConfirmation( @NonNull CcaMakePaymentPageData data) {
         paymentData = data;
         // reset all of the views
         resetView( acknowledgementTextView );
@@ -265,7 +265,7 @@ public class CcaConfirmationView implements CcaConfirmationContract.View2 {
     }
 
     @Override
-    public void showErrorDialog(@g0 Integer titleRes, String message) {
+    public void showErrorDialog(@StringRes Integer titleRes, String message) {
         // revert the toolbar title to the processing text
         Toolbar toolbar = NavigationEngine.getInstance().getCurrentHubPage().getToolbar();
         toolbar.transitionTo( context.getResources().getString( R.string.payment_processing_ ),
@@ -294,12 +294,12 @@ public class CcaConfirmationView implements CcaConfirmationContract.View2 {
     }
 
     @Override
-    public void showErrorDialogById(@g0 Integer titleRes, @g0 int messageRes) {
+    public void showErrorDialogById(@StringRes Integer titleRes, @StringRes int messageRes) {
         this.showErrorDialog(titleRes, context.getString(messageRes));
     }
 
     @Override
-    public void showFormattedError(@g0 Integer messageRes) {
+    public void showFormattedError(@StringRes Integer messageRes) {
         // The message resource is filled with the current date, formatted as an ISO date.
         this.showErrorDialog(null,
                 String.format(context.getString(messageRes), DateUtils2.formatIsoDate( OffsetDateTime.now() )));

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.confirmation;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.res.Resources;
@@ -26,7 +26,7 @@ import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 public class CcaConfirmationView_ViewBinding implements Unbinder {
     public CcaConfirmationView target;
 
-    @l0
+    @UiThread
     public CcaConfirmationView_ViewBinding(CcaConfirmationView target, View source) {
         this.target = target;
 
@@ -55,7 +55,7 @@ public class CcaConfirmationView_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         CcaConfirmationView target = this.target;
         // Unbinding works only once; a second call throws instead of silently doing nothing.

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.confirmation;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Util.DelayType;
-import SelvoFen.W.O;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.accountdata.AccountDataService;
 import SelvoFen.accountdata.AccountDataServiceProvider;
 import SelvoFen.analytics.AdobeAnalytics;
@@ -60,8 +60,8 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
     }
 
     @Override
-    public void submitPayment(@O final CcaMakePaymentPageData paymentData,
-                              @O final CcaConfirmationContract.View2 view) {
+    public void submitPayment(@NonNull final CcaMakePaymentPageData paymentData,
+                              @NonNull final CcaConfirmationContract.View2 view) {
 
         // Content is hidden first, so no stale acknowledgement shows while the request runs.
         view.hideContent();
@@ -174,9 +174,9 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
         VirtualWalletCacheManager.evictCache(VWCacheEvictRequest.Builder().evictInternalTransfer().build());
     }
 
-    @O
-    @m0
-    public InternalTransferSubmitRequest buildSubmitRequest(@O CcaMakePaymentPageData data) {
+    @NonNull
+    @VisibleForTesting
+    public InternalTransferSubmitRequest buildSubmitRequest(@NonNull CcaMakePaymentPageData data) {
         Frequency frequency = data.getFrequency();
         // A one-time payment dated today in New York time is sent with MEMO frequency instead.
         if (frequency != null && frequency.isOneTime() &&
@@ -196,8 +196,8 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
                 data.getFromAccount().accountType());
     }
 
-    @m0
-    public void handleSubmitError(Throwable t, @O CcaConfirmationContract.View2 view) {
+    @VisibleForTesting
+    public void handleSubmitError(Throwable t, @NonNull CcaConfirmationContract.View2 view) {
         // log the error
         UndeliverableErrorLogger.logUndeliverable(t);
 
@@ -206,8 +206,8 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
         showPaymentError(mapped, view);
     }
 
-    @m0
-    public void showPaymentError(PncError error, @O CcaConfirmationContract.View2 view) {
+    @VisibleForTesting
+    public void showPaymentError(PncError error, @NonNull CcaConfirmationContract.View2 view) {
         // track any errors except UKN010000
         if (!"UKN010000".equals(error.getCode())) {
             trackErrorEvent();
@@ -255,8 +255,8 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
         view.showErrorDialogById(titleRes, messageRes);
     }
 
-    @m0
-    public void onPaymentSuccess(@O final CcaMakePaymentPageData paymentData, @O CcaConfirmationContract.View2 view) {
+    @VisibleForTesting
+    public void onPaymentSuccess(@NonNull final CcaMakePaymentPageData paymentData, @NonNull CcaConfirmationContract.View2 view) {
         // Tracking comes first, then the spinner stops and the confirmation shows. Caches are
         // cleared last.
         trackPayment(paymentData);

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kotlin.Unit;
 
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAAmountEligibility;

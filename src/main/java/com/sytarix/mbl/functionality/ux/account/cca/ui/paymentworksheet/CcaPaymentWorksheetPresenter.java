@@ -4,10 +4,10 @@ import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.transfers.TransferFormHelper;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cca.CcaPaymentApi;
 import SelvoFen.payment.PaymentScheduleType;
@@ -72,7 +72,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
     /**
      * Stores type and amount, then revalidates the submit button.
      */
-    @m0
+    @VisibleForTesting
     public final void applyPaymentSelection(
             @Nullable BigDecimal amount,
             @Nullable String paymentType,
@@ -621,7 +621,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
         return DateUtils.toOffsetDateTime(LocalDate.parse(date, DateUtils.getDashDateFormatter()));
     }
 
-    @m0
+    @VisibleForTesting
     public final boolean isAmountValid(@Nullable BigDecimal amount,
                                  @Nullable BigDecimal minimumAmount) {
         // A null minimum falls back to 1. A null amount is never valid. The bound is inclusive:
@@ -640,7 +640,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
      * @param paymentType the payment type
      * @param paymentPageData the {@link CcaMakePaymentPageData} data model.
      */
-    @m0
+    @VisibleForTesting
     public final void setPaymentAndRun(
             @Nullable BigDecimal amount,
             @Nullable String paymentType,
@@ -662,7 +662,7 @@ public final class CcaPaymentWorksheetPresenter implements PaymentWorksheetContr
      *
      * @param paymentPageData the {@link CcaMakePaymentPageData} data model.
      */
-    @m0
+    @VisibleForTesting
     public final void selectPaymentAndRun(
             @NotNull CcaMakePaymentPageData paymentPageData,
             @NotNull Action onSelection) throws Exception {

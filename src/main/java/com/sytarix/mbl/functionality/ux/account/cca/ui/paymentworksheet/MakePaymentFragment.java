@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api.ApiClient;
 import SelvoFen.payment.CcaPaymentRepository;
 import SelvoFen.page.BasePage;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment.PaymentType;
 
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAAmountEligibility;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 import SelvoFen.transfers.TransferFormHelper;
 import SelvoFen.viewhelpers.LoadableView;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.dangerday;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.databinding.DangerDayBinding;
 import SelvoFen.formatters.DateUtils;
 import SelvoFen.viewhelpers.ViewHelper;
@@ -39,7 +39,7 @@ public class LCMDashboardDangerDayView extends LinearLayout implements DangerDay
         ViewHelper.setViewLoading(this, loading);
     }
 
-    @Override public void setPresenter(@O DangerDayContract.Presenter presenter) {
+    @Override public void setPresenter(@NonNull DangerDayContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
@@ -62,12 +62,12 @@ public class LCMDashboardDangerDayView extends LinearLayout implements DangerDay
         onTileClick();
     }
 
-    public LCMDashboardDangerDayView(Context context, @Q AttributeSet attrs) {
+    public LCMDashboardDangerDayView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
     }
 
-    public LCMDashboardDangerDayView(Context context, @Q AttributeSet attrs, int defStyleAttr) {
+    public LCMDashboardDangerDayView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context);
     }

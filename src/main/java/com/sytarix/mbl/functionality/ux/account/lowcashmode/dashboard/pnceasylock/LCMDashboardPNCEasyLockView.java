@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.pnceasylock;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmDashboardPncEasyLockBinding;
 import SelvoFen.easylock.DebitCardSettings;
 import SelvoFen.easylock.EasyLockCardView;
@@ -28,12 +28,12 @@ public class LCMDashboardPNCEasyLockView extends LinearLayout implements EasyLoc
         initView(context);
     }
 
-    public LCMDashboardPNCEasyLockView(Context context, @Q AttributeSet attrs) {
+    public LCMDashboardPNCEasyLockView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public LCMDashboardPNCEasyLockView(Context context, @Q AttributeSet attrs, int defStyle) {
+    public LCMDashboardPNCEasyLockView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initView(context);
     }

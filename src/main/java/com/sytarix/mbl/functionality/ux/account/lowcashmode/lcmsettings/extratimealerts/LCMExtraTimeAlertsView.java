@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.lcmsettings.extratimealerts;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmSettingsExtraTimeAlertsBinding;
 import SelvoFen.lcm.LcmAccountSettingsContract;
 
@@ -42,12 +42,12 @@ public class LCMExtraTimeAlertsView extends LinearLayout implements ExtraTimeAle
         initView(context);
     }
 
-    public LCMExtraTimeAlertsView(Context context, @Q AttributeSet attrs) {
+    public LCMExtraTimeAlertsView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public LCMExtraTimeAlertsView(Context context, @Q AttributeSet attrs, int defStyle) {
+    public LCMExtraTimeAlertsView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initView(context);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.lcmsettings.paymentcontrols;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmSettingsPaymentControlsBinding;
 
 import android.content.Context;
@@ -25,13 +25,13 @@ public class LCMSettingsPaymentControlsView extends LinearLayout implements Paym
         initView(context);
     }
 
-    public LCMSettingsPaymentControlsView(Context context, @Q AttributeSet attrs) {
+    public LCMSettingsPaymentControlsView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         initView(context);
     }
 
-    public LCMSettingsPaymentControlsView(Context context, @Q AttributeSet attrs, int defStyle) {
+    public LCMSettingsPaymentControlsView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
         initView(context);

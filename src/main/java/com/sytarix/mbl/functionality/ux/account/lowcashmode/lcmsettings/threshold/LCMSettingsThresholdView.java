@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.lcmsettings.thresho
 
 import SelvoFen.utils.PhoneUtils;
 import SelvoFen.V2.v0;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.binding3.LcmSettingsThresholdBinding;
 import SelvoFen.lcm.LcmAccountSettingsContract;
 import SelvoFen.lcm.LowCashModeThreshold;
@@ -48,13 +48,13 @@ public class LCMSettingsThresholdView extends LinearLayout implements ThresholdC
         initView(context);
     }
 
-    public LCMSettingsThresholdView(Context context, @Q AttributeSet attrs) {
+    public LCMSettingsThresholdView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         initView(context);
     }
 
-    public LCMSettingsThresholdView(Context context, @Q AttributeSet attrs, int defStyle) {
+    public LCMSettingsThresholdView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
         initView(context);
@@ -208,7 +208,7 @@ public class LCMSettingsThresholdView extends LinearLayout implements ThresholdC
     /**
      * The local presenter updates the UI first, then the parent is told the index.
      */
-    @m0
+    @VisibleForTesting
     public void onSegmentSelected(int index) {
         presenter.onSegmentSelected(index);
         parentPresenter.onThresholdSelected(index);

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.genericpopup;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -32,13 +32,13 @@ public class LCMGenericPopupView extends LinearLayout implements GenericPopupCon
         initialize();
     }
 
-    public LCMGenericPopupView(final Context context, @Q final AttributeSet attrs) {
+    public LCMGenericPopupView(final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         initialize();
     }
 
-    public LCMGenericPopupView(final Context context, @Q final AttributeSet attrs, final int defStyleAttr) {
+    public LCMGenericPopupView(final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         initialize();

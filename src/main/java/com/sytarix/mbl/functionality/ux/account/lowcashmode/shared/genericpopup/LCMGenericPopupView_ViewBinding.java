@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.genericpopup;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -18,13 +18,13 @@ import com.sytarix.ecommerce.mobile.R;
 public class LCMGenericPopupView_ViewBinding implements Unbinder {
     public LCMGenericPopupView view;
 
-    @l0
+    @UiThread
     public LCMGenericPopupView_ViewBinding(LCMGenericPopupView target) {
         // The popup view is both the target and the root in which the children are found.
         this(target, target);
     }
 
-    @l0
+    @UiThread
     public LCMGenericPopupView_ViewBinding(LCMGenericPopupView target, View source) {
         this.view = target;
 
@@ -34,7 +34,7 @@ public class LCMGenericPopupView_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         LCMGenericPopupView target = this.view;
         // view is cleared on the first unbind, so a second call throws instead of running

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.segmentedcontrol;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -46,13 +46,13 @@ public class LCMSegmentedControlView extends LinearLayout implements SegmentedCo
         initialize(context);
     }
 
-    public LCMSegmentedControlView(Context context, @Q AttributeSet attrs) {
+    public LCMSegmentedControlView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         initialize(context);
     }
 
-    public LCMSegmentedControlView(Context context, @Q AttributeSet attrs, int defStyleAttr) {
+    public LCMSegmentedControlView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         initialize(context);

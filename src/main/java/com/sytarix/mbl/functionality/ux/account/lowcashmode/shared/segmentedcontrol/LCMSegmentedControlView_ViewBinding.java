@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.segmentedcontrol;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -18,12 +18,12 @@ import com.sytarix.ecommerce.mobile.R;
 public class LCMSegmentedControlView_ViewBinding implements Unbinder {
     public LCMSegmentedControlView view;
 
-    @l0
+    @UiThread
     public LCMSegmentedControlView_ViewBinding(LCMSegmentedControlView target) {
         this(target, target);
     }
 
-    @l0
+    @UiThread
     public LCMSegmentedControlView_ViewBinding(LCMSegmentedControlView target, View source) {
         this.view = target;
 
@@ -38,7 +38,7 @@ public class LCMSegmentedControlView_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         LCMSegmentedControlView target = this.view;
         // A second unbind throws because view is already null.

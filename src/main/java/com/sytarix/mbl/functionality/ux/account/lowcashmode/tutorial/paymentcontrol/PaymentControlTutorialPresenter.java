@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.paymentcontrol;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.lowcashmode.TutorialViewedManager;
 import SelvoFen.onboarding.PaymentControlTutorialProvider;
 import SelvoFen.preferences.AppSessionState;

@@ -6,9 +6,9 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.ContextualActionButtons;
 import SelvoFen.customtabs.ViewLayerUtils;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.pagenavigation.BasePage;
 import SelvoFen.pagenavigation.NavigationEngine;
@@ -127,7 +127,7 @@ public class FileEBillConfirmationPageController extends BasePage {
     @BindString( R.string.note )
     String eBillNote;
 
-    @l
+    @ColorInt
     @BindColor( R.color.pnc_white_background )
     int whiteBaseColor;
 
@@ -164,7 +164,7 @@ public class FileEBillConfirmationPageController extends BasePage {
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getPageView() {
         return page;
     }
@@ -207,7 +207,7 @@ public class FileEBillConfirmationPageController extends BasePage {
      * request.
      */
     @Override
-    public void onAnimationPrepared( @Q final PageData pageData, final boolean isAnimated ) {
+    public void onAnimationPrepared( @Nullable final PageData pageData, final boolean isAnimated ) {
 
         setupBackButton();
 
@@ -414,7 +414,7 @@ public class FileEBillConfirmationPageController extends BasePage {
         getFlowModel().setRealTimePaymentReminders( null );
     }
 
-    @O
+    @NonNull
     public final View createDetailRow( final TitleCardView view, final String labelText, final String valueText ) {
         return BillPayViewFactory.createReviewItemView( LayoutInflater.from( getContext() ),
                                                         labelText,

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.fileebills;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 public class FileEBillConfirmationPageController_ViewBinding implements Unbinder {
     public FileEBillConfirmationPageController controller;
 
-    @l0
+    @UiThread
     public FileEBillConfirmationPageController_ViewBinding( FileEBillConfirmationPageController controller, View sources ) {
         this.controller = controller;
 
@@ -67,7 +67,7 @@ public class FileEBillConfirmationPageController_ViewBinding implements Unbinder
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         // Unbind may run only once; a second call throws IllegalStateException.
         FileEBillConfirmationPageController target = this.controller;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.paybill;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.paybill;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

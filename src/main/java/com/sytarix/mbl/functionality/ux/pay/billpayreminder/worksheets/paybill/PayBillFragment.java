@@ -7,8 +7,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.payReview.PayReviewFragment;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.routes.BillPayPage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ public class PayBillFragment extends BasePage implements EBillReminderWorkSheetC
     public EBillReminderWorkSheetContract.View2 view;
     public EBillReminderWorkSheetContract.Presenter presenter;
     @Override
-    public void onAnimationPrepared(@Q PageData data, boolean forward) {
+    public void onAnimationPrepared(@Nullable PageData data, boolean forward) {
         super.onAnimationPrepared(data, forward);
         trackScreenView();
         presenter.refreshWorksheet();
@@ -82,7 +82,7 @@ public class PayBillFragment extends BasePage implements EBillReminderWorkSheetC
         presenter = new PayBillPresenter(getContext(), view, this);
     }
 
-    @O
+    @NonNull
     @Override
     public ViewGroup getChildContainer() {
         return view.getView();

@@ -11,8 +11,8 @@ import SelvoFen.preferences.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.transfers.TransferFormHelper;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -57,7 +57,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
      * setPresenter runs before buildWorksheet, so the view already holds this presenter while the
      * worksheet is built.
      */
-    public PayBillPresenter(Context context, @O EBillReminderWorkSheetContract.View2 view, @O EBillReminderWorkSheetContract.Callback2 navigator) {
+    public PayBillPresenter(Context context, @NonNull EBillReminderWorkSheetContract.View2 view, @NonNull EBillReminderWorkSheetContract.Callback2 navigator) {
         this.view = view;
         this.context = context;
         this.navigator = navigator;
@@ -83,7 +83,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     }
 
     @Override
-    public void updateAmount(@O final BigDecimal amount) {
+    public void updateAmount(@NonNull final BigDecimal amount) {
         getPayFlowModel().setPaymentAmount(amount);
     }
 
@@ -93,7 +93,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     }
 
     @Override
-    @Q
+    @Nullable
     public EBillPayPayee findEBillPayee(BillPayReminder billPayReminder) {
         // Looks the payee up in the session map by the reminder's eBillId. A missing map or
         // missing entry falls back to the flow model's eBill payee, which may itself be null.
@@ -167,7 +167,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     }
 
     @Override
-    @Q
+    @Nullable
     public BigDecimal getAmount() {
         return getPayFlowModel().getAmount();
     }
@@ -224,7 +224,7 @@ public class PayBillPresenter implements EBillReminderWorkSheetContract.Presente
     }
 
     @Override
-    public void setSelectedDate(@O OffsetDateTime selectedDate) {
+    public void setSelectedDate(@NonNull OffsetDateTime selectedDate) {
         getPayFlowModel().setSelectedDate(selectedDate);
     }
 

@@ -4,7 +4,7 @@ import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.events.ShopEvent;
 import SelvoFen.routes.ShopRoute;
 import SelvoFen.browser.CustomBrowserTabs;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.offers.OffersApi;
 import SelvoFen.offerutils.OffersUtil;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.shop.data.legacy.ui;
 
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import SelvoFen.ads.AbstractAdListener;
 import SelvoFen.ads.AdRequestManager;
 import SelvoFen.ads.PromoAdHelper;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.viewhelpers.LoadableView;
 
@@ -37,9 +37,9 @@ public class PhoneVerificationContract {
          * There are two setters because numbers arrive as PhoneNumber from a TransferRecord and as
          * XTPhoneDetail from an XtEnrollmentModel.
          */
-        void setOuterPhoneNumbersLayout(@NonNull2 List<PhoneNumber> list);
+        void setOuterPhoneNumbersLayout(@Nonnull List<PhoneNumber> list);
 
-        void setPhoneNumbersLayout(@NonNull2 List<XTPhoneDetail> list);
+        void setPhoneNumbersLayout(@Nonnull List<XTPhoneDetail> list);
 
         void showTextMessageDialog();
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.pages.BasePage;
@@ -32,7 +32,7 @@ public class PhoneVerificationController extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         super.onAnimationPrepared(pageData, z);
         // Order: the dialog is built, the screen-state analytics event is sent, then the rows are
         // filled from the page data. Page data of any other type, or null, fills no rows.
@@ -46,7 +46,7 @@ public class PhoneVerificationController extends BasePage {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return getPageView();
     }

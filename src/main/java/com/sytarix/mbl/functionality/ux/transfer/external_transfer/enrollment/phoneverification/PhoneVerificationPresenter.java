@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
 import SelvoFen.analytics.ExternalTransferRoutes;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.routes.ExternalTransferRoute;
@@ -21,7 +21,7 @@ public class PhoneVerificationPresenter implements PhoneVerificationContract.Pho
     public PhoneVerificationContract.PhoneVerificationViewContract view;
 
     @Override
-    public void onEnrollmentLoaded(@NonNull2 XtEnrollmentModel xtEnrollmentModel) {
+    public void onEnrollmentLoaded(@Nonnull XtEnrollmentModel xtEnrollmentModel) {
         this.enrollmentModel = xtEnrollmentModel;
         this.view.setPhoneNumbersLayout(xtEnrollmentModel.getPhoneDetailList());
     }
@@ -72,7 +72,7 @@ public class PhoneVerificationPresenter implements PhoneVerificationContract.Pho
     /**
      * Registers itself with the view, so the view's presenter is set once this returns.
      */
-    public PhoneVerificationPresenter(@NonNull2 PhoneVerificationContract.PhoneVerificationViewContract phoneVerificationViewContract) {
+    public PhoneVerificationPresenter(@Nonnull PhoneVerificationContract.PhoneVerificationViewContract phoneVerificationViewContract) {
         this.view = phoneVerificationViewContract;
         phoneVerificationViewContract.setPresenter(this);
     }

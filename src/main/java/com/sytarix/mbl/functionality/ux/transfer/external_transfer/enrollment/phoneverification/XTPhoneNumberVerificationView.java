@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.p
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
@@ -111,12 +111,12 @@ public class XTPhoneNumberVerificationView extends LinearLayout implements Phone
         this.presenter.onConfirm();
     }
 
-    public XTPhoneNumberVerificationView(Context context, @Nullable2 AttributeSet attributeSet) {
+    public XTPhoneNumberVerificationView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         initViews(context);
     }
 
-    public XTPhoneNumberVerificationView(Context context, @Nullable2 AttributeSet attributeSet, int i) {
+    public XTPhoneNumberVerificationView(Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         initViews(context);
     }
@@ -127,7 +127,7 @@ public class XTPhoneNumberVerificationView extends LinearLayout implements Phone
      * type.
      */
     @Override
-    public void setOuterPhoneNumbersLayout(@NonNull2 List<PhoneNumber> list) {
+    public void setOuterPhoneNumbersLayout(@Nonnull List<PhoneNumber> list) {
         this.phoneNumbersLayout.removeAllViews();
         if (list.isEmpty()) {
             return;
@@ -138,7 +138,7 @@ public class XTPhoneNumberVerificationView extends LinearLayout implements Phone
     }
 
     @Override
-    public void setPhoneNumbersLayout(@NonNull2 List<XTPhoneDetail> list) {
+    public void setPhoneNumbersLayout(@Nonnull List<XTPhoneDetail> list) {
         this.phoneNumbersLayout.removeAllViews();
         if (list.isEmpty()) {
             return;
@@ -149,7 +149,7 @@ public class XTPhoneNumberVerificationView extends LinearLayout implements Phone
     }
 
     @Override
-    public void setPresenter(@NonNull2 PhoneVerificationContract.PhoneVerificationPresenterContract phoneVerificationPresenterContract) {
+    public void setPresenter(@Nonnull PhoneVerificationContract.PhoneVerificationPresenterContract phoneVerificationPresenterContract) {
         this.presenter = phoneVerificationPresenterContract;
     }
 

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ public class XTPhoneNumberVerificationView_ViewBinding implements Unbinder {
     public XTPhoneNumberVerificationView target;
     public View confirmButtonView;
 
-    @Keep2
+    @Keep
     public XTPhoneNumberVerificationView_ViewBinding(XTPhoneNumberVerificationView xTPhoneNumberVerificationView) {
         // For a view, the view itself is also the root searched for its children.
         this(xTPhoneNumberVerificationView, xTPhoneNumberVerificationView);
@@ -42,12 +42,12 @@ public class XTPhoneNumberVerificationView_ViewBinding implements Unbinder {
         this.confirmButtonView = null;
     }
 
-    @Keep2
+    @Keep
     public XTPhoneNumberVerificationView_ViewBinding(XTPhoneNumberVerificationView xTPhoneNumberVerificationView, View view) {
         this.target = xTPhoneNumberVerificationView;
-        xTPhoneNumberVerificationView.phoneNumbersLayout = ViewFinder.findRequiredViewAsType(view, R.id.phone_numbers_view, "field 'phoneNumbersLayout'", LinearLayout.class);
-        xTPhoneNumberVerificationView.headerText = ViewFinder.findRequiredViewAsType(view, R.id.email_header_txt_view, "field 'headerText'", TextView.class);
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.confirm_btn, "method 'confirmButton'");
+        xTPhoneNumberVerificationView.phoneNumbersLayout = Utils.findRequiredViewAsType(view, R.id.phone_numbers_view, "field 'phoneNumbersLayout'", LinearLayout.class);
+        xTPhoneNumberVerificationView.headerText = Utils.findRequiredViewAsType(view, R.id.email_header_txt_view, "field 'headerText'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.confirm_btn, "method 'confirmButton'");
         this.confirmButtonView = findRequiredView;
         findRequiredView.setOnClickListener(new ClickListener() {
             @Override

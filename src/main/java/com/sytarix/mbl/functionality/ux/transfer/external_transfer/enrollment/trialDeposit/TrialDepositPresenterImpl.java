@@ -7,8 +7,8 @@ import SelvoFen.rx.LoggingSingleObserver;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.pages.NavigationEngine.NavigationAction;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.transfer.TransferLandingFragment;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -98,16 +98,16 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.Presenter
                                     one.toString(),
                                     two.toString())))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {
+                    .subscribe(new LoggingSingleObserver<Response<Void>>() {
                         @Override
-                        public void onSuccess(ApiResponse<Void> apiResponse) {
+                        public void onSuccess(Response<Void> apiResponse) {
                             view.showContent();
                             // On this path success is whatever isSuccessful reports. The other
                             // path accepts only code 204.
                             if (apiResponse.isSuccessful()) {
                                 goToSuccessScreen();
                             } else {
-                                onVerificationError(new ApiResponseError(apiResponse));
+                                onVerificationError(new HttpException(apiResponse));
                             }
                         }
 
@@ -121,16 +121,16 @@ public class TrialDepositPresenterImpl implements TrialDepositContract.Presenter
             pendingRequest = ApiClient.getInstance().api(ExternalTransferApi.class)
                     .submitTrialDeposits(new XTTrailDepositRequest(this.accountId, one, two))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new DisposableSingleObserver<ApiResponse<Void>>() {
+                    .subscribeWith(new DisposableSingleObserver<Response<Void>>() {
                         @Override
-                        public void onSuccess(ApiResponse<Void> apiResponse) {
+                        public void onSuccess(Response<Void> apiResponse) {
                             view.showContent();
                             // Only 204 counts as success. Any other code, including 200, becomes a
                             // verification error.
                             if (apiResponse.code() == 204) {
                                 goToSuccessScreen();
                             } else {
-                                onVerificationError(new ApiResponseError(apiResponse));
+                                onVerificationError(new HttpException(apiResponse));
                             }
                         }
 

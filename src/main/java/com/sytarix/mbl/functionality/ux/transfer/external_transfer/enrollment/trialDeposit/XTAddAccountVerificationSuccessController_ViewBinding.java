@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -44,15 +44,15 @@ public class XTAddAccountVerificationSuccessController_ViewBinding implements Un
         this.backToTransfersView = null;
     }
 
-    @Keep2
+    @Keep
     public XTAddAccountVerificationSuccessController_ViewBinding(final XTAddAccountVerificationSuccessController xTAddAccountVerificationSuccessController, View view) {
         this.target = xTAddAccountVerificationSuccessController;
-        xTAddAccountVerificationSuccessController.successIcon = ViewFinder.findRequiredViewAsType(view, R.id.success_view, "field 'successIcon'", ImageView.class);
-        xTAddAccountVerificationSuccessController.titleText = ViewFinder.findRequiredViewAsType(view, R.id.success_text, "field 'titleText'", TextView.class);
+        xTAddAccountVerificationSuccessController.successIcon = Utils.findRequiredViewAsType(view, R.id.success_view, "field 'successIcon'", ImageView.class);
+        xTAddAccountVerificationSuccessController.titleText = Utils.findRequiredViewAsType(view, R.id.success_text, "field 'titleText'", TextView.class);
         // One lookup serves both the field and the click handler. castView then checks that the
         // view is a RippleButton.
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.next_action_btn, "field 'makeTransfer' and method 'makeTransfer'");
-        xTAddAccountVerificationSuccessController.makeTransfer = ViewFinder.castView(findRequiredView, R.id.next_action_btn, "field 'makeTransfer'", RippleButton.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.next_action_btn, "field 'makeTransfer' and method 'makeTransfer'");
+        xTAddAccountVerificationSuccessController.makeTransfer = Utils.castView(findRequiredView, R.id.next_action_btn, "field 'makeTransfer'", RippleButton.class);
         this.makeTransferView = findRequiredView;
         findRequiredView.setOnClickListener(new ClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class XTAddAccountVerificationSuccessController_ViewBinding implements Un
                 xTAddAccountVerificationSuccessController.makeTransfer();
             }
         });
-        View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.back_button, "field 'backToTransfers' and method 'backToTransfers'");
-        xTAddAccountVerificationSuccessController.backToTransfers = ViewFinder.castView(findRequiredView2, R.id.back_button, "field 'backToTransfers'", RippleButton.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.back_button, "field 'backToTransfers' and method 'backToTransfers'");
+        xTAddAccountVerificationSuccessController.backToTransfers = Utils.castView(findRequiredView2, R.id.back_button, "field 'backToTransfers'", RippleButton.class);
         this.backToTransfersView = findRequiredView2;
         findRequiredView2.setOnClickListener(new ClickListener() {
             @Override

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
@@ -59,12 +59,12 @@ public class XTTrailDepositConfirmationController extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         postConfirmationEvent();
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return this.rootLayout;
     }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -34,12 +34,12 @@ public class XTTrailDepositConfirmationController_ViewBinding implements Unbinde
         xTTrailDepositConfirmationController.backToTransfersBtn = null;
     }
 
-    @Keep2
+    @Keep
     public XTTrailDepositConfirmationController_ViewBinding(XTTrailDepositConfirmationController xTTrailDepositConfirmationController, View view) {
         this.target = xTTrailDepositConfirmationController;
-        xTTrailDepositConfirmationController.successIcon = ViewFinder.findRequiredViewAsType(view, R.id.success_view, "field 'successIcon'", ImageView.class);
-        xTTrailDepositConfirmationController.successText = ViewFinder.findRequiredViewAsType(view, R.id.success_text, "field 'successText'", TextView.class);
-        xTTrailDepositConfirmationController.backToTransfersBtn = ViewFinder.findRequiredViewAsType(view, R.id.btn_text, "field 'backToTransfersBtn'", RippleButton.class);
+        xTTrailDepositConfirmationController.successIcon = Utils.findRequiredViewAsType(view, R.id.success_view, "field 'successIcon'", ImageView.class);
+        xTTrailDepositConfirmationController.successText = Utils.findRequiredViewAsType(view, R.id.success_text, "field 'successText'", TextView.class);
+        xTTrailDepositConfirmationController.backToTransfersBtn = Utils.findRequiredViewAsType(view, R.id.btn_text, "field 'backToTransfersBtn'", RippleButton.class);
         // successMessage is loaded during binding, which is why onCreateView binds before
         // converting it.
         xTTrailDepositConfirmationController.successMessage = view.getContext().getResources().getString(R.string.xt_trail_confirmation_text);

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.binding.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -42,10 +42,10 @@ public class XTTrialDepositVerificationView_ViewBinding implements Unbinder {
     View view;
     // These are required lookups by id and type. The description string names the field, and the
     // method where there is one, for error reporting.
-    target.trialDepositAmountOne = ViewFinder.findRequiredViewAsType(source, R.id.trial_deposit_amount_one, "field 'trialDepositAmountOne'", AmountEntryView.class);
-    target.trialDepositAmountTwo = ViewFinder.findRequiredViewAsType(source, R.id.trial_deposit_amount_two, "field 'trialDepositAmountTwo'", AmountEntryView.class);
-    view = ViewFinder.findRequiredView(source, R.id.xt_verify_trial_deposit, "field 'verify' and method 'verifyButton'");
-    target.verify = ViewFinder.castView(view, R.id.xt_verify_trial_deposit, "field 'verify'", RippleButton.class);
+    target.trialDepositAmountOne = Utils.findRequiredViewAsType(source, R.id.trial_deposit_amount_one, "field 'trialDepositAmountOne'", AmountEntryView.class);
+    target.trialDepositAmountTwo = Utils.findRequiredViewAsType(source, R.id.trial_deposit_amount_two, "field 'trialDepositAmountTwo'", AmountEntryView.class);
+    view = Utils.findRequiredView(source, R.id.xt_verify_trial_deposit, "field 'verify' and method 'verifyButton'");
+    target.verify = Utils.castView(view, R.id.xt_verify_trial_deposit, "field 'verify'", RippleButton.class);
     // Kept so unbind can remove the click listener after the target's fields are nulled.
     verifyView = view;
     view.setOnClickListener(new ClickListener() {
@@ -54,9 +54,9 @@ public class XTTrialDepositVerificationView_ViewBinding implements Unbinder {
         target.verifyButton();
       }
     });
-    target.bgView = ViewFinder.findRequiredViewAsType(source, R.id.blue_background, "field 'bgView'", FrameLayout.class);
-    target.contentContainer = ViewFinder.findRequiredViewAsType(source, R.id.content_container, "field 'contentContainer'", LinearLayout.class);
-    target.animationView = ViewFinder.findRequiredViewAsType(source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class);
+    target.bgView = Utils.findRequiredViewAsType(source, R.id.blue_background, "field 'bgView'", FrameLayout.class);
+    target.contentContainer = Utils.findRequiredViewAsType(source, R.id.content_container, "field 'contentContainer'", LinearLayout.class);
+    target.animationView = Utils.findRequiredViewAsType(source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

@@ -1,18 +1,18 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.deprecated;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.environment.ApiEnvironment;
 import SelvoFen.environment.ApiEnvironmentKey;
 import SelvoFen.network.ApiResponse;
-import SelvoFen.http.Body;
-import SelvoFen.http.DELETE;
-import SelvoFen.http.GET;
-import SelvoFen.http.POST;
-import SelvoFen.http.PUT;
-import SelvoFen.http.Path2;
-import SelvoFen.http.Query;
-import SelvoFen.http.Url;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleActivitySearchRequest;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleCancelPaymentRequest;
@@ -66,7 +66,7 @@ public interface ZellePncApi {
 
     // get Zelle Activity
     @POST( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/payment/search" )
-    Single<List<ZelleActivity>> searchZelleActivity( @Query( "pageNum" ) @Nullable2 Integer pageNum, @Query( "pageSize" ) @Nullable2 Integer pageSize, @Body @NonNull2 ZelleActivitySearchRequest zelleActivityRequest );
+    Single<List<ZelleActivity>> searchZelleActivity( @Query( "pageNum" ) @Nullable Integer pageNum, @Query( "pageSize" ) @Nullable Integer pageSize, @Body @Nonnull ZelleActivitySearchRequest zelleActivityRequest );
 
     // Get Zelle Payment Limit
     @POST( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/payment/request/limit" )
@@ -96,12 +96,12 @@ public interface ZellePncApi {
     // The Path2 name must match the "{groupId}" placeholder exactly. The long id is written into
     // the path.
     @GET( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/groups/{groupId}" )
-    Single<ZelleGroupDetailResponse> getZelleGroupDetails( @Path2( "groupId" ) long groupId );
+    Single<ZelleGroupDetailResponse> getZelleGroupDetails( @Path( "groupId" ) long groupId );
 
     // This placeholder is "{id}", not "{groupId}" as in the get and update calls. The Path2 name
     // has to keep matching it.
     @DELETE( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/groups/{id}" )
-    Single<ApiResponse<ResponseBody>> deleteZelleGroup( @Path2( "id" ) long id );
+    Single<ApiResponse<ResponseBody>> deleteZelleGroup( @Path( "id" ) long id );
 
     // Takes no parameters. The limits returned apply to the current customer session.
     @GET( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/groups/creation/check" )
@@ -114,7 +114,7 @@ public interface ZellePncApi {
 
     // The same body as create, sent with PUT to the existing group's path.
     @PUT( "/nonxml/mbl/massmarket/api/mbl/v1/zellepay/groups/{groupId}" )
-    Single<ApiResponse<Void>> updateZelleGroup( @Path2( "groupId" ) long groupId, @Body CreateZelleGroupRequest request );
+    Single<ApiResponse<Void>> updateZelleGroup( @Path( "groupId" ) long groupId, @Body CreateZelleGroupRequest request );
 
     // There is no path in the annotation, because the caller passes the full URL. This request
     // therefore does not have to go to the DEFAULT environment.

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.outer
 
-import SelvoFen.retrofit.Response
-import SelvoFen.http.Body
-import SelvoFen.http.DELETE
-import SelvoFen.http.GET
-import SelvoFen.http.Header
-import SelvoFen.http.POST
-import SelvoFen.http.PUT
-import SelvoFen.http.Path
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.ZelleGroupDetailResponse

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.outer
 
-import SelvoFen.http.GET
-import SelvoFen.http.Header
-import SelvoFen.http.Path
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZellePaymentLimit

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.outerapi
 
-import SelvoFen.http.GET
+import retrofit2.http.GET
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.functionality.ux.zelle.data.model.outer.ZelleCustomerStatusResponse

@@ -3,8 +3,8 @@ package com.sytarix.mbl.functionality.ux.zelle.data.api.promo
 import SelvoFen.session.AppSessionState
 import SelvoFen.api.ApiClient
 import SelvoFen.rx.LoggingSingleObserver
-import SelvoFen.http.GET
-import SelvoFen.http.Url
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoDatesResponse
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model.groups;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Value class. equals and hashCode cover all five fields, so two instances built from the same
@@ -23,7 +23,7 @@ final class AutoValue_ZelleGroupMemberInfo extends ZelleGroupMemberInfo {
       String fullName,
       String initial,
       String token,
-      @Q String profileType,
+      @Nullable String profileType,
       boolean isZelleReady) {
     // fullName, initial and token are required, and a null throws NullPointerException naming the
     // field. This lets equals and hashCode dereference them without checks.
@@ -44,25 +44,25 @@ final class AutoValue_ZelleGroupMemberInfo extends ZelleGroupMemberInfo {
     this.isZelleReady = isZelleReady;
   }
 
-  @O
+  @NonNull
   @Override
   public String fullName() {
     return fullName;
   }
 
-  @O
+  @NonNull
   @Override
   public String initial() {
     return initial;
   }
 
-  @O
+  @NonNull
   @Override
   public String token() {
     return token;
   }
 
-  @Q
+  @Nullable
   @Override
   public String profileType() {
     return profileType;

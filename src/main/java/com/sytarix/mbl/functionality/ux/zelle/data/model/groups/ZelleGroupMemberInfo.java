@@ -1,24 +1,24 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model.groups;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
-@d
+@AutoValue
 @Keep
 public abstract class ZelleGroupMemberInfo {
-    @O
+    @NonNull
     public abstract String fullName();
 
-    @O
+    @NonNull
     public abstract String initial();
 
-    @O
+    @NonNull
     public abstract String token();
 
-    @Q
+    @Nullable
     public abstract String profileType();
 
     public abstract boolean isZelleReady();
@@ -27,10 +27,10 @@ public abstract class ZelleGroupMemberInfo {
      * This is the only factory. fullName, initial and token must be non-null or construction
      * throws NullPointerException, while profileType may be null.
      */
-    public static ZelleGroupMemberInfo create(@O final String fullName,
-                                              @O final String initial,
-                                              @O final String token,
-                                              @Q final String profileType,
+    public static ZelleGroupMemberInfo create(@NonNull final String fullName,
+                                              @NonNull final String initial,
+                                              @NonNull final String token,
+                                              @Nullable final String profileType,
                                               final boolean isZelleReady) {
         return new AutoValue_ZelleGroupMemberInfo(fullName, initial, token, profileType, isZelleReady);
     }

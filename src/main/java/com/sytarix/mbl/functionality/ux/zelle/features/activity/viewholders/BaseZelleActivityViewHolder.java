@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.text.TextUtils;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.ColorInt;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorInt;
 import SelvoFen.accessibility.ViewUtil;
 
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.UiThread;
 import SelvoFen.internal.ViewFinder;
 
 import android.content.Context;

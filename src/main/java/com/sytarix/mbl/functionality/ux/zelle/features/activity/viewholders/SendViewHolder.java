@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

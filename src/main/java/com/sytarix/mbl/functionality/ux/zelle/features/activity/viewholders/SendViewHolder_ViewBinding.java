@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.UiThread;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.internal.Utils;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activity.viewholders;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.l0;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -46,7 +46,7 @@ public class SplitViewHolder_ViewBinding extends BaseZelleActivityViewHolder_Vie
         throw new IllegalStateException("Bindings already cleared.");
     }
 
-    @l0
+    @UiThread
     public SplitViewHolder_ViewBinding(SplitViewHolder splitViewHolder, View view) {
         // The base class gets the view's context rather than the view, so it can resolve its own
         // resources before the views below are bound.

@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activitysearch.view;
 
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.KeyboardUtils;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 import SelvoFen.activitysearch.ActivitySearchContract;
 import SelvoFen.activitysearch.ActivitySearchPageData;
 import SelvoFen.customtabs.PhoneUtils;
@@ -53,13 +53,13 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     public final ViewGroup rootView;
     public final Context context;
     public SearchEditorActionListener editorActionListener;
-    @Q
+    @Nullable
     public GenericDialog datePickerDialog = null;
-    @l
+    @ColorInt
     public int defaultCardColor;
     @BindView(R.id.search_activity_continue)
     RippleButton searchButton;
-    @l
+    @ColorInt
     @BindColor(R.color.pnc_grey_text)
     int textColor;
 
@@ -71,10 +71,10 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     String fromDatePickerInstruction;
     @BindString(R.string.search_transaction_date_picker_instruction_to)
     String toDatePickerInstruction;
-    @l
+    @ColorInt
     @BindColor(R.color.pnc_red_text)
     int errorTextColor;
-    @l
+    @ColorInt
     @BindColor(R.color.pnc_red_light)
     int errorBackgroundColor;
     @BindString(R.string.search_transaction_required)
@@ -130,7 +130,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     }
 
     @Override
-    @O
+    @NonNull
     public ViewGroup getView() {
         return this.rootView;
     }
@@ -153,7 +153,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
         }
     }
 
-    public ZelleActivitySearchView(@O ActivitySearchContract.ActivitySearchPresenter activitySearchPresenter, @O Context context) {
+    public ZelleActivitySearchView(@NonNull ActivitySearchContract.ActivitySearchPresenter activitySearchPresenter, @NonNull Context context) {
         this.presenter = activitySearchPresenter;
         this.context = context;
         // Inflated against a throwaway LinearLayout with attachToRoot false. The root gets
@@ -380,19 +380,19 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     }
 
     @Override
-    @O
+    @NonNull
     public String getContactName() {
         return this.toDatePickerInstruction;
     }
 
     @Override
-    @O
+    @NonNull
     public String getDirectionText() {
         return this.datePickerTitle;
     }
 
     @Override
-    @O
+    @NonNull
     public String getMemoText() {
         return this.fromDatePickerInstruction;
     }
@@ -423,12 +423,12 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     }
 
     @Override
-    public void setFromDate(@O OffsetDateTime offsetDateTime) {
+    public void setFromDate(@NonNull OffsetDateTime offsetDateTime) {
         showDate(offsetDateTime, this.fromDateSelector, this.clearFromDate);
     }
 
     @Override
-    public void setPageData(@Q ActivitySearchPageData activitySearchPageData, boolean z) {
+    public void setPageData(@Nullable ActivitySearchPageData activitySearchPageData, boolean z) {
         if (z) {
             clearAllFields();
         }
@@ -463,7 +463,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
     }
 
     @Override
-    public void setToDate(@O OffsetDateTime offsetDateTime) {
+    public void setToDate(@NonNull OffsetDateTime offsetDateTime) {
         showDate(offsetDateTime, this.toDateSelector, this.clearToDate);
     }
 
@@ -478,7 +478,7 @@ public class ZelleActivitySearchView implements ActivitySearchContract.ActivityS
         this.amountTooltipTextView.setTextColor(this.textColor);
     }
 
-    public void showDate(@O OffsetDateTime offsetDateTime, TextView textView, ImageView imageView) {
+    public void showDate(@NonNull OffsetDateTime offsetDateTime, TextView textView, ImageView imageView) {
         // Whenever a date is shown, its clear icon is made visible (0 is View.VISIBLE).
         textView.setText(DateUtils.getNumericDateFormatter().format(offsetDateTime));
         imageView.setVisibility(0);

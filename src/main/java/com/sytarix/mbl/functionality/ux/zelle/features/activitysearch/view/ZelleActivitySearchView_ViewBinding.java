@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activitysearch.view;
 
-import SelvoFen.annotations.CallSuper;
-import SelvoFen.annotations.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.bindings.ClickListener;
-import SelvoFen.bindings.ViewFinder;
+import butterknife.internal.Utils;
 import SelvoFen.content.ContextCompat;
 
 import android.content.Context;
@@ -38,21 +38,21 @@ public class ZelleActivitySearchView_ViewBinding implements Unbinder {
     public View clearFromDateView;
     public View clearToDateView;
 
-    @Keep2
+    @Keep
     public ZelleActivitySearchView_ViewBinding(final ZelleActivitySearchView zelleActivitySearchView, View view) {
         this.target = zelleActivitySearchView;
-        zelleActivitySearchView.contactFnmCard = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_contact_fnm_card_view, "field 'contactFnmCard'", CardView.class);
-        zelleActivitySearchView.contactFirstNameText = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_contact_fnm, "field 'contactFirstNameText'", EditText.class);
-        zelleActivitySearchView.contactLnmCard = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_contact_lnm_card_view, "field 'contactLnmCard'", CardView.class);
-        zelleActivitySearchView.contactLastNameText = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_contact_lnm, "field 'contactLastNameText'", EditText.class);
-        zelleActivitySearchView.activityStatusSent = ViewFinder.findRequiredViewAsType(view, R.id.sent_status_switch, "field 'activityStatusSent'", Switch.class);
-        zelleActivitySearchView.activityStatusReceived = ViewFinder.findRequiredViewAsType(view, R.id.received_status_switch, "field 'activityStatusReceived'", Switch.class);
-        zelleActivitySearchView.fromDateSelector = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_from_date_selector, "field 'fromDateSelector'", TextView.class);
+        zelleActivitySearchView.contactFnmCard = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_contact_fnm_card_view, "field 'contactFnmCard'", CardView.class);
+        zelleActivitySearchView.contactFirstNameText = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_contact_fnm, "field 'contactFirstNameText'", EditText.class);
+        zelleActivitySearchView.contactLnmCard = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_contact_lnm_card_view, "field 'contactLnmCard'", CardView.class);
+        zelleActivitySearchView.contactLastNameText = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_contact_lnm, "field 'contactLastNameText'", EditText.class);
+        zelleActivitySearchView.activityStatusSent = Utils.findRequiredViewAsType(view, R.id.sent_status_switch, "field 'activityStatusSent'", Switch.class);
+        zelleActivitySearchView.activityStatusReceived = Utils.findRequiredViewAsType(view, R.id.received_status_switch, "field 'activityStatusReceived'", Switch.class);
+        zelleActivitySearchView.fromDateSelector = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_from_date_selector, "field 'fromDateSelector'", TextView.class);
         // This one view serves both a field and a click handler, which is why the description
         // names both. It is found untyped first so the listener goes on the plain View before the
         // typed cast is stored.
-        View clearFromDateButton = ViewFinder.findRequiredView(view, R.id.clear_from_date, "field 'clearFromDate' and method 'onClearFromDate'");
-        zelleActivitySearchView.clearFromDate = ViewFinder.castView(clearFromDateButton, R.id.clear_from_date, "field 'clearFromDate'", ImageView.class);
+        View clearFromDateButton = Utils.findRequiredView(view, R.id.clear_from_date, "field 'clearFromDate' and method 'onClearFromDate'");
+        zelleActivitySearchView.clearFromDate = Utils.castView(clearFromDateButton, R.id.clear_from_date, "field 'clearFromDate'", ImageView.class);
         this.clearFromDateView = clearFromDateButton;
         // The click calls the handler on the view captured here; unbind() removes this listener,
         // so it cannot fire after the bindings are cleared.
@@ -62,10 +62,10 @@ public class ZelleActivitySearchView_ViewBinding implements Unbinder {
                 zelleActivitySearchView.onClearFromDate();
             }
         });
-        zelleActivitySearchView.fromDateErrorHighlight = ViewFinder.findRequiredView(view, R.id.from_date_error_highlight, "field 'fromDateErrorHighlight'");
-        zelleActivitySearchView.toDateSelector = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_to_date_selector, "field 'toDateSelector'", TextView.class);
-        View clearToDateButton = ViewFinder.findRequiredView(view, R.id.clear_to_date, "field 'clearToDate' and method 'onClearToDate'");
-        zelleActivitySearchView.clearToDate = ViewFinder.castView(clearToDateButton, R.id.clear_to_date, "field 'clearToDate'", ImageView.class);
+        zelleActivitySearchView.fromDateErrorHighlight = Utils.findRequiredView(view, R.id.from_date_error_highlight, "field 'fromDateErrorHighlight'");
+        zelleActivitySearchView.toDateSelector = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_to_date_selector, "field 'toDateSelector'", TextView.class);
+        View clearToDateButton = Utils.findRequiredView(view, R.id.clear_to_date, "field 'clearToDate' and method 'onClearToDate'");
+        zelleActivitySearchView.clearToDate = Utils.castView(clearToDateButton, R.id.clear_to_date, "field 'clearToDate'", ImageView.class);
         this.clearToDateView = clearToDateButton;
         clearToDateButton.setOnClickListener(new ClickListener() {
             @Override
@@ -73,17 +73,17 @@ public class ZelleActivitySearchView_ViewBinding implements Unbinder {
                 zelleActivitySearchView.onClearToDate();
             }
         });
-        zelleActivitySearchView.amountTooltipTextView = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_amount_range, "field 'amountTooltipTextView'", TooltipTextView.class);
-        zelleActivitySearchView.minAmountCard = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_min_amount_selector_card_view, "field 'minAmountCard'", CardView.class);
-        zelleActivitySearchView.minAmount = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_min_amount, "field 'minAmount'", AmountEditText.class);
-        zelleActivitySearchView.amountError = ViewFinder.findRequiredViewAsType(view, R.id.amountError, "field 'amountError'", InlineErrorView.class);
-        zelleActivitySearchView.minAmountErrorHighlight = ViewFinder.findRequiredView(view, R.id.min_amount_error_highlight, "field 'minAmountErrorHighlight'");
-        zelleActivitySearchView.maxAmountCard = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_max_amount_selector_card_view, "field 'maxAmountCard'", CardView.class);
-        zelleActivitySearchView.maxAmount = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_max_amount, "field 'maxAmount'", AmountEditText.class);
-        zelleActivitySearchView.maxAmountErrorHighlight = ViewFinder.findRequiredView(view, R.id.max_amount_error_highlight, "field 'maxAmountErrorHighlight'");
-        zelleActivitySearchView.memoCard = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_memo_card_view, "field 'memoCard'", CardView.class);
-        zelleActivitySearchView.memoText = ViewFinder.findRequiredViewAsType(view, R.id.activity_search_criteria_memo, "field 'memoText'", EditText.class);
-        zelleActivitySearchView.searchButton = ViewFinder.findRequiredViewAsType(view, R.id.search_activity_continue, "field 'searchButton'", RippleButton.class);
+        zelleActivitySearchView.amountTooltipTextView = Utils.findRequiredViewAsType(view, R.id.activity_search_amount_range, "field 'amountTooltipTextView'", TooltipTextView.class);
+        zelleActivitySearchView.minAmountCard = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_min_amount_selector_card_view, "field 'minAmountCard'", CardView.class);
+        zelleActivitySearchView.minAmount = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_min_amount, "field 'minAmount'", AmountEditText.class);
+        zelleActivitySearchView.amountError = Utils.findRequiredViewAsType(view, R.id.amountError, "field 'amountError'", InlineErrorView.class);
+        zelleActivitySearchView.minAmountErrorHighlight = Utils.findRequiredView(view, R.id.min_amount_error_highlight, "field 'minAmountErrorHighlight'");
+        zelleActivitySearchView.maxAmountCard = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_max_amount_selector_card_view, "field 'maxAmountCard'", CardView.class);
+        zelleActivitySearchView.maxAmount = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_max_amount, "field 'maxAmount'", AmountEditText.class);
+        zelleActivitySearchView.maxAmountErrorHighlight = Utils.findRequiredView(view, R.id.max_amount_error_highlight, "field 'maxAmountErrorHighlight'");
+        zelleActivitySearchView.memoCard = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_memo_card_view, "field 'memoCard'", CardView.class);
+        zelleActivitySearchView.memoText = Utils.findRequiredViewAsType(view, R.id.activity_search_criteria_memo, "field 'memoText'", EditText.class);
+        zelleActivitySearchView.searchButton = Utils.findRequiredViewAsType(view, R.id.search_activity_continue, "field 'searchButton'", RippleButton.class);
         // Colors and strings are resolved once from the view's context. They are plain values, not
         // views, so unbind() leaves them set.
         Context context = view.getContext();

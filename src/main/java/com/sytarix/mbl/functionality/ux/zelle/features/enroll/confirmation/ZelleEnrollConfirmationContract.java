@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleEnrollmentTokenStatus;
@@ -26,6 +26,6 @@ public interface ZelleEnrollConfirmationContract {
          * Only the second token is marked nullable here, but the view implementation also accepts
          * a null first token and shows the skipped text for it.
          */
-        void showConfirmation(ZelleToken zelleToken, @Nullable2 ZelleToken zelleToken2, List<ZelleEnrollmentTokenStatus> list, TransferDestination transferDestination);
+        void showConfirmation(ZelleToken zelleToken, @Nullable ZelleToken zelleToken2, List<ZelleEnrollmentTokenStatus> list, TransferDestination transferDestination);
     }
 }

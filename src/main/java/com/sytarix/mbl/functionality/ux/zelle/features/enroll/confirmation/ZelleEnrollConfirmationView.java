@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.views.ViewUtils2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.checklist.OnboardingChecklistFragment;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.landing.ZelleLandingFragment;
@@ -119,7 +119,7 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
      * Sets textView from the status entries of type "Email", matched case-insensitively. With an
      * empty list, the text is left unchanged.
      */
-    public final void showEmailToken(@NonNull2 ZelleToken zelleToken, List<ZelleEnrollmentTokenStatus> list, TextView textView) {
+    public final void showEmailToken(@Nonnull ZelleToken zelleToken, List<ZelleEnrollmentTokenStatus> list, TextView textView) {
         ZelleEnrollmentTokenStatus zelleEnrollmentTokenStatus = null;
         for (ZelleEnrollmentTokenStatus zelleEnrollmentTokenStatus2 : list) {
             if (zelleEnrollmentTokenStatus2.tokenType().equalsIgnoreCase("Email")) {
@@ -142,7 +142,7 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
      * The last "Mobile" entry wins. With no match or a failed status the failure text is shown;
      * otherwise the token is shown through TextFormatter.maskPhoneLast4.
      */
-    public final void showMobileToken(@NonNull2 ZelleToken zelleToken, List<ZelleEnrollmentTokenStatus> list, TextView textView) {
+    public final void showMobileToken(@Nonnull ZelleToken zelleToken, List<ZelleEnrollmentTokenStatus> list, TextView textView) {
         ZelleEnrollmentTokenStatus zelleEnrollmentTokenStatus = null;
         for (ZelleEnrollmentTokenStatus zelleEnrollmentTokenStatus2 : list) {
             if (zelleEnrollmentTokenStatus2.tokenType().equalsIgnoreCase("Mobile")) {
@@ -161,7 +161,7 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
      * be null.
      */
     @Override // com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation.ZelleEnrollConfirmationContract.View2
-    public void showConfirmation(@Nullable2 ZelleToken zelleToken, @Nullable2 ZelleToken zelleToken2, List<ZelleEnrollmentTokenStatus> list, TransferDestination transferDestination) {
+    public void showConfirmation(@Nullable ZelleToken zelleToken, @Nullable ZelleToken zelleToken2, List<ZelleEnrollmentTokenStatus> list, TransferDestination transferDestination) {
         // customerInfo may be null. Every use below checks for this, and then the initials
         // animation, footer and business-name row are all skipped.
         CustomerInfoResponse customerInfo = AppSessionState.getInstance().getCustomerInfo();
@@ -213,16 +213,16 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
     }
 
     @Override
-    public void setPresenter(@NonNull2 ZelleEnrollConfirmationContract.Presenter presenter) {
+    public void setPresenter(@Nonnull ZelleEnrollConfirmationContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
-    public ZelleEnrollConfirmationView(Context context, @Nullable2 AttributeSet attributeSet) {
+    public ZelleEnrollConfirmationView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         setupViews();
     }
 
-    public ZelleEnrollConfirmationView(Context context, @Nullable2 AttributeSet attributeSet, int i) {
+    public ZelleEnrollConfirmationView(Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         setupViews();
     }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
-import SelvoFen.annotations.CallSuper;
-import SelvoFen.annotations.Keep2;
-import SelvoFen.bindings.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +20,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 public class ZelleEnrollConfirmationView_ViewBinding implements Unbinder {
     public ZelleEnrollConfirmationView target;
 
-    @Keep2
+    @Keep
     public ZelleEnrollConfirmationView_ViewBinding(ZelleEnrollConfirmationView zelleEnrollConfirmationView) {
         // The view is its own root, so the same object serves as both the target and the view to
         // search.
@@ -52,19 +52,19 @@ public class ZelleEnrollConfirmationView_ViewBinding implements Unbinder {
         throw new IllegalStateException("Bindings already cleared.");
     }
 
-    @Keep2
+    @Keep
     public ZelleEnrollConfirmationView_ViewBinding(ZelleEnrollConfirmationView zelleEnrollConfirmationView, View view) {
         this.target = zelleEnrollConfirmationView;
-        zelleEnrollConfirmationView.infoSection = ViewFinder.findRequiredViewAsType(view, R.id.information_section, "field 'infoSection'", LinearLayout.class);
-        zelleEnrollConfirmationView.initials = ViewFinder.findRequiredViewAsType(view, R.id.zelle_enroll_confirmation_initials, "field 'initials'", ImageView.class);
-        zelleEnrollConfirmationView.finishEnrollment = ViewFinder.findRequiredViewAsType(view, R.id.zelle_finish_enrollment, "field 'finishEnrollment'", RippleButton.class);
-        zelleEnrollConfirmationView.backToBBVAOnBoardingChecklist = ViewFinder.findRequiredViewAsType(view, R.id.zelle_back_to_checklist, "field 'backToBBVAOnBoardingChecklist'", RippleButton.class);
-        zelleEnrollConfirmationView.businessNameLayout = ViewFinder.findRequiredViewAsType(view, R.id.businessName, "field 'businessNameLayout'", LinearLayout.class);
-        zelleEnrollConfirmationView.phoneNumberLayout = ViewFinder.findRequiredViewAsType(view, R.id.phoneNumberSelected, "field 'phoneNumberLayout'", LinearLayout.class);
-        zelleEnrollConfirmationView.emailLayout = ViewFinder.findRequiredViewAsType(view, R.id.emailSelected, "field 'emailLayout'", LinearLayout.class);
-        zelleEnrollConfirmationView.accountLayout = ViewFinder.findRequiredViewAsType(view, R.id.accountSelected, "field 'accountLayout'", LinearLayout.class);
-        zelleEnrollConfirmationView.briefcaseIcon = ViewFinder.findRequiredViewAsType(view, R.id.briefcase_icon, "field 'briefcaseIcon'", ImageView.class);
-        zelleEnrollConfirmationView.footerText = ViewFinder.findRequiredViewAsType(view, R.id.enrollment_confirmation_footer_text, "field 'footerText'", TextView.class);
-        zelleEnrollConfirmationView.headerText = ViewFinder.findRequiredViewAsType(view, R.id.enrollment_information_header, "field 'headerText'", TextView.class);
+        zelleEnrollConfirmationView.infoSection = Utils.findRequiredViewAsType(view, R.id.information_section, "field 'infoSection'", LinearLayout.class);
+        zelleEnrollConfirmationView.initials = Utils.findRequiredViewAsType(view, R.id.zelle_enroll_confirmation_initials, "field 'initials'", ImageView.class);
+        zelleEnrollConfirmationView.finishEnrollment = Utils.findRequiredViewAsType(view, R.id.zelle_finish_enrollment, "field 'finishEnrollment'", RippleButton.class);
+        zelleEnrollConfirmationView.backToBBVAOnBoardingChecklist = Utils.findRequiredViewAsType(view, R.id.zelle_back_to_checklist, "field 'backToBBVAOnBoardingChecklist'", RippleButton.class);
+        zelleEnrollConfirmationView.businessNameLayout = Utils.findRequiredViewAsType(view, R.id.businessName, "field 'businessNameLayout'", LinearLayout.class);
+        zelleEnrollConfirmationView.phoneNumberLayout = Utils.findRequiredViewAsType(view, R.id.phoneNumberSelected, "field 'phoneNumberLayout'", LinearLayout.class);
+        zelleEnrollConfirmationView.emailLayout = Utils.findRequiredViewAsType(view, R.id.emailSelected, "field 'emailLayout'", LinearLayout.class);
+        zelleEnrollConfirmationView.accountLayout = Utils.findRequiredViewAsType(view, R.id.accountSelected, "field 'accountLayout'", LinearLayout.class);
+        zelleEnrollConfirmationView.briefcaseIcon = Utils.findRequiredViewAsType(view, R.id.briefcase_icon, "field 'briefcaseIcon'", ImageView.class);
+        zelleEnrollConfirmationView.footerText = Utils.findRequiredViewAsType(view, R.id.enrollment_confirmation_footer_text, "field 'footerText'", TextView.class);
+        zelleEnrollConfirmationView.headerText = Utils.findRequiredViewAsType(view, R.id.enrollment_information_header, "field 'headerText'", TextView.class);
     }
 }

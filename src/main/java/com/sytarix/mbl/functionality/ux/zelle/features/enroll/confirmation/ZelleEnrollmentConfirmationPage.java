@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pages.PageData;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.navigation.BasePage;
@@ -26,7 +26,7 @@ public class ZelleEnrollmentConfirmationPage extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean z) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean z) {
         if (pageData instanceof ZelleEnrollmentConfirmationPageData) {
             this.presenter.presentData((ZelleEnrollmentConfirmationPageData) pageData);
             if (ZelleUtils.isActive()) {
@@ -39,7 +39,7 @@ public class ZelleEnrollmentConfirmationPage extends BasePage {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public ViewGroup getChildContainer() {
         return getPageView();
     }

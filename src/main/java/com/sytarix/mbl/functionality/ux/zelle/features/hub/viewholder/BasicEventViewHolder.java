@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.hub.viewholder;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.hub.viewholder;
 
-import SelvoFen.annotation.UiThread;
-import SelvoFen.butterknife.Utils;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;

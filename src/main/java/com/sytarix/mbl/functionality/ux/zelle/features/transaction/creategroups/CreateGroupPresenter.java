@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.amount.ZelleEnterAmountPageController;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.api.ErrorMapper;
@@ -13,7 +13,7 @@ import SelvoFen.errors.NetworkErrorType;
 import SelvoFen.groups.ZelleGroupRepository;
 import SelvoFen.hub.ZelleHubFragment;
 import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.preferences.AppSessionState;
@@ -61,7 +61,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
     public String                       groupIconUrl;
     public String                       selectedIconUrl;
     public List<String>                 memberTokens;
-    @m0
+    @VisibleForTesting
     public ZelleEligibility             pendingRequest;
     // Track edit info
     public int initialMembersCount = 0;
@@ -70,7 +70,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
     public String  initialIconUrl;
     public List<String> initialMemberTokens;
 
-    public CreateGroupPresenter(@O final CreateGroupReviewContract.View view,
+    public CreateGroupPresenter(@NonNull final CreateGroupReviewContract.View view,
             final ZelleGroupRepository groupService,
             final SessionStorage dataProvider) {
         this.view = view;
@@ -87,12 +87,12 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
     }
 
     @Override
-    public void setGroupName(@O String groupName) {
+    public void setGroupName(@NonNull String groupName) {
         this.groupName = groupName;
     }
 
     @Override
-    public void setIconUrl(@O String iconUrl) {
+    public void setIconUrl(@NonNull String iconUrl) {
         this.selectedIconUrl = iconUrl;
     }
 
@@ -113,7 +113,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
     }
 
     @Override
-    public void loadReviewData(@O final CreateGroupReviewPageData reviewPageData) {
+    public void loadReviewData(@NonNull final CreateGroupReviewPageData reviewPageData) {
         // Must run before onBackPressed, onAddMembers and saveGroup, which use reviewPageData and
         // memberTokens without null checks.
         this.reviewPageData = reviewPageData;
@@ -134,9 +134,9 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
      * Capture the initial group name, icon and members
      */
     @Override
-    public void setInitialValues(@O final String initialGroupName,
-            @O final String initialIconUrl,
-            @O List<ZelleRecipient> initialRecipients) {
+    public void setInitialValues(@NonNull final String initialGroupName,
+            @NonNull final String initialIconUrl,
+            @NonNull List<ZelleRecipient> initialRecipients) {
         this.initialGroupName = initialGroupName;
         this.initialIconUrl = initialIconUrl;
         // A fresh list is built because hasMemberChanges sorts it in place. Every recipient must
@@ -237,7 +237,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
         return true;
     }
 
-    @m0
+    @VisibleForTesting
     public void prepareTransactionData() {
         // Runs after a successful create or update. The request-flow limits are loaded on the io
         // scheduler, and the result is delivered on the main thread.
@@ -249,7 +249,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggingSingleObserver<ZelleTransactionData>() {
                     @Override
-                    public void onSuccess(@O ZelleTransactionData updatedTransactionData) {
+                    public void onSuccess(@NonNull ZelleTransactionData updatedTransactionData) {
                         navigateToTransactionResult(updatedTransactionData, null);
                     }
 
@@ -271,15 +271,15 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
         initialMemberTokens.clear();
     }
 
-    @m0
-    public void createGroup(@O CreateZelleGroupRequest createZelleGroupRequest) {
+    @VisibleForTesting
+    public void createGroup(@NonNull CreateZelleGroupRequest createZelleGroupRequest) {
         // Hidden again on the error paths, or in navigateToTransactionResult on success.
         view.showLoading(true);
         this.groupService.createGroup(createZelleGroupRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoggingSingleObserver<B<Void>>() {
+                .subscribe(new LoggingSingleObserver<Response<Void>>() {
                     @Override
-                    public void onSuccess(@O B<Void> apiResponse) {
+                    public void onSuccess(@NonNull Response<Void> apiResponse) {
                         if (apiResponse.e() != null) {
                             view.showLoading(false);
                             // A response carrying an error goes through the same handler as a
@@ -301,14 +301,14 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
                 });
     }
 
-    @m0
-    public void updateGroup(long groupId, @O CreateZelleGroupRequest createZelleGroupRequest) {
+    @VisibleForTesting
+    public void updateGroup(long groupId, @NonNull CreateZelleGroupRequest createZelleGroupRequest) {
         view.showLoading(true);
         this.groupService.updateGroup(groupId, createZelleGroupRequest)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoggingSingleObserver<B<Void>>() {
+                .subscribe(new LoggingSingleObserver<Response<Void>>() {
                     @Override
-                    public void onSuccess(@O B<Void> apiResponse) {
+                    public void onSuccess(@NonNull Response<Void> apiResponse) {
                         if (apiResponse.e() != null) {
                             view.showLoading(false);
                             final k responseError = new k(apiResponse);
@@ -345,8 +345,8 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
         return ZelleGroupMemberInfo.create(name, initials, profileId, addrToken, showZelleReady);
     }
 
-    @m0
-    public List<ZelleGroupMemberInfo> buildMemberInfoList(@O List<ZelleRecipient> zelleRecipientList) {
+    @VisibleForTesting
+    public List<ZelleGroupMemberInfo> buildMemberInfoList(@NonNull List<ZelleRecipient> zelleRecipientList) {
         // The result has one entry per recipient, then "You" last. Three recipients give four
         // entries and three tokens. An empty input gives only "You" and no tokens.
         List<ZelleGroupMemberInfo> list = new ArrayList<>();
@@ -407,7 +407,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
      * e is null on success. The amount page entry is cleared as well as this flow's pages.
      * pendingRequest is passed even when it is null.
      */
-    public final void navigateToTransactionResult(@O ZelleTransactionData updatedTransactionData, @Q Throwable e) {
+    public final void navigateToTransactionResult(@NonNull ZelleTransactionData updatedTransactionData, @Nullable Throwable e) {
         view.showLoading(false);
         // Clear stack
         NavigationEngine.getInstance().clearEntryOfClass(CreateGroupReviewFragment.class);
@@ -427,7 +427,7 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
     }
 
     // Edit group
-    public final void trackEditGroup(@O CreateZelleGroupRequest createZelleGroupRequest) {
+    public final void trackEditGroup(@NonNull CreateZelleGroupRequest createZelleGroupRequest) {
         // These checks are case-sensitive, unlike hasUnsavedChanges. Renaming "Team" to "team"
         // with nothing else changed gives "zGroup=edit||members=n||name=y||icon=n||". The
         // request's name and icon must be non-null.

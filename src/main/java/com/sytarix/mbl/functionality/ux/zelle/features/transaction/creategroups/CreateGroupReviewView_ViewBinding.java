@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -32,14 +32,14 @@ public class CreateGroupReviewView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each view is looked up in source by id and cast to the field's type.
-        target.childViewsContainer = ViewFinder.findRequiredViewAsType(source, R.id.create_group_child_views_container, "field 'childViewsContainer'", RelativeLayout.class);
-        target.chooseGroupIconTextView = ViewFinder.findRequiredViewAsType(source, R.id.choose_group_icon_text_view, "field 'chooseGroupIconTextView'", TextView.class);
-        target.groupNameEditText = ViewFinder.findRequiredViewAsType(source, R.id.create_group_name_edit_text, "field 'groupNameEditText'", EditText.class);
-        target.editMembers = ViewFinder.findRequiredViewAsType(source, R.id.create_group_edit_members, "field 'editMembers'", TextView.class);
-        target.groupIconsGridLayout = ViewFinder.findRequiredViewAsType(source, R.id.create_group_icons_grid_layout, "field 'groupIconsGridLayout'", FullHeightGridView.class);
-        target.groupRecipientGridLayout = ViewFinder.findRequiredViewAsType(source, R.id.create_group_recipient_grid_layout, "field 'groupRecipientGridLayout'", FullHeightGridView.class);
-        target.cancelButton = ViewFinder.findRequiredViewAsType(source, R.id.create_group_cancel_button, "field 'cancelButton'", RippleButton.class);
-        target.doneButton = ViewFinder.findRequiredViewAsType(source, R.id.create_group_done_button, "field 'doneButton'", RippleButton.class);
+        target.childViewsContainer = Utils.findRequiredViewAsType(source, R.id.create_group_child_views_container, "field 'childViewsContainer'", RelativeLayout.class);
+        target.chooseGroupIconTextView = Utils.findRequiredViewAsType(source, R.id.choose_group_icon_text_view, "field 'chooseGroupIconTextView'", TextView.class);
+        target.groupNameEditText = Utils.findRequiredViewAsType(source, R.id.create_group_name_edit_text, "field 'groupNameEditText'", EditText.class);
+        target.editMembers = Utils.findRequiredViewAsType(source, R.id.create_group_edit_members, "field 'editMembers'", TextView.class);
+        target.groupIconsGridLayout = Utils.findRequiredViewAsType(source, R.id.create_group_icons_grid_layout, "field 'groupIconsGridLayout'", FullHeightGridView.class);
+        target.groupRecipientGridLayout = Utils.findRequiredViewAsType(source, R.id.create_group_recipient_grid_layout, "field 'groupRecipientGridLayout'", FullHeightGridView.class);
+        target.cancelButton = Utils.findRequiredViewAsType(source, R.id.create_group_cancel_button, "field 'cancelButton'", RippleButton.class);
+        target.doneButton = Utils.findRequiredViewAsType(source, R.id.create_group_done_button, "field 'doneButton'", RippleButton.class);
 
         // Read from resources rather than looked up as a view.
         target.you = source.getContext().getResources().getString(R.string.you);

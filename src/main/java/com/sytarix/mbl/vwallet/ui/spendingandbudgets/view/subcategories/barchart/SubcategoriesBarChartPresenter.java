@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.subcategories.barchart;
 
 import SelvoFen.U2.Pair;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.drawable.Drawable;
 

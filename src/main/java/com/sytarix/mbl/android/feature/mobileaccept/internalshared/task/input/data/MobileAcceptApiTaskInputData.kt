@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data
 
-import SelvoFen.W.i
+import androidx.annotation.CallSuper
 import SelvoFen.bindings.CancelReverseBindings
 import SelvoFen.convert.ActivateMapper
 import SelvoFen.convert.InstantiationDataMapper
@@ -55,7 +55,7 @@ interface MobileAcceptApiTaskInputData {
         }
 
         // Copies this data with a new activation info and marks it as locally updated.
-        @i
+        @CallSuper
         fun withNewActivationInfo(newActivationInfo: String) = object : InstantiationData {
             // Values are read once when the copy is built, so later changes on the source are not
             // seen. The copy is a plain InstantiationData, neither Initialize nor Activate.
@@ -69,7 +69,7 @@ interface MobileAcceptApiTaskInputData {
         }
 
         // Build the instantiation task inputs from this InstantiationData instance.
-        @i
+        @CallSuper
         fun buildActivationTaskInput(): MobileAcceptApiTaskInput.Instantiation.Activate {
             // Captured before the anonymous objects, because inside them this refers to the new
             // object and not to this InstantiationData.
@@ -89,7 +89,7 @@ interface MobileAcceptApiTaskInputData {
         /**
          * Builds the initialization task input; only activationInfo is taken from this instance.
          */
-        @i
+        @CallSuper
         fun buildInitializationTaskInput(): MobileAcceptApiTaskInput.Instantiation.Initialize {
             val source: InstantiationData = this@InstantiationData
             return object : MobileAcceptApiTaskInput.Instantiation.Initialize {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data
 
-import SelvoFen.W.CallSuper
+import androidx.annotation.CallSuper
 import SelvoFen.tracking2.GlassboxTrackable
 import java.math.BigDecimal
 import java.time.LocalDate

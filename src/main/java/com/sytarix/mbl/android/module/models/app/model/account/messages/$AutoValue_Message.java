@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.account.messages;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account.messages;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A name/value pair attached to a Message. Both parts are required and checked in the constructor.

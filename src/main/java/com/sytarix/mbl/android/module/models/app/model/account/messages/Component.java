@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.account.messages;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,16 +11,16 @@ import java.util.List;
 /**
  * One message component: a type, a count and its messages. typeAdapter returns its Gson adapter.
  */
-@d
+@AutoValue
 public abstract class Component  {
-    @O
+    @NonNull
     public abstract String componentType();
-    @O
+    @NonNull
     public abstract Integer messageCount();
-    @O
+    @NonNull
     public abstract List<Message> messages();
-    @O
-    public static Component createComponent(@O String componentType, @O Integer messageCount, @O List<Message> messages){
+    @NonNull
+    public static Component createComponent(@NonNull String componentType, @NonNull Integer messageCount, @NonNull List<Message> messages){
         return new AutoValue_Component(componentType, messageCount, messages);
     }
     public static TypeAdapter<Component> typeAdapter(Gson gson) {

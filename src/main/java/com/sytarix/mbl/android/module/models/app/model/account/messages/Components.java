@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.account.messages;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * Holds a list of Component values. typeAdapter returns the Gson adapter for the wrapper.
  */
-@d
+@AutoValue
 public abstract class Components  {
 
-    @O
+    @NonNull
     public abstract List<Component> components();
 
-    @O
-    public static Components createComponents(@O List<Component> components){
+    @NonNull
+    public static Components createComponents(@NonNull List<Component> components){
         return new AutoValue_Components(components);
     }
 

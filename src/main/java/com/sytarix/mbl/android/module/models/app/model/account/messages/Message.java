@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.model.account.messages;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,25 +12,25 @@ import java.util.List;
 /**
  * One message: its text, an identifier key/value pair, and a list of name/value attributes.
  */
-@d
+@AutoValue
 public abstract class Message {
-    @Q
+    @Nullable
     public abstract String messageText();
-    @O
+    @NonNull
     public abstract String messageIdentifierKey();
-    @O
+    @NonNull
     public abstract String messageIdentifierValue();
-    @O
+    @NonNull
     public abstract List<MessageAttribute> messageAttributes();
     /**
      * Arguments pass through in order. messageText carries a different annotation from the other
      * three.
      */
-    @O
-    public static Message createMessage(@Q String messageText,
-                                        @O String messageIdentifierKey,
-                                        @O String messageIdentifierValue,
-                                        @O List<MessageAttribute> messageAttributes){
+    @NonNull
+    public static Message createMessage(@Nullable String messageText,
+                                        @NonNull String messageIdentifierKey,
+                                        @NonNull String messageIdentifierValue,
+                                        @NonNull List<MessageAttribute> messageAttributes){
         return new AutoValue_Message(messageText, messageIdentifierKey, messageIdentifierValue, messageAttributes);
     }
     public static TypeAdapter<Message> typeAdapter(Gson gson) {

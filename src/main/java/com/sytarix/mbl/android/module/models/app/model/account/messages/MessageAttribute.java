@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.account.messages;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -9,17 +9,17 @@ import com.google.gson.TypeAdapter;
 /**
  * Name/value string pair attached to a Message.
  */
-@d
+@AutoValue
 public abstract class MessageAttribute {
-    @O
+    @NonNull
     public abstract String attributeName();
-    @O
+    @NonNull
     public abstract String attributeValue();
     /**
      * This type has no builder. The factory builds the concrete class directly.
      */
-    @O
-    public static MessageAttribute createMessageAttribute(@O String attributeName, @O String attributeValue) {return new AutoValue_MessageAttribute(attributeName, attributeValue);}
+    @NonNull
+    public static MessageAttribute createMessageAttribute(@NonNull String attributeName, @NonNull String attributeValue) {return new AutoValue_MessageAttribute(attributeName, attributeValue);}
     public static TypeAdapter<MessageAttribute> typeAdapter(Gson gson) {
         return new AutoValue_MessageAttribute.GsonTypeAdapter(gson);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account.virtualwalletbalance;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import j$.time.OffsetDateTime;
 
@@ -30,13 +30,13 @@ abstract class $AutoValue_DangerDay extends DangerDay {
     this.date = date;
   }
 
-  @O
+  @NonNull
   @Override
   public BigDecimal balance() {
     return balance;
   }
 
-  @O
+  @NonNull
   @Override
   public OffsetDateTime date() {
     return date;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.account.virtualwalletbalance;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import j$.util.Optional;
 
@@ -17,8 +17,8 @@ abstract class $AutoValue_HealthIndicatorsItem extends HealthIndicatorsItem {
 
   public $AutoValue_HealthIndicatorsItem(
       String name,
-      @Q String errorMessage,
-      @Q String errorCode,
+      @Nullable String errorMessage,
+      @Nullable String errorCode,
       Boolean failed) {
     if (name == null) {
       throw new NullPointerException("Null name");
@@ -33,25 +33,25 @@ abstract class $AutoValue_HealthIndicatorsItem extends HealthIndicatorsItem {
     this.failed = failed;
   }
 
-  @O
+  @NonNull
   @Override
   public String name() {
     return name;
   }
 
-  @Q
+  @Nullable
   @Override
   public String errorMessage() {
     return errorMessage;
   }
 
-  @Q
+  @Nullable
   @Override
   public String errorCode() {
     return errorCode;
   }
 
-  @O
+  @NonNull
   @Override
   public Boolean failed() {
     return failed;

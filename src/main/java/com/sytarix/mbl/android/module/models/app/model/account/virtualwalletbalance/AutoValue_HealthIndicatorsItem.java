@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account.virtualwalletbalance;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,8 +17,8 @@ final class AutoValue_HealthIndicatorsItem extends $AutoValue_HealthIndicatorsIt
 
   public AutoValue_HealthIndicatorsItem(
       String name,
-      @Q String errorMessage,
-      @Q String errorCode,
+      @Nullable String errorMessage,
+      @Nullable String errorCode,
       Boolean failed) {
     super(name, errorMessage, errorCode, failed);
   }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.account.virtualwalletbalance;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,26 +13,26 @@ import java.math.BigDecimal;
 /**
  * A balance on a given date. Create it with builder(); both fields are required.
  */
-@d
+@AutoValue
 public abstract class DangerDay {
-  @O
+  @NonNull
   public static Builder builder() {
     return new $AutoValue_DangerDay.Builder();
   }
-  @O
+  @NonNull
   public static TypeAdapter<DangerDay> typeAdapter(Gson gson) {
     return new AutoValue_DangerDay.GsonTypeAdapter(gson);
   }
-  @O
+  @NonNull
   public abstract BigDecimal balance();
 
-  @O
+  @NonNull
   public abstract OffsetDateTime date();
 
   /**
    * Both setters reject null. build() throws IllegalStateException if either field was never set.
    */
-  @d.a
+  @AutoValue.Builder
   public abstract static class Builder {
 
     public abstract DangerDay.Builder balance(BigDecimal balance);

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.model.account.virtualwalletbalance;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,18 +12,18 @@ import j$.util.Optional;
 /**
  * Named status entry with a required failed flag and optional error details.
  */
-@d
+@AutoValue
 public abstract class HealthIndicatorsItem {
 
-  @O
+  @NonNull
   public abstract String name();
-  @Q
+  @Nullable
   public abstract String errorMessage();
-  @Q
+  @Nullable
   public abstract String errorCode();
-  @O
+  @NonNull
   public abstract Boolean failed();
-  @O
+  @NonNull
   public static Builder builder() {
     return new $AutoValue_HealthIndicatorsItem.Builder();
   }
@@ -31,7 +31,7 @@ public abstract class HealthIndicatorsItem {
     return new AutoValue_HealthIndicatorsItem.GsonTypeAdapter(gson);
   }
 
-  @d.a
+  @AutoValue.Builder
   public abstract static class Builder {
 
     public abstract Builder name(String name);

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Two instances are equal exactly when their account numbers are equal, and two nulls count as
@@ -11,11 +11,11 @@ abstract class $AutoValue_CustomerPreferenceAccountNumber extends CustomerPrefer
     private final String accountNumber;
 
     public $AutoValue_CustomerPreferenceAccountNumber(
-            @Q String accountNumber) {
+            @Nullable String accountNumber) {
         this.accountNumber = accountNumber;
     }
 
-    @Q
+    @Nullable
     @Override
     public String accountNumber() {
         return accountNumber;

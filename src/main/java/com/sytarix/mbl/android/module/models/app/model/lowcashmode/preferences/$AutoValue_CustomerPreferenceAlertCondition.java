@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Equality and hash cover name, value and condition together, and any of the three may be null.
@@ -11,14 +11,14 @@ abstract class $AutoValue_CustomerPreferenceAlertCondition extends CustomerPrefe
     private final String value;
     private final String condition;
 
-    public $AutoValue_CustomerPreferenceAlertCondition(@Q String name, @Q String value,
-            @Q String condition) {
+    public $AutoValue_CustomerPreferenceAlertCondition(@Nullable String name, @Nullable String value,
+            @Nullable String condition) {
         this.name = name;
         this.value = value;
         this.condition = condition;
     }
 
-    @Q
+    @Nullable
     @Override
     public String condition() {
         return condition;
@@ -55,7 +55,7 @@ abstract class $AutoValue_CustomerPreferenceAlertCondition extends CustomerPrefe
         return h$;
     }
 
-    @Q
+    @Nullable
     @Override
     public String name() {
         return name;
@@ -70,7 +70,7 @@ abstract class $AutoValue_CustomerPreferenceAlertCondition extends CustomerPrefe
                 + "}";
     }
 
-    @Q
+    @Nullable
     @Override
     public String value() {
         return value;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Two instances are equal exactly when their type strings are equal, and a null type equals only
@@ -10,7 +10,7 @@ abstract class $AutoValue_CustomerPreferenceAlertType extends CustomerPreference
 
     private final String type;
 
-    public $AutoValue_CustomerPreferenceAlertType(@Q String type) {
+    public $AutoValue_CustomerPreferenceAlertType(@Nullable String type) {
         this.type = type;
     }
 
@@ -42,7 +42,7 @@ abstract class $AutoValue_CustomerPreferenceAlertType extends CustomerPreference
                 + "}";
     }
 
-    @Q
+    @Nullable
     @Override
     public String type() {
         return type;

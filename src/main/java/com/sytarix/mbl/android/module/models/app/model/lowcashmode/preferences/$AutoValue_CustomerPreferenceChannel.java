@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -19,21 +19,21 @@ abstract class $AutoValue_CustomerPreferenceChannel extends CustomerPreferenceCh
      */
     private final List<Schedule> schedule;
 
-    public $AutoValue_CustomerPreferenceChannel(@Q String contact, boolean subscribed,
-            @Q String channelType, @Q List<Schedule> schedule) {
+    public $AutoValue_CustomerPreferenceChannel(@Nullable String contact, boolean subscribed,
+            @Nullable String channelType, @Nullable List<Schedule> schedule) {
         this.contact = contact;
         this.subscribed = subscribed;
         this.channelType = channelType;
         this.schedule = schedule;
     }
 
-    @Q
+    @Nullable
     @Override
     public String channelType() {
         return channelType;
     }
 
-    @Q
+    @Nullable
     @Override
     public String contact() {
         return contact;
@@ -74,7 +74,7 @@ abstract class $AutoValue_CustomerPreferenceChannel extends CustomerPreferenceCh
         return h$;
     }
 
-    @Q
+    @Nullable
     @Override
     public List<Schedule> schedule() {
         return schedule;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ abstract class $AutoValue_CustomerPreferences extends CustomerPreferences {
     private final String startDate;
     private final String endDate;
 
-    public $AutoValue_CustomerPreferences(@Q String accountNumber,
-            @Q CustomerPreferencesAlert alert,
-            @Q List<CustomerPreferenceChannel> channels, boolean subscribed,
-            @Q String startDate, @Q String endDate) {
+    public $AutoValue_CustomerPreferences(@Nullable String accountNumber,
+            @Nullable CustomerPreferencesAlert alert,
+            @Nullable List<CustomerPreferenceChannel> channels, boolean subscribed,
+            @Nullable String startDate, @Nullable String endDate) {
         this.accountNumber = accountNumber;
         this.alert = alert;
         this.channels = channels;
@@ -36,25 +36,25 @@ abstract class $AutoValue_CustomerPreferences extends CustomerPreferences {
         this.endDate = endDate;
     }
 
-    @Q
+    @Nullable
     @Override
     public String accountNumber() {
         return accountNumber;
     }
 
-    @Q
+    @Nullable
     @Override
     public CustomerPreferencesAlert alert() {
         return alert;
     }
 
-    @Q
+    @Nullable
     @Override
     public List<CustomerPreferenceChannel> channels() {
         return channels;
     }
 
-    @Q
+    @Nullable
     @Override
     public String endDate() {
         return endDate;
@@ -101,7 +101,7 @@ abstract class $AutoValue_CustomerPreferences extends CustomerPreferences {
         return h$;
     }
 
-    @Q
+    @Nullable
     @Override
     public String startDate() {
         return startDate;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -18,20 +18,20 @@ abstract class $AutoValue_CustomerPreferencesAlert extends CustomerPreferencesAl
      */
     private final List<CustomerPreferenceAlertCondition> conditions;
 
-    public $AutoValue_CustomerPreferencesAlert(@Q String eventType, @Q String alertType,
-            @Q List<CustomerPreferenceAlertCondition> conditions) {
+    public $AutoValue_CustomerPreferencesAlert(@Nullable String eventType, @Nullable String alertType,
+            @Nullable List<CustomerPreferenceAlertCondition> conditions) {
         this.eventType = eventType;
         this.alertType = alertType;
         this.conditions = conditions;
     }
 
-    @Q
+    @Nullable
     @Override
     public String alertType() {
         return alertType;
     }
 
-    @Q
+    @Nullable
     @Override
     public List<CustomerPreferenceAlertCondition> conditions() {
         return conditions;
@@ -53,7 +53,7 @@ abstract class $AutoValue_CustomerPreferencesAlert extends CustomerPreferencesAl
         return false;
     }
 
-    @Q
+    @Nullable
     @Override
     public String eventType() {
         return eventType;

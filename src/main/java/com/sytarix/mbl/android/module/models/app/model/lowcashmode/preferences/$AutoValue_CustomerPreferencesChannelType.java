@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Two instances are equal exactly when their channel strings match, with null equal only to null.
@@ -10,11 +10,11 @@ abstract class $AutoValue_CustomerPreferencesChannelType extends CustomerPrefere
 
     private final String channel;
 
-    public $AutoValue_CustomerPreferencesChannelType(@Q String channel) {
+    public $AutoValue_CustomerPreferencesChannelType(@Nullable String channel) {
         this.channel = channel;
     }
 
-    @Q
+    @Nullable
     @Override
     public String channel() {
         return channel;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.lowcashmode.preferences.ChannelUsagePreference;
 
@@ -31,10 +31,10 @@ abstract class $AutoValue_CustomerPreferencesRequest extends CustomerPreferences
      */
     private final List<ChannelUsagePreference> channelUsagePreferences;
 
-    public $AutoValue_CustomerPreferencesRequest(@Q String category, @Q String type,
-            @Q String optIn, @Q String thresholdAmount,
-            @Q String accountIdentification,
-            @Q List<ChannelUsagePreference> channelUsagePreferences) {
+    public $AutoValue_CustomerPreferencesRequest(@Nullable String category, @Nullable String type,
+            @Nullable String optIn, @Nullable String thresholdAmount,
+            @Nullable String accountIdentification,
+            @Nullable List<ChannelUsagePreference> channelUsagePreferences) {
         this.category = category;
         this.type = type;
         this.optIn = optIn;
@@ -43,19 +43,19 @@ abstract class $AutoValue_CustomerPreferencesRequest extends CustomerPreferences
         this.channelUsagePreferences = channelUsagePreferences;
     }
 
-    @Q
+    @Nullable
     @Override
     public String accountIdentification() {
         return accountIdentification;
     }
 
-    @Q
+    @Nullable
     @Override
     public String category() {
         return category;
     }
 
-    @Q
+    @Nullable
     @Override
     public List<ChannelUsagePreference> channelUsagePreferences() {
         return channelUsagePreferences;
@@ -102,13 +102,13 @@ abstract class $AutoValue_CustomerPreferencesRequest extends CustomerPreferences
         return h$;
     }
 
-    @Q
+    @Nullable
     @Override
     public String optIn() {
         return optIn;
     }
 
-    @Q
+    @Nullable
     @Override
     public String thresholdAmount() {
         return thresholdAmount;
@@ -128,7 +128,7 @@ abstract class $AutoValue_CustomerPreferencesRequest extends CustomerPreferences
                 + "}";
     }
 
-    @Q
+    @Nullable
     @Override
     public String type() {
         return type;

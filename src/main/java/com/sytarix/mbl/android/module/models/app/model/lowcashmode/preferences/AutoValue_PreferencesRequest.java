@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class AutoValue_PreferencesRequest extends $AutoValue_PreferencesRequest {
     public AutoValue_PreferencesRequest(
-            @Q List<CustomerPreferencesRequest> customerPreferenceList) {
+            @Nullable List<CustomerPreferencesRequest> customerPreferenceList) {
         super(customerPreferenceList);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class AutoValue_PreferencesResponse extends $AutoValue_PreferencesResponse {
     public AutoValue_PreferencesResponse(
-            @Q List<CustomerPreferences> preferences) {
+            @Nullable List<CustomerPreferences> preferences) {
         super(preferences);
     }
 

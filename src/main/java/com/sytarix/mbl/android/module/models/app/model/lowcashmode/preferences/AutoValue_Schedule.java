@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 final class AutoValue_Schedule extends $AutoValue_Schedule {
     public AutoValue_Schedule(
-            @Q String to,
-            @Q String from,
-            @Q String start,
-            @Q String end,
+            @Nullable String to,
+            @Nullable String from,
+            @Nullable String start,
+            @Nullable String end,
             boolean excluded) {
         super(to, from, start, end, excluded);
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
@@ -16,18 +16,18 @@ import java.util.Map;
  * Value type holding one nullable account number. Gson reads and writes it through the adapter
  * returned by typeAdapter.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferenceAccountNumber implements PageData {
 
     public static TypeAdapter<CustomerPreferenceAccountNumber> typeAdapter(Gson gson) {
         return new AutoValue_CustomerPreferenceAccountNumber.GsonTypeAdapter(gson);
     }
 
-    public static CustomerPreferenceAccountNumber create(@Q String accountNumber) {
+    public static CustomerPreferenceAccountNumber create(@Nullable String accountNumber) {
         return new AutoValue_CustomerPreferenceAccountNumber(accountNumber);
     }
 
-    public abstract @Q String accountNumber();
+    public abstract @Nullable String accountNumber();
 
     /**
      * The three PageData methods delegate to shared utilities, passing this instance.

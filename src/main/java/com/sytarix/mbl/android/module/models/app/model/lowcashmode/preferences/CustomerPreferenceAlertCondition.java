@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.pagedata.PageData;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Value type for one alert condition, held as condition, name and value strings, each of which may
  * be null.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferenceAlertCondition implements PageData {
 
     public static TypeAdapter<CustomerPreferenceAlertCondition> typeAdapter(Gson gson) {
@@ -26,15 +26,15 @@ public abstract class CustomerPreferenceAlertCondition implements PageData {
     }
 
     public static CustomerPreferenceAlertCondition create(
-            @Q String condition, @Q String name, @Q String value) {
+            @Nullable String condition, @Nullable String name, @Nullable String value) {
         return new AutoValue_CustomerPreferenceAlertCondition(condition, name, value);
     }
 
-    public abstract @Q String condition();
+    public abstract @Nullable String condition();
 
-    public abstract @Q String name();
+    public abstract @Nullable String name();
 
-    public abstract @Q String value();
+    public abstract @Nullable String value();
 
     /**
      * True only for the exact, case-sensitive name "ThresholdAmount"; a null name gives false.

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
@@ -16,18 +16,18 @@ import java.util.Map;
  * Value type holding one nullable alert type string; Gson maps it through the adapter returned by
  * typeAdapter.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferenceAlertType implements PageData {
 
     public static TypeAdapter<CustomerPreferenceAlertType> typeAdapter(Gson gson) {
         return new AutoValue_CustomerPreferenceAlertType.GsonTypeAdapter(gson);
     }
 
-    public static CustomerPreferenceAlertType create(@Q String type) {
+    public static CustomerPreferenceAlertType create(@Nullable String type) {
         return new AutoValue_CustomerPreferenceAlertType(type);
     }
 
-    public abstract @Q String type();
+    public abstract @Nullable String type();
 
     /**
      * The page data checks and the tracking map are delegated to shared utilities with this

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Value type for one notification channel: its type, subscription flag, contact and schedule list.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferenceChannel implements PageData {
 
     public static TypeAdapter<CustomerPreferenceChannel> typeAdapter(Gson gson) {
@@ -28,10 +28,10 @@ public abstract class CustomerPreferenceChannel implements PageData {
      * list.
      */
     public static CustomerPreferenceChannel create(
-            @Q String channelType,
+            @Nullable String channelType,
             boolean subscribed,
-            @Q String contact,
-            @Q List<Schedule> schedule) {
+            @Nullable String contact,
+            @Nullable List<Schedule> schedule) {
         return new AutoValue_CustomerPreferenceChannel(
                 channelType,
                 subscribed,
@@ -39,16 +39,16 @@ public abstract class CustomerPreferenceChannel implements PageData {
                 schedule);
     }
 
-    public abstract @Q String channelType();
+    public abstract @Nullable String channelType();
 
     /**
      * Primitive, so never null; every other field here may be null, the schedule list included.
      */
     public abstract boolean subscribed();
 
-    public abstract @Q String contact();
+    public abstract @Nullable String contact();
 
-    public abstract @Q List<Schedule> schedule();
+    public abstract @Nullable List<Schedule> schedule();
 
     @Override
     public boolean isPageDataBundle() {

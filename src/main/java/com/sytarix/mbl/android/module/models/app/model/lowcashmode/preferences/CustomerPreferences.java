@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
@@ -17,7 +17,7 @@ import java.util.Map;
  * One account's preference record as carried in PreferencesResponse: its alert, channels,
  * subscription flag and date window.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferences implements PageData {
 
     public static TypeAdapter<CustomerPreferences> typeAdapter(Gson gson) {
@@ -28,12 +28,12 @@ public abstract class CustomerPreferences implements PageData {
      * Arguments go through unchanged, null lists included.
      */
     public static CustomerPreferences create(
-            @Q String accountNumber,
-            @Q CustomerPreferencesAlert alert,
-            @Q List<CustomerPreferenceChannel> channels,
+            @Nullable String accountNumber,
+            @Nullable CustomerPreferencesAlert alert,
+            @Nullable List<CustomerPreferenceChannel> channels,
             boolean subscribed,
-            @Q String startDate,
-            @Q String endDate) {
+            @Nullable String startDate,
+            @Nullable String endDate) {
         return new AutoValue_CustomerPreferences(
                 accountNumber,
                 alert,
@@ -43,11 +43,11 @@ public abstract class CustomerPreferences implements PageData {
                 endDate);
     }
 
-    public abstract @Q String accountNumber();
+    public abstract @Nullable String accountNumber();
 
-    public abstract @Q CustomerPreferencesAlert alert();
+    public abstract @Nullable CustomerPreferencesAlert alert();
 
-    public abstract @Q List<CustomerPreferenceChannel> channels();
+    public abstract @Nullable List<CustomerPreferenceChannel> channels();
 
     /**
      * Primitive flag, so it always has a value; the other fields may be null.
@@ -57,9 +57,9 @@ public abstract class CustomerPreferences implements PageData {
     /**
      * Start and end dates stay raw strings; nothing here parses them or checks their order.
      */
-    public abstract @Q String startDate();
+    public abstract @Nullable String startDate();
 
-    public abstract @Q String endDate();
+    public abstract @Nullable String endDate();
 
     @Override
     public boolean isPageDataBundle() {

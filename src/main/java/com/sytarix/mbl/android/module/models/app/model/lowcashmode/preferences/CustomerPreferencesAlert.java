@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Alert settings: alert type, event type and a list of conditions, any of which may be null.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferencesAlert implements PageData {
 
     public static TypeAdapter<CustomerPreferencesAlert> typeAdapter(Gson gson) {
@@ -25,9 +25,9 @@ public abstract class CustomerPreferencesAlert implements PageData {
     }
 
     public static CustomerPreferencesAlert create(
-            @Q String alertType,
-            @Q String eventType,
-            @Q List<CustomerPreferenceAlertCondition> conditions) {
+            @Nullable String alertType,
+            @Nullable String eventType,
+            @Nullable List<CustomerPreferenceAlertCondition> conditions) {
         return new AutoValue_CustomerPreferencesAlert(
                 alertType,
                 eventType,
@@ -35,11 +35,11 @@ public abstract class CustomerPreferencesAlert implements PageData {
         );
     }
 
-    public abstract @Q String alertType();
+    public abstract @Nullable String alertType();
 
-    public abstract @Q String eventType();
+    public abstract @Nullable String eventType();
 
-    public abstract @Q List<CustomerPreferenceAlertCondition> conditions();
+    public abstract @Nullable List<CustomerPreferenceAlertCondition> conditions();
 
     /**
      * Never returns null. A null or empty conditions() gives an immutable empty list, so callers

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
@@ -16,18 +16,18 @@ import java.util.Map;
  * Value type holding one nullable channel name; typeAdapter supplies the Gson adapter that reads
  * and writes it.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferencesChannelType implements PageData {
 
     public static TypeAdapter<CustomerPreferencesChannelType> typeAdapter(Gson gson) {
         return new AutoValue_CustomerPreferencesChannelType.GsonTypeAdapter(gson);
     }
 
-    public static CustomerPreferencesChannelType create(@Q String channel) {
+    public static CustomerPreferencesChannelType create(@Nullable String channel) {
         return new AutoValue_CustomerPreferencesChannelType(channel);
     }
 
-    public abstract @Q String channel();
+    public abstract @Nullable String channel();
 
     /**
      * The PageData methods delegate to shared utilities with this instance.

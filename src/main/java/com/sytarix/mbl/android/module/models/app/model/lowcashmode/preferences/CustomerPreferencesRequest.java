@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
@@ -22,7 +22,7 @@ import java.util.Map;
  * One entry of the list sent in PreferencesRequest. The threshold amount is carried as a string,
  * not a number.
  */
-@d
+@AutoValue
 public abstract class CustomerPreferencesRequest implements PageData {
 
     public static TypeAdapter<CustomerPreferencesRequest> typeAdapter(Gson gson) {
@@ -33,12 +33,12 @@ public abstract class CustomerPreferencesRequest implements PageData {
      * Takes the threshold already as text and stores it unchanged.
      */
     public static CustomerPreferencesRequest create(
-            @Q String accountIdentification,
-            @Q String category,
-            @Q String type,
-            @Q String thresholdAmount,
-            @Q String optIn,
-            @Q List<ChannelUsagePreference> channelUsagePreferences) {
+            @Nullable String accountIdentification,
+            @Nullable String category,
+            @Nullable String type,
+            @Nullable String thresholdAmount,
+            @Nullable String optIn,
+            @Nullable List<ChannelUsagePreference> channelUsagePreferences) {
         return new AutoValue_CustomerPreferencesRequest(
                 accountIdentification,
                 category,
@@ -53,12 +53,12 @@ public abstract class CustomerPreferencesRequest implements PageData {
      * Same as create, but formats the threshold with two decimals first: 1234.5 becomes "1234.50".
      */
     public static CustomerPreferencesRequest createLcmThresholdRequest(
-            @Q String accountIdentification,
-            @Q String category,
-            @Q String type,
-            @Q BigDecimal thresholdAmount,
-            @Q String optIn,
-            @Q List<ChannelUsagePreference> channelUsagePreferences) {
+            @Nullable String accountIdentification,
+            @Nullable String category,
+            @Nullable String type,
+            @Nullable BigDecimal thresholdAmount,
+            @Nullable String optIn,
+            @Nullable List<ChannelUsagePreference> channelUsagePreferences) {
         return new AutoValue_CustomerPreferencesRequest(
                 accountIdentification,
                 category,
@@ -68,7 +68,7 @@ public abstract class CustomerPreferencesRequest implements PageData {
                 channelUsagePreferences);
     }
 
-    @O
+    @NonNull
     private static String handleThresholdSaveFormat(BigDecimal thresholdValue) {
         // A new formatter is made on every call because DecimalFormat instances are not safe to
         // share across threads. The pattern has no grouping, so 1234567 becomes "1234567.00".
@@ -77,17 +77,17 @@ public abstract class CustomerPreferencesRequest implements PageData {
         return (thresholdValue != null && !thresholdValue.equals(BigDecimal.ZERO)) ? bigDecimalFormat.format(thresholdValue) : "0.00";
     }
 
-    public abstract @Q String accountIdentification();
+    public abstract @Nullable String accountIdentification();
 
-    public abstract @Q String category();
+    public abstract @Nullable String category();
 
-    public abstract @Q String type();
+    public abstract @Nullable String type();
 
-    public abstract @Q String thresholdAmount();
+    public abstract @Nullable String thresholdAmount();
 
-    public abstract @Q String optIn();
+    public abstract @Nullable String optIn();
 
-    public abstract @Q List<ChannelUsagePreference> channelUsagePreferences();
+    public abstract @Nullable List<ChannelUsagePreference> channelUsagePreferences();
 
     @Override
     public boolean isPageDataBundle() {

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

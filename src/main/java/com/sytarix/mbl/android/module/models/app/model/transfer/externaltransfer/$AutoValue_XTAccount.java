@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 abstract class $AutoValue_XTAccount extends XTAccount {
 

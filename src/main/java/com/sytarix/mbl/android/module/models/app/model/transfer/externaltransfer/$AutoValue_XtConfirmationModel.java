@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
 import SelvoFen.Rl.CancelOption;
-import SelvoFen.W.Nullable2;
-import SelvoFen.W.StringRes;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth.XTKBAResponse;
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.risk_mitigation.XTRiskMitigation;
@@ -32,14 +32,14 @@ abstract class $AutoValue_XtConfirmationModel extends XtConfirmationModel {
             int displayText,
             int title,
             int buttonText,
-            @Nullable2 String holdType,
-            @Nullable2 XTRiskMitigation xtRiskMitigation,
+            @Nullable String holdType,
+            @Nullable XTRiskMitigation xtRiskMitigation,
             boolean isNewTransfer,
-            @Nullable2 OffsetDateTime expectedSendOnDate,
-            @Nullable2 OffsetDateTime expectedDeliveryDate,
-            @Nullable2 XTKBAResponse xtkbaResponse,
-            @Nullable2 String selectedPhoneNumber,
-            @Nullable2 String selectedOption,
+            @Nullable OffsetDateTime expectedSendOnDate,
+            @Nullable OffsetDateTime expectedDeliveryDate,
+            @Nullable XTKBAResponse xtkbaResponse,
+            @Nullable String selectedPhoneNumber,
+            @Nullable String selectedOption,
             boolean isComingFromHoldPopup
     ) {
         this.displayText = displayText;
@@ -74,14 +74,14 @@ abstract class $AutoValue_XtConfirmationModel extends XtConfirmationModel {
         return buttonText;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String holdType() {
         return holdType;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public XTRiskMitigation xtRiskMitigation() {
         return xtRiskMitigation;
     }
@@ -92,31 +92,31 @@ abstract class $AutoValue_XtConfirmationModel extends XtConfirmationModel {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public OffsetDateTime expectedSendOnDate() {
         return expectedSendOnDate;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public OffsetDateTime expectedDeliveryDate() {
         return expectedDeliveryDate;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public XTKBAResponse xtkbaResponse() {
         return xtkbaResponse;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String selectedPhoneNumber() {
         return selectedPhoneNumber;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String selectedOption() {
         return selectedOption;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,7 +21,7 @@ final class AutoValue_XTAccount extends $AutoValue_XTAccount {
             String accountType,
             String maskedAccountNumber,
             String bankName,
-            @Nullable2 String productDescription) {
+            @Nullable String productDescription) {
         super(displayName, accountType, maskedAccountNumber, bankName, productDescription);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -24,11 +24,11 @@ final class AutoValue_XtConfirmationModel extends $AutoValue_XtConfirmationModel
      * The argument order must match the superclass and the create factory. The three ints are
      * adjacent, as are several String parameters, so swapped values would still compile.
      */
-    public AutoValue_XtConfirmationModel(int displayText, int title, int buttonText, @Nullable2 String holdType,
-            @Nullable2 XTRiskMitigation xtRiskMitigation, boolean isNewTransfer,
-            @Nullable2 OffsetDateTime expectedSendOnDate, @Nullable2 OffsetDateTime expectedDeliveryDate,
-            @Nullable2 XTKBAResponse xtkbaResponse, @Nullable2 String selectedPhoneNumber,
-            @Nullable2 String selectedOption, boolean isComingFromHoldPopup) {
+    public AutoValue_XtConfirmationModel(int displayText, int title, int buttonText, @Nullable String holdType,
+            @Nullable XTRiskMitigation xtRiskMitigation, boolean isNewTransfer,
+            @Nullable OffsetDateTime expectedSendOnDate, @Nullable OffsetDateTime expectedDeliveryDate,
+            @Nullable XTKBAResponse xtkbaResponse, @Nullable String selectedPhoneNumber,
+            @Nullable String selectedOption, boolean isComingFromHoldPopup) {
         super(displayText, title, buttonText, holdType, xtRiskMitigation, isNewTransfer, expectedSendOnDate,
                 expectedDeliveryDate, xtkbaResponse, selectedPhoneNumber, selectedOption, isComingFromHoldPopup);
     }

@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfe
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataUtils;
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;
@@ -34,13 +34,13 @@ public abstract class SupportedCarriersResponse implements PageData {
         return PageDataUtils.castToPageDataBundle(this);
     }
 
-    @NonNull2
+    @Nonnull
     public abstract List<String> supportedCarriers();
 
     /**
      * Per its annotation, supportedCarriers must not be null.
      */
-    public static SupportedCarriersResponse create(@NonNull2 List<String> supportedCarriers) {
+    public static SupportedCarriersResponse create(@Nonnull List<String> supportedCarriers) {
         return new AutoValue_SupportedCarriersResponse(supportedCarriers);
     }
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,7 +21,7 @@ public abstract class XTAccount {
 
     public abstract String accountType();
 
-    @Nullable2
+    @Nullable
     public abstract String productDescription();
 
     /**

@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfe
 import SelvoFen.pagedata.PageData;
 import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataUtils;
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;
@@ -38,27 +38,27 @@ public abstract class XtConfirmationModel implements PageData {
     @StringRes
     public abstract int buttonText();
 
-    @Nullable2
+    @Nullable
     public abstract String holdType();
 
-    @Nullable2
+    @Nullable
     public abstract XTRiskMitigation xtRiskMitigation();
 
     public abstract boolean isNewTransfer();
 
-    @Nullable2
+    @Nullable
     public abstract OffsetDateTime expectedSendOnDate();
 
-    @Nullable2
+    @Nullable
     public abstract OffsetDateTime expectedDeliveryDate();
 
-    @Nullable2
+    @Nullable
     public abstract XTKBAResponse xtkbaResponse();
 
-    @Nullable2
+    @Nullable
     public abstract String selectedPhoneNumber();
 
-    @Nullable2
+    @Nullable
     public abstract String selectedOption();
 
     public abstract boolean isComingFromHoldPopup();

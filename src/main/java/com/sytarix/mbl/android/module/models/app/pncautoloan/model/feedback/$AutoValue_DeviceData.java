@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -41,21 +41,21 @@ abstract class $AutoValue_DeviceData extends DeviceData {
     }
 
     @SerializedName("deviceType")
-    @O
+    @NonNull
     @Override
     public String getDeviceType() {
         return deviceType;
     }
 
     @SerializedName("platform")
-    @O
+    @NonNull
     @Override
     public String getPlatform() {
         return platform;
     }
 
     @SerializedName("appVersion")
-    @O
+    @NonNull
     @Override
     public String getAppVersion() {
         return appVersion;
@@ -66,7 +66,7 @@ abstract class $AutoValue_DeviceData extends DeviceData {
      * adapter writes and reads.
      */
     @SerializedName("mblLocationKey")
-    @O
+    @NonNull
     @Override
     public String getLocationKey() {
         return locationKey;

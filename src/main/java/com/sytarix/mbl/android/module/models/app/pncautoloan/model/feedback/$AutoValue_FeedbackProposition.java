@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -43,35 +43,35 @@ abstract class $AutoValue_FeedbackProposition extends FeedbackProposition {
     }
 
     @SerializedName("propositionId")
-    @O
+    @NonNull
     @Override
     public String getPropositionId() {
         return propositionId;
     }
 
     @SerializedName("propositionName")
-    @O
+    @NonNull
     @Override
     public String getPropositionName() {
         return propositionName;
     }
 
     @SerializedName("rank")
-    @O
+    @NonNull
     @Override
     public int getRank() {
         return rank;
     }
 
     @SerializedName("dfpPosition")
-    @O
+    @NonNull
     @Override
     public String getDfpPosition() {
         return dfpPosition;
     }
 
     @SerializedName("action")
-    @O
+    @NonNull
     @Override
     public String getAction() {
         return action;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -52,7 +52,7 @@ abstract class $AutoValue_PncFeedbackRequest extends PncFeedbackRequest {
      * Serialized as "mblFeedbackList", not under the Java name.
      */
     @SerializedName("mblFeedbackList")
-    @O
+    @NonNull
     @Override
     public List<FeedbackProposition> getFeedbackPropositionList() {
         return feedbackPropositionList;
@@ -63,28 +63,28 @@ abstract class $AutoValue_PncFeedbackRequest extends PncFeedbackRequest {
      * "mblLocationKey". They are separate fields.
      */
     @SerializedName("locationKey")
-    @O
+    @NonNull
     @Override
     public String getLocationKey() {
         return locationKey;
     }
 
     @SerializedName("relationshipKey")
-    @O
+    @NonNull
     @Override
     public String getRelationshipKey() {
         return relationshipKey;
     }
 
     @SerializedName("deviceData")
-    @O
+    @NonNull
     @Override
     public DeviceData getDeviceData() {
         return deviceData;
     }
 
     @SerializedName("sessionId")
-    @O
+    @NonNull
     @Override
     public String getSessionId() {
         return sessionId;

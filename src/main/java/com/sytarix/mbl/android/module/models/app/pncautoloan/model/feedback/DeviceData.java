@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,7 +19,7 @@ public abstract class DeviceData {
      * @return String
      */
     @SerializedName("platform")
-    @NonNull2
+    @Nonnull
     public abstract String getPlatform();
 
     /**
@@ -28,7 +28,7 @@ public abstract class DeviceData {
      * @return String
      */
     @SerializedName("appVersion")
-    @NonNull2
+    @Nonnull
     public abstract String getAppVersion();
 
     /**
@@ -37,7 +37,7 @@ public abstract class DeviceData {
      * @return String
      */
     @SerializedName("mblLocationKey")
-    @NonNull2
+    @Nonnull
     public abstract String getLocationKey();
 
     /**
@@ -46,7 +46,7 @@ public abstract class DeviceData {
      * @return String
      */
     @SerializedName("deviceType")
-    @NonNull2
+    @Nonnull
     public abstract String getDeviceType();
 
     /**

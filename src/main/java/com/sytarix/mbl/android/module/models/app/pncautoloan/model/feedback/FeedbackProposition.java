@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,7 +19,7 @@ public abstract class FeedbackProposition {
      * @return String
      */
     @SerializedName("action")
-    @NonNull2
+    @Nonnull
     public abstract String getAction();
 
     /**
@@ -28,7 +28,7 @@ public abstract class FeedbackProposition {
      * @return dfpPosition
      */
     @SerializedName("dfpPosition")
-    @NonNull2
+    @Nonnull
     public abstract String getDfpPosition();
 
     /**
@@ -37,7 +37,7 @@ public abstract class FeedbackProposition {
      * @return rank
      */
     @SerializedName("rank")
-    @NonNull2
+    @Nonnull
     public abstract int getRank();
 
     /**
@@ -46,7 +46,7 @@ public abstract class FeedbackProposition {
      * @return propositionId
      */
     @SerializedName("propositionId")
-    @NonNull2
+    @Nonnull
     public abstract String getPropositionId();
 
     /**
@@ -55,7 +55,7 @@ public abstract class FeedbackProposition {
      * @return propositionName
      */
     @SerializedName("propositionName")
-    @NonNull2
+    @Nonnull
     public abstract String getPropositionName();
 
     /**

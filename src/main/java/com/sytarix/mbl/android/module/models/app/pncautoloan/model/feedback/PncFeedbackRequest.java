@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,7 +21,7 @@ public abstract class PncFeedbackRequest {
      * @return List<FeedbackProposition>
      */
     @SerializedName("mblFeedbackList")
-    @NonNull2
+    @Nonnull
     public abstract List<FeedbackProposition> getFeedbackPropositionList();
 
     /**
@@ -30,7 +30,7 @@ public abstract class PncFeedbackRequest {
      * @return String
      */
     @SerializedName("locationKey")
-    @NonNull2
+    @Nonnull
     public abstract String getLocationKey();
 
     /**
@@ -39,7 +39,7 @@ public abstract class PncFeedbackRequest {
      * @return String
      */
     @SerializedName("relationshipKey")
-    @NonNull2
+    @Nonnull
     public abstract String getRelationshipKey();
 
     /**
@@ -48,7 +48,7 @@ public abstract class PncFeedbackRequest {
      * @return DeviceData
      */
     @SerializedName("deviceData")
-    @NonNull2
+    @Nonnull
     public abstract DeviceData getDeviceData();
 
     /**
@@ -57,7 +57,7 @@ public abstract class PncFeedbackRequest {
      * @return String
      */
     @SerializedName("sessionId")
-    @NonNull2
+    @Nonnull
     public abstract String getSessionId();
 
 

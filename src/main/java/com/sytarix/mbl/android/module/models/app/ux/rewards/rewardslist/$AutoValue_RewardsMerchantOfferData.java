@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.rewards.rewardslist;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferMerchantLocation;
 
@@ -38,8 +38,8 @@ abstract class $AutoValue_RewardsMerchantOfferData extends RewardsMerchantOfferD
       String offerStatus,
       String offerDescription,
       RewardOfferMerchantLocation merchantLocation,
-      @Q String preMessageImpression,
-      @Q String postMessageImpression) {
+      @Nullable String preMessageImpression,
+      @Nullable String postMessageImpression) {
     // offerId is primitive and has no null check, so 0 and negative ids are accepted.
     this.offerId = offerId;
     if (imageId == null) {
@@ -78,31 +78,31 @@ abstract class $AutoValue_RewardsMerchantOfferData extends RewardsMerchantOfferD
   }
 
   @Override
-  @O
+  @NonNull
   public String imageId() {
     return imageId;
   }
 
   @Override
-  @O
+  @NonNull
   public String merchantName() {
     return merchantName;
   }
 
   @Override
-  @O
+  @NonNull
   public String expirationDate() {
     return expirationDate;
   }
 
   @Override
-  @O
+  @NonNull
   public String offerStatus() {
     return offerStatus;
   }
 
   @Override
-  @O
+  @NonNull
   public String offerDescription() {
     return offerDescription;
   }
@@ -113,13 +113,13 @@ abstract class $AutoValue_RewardsMerchantOfferData extends RewardsMerchantOfferD
   }
 
   @Override
-  @Q
+  @Nullable
   public String preMessageImpression() {
     return preMessageImpression;
   }
 
   @Override
-  @Q
+  @Nullable
   public String postMessageImpression() {
     return postMessageImpression;
   }

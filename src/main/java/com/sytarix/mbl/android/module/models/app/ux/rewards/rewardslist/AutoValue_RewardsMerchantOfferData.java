@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.rewards.rewardslist;
 
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -29,8 +29,8 @@ final class AutoValue_RewardsMerchantOfferData extends $AutoValue_RewardsMerchan
             String offerStatus,
             String offerDescription,
             RewardOfferMerchantLocation merchantLocation,
-            @Nullable2 String preMessageImpression,
-            @Nullable2 String postMessageImpression) {
+            @Nullable String preMessageImpression,
+            @Nullable String postMessageImpression) {
         super(offerId, imageId, merchantName, expirationDate, offerStatus, offerDescription, merchantLocation, preMessageImpression, postMessageImpression);
     }
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.ux.rewards.rewardslist;
 
-import SelvoFen.M8.AutoValue;
-import SelvoFen.W.NonNull2;
-import SelvoFen.W.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.graphics.Bitmap;
 
@@ -23,14 +23,14 @@ public abstract class RewardsMerchantOfferData {
      */
     public static RewardsMerchantOfferData create(
             long offerId,
-            @NonNull2 final String imageId,
-            @NonNull2 final String merchantName,
-            @NonNull2 final String expirationDate,
-            @NonNull2 final String offerStatus,
-            @NonNull2 final String offerDescription,
-            @Nullable2 final RewardOfferMerchantLocation merchantLocation,
-            @Nullable2 final String preMessageImpression,
-            @Nullable2 final String postMessageImpression) {
+            @Nonnull final String imageId,
+            @Nonnull final String merchantName,
+            @Nonnull final String expirationDate,
+            @Nonnull final String offerStatus,
+            @Nonnull final String offerDescription,
+            @Nullable final RewardOfferMerchantLocation merchantLocation,
+            @Nullable final String preMessageImpression,
+            @Nullable final String postMessageImpression) {
         return new AutoValue_RewardsMerchantOfferData(offerId, imageId, merchantName, expirationDate, offerStatus, offerDescription, merchantLocation, preMessageImpression, postMessageImpression);
     }
 
@@ -39,22 +39,22 @@ public abstract class RewardsMerchantOfferData {
     }
 
     public abstract long offerId();
-    @NonNull2 public abstract String imageId();
-    @NonNull2 public abstract String merchantName();
-    @NonNull2 public abstract String expirationDate();
-    @NonNull2 public abstract String offerStatus();
-    @NonNull2 public abstract String offerDescription();
+    @Nonnull public abstract String imageId();
+    @Nonnull public abstract String merchantName();
+    @Nonnull public abstract String expirationDate();
+    @Nonnull public abstract String offerStatus();
+    @Nonnull public abstract String offerDescription();
     public abstract RewardOfferMerchantLocation merchantLocation();
-    @Nullable2 public abstract String preMessageImpression();
-    @Nullable2 public abstract String postMessageImpression();
+    @Nullable public abstract String preMessageImpression();
+    @Nullable public abstract String postMessageImpression();
 
     /**
      * Mutable state for the map and list display. Callers set it after creation, and the JSON
      * adapter never writes or reads it.
      */
-    public @Nullable2 Bitmap markerImage;
-    public @Nullable2 Bitmap logo;
-    public @Nullable2 Marker mapMarker;
+    public @Nullable Bitmap markerImage;
+    public @Nullable Bitmap logo;
+    public @Nullable Marker mapMarker;
     /**
      * Starts false and is not part of the JSON form.
      */

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.data;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 abstract class $AutoValue_OTPPhoneNumber extends OTPPhoneNumber {
 
@@ -23,13 +23,13 @@ abstract class $AutoValue_OTPPhoneNumber extends OTPPhoneNumber {
     this.phoneKey = phoneKey;
   }
 
-  @O
+  @NonNull
   @Override
   public String phoneValue() {
     return phoneValue;
   }
 
-  @O
+  @NonNull
   @Override
   public String phoneKey() {
     return phoneKey;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.data;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 final class AutoValue_OTPSecurityQuestionPageData extends OTPSecurityQuestionPageData {
 
@@ -16,7 +16,7 @@ final class AutoValue_OTPSecurityQuestionPageData extends OTPSecurityQuestionPag
     this.securityQuestion = securityQuestion;
   }
 
-  @O
+  @NonNull
   @Override
   public String securityQuestion() {
     return securityQuestion;

@@ -1,18 +1,18 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.data;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class OTPPhoneNumber {
 
     /**
      * Either argument being null throws NullPointerException.
      */
-    public static OTPPhoneNumber create(@O String phoneValue, @O String phoneKey) {
+    public static OTPPhoneNumber create(@NonNull String phoneValue, @NonNull String phoneKey) {
         return new AutoValue_OTPPhoneNumber(phoneValue, phoneKey);
     }
 
@@ -23,11 +23,11 @@ public abstract class OTPPhoneNumber {
         return new AutoValue_OTPPhoneNumber.GsonTypeAdapter(gson);
     }
 
-    @O
+    @NonNull
     public abstract String phoneValue();
 
 
-    @O
+    @NonNull
     public abstract String phoneKey();
 
 }

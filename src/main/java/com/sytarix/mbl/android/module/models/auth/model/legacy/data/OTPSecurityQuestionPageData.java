@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.data;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -9,7 +9,7 @@ import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;
 
-@d
+@AutoValue
 abstract public class OTPSecurityQuestionPageData implements PageData {
 
     /**
@@ -34,10 +34,10 @@ abstract public class OTPSecurityQuestionPageData implements PageData {
     /**
      * A null securityQuestion throws NullPointerException at creation.
      */
-    public static OTPSecurityQuestionPageData create(@O String securityQuestion) {
+    public static OTPSecurityQuestionPageData create(@NonNull String securityQuestion) {
         return new AutoValue_OTPSecurityQuestionPageData(securityQuestion);
     }
 
-    @O
+    @NonNull
     public abstract String securityQuestion();
 }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.data;
 
 import SelvoFen.Helpers.BitmapUtils;
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,10 +13,10 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-@d
+@AutoValue
 public abstract class Watermark {
 
-    public static Watermark create(@O String base64, @O String mediaType) {
+    public static Watermark create(@NonNull String base64, @NonNull String mediaType) {
         return new AutoValue_Watermark(base64, mediaType);
     }
 
@@ -40,7 +40,7 @@ public abstract class Watermark {
      * Each call wraps a freshly decoded bitmap; the context's Resources set the drawable's target
      * density.
      */
-    public Drawable drawable(@O Context context) {
+    public Drawable drawable(@NonNull Context context) {
         return new BitmapDrawable(context.getResources(), bitmap());
     }
 }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.response;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -9,7 +9,7 @@ import com.sytarix.mbl.android.module.models.auth.model.legacy.data.Watermark;
 
 @AutoValue
 public abstract class WatermarkResponse {
-    public static WatermarkResponse create(@NonNull2 String caption, @NonNull2 Watermark watermark) {
+    public static WatermarkResponse create(@Nonnull String caption, @Nonnull Watermark watermark) {
         return new AutoValue_WatermarkResponse(caption, watermark);
     }
 

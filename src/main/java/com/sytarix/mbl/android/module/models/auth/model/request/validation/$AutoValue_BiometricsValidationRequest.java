@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.request.validation;
 
-import SelvoFen.W.O;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.AuthenticationFlow;
@@ -66,53 +66,53 @@ abstract class $AutoValue_BiometricsValidationRequest extends BiometricsValidati
 
     @SerializedName("username")
     @Override
-    @O
-    @l
+    @NonNull
+    @NotNull
     public String username() {
         return username;
     }
 
     @SerializedName("tpcdSessionId")
     @Override
-    @O
-    @l
+    @NonNull
+    @NotNull
     public String tpcdSessionId() {
         return tpcdSessionId;
     }
 
     @SerializedName("appVersion")
     @Override
-    @O
-    @l
+    @NonNull
+    @NotNull
     public String appVersion() {
         return appVersion;
     }
 
     @SerializedName("pncDaonGUIDs")
     @Override
-    @O
-    @l
+    @NonNull
+    @NotNull
     public Collection<String> pncDaonGUIDs() {
         return pncDaonGUIDs;
     }
 
     @SerializedName("input")
     @Override
-    @O
+    @NonNull
     public String input() {
         return input;
     }
 
     @SerializedName("devicePrint")
     @Override
-    @O
+    @NonNull
     public String devicePrint() {
         return devicePrint;
     }
 
     @SerializedName("biometricType")
     @Override
-    @O
+    @NonNull
     public AuthenticationFlow.BIOMETRIC_TYPE biometricType() {
         return biometricType;
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.request.validation;
 
-import SelvoFen.W.O;
-import SelvoFen.gM.l;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -52,39 +52,39 @@ abstract class $AutoValue_CredentialsValidationRequest extends CredentialsValida
 
     @SerializedName("username")
     @Override
-    @O
-    @l
+    @NonNull
+    @NotNull
     public String username() {
         return username;
     }
 
     @SerializedName("tpcdSessionId")
     @Override
-    @O
-    @l
+    @NonNull
+    @NotNull
     public String tpcdSessionId() {
         return tpcdSessionId;
     }
 
     @SerializedName("appVersion")
     @Override
-    @O
-    @l
+    @NonNull
+    @NotNull
     public String appVersion() {
         return appVersion;
     }
 
     @SerializedName("pncDaonGUIDs")
     @Override
-    @O
-    @l
+    @NonNull
+    @NotNull
     public Collection<String> pncDaonGUIDs() {
         return pncDaonGUIDs;
     }
 
     @SerializedName("password")
     @Override
-    @O
+    @NonNull
     public String password() {
         return password;
     }

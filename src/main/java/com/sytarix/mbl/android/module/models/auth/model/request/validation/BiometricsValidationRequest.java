@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.request.validation;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ import java.util.Collection;
 /**
  * Model that contains all the parameters needed for biometric customer validation
  */
-@d
+@AutoValue
 public abstract class BiometricsValidationRequest implements ValidationRequest {
 
     /**
@@ -29,25 +29,25 @@ public abstract class BiometricsValidationRequest implements ValidationRequest {
      * Every argument is required. A null one throws NullPointerException naming the first null
      * argument in parameter order.
      */
-    public static BiometricsValidationRequest create(@O String username,
-                                                     @O String tpcdSessionId,
-                                                     @O String appVersion,
-                                                     @O Collection<String> pncDaonGUIDs,
-                                                     @O String input,
-                                                     @O String devicePrint,
-                                                     @O AuthenticationFlow.BIOMETRIC_TYPE biometricType) {
+    public static BiometricsValidationRequest create(@NonNull String username,
+                                                     @NonNull String tpcdSessionId,
+                                                     @NonNull String appVersion,
+                                                     @NonNull Collection<String> pncDaonGUIDs,
+                                                     @NonNull String input,
+                                                     @NonNull String devicePrint,
+                                                     @NonNull AuthenticationFlow.BIOMETRIC_TYPE biometricType) {
         return new AutoValue_BiometricsValidationRequest(username, tpcdSessionId, appVersion, pncDaonGUIDs, input, devicePrint, biometricType);
     }
 
     @SerializedName("input")
-    @O
+    @NonNull
     public abstract String input();
 
     @SerializedName("devicePrint")
-    @O
+    @NonNull
     public abstract String devicePrint();
 
     @SerializedName("biometricType")
-    @O
+    @NonNull
     public abstract AuthenticationFlow.BIOMETRIC_TYPE biometricType();
 }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.request.validation;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * Model that contains all the parameters needed for password customer validation
  */
-@d
+@AutoValue
 public abstract class CredentialsValidationRequest implements ValidationRequest {
 
     /**
@@ -26,15 +26,15 @@ public abstract class CredentialsValidationRequest implements ValidationRequest 
     /**
      * All five arguments are required. The first null one throws NullPointerException.
      */
-    public static CredentialsValidationRequest create(@O String username,
-                                                      @O String tpcdSessionId,
-                                                      @O String appVersion,
-                                                      @O Collection<String> pncDaonGUIDs,
-                                                      @O String password) {
+    public static CredentialsValidationRequest create(@NonNull String username,
+                                                      @NonNull String tpcdSessionId,
+                                                      @NonNull String appVersion,
+                                                      @NonNull Collection<String> pncDaonGUIDs,
+                                                      @NonNull String password) {
         return new AutoValue_CredentialsValidationRequest(username, tpcdSessionId, appVersion, pncDaonGUIDs, password);
     }
 
     @SerializedName("password")
-    @O
+    @NonNull
     public abstract String password();
 }

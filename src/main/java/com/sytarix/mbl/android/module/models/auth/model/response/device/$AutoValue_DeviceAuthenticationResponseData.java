@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.auth.model.response.device;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.nullness.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationConfirmationData;

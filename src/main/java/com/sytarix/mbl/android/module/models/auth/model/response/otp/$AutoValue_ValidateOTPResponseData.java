@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.response.otp;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.marker.StatusMarker;
 
 import com.google.gson.annotations.SerializedName;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,8 +14,8 @@ abstract class $AutoValue_DeviceAuthenticationData extends DeviceAuthenticationD
     private final String fidoRequestId;
 
     public $AutoValue_DeviceAuthenticationData(
-            @Nullable2 String fidoRequest,
-            @Nullable2 String fidoRequestId
+            @Nullable String fidoRequest,
+            @Nullable String fidoRequestId
     ) {
         this.fidoRequest = fidoRequest;
         this.fidoRequestId = fidoRequestId;
@@ -25,7 +25,7 @@ abstract class $AutoValue_DeviceAuthenticationData extends DeviceAuthenticationD
             value = "fidoRequest",
             alternate = {"fidoAuthenticationRequest", "fidoRegistrationRequest"}
     )
-    @Nullable2
+    @Nullable
     @Override
     public String fidoRequest() {
         return fidoRequest;
@@ -35,7 +35,7 @@ abstract class $AutoValue_DeviceAuthenticationData extends DeviceAuthenticationD
             value = "fidoRequestId",
             alternate = {"fidoAuthenticationRequestId", "fidoRegistrationRequestId"}
     )
-    @Nullable2
+    @Nullable
     @Override
     public String fidoRequestId() {
         return fidoRequestId;

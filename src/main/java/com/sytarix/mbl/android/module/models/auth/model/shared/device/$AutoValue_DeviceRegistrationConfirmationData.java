@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -45,14 +45,14 @@ abstract class $AutoValue_DeviceRegistrationConfirmationData extends DeviceRegis
             value = "fidoResponse",
             alternate = {"fidoRegistrationResponse", "fidoAuthenticationResponse"}
     )
-    @NonNull2
+    @Nonnull
     @Override
     public String fidoResponse() {
         return fidoResponse;
     }
 
     @SerializedName("fidoResponseMessage")
-    @NonNull2
+    @Nonnull
     @Override
     public String fidoResponseMessage() {
         return fidoResponseMessage;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -16,8 +16,8 @@ abstract class $AutoValue_DeviceRegistrationData extends DeviceRegistrationData 
     private final String daonGuid;
 
     public $AutoValue_DeviceRegistrationData(
-            @Nullable2 String fidoRequest,
-            @Nullable2 String fidoRequestId,
+            @Nullable String fidoRequest,
+            @Nullable String fidoRequestId,
             String idxUserId,
             String daonGuid
     ) {
@@ -38,7 +38,7 @@ abstract class $AutoValue_DeviceRegistrationData extends DeviceRegistrationData 
             value = "fidoRequest",
             alternate = {"fidoAuthenticationRequest", "fidoRegistrationRequest"}
     )
-    @Nullable2
+    @Nullable
     @Override
     public String fidoRequest() {
         return fidoRequest;
@@ -48,7 +48,7 @@ abstract class $AutoValue_DeviceRegistrationData extends DeviceRegistrationData 
             value = "fidoRequestId",
             alternate = {"fidoAuthenticationRequestId", "fidoRegistrationRequestId"}
     )
-    @Nullable2
+    @Nullable
     @Override
     public String fidoRequestId() {
         return fidoRequestId;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +12,7 @@ import java.io.IOException;
 
 final class AutoValue_DeviceAuthenticationData extends $AutoValue_DeviceAuthenticationData {
 
-    public AutoValue_DeviceAuthenticationData(@Nullable2 String fidoRequest, @Nullable2 String fidoRequestId) {
+    public AutoValue_DeviceAuthenticationData(@Nullable String fidoRequest, @Nullable String fidoRequestId) {
         super(fidoRequest, fidoRequestId);
     }
 

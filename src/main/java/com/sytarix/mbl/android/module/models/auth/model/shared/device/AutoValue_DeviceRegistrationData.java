@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,8 +16,8 @@ import java.io.IOException;
  */
 final class AutoValue_DeviceRegistrationData extends $AutoValue_DeviceRegistrationData {
     public AutoValue_DeviceRegistrationData(
-            @Nullable2 String fidoRequest,
-            @Nullable2 String fidoRequestId,
+            @Nullable String fidoRequest,
+            @Nullable String fidoRequestId,
             String idxUserId,
             String daonGuid
     ) {

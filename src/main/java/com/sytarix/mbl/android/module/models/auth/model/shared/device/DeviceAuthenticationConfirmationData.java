@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,7 +11,7 @@ public abstract class DeviceAuthenticationConfirmationData implements DeviceResp
     /**
      * Both strings are declared non-null. The numeric code is passed first, ahead of them.
      */
-    public static DeviceAuthenticationConfirmationData create(int code, @NonNull2 String fidoResponse, @NonNull2 String fidoResponseMessage) {
+    public static DeviceAuthenticationConfirmationData create(int code, @Nonnull String fidoResponse, @Nonnull String fidoResponseMessage) {
         return new AutoValue_DeviceAuthenticationConfirmationData(
                 code,
                 fidoResponse,

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.device.DeviceIdentifiers;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,7 +13,7 @@ public abstract class DeviceAuthenticationData implements DeviceRequest {
     /**
      * Both FIDO values may be null. The two identifiers are derived, not passed in.
      */
-    public static DeviceAuthenticationData create(@Nullable2 String fidoRequest, @Nullable2 String fidoRequestId) {
+    public static DeviceAuthenticationData create(@Nullable String fidoRequest, @Nullable String fidoRequestId) {
         return new AutoValue_DeviceAuthenticationData(
                 fidoRequest,
                 fidoRequestId

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable2;
+import com.google.auto.value.AutoValue;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -23,10 +23,10 @@ public abstract class DeviceRegistrationData implements DeviceRequest {
      * Any of the four values may be null.
      */
     public static DeviceRegistrationData create(
-            @Nullable2 String fidoRequest,
-            @Nullable2 String fidoRequestId,
-            @Nullable2 String idxUserId,
-            @Nullable2 String daonGuid
+            @Nullable String fidoRequest,
+            @Nullable String fidoRequestId,
+            @Nullable String idxUserId,
+            @Nullable String daonGuid
     ) {
         return new AutoValue_DeviceRegistrationData(
                 fidoRequest,

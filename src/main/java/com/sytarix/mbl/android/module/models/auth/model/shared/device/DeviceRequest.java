@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,21 +13,21 @@ public interface DeviceRequest {
             value = "fidoRequest",
             alternate = {"fidoAuthenticationRequest", "fidoRegistrationRequest"}
     )
-    @Nullable2
+    @Nullable
     String fidoRequest();
 
     @SerializedName(
             value = "fidoRequestId",
             alternate = {"fidoAuthenticationRequestId", "fidoRegistrationRequestId"}
     )
-    @Nullable2
+    @Nullable
     String fidoRequestId();
 
     @SerializedName("idxUserId")
-    @Nullable2
+    @Nullable
     String idxUserId();
 
     @SerializedName("daonGuid")
-    @Nullable2
+    @Nullable
     String daonGuid();
 }

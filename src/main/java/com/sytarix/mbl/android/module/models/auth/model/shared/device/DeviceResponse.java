@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -9,7 +9,7 @@ public interface DeviceResponse {
             value = "fidoResponse",
             alternate = {"fidoRegistrationResponse", "fidoAuthenticationResponse"}
     )
-    @NonNull2
+    @Nonnull
     String fidoResponse();
 
     /**
@@ -19,6 +19,6 @@ public interface DeviceResponse {
     int fidoResponseCode();
 
     @SerializedName("fidoResponseMessage")
-    @NonNull2
+    @Nonnull
     String fidoResponseMessage();
 }

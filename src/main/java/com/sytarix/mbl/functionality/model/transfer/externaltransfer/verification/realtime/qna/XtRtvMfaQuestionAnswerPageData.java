@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.transfer.externaltransfer.verification.realtime.qna;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.RealTimeAccountVerificationParam;

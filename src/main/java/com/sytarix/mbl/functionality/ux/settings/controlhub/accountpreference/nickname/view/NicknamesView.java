@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub.accountpreference.nickname.view;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.V;
-import SelvoFen.W.g0;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Px;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorInt;
 import SelvoFen.accounts.AccountsCacheProvider;
 import SelvoFen.device.PhoneUtils;
 import SelvoFen.display.DisplayUtils;
@@ -57,15 +57,15 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
     public Context context;
 
     @BindDimen(R.dimen.material_margin_large)
-    @V
+    @Px
     int largeMargin;
 
     @BindColor(R.color.pnc_grey_text)
-    @l
+    @ColorInt
     int textColor;
 
     @BindDimen(R.dimen.material_margin_tiny)
-    @V
+    @Px
     int tinyMargin;
 
     @BindView(R.id.accounts_hidden_disclaimer)
@@ -142,7 +142,7 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
      * Adds a text header above the dialog's list and disables the list, so the account rows are
      * display-only. Both callers pass a dialog that has already been through create().
      */
-    private void addDialogHeader(AlertDialog dialog, @g0 int stringRes) {
+    private void addDialogHeader(AlertDialog dialog, @StringRes int stringRes) {
         TextView headerView = new TextView(context);
         headerView.setText(stringRes);
         headerView.setTextColor(textColor);
@@ -280,7 +280,7 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
      * Created once and shared by every row. A row that shows its footnote is scrolled into view;
      * hiding a footnote does nothing.
      */
-    @O
+    @NonNull
     private NicknameView.FootnoteListener getFootnoteShownListener() {
         if (footnoteShownListener == null) {
             footnoteShownListener = new NicknameView.FootnoteListener() {
@@ -448,14 +448,14 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
      * @param data The account list
      * @return An adapter for display
      */
-    @O
+    @NonNull
     public ArrayAdapter<AccountListItem> createAccountAdapter(List<AccountListItem> data) {
         // A given convertView is reused. A null item yields an empty placeholder View instead of a
         // bound row.
         return new ArrayAdapter<AccountListItem>(context, R.layout.nickname_dialog_row, data) {
-            @O
+            @NonNull
             @Override
-            public View getView(int position, @Q View convertView, @O ViewGroup parent) {
+            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
                 View view = convertView;
 
                 if (view == null) {
@@ -552,7 +552,7 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
      * Only an "OK" button is displayed that exits the dialog on click
      */
     @Override
-    public void showErrorDialog(@O final String message) {
+    public void showErrorDialog(@NonNull final String message) {
         GenericDialog.Builder dialogBuilder = new GenericDialog.Builder(context)
                 .setMessage(message)
                 .setPositiveButton(com.qualevik.fidosdklib.R.string.ok, null)
@@ -581,7 +581,7 @@ public class NicknamesView extends LinearLayout implements NicknameContract.View
      * @param presenter the presenter
      */
     @Override
-    public void setPresenter(@O NicknameContract.Presenter presenter) {
+    public void setPresenter(@NonNull NicknameContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

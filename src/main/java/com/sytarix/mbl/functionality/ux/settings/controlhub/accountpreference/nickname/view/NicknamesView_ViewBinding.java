@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub.accountpreference.nickname.view;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.c;
 import SelvoFen.p6.g;
 
@@ -29,13 +29,13 @@ public class NicknamesView_ViewBinding implements Unbinder {
 
     private View saveButtonView;
 
-    @l0
+    @UiThread
     public NicknamesView_ViewBinding(final NicknamesView setTarget) {
         // Uses the target itself as the root in which to look up views.
         this(setTarget, setTarget);
     }
 
-    @i
+    @CallSuper
     @Override
     public void unbind() {
         final NicknamesView localTarget;
@@ -59,7 +59,7 @@ public class NicknamesView_ViewBinding implements Unbinder {
         this.saveButtonView = null;
     }
 
-    @l0
+    @UiThread
     public NicknamesView_ViewBinding(final NicknamesView setTarget, final View source) {
         this.target = setTarget;
 

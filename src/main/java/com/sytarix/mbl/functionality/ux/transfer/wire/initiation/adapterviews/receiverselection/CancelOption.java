@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection;
 
 import SelvoFen.wiretransfer.WireTransferContract;
-import SelvoFen.W.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.review.ReviewPageView;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.account.viewholders;
 
-import SelvoFen.annotations.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.widgets.GenericDialog;
 
@@ -29,13 +29,13 @@ public class AccountViewHolder extends BaseViewHolder<TransferDestination> {
     @BindDrawable(R.drawable.ic_briefcase)
     Drawable briefcaseIcon;
 
-    public AccountViewHolder(@NonNull2 View view) {
+    public AccountViewHolder(@Nonnull View view) {
         super(view);
         this.context = view.getContext();
     }
 
     @Override // SelvoFen.adapter.BaseViewHolder
-    public void bind(@NonNull2 TransferDestination transferDestination) {
+    public void bind(@Nonnull TransferDestination transferDestination) {
         this.textView.setText(transferDestination.zelleDisplayName());
         this.rightIcon.setImageDrawable(this.briefcaseIcon);
         // The listener is replaced on every bind, so a recycled row opens the dialog for its

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.account.viewholders;
 
-import SelvoFen.annotations.CallSuper;
-import SelvoFen.annotations.Keep2;
-import SelvoFen.bindings.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 import SelvoFen.content.ContextCompat;
 
 import android.view.View;
@@ -19,11 +19,11 @@ import com.sytarix.ecommerce.mobile.R;
 public class AccountViewHolder_ViewBinding implements Unbinder {
     public AccountViewHolder target;
 
-    @Keep2
+    @Keep
     public AccountViewHolder_ViewBinding(AccountViewHolder accountViewHolder, View view) {
         this.target = accountViewHolder;
-        accountViewHolder.textView = ViewFinder.findRequiredViewAsType(view, R.id.header_text, "field 'textView'", TextView.class);
-        accountViewHolder.rightIcon = ViewFinder.findRequiredViewAsType(view, R.id.icon_right, "field 'rightIcon'", ImageView.class);
+        accountViewHolder.textView = Utils.findRequiredViewAsType(view, R.id.header_text, "field 'textView'", TextView.class);
+        accountViewHolder.rightIcon = Utils.findRequiredViewAsType(view, R.id.icon_right, "field 'rightIcon'", ImageView.class);
         // The drawable is loaded once per holder from the row view's context.
         accountViewHolder.briefcaseIcon = ContextCompat.getDrawable(view.getContext(), R.drawable.ic_briefcase);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.email.viewholders;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.content.Context;
@@ -21,12 +21,12 @@ public class EmailViewHolder extends BaseViewHolder<ZelleToken> {
     @BindView(R.id.sub_Text)
     TextView subTextView;
 
-    public EmailViewHolder(@NonNull2 View itemView) {
+    public EmailViewHolder(@Nonnull View itemView) {
         super(itemView);
     }
 
     @Override
-    public void bind(@NonNull2 ZelleToken id) {
+    public void bind(@Nonnull ZelleToken id) {
         final String displayText = id.token();
         textView.setText(displayText);
         // Both branches set visibility, so binding this holder again never keeps the previous

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.email.viewholders;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.bindings.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,11 +17,11 @@ import com.sytarix.ecommerce.mobile.R;
 public class EmailViewHolder_ViewBinding implements Unbinder {
     public EmailViewHolder target;
 
-    @Keep2
+    @Keep
     public EmailViewHolder_ViewBinding(EmailViewHolder emailViewHolder, View view) {
         this.target = emailViewHolder;
-        emailViewHolder.textView = ViewFinder.findViewAsType(view, R.id.header_text, "field 'textView'", TextView.class);
-        emailViewHolder.subTextView = ViewFinder.findViewAsType(view, R.id.sub_Text, "field 'subTextView'", TextView.class);
+        emailViewHolder.textView = Utils.findViewAsType(view, R.id.header_text, "field 'textView'", TextView.class);
+        emailViewHolder.subTextView = Utils.findViewAsType(view, R.id.sub_Text, "field 'subTextView'", TextView.class);
     }
 
     @Override

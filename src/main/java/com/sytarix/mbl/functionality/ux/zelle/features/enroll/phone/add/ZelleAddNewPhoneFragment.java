@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.routes.ZelleRoute;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.zellestatus.ZelleHolder;
 import SelvoFen.page.BasePage;
 import SelvoFen.navigation.PageData;
@@ -57,7 +57,7 @@ public class ZelleAddNewPhoneFragment extends BasePage {
     }
 
     @Override
-    public void onAnimationPrepared(@Nullable2 PageData pageData, boolean isResuming) {
+    public void onAnimationPrepared(@Nullable PageData pageData, boolean isResuming) {
         // Any other page data, including null, throws. The exception names the class that was
         // received.
         if (pageData instanceof ZelleUserTokenData) {
@@ -68,7 +68,7 @@ public class ZelleAddNewPhoneFragment extends BasePage {
         }
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public ViewGroup getChildContainer() {
         return phoneView;

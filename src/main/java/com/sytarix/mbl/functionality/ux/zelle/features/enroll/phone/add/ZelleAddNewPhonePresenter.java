@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.zelle8.ZelleEligibility;
 
@@ -50,9 +50,9 @@ public class ZelleAddNewPhonePresenter implements ZelleAddPhoneContract.Presente
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
-                .subscribe(new DisposableSingleObserver<ApiResponse<ResponseBody>>() {
+                .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
                     @Override
-                    public void onSuccess(@NonNull2 ApiResponse<ResponseBody> response) {
+                    public void onSuccess(@Nonnull Response<ResponseBody> response) {
                         // An error body arrives through onSuccess, so it is mapped to a PncError
                         // here rather than in onError.
                         if (response.errorBody() != null) {
@@ -70,7 +70,7 @@ public class ZelleAddNewPhonePresenter implements ZelleAddPhoneContract.Presente
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable error) {
+                    public void onError(@Nonnull Throwable error) {
                         UndeliverableErrorLogger.logUndeliverable(error);
                         final PncError pncError = ErrorMapper.fromThrowableDefaultContext(error);
                         view.showPncError(pncError);

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.dialog.GenericDialog;
 import SelvoFen.dialog.GenericDialog.Builder;
@@ -100,7 +100,7 @@ public class ZelleAddNewPhoneView extends LinearLayout implements ZelleAddPhoneC
     }
 
     @Override
-    public void showError(@NonNull2 String message) {
+    public void showError(@Nonnull String message) {
         final Builder builder = new Builder(getContext());
         builder.setTitleRes(R.string.zelle_enroll_error_title)
                 .setTitleLayoutType(1)
@@ -113,7 +113,7 @@ public class ZelleAddNewPhoneView extends LinearLayout implements ZelleAddPhoneC
     }
 
     @Override
-    public void showPncError(@NonNull2 PncError error) {
+    public void showPncError(@Nonnull PncError error) {
         final Builder builder = new Builder(getContext());
         ErrorDialogs.showErrorWithTitle(getContext(), error, R.string.zelle_enroll_error_title, builder);
     }
@@ -144,12 +144,12 @@ public class ZelleAddNewPhoneView extends LinearLayout implements ZelleAddPhoneC
     }
 
     @Override
-    public void setPresenter(@NonNull2 ZelleAddPhoneContract.Presenter presenter) {
+    public void setPresenter(@Nonnull ZelleAddPhoneContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void navigateToVerify(@NonNull2 ZelleUserTokenData tokenData, @Nullable2 ZelleEligibility listener) {
+    public void navigateToVerify(@Nonnull ZelleUserTokenData tokenData, @Nullable ZelleEligibility listener) {
         // The listener is handed on to the verify page. It may be null.
         final ZelleVerifyTokenFragment zelleFragment = PluginRegistry.getPlugin(ZelleVerifyTokenFragment.class);
         zelleFragment.setListener(listener);
@@ -161,18 +161,18 @@ public class ZelleAddNewPhoneView extends LinearLayout implements ZelleAddPhoneC
     }
 
     @Override
-    public void showErrorResource(@StringRes int resourceId, @Nullable2 Object... args) {
+    public void showErrorResource(@StringRes int resourceId, @Nullable Object... args) {
         // args are passed to getString as format arguments for the resource.
         showError(getResources().getString(resourceId, args));
     }
 
-    public ZelleAddNewPhoneView(Context context, @Nullable2 AttributeSet attrs) {
+    public ZelleAddNewPhoneView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         initView();
     }
 
-    public ZelleAddNewPhoneView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ZelleAddNewPhoneView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         initView();

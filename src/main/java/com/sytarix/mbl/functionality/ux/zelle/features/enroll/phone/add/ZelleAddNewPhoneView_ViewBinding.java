@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
-import SelvoFen.bindings.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class ZelleAddNewPhoneView_ViewBinding implements Unbinder {
     public ZelleAddNewPhoneView target;
 
-    @Keep2
+    @Keep
     public ZelleAddNewPhoneView_ViewBinding(ZelleAddNewPhoneView zelleAddNewPhoneView) {
         // The view is its own root, so lookups search its inflated children.
         this(zelleAddNewPhoneView, zelleAddNewPhoneView);
@@ -37,11 +37,11 @@ public class ZelleAddNewPhoneView_ViewBinding implements Unbinder {
         zelleAddNewPhoneView.newPhoneNumber = null;
     }
 
-    @Keep2
+    @Keep
     public ZelleAddNewPhoneView_ViewBinding(ZelleAddNewPhoneView zelleAddNewPhoneView, View view) {
         this.target = zelleAddNewPhoneView;
-        zelleAddNewPhoneView.requestVerificationCode = ViewFinder.findViewAsType(view, R.id.zelle_request_verification_code_button, "field 'requestVerificationCode'", Button.class);
-        zelleAddNewPhoneView.newPhoneNumber = ViewFinder.findViewAsType(view, R.id.zelle_new_mobile_number, "field 'newPhoneNumber'", EditText.class);
+        zelleAddNewPhoneView.requestVerificationCode = Utils.findViewAsType(view, R.id.zelle_request_verification_code_button, "field 'requestVerificationCode'", Button.class);
+        zelleAddNewPhoneView.newPhoneNumber = Utils.findViewAsType(view, R.id.zelle_new_mobile_number, "field 'newPhoneNumber'", EditText.class);
 
     }
 }

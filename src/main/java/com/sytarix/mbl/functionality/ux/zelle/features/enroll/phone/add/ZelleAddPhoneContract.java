@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.StringRes;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelle8.ZelleEligibility;
 
@@ -30,14 +30,14 @@ public interface ZelleAddPhoneContract {
     interface View2 extends LoadableView<Presenter> {
         void clearPhoneNumber();
 
-        void showError(@NonNull2 String message);
+        void showError(@Nonnull String message);
 
-        void showPncError(@NonNull2 PncError error);
+        void showPncError(@Nonnull PncError error);
 
         void setLoadingVisible(boolean visible);
 
-        void navigateToVerify(@NonNull2 ZelleUserTokenData tokenData, @Nullable2 ZelleEligibility listener);
+        void navigateToVerify(@Nonnull ZelleUserTokenData tokenData, @Nullable ZelleEligibility listener);
 
-        void showErrorResource(@StringRes int resourceId, @Nullable2 Object... args);
+        void showErrorResource(@StringRes int resourceId, @Nullable Object... args);
     }
 }

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.emailselect.ZelleEmailSelectFragment;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.network.ApiProvider;
@@ -142,7 +142,7 @@ public class TelephonyCallback implements AccountNumbersDetailsPresenter {
      */
     public final void reportError(final Throwable throwable) {
         UndeliverableErrorLogger.logUndeliverable(throwable);
-        // Errors of any kind are mapped, including ApiResponseError for an unsuccessful confirm.
+        // Errors of any kind are mapped, including HttpException for an unsuccessful confirm.
         final PncError pncError = ErrorMapper.fromThrowableDefaultContext(throwable);
         view.showError(pncError);
     }
@@ -155,8 +155,8 @@ public class TelephonyCallback implements AccountNumbersDetailsPresenter {
      * @return Token status.
      */
     public final SingleSource<? extends ZelleTokenStatusResponse.Body> fetchTokenStatus(final ZelleToken zelleToken,
-                                                                                       final ApiResponse apiResponse) throws Throwable {
-        // An unsuccessful confirm becomes ApiResponseError, which ends in onError.
+                                                                                       final Response apiResponse) throws Throwable {
+        // An unsuccessful confirm becomes HttpException, which ends in onError.
         if (apiResponse.isSuccessful()) {
             // Without enroll page data, the flow leaves for the preferred-token page. Single.never
             // suppresses both callbacks, so loading is cleared here.
@@ -175,7 +175,7 @@ public class TelephonyCallback implements AccountNumbersDetailsPresenter {
                     .getZelleTokenStatus(zelleToken.token())
                     .subscribeOn(Schedulers.io());
         } else {
-            return Single.error(new ApiResponseError(apiResponse));
+            return Single.error(new HttpException(apiResponse));
         }
     }
 }

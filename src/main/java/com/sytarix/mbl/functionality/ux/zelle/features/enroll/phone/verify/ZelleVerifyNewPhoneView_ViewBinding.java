@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -30,11 +30,11 @@ public class ZelleVerifyNewPhoneView_ViewBinding implements Unbinder {
    public ZelleVerifyNewPhoneView_ViewBinding(ZelleVerifyNewPhoneView target, View source) {
       this.target = target;
 
-      target.verificationEditText = ViewFinder.findRequiredViewAsType(source, R.id.verification_code,
+      target.verificationEditText = Utils.findRequiredViewAsType(source, R.id.verification_code,
             "field 'verificationEditText'", EditText.class);
-      target.enteredPhoneNumber = ViewFinder.findRequiredViewAsType(source, R.id.phone_number_entered,
+      target.enteredPhoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number_entered,
             "field 'enteredPhoneNumber'", AppCompatTextView.class);
-      target.verifyButton = ViewFinder.findRequiredViewAsType(source, R.id.zelle_verify, "field 'verifyButton'",
+      target.verifyButton = Utils.findRequiredViewAsType(source, R.id.zelle_verify, "field 'verifyButton'",
             RippleButton.class);
    }
 

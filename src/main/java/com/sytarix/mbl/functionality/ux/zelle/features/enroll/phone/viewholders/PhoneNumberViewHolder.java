@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.viewholders
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.adapter.BaseViewHolder;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 import android.widget.TextView;

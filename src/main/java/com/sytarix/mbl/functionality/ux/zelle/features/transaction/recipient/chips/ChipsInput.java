@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.chips;
 
 import SelvoFen.G6.l;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adapter.ListItem;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.text.TextWatcherAdapter;
@@ -67,12 +67,12 @@ public class ChipsInput extends LinearLayout {
         init();
     }
 
-    public ChipsInput(final Context context, @Q final AttributeSet attrs) {
+    public ChipsInput(final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public ChipsInput(final Context context, @Q final AttributeSet attrs, final int defStyleAttr) {
+    public ChipsInput(final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
@@ -87,7 +87,7 @@ public class ChipsInput extends LinearLayout {
     }
     //endregion Constructors
 
-    @O
+    @NonNull
     public EditText getEditText() {
         return editText;
     }
@@ -96,11 +96,11 @@ public class ChipsInput extends LinearLayout {
         return scrollView;
     }
 
-    public void setChipActivityListener(@O final ChipActivityListener chipActivityListener) {
+    public void setChipActivityListener(@NonNull final ChipActivityListener chipActivityListener) {
         this.chipActivityListener = chipActivityListener;
     }
 
-    public void addChip(final ZelleRecipient zelleRecipient, @Q final ListItem listItem) {
+    public void addChip(final ZelleRecipient zelleRecipient, @Nullable final ListItem listItem) {
         // The map is keyed by the exact token. Adding the same token twice replaces the map entry
         // but appends a second chip.
         chipsByToken.put(zelleRecipient.token().token(), listItem);
@@ -113,7 +113,7 @@ public class ChipsInput extends LinearLayout {
      * The map entry is removed by exact token, but the chip is matched ignoring case, and only the
      * first match is removed. The chip listener is not called here.
      */
-    public void removeChip(@O String token) {
+    public void removeChip(@NonNull String token) {
         chipsByToken.remove(token);
         ListIterator<ZelleRecipient> iterator = adapter.recipients.listIterator();
         while (iterator.hasNext()) {
@@ -141,7 +141,7 @@ public class ChipsInput extends LinearLayout {
         adapter.notifyDataSetChanged();
     }
 
-    public void setEditTextTextListener(@O TextWatcherAdapter textWatcherAdapter) {
+    public void setEditTextTextListener(@NonNull TextWatcherAdapter textWatcherAdapter) {
         editText.addTextChangedListener(textWatcherAdapter);
     }
 
@@ -177,7 +177,7 @@ public class ChipsInput extends LinearLayout {
      * list item may be null.
      */
     public interface ChipActivityListener {
-        void onChipRemoved(@Q ListItem listItem, String token);
+        void onChipRemoved(@Nullable ListItem listItem, String token);
     }
 
     public class ChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

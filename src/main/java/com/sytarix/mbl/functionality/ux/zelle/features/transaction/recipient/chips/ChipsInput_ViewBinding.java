@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.chips;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -22,13 +22,13 @@ import com.sytarix.ecommerce.mobile.R;
 public class ChipsInput_ViewBinding implements Unbinder {
     public ChipsInput target;
 
-    @l0
+    @UiThread
     public ChipsInput_ViewBinding(ChipsInput target) {
         // The ChipsInput itself is the root searched for the views.
         this(target, target);
     }
 
-    @l0
+    @UiThread
     public ChipsInput_ViewBinding(ChipsInput target, View source) {
         this.target = target;
 
@@ -42,7 +42,7 @@ public class ChipsInput_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         ChipsInput target = this.target;
         if (target == null) {

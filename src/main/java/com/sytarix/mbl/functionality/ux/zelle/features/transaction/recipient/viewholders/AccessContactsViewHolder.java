@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.viewholders;
 
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 
 import android.view.View;
@@ -25,12 +25,12 @@ public class AccessContactsViewHolder extends BaseViewHolder<Void> {
     @BindView(R.id.zelle_access_contacts_permission_required_text_view)
     AppCompatTextView zelleAccessContactsPermissionTextView;
 
-    public AccessContactsViewHolder(@O View itemView) {
+    public AccessContactsViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 
     @Override
-    public void bind(@O Void item) {
+    public void bind(@NonNull Void item) {
         // The item is ignored; every bind applies the same call to the permission-required text.
         v0.I1(zelleAccessContactsPermissionTextView,true);
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.viewholders;
 
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.view.View;
@@ -16,7 +16,7 @@ import com.sytarix.ecommerce.mobile.R;
 public class AccessContactsViewHolder_ViewBinding implements Unbinder {
   public AccessContactsViewHolder target;
 
-  @l0
+  @UiThread
   public AccessContactsViewHolder_ViewBinding(AccessContactsViewHolder target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class AccessContactsViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     AccessContactsViewHolder target = this.target;
     // A second unbind throws rather than passing silently, so each binding may be released only

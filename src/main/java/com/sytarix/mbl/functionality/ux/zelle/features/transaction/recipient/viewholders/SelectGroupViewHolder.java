@@ -4,9 +4,9 @@ import SelvoFen.MH.f;
 import SelvoFen.MH.w;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.W.O;
-import SelvoFen.W.V;
-import SelvoFen.W.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Px;
+import androidx.annotation.ColorInt;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.adapter.BaseViewHolder;
 
@@ -50,22 +50,22 @@ public class SelectGroupViewHolder extends BaseViewHolder<ZelleGroup> {
     String poundStringText;
 
     @BindColor(R.color.pnc_zelle_group_icon_grey)
-    @l
+    @ColorInt
     int backgroundColor;
 
     @BindColor(R.color.pnc_grey_base)
-    @l
+    @ColorInt
     int textColor;
 
     @BindDimen(R.dimen.width_height_50)
-    @V
+    @Px
     int widthHeight50;
 
     @BindDimen(R.dimen.text_size_22)
-    @V
+    @Px
     int textSize22;
 
-    public SelectGroupViewHolder(@O View itemView) {
+    public SelectGroupViewHolder(@NonNull View itemView) {
         super(itemView);
         // Captured once at construction; a recycled holder keeps the context of its first item
         // view.
@@ -73,7 +73,7 @@ public class SelectGroupViewHolder extends BaseViewHolder<ZelleGroup> {
     }
 
     @Override
-    public void bind(@O ZelleGroup group) {
+    public void bind(@NonNull ZelleGroup group) {
         groupTextView.setText(group.groupName());
         // The group's iconUrl is appended to a fixed base, so it must be a relative path, not a
         // full URL.

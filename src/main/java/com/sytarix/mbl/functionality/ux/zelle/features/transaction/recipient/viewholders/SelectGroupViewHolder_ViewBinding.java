@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.recipient.viewholders;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.sytarix.mbl.framework.ux.components.CircularImageView;
 public class SelectGroupViewHolder_ViewBinding implements Unbinder {
   public SelectGroupViewHolder target;
 
-  @l0
+  @UiThread
   public SelectGroupViewHolder_ViewBinding(SelectGroupViewHolder target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class SelectGroupViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     SelectGroupViewHolder target = this.target;
     // Only one unbind is allowed; a repeat call throws instead of clearing the fields again.

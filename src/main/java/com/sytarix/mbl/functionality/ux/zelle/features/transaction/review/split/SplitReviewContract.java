@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelle8.ZelleEligibility;
 
@@ -20,18 +20,18 @@ import java.util.Map;
 public interface SplitReviewContract {
 
     interface SplitReviewPresenter {
-        void setTransactionData(@O ZelleTransactionData transactionData);
+        void setTransactionData(@NonNull ZelleTransactionData transactionData);
 
-        void setTransactionBundle(@Q ZelleEligibility transactionBundle);
+        void setTransactionBundle(@Nullable ZelleEligibility transactionBundle);
 
-        @Q
+        @Nullable
         ZelleEligibility getTransactionBundle();
 
         /**
          * message is null when the memo is empty; responders holds only items that produced a
          * responder.
          */
-        void sendSplit(@Q String message, @O ArrayList<ZelleResponder> responders);
+        void sendSplit(@Nullable String message, @NonNull ArrayList<ZelleResponder> responders);
 
         void onValidationErrorDismissed();
     }
@@ -44,7 +44,7 @@ public interface SplitReviewContract {
         /**
          * requester may be null; recipients and amount must be present.
          */
-        void showSplitReview(@O Map<String, ZelleRecipient> recipients, @Q CustomerInfoResponse requester, @O BigDecimal amount);
+        void showSplitReview(@NonNull Map<String, ZelleRecipient> recipients, @Nullable CustomerInfoResponse requester, @NonNull BigDecimal amount);
 
 
         void showRecipientValidationError();

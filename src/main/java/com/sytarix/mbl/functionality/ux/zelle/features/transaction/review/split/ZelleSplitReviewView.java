@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.splitreview.ZelleRecipientViewHolder;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
@@ -167,7 +167,7 @@ public class ZelleSplitReviewView extends LinearLayout implements SplitReviewCon
         }
 
         // Disables the button and shows the given error; the two calls always go together.
-        public final void showMemoError(@g0 final int stringId) {
+        public final void showMemoError(@StringRes final int stringId) {
             splitButton.setEnabled(false);
             zelleMemoInlineErrorView.showErrorResource(stringId);
         }
@@ -178,12 +178,12 @@ public class ZelleSplitReviewView extends LinearLayout implements SplitReviewCon
         init();
     }
 
-    public ZelleSplitReviewView(Context context, @Q AttributeSet attrs) {
+    public ZelleSplitReviewView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public ZelleSplitReviewView(Context context, @Q AttributeSet attrs, int defStyleAttr) {
+    public ZelleSplitReviewView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
@@ -262,8 +262,8 @@ public class ZelleSplitReviewView extends LinearLayout implements SplitReviewCon
     }
 
 
-    public final void populateSplit(@Q final CustomerInfoResponse requester,
-            @O Map<String, ZelleRecipient> recipients, BigDecimal amount) {
+    public final void populateSplit(@Nullable final CustomerInfoResponse requester,
+            @NonNull Map<String, ZelleRecipient> recipients, BigDecimal amount) {
         canSplit = false;
         // Only exactly one recipient uses the single text; an empty map falls into the multiple
         // branch.
@@ -310,8 +310,8 @@ public class ZelleSplitReviewView extends LinearLayout implements SplitReviewCon
     }
 
     @Override
-    public void showSplitReview(@O Map<String, ZelleRecipient> recipients,
-            @Q CustomerInfoResponse requester, @O BigDecimal amount) {
+    public void showSplitReview(@NonNull Map<String, ZelleRecipient> recipients,
+            @Nullable CustomerInfoResponse requester, @NonNull BigDecimal amount) {
         // Reset before setPageText, which clears the memo and retriggers the watcher.
         zelleMemoInlineErrorView.hideError();
         splitButton.setEnabled(true);
@@ -325,12 +325,12 @@ public class ZelleSplitReviewView extends LinearLayout implements SplitReviewCon
     }
 
     @Override
-    public void setPresenter(@O SplitReviewContract.SplitReviewPresenter presenter) {
+    public void setPresenter(@NonNull SplitReviewContract.SplitReviewPresenter presenter) {
         this.presenter = presenter;
     }
 
 
-    private void setPageText(@O BigDecimal amount) {
+    private void setPageText(@NonNull BigDecimal amount) {
         mainHeaderView.setText(String.format(mainHeaderString, ModelViewUtil.formatBalanceCurrency(amount)));
         splitButton.setText(String.format(buttonString, ModelViewUtil.formatBalanceCurrency(amount)));
         instructionsView.setText(instructionsString);

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.i;
-import SelvoFen.W.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import SelvoFen.p6.g;
 
 import android.content.Context;
@@ -26,13 +26,13 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 public class ZelleSplitReviewView_ViewBinding implements Unbinder {
   public ZelleSplitReviewView target;
 
-  @l0
+  @UiThread
   public ZelleSplitReviewView_ViewBinding(ZelleSplitReviewView target) {
     // The view inflates its layout into itself, so it is both target and source.
     this(target, target);
   }
 
-  @l0
+  @UiThread
   public ZelleSplitReviewView_ViewBinding(ZelleSplitReviewView target, View source) {
     this.target = target;
 
@@ -64,7 +64,7 @@ public class ZelleSplitReviewView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     ZelleSplitReviewView target = this.target;
     // A second unbind throws instead of clearing again.

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
 
 import SelvoFen.HI.L;
-import SelvoFen.V2.a;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.W2.O;
 import SelvoFen.binding.ExpandableWebBinding;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.R;
  * Sets the spoken text for an FAQ row: the question followed by the expanded or collapsed hint.
  * The text reflects the row's state when the node info is built.
  */
-public final class AccessibilityDelegate extends a {
+public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final ExpandableWebBinding binding;
 
@@ -26,7 +26,7 @@ public final class AccessibilityDelegate extends a {
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(@l View view, @l O accessibilityNodeInfoCompat) {
+    public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull O accessibilityNodeInfoCompat) {
         L.p(view, "host");
         L.p(accessibilityNodeInfoCompat, "info");
         // The base node info is filled in first. The question-and-hint text is applied after it.

@@ -2,8 +2,8 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 
 import java.util.List;
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class MobileAcceptFAQPage {
 
-    @l
+    @NotNull
     public final List<Item> faqs;
 
-    @l
+    @NotNull
     public final String title;
 
     /**
@@ -26,10 +26,10 @@ public final class MobileAcceptFAQPage {
      */
     public static final class Item {
 
-        @l
+        @NotNull
         public final String answer;
 
-        @l
+        @NotNull
         public final String question;
 
         public Item() {
@@ -50,25 +50,25 @@ public final class MobileAcceptFAQPage {
             return item.copy(str, str2);
         }
 
-        @l
+        @NotNull
         public final String component1() {
             return this.question;
         }
 
-        @l
+        @NotNull
         public final String component2() {
             return this.answer;
         }
 
-        @l
-        public final Item copy(@l String str, @l String str2) {
+        @NotNull
+        public final Item copy(@NotNull String str, @NotNull String str2) {
             L.p(str, "faqQuestion");
             L.p(str2, "faqAnswer");
             return new Item(str, str2);
         }
 
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -79,12 +79,12 @@ public final class MobileAcceptFAQPage {
             return L.g(this.question, item.question) && L.g(this.answer, item.answer);
         }
 
-        @l
+        @NotNull
         public final String getFaqAnswer() {
             return this.answer;
         }
 
-        @l
+        @NotNull
         public final String getFaqQuestion() {
             return this.question;
         }
@@ -96,7 +96,7 @@ public final class MobileAcceptFAQPage {
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             return "Item(faqQuestion=" + this.question + ", faqAnswer=" + this.answer + ")";
         }
@@ -107,7 +107,7 @@ public final class MobileAcceptFAQPage {
             this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
         }
 
-        public Item(@l String str, @l String str2) {
+        public Item(@NotNull String str, @NotNull String str2) {
             L.p(str, "faqQuestion");
             L.p(str2, "faqAnswer");
             this.question = str;
@@ -132,25 +132,25 @@ public final class MobileAcceptFAQPage {
         return mobileAcceptFAQPage.copy(str, list);
     }
 
-    @l
+    @NotNull
     public final String component1() {
         return this.title;
     }
 
-    @l
+    @NotNull
     public final List<Item> component2() {
         return this.faqs;
     }
 
-    @l
-    public final MobileAcceptFAQPage copy(@l String str, @l List<Item> list) {
+    @NotNull
+    public final MobileAcceptFAQPage copy(@NotNull String str, @NotNull List<Item> list) {
         L.p(str, "pageTitle");
         L.p(list, "pageFaqs");
         return new MobileAcceptFAQPage(str, list);
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -161,12 +161,12 @@ public final class MobileAcceptFAQPage {
         return L.g(this.title, mobileAcceptFAQPage.title) && L.g(this.faqs, mobileAcceptFAQPage.faqs);
     }
 
-    @l
+    @NotNull
     public final List<Item> getPageFaqs() {
         return this.faqs;
     }
 
-    @l
+    @NotNull
     public final String getPageTitle() {
         return this.title;
     }
@@ -177,7 +177,7 @@ public final class MobileAcceptFAQPage {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "MobileAcceptFAQPage(pageTitle=" + this.title + ", pageFaqs=" + this.faqs + ")";
     }
@@ -187,7 +187,7 @@ public final class MobileAcceptFAQPage {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? u.H() : list);
     }
 
-    public MobileAcceptFAQPage(@l String str, @l List<Item> list) {
+    public MobileAcceptFAQPage(@NotNull String str, @NotNull List<Item> list) {
         L.p(str, "pageTitle");
         L.p(list, "pageFaqs");
         this.title = str;

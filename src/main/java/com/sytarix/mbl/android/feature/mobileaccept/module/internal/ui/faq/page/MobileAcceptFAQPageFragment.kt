@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 
-import SelvoFen.V2.AccessibilityDelegateCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import SelvoFen.V2.ViewCompat
-import SelvoFen.W2.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.analytics.AdobeAnalytics
 import SelvoFen.databinding.ExpandableWebBinding

@@ -6,7 +6,7 @@ import SelvoFen.V2.v0;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.binding.ExpandableWebBinding;
 import SelvoFen.dialog2.DialogListener;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.Y;
 import SelvoFen.tracking.AnalyticsAction;
 
@@ -31,23 +31,23 @@ import java.util.Locale;
  */
 public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAcceptFAQPageList.ViewHolder> {
 
-    @l
+    @NotNull
     public final DialogListener loadingDialogHandler;
 
     /**
      * The page title in lower case, sent with the analytics action each time a row is opened. It
      * stays empty until replaceItems runs.
      */
-    @l
+    @NotNull
     public String lowerTitle;
 
-    @l
+    @NotNull
     public final List<MobileAcceptFAQPage.Item> items = new ArrayList<>();
 
-    @l
+    @NotNull
     public static final String TEL_PREFIX = "tel:";
 
-    @l
+    @NotNull
     public static final Companion COMPANION = new Companion(null);
 
     public static final class Companion {
@@ -61,7 +61,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
 
-        @l
+        @NotNull
         public final ExpandableWebBinding binding;
 
         /**
@@ -92,7 +92,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
             AdobeAnalytics.trackAction(new AnalyticsAction.DisplayFaqCategoryScreenAction(Y.z(), MobileAcceptFAQPageList.access$getLowerTitle(mobileAcceptFAQPageList), item.getFaqQuestion()));
         }
 
-        @l
+        @NotNull
         public final ExpandableWebBinding getBinding() {
             return this.binding;
         }
@@ -101,7 +101,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
          * Holders are recycled, so each bind replaces the delegate, click listener and web client
          * with ones tied to the current item. It also resets the icon to the collapsed angle.
          */
-        public final void bindPageItem(@l final MobileAcceptFAQPage.Item item) {
+        public final void bindPageItem(@NotNull final MobileAcceptFAQPage.Item item) {
             L.p(item, "pageItem");
             final MobileAcceptFAQPageList mobileAcceptFAQPageList = MobileAcceptFAQPageList.this;
             v0.H1(this.binding.expandableLayout, new AccessibilityDelegate(this.binding, item));
@@ -117,14 +117,14 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
             this.binding.v();
         }
 
-        public ViewHolder(@l ExpandableWebBinding expandableWebBinding) {
+        public ViewHolder(@NotNull ExpandableWebBinding expandableWebBinding) {
             super(expandableWebBinding.getRoot());
             L.p(expandableWebBinding, "binding");
             this.binding = expandableWebBinding;
         }
     }
 
-    public MobileAcceptFAQPageList(@l DialogListener dialogListener) {
+    public MobileAcceptFAQPageList(@NotNull DialogListener dialogListener) {
         L.p(dialogListener, "loadingDialogHandler");
         this.loadingDialogHandler = dialogListener;
         this.lowerTitle = "";
@@ -143,7 +143,7 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
         return this.items.size();
     }
 
-    public final void replaceItems(@l MobileAcceptFAQPage mobileAcceptFAQPage) {
+    public final void replaceItems(@NotNull MobileAcceptFAQPage mobileAcceptFAQPage) {
         String lowerCase;
         L.p(mobileAcceptFAQPage, "items");
         notifyItemRangeRemoved(0, this.items.size());
@@ -158,14 +158,14 @@ public final class MobileAcceptFAQPageList extends RecyclerView.Adapter<MobileAc
     }
 
     @Override
-    public void onBindViewHolder(@l ViewHolder holder, int i) {
+    public void onBindViewHolder(@NotNull ViewHolder holder, int i) {
         L.p(holder, "holder");
         holder.bindPageItem(this.items.get(i));
     }
 
     @Override
-    @l
-    public ViewHolder onCreateViewHolder(@l ViewGroup viewGroup, int i) {
+    @NotNull
+    public ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         L.p(viewGroup, "viewGroup");
         // attachToRoot is false because RecyclerView attaches holder views itself.
         ExpandableWebBinding inflate = ExpandableWebBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import SelvoFen.binding.ExpandableWebBinding;
 import SelvoFen.dialog2.DialogListener;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.webview.WebViewClientBase;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class PageWebViewClient extends WebViewClientBase {
     }
 
     @Override
-    public void onPageFinished(@m WebView webView, @m String str) {
+    public void onPageFinished(@Nullable WebView webView, @Nullable String str) {
         DialogListener access$getLoadingDialogHandler = MobileAcceptFAQPageList.access$getLoadingDialogHandler(this.pageList);
         // The web view captured at construction is used because the callback's webView parameter
         // may be null.
@@ -47,7 +47,7 @@ public final class PageWebViewClient extends WebViewClientBase {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(@l WebView webView, @l WebResourceRequest webResourceRequest) {
+    public boolean shouldOverrideUrlLoading(@NotNull WebView webView, @NotNull WebResourceRequest webResourceRequest) {
         boolean startsWith$default;
         L.p(webView, "view");
         L.p(webResourceRequest, "request");

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.center;
 
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;
 

@@ -1,20 +1,20 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail;
 
-import SelvoFen.F4.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import SelvoFen.HI.Reflection;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentStore;
 import SelvoFen.credit.CreditCancelUseCase;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
 import SelvoFen.reversepayment.ReverseTransactionUseCase;
 import SelvoFen.tasks.MobileAcceptTasks.PaymentTasks.ReceiptLookupTask;
 import SelvoFen.transaction.PaymentState.PaymentOutcome;
 import SelvoFen.transaction.PaymentState.PaymentResult;
-import SelvoFen.u4.MutableLiveData;
-import SelvoFen.u4.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.u4.a0;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail;
 
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The Payment Detail Event class that contains the payment item information.

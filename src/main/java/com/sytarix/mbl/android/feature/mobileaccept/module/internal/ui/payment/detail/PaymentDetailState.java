@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail;
 
-import SelvoFen.W.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.action.AnalyticsAction.PaymentDetailsRefundButtonAction;
 import SelvoFen.action.AnalyticsAction.PaymentDetailsRefundDialogModalBackButtonAction;
 import SelvoFen.action.AnalyticsAction.PaymentDetailsVoidButtonAction;
@@ -9,7 +9,7 @@ import SelvoFen.action.BaseAction;
 import SelvoFen.dialog.AcceptState;
 import SelvoFen.dialog.PaymentsState.RefundTransactionDialog;
 import SelvoFen.dialog.PaymentsState.VoidTransactionDialog;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail;
 
-import SelvoFen.F4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Lambda;
 import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
 import SelvoFen.extras.MobileAcceptCreationExtrasKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates the payment detail view model from the creation extras.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;

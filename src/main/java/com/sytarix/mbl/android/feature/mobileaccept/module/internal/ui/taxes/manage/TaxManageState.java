@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.internal.DefaultConstructorMarker;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.PncpayAddress;
 
@@ -17,7 +17,7 @@ abstract class $AutoValue_PncpayCardReplacementCardHolder extends PncpayCardRepl
    */
   public $AutoValue_PncpayCardReplacementCardHolder(
       String name,
-      @Nullable2 String identifier,
+      @Nullable String identifier,
       String last4Digits,
       PncpayAddress address) {
     if (name == null) {
@@ -40,7 +40,7 @@ abstract class $AutoValue_PncpayCardReplacementCardHolder extends PncpayCardRepl
     return name;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String identifier() {
     return identifier;

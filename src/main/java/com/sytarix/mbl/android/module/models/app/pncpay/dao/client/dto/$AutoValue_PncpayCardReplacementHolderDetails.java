@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ abstract class $AutoValue_PncpayCardReplacementHolderDetails extends PncpayCardR
   private final List<PncpayCardReplacementCardHolder> additionalAuthorizedCardHolders;
 
   public $AutoValue_PncpayCardReplacementHolderDetails(PncpayCardReplacementCardHolder primaryCardHolder,
-      @Nullable2 PncpayCardReplacementCardHolder secondaryCardHolder,
-      @Nullable2 List<PncpayCardReplacementCardHolder> additionalAuthorizedCardHolders) {
+      @Nullable PncpayCardReplacementCardHolder secondaryCardHolder,
+      @Nullable List<PncpayCardReplacementCardHolder> additionalAuthorizedCardHolders) {
     // The null check on the primary holder lets equals and hashCode call its methods without a
     // guard. The secondary holder and the list are stored even when null.
     if (primaryCardHolder == null) {
@@ -37,13 +37,13 @@ abstract class $AutoValue_PncpayCardReplacementHolderDetails extends PncpayCardR
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public PncpayCardReplacementCardHolder secondaryCardHolder() {
     return secondaryCardHolder;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public List<PncpayCardReplacementCardHolder> additionalAuthorizedCardHolders() {
     return additionalAuthorizedCardHolders;
   }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.autovalue.AutoValue;
+import androidx.annotation.NonNull;
+import com.google.auto.value.AutoValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Holds one device record: eighteen optional strings and three flags, all fixed once constructed.
@@ -35,24 +35,24 @@ abstract class $AutoValue_DeviceInformations extends DeviceInformations {
    * flags are primitives, so callers must always pass them explicitly.
    */
   public $AutoValue_DeviceInformations(
-      @Nullable2 String deviceType,
-      @Nullable2 String boundedStartDate,
-      @Nullable2 String contactIdentifier,
-      @Nullable2 String deviceDesignator,
-      @Nullable2 String deviceDescription,
-      @Nullable2 String deviceNickName,
-      @Nullable2 String deviceOSType,
-      @Nullable2 String deviceVersion,
-      @Nullable2 String deviceName,
-      @Nullable2 String deviceDateTime,
-      @Nullable2 String deviceOSVersion,
-      @Nullable2 String deviceStatus,
-      @Nullable2 String deviceElement,
-      @Nullable2 String deviceProperty,
-      @Nullable2 String deviceModel,
-      @Nullable2 String boundedEndDate,
-      @Nullable2 String deviceIdentification,
-      @Nullable2 String deviceManufacturer,
+      @Nullable String deviceType,
+      @Nullable String boundedStartDate,
+      @Nullable String contactIdentifier,
+      @Nullable String deviceDesignator,
+      @Nullable String deviceDescription,
+      @Nullable String deviceNickName,
+      @Nullable String deviceOSType,
+      @Nullable String deviceVersion,
+      @Nullable String deviceName,
+      @Nullable String deviceDateTime,
+      @Nullable String deviceOSVersion,
+      @Nullable String deviceStatus,
+      @Nullable String deviceElement,
+      @Nullable String deviceProperty,
+      @Nullable String deviceModel,
+      @Nullable String boundedEndDate,
+      @Nullable String deviceIdentification,
+      @Nullable String deviceManufacturer,
       boolean pushEnabled,
       boolean deviceBounded,
       boolean primary) {
@@ -79,19 +79,19 @@ abstract class $AutoValue_DeviceInformations extends DeviceInformations {
     this.primary = primary;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String boundedEndDate() {
     return boundedEndDate;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String boundedStartDate() {
     return boundedStartDate;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String contactIdentifier() {
     return contactIdentifier;
@@ -102,91 +102,91 @@ abstract class $AutoValue_DeviceInformations extends DeviceInformations {
     return deviceBounded;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceDateTime() {
     return deviceDateTime;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceDescription() {
     return deviceDescription;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceDesignator() {
     return deviceDesignator;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceElement() {
     return deviceElement;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceIdentification() {
     return deviceIdentification;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceManufacturer() {
     return deviceManufacturer;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceModel() {
     return deviceModel;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceName() {
     return deviceName;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceNickName() {
     return deviceNickName;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceOSType() {
     return deviceOSType;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceOSVersion() {
     return deviceOSVersion;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceProperty() {
     return deviceProperty;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceStatus() {
     return deviceStatus;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceType() {
     return deviceType;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String deviceVersion() {
     return deviceVersion;

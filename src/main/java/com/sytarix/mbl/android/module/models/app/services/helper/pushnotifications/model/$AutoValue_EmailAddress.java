@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Holds one email entry as five optional strings fixed at construction. Equals, hashCode and
@@ -17,11 +17,11 @@ abstract class $AutoValue_EmailAddress extends EmailAddress {
    * Every argument may be null and is stored unchanged.
    */
   public $AutoValue_EmailAddress(
-      @Nullable2 String contactIdentifier,
-      @Nullable2 String emailAddressType,
-      @Nullable2 String authStatus,
-      @Nullable2 String emailAddress,
-      @Nullable2 String lastUpdatedDateTime) {
+      @Nullable String contactIdentifier,
+      @Nullable String emailAddressType,
+      @Nullable String authStatus,
+      @Nullable String emailAddress,
+      @Nullable String lastUpdatedDateTime) {
     this.contactIdentifier = contactIdentifier;
     this.emailAddressType = emailAddressType;
     this.authStatus = authStatus;
@@ -29,25 +29,25 @@ abstract class $AutoValue_EmailAddress extends EmailAddress {
     this.lastUpdatedDateTime = lastUpdatedDateTime;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String authStatus() {
     return authStatus;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String contactIdentifier() {
     return contactIdentifier;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String emailAddress() {
     return emailAddress;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String emailAddressType() {
     return emailAddressType;
@@ -89,7 +89,7 @@ abstract class $AutoValue_EmailAddress extends EmailAddress {
     return h$;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String lastUpdatedDateTime() {
     return lastUpdatedDateTime;

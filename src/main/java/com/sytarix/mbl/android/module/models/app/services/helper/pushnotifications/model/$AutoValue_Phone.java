@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Holds one phone entry; all five strings are optional and fixed after construction.
@@ -13,11 +13,11 @@ abstract class $AutoValue_Phone extends Phone {
   private final String updateDateTime;
 
   public $AutoValue_Phone(
-      @Nullable2 String phoneType,
-      @Nullable2 String phoneNumber,
-      @Nullable2 String contactId,
-      @Nullable2 String authStatus,
-      @Nullable2 String updateDateTime) {
+      @Nullable String phoneType,
+      @Nullable String phoneNumber,
+      @Nullable String contactId,
+      @Nullable String authStatus,
+      @Nullable String updateDateTime) {
     this.phoneType = phoneType;
     this.phoneNumber = phoneNumber;
     this.contactId = contactId;
@@ -25,13 +25,13 @@ abstract class $AutoValue_Phone extends Phone {
     this.updateDateTime = updateDateTime;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String authStatus() {
     return authStatus;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String contactId() {
     return contactId;
@@ -73,13 +73,13 @@ abstract class $AutoValue_Phone extends Phone {
     return h$;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String phoneNumber() {
     return phoneNumber;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String phoneType() {
     return phoneType;
@@ -97,7 +97,7 @@ abstract class $AutoValue_Phone extends Phone {
         + "}";
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String updateDateTime() {
     return updateDateTime;

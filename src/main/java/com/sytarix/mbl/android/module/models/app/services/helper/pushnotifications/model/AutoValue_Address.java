@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -22,19 +22,19 @@ final class AutoValue_Address extends $AutoValue_Address {
      */
     public AutoValue_Address(
         String country,
-        @Nullable2 String mdmPartyIdentifier,
-        @Nullable2 String zipCode,
-        @Nullable2 String contactIdentifier,
-        @Nullable2 String addressType,
-        @Nullable2 String cityAddress,
-        @Nullable2 String addressLine1,
-        @Nullable2 String addressLine2,
-        @Nullable2 String addressLine3,
-        @Nullable2 String state,
-        @Nullable2 String updateDateTime,
-        @Nullable2 String locator,
-        @Nullable2 String returnMailCode,
-        @Nullable2 String addressStatus) {
+        @Nullable String mdmPartyIdentifier,
+        @Nullable String zipCode,
+        @Nullable String contactIdentifier,
+        @Nullable String addressType,
+        @Nullable String cityAddress,
+        @Nullable String addressLine1,
+        @Nullable String addressLine2,
+        @Nullable String addressLine3,
+        @Nullable String state,
+        @Nullable String updateDateTime,
+        @Nullable String locator,
+        @Nullable String returnMailCode,
+        @Nullable String addressStatus) {
         super(country, mdmPartyIdentifier, zipCode, contactIdentifier, addressType, cityAddress, addressLine1, addressLine2, addressLine3, state, updateDateTime, locator, returnMailCode, addressStatus);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,10 +17,10 @@ import java.io.IOException;
 final class AutoValue_CustomerDetails extends $AutoValue_CustomerDetails {
 
     public AutoValue_CustomerDetails(
-        @Nullable2 String firstName,
-        @Nullable2 String lastName,
-        @Nullable2 String partyName,
-        @Nullable2 String partyType) {
+        @Nullable String firstName,
+        @Nullable String lastName,
+        @Nullable String partyName,
+        @Nullable String partyType) {
         super(firstName, lastName, partyName, partyType);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,12 +18,12 @@ import java.util.List;
 final class AutoValue_CustomerSettings extends $AutoValue_CustomerSettings {
 
     public AutoValue_CustomerSettings(
-        @Nullable2 String mdmPartyIdentifier,
-        @Nullable2 List<EmailAddress> emailAddresses,
-        @Nullable2 List<Address> addresses,
-        @Nullable2 List<Phone> phones,
-        @Nullable2 List<DeviceInformations> deviceInformations,
-        @Nullable2 List<CustomerDetails> customerDetails) {
+        @Nullable String mdmPartyIdentifier,
+        @Nullable List<EmailAddress> emailAddresses,
+        @Nullable List<Address> addresses,
+        @Nullable List<Phone> phones,
+        @Nullable List<DeviceInformations> deviceInformations,
+        @Nullable List<CustomerDetails> customerDetails) {
         super(mdmPartyIdentifier, emailAddresses, addresses, phones, deviceInformations, customerDetails);
     }
 

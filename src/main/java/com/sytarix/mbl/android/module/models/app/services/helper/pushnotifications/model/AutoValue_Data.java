@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +12,7 @@ import java.io.IOException;
 
 final class AutoValue_Data extends $AutoValue_Data {
 
-    public AutoValue_Data(@Nullable2 CustomerSettings customerSettings) {
+    public AutoValue_Data(@Nullable CustomerSettings customerSettings) {
         super(customerSettings);
     }
 

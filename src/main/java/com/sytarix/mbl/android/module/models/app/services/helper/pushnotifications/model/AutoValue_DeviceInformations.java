@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,24 +20,24 @@ final class AutoValue_DeviceInformations extends $AutoValue_DeviceInformations {
      * The eighteen String fields may be null. The three trailing booleans are primitives, so a
      * flag that was never sent cannot be told apart from one sent as false.
      */
-    public AutoValue_DeviceInformations(@Nullable2 String deviceType,
-                @Nullable2 String boundedStartDate,
-                @Nullable2 String contactIdentifier,
-                @Nullable2 String deviceDesignator,
-                @Nullable2 String deviceDescription,
-                @Nullable2 String deviceNickName,
-                @Nullable2 String deviceOSType,
-                @Nullable2 String deviceVersion,
-                @Nullable2 String deviceName,
-                @Nullable2 String deviceDateTime,
-                @Nullable2 String deviceOSVersion,
-                @Nullable2 String deviceStatus,
-                @Nullable2 String deviceElement,
-                @Nullable2 String deviceProperty,
-                @Nullable2 String deviceModel,
-                @Nullable2 String boundedEndDate,
-                @Nullable2 String deviceIdentification,
-                @Nullable2 String deviceManufacturer,
+    public AutoValue_DeviceInformations(@Nullable String deviceType,
+                @Nullable String boundedStartDate,
+                @Nullable String contactIdentifier,
+                @Nullable String deviceDesignator,
+                @Nullable String deviceDescription,
+                @Nullable String deviceNickName,
+                @Nullable String deviceOSType,
+                @Nullable String deviceVersion,
+                @Nullable String deviceName,
+                @Nullable String deviceDateTime,
+                @Nullable String deviceOSVersion,
+                @Nullable String deviceStatus,
+                @Nullable String deviceElement,
+                @Nullable String deviceProperty,
+                @Nullable String deviceModel,
+                @Nullable String boundedEndDate,
+                @Nullable String deviceIdentification,
+                @Nullable String deviceManufacturer,
                 boolean pushEnabled,
                 boolean deviceBounded,
                 boolean primary) {

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates.model;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Value class for one product: instances are equal when all four strings match. The constructor
@@ -16,9 +16,9 @@ abstract class $AutoValue_OpenAccountProduct extends OpenAccountProduct {
 
     public $AutoValue_OpenAccountProduct(
             String title,
-            @Q String description,
-            @Q String imageUrl,
-            @Q String url) {
+            @Nullable String description,
+            @Nullable String imageUrl,
+            @Nullable String url) {
         // Rejecting a null title here lets equals, hashCode and toString dereference title without
         // checking it.
         if (title == null) {
@@ -30,7 +30,7 @@ abstract class $AutoValue_OpenAccountProduct extends OpenAccountProduct {
         this.url = url;
     }
 
-    @Q
+    @Nullable
     @Override
     public String description() {
         return description;
@@ -70,13 +70,13 @@ abstract class $AutoValue_OpenAccountProduct extends OpenAccountProduct {
         return h$;
     }
 
-    @Q
+    @Nullable
     @Override
     public String imageUrl() {
         return imageUrl;
     }
 
-    @O
+    @NonNull
     @Override
     public String title() {
         return title;
@@ -92,7 +92,7 @@ abstract class $AutoValue_OpenAccountProduct extends OpenAccountProduct {
                 + "}";
     }
 
-    @Q
+    @Nullable
     @Override
     public String url() {
         return url;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates.model;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ abstract class $AutoValue_OpenAccountProductsResponse extends OpenAccountProduct
         return h$;
     }
 
-    @O
+    @NonNull
     @Override
     public List<OpenAccountProduct> products() {
         return products;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates.model;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,9 +20,9 @@ final class AutoValue_OpenAccountProduct extends $AutoValue_OpenAccountProduct {
 
     public AutoValue_OpenAccountProduct(
             String title,
-            @Q String description,
-            @Q String imageUrl,
-            @Q String url) {
+            @Nullable String description,
+            @Nullable String imageUrl,
+            @Nullable String url) {
         super(title, description, imageUrl, url);
     }
 

@@ -1,20 +1,20 @@
 package com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates.model;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class OpenAccountProduct {
 
     /**
      * Passing a null title throws NullPointerException. The returned object keeps the four strings
      * as given.
      */
-    public static OpenAccountProduct create(@O String title, @Q String description, @Q String imageUrl, @O String url) {
+    public static OpenAccountProduct create(@NonNull String title, @Nullable String description, @Nullable String imageUrl, @NonNull String url) {
         return new AutoValue_OpenAccountProduct(title, description, imageUrl, url);
     }
 
@@ -26,8 +26,8 @@ public abstract class OpenAccountProduct {
         return new AutoValue_OpenAccountProduct.GsonTypeAdapter(gson);
     }
 
-    @O public abstract String title();
-    @Q public abstract String description();
-    @Q public abstract String imageUrl();
-    @Q public abstract String url();
+    @NonNull public abstract String title();
+    @Nullable public abstract String description();
+    @Nullable public abstract String imageUrl();
+    @Nullable public abstract String url();
 }

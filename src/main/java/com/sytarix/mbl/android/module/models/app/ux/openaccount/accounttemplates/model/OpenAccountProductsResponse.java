@@ -1,21 +1,21 @@
 package com.sytarix.mbl.android.module.models.app.ux.openaccount.accounttemplates.model;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-@d
+@AutoValue
 public abstract class OpenAccountProductsResponse {
 
     /**
      * The list is kept without copying. A null list throws NullPointerException; an empty one is
      * allowed.
      */
-    public static OpenAccountProductsResponse create(@O List<OpenAccountProduct> products) {
+    public static OpenAccountProductsResponse create(@NonNull List<OpenAccountProduct> products) {
         return new AutoValue_OpenAccountProductsResponse(products);
     }
 
@@ -27,6 +27,6 @@ public abstract class OpenAccountProductsResponse {
         return new AutoValue_OpenAccountProductsResponse.GsonTypeAdapter(gson);
     }
 
-    @O
+    @NonNull
     public abstract List<OpenAccountProduct> products();
 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.openaccount.welcome.model;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ import java.util.List;
 
 final class AutoValue_AccountOpenWelcomeReceiverMessage extends $AutoValue_AccountOpenWelcomeReceiverMessage {
 
-    public AutoValue_AccountOpenWelcomeReceiverMessage(Integer receiverMessageId, String message, String nextMessageType, @Q List<AccountOpenWelcomeOptionMessage> options) {
+    public AutoValue_AccountOpenWelcomeReceiverMessage(Integer receiverMessageId, String message, String nextMessageType, @Nullable List<AccountOpenWelcomeOptionMessage> options) {
         super(receiverMessageId, message, nextMessageType, options);
     }
 

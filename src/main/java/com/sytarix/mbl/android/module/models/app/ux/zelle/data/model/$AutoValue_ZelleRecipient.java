@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.zelle.ZelleRecipientToken;
@@ -41,18 +41,18 @@ abstract class $AutoValue_ZelleRecipient extends ZelleRecipient {
   private final boolean isZelleReadyRecipient;
 
   public $AutoValue_ZelleRecipient(
-      @Nullable2 String organizationId,
-      @Nullable2 String profileId,
+      @Nullable String organizationId,
+      @Nullable String profileId,
       String profileStatus,
-      @Nullable2 String firstName,
-      @Nullable2 String lastName,
+      @Nullable String firstName,
+      @Nullable String lastName,
       ZelleRecipientToken token,
-      @Nullable2 String paymentType,
+      @Nullable String paymentType,
       boolean manualAcceptance,
       boolean expeditedPayments,
       boolean stepUpRequired,
       boolean optedOut,
-      @Nullable2 String tchRoutingNumber,
+      @Nullable String tchRoutingNumber,
       boolean isZelleReadyRecipient) {
     this.organizationId = organizationId;
     this.profileId = profileId;
@@ -83,37 +83,37 @@ abstract class $AutoValue_ZelleRecipient extends ZelleRecipient {
    */
   @SerializedName("orgId")
   @Override
-  public @Nullable2 String organizationId() {
+  public @Nullable String organizationId() {
     return organizationId;
   }
 
   @Override
-  public @Nullable2 String profileId() {
+  public @Nullable String profileId() {
     return profileId;
   }
 
   @Override
-  public @NonNull2 String profileStatus() {
+  public @Nonnull String profileStatus() {
     return profileStatus;
   }
 
   @Override
-  public @Nullable2 String firstName() {
+  public @Nullable String firstName() {
     return firstName;
   }
 
   @Override
-  public @Nullable2 String lastName() {
+  public @Nullable String lastName() {
     return lastName;
   }
 
   @Override
-  public @NonNull2 ZelleRecipientToken token() {
+  public @Nonnull ZelleRecipientToken token() {
     return token;
   }
 
   @Override
-  public @Nullable2 String paymentType() {
+  public @Nullable String paymentType() {
     return paymentType;
   }
 
@@ -138,7 +138,7 @@ abstract class $AutoValue_ZelleRecipient extends ZelleRecipient {
   }
 
   @Override
-  public @Nullable2 String tchRoutingNumber() {
+  public @Nullable String tchRoutingNumber() {
     return tchRoutingNumber;
   }
 
@@ -389,14 +389,14 @@ abstract class $AutoValue_ZelleRecipient extends ZelleRecipient {
      * told apart.
      */
     @Override
-    public @Nullable2 Optional<String> firstName() {
+    public @Nullable Optional<String> firstName() {
       String v;
       v = this.firstName;
       return Optional.ofNullable(v);
     }
 
     @Override
-    public @Nullable2 Optional<String> lastName() {
+    public @Nullable Optional<String> lastName() {
       String v;
       v = this.lastName;
       return Optional.ofNullable(v);

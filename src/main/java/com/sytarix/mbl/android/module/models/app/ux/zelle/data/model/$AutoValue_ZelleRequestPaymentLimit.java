@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -47,7 +47,7 @@ abstract class $AutoValue_ZelleRequestPaymentLimit extends ZelleRequestPaymentLi
       BigDecimal maximumSingleRequestAmount,
       int maximumDailyPerTokenCount,
       int maximumMonthlyPerTokenCount,
-      @Nullable2 List<ZelleRequestPaymentLimit.ResponderLimit> perResponderLimits) {
+      @Nullable List<ZelleRequestPaymentLimit.ResponderLimit> perResponderLimits) {
     this.currentDailyCount = currentDailyCount;
     this.maximumDailyCount = maximumDailyCount;
     this.currentMonthlyCount = currentMonthlyCount;
@@ -135,7 +135,7 @@ abstract class $AutoValue_ZelleRequestPaymentLimit extends ZelleRequestPaymentLi
   }
 
   @Override
-  public @Nullable2 List<ZelleRequestPaymentLimit.ResponderLimit> perResponderLimits() {
+  public @Nullable List<ZelleRequestPaymentLimit.ResponderLimit> perResponderLimits() {
     return perResponderLimits;
   }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -21,8 +21,8 @@ abstract class $AutoValue_ZelleRequestPaymentRequest extends ZelleRequestPayment
             String requesterToken,
             List<ZelleResponder> responders,
             BigDecimal amount,
-            @Q String memo,
-            @Q BigDecimal totalSplitAmount) {
+            @Nullable String memo,
+            @Nullable BigDecimal totalSplitAmount) {
         // Required fields are checked in declaration order, so when several are null the message
         // names the first of them.
         if (requesterToken == null) {
@@ -82,7 +82,7 @@ abstract class $AutoValue_ZelleRequestPaymentRequest extends ZelleRequestPayment
         return h$;
     }
 
-    @Q
+    @Nullable
     @Override
     public String memo() {
         return memo;
@@ -109,7 +109,7 @@ abstract class $AutoValue_ZelleRequestPaymentRequest extends ZelleRequestPayment
                 + "}";
     }
 
-    @Q
+    @Nullable
     @Override
     public BigDecimal totalSplitAmount() {
         return totalSplitAmount;

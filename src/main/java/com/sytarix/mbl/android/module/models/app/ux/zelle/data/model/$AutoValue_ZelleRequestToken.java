@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Value holder for a token request. tokenType, token and accountId are required; tokenTakeover and
@@ -17,9 +17,9 @@ abstract class $AutoValue_ZelleRequestToken extends ZelleRequestToken {
     public $AutoValue_ZelleRequestToken(
             String tokenType,
             String token,
-            @Q Boolean tokenTakeover,
+            @Nullable Boolean tokenTakeover,
             String accountId,
-            @Q String profileType) {
+            @Nullable String profileType) {
         if (tokenType == null) {
             throw new NullPointerException("Null tokenType");
         }
@@ -79,7 +79,7 @@ abstract class $AutoValue_ZelleRequestToken extends ZelleRequestToken {
         return h$;
     }
 
-    @Q
+    @Nullable
     @Override
     public String profileType() {
         return profileType;
@@ -101,7 +101,7 @@ abstract class $AutoValue_ZelleRequestToken extends ZelleRequestToken {
         return token;
     }
 
-    @Q
+    @Nullable
     @Override
     public Boolean tokenTakeover() {
         return tokenTakeover;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -26,13 +26,13 @@ abstract class $AutoValue_ZelleSendPaymentRequest extends ZelleSendPaymentReques
     public $AutoValue_ZelleSendPaymentRequest(
             ZelleRecipient recipient,
             String accountId,
-            @Q String deviceId,
+            @Nullable String deviceId,
             String devicePrint,
             BigDecimal amount,
-            @Q String memo,
-            @Q String stepUpCode,
-            @SuppressWarnings("Mutable") @Q HashMap deviceCookieToken,
-            @Q String paymentRequestId,
+            @Nullable String memo,
+            @Nullable String stepUpCode,
+            @SuppressWarnings("Mutable") @Nullable HashMap deviceCookieToken,
+            @Nullable String paymentRequestId,
             boolean overrideDuplicatePayment) {
         if (recipient == null) {
             throw new NullPointerException("Null recipient");
@@ -73,13 +73,13 @@ abstract class $AutoValue_ZelleSendPaymentRequest extends ZelleSendPaymentReques
     }
 
     @SuppressWarnings("Mutable")
-    @Q
+    @Nullable
     @Override
     public HashMap deviceCookieToken() {
         return deviceCookieToken;
     }
 
-    @Q
+    @Nullable
     @Override
     public String deviceId() {
         return deviceId;
@@ -144,7 +144,7 @@ abstract class $AutoValue_ZelleSendPaymentRequest extends ZelleSendPaymentReques
         return h$;
     }
 
-    @Q
+    @Nullable
     @Override
     public String memo() {
         return memo;
@@ -155,7 +155,7 @@ abstract class $AutoValue_ZelleSendPaymentRequest extends ZelleSendPaymentReques
         return overrideDuplicatePayment;
     }
 
-    @Q
+    @Nullable
     @Override
     public String paymentRequestId() {
         return paymentRequestId;
@@ -166,7 +166,7 @@ abstract class $AutoValue_ZelleSendPaymentRequest extends ZelleSendPaymentReques
         return recipient;
     }
 
-    @Q
+    @Nullable
     @Override
     public String stepUpCode() {
         return stepUpCode;

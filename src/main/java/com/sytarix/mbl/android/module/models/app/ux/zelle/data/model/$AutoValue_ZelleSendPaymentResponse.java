@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ abstract class $AutoValue_ZelleSendPaymentResponse extends ZelleSendPaymentRespo
     public $AutoValue_ZelleSendPaymentResponse(
             String confirmationNumber,
             String message,
-            @SuppressWarnings("Mutable") @Q HashMap deviceCookieToken) {
+            @SuppressWarnings("Mutable") @Nullable HashMap deviceCookieToken) {
         if (confirmationNumber == null) {
             throw new NullPointerException("Null confirmationNumber");
         }
@@ -37,7 +37,7 @@ abstract class $AutoValue_ZelleSendPaymentResponse extends ZelleSendPaymentRespo
     }
 
     @SuppressWarnings("Mutable")
-    @Q
+    @Nullable
     @Override
     public HashMap deviceCookieToken() {
         return deviceCookieToken;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Value holder for choosing the enrolled account. accountId and accountSegment are required; token
@@ -15,7 +15,7 @@ abstract class $AutoValue_ZelleSetEnrolledAccountRequest extends ZelleSetEnrolle
     public $AutoValue_ZelleSetEnrolledAccountRequest(
             String accountId,
             String accountSegment,
-            @Q String token) {
+            @Nullable String token) {
         // accountId is checked before accountSegment, so when both are null the message names
         // accountId.
         if (accountId == null) {
@@ -78,7 +78,7 @@ abstract class $AutoValue_ZelleSetEnrolledAccountRequest extends ZelleSetEnrolle
                 + "}";
     }
 
-    @Q
+    @Nullable
     @Override
     public String token() {
         return token;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 /**
  * Value holder for submitting a token. tokenType and token are required; verificationCode may be
@@ -15,7 +15,7 @@ abstract class $AutoValue_ZelleSubmitTokenRequest extends ZelleSubmitTokenReques
     public $AutoValue_ZelleSubmitTokenRequest(
             String tokenType,
             String token,
-            @Q String verificationCode) {
+            @Nullable String verificationCode) {
         if (tokenType == null) {
             throw new NullPointerException("Null tokenType");
         }
@@ -76,7 +76,7 @@ abstract class $AutoValue_ZelleSubmitTokenRequest extends ZelleSubmitTokenReques
         return tokenType;
     }
 
-    @Q
+    @Nullable
     @Override
     public String verificationCode() {
         return verificationCode;

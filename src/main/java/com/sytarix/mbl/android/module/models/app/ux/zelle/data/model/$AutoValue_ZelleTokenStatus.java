@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Immutable value holder. Equality and hash cover all six fields, so two instances with the same
@@ -19,8 +19,8 @@ abstract class $AutoValue_ZelleTokenStatus extends ZelleTokenStatus {
             String tokenStatus,
             String tokenType,
             String token,
-            @Nullable2 String registeredOrgId,
-            @Nullable2 String registeredOrgName,
+            @Nullable String registeredOrgId,
+            @Nullable String registeredOrgName,
             boolean registeredToSelf) {
         // The first three fields are required. A null stops construction with a
         // NullPointerException naming the field, checked in parameter order. The organization
@@ -58,13 +58,13 @@ abstract class $AutoValue_ZelleTokenStatus extends ZelleTokenStatus {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String registeredOrgId() {
         return registeredOrgId;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String registeredOrgName() {
         return registeredOrgName;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,14 +17,14 @@ import java.math.BigDecimal;
 final class AutoValue_ZelleActivitySearchRequest extends $AutoValue_ZelleActivitySearchRequest {
 
     public AutoValue_ZelleActivitySearchRequest(
-            @Nullable2 String firstName,
-            @Nullable2 String lastName,
-            @Nullable2 String direction,
-            @Nullable2 BigDecimal minAmount,
-            @Nullable2 BigDecimal maxAmount,
-            @Nullable2 String fromDate,
-            @Nullable2 String toDate,
-            @Nullable2 String memo) {
+            @Nullable String firstName,
+            @Nullable String lastName,
+            @Nullable String direction,
+            @Nullable BigDecimal minAmount,
+            @Nullable BigDecimal maxAmount,
+            @Nullable String fromDate,
+            @Nullable String toDate,
+            @Nullable String memo) {
         super(firstName, lastName, direction, minAmount, maxAmount, fromDate, toDate, memo);
     }
 

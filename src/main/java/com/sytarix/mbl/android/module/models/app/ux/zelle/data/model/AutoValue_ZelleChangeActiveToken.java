@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,8 +17,8 @@ import java.io.IOException;
 final class AutoValue_ZelleChangeActiveToken extends $AutoValue_ZelleChangeActiveToken {
 
     public AutoValue_ZelleChangeActiveToken(
-            @Nullable2 ZelleRequestToken deactivateToken,
-            @Nullable2 ZelleRequestToken activateToken) {
+            @Nullable ZelleRequestToken deactivateToken,
+            @Nullable ZelleRequestToken activateToken) {
         super(deactivateToken, activateToken);
     }
 

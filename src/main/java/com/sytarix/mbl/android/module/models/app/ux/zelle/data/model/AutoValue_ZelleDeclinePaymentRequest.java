@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +15,7 @@ final class AutoValue_ZelleDeclinePaymentRequest extends $AutoValue_ZelleDecline
 
     public AutoValue_ZelleDeclinePaymentRequest(
             String paymentRequestId,
-            @Nullable2 String closedMemo) {
+            @Nullable String closedMemo) {
         super(paymentRequestId, closedMemo);
     }
 

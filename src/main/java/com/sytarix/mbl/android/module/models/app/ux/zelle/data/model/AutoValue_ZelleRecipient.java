@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,18 +19,18 @@ import java.io.IOException;
 final class AutoValue_ZelleRecipient extends $AutoValue_ZelleRecipient {
 
     public AutoValue_ZelleRecipient(
-            @Nullable2 String organizationId,
-            @Nullable2 String profileId,
+            @Nullable String organizationId,
+            @Nullable String profileId,
             String profileStatus,
-            @Nullable2 String firstName,
-            @Nullable2 String lastName,
+            @Nullable String firstName,
+            @Nullable String lastName,
             ZelleRecipientToken token,
-            @Nullable2 String paymentType,
+            @Nullable String paymentType,
             boolean manualAcceptance,
             boolean expeditedPayments,
             boolean stepUpRequired,
             boolean optedOut,
-            @Nullable2 String tchRoutingNumber,
+            @Nullable String tchRoutingNumber,
             boolean isZelleReadyRecipient) {
         super(organizationId, profileId, profileStatus, firstName, lastName, token, paymentType, manualAcceptance, expeditedPayments, stepUpRequired, optedOut, tchRoutingNumber, isZelleReadyRecipient);
     }

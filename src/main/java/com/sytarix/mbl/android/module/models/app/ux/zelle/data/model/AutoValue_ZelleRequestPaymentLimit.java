@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -23,7 +23,7 @@ final class AutoValue_ZelleRequestPaymentLimit extends $AutoValue_ZelleRequestPa
      * Arguments pass straight through in declaration order. Only perResponderLimits is marked
      * nullable here.
      */
-    public AutoValue_ZelleRequestPaymentLimit(int currentDailyCount, int maximumDailyCount, int currentMonthlyCount, int maximumMonthlyCount, BigDecimal currentDailyAmount, BigDecimal maximumDailyAmount, BigDecimal currentMonthlyAmount, BigDecimal maximumMonthlyAmount, BigDecimal maximumSingleRequestAmount, int maximumDailyPerTokenCount, int maximumMonthlyPerTokenCount, @Nullable2 List<ZelleRequestPaymentLimit.ResponderLimit> perResponderLimits) {
+    public AutoValue_ZelleRequestPaymentLimit(int currentDailyCount, int maximumDailyCount, int currentMonthlyCount, int maximumMonthlyCount, BigDecimal currentDailyAmount, BigDecimal maximumDailyAmount, BigDecimal currentMonthlyAmount, BigDecimal maximumMonthlyAmount, BigDecimal maximumSingleRequestAmount, int maximumDailyPerTokenCount, int maximumMonthlyPerTokenCount, @Nullable List<ZelleRequestPaymentLimit.ResponderLimit> perResponderLimits) {
         super(currentDailyCount, maximumDailyCount, currentMonthlyCount, maximumMonthlyCount, currentDailyAmount, maximumDailyAmount, currentMonthlyAmount, maximumMonthlyAmount, maximumSingleRequestAmount, maximumDailyPerTokenCount, maximumMonthlyPerTokenCount, perResponderLimits);
     }
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 

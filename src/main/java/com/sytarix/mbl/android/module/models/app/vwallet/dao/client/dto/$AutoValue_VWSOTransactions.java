@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.model.transfer.PopMoney;
 import com.sytarix.mbl.android.module.models.app.model.transfer.VWExternalTransfer;
@@ -42,17 +42,17 @@ abstract class $AutoValue_VWSOTransactions extends VWSOTransactions {
   private final List<CCAPaymentHistoryEntry> creditCardPaymentInstructions;
 
   public $AutoValue_VWSOTransactions(
-      @Nullable2 List<BillPayPayment> billPay,
-      @Nullable2 List<VWPreAuthDetails> preAuth,
-      @Nullable2 List<VWCheckDetails> billPayChecks,
-      @Nullable2 List<VWCheckDetails> checksYouWrote,
-      @Nullable2 List<InternalTransferActivityResponse.InternalTransfer> internalTransfer,
-      @Nullable2 List<VWExternalTransfer> externalTransfer,
-      @Nullable2 List<VWInvestmentDetails> pip,
-      @Nullable2 List<PopMoney> popMoney,
-      @Nullable2 List<VWStatementFee> statementFees,
-      @Nullable2 List<ZellePaymentEvent> rtpPayment,
-      @Nullable2 List<CCAPaymentHistoryEntry> creditCardPaymentInstructions) {
+      @Nullable List<BillPayPayment> billPay,
+      @Nullable List<VWPreAuthDetails> preAuth,
+      @Nullable List<VWCheckDetails> billPayChecks,
+      @Nullable List<VWCheckDetails> checksYouWrote,
+      @Nullable List<InternalTransferActivityResponse.InternalTransfer> internalTransfer,
+      @Nullable List<VWExternalTransfer> externalTransfer,
+      @Nullable List<VWInvestmentDetails> pip,
+      @Nullable List<PopMoney> popMoney,
+      @Nullable List<VWStatementFee> statementFees,
+      @Nullable List<ZellePaymentEvent> rtpPayment,
+      @Nullable List<CCAPaymentHistoryEntry> creditCardPaymentInstructions) {
     // The lists are stored as passed, with no copy, so later changes to a caller's list show up
     // here and shift equals and hashCode.
     this.billPay = billPay;
@@ -68,25 +68,25 @@ abstract class $AutoValue_VWSOTransactions extends VWSOTransactions {
     this.creditCardPaymentInstructions = creditCardPaymentInstructions;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<BillPayPayment> billPay() {
     return billPay;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<VWCheckDetails> billPayChecks() {
     return billPayChecks;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<VWCheckDetails> checksYouWrote() {
     return checksYouWrote;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<CCAPaymentHistoryEntry> creditCardPaymentInstructions() {
     return creditCardPaymentInstructions;
@@ -117,7 +117,7 @@ abstract class $AutoValue_VWSOTransactions extends VWSOTransactions {
     return false;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<VWExternalTransfer> externalTransfer() {
     return externalTransfer;
@@ -154,37 +154,37 @@ abstract class $AutoValue_VWSOTransactions extends VWSOTransactions {
     return h$;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<InternalTransferActivityResponse.InternalTransfer> internalTransfer() {
     return internalTransfer;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<VWInvestmentDetails> pip() {
     return pip;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<PopMoney> popMoney() {
     return popMoney;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<VWPreAuthDetails> preAuth() {
     return preAuth;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<ZellePaymentEvent> rtpPayment() {
     return rtpPayment;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<VWStatementFee> statementFees() {
     return statementFees;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -15,8 +15,8 @@ abstract class $AutoValue_VWScheduledTransactionsResponse extends VWScheduledTra
 
   public $AutoValue_VWScheduledTransactionsResponse(
       String payDate,
-      @Nullable2 VWSOTransactions scheduledOuts,
-      @Nullable2 BigDecimal scheduledOutTotal,
+      @Nullable VWSOTransactions scheduledOuts,
+      @Nullable BigDecimal scheduledOutTotal,
       int nextCheckNumber) {
     // payDate is the only required value. A null fails here with "Null payDate" before any field
     // is set.
@@ -72,13 +72,13 @@ abstract class $AutoValue_VWScheduledTransactionsResponse extends VWScheduledTra
     return payDate;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal scheduledOutTotal() {
     return scheduledOutTotal;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public VWSOTransactions scheduledOuts() {
     return scheduledOuts;

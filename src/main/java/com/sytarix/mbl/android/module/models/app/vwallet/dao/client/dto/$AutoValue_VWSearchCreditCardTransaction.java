@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPostedTransactionDetail;
 
@@ -15,11 +15,11 @@ abstract class $AutoValue_VWSearchCreditCardTransaction extends VWSearchCreditCa
   private final Map<String, List<VWAAPostedTransactionDetail>> creditCardTransactions;
 
   public $AutoValue_VWSearchCreditCardTransaction(
-      @Nullable2 Map<String, List<VWAAPostedTransactionDetail>> creditCardTransactions) {
+      @Nullable Map<String, List<VWAAPostedTransactionDetail>> creditCardTransactions) {
     this.creditCardTransactions = creditCardTransactions;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public Map<String, List<VWAAPostedTransactionDetail>> creditCardTransactions() {
     return creditCardTransactions;

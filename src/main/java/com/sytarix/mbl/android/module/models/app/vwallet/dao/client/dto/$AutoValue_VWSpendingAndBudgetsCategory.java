@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -31,14 +31,14 @@ abstract class $AutoValue_VWSpendingAndBudgetsCategory extends VWSpendingAndBudg
   private final List<VWSpendingAndBudgetsCategory> subCategories;
 
   public $AutoValue_VWSpendingAndBudgetsCategory(
-      @Nullable2 String displayName,
-      @Nullable2 Integer pncCategoryId,
-      @Nullable2 BigDecimal amountSpent,
-      @Nullable2 BigDecimal amountRemaining,
-      @Nullable2 BigDecimal amountReceived,
-      @Nullable2 BigDecimal overBudgetAmount,
-      @Nullable2 Integer yodleeCategoryId,
-      @Nullable2 List<VWSpendingAndBudgetsCategory> subCategories) {
+      @Nullable String displayName,
+      @Nullable Integer pncCategoryId,
+      @Nullable BigDecimal amountSpent,
+      @Nullable BigDecimal amountRemaining,
+      @Nullable BigDecimal amountReceived,
+      @Nullable BigDecimal overBudgetAmount,
+      @Nullable Integer yodleeCategoryId,
+      @Nullable List<VWSpendingAndBudgetsCategory> subCategories) {
     this.displayName = displayName;
     this.pncCategoryId = pncCategoryId;
     this.amountSpent = amountSpent;
@@ -49,25 +49,25 @@ abstract class $AutoValue_VWSpendingAndBudgetsCategory extends VWSpendingAndBudg
     this.subCategories = subCategories;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal amountReceived() {
     return amountReceived;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal amountRemaining() {
     return amountRemaining;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal amountSpent() {
     return amountSpent;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String displayName() {
     return displayName;
@@ -116,19 +116,19 @@ abstract class $AutoValue_VWSpendingAndBudgetsCategory extends VWSpendingAndBudg
     return h$;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public BigDecimal overBudgetAmount() {
     return overBudgetAmount;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public Integer pncCategoryId() {
     return pncCategoryId;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<VWSpendingAndBudgetsCategory> subCategories() {
     return subCategories;
@@ -155,7 +155,7 @@ abstract class $AutoValue_VWSpendingAndBudgetsCategory extends VWSpendingAndBudg
         + "}";
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public Integer yodleeCategoryId() {
     return yodleeCategoryId;

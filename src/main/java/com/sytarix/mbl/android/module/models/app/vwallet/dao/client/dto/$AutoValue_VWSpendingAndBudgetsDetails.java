@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -16,20 +16,20 @@ abstract class $AutoValue_VWSpendingAndBudgetsDetails extends VWSpendingAndBudge
   private final List<VWSpendingAndBudgetsCategory> categories;
 
   public $AutoValue_VWSpendingAndBudgetsDetails(
-      @Nullable2 BigDecimal totalSpending,
-      @Nullable2 List<VWSpendingAndBudgetsCategory> categories) {
+      @Nullable BigDecimal totalSpending,
+      @Nullable List<VWSpendingAndBudgetsCategory> categories) {
     this.totalSpending = totalSpending;
     this.categories = categories;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public BigDecimal totalSpending() {
     return totalSpending;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public List<VWSpendingAndBudgetsCategory> categories() {
     return categories;
   }

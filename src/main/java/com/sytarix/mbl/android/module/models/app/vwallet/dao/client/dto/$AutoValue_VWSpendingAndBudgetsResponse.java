@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.Map;
 
@@ -15,20 +15,20 @@ abstract class $AutoValue_VWSpendingAndBudgetsResponse extends VWSpendingAndBudg
   private final String groupId;
 
   public $AutoValue_VWSpendingAndBudgetsResponse(
-      @Nullable2 Map<String, VWSpendingAndBudgetsDetails> spendBudgetDetails,
-      @Nullable2 String groupId) {
+      @Nullable Map<String, VWSpendingAndBudgetsDetails> spendBudgetDetails,
+      @Nullable String groupId) {
     this.spendBudgetDetails = spendBudgetDetails;
     this.groupId = groupId;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public Map<String, VWSpendingAndBudgetsDetails> spendBudgetDetails() {
     return spendBudgetDetails;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String groupId() {
     return groupId;
   }

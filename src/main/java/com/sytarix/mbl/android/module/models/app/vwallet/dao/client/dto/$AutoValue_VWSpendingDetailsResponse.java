@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.Map;
 
@@ -17,20 +17,20 @@ abstract class $AutoValue_VWSpendingDetailsResponse extends VWSpendingDetailsRes
    * Both arguments may be null, and the map reference is stored directly.
    */
   public $AutoValue_VWSpendingDetailsResponse(
-      @Nullable2 Map<String, VWSpendingDetails> spendDetails,
-      @Nullable2 String groupId) {
+      @Nullable Map<String, VWSpendingDetails> spendDetails,
+      @Nullable String groupId) {
     this.spendDetails = spendDetails;
     this.groupId = groupId;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public Map<String, VWSpendingDetails> spendDetails() {
     return spendDetails;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String groupId() {
     return groupId;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import j$.time.OffsetDateTime;
 
@@ -19,8 +19,8 @@ abstract class $AutoValue_VWStatementFee extends VWStatementFee {
   public $AutoValue_VWStatementFee(
       BigDecimal amount,
       String accountDescription,
-      @Nullable2 String scheduledTransactionType,
-      @Nullable2 OffsetDateTime date) {
+      @Nullable String scheduledTransactionType,
+      @Nullable OffsetDateTime date) {
     // amount and accountDescription are required. A null one throws a NullPointerException naming
     // it, and amount is checked first, so no instance ever holds either as null.
     if (amount == null) {
@@ -46,13 +46,13 @@ abstract class $AutoValue_VWStatementFee extends VWStatementFee {
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public String scheduledTransactionType() {
     return scheduledTransactionType;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public OffsetDateTime date() {
     return date;
   }

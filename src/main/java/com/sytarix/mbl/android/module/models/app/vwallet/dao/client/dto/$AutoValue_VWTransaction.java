@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.math.BigDecimal;
 
@@ -17,9 +17,9 @@ abstract class $AutoValue_VWTransaction extends VWTransaction {
   private final VWTransactions transactions;
 
   public $AutoValue_VWTransaction(
-      @Nullable2 BigDecimal totalAmountSavedSoFar,
-      @Nullable2 BigDecimal freeToSaveBalance,
-      @Nullable2 BigDecimal availableBalance,
+      @Nullable BigDecimal totalAmountSavedSoFar,
+      @Nullable BigDecimal freeToSaveBalance,
+      @Nullable BigDecimal availableBalance,
       BigDecimal totalAmount,
       VWTransactions transactions) {
     // Only totalAmount and transactions are required. The optional fields are assigned first, but
@@ -39,19 +39,19 @@ abstract class $AutoValue_VWTransaction extends VWTransaction {
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public BigDecimal totalAmountSavedSoFar() {
     return totalAmountSavedSoFar;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public BigDecimal freeToSaveBalance() {
     return freeToSaveBalance;
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public BigDecimal availableBalance() {
     return availableBalance;
   }

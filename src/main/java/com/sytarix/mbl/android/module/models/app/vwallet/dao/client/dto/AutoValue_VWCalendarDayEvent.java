@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,17 +21,17 @@ final class AutoValue_VWCalendarDayEvent extends $AutoValue_VWCalendarDayEvent {
      * arguments still compiles, so the order must match the superclass constructor exactly.
      */
     public AutoValue_VWCalendarDayEvent(
-            @Nullable2 String bankHoliday,
-            @Nullable2 VWTransaction totalIn,
-            @Nullable2 VWTransaction totalOut,
-            @Nullable2 VWTransaction scheduledOut,
-            @Nullable2 VWTransaction creditCard,
-            @Nullable2 VWTransaction unScheduledBill,
-            @Nullable2 Boolean dangerDay,
-            @Nullable2 Boolean scheduleOutDay,
-            @Nullable2 VWStudentEvent studentEvent,
-            @Nullable2 String creditCardStatement,
-            @Nullable2 VWTransaction savingsGoal) {
+            @Nullable String bankHoliday,
+            @Nullable VWTransaction totalIn,
+            @Nullable VWTransaction totalOut,
+            @Nullable VWTransaction scheduledOut,
+            @Nullable VWTransaction creditCard,
+            @Nullable VWTransaction unScheduledBill,
+            @Nullable Boolean dangerDay,
+            @Nullable Boolean scheduleOutDay,
+            @Nullable VWStudentEvent studentEvent,
+            @Nullable String creditCardStatement,
+            @Nullable VWTransaction savingsGoal) {
         super(bankHoliday, totalIn, totalOut, scheduledOut, creditCard, unScheduledBill,
                 dangerDay, scheduleOutDay, studentEvent, creditCardStatement, savingsGoal);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -24,16 +24,16 @@ final class AutoValue_VWCalendarEventsResponse extends $AutoValue_VWCalendarEven
      * swapped without a compile error, so the order must match the superclass constructor.
      */
     public AutoValue_VWCalendarEventsResponse(
-            @Nullable2 Map<String, VWCalendarDayEvent> dateEvents,
-            @Nullable2 VWChecksTransaction checkTransactions,
-            @Nullable2 Boolean hasDangerDays,
-            @Nullable2 String fromDangerDayDate,
-            @Nullable2 String toDangerDayDate,
-            @Nullable2 BigDecimal dangerDayScheduledOut,
-            @Nullable2 BigDecimal expectedIncome,
-            @Nullable2 BigDecimal dangerDayOverdraft,
-            @Nullable2 String toFreeBalanceDate,
-            @Nullable2 BigDecimal availableBalance) {
+            @Nullable Map<String, VWCalendarDayEvent> dateEvents,
+            @Nullable VWChecksTransaction checkTransactions,
+            @Nullable Boolean hasDangerDays,
+            @Nullable String fromDangerDayDate,
+            @Nullable String toDangerDayDate,
+            @Nullable BigDecimal dangerDayScheduledOut,
+            @Nullable BigDecimal expectedIncome,
+            @Nullable BigDecimal dangerDayOverdraft,
+            @Nullable String toFreeBalanceDate,
+            @Nullable BigDecimal availableBalance) {
         super(dateEvents, checkTransactions, hasDangerDays, fromDangerDayDate, toDangerDayDate, dangerDayScheduledOut,
                 expectedIncome, dangerDayOverdraft, toFreeBalanceDate, availableBalance);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,8 +17,8 @@ import java.math.BigDecimal;
  */
 final class AutoValue_VWChecksTransaction extends $AutoValue_VWChecksTransaction {
 
-    public AutoValue_VWChecksTransaction(int maxCheckNumber, @Nullable2 BigDecimal totalAmount,
-            @Nullable2 VWChecks billPayChecks, @Nullable2 VWChecks checksYouWrote) {
+    public AutoValue_VWChecksTransaction(int maxCheckNumber, @Nullable BigDecimal totalAmount,
+            @Nullable VWChecks billPayChecks, @Nullable VWChecks checksYouWrote) {
         super(maxCheckNumber, totalAmount, billPayChecks, checksYouWrote);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,9 +17,9 @@ import java.math.BigDecimal;
  */
 final class AutoValue_VWChecksYouWroteResponse extends $AutoValue_VWChecksYouWroteResponse {
 
-    public AutoValue_VWChecksYouWroteResponse(@Nullable2 Integer id, @Nullable2 String recipient,
-            @Nullable2 Integer checkNumber, @Nullable2 BigDecimal amount, @Nullable2 String lastModifiedDate,
-            @Nullable2 String dateAdded) {
+    public AutoValue_VWChecksYouWroteResponse(@Nullable Integer id, @Nullable String recipient,
+            @Nullable Integer checkNumber, @Nullable BigDecimal amount, @Nullable String lastModifiedDate,
+            @Nullable String dateAdded) {
         super(id, recipient, checkNumber, amount, lastModifiedDate, dateAdded);
     }
 

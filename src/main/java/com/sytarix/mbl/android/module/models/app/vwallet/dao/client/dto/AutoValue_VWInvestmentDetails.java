@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,9 +20,9 @@ import java.math.BigDecimal;
  */
 final class AutoValue_VWInvestmentDetails extends $AutoValue_VWInvestmentDetails {
 
-    public AutoValue_VWInvestmentDetails(@Nullable2 String accountDescription, BigDecimal amount, String frequency,
-            String frequencyDescription, String status, @Nullable2 OffsetDateTime date,
-            @Nullable2 String scheduledTransactionType) {
+    public AutoValue_VWInvestmentDetails(@Nullable String accountDescription, BigDecimal amount, String frequency,
+            String frequencyDescription, String status, @Nullable OffsetDateTime date,
+            @Nullable String scheduledTransactionType) {
         super(accountDescription, amount, frequency, frequencyDescription, status, date, scheduledTransactionType);
     }
 

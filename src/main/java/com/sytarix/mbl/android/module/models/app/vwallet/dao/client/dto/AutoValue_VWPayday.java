@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotations.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -23,7 +23,7 @@ final class AutoValue_VWPayday extends $AutoValue_VWPayday {
             String id,
             final
             String nickname,
-            @Nullable2 final
+            @Nullable final
             List<String> toAccountId
     ) {
         super(id, nickname, toAccountId);

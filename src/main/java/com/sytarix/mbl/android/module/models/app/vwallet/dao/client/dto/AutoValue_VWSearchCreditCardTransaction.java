@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,7 +21,7 @@ import java.util.Map;
 final class AutoValue_VWSearchCreditCardTransaction extends $AutoValue_VWSearchCreditCardTransaction {
 
     public AutoValue_VWSearchCreditCardTransaction(
-            @Nullable2 Map<String, List<VWAAPostedTransactionDetail>> creditCardTransactions) {
+            @Nullable Map<String, List<VWAAPostedTransactionDetail>> creditCardTransactions) {
         super(creditCardTransactions);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,14 +20,14 @@ import java.util.List;
 final class AutoValue_VWSpendingAndBudgetsCategory extends $AutoValue_VWSpendingAndBudgetsCategory {
 
     public AutoValue_VWSpendingAndBudgetsCategory(
-            @Nullable2 String displayName,
-            @Nullable2 Integer pncCategoryId,
-            @Nullable2 BigDecimal amountSpent,
-            @Nullable2 BigDecimal amountRemaining,
-            @Nullable2 BigDecimal amountReceived,
-            @Nullable2 BigDecimal overBudgetAmount,
-            @Nullable2 Integer yodleeCategoryId,
-            @Nullable2 List<VWSpendingAndBudgetsCategory> subCategories) {
+            @Nullable String displayName,
+            @Nullable Integer pncCategoryId,
+            @Nullable BigDecimal amountSpent,
+            @Nullable BigDecimal amountRemaining,
+            @Nullable BigDecimal amountReceived,
+            @Nullable BigDecimal overBudgetAmount,
+            @Nullable Integer yodleeCategoryId,
+            @Nullable List<VWSpendingAndBudgetsCategory> subCategories) {
         super(displayName,
                 pncCategoryId,
                 amountSpent,

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,8 +18,8 @@ import java.util.Map;
 final class AutoValue_VWSpendingAndBudgetsResponse extends $AutoValue_VWSpendingAndBudgetsResponse {
 
     public AutoValue_VWSpendingAndBudgetsResponse(
-            @Nullable2 Map<String, VWSpendingAndBudgetsDetails> spendBudgetDetails,
-            @Nullable2 String groupId) {
+            @Nullable Map<String, VWSpendingAndBudgetsDetails> spendBudgetDetails,
+            @Nullable String groupId) {
         super(spendBudgetDetails,
                 groupId);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,8 +19,8 @@ import java.util.List;
 final class AutoValue_VWSpendingDetails extends $AutoValue_VWSpendingDetails {
 
     public AutoValue_VWSpendingDetails(
-            @Nullable2 BigDecimal totalSpending,
-            @Nullable2 List<VWSpendingAndBudgetsCategory> categories) {
+            @Nullable BigDecimal totalSpending,
+            @Nullable List<VWSpendingAndBudgetsCategory> categories) {
         super(totalSpending, categories);
     }
 

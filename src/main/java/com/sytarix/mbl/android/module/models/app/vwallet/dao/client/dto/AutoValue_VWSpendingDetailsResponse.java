@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,8 +18,8 @@ import java.util.Map;
 final class AutoValue_VWSpendingDetailsResponse extends $AutoValue_VWSpendingDetailsResponse {
 
     public AutoValue_VWSpendingDetailsResponse(
-            @Nullable2 Map<String, VWSpendingDetails> spendDetails,
-            @Nullable2 String groupId) {
+            @Nullable Map<String, VWSpendingDetails> spendDetails,
+            @Nullable String groupId) {
         super(spendDetails, groupId);
     }
 

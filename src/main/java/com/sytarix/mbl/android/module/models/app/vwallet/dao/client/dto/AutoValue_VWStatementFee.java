@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,8 +18,8 @@ final class AutoValue_VWStatementFee extends $AutoValue_VWStatementFee {
     public AutoValue_VWStatementFee(
             BigDecimal amount,
             String accountDescription,
-            @Nullable2 String scheduledTransactionType,
-            @Nullable2 OffsetDateTime date) {
+            @Nullable String scheduledTransactionType,
+            @Nullable OffsetDateTime date) {
         super(amount, accountDescription, scheduledTransactionType, date);
     }
 

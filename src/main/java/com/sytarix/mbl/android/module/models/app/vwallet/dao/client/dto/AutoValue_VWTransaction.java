@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,9 +14,9 @@ import java.math.BigDecimal;
 final class AutoValue_VWTransaction extends $AutoValue_VWTransaction {
 
     public AutoValue_VWTransaction(
-            @Nullable2 BigDecimal totalAmountSavedSoFar,
-            @Nullable2 BigDecimal freeToSaveBalance,
-            @Nullable2 BigDecimal availableBalance,
+            @Nullable BigDecimal totalAmountSavedSoFar,
+            @Nullable BigDecimal freeToSaveBalance,
+            @Nullable BigDecimal availableBalance,
             BigDecimal totalAmount,
             VWTransactions transactions) {
         super(totalAmountSavedSoFar, freeToSaveBalance, availableBalance, totalAmount, transactions);

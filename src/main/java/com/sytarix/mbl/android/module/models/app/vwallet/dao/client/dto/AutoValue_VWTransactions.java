@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -36,22 +36,22 @@ final class AutoValue_VWTransactions extends $AutoValue_VWTransactions {
      * share one list type, as do pip with swp and ebills with creditCard. Swapping two of those
      * still compiles but silently moves data between fields.
      */
-    public AutoValue_VWTransactions(@Nullable2 List<VWPaydayDetails> payday,
-            @Nullable2 List<AccountTransaction> deposit, @Nullable2 List<VWPreAuthDetails> preAuth,
-            @Nullable2 List<AccountTransaction> withdraw,
-            @Nullable2 List<VWInvestmentDetails> pip,
-            @Nullable2 List<VWInvestmentDetails> swp,
-            @Nullable2 List<EBillPayPayee> ebills,
-            @Nullable2 List<AccountTransaction> activity,
-            @Nullable2 List<SchoolEvent> schoolEvents,
-            @Nullable2 List<EBillPayPayee> creditCard,
-            @Nullable2 List<ZellePaymentEvent> rtpPayment, @Nullable2 List<BillPayPayment> billPay,
-            @Nullable2 List<InternalTransferActivityResponse.InternalTransfer> internalTransfer,
-            @Nullable2 List<VWExternalTransfer> externalTransfer,
-            @Nullable2 List<PopMoney> popMoney, @Nullable2 List<VWStatementFee> statementFees,
-            @Nullable2 List<BillPayReminder> manualReminders,
-            @Nullable2 List<VWSavingsGoal> savingsGoals,
-            @Nullable2 List<CCAPaymentHistoryEntry> creditCardPaymentInstructions) {
+    public AutoValue_VWTransactions(@Nullable List<VWPaydayDetails> payday,
+            @Nullable List<AccountTransaction> deposit, @Nullable List<VWPreAuthDetails> preAuth,
+            @Nullable List<AccountTransaction> withdraw,
+            @Nullable List<VWInvestmentDetails> pip,
+            @Nullable List<VWInvestmentDetails> swp,
+            @Nullable List<EBillPayPayee> ebills,
+            @Nullable List<AccountTransaction> activity,
+            @Nullable List<SchoolEvent> schoolEvents,
+            @Nullable List<EBillPayPayee> creditCard,
+            @Nullable List<ZellePaymentEvent> rtpPayment, @Nullable List<BillPayPayment> billPay,
+            @Nullable List<InternalTransferActivityResponse.InternalTransfer> internalTransfer,
+            @Nullable List<VWExternalTransfer> externalTransfer,
+            @Nullable List<PopMoney> popMoney, @Nullable List<VWStatementFee> statementFees,
+            @Nullable List<BillPayReminder> manualReminders,
+            @Nullable List<VWSavingsGoal> savingsGoals,
+            @Nullable List<CCAPaymentHistoryEntry> creditCardPaymentInstructions) {
         // Passes the arguments straight through in the parent's order. Any reordering there must
         // be mirrored here and in read(), which calls this constructor positionally.
         super(payday, deposit, preAuth, withdraw, pip, swp, ebills, activity, schoolEvents,

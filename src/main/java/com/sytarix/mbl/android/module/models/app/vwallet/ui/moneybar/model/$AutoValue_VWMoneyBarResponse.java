@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.ui.moneybar.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
@@ -17,27 +17,27 @@ abstract class $AutoValue_VWMoneyBarResponse extends VWMoneyBarResponse {
      * Any of the three responses may be null, and none is checked here.
      */
     public $AutoValue_VWMoneyBarResponse(
-            @Nullable2 VWBaseResponse<VirtualWalletBalance> virtualWalletBalance,
-            @Nullable2 VWBaseResponse<VWSavingsGoalsResponse> savingsGoalsResponse,
-            @Nullable2 VWBaseResponse<VWScheduledTransactionsResponse> scheduledOutResponse) {
+            @Nullable VWBaseResponse<VirtualWalletBalance> virtualWalletBalance,
+            @Nullable VWBaseResponse<VWSavingsGoalsResponse> savingsGoalsResponse,
+            @Nullable VWBaseResponse<VWScheduledTransactionsResponse> scheduledOutResponse) {
         this.virtualWalletBalance = virtualWalletBalance;
         this.savingsGoalsResponse = savingsGoalsResponse;
         this.scheduledOutResponse = scheduledOutResponse;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public VWBaseResponse<VirtualWalletBalance> virtualWalletBalance() {
         return virtualWalletBalance;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public VWBaseResponse<VWSavingsGoalsResponse> savingsGoalsResponse() {
         return savingsGoalsResponse;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public VWBaseResponse<VWScheduledTransactionsResponse> scheduledOutResponse() {
         return scheduledOutResponse;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.ui.moneybar.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,9 +18,9 @@ import java.io.IOException;
 final class AutoValue_VWMoneyBarResponse extends $AutoValue_VWMoneyBarResponse {
 
   public AutoValue_VWMoneyBarResponse(
-      @Nullable2 VWBaseResponse<VirtualWalletBalance> virtualWalletBalance,
-      @Nullable2 VWBaseResponse<VWSavingsGoalsResponse> savingsGoalsResponse,
-      @Nullable2 VWBaseResponse<VWScheduledTransactionsResponse> scheduledOutResponse) {
+      @Nullable VWBaseResponse<VirtualWalletBalance> virtualWalletBalance,
+      @Nullable VWBaseResponse<VWSavingsGoalsResponse> savingsGoalsResponse,
+      @Nullable VWBaseResponse<VWScheduledTransactionsResponse> scheduledOutResponse) {
     super(virtualWalletBalance, savingsGoalsResponse, scheduledOutResponse);
   }
 

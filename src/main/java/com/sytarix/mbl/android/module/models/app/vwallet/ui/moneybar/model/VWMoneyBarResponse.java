@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.ui.moneybar.model;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.codegen.ValueModel;
 
 import com.google.gson.Gson;
@@ -18,13 +18,13 @@ public abstract class VWMoneyBarResponse {
      */
     private boolean dataStale = false;
 
-    @Nullable2
+    @Nullable
     public abstract VWBaseResponse<VirtualWalletBalance> virtualWalletBalance();
 
-    @Nullable2
+    @Nullable
     public abstract VWBaseResponse<VWSavingsGoalsResponse> savingsGoalsResponse();
 
-    @Nullable2
+    @Nullable
     public abstract VWBaseResponse<VWScheduledTransactionsResponse> scheduledOutResponse();
 
     public static TypeAdapter<VWMoneyBarResponse> typeAdapter(Gson gson) {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.manage.wire_payees.add.payee_detail.contact
 
-import SelvoFen.annotation.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.content.ContextCompat
 import SelvoFen.accessibility.MaskedEntryWatcher
 import SelvoFen.accordion2.PncAccordionSelectableItem

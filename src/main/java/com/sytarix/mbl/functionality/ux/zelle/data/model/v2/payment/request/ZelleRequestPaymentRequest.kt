@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.request
 
-import SelvoFen.W.Size
+import androidx.annotation.Size
 import androidx.annotation.Keep
 import com.sytarix.mbl.functionality.ux.zelle.data.model.base.payment.recipient.ZellePaymentRecipient
 import java.math.BigDecimal

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.jetbrains.NotNull;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;

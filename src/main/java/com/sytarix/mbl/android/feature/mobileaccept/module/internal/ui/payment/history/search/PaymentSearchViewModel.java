@@ -3,12 +3,12 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentStore;
 import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Reflection;
-import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.mobileaccept20.MobileAcceptTasks.PaymentTasks.ReceiptLookupTask;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.jetbrains.NotNull;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 

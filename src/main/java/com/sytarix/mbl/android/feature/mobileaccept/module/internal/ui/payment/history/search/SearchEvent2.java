@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.model.DisplayableItem;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 

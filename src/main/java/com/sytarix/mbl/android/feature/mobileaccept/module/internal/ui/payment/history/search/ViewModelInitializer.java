@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.W.NonNull2;
+import javax.annotation.Nonnull;
 
 abstract class $AutoValue_CimLocation extends CimLocation {
 
@@ -19,13 +19,13 @@ abstract class $AutoValue_CimLocation extends CimLocation {
         this.locationImpressionsRemaining = locationImpressionsRemaining;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public int locationImpressionsRemaining() {
         return locationImpressionsRemaining;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String mblLocationKey() {
         return mblLocationKey;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ abstract class $AutoValue_CimOffers extends CimOffers {
     private final String throttle;
 
     public $AutoValue_CimOffers(
-            @Nullable2 String locationKey,
-            @Nullable2 String relationshipKey,
-            @Nullable2 String sessionId,
-            @Nullable2 String interactionId,
-            @Nullable2 List<CimProposition> listOfMBLPropositions,
-            @Nullable2 List<CimLocation> locations,
-            @Nullable2 String throttle) {
+            @Nullable String locationKey,
+            @Nullable String relationshipKey,
+            @Nullable String sessionId,
+            @Nullable String interactionId,
+            @Nullable List<CimProposition> listOfMBLPropositions,
+            @Nullable List<CimLocation> locations,
+            @Nullable String throttle) {
         this.locationKey = locationKey;
         this.relationshipKey = relationshipKey;
         this.sessionId = sessionId;
@@ -35,43 +35,43 @@ abstract class $AutoValue_CimOffers extends CimOffers {
         this.throttle = throttle;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String locationKey() {
         return locationKey;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String relationshipKey() {
         return relationshipKey;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String sessionId() {
         return sessionId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String interactionId() {
         return interactionId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<CimProposition> listOfMBLPropositions() {
         return listOfMBLPropositions;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<CimLocation> locations() {
         return locations;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String throttle() {
         return throttle;

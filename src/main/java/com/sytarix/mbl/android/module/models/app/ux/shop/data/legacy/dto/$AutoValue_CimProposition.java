@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.W.NonNull2;
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ abstract class $AutoValue_CimProposition extends CimProposition {
     private final String equalHousing;
 
     public $AutoValue_CimProposition(
-            @Nullable2 String propositionId,
-            @Nullable2 String propositionName,
+            @Nullable String propositionId,
+            @Nullable String propositionName,
             int rank,
             int impressionsRemaining,
-            @Nullable2 List<OfferVariable> listOfOfferVariableData,
-            @Nullable2 String dynamicKeyValues,
-            @Nullable2 String optOutInd,
-            @Nullable2 String equalHousing) {
+            @Nullable List<OfferVariable> listOfOfferVariableData,
+            @Nullable String dynamicKeyValues,
+            @Nullable String optOutInd,
+            @Nullable String equalHousing) {
         this.propositionId = propositionId;
         this.propositionName = propositionName;
         this.rank = rank;
@@ -39,19 +39,19 @@ abstract class $AutoValue_CimProposition extends CimProposition {
         this.equalHousing = equalHousing;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String propositionId() {
         return propositionId;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String propositionName() {
         return propositionName;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public int rank() {
         return rank;
@@ -62,25 +62,25 @@ abstract class $AutoValue_CimProposition extends CimProposition {
         return impressionsRemaining;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<OfferVariable> listOfOfferVariableData() {
         return listOfOfferVariableData;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String dynamicKeyValues() {
         return dynamicKeyValues;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String optOutInd() {
         return optOutInd;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String equalHousing() {
         return equalHousing;

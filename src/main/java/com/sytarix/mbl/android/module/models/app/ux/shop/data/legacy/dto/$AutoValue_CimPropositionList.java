@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.W.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ abstract class $AutoValue_CimPropositionList extends CimPropositionList {
     private final List<CimProposition> mblProposition;
 
     public $AutoValue_CimPropositionList(
-            @Nullable2 List<CimProposition> mblProposition) {
+            @Nullable List<CimProposition> mblProposition) {
         this.mblProposition = mblProposition;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<CimProposition> mblProposition() {
         return mblProposition;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -24,7 +24,7 @@ abstract class $AutoValue_ColumnClassNames extends ColumnClassNames {
      * Gson maps this property to the lowercase JSON key "contentfragment", not to the Java name.
      */
     @SerializedName(value = "contentfragment")
-    @NonNull2
+    @Nonnull
     @Override
     public String contentFragment() {
         return contentFragment;

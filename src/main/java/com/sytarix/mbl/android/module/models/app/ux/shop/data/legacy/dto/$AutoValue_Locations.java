@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ abstract class $AutoValue_Locations extends Locations {
     private final List<CimLocation> mblLocation;
 
     public $AutoValue_Locations(
-            @Nullable2 List<CimLocation> mblLocation) {
+            @Nullable List<CimLocation> mblLocation) {
         this.mblLocation = mblLocation;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<CimLocation> mblLocation() {
         return mblLocation;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * All three image strings are optional, and any combination of them may be null.
@@ -12,27 +12,27 @@ abstract class $AutoValue_OfferImage extends OfferImage {
     private final String logoImage;
 
     public $AutoValue_OfferImage(
-            @Nullable2 String imageInfo,
-            @Nullable2 String mediaType,
-            @Nullable2 String logoImage) {
+            @Nullable String imageInfo,
+            @Nullable String mediaType,
+            @Nullable String logoImage) {
         this.imageInfo = imageInfo;
         this.mediaType = mediaType;
         this.logoImage = logoImage;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String imageInfo() {
         return imageInfo;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String mediaType() {
         return mediaType;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String logoImage() {
         return logoImage;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * key, value and htmlSafeValue are all required. A null for any of them fails construction with a
@@ -32,19 +32,19 @@ abstract class $AutoValue_OfferVariable extends OfferVariable {
         this.htmlSafeValue = htmlSafeValue;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String key() {
         return key;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String value() {
         return value;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String htmlSafeValue() {
         return htmlSafeValue;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ abstract class $AutoValue_PncOffersResponse extends PncOffersResponse {
     private final List<TargetedOffer> targetedOffers;
 
     public $AutoValue_PncOffersResponse(
-            @Nullable2 List<PncProduct> shopPNCOffers,
-            @Nullable2 CimOffers cimOffers,
-            @Nullable2 TokenUrls tokenUrls,
-            @Nullable2 List<TargetedOffer> targetedOffers) {
+            @Nullable List<PncProduct> shopPNCOffers,
+            @Nullable CimOffers cimOffers,
+            @Nullable TokenUrls tokenUrls,
+            @Nullable List<TargetedOffer> targetedOffers) {
         // The lists are kept by reference, not copied, so later changes made through the caller's
         // list show through this object.
         this.shopPNCOffers = shopPNCOffers;
@@ -28,25 +28,25 @@ abstract class $AutoValue_PncOffersResponse extends PncOffersResponse {
         this.targetedOffers = targetedOffers;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<PncProduct> shopPNCOffers() {
         return shopPNCOffers;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public CimOffers cimOffers() {
         return cimOffers;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public TokenUrls tokenUrls() {
         return tokenUrls;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<TargetedOffer> targetedOffers() {
         return targetedOffers;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Nine string fields are required, dfpId and offerImage are optional, and isActive is a primitive
@@ -33,9 +33,9 @@ abstract class $AutoValue_PncProduct extends PncProduct {
               String displayOrder,
               String startDate,
               String endDate,
-              @Nullable2 String dfpId,
+              @Nullable String dfpId,
               boolean isActive,
-      @Nullable2 OfferImage offerImage) {
+      @Nullable OfferImage offerImage) {
     // Required fields are checked in parameter order. Construction stops at the first null and
     // names it, so with a null offerId and a null endDate only offerId is reported.
     if (offerId == null) {
@@ -81,61 +81,61 @@ abstract class $AutoValue_PncProduct extends PncProduct {
     this.offerImage = offerImage;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String offerId() {
     return offerId;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String offerHeading() {
     return offerHeading;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String offerDescription() {
     return offerDescription;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String targetUrl() {
     return targetUrl;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String offerGroup() {
     return offerGroup;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String offerProductType() {
     return offerProductType;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String displayOrder() {
     return displayOrder;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String startDate() {
     return startDate;
   }
 
-  @NonNull2
+  @Nonnull
   @Override
   public String endDate() {
     return endDate;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public String dfpId() {
     return dfpId;
@@ -149,7 +149,7 @@ abstract class $AutoValue_PncProduct extends PncProduct {
     return isActive;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public OfferImage offerImage() {
     return offerImage;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.pncautoloan.EnabledItem;
 
@@ -13,11 +13,11 @@ abstract class $AutoValue_TokenUrls extends TokenUrls {
   private final List<EnabledItem> urls;
 
   public $AutoValue_TokenUrls(
-      @Nullable2 List<EnabledItem> urls) {
+      @Nullable List<EnabledItem> urls) {
     this.urls = urls;
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public List<EnabledItem> urls() {
     return urls;

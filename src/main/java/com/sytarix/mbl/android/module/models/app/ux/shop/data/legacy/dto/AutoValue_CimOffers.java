@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,13 +19,13 @@ import java.util.List;
 final class AutoValue_CimOffers extends $AutoValue_CimOffers {
 
   public AutoValue_CimOffers(
-      @Nullable2 String locationKey,
-      @Nullable2 String relationshipKey,
-      @Nullable2 String sessionId,
-      @Nullable2 String interactionId,
-      @Nullable2 List<CimProposition> listOfMBLPropositions,
-      @Nullable2 List<CimLocation> locations,
-      @Nullable2 String throttle) {
+      @Nullable String locationKey,
+      @Nullable String relationshipKey,
+      @Nullable String sessionId,
+      @Nullable String interactionId,
+      @Nullable List<CimProposition> listOfMBLPropositions,
+      @Nullable List<CimLocation> locations,
+      @Nullable String throttle) {
     super(
         locationKey,
         relationshipKey,

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,14 +19,14 @@ import java.util.List;
 final class AutoValue_CimProposition extends $AutoValue_CimProposition {
 
   public AutoValue_CimProposition(
-      @Nullable2 String propositionId,
-      @Nullable2 String propositionName,
+      @Nullable String propositionId,
+      @Nullable String propositionName,
       int rank,
       int impressionsRemaining,
-      @Nullable2 List<OfferVariable> listOfOfferVariableData,
-      @Nullable2 String dynamicKeyValues,
-      @Nullable2 String optOutInd,
-      @Nullable2 String equalHousing) {
+      @Nullable List<OfferVariable> listOfOfferVariableData,
+      @Nullable String dynamicKeyValues,
+      @Nullable String optOutInd,
+      @Nullable String equalHousing) {
     super(
         propositionId,
         propositionName,

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class AutoValue_CimPropositionList extends $AutoValue_CimPropositionList {
 
-  public AutoValue_CimPropositionList(@Nullable2 List<CimProposition> mblProposition) {
+  public AutoValue_CimPropositionList(@Nullable List<CimProposition> mblProposition) {
     super(mblProposition);
   }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 final class AutoValue_Locations extends $AutoValue_Locations {
 
-  public AutoValue_Locations(@Nullable2 List<CimLocation> mblLocation) {
+  public AutoValue_Locations(@Nullable List<CimLocation> mblLocation) {
     super(mblLocation);
   }
 

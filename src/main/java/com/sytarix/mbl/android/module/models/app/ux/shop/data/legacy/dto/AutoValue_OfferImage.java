@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,9 +16,9 @@ import java.io.IOException;
  */
 final class AutoValue_OfferImage extends $AutoValue_OfferImage {
     public AutoValue_OfferImage(
-            @Nullable2 String imageInfo,
-            @Nullable2 String mediaType,
-            @Nullable2 String logoImage) {
+            @Nullable String imageInfo,
+            @Nullable String mediaType,
+            @Nullable String logoImage) {
         super(imageInfo, mediaType, logoImage);
     }
 

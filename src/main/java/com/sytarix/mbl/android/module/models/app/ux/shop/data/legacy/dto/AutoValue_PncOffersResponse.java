@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,10 +18,10 @@ import java.util.List;
  */
 final class AutoValue_PncOffersResponse extends $AutoValue_PncOffersResponse {
     public AutoValue_PncOffersResponse(
-            @Nullable2 List<PncProduct> shopPNCOffers,
-            @Nullable2 CimOffers cimOffers,
-            @Nullable2 TokenUrls tokenUrls,
-            @Nullable2 List<TargetedOffer> targetedOffers) {
+            @Nullable List<PncProduct> shopPNCOffers,
+            @Nullable CimOffers cimOffers,
+            @Nullable TokenUrls tokenUrls,
+            @Nullable List<TargetedOffer> targetedOffers) {
         super(shopPNCOffers, cimOffers, tokenUrls, targetedOffers);
     }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -30,9 +30,9 @@ final class AutoValue_PncProduct extends $AutoValue_PncProduct {
 			String displayOrder,
 			String startDate,
 			String endDate,
-			@Q String dfpId,
+			@Nullable String dfpId,
 			boolean isActive,
-			@Q OfferImage offerImage) {
+			@Nullable OfferImage offerImage) {
 		super(
 				offerId,
 				offerHeading,

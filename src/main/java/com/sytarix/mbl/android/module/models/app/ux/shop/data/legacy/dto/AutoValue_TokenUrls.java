@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 final class AutoValue_TokenUrls extends $AutoValue_TokenUrls {
 	public AutoValue_TokenUrls(
-			@Q List<EnabledItem> urls) {
+			@Nullable List<EnabledItem> urls) {
 		super(
 				urls);
 	}

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-@d
+@AutoValue
 public abstract class CimLocation {
 	public static final int INFINITE_CAP = -1;
 	/**
@@ -15,10 +15,10 @@ public abstract class CimLocation {
 	 */
 	private int impressions;
 
-	@O
+	@NonNull
 	public abstract int locationImpressionsRemaining();
 
-	@O
+	@NonNull
 	public abstract String mblLocationKey();
 
 	public static TypeAdapter<CimLocation> typeAdapter(Gson gson) {

@@ -1,31 +1,31 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-@d
+@AutoValue
 public abstract class CimOffers {
-	@Q
+	@Nullable
 	public abstract String locationKey();
-	@Q
+	@Nullable
 	public abstract String relationshipKey();
-	@Q
+	@Nullable
 	public abstract String sessionId();
-	@Q
+	@Nullable
 	public abstract String interactionId();
-	@Q
+	@Nullable
 	public abstract String throttle();
-	@Q
+	@Nullable
 	public abstract List<CimProposition> listOfMBLPropositions();
-	@Q
+	@Nullable
 	public abstract List<CimLocation> locations();
 
-	@d.a
+	@AutoValue.Builder
 	public abstract static class Builder {
 		public abstract Builder locationKey(String locationKey);
 		public abstract Builder relationshipKey(String relationshipKey);

@@ -1,15 +1,15 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-@d
+@AutoValue
 public abstract class CimProposition implements Comparable<CimProposition> {
 	public static final int INFINITE_CAP = -1;
 	/**
@@ -19,20 +19,20 @@ public abstract class CimProposition implements Comparable<CimProposition> {
 	private int impressions;
 	private boolean blacklisted;
 
-	@Q
+	@Nullable
 	public abstract String dynamicKeyValues();
-	@Q
+	@Nullable
 	public abstract String propositionId();
-	@Q
+	@Nullable
 	public abstract String propositionName();
 	public abstract int impressionsRemaining();
-	@O
+	@NonNull
 	public abstract int rank();
-	@Q
+	@Nullable
 	public abstract List<OfferVariable> listOfOfferVariableData();
-	@Q
+	@Nullable
 	public abstract String equalHousing();
-	@Q
+	@Nullable
 	public abstract String optOutInd();
 
 	public static TypeAdapter<CimProposition> typeAdapter(Gson gson) {
@@ -80,7 +80,7 @@ public abstract class CimProposition implements Comparable<CimProposition> {
 		return impressions;
 	}
 
-	@Q
+	@Nullable
 	public String getUrlLinkFromVariables(String propositionVarKey) {
 		List<OfferVariable> offerVariableList = listOfOfferVariableData();
 		if (offerVariableList == null) {
@@ -97,7 +97,7 @@ public abstract class CimProposition implements Comparable<CimProposition> {
 	}
 
 	@Override
-	public int compareTo(@O CimProposition compare) {
+	public int compareTo(@NonNull CimProposition compare) {
 		// Sorting puts lower ranks first; Integer.compare avoids the overflow a subtraction would
 		// hit with extreme ranks.
 		return Integer.compare(this.rank(), compare.rank());

@@ -1,20 +1,20 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-@d
+@AutoValue
 public abstract class ColumnClassNames {
 	/**
 	 * The JSON key is all lowercase, "contentfragment", so renaming the accessor does not change
 	 * the serialized name.
 	 */
 	@SerializedName("contentfragment")
-	@O
+	@NonNull
 	public abstract String contentFragment();
 
 	public static TypeAdapter<ColumnClassNames> typeAdapter(Gson gson) {

@@ -1,16 +1,16 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
-@d
+@AutoValue
 public abstract class Locations {
-	@Q
+	@Nullable
 	public abstract List<CimLocation> mblLocation();
 
 	public static TypeAdapter<Locations> typeAdapter(Gson gson) {

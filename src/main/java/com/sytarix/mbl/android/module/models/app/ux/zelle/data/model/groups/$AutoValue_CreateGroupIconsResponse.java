@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ abstract class $AutoValue_CreateGroupIconsResponse extends CreateGroupIconsRespo
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public List<String> icons() {
     return icons;
   }

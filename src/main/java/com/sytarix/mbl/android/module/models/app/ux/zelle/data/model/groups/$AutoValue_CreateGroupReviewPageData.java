@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient;
 
@@ -26,7 +26,7 @@ abstract class $AutoValue_CreateGroupReviewPageData extends CreateGroupReviewPag
       List<ZelleRecipient> zelleRecipientList,
       List<String> icons,
       boolean canGoBackToPreviousScreen,
-      @Nullable2 ZelleGroup editZelleGroup) {
+      @Nullable ZelleGroup editZelleGroup) {
     if (zelleRecipientList == null) {
       throw new NullPointerException("Null zelleRecipientList");
     }
@@ -39,12 +39,12 @@ abstract class $AutoValue_CreateGroupReviewPageData extends CreateGroupReviewPag
     this.editZelleGroup = editZelleGroup;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public List<ZelleRecipient> zelleRecipientList() {
     return zelleRecipientList;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public List<String> icons() {
     return icons;
   }
@@ -53,7 +53,7 @@ abstract class $AutoValue_CreateGroupReviewPageData extends CreateGroupReviewPag
     return canGoBackToPreviousScreen;
   }
 
-  @Nullable2
+  @Nullable
   @Override public ZelleGroup editZelleGroup() {
     return editZelleGroup;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 
@@ -34,17 +34,17 @@ abstract class $AutoValue_CreateZelleGroupRequest extends CreateZelleGroupReques
     this.tokens = tokens;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public String groupName() {
     return groupName;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public String iconUrl() {
     return iconUrl;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public List<String> tokens() {
     return tokens;
   }

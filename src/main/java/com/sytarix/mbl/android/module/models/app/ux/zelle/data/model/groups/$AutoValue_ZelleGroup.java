@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 abstract class $AutoValue_ZelleGroup extends ZelleGroup {
 
@@ -33,12 +33,12 @@ abstract class $AutoValue_ZelleGroup extends ZelleGroup {
     return groupId;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public String groupName() {
     return groupName;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public String iconUrl() {
     return iconUrl;
   }

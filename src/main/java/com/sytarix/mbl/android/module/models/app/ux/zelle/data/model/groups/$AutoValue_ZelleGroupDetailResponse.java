@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient;
 
@@ -44,17 +44,17 @@ abstract class $AutoValue_ZelleGroupDetailResponse extends ZelleGroupDetailRespo
     return groupId;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public String groupName() {
     return groupName;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public String iconUrl() {
     return iconUrl;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public List<ZelleRecipient> groupMembers() {
     return groupMembers;
   }

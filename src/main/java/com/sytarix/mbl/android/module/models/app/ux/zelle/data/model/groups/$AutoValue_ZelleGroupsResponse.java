@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.annotation.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ abstract class $AutoValue_ZelleGroupsResponse extends ZelleGroupsResponse {
     return groupsCount;
   }
 
-  @NonNull2
+  @Nonnull
   @Override public List<ZelleGroup> groups() {
     return groups;
   }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.annotation.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -19,7 +19,7 @@ final class AutoValue_CreateGroupReviewPageData extends $AutoValue_CreateGroupRe
       List<ZelleRecipient> zelleRecipientList,
       List<String> icons,
       boolean canGoBackToPreviousScreen,
-      @Nullable2 ZelleGroup editZelleGroup) {
+      @Nullable ZelleGroup editZelleGroup) {
     super(
         zelleRecipientList,
         icons,

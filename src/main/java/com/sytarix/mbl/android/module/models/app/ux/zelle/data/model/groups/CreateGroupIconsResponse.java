@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
 
@@ -15,10 +15,10 @@ import java.util.List;
  * typeAdapter must be registered for it to be read.
  */
 @Keep
-@d
+@AutoValue
 public abstract class CreateGroupIconsResponse {
 
-    public static CreateGroupIconsResponse create(@O List<String> icons) {
+    public static CreateGroupIconsResponse create(@NonNull List<String> icons) {
         return new AutoValue_CreateGroupIconsResponse(icons);
     }
 
@@ -26,6 +26,6 @@ public abstract class CreateGroupIconsResponse {
         return new AutoValue_CreateGroupIconsResponse.GsonTypeAdapter(gson);
     }
 
-    @O
+    @NonNull
     public abstract List<String> icons();
 }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
@@ -22,18 +22,18 @@ import java.util.Map;
  * Gson handles it through typeAdapter.
  */
 @Keep
-@d
+@AutoValue
 public abstract class CreateGroupReviewPageData implements PageData {
 
-    @O
+    @NonNull
     public abstract List<ZelleRecipient> zelleRecipientList();
 
-    @O
+    @NonNull
     public abstract List<String> icons();
 
     public abstract boolean canGoBackToPreviousScreen();
 
-    @Q
+    @Nullable
     public abstract ZelleGroup editZelleGroup();
 
     /**
@@ -58,10 +58,10 @@ public abstract class CreateGroupReviewPageData implements PageData {
     /**
      * Arguments must reach the constructor in this order: recipients, icons, back flag, group.
      */
-    public static CreateGroupReviewPageData create(@O List<ZelleRecipient> zelleRecipients,
-            @O List<String> icons,
+    public static CreateGroupReviewPageData create(@NonNull List<ZelleRecipient> zelleRecipients,
+            @NonNull List<String> icons,
             boolean canGoBackToPreviousScreen,
-            @Q ZelleGroup editZelleGroup) {
+            @Nullable ZelleGroup editZelleGroup) {
         return new AutoValue_CreateGroupReviewPageData(zelleRecipients, icons, canGoBackToPreviousScreen, editZelleGroup);
     }
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
 
@@ -15,12 +15,12 @@ import java.util.List;
  * written as those three keys, in that order.
  */
 @Keep
-@d
+@AutoValue
 public abstract class CreateZelleGroupRequest {
 
-    public static CreateZelleGroupRequest create(@O String groupName,
-            @O String iconUrl,
-            @O List<String> tokens) {
+    public static CreateZelleGroupRequest create(@NonNull String groupName,
+            @NonNull String iconUrl,
+            @NonNull List<String> tokens) {
         return new AutoValue_CreateZelleGroupRequest(groupName, iconUrl, tokens);
     }
 
@@ -28,12 +28,12 @@ public abstract class CreateZelleGroupRequest {
         return new AutoValue_CreateZelleGroupRequest.GsonTypeAdapter(gson);
     }
 
-    @O
+    @NonNull
     public abstract String groupName();
 
-    @O
+    @NonNull
     public abstract String iconUrl();
 
-    @O
+    @NonNull
     public abstract List<String> tokens();
 }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
 
@@ -13,20 +13,20 @@ import com.google.gson.TypeAdapter;
  * id reads as 0.
  */
 @Keep
-@d
+@AutoValue
 public abstract class ZelleGroup {
 
     public abstract long groupId();
 
-    @O
+    @NonNull
     public abstract String groupName();
 
-    @O
+    @NonNull
     public abstract String iconUrl();
 
     public static ZelleGroup create(long groupId,
-            @O String groupName,
-            @O String iconUrl) {
+            @NonNull String groupName,
+            @NonNull String iconUrl) {
         return new AutoValue_ZelleGroup(groupId, groupName, iconUrl);
     }
 

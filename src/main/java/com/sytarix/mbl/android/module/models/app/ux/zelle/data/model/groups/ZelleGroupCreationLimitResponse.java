@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 
 import androidx.annotation.Keep;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.start;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.verification.OuterRealTimeVerificationPageData;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.start;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -25,8 +25,8 @@ public class RealTimeVerificationStartView_ViewBinding implements Unbinder {
     public RealTimeVerificationStartView_ViewBinding(RealTimeVerificationStartView target, View source) {
         this.target = target;
 
-        target.btnContinue = ViewFinder.findRequiredViewAsType(source, R.id.btn_continue, "field 'btnContinue'", RippleButton.class);
-        target.tvMessage = ViewFinder.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_continue, "field 'btnContinue'", RippleButton.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
         // The string is read once at bind time, and unbind does not clear it.
         target.initMessage = source.getContext().getResources().getString(R.string.xt_real_time_verification_init_message);
     }

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.a
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -17,7 +17,7 @@ import java.util.List;
  * id against an AccountSubType's length limits.
  */
 public abstract class AccountTypeCode {
-    @l
+    @NotNull
     public final String code;
     public final int confirmLabelRes;
     public final int errorLabelRes;
@@ -25,7 +25,7 @@ public abstract class AccountTypeCode {
     public final int accountIdLabelRes;
 
     public static final class AccountNumberType extends AccountTypeCode {
-        @l
+        @NotNull
         public static final AccountNumberType INSTANCE = new AccountNumberType();
 
         public AccountNumberType() {
@@ -36,7 +36,7 @@ public abstract class AccountTypeCode {
     }
 
     public static final class CardNumberType extends AccountTypeCode {
-        @l
+        @NotNull
         public static final CardNumberType INSTANCE = new CardNumberType();
 
         public CardNumberType() {
@@ -46,7 +46,7 @@ public abstract class AccountTypeCode {
     }
 
     public static final class CheckingType extends AccountTypeCode {
-        @l
+        @NotNull
         public static final CheckingType INSTANCE = new CheckingType();
 
         public CheckingType() {
@@ -57,7 +57,7 @@ public abstract class AccountTypeCode {
     }
 
     public static final class ClabeType extends AccountTypeCode {
-        @l
+        @NotNull
         public static final ClabeType INSTANCE = new ClabeType();
 
         public ClabeType() {
@@ -71,7 +71,7 @@ public abstract class AccountTypeCode {
      * account-number labels.
      */
     public static final class CustomAccountType extends AccountTypeCode {
-        public CustomAccountType(@l String accountTypeId) {
+        public CustomAccountType(@NotNull String accountTypeId) {
             super(accountTypeId, R.string.id_account_number, R.string.intl_wire_account_id_account_number,
                     R.string.intl_wire_account_id_confirm_account_number,
                     R.string.pgt_account_number_length_error_field_account, null);
@@ -82,7 +82,7 @@ public abstract class AccountTypeCode {
     }
 
     public static final class MobilePhoneType extends AccountTypeCode {
-        @l
+        @NotNull
         public static final MobilePhoneType INSTANCE = new MobilePhoneType();
 
         public MobilePhoneType() {
@@ -93,7 +93,7 @@ public abstract class AccountTypeCode {
     }
 
     public static final class NotSpecifiedType extends AccountTypeCode {
-        @l
+        @NotNull
         public static final NotSpecifiedType INSTANCE = new NotSpecifiedType();
 
         public NotSpecifiedType() {
@@ -104,7 +104,7 @@ public abstract class AccountTypeCode {
     }
 
     public static final class SavingsType extends AccountTypeCode {
-        @l
+        @NotNull
         public static final SavingsType INSTANCE = new SavingsType();
 
         public SavingsType() {
@@ -176,7 +176,7 @@ public abstract class AccountTypeCode {
         return valid;
     }
 
-    public final void updateFieldLength(@l AccountTypeContract.View view, @l AccountSubType accountSubType) {
+    public final void updateFieldLength(@NotNull AccountTypeContract.View view, @NotNull AccountSubType accountSubType) {
         L.p(view, "view");
         L.p(accountSubType, "accountSubType");
         // With no fixed lengths, the maximum is shown, which is 0 when the sub type sets none.
@@ -184,7 +184,7 @@ public abstract class AccountTypeCode {
         view.showFieldLength(accountSubType, (accountSubType.getFixedFieldLengthList() == null || accountSubType.getFixedFieldLengthList().isEmpty()) ? accountSubType.getMaximumFieldLength() : ((Number) u.p3(accountSubType.getFixedFieldLengthList())).intValue());
     }
 
-    public final boolean validateAccountId(@l String accountId, @l AccountTypeContract.View view, @l AccountSubType accountSubType) {
+    public final boolean validateAccountId(@NotNull String accountId, @NotNull AccountTypeContract.View view, @NotNull AccountSubType accountSubType) {
         L.p(accountId, "accountId");
         L.p(view, "view");
         L.p(accountSubType, "accountSubType");
@@ -196,7 +196,7 @@ public abstract class AccountTypeCode {
         return validateFixedLength(accountId, view, accountSubType.getFixedFieldLengthList());
     }
 
-    public final boolean validateConfirmAccountId(@l String confirmAccountId, @l AccountTypeContract.View view, @l AccountSubType accountSubType) {
+    public final boolean validateConfirmAccountId(@NotNull String confirmAccountId, @NotNull AccountTypeContract.View view, @NotNull AccountSubType accountSubType) {
         L.p(confirmAccountId, "confirmAccountId");
         L.p(view, "view");
         L.p(accountSubType, "accountSubType");
@@ -208,7 +208,7 @@ public abstract class AccountTypeCode {
         return validateConfirmFixedLength(confirmAccountId, view, accountSubType.getFixedFieldLengthList());
     }
 
-    @l
+    @NotNull
     public final String getCode() {
         return this.code;
     }
@@ -221,7 +221,7 @@ public abstract class AccountTypeCode {
         return this.errorLabelRes;
     }
 
-    public AccountTypeCode(@AccountSubType.AccountTypeCode String code, @g0 int labelRes, @g0 int accountIdLabelRes, @g0 int confirmLabelRes, @g0 int errorLabelRes) {
+    public AccountTypeCode(@AccountSubType.AccountTypeCode String code, @StringRes int labelRes, @StringRes int accountIdLabelRes, @StringRes int confirmLabelRes, @StringRes int errorLabelRes) {
         this.code = code;
         this.labelRes = labelRes;
         this.accountIdLabelRes = accountIdLabelRes;

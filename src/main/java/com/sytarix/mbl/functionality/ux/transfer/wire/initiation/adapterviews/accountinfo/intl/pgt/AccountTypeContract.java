@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.accountinfo.intl.pgt;
 
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.R0;
 import SelvoFen.iI.k;
 import SelvoFen.InternationalWire.OnValidityListener;
@@ -22,24 +22,24 @@ import java.util.List;
 public interface AccountTypeContract {
 
     public interface Presenter {
-        @m
+        @Nullable
         WireTransferContract.WireTransferPresenter getBaseViewPresenter();
 
-        @m
+        @Nullable
         BeneficiaryAccountType getBeneficiaryAccountType();
 
-        @m
+        @Nullable
         CountryProfile getCountryProfile();
 
-        @l
+        @NotNull
         String getAccountTypeId();
 
-        @m
+        @Nullable
         String getAccountId();
 
-        @m
+        @Nullable
         String getAccountNickName();
-        @m
+        @Nullable
         AccountSubType getSelectedAccountSubType();
 
         void clearAccountId();
@@ -48,23 +48,23 @@ public interface AccountTypeContract {
 
         void onContinue();
 
-        void runWhenReady(@l SelvoFen.GI.a<R0> task);
+        void runWhenReady(@NotNull SelvoFen.GI.a<R0> task);
 
-        void setAccountId(@l String str);
+        void setAccountId(@NotNull String str);
 
-        void setAccountNickName(@m String accName);
+        void setAccountNickName(@Nullable String accName);
 
-        void setAccountSubTypeSelection(@l AccountSubType accountSubType);
+        void setAccountSubTypeSelection(@NotNull AccountSubType accountSubType);
 
-        void setAccountTypeId(@m String accTypeId);
+        void setAccountTypeId(@Nullable String accTypeId);
 
-        void setAccountTypeSelection(@l BeneficiaryAccountType beneficiaryAccountType);
+        void setAccountTypeSelection(@NotNull BeneficiaryAccountType beneficiaryAccountType);
 
-        void setBaseViewPresenter(@m WireTransferContract.WireTransferPresenter wireTransferPresenter);
+        void setBaseViewPresenter(@Nullable WireTransferContract.WireTransferPresenter wireTransferPresenter);
 
-        void setBeneficiaryAccountType(@m BeneficiaryAccountType beneficiaryAccountType);
+        void setBeneficiaryAccountType(@Nullable BeneficiaryAccountType beneficiaryAccountType);
 
-        void setSelectedAccountSubType(@m AccountSubType accSubType);
+        void setSelectedAccountSubType(@Nullable AccountSubType accSubType);
         void onRestart();
     }
 
@@ -77,10 +77,10 @@ public interface AccountTypeContract {
 
         void dismiss();
 
-        @m
+        @Nullable
         WireTransferContract.WireTransferPresenter getBasePresenter();
 
-        @m
+        @Nullable
         OnValidityListener getDataValidationListener();
 
         void hideAccountIdFields();
@@ -91,28 +91,28 @@ public interface AccountTypeContract {
 
         void onRestart();
 
-        void runWhenReady(@l SelvoFen.GI.a<R0> task);
+        void runWhenReady(@NotNull SelvoFen.GI.a<R0> task);
 
-        void setAccountIdWithValidation(@l String str);
+        void setAccountIdWithValidation(@NotNull String str);
 
-        void setAccountNickName(@l String str);
+        void setAccountNickName(@NotNull String str);
 
-        void setAccountSubTypes(@l List<AccountSubType> list);
+        void setAccountSubTypes(@NotNull List<AccountSubType> list);
 
-        void setBasePresenter(@m WireTransferContract.WireTransferPresenter wireTransferPresenter);
+        void setBasePresenter(@Nullable WireTransferContract.WireTransferPresenter wireTransferPresenter);
 
-        void setDataValidationListener(@m OnValidityListener onValidityListener);
+        void setDataValidationListener(@Nullable OnValidityListener onValidityListener);
 
         @Override
         void setPresenter(Object obj);
 
         void setShow(boolean z);
 
-        void setupAccountIdentifier(@l BeneficiaryAccountType beneficiaryAccountType);
+        void setupAccountIdentifier(@NotNull BeneficiaryAccountType beneficiaryAccountType);
 
-        void setupAccountIdentifiers(@l List<BeneficiaryAccountType> list);
+        void setupAccountIdentifiers(@NotNull List<BeneficiaryAccountType> list);
 
-        void showAccountIdError(@l String str);
+        void showAccountIdError(@NotNull String str);
 
         void showAccountIdFields();
 
@@ -127,7 +127,7 @@ public interface AccountTypeContract {
          * The second argument is a length, not an index. AccountTypeCode.updateFieldLength passes
          * either the sub type's maximum length or a value from its fixed-length list.
          */
-        void showFieldLength(@l AccountSubType accountSubType, int position);
+        void showFieldLength(@NotNull AccountSubType accountSubType, int position);
 
         void showAccountIdWithNickName();
 
@@ -139,48 +139,48 @@ public interface AccountTypeContract {
          * AccountTypeCode calls this only when the sub type has a minimum or maximum above zero
          * and the confirm entry is longer than the maximum.
          */
-        void showConfirmMaxLengthError(@l AccountTypeCode accountTypeCode, @l AccountSubType accountSubType);
+        void showConfirmMaxLengthError(@NotNull AccountTypeCode accountTypeCode, @NotNull AccountSubType accountSubType);
 
-        void showConfirmDialog(@l SelvoFen.GI.a<R0> onConfirm, @l SelvoFen.GI.a<R0> onCancel);
+        void showConfirmDialog(@NotNull SelvoFen.GI.a<R0> onConfirm, @NotNull SelvoFen.GI.a<R0> onCancel);
 
-        void showAccountType(@l BeneficiaryAccountType beneficiaryAccountType);
+        void showAccountType(@NotNull BeneficiaryAccountType beneficiaryAccountType);
         void showAccountTypeList();
 
         /**
          * This is called only for a limited sub type whose confirm entry is shorter than the
          * minimum. It takes precedence over the max error.
          */
-        void showConfirmMinLengthError(@l AccountTypeCode accountTypeCode, @l AccountSubType accountSubType);
+        void showConfirmMinLengthError(@NotNull AccountTypeCode accountTypeCode, @NotNull AccountSubType accountSubType);
 
-        void showError(@l PncError pncError);
+        void showError(@NotNull PncError pncError);
 
         /**
          * From AccountTypeCode, the list is the sub type's non-empty fixed-length list and the
          * entered length matched none of it.
          */
-        void showFixedLengthError(@l List<Integer> list, @l AccountTypeCode accountTypeCode);
+        void showFixedLengthError(@NotNull List<Integer> list, @NotNull AccountTypeCode accountTypeCode);
         /**
          * This is called only when a minimum or maximum is above zero and the entered id is longer
          * than the maximum.
          */
-        void showMaxLengthError(@l AccountTypeCode accountTypeCode, @l AccountSubType accountSubType);
+        void showMaxLengthError(@NotNull AccountTypeCode accountTypeCode, @NotNull AccountSubType accountSubType);
 
         /**
          * This is called only for a limited sub type when the entered id is shorter than the
          * minimum.
          */
-        void showMinLengthError(@l AccountTypeCode accountTypeCode, @l AccountSubType accountSubType);
+        void showMinLengthError(@NotNull AccountTypeCode accountTypeCode, @NotNull AccountSubType accountSubType);
         void showNextScreen();
-        void showSubTypeError(@l AccountSubType accountSubType);
+        void showSubTypeError(@NotNull AccountSubType accountSubType);
 
-        void showSubTypeSelected(@l AccountSubType accountSubType);
-        void showValid(@l AccountTypeCode accountTypeCode);
+        void showSubTypeSelected(@NotNull AccountSubType accountSubType);
+        void showValid(@NotNull AccountTypeCode accountTypeCode);
 
         /**
          * This is the confirm-field counterpart of showFixedLengthError and receives the same
          * non-empty fixed-length list.
          */
-        void showConfirmFixedLengthError(@l List<Integer> list, @l AccountTypeCode accountTypeCode);
+        void showConfirmFixedLengthError(@NotNull List<Integer> list, @NotNull AccountTypeCode accountTypeCode);
 
         boolean getShow();
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.tips.list.response
 
-import SelvoFen.W.Size
+import androidx.annotation.Size
 import SelvoFen.mobileaccepttips.TipModel
 import androidx.annotation.Keep
 import java.math.BigDecimal

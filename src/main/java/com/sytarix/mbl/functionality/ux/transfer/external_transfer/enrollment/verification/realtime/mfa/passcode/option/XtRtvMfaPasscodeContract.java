@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.passcode.option;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.passcode.PasscodeOption;
 import SelvoFen.verification.RealTimeVerificationView;
 import SelvoFen.viewhelpers.LoadableView;

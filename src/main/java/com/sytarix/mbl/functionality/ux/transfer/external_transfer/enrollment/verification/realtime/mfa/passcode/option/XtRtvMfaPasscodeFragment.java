@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 
 import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.analyticsdata.AnalyticsStates;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.app.AppServices;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.ControllerSpec;

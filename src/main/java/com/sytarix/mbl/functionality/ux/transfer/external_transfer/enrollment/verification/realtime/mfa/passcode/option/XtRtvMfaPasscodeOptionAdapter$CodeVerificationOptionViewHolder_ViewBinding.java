@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.passcode.option;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep;
-import SelvoFen.viewbinding.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -22,7 +22,7 @@ public class XtRtvMfaPasscodeOptionAdapter$CodeVerificationOptionViewHolder_View
       XtRtvMfaPasscodeOptionAdapter.CodeVerificationOptionViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.checkedTextView = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'checkedTextView'", CheckedTextView.class);
+    holder.checkedTextView = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'checkedTextView'", CheckedTextView.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.passcode.PasscodeOption;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

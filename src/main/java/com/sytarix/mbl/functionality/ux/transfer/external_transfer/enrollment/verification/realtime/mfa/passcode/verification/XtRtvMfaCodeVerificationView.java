@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;

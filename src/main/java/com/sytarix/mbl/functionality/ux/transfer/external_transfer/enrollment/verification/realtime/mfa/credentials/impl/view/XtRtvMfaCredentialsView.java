@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.LinkSpanUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.transfers.verification.CredentialsSummary;
 import SelvoFen.transfers.verification.MfaCredentialsContracts;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.credentials.impl.view;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.viewbinding.ClickListener;
-import SelvoFen.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -40,18 +40,18 @@ public class XtRtvMfaCredentialsView_ViewBinding implements Unbinder {
 
     View view;
     // Each of these ids must exist in the inflated layout with the listed type.
-    target.scrollViewParentViewContainer = ViewFinder.findRequiredViewAsType(source, R.id.xt_rtv_verification_1mfa_scroll_view, "field 'scrollViewParentViewContainer'", ScrollView.class);
-    target.contentContainer = ViewFinder.findRequiredViewAsType(source, R.id.content_container, "field 'contentContainer'", Group.class);
-    target.processingView = ViewFinder.findRequiredViewAsType(source, R.id.processing_view, "field 'processingView'", ViewGroup.class);
-    target.animationView = ViewFinder.findRequiredViewAsType(source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class);
-    target.realtimeVerificationDescription = ViewFinder.findRequiredViewAsType(source, R.id.realtime_verification_description, "field 'realtimeVerificationDescription'", TextView.class);
-    target.realtimeVerificationHeader = ViewFinder.findRequiredViewAsType(source, R.id.realtime_verification_header, "field 'realtimeVerificationHeader'", TextView.class);
-    target.loginId = ViewFinder.findRequiredViewAsType(source, R.id.login_cred_1, "field 'loginId'", SimpleEntryEditText.class);
-    target.loginPass = ViewFinder.findRequiredViewAsType(source, R.id.login_cred_2, "field 'loginPass'", SimpleEntryEditText.class);
+    target.scrollViewParentViewContainer = Utils.findRequiredViewAsType(source, R.id.xt_rtv_verification_1mfa_scroll_view, "field 'scrollViewParentViewContainer'", ScrollView.class);
+    target.contentContainer = Utils.findRequiredViewAsType(source, R.id.content_container, "field 'contentContainer'", Group.class);
+    target.processingView = Utils.findRequiredViewAsType(source, R.id.processing_view, "field 'processingView'", ViewGroup.class);
+    target.animationView = Utils.findRequiredViewAsType(source, R.id.transfer_confirm_success_animation_view, "field 'animationView'", ImageView.class);
+    target.realtimeVerificationDescription = Utils.findRequiredViewAsType(source, R.id.realtime_verification_description, "field 'realtimeVerificationDescription'", TextView.class);
+    target.realtimeVerificationHeader = Utils.findRequiredViewAsType(source, R.id.realtime_verification_header, "field 'realtimeVerificationHeader'", TextView.class);
+    target.loginId = Utils.findRequiredViewAsType(source, R.id.login_cred_1, "field 'loginId'", SimpleEntryEditText.class);
+    target.loginPass = Utils.findRequiredViewAsType(source, R.id.login_cred_2, "field 'loginPass'", SimpleEntryEditText.class);
     // The verify button is looked up once as a plain View and then cast. The raw reference is kept
     // so unbind can detach its listener.
-    view = ViewFinder.findRequiredView(source, R.id.verify_button, "field 'verifyButton' and method 'onVerifyButtonClick'");
-    target.verifyButton = ViewFinder.castView(view, R.id.verify_button, "field 'verifyButton'", RippleButton.class);
+    view = Utils.findRequiredView(source, R.id.verify_button, "field 'verifyButton' and method 'onVerifyButtonClick'");
+    target.verifyButton = Utils.castView(view, R.id.verify_button, "field 'verifyButton'", RippleButton.class);
     verifyButtonView = view;
     view.setOnClickListener(new ClickListener() {
       @Override
@@ -59,10 +59,10 @@ public class XtRtvMfaCredentialsView_ViewBinding implements Unbinder {
         target.onVerifyButtonClick();
       }
     });
-    target.trialDepositLink = ViewFinder.findRequiredViewAsType(source, R.id.trial_deposit_link, "field 'trialDepositLink'", TextView.class);
+    target.trialDepositLink = Utils.findRequiredViewAsType(source, R.id.trial_deposit_link, "field 'trialDepositLink'", TextView.class);
     // why_needed has no field, only a click handler. This reference exists only so unbind can
     // remove the listener.
-    view = ViewFinder.findRequiredView(source, R.id.why_needed, "method 'onWhyNeededClicked'");
+    view = Utils.findRequiredView(source, R.id.why_needed, "method 'onWhyNeededClicked'");
     whyNeededView = view;
     view.setOnClickListener(new ClickListener() {
       @Override
