@@ -1,6 +1,6 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.eI.g;
@@ -38,16 +38,16 @@ public interface AccountDataService {
      */
     Single<AccountTransactions> fetchAccountTransactionsCached(@NonNull Account account);
 
-    DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@NonNull Account account, @Nullable CharSequence charSequence, @NonNull e<AccountDetailPageData> successConsumer, @NonNull e<Throwable> errorConsumer);
+    DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@NonNull Account account, @Nullable CharSequence charSequence, @NonNull Consumer<AccountDetailPageData> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
 
-    void fetchBillingPeriods(@NonNull String accountId, @NonNull e<List<BillingPeriod>> successConsumer, @NonNull e<Throwable> errorConsumer);
+    void fetchBillingPeriods(@NonNull String accountId, @NonNull Consumer<List<BillingPeriod>> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
 
     /**
      * period may be null, and a null period is cached as its own entry.
      */
-    void fetchTransactions(@NonNull Account account, @Nullable String period, @NonNull e<AccountTransactions> successConsumer, @NonNull e<Throwable> errorConsumer);
+    void fetchTransactions(@NonNull Account account, @Nullable String period, @NonNull Consumer<AccountTransactions> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
 
-    void fetchTransferDestinations(@g e<List<TransferDestination>> successConsumer, @NonNull e<Throwable> errorConsumer);
+    void fetchTransferDestinations(@g Consumer<List<TransferDestination>> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
 
-    void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g e<OnyxSubmitPaymentResponse> successConsumer, @NonNull e<Throwable> errorConsumer);
+    void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g Consumer<OnyxSubmitPaymentResponse> successConsumer, @NonNull Consumer<Throwable> errorConsumer);
 }

@@ -1,8 +1,8 @@
 package SelvoFen.AccountData;
 
 import SelvoFen.R8.z;
-import SelvoFen.U2.e;
-import SelvoFen.U2.s;
+import androidx.core.util.Consumer;
+import androidx.core.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.eI.g;
@@ -61,7 +61,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
      * Keyed by account id and period. No entry is ever removed, so a result is reused until this
      * service instance is replaced.
      */
-    public final Map<s<String, String>, ResultSubject<AccountTransactions>> transactionsCache;
+    public final Map<Pair<String, String>, ResultSubject<AccountTransactions>> transactionsCache;
 
     /** Keeps the destinations that are eligible as payment sources, sorted. */
     public static List<TransferDestination> eligibleDestinations(OnyxEligibleFromAccounts onyxEligibleFromAccounts, List<TransferDestination> list) throws Throwable {
@@ -112,7 +112,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
 
     /** Returns the cached transactions subject for the account and period, starting the request on first use. */
     public final Subject<AccountTransactions> getTransactionsSubject(@NonNull String accountId, @Nullable String period, @Nullable Scheduler subscribeOnScheduler, @Nullable Scheduler observeOnScheduler) {
-        s<String, String> cacheKey = new s<>(accountId, period);
+        Pair<String, String> cacheKey = new Pair<>(accountId, period);
         ResultSubject<AccountTransactions> resultSubject = this.transactionsCache.get(cacheKey);
         // The schedulers are used only when the entry is created. Later callers share the first
         // caller's schedulers.
@@ -129,7 +129,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
      * fetchDetailPageSingle zips them. Either value may be null after a failed request, and create
      * then receives null for that list.
      */
-    public static AccountDetailPageData buildDetailPage(Account account, CharSequence charSequence, AccountDetail accountDetail, s<AccountTransactions, AccountTransactions> pair) throws Throwable {
+    public static AccountDetailPageData buildDetailPage(Account account, CharSequence charSequence, AccountDetail accountDetail, Pair<AccountTransactions, AccountTransactions> pair) throws Throwable {
         AccountTransactions accountTransactions = pair.a;
         List list = null;
         List transactions = accountTransactions != null ? accountTransactions.transactions() : null;
@@ -153,7 +153,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
         // Each transactions request runs on its own new thread and is wrapped so that a failure
         // arrives as a value. The page therefore still builds when one list fails, but a failed
         // detail request fails the whole page.
-        Single<s<AccountTransactions, AccountTransactions>> transactionsSingle = Single.zip(wrapWithResult(fetchAccountTransactionsSingle, Schedulers.newThread()), wrapWithResult(fetchTransactionsSingle(account, null, null), Schedulers.newThread()), (pending, posted) -> zipTransactions(pending, posted));
+        Single<Pair<AccountTransactions, AccountTransactions>> transactionsSingle = Single.zip(wrapWithResult(fetchAccountTransactionsSingle, Schedulers.newThread()), wrapWithResult(fetchTransactionsSingle(account, null, null), Schedulers.newThread()), (pending, posted) -> zipTransactions(pending, posted));
         Single<AccountDetailPageData> detailPageSingle = Single.zip(new AccountDetailRepositoryImpl(ApiClient.getInstance()).fetchAccountDetail(account.route(), account.contractId(), account.id()), transactionsSingle, (accountDetail, transactions) -> buildDetailPage(account, charSequence, accountDetail, transactions));
         // The instance schedulers apply to the combined page only. When none are set, the detail
         // request runs on the subscribing thread.
@@ -165,8 +165,8 @@ public final class AccountDataServiceImpl implements AccountDataService {
         return scheduler2 != null ? detailPageSingle.observeOn(scheduler2) : detailPageSingle;
     }
 
-    public static s<AccountTransactions, AccountTransactions> zipTransactions(z<AccountTransactions> first, z<AccountTransactions> second) throws Throwable {
-        return new s<>(first.j(), second.j());
+    public static Pair<AccountTransactions, AccountTransactions> zipTransactions(z<AccountTransactions> first, z<AccountTransactions> second) throws Throwable {
+        return new Pair<>(first.j(), second.j());
     }
 
     /**
@@ -257,7 +257,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void fetchTransactions(@NonNull Account account, @Nullable String period, @NonNull e<AccountTransactions> successConsumer, @NonNull e<Throwable> errorConsumer) {
+    public void fetchTransactions(@NonNull Account account, @Nullable String period, @NonNull Consumer<AccountTransactions> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         String accountId = account.id();
         Objects.requireNonNull(accountId);
         // Here both schedulers must already be set, because they go straight to subscribeOn and
@@ -276,7 +276,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void fetchTransferDestinations(@g e<List<TransferDestination>> successConsumer, @NonNull e<Throwable> errorConsumer) {
+    public void fetchTransferDestinations(@g Consumer<List<TransferDestination>> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         // Both lists are requested in parallel on new threads. If either request fails, the whole
         // result fails through errorConsumer.
         Single<List<TransferDestination>> zip = Single.zip(this.service.getOnyxEligibleFromAccounts().subscribeOn(Schedulers.newThread()), ApiClient.getInstance().apiExtended().getTransferDestinations().subscribeOn(Schedulers.newThread()), (accounts, list) -> eligibleDestinations(accounts, list));
@@ -304,7 +304,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g e<OnyxSubmitPaymentResponse> successConsumer, @NonNull e<Throwable> errorConsumer) {
+    public void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g Consumer<OnyxSubmitPaymentResponse> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         Single<OnyxSubmitPaymentResponse> submitCreditCardPayment = this.service.submitCreditCardPayment(accountId, fromAccountId, onyxSubmitPaymentRequest);
         Scheduler scheduler = this.subscribeScheduler;
         if (scheduler == null) {
@@ -329,7 +329,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@NonNull Account account, @Nullable CharSequence charSequence, @NonNull e<AccountDetailPageData> successConsumer, @NonNull e<Throwable> errorConsumer) {
+    public DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@NonNull Account account, @Nullable CharSequence charSequence, @NonNull Consumer<AccountDetailPageData> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         // The caller holds the returned observer and can dispose it to stop delivery.
         return fetchDetailPageSingle(account, charSequence).subscribeWith(new DisposableSingleObserver<AccountDetailPageData>() {
             @Override
@@ -352,7 +352,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void fetchBillingPeriods(@NonNull String accountId, @NonNull e<List<BillingPeriod>> successConsumer, @NonNull e<Throwable> errorConsumer) {
+    public void fetchBillingPeriods(@NonNull String accountId, @NonNull Consumer<List<BillingPeriod>> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         Observable<CcaBillingPeriods> billingPeriods = getBillingPeriodsSubject(accountId);
         Scheduler scheduler = this.subscribeScheduler;
         if (scheduler == null) {

@@ -2,8 +2,8 @@ package SelvoFen.CreditCardActivity
 
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.OnyxTransactions.PostedTransactionView
-import SelvoFen.U2.e
-import SelvoFen.U2.s
+import androidx.core.util.Consumer
+import androidx.core.util.Pair
 import SelvoFen.V2.v0
 import androidx.annotation.StringRes
 import SelvoFen.theme2.getColor
@@ -57,7 +57,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
      * Insertion order is kept, so groups appear in the order showBillingPeriods received the
      * periods. A null value means that period's transactions are not loaded yet.
      */
-    private val transactionsByPeriod: LinkedHashMap<s<BillingPeriod, String>, List<PostedTransactionItem>?> =
+    private val transactionsByPeriod: LinkedHashMap<Pair<BillingPeriod, String>, List<PostedTransactionItem>?> =
         LinkedHashMap()
 
     init {
@@ -76,8 +76,8 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
     }
 
     private fun loadPeriodTransactions(
-        billingPeriodStringPair: s<BillingPeriod, String>,
-        callback: e<List<PostedTransactionItem>>,
+        billingPeriodStringPair: Pair<BillingPeriod, String>,
+        callback: Consumer<List<PostedTransactionItem>>,
         failureCallback: Runnable
     ) {
         // Throws NullPointerException when the pair carries no billing period, so no load starts
@@ -208,7 +208,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
         // The map is rebuilt from scratch, so earlier loaded transactions are dropped.
         transactionsByPeriod.clear()
         for (billingPeriod in billingPeriods) {
-            var key: s<BillingPeriod, String>
+            var key: Pair<BillingPeriod, String>
             // The current cycle gets an empty label. Closed periods are labelled with their
             // formatted statement date.
             key = if (billingPeriod.currentCycle()) {

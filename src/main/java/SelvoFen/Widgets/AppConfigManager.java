@@ -1,7 +1,7 @@
 package SelvoFen.widgets;
 
-import SelvoFen.U2.M;
-import SelvoFen.U2.s;
+import androidx.core.util.Supplier;
+import androidx.core.util.Pair;
 import SelvoFen.events.EventBus;
 import androidx.annotation.NonNull;
 import SelvoFen.sso.SsoCookies;
@@ -82,24 +82,24 @@ public class AppConfigManager {
      * Each out-of-service flow opens the out-of-service screen with its own URL and resolves to
      * false.
      */
-    public final SingleSource<Boolean> outOfServiceDefault(M<Activity> activity) {
+    public final SingleSource<Boolean> outOfServiceDefault(Supplier<Activity> activity) {
         OutDatedVersionHelper.launchOutOfService(activity.get(), ApiClient.getInstance().getOutOfServiceURL(), false);
         return Single.just(false);
     }
 
-    public final SingleSource<Boolean> outOfServiceOnlineBanking200(M<Activity> activity) {
+    public final SingleSource<Boolean> outOfServiceOnlineBanking200(Supplier<Activity> activity) {
         OutDatedVersionHelper.launchOutOfService(activity.get(),
                 ApiClient.getInstance().getOutOfServiceURLOnlineBanking200(), false);
         return Single.just(false);
     }
 
-    public final SingleSource<Boolean> outOfServiceOnlineBanking500(M<Activity> activity) {
+    public final SingleSource<Boolean> outOfServiceOnlineBanking500(Supplier<Activity> activity) {
         OutDatedVersionHelper.launchOutOfService(activity.get(),
                 ApiClient.getInstance().getOutOfServiceURLOnlineBanking500(), false);
         return Single.just(false);
     }
 
-    public final SingleSource<Boolean> outOfServiceVisitor(M<Activity> activity) {
+    public final SingleSource<Boolean> outOfServiceVisitor(Supplier<Activity> activity) {
         OutDatedVersionHelper.launchOutOfService(activity.get(),
                 ApiClient.getInstance().getOutOfServiceVisitorPrioritizationURL(), false);
         return Single.just(false);
@@ -155,7 +155,7 @@ public class AppConfigManager {
      * A failed version call becomes a "FAILURE" info with empty features, so the zip still
      * completes. onVersionResult checks for that status.
      */
-    public Single<Boolean> fetchAppVersionCheck(M<Activity> activity) {
+    public Single<Boolean> fetchAppVersionCheck(Supplier<Activity> activity) {
         return new AppConfigClient(ApiClient.getInstance().api(PncMassMarketApi.class))
                 .setObserveScheduler(AndroidSchedulers.mainThread())
                 .fetchAppVersionInfo()
@@ -188,7 +188,7 @@ public class AppConfigManager {
      * Pinpoint config is refreshed before the handshake. The suppliers go to RetryCoordinator in
      * this fixed order, and which one runs is decided there.
      */
-    public ObservableSource<Boolean> checkAppConfig(@NonNull M<Activity> activity) {
+    public ObservableSource<Boolean> checkAppConfig(@NonNull Supplier<Activity> activity) {
         PinpointConfigLoader.getInstance().refreshConfig();
 
         return chooseFlow(
@@ -238,7 +238,7 @@ public class AppConfigManager {
      * or on a general error whose version is allowed or marked "FAILURE". Every other case
      * resolves to false, and a warning is shown for a rejected version.
      */
-    public final SingleSource onVersionResult(M activity, s<AppVersionInfo, AppConfigurationResponse> response) throws Throwable {
+    public final SingleSource onVersionResult(M activity, Pair<AppVersionInfo, AppConfigurationResponse> response) throws Throwable {
         AppVersionInfo appVersionInfo = response.a;
         AppConfigurationResponse configResponse = response.b;
         final Boolean isAppVersionAllowed;

@@ -9,7 +9,7 @@ import SelvoFen.cardfree.CardFreeAccessContract
 import SelvoFen.session.SessionStorage
 import SelvoFen.uihelpers.CardFreeAtmHelper
 import SelvoFen.uihelpers.LoadingDialogHelper
-import SelvoFen.U2.M
+import androidx.core.util.Supplier
 
 import android.content.Context
 import android.util.AttributeSet

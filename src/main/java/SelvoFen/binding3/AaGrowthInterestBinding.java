@@ -23,21 +23,21 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 public abstract class AaGrowthInterestBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final LinearLayout leftColumn;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public String mAccessibilityLabel;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public String mButtonText;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public String mDescription;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public String mDisclaimer;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public SelvoFen.VirtualWalletGrowth.InterestSummaryPresenter mModel;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public int mPosition;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public String mSubtitle;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public String mTitle;
     @androidx.annotation.NonNull
     public final LinearLayout middleColumn;

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.models.account.model.AccountTransaction;
  * four text views are fixed at construction.
  */
 public abstract class AccountDetailTransactionBinding  extends SelvoFen.I3.N {
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public AccountTransaction mAccountTransaction;
 
     @androidx.annotation.NonNull

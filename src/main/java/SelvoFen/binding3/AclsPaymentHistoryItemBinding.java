@@ -16,7 +16,7 @@ import SelvoFen.paymenthistory.AclsPaymentHistoryPaymentsViewData;
  * ends in a superclass call using acls_payment_history_payment_list_item.
  */
 public abstract class AclsPaymentHistoryItemBinding extends SelvoFen.I3.N {
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public AclsPaymentHistoryPaymentsViewData viewModel;
 
     @androidx.annotation.NonNull

@@ -58,16 +58,16 @@ public abstract class BudgetsCategoryItemBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final AppCompatTextView titleText;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public boolean selected;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public boolean editable;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public boolean dirty;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public CategoryClickListener selectedCategory;
 
     /**

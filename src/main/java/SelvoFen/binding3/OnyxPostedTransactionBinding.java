@@ -18,7 +18,7 @@ public abstract class OnyxPostedTransactionBinding extends SelvoFen.I3.N {
      * This field is public and mutable, and the constructor does not set it, so it stays null
      * until something assigns it. getTransaction returns whatever was stored last.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public PostedTransactionItem transaction;
     /**
      * A reference to the id for android.widget.TextView.

@@ -20,7 +20,7 @@ public abstract class SpendingBarChartBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final FrameLayout chartContainer;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public BarChartContract.Presenter mViewModel;
 
     public SpendingBarChartBinding(Object _bindingComponent, View _root, int _localFieldCount,

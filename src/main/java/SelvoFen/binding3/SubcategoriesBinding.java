@@ -49,12 +49,12 @@ extends SelvoFen.I3.N {
     /**
      * Null until a value is stored, since the constructor never assigns it.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public SpendingBudgetsContract.PresenterContract mSubcategory;
     /**
      * False until a value is stored, the default for an unassigned boolean field.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public boolean mSelectionEnabled;
 
     /**

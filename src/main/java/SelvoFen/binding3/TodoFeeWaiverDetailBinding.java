@@ -14,10 +14,10 @@ public abstract class TodoFeeWaiverDetailBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final TextView description;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public String mTitle;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public FeeWaiverPresenter mViewModel;
 
     @androidx.annotation.NonNull

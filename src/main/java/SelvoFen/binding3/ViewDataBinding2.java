@@ -19,7 +19,7 @@ public abstract class ViewDataBinding2 extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final TextView headerText;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter callback;
 
     @androidx.annotation.NonNull
@@ -46,7 +46,7 @@ public abstract class ViewDataBinding2 extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final LinearLayout thirdSection;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public boolean expanded;
 
     /**

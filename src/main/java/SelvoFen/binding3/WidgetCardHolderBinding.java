@@ -57,7 +57,7 @@ public abstract class WidgetCardHolderBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final AppCompatTextView subtitleText;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public CardContract.CardMarker model;
 
     /**

@@ -20,7 +20,7 @@ extends SelvoFen.I3.N {
     /**
      * Null until a model is stored, since the constructor never assigns it.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public ZelleHubButtonModel mModel;
 
     public ZelleHubButtonBinding(Object object, View view, int localFieldCount, AppCompatButton appCompatButton) {

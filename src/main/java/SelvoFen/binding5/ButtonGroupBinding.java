@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +26,7 @@ public abstract class ButtonGroupBinding extends N {
     @NonNull public final ItemDetailBinding rightItem;
     @NonNull public final ItemDetailBinding bottomItem;
 
-    @c public ToolSetData mModel;
+    @Bindable public ToolSetData mModel;
 
     public ButtonGroupBinding(
             Object bindingComponent, View root, int localFieldCount,

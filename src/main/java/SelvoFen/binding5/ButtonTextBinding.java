@@ -33,7 +33,7 @@ public abstract class ButtonTextBinding extends SelvoFen.I3.N {
      * Assign this through setViewModel. A direct write sets no dirty bit in the subclass, so the
      * texts and the button label stay stale.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public RowModel mViewModel;
 
     /**

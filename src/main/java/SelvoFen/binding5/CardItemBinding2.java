@@ -34,7 +34,7 @@ public abstract class CardItemBinding2 extends SelvoFen.I3.N {
     /**
      * The only mutable field. It is written through setItem and read back by getItem.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public TileDataWrapper item;
     @androidx.annotation.NonNull
     public final MaterialTextView valueText;

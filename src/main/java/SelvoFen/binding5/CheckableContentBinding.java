@@ -54,7 +54,7 @@ public abstract class CheckableContentBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final MaterialButton tertiaryButton;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public ItemModel mViewModel;
 
     /**

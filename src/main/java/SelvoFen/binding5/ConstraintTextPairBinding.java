@@ -29,7 +29,7 @@ public abstract class ConstraintTextPairBinding extends SelvoFen.I3.N {
      * Assign this through setViewModel. A direct write sets no dirty bit in the subclass, so the
      * label and title keep their old text.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public LabelValuePair mViewModel;
 
     /**

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.infobox.InfoBox;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +41,7 @@ public abstract class InfoBoxBinding extends N {
     @NonNull public final MaterialTextView valueText;
     @NonNull public final MaterialTextView labelText;
 
-    @c public HeaderModel mHeader;
+    @Bindable public HeaderModel mHeader;
 
     /**
      * Subclasses must pass views in this parameter order, which matches the field order.

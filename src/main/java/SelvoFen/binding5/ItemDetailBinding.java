@@ -28,7 +28,7 @@ public abstract class ItemDetailBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final ConstraintLayout container;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public SelectableItem.SubtitleClickableItem viewModel;
 
     /**

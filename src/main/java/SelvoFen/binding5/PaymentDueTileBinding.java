@@ -23,7 +23,7 @@ public abstract class PaymentDueTileBinding extends SelvoFen.I3.N  {
     @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
     // variables
-	@SelvoFen.I3.c
+	@androidx.databinding.Bindable
 	public RowModel item;
 
     /**

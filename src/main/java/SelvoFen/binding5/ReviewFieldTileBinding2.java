@@ -23,7 +23,7 @@ public abstract class ReviewFieldTileBinding2 extends SelvoFen.I3.N  {
     @androidx.annotation.NonNull
     public final MaterialTextView dueText;
     // variables
-	@SelvoFen.I3.c
+	@androidx.databinding.Bindable
 	public TileItems.DueTile item;
 
     /**

@@ -24,7 +24,7 @@ public abstract class TextPairBinding extends SelvoFen.I3.N {
      * Assign this through setViewModel. Writing the field directly raises no dirty bit in the
      * subclass, so the views are not refreshed.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public ValueTile mViewModel;
 
     public TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView labelView, MaterialTextView detailView) {

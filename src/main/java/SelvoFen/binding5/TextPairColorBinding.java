@@ -24,7 +24,7 @@ public abstract class TextPairColorBinding extends SelvoFen.I3.N {
      * Assign this through setViewModel. A direct write sets no dirty bit in the subclass, so
      * neither the texts nor the detail color update.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public AmountTile mViewModel;
 
     public TextPairColorBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView labelView, MaterialTextView detailView) {

@@ -33,13 +33,13 @@ public abstract class ToolItemBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final TextView labelView;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public TitleClickableItem mItem;
 
     /**
      * Reads 0 until setPosition is called, because the field has no initializer.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public int mPosition;
 
     /**

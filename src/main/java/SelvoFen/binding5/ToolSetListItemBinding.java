@@ -13,7 +13,7 @@ import SelvoFen.toolset.ToolSetData;
  * setViewModel so that getViewModel returns it.
  */
 public abstract class ToolSetListItemBinding extends SelvoFen.I3.N {
-  @SelvoFen.I3.c
+  @androidx.databinding.Bindable
   public ToolSetData mViewModel;
 
   public ToolSetListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

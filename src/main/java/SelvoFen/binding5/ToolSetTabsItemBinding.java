@@ -30,7 +30,7 @@ public abstract class ToolSetTabsItemBinding extends SelvoFen.I3.N {
     @androidx.annotation.NonNull
     public final ListItemBinding secondTab;
 
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public ToolSetData mViewModel;
 
     public ToolSetTabsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

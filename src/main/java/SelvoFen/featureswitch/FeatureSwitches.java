@@ -2,7 +2,7 @@ package SelvoFen.featureswitch;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.U2.M;
+import androidx.core.util.Supplier;
 import SelvoFen.featureflags.FeatureFlagEvaluator;
 import SelvoFen.featureflags.FeatureSwitch;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ public interface FeatureSwitches {
     public static final class FeatureSwitchesImpl implements FeatureSwitches {
 
         @NotNull
-        public final M<Map<String, String>> features;
+        public final Supplier<Map<String, String>> features;
 
         /**
          * Mask 1 makes every switch read from an empty map.
@@ -90,7 +90,7 @@ public interface FeatureSwitches {
             return feature.isEnabled(map);
         }
 
-        public FeatureSwitchesImpl(@NotNull M<Map<String, String>> features) {
+        public FeatureSwitchesImpl(@NotNull Supplier<Map<String, String>> features) {
             Intrinsics.p(features, "features");
             this.features = features;
         }
@@ -108,7 +108,7 @@ public interface FeatureSwitches {
         public static FeatureSwitches cachedInstance;
 
         @NotNull
-        public final FeatureSwitches create(@NotNull M<Map<String, String>> features) {
+        public final FeatureSwitches create(@NotNull Supplier<Map<String, String>> features) {
             Intrinsics.p(features, "features");
             FeatureSwitches featureSwitches = cachedInstance;
             if (featureSwitches != null) {

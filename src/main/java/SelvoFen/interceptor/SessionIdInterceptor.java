@@ -2,7 +2,7 @@ package SelvoFen.interceptor;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
@@ -30,9 +30,9 @@ public final class SessionIdInterceptor implements Interceptor {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    public final e<String> sessionHandler;
+    public final Consumer<String> sessionHandler;
 
-    public SessionIdInterceptor(@NotNull e<String> sessionHandler) {
+    public SessionIdInterceptor(@NotNull Consumer<String> sessionHandler) {
         L.p(sessionHandler, "sessionHandler");
         this.sessionHandler = sessionHandler;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.lowcashmode2.LcmHelper;
 import SelvoFen.preferences4.AppSessionState;
@@ -18,11 +18,11 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  */
 public final class EligibleAccountsObserver extends DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> {
 
-    public final e<Throwable> errorConsumer;
+    public final Consumer<Throwable> errorConsumer;
 
-    public final e<Void> successConsumer;
+    public final Consumer<Void> successConsumer;
 
-    public EligibleAccountsObserver(e<Void> successConsumer, e<Throwable> errorConsumer) {
+    public EligibleAccountsObserver(Consumer<Void> successConsumer, Consumer<Throwable> errorConsumer) {
         this.successConsumer = successConsumer;
         this.errorConsumer = errorConsumer;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -17,11 +17,11 @@ import java.util.List;
  */
 public final class IncomingDepositsObserver extends DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> {
 
-    public final e<Throwable> errorConsumer;
+    public final Consumer<Throwable> errorConsumer;
 
-    public final e<List<LCMIncomingDepositsByTransactionDate>> successConsumer;
+    public final Consumer<List<LCMIncomingDepositsByTransactionDate>> successConsumer;
 
-    public IncomingDepositsObserver(e<List<LCMIncomingDepositsByTransactionDate>> successConsumer, e<Throwable> errorConsumer) {
+    public IncomingDepositsObserver(Consumer<List<LCMIncomingDepositsByTransactionDate>> successConsumer, Consumer<Throwable> errorConsumer) {
         this.successConsumer = successConsumer;
         this.errorConsumer = errorConsumer;
     }

@@ -12,7 +12,7 @@ import SelvoFen.lowcashmodeapi.LcmIncomingDepositsApi;
 import SelvoFen.lowcashmodeapi.LcmPaymentControlApi;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.lowcashmode2.LcmHelper;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -175,7 +175,7 @@ public final class LcmServiceHandler {
     // The returned observer is the subscription, and disposing it stops the callbacks. The success
     // callback receives the response data.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<PreferencesResponse>> subscribePreferences(@NotNull String accountIdentification, @NotNull e<PreferencesResponse> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<PreferencesResponse>> subscribePreferences(@NotNull String accountIdentification, @NotNull Consumer<PreferencesResponse> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(accountIdentification, "accountIdentification");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
@@ -200,7 +200,7 @@ public final class LcmServiceHandler {
 
     // A response reporting errors reaches the error callback instead of the success callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<LCMPaymentControlSummary>> subscribePaymentControlSummary(@NotNull String mdmContractIdentifier, @NotNull String transactionCategory, @NotNull e<LCMPaymentControlSummary> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<LCMPaymentControlSummary>> subscribePaymentControlSummary(@NotNull String mdmContractIdentifier, @NotNull String transactionCategory, @NotNull Consumer<LCMPaymentControlSummary> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(transactionCategory, "transactionCategory");
         Intrinsics.p(successConsumer, "successConsumer");
@@ -217,7 +217,7 @@ public final class LcmServiceHandler {
     // The success callback receives null. The observer writes the eligible accounts to the session
     // before calling it.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> subscribeEligibleAccounts(@NotNull e<Void> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> subscribeEligibleAccounts(@NotNull Consumer<Void> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
         DisposableSingleObserver<ResponseDto<LcmEligibleAccountsData>> observer = fetchEligibleAccounts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new EligibleAccountsObserver(successConsumer, errorConsumer));
@@ -234,7 +234,7 @@ public final class LcmServiceHandler {
     // The success callback receives the deposit list. A response reporting errors goes to the
     // error callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> subscribeIncomingDeposits(@NotNull String mdmContractIdentifier, @NotNull e<List<LCMIncomingDepositsByTransactionDate>> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<List<LCMIncomingDepositsByTransactionDate>>> subscribeIncomingDeposits(@NotNull String mdmContractIdentifier, @NotNull Consumer<List<LCMIncomingDepositsByTransactionDate>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
@@ -250,7 +250,7 @@ public final class LcmServiceHandler {
     // The success callback receives the summary data as delivered; only a failed request reaches
     // the error callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<LCMDashboardSummary>> subscribeDashboardSummary(@NotNull String mdmContractIdentifier, @NotNull e<LCMDashboardSummary> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<LCMDashboardSummary>> subscribeDashboardSummary(@NotNull String mdmContractIdentifier, @NotNull Consumer<LCMDashboardSummary> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
@@ -266,7 +266,7 @@ public final class LcmServiceHandler {
     // fromDate is passed through to the endpoint unchanged. A response reporting errors goes to
     // the error callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> subscribeOverdraftFeeTransactions(@NotNull String mdmContractIdentifier, @NotNull String fromDate, @NotNull e<LCMDashboardOverdraftFeeTransactions> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<LCMDashboardOverdraftFeeTransactions>> subscribeOverdraftFeeTransactions(@NotNull String mdmContractIdentifier, @NotNull String fromDate, @NotNull Consumer<LCMDashboardOverdraftFeeTransactions> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(fromDate, "fromDate");
         Intrinsics.p(successConsumer, "successConsumer");
@@ -334,7 +334,7 @@ public final class LcmServiceHandler {
     // A response reporting errors reaches the error callback as a Throwable built from the error
     // list text.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<Void>> subscribeUpdatePreferences(@NotNull PreferencesRequest requestBody, @NotNull e<ResponseDto<Void>> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<Void>> subscribeUpdatePreferences(@NotNull PreferencesRequest requestBody, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(requestBody, "requestBody");
         Intrinsics.p(successConsumer, "successConsumer");
         Intrinsics.p(errorConsumer, "errorConsumer");
@@ -352,7 +352,7 @@ public final class LcmServiceHandler {
     // A response reporting errors reaches the error callback; otherwise the whole response goes to
     // the success callback.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<Void>> subscribeDecisionedTransactions(@NotNull String mdmContractIdentifier, @NotNull DecisionedTransactionsRequest requestBody, @NotNull e<ResponseDto<Void>> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<Void>> subscribeDecisionedTransactions(@NotNull String mdmContractIdentifier, @NotNull DecisionedTransactionsRequest requestBody, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(requestBody, "requestBody");
         Intrinsics.p(successConsumer, "successConsumer");
@@ -365,7 +365,7 @@ public final class LcmServiceHandler {
     // Uses the generic no-body observer, which gives the same error and success routing as the
     // decisioned variant.
     @NotNull
-    public final DisposableSingleObserver<ResponseDto<Void>> subscribeReviewableTransactions(@NotNull String mdmContractIdentifier, @NotNull ReviewableTransactionsRequest requestBody, @NotNull e<ResponseDto<Void>> successConsumer, @NotNull e<Throwable> errorConsumer) {
+    public final DisposableSingleObserver<ResponseDto<Void>> subscribeReviewableTransactions(@NotNull String mdmContractIdentifier, @NotNull ReviewableTransactionsRequest requestBody, @NotNull Consumer<ResponseDto<Void>> successConsumer, @NotNull Consumer<Throwable> errorConsumer) {
         Intrinsics.p(mdmContractIdentifier, "mdmContractIdentifier");
         Intrinsics.p(requestBody, "requestBody");
         Intrinsics.p(successConsumer, "successConsumer");

@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  */
 public final class PreferencesUpdateObserver extends DisposableSingleObserver<ResponseDto<Void>> {
 
-    public final e<Throwable> errorConsumer;
+    public final Consumer<Throwable> errorConsumer;
 
-    public final e<ResponseDto<Void>> successConsumer;
+    public final Consumer<ResponseDto<Void>> successConsumer;
 
-    public PreferencesUpdateObserver(e<ResponseDto<Void>> successConsumer, e<Throwable> errorConsumer) {
+    public PreferencesUpdateObserver(Consumer<ResponseDto<Void>> successConsumer, Consumer<Throwable> errorConsumer) {
         this.successConsumer = successConsumer;
         this.errorConsumer = errorConsumer;
     }

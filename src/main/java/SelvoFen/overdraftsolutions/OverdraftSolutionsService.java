@@ -1,6 +1,6 @@
 package SelvoFen.overdraftsolutions;
 
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
@@ -53,8 +53,8 @@ public class OverdraftSolutionsService {
      * @param successConsumer Callback on load success
      * @param errorConsumer   Callback on load error
      */
-    public void loadEnrollAccounts(@androidx.annotation.NonNull e<OverdraftEnrollAccountsRelationship> successConsumer,
-                                   @androidx.annotation.NonNull e<Throwable> errorConsumer) {
+    public void loadEnrollAccounts(@androidx.annotation.NonNull Consumer<OverdraftEnrollAccountsRelationship> successConsumer,
+                                   @androidx.annotation.NonNull Consumer<Throwable> errorConsumer) {
         // A new OverdraftApi is created for each call. Callbacks are delivered on the Android main
         // thread, so consumers may update views.
         OverdraftApi overdraftApi = OverdraftApiFacade.create(ApiClient.getInstance());
@@ -91,8 +91,8 @@ public class OverdraftSolutionsService {
      * @param errorConsumer   Callback on load error
      */
     public void loadProtectionAccounts(final String accountID,
-                                       @androidx.annotation.NonNull e<OverdraftSolutionsAccountsProtection> successConsumer,
-                                       @androidx.annotation.NonNull e<Throwable> errorConsumer) {
+                                       @androidx.annotation.NonNull Consumer<OverdraftSolutionsAccountsProtection> successConsumer,
+                                       @androidx.annotation.NonNull Consumer<Throwable> errorConsumer) {
         OverdraftApi overdraftApi = OverdraftApiFacade.create(ApiClient.getInstance());
         overdraftApi.getProtection(accountID)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +119,7 @@ public class OverdraftSolutionsService {
      * @return the subscribed observer
      */
     public DisposableSingleObserver<OverdraftEnrollAccountsRelationship> refreshEnrollAccounts(@androidx.annotation.NonNull final Runnable onComplete,
-                                                                                                @androidx.annotation.NonNull e<Throwable> errorConsumer) {
+                                                                                                @androidx.annotation.NonNull Consumer<Throwable> errorConsumer) {
 
         // The observer is returned so the caller can dispose it. After disposal, neither callback
         // runs and the cache is not touched.
@@ -218,9 +218,9 @@ public class OverdraftSolutionsService {
      * @param errorConsumer   Callback on error
      */
     public void loadProtectingAccounts(@androidx.annotation.NonNull String accountID,
-                                       @androidx.annotation.NonNull e<OverdraftProtectingMappedAccounts>
+                                       @androidx.annotation.NonNull Consumer<OverdraftProtectingMappedAccounts>
                                                successConsumer,
-                                       @androidx.annotation.NonNull e<Throwable> errorConsumer) {
+                                       @androidx.annotation.NonNull Consumer<Throwable> errorConsumer) {
         ApiClient.getInstance().api(MassMarketApi.class)
                 .getOverdraftProtectingAccounts(accountID).observeOn(
                         AndroidSchedulers.mainThread()).subscribe(
@@ -246,8 +246,8 @@ public class OverdraftSolutionsService {
      * @param successConsumer Callback on success
      * @param errorConsumer   Callback on error
      */
-    public void loadCoverageTerms(@androidx.annotation.NonNull e<OverdraftCoverageTerms> successConsumer,
-                                  @androidx.annotation.NonNull e<Throwable> errorConsumer) {
+    public void loadCoverageTerms(@androidx.annotation.NonNull Consumer<OverdraftCoverageTerms> successConsumer,
+                                  @androidx.annotation.NonNull Consumer<Throwable> errorConsumer) {
         // The path has no leading slash, so the terms base URL has to end with one.
         ApiClient.getInstance().api(MassMarketApi.class).getOverdraftCoverageTerms(
                 ApiClient.getInstance().getTermsBaseUrl() + "terms/en/overdraft_1-0.json").observeOn(
@@ -275,7 +275,7 @@ public class OverdraftSolutionsService {
     public void updateCoverage(
             @androidx.annotation.NonNull OverdraftCoverageUpdateRequest overdraftCoverageUpdateRequest,
             @androidx.annotation.NonNull Runnable onComplete,
-            @androidx.annotation.NonNull e<Throwable> errorConsumer) {
+            @androidx.annotation.NonNull Consumer<Throwable> errorConsumer) {
 
         ApiClient.getInstance().api(MassMarketApi.class)
                 .updateOverdraftCoverage(overdraftCoverageUpdateRequest)
@@ -313,7 +313,7 @@ public class OverdraftSolutionsService {
     public void updateProtection(
             @androidx.annotation.NonNull OverdraftProtectionUpdateRequest overdraftProtectionUpdateRequest,
             @androidx.annotation.NonNull Runnable onComplete,
-            @androidx.annotation.NonNull e<Throwable> errorConsumer) {
+            @androidx.annotation.NonNull Consumer<Throwable> errorConsumer) {
 
         ApiClient.getInstance().api(MassMarketApi.class)
                 .updateOverdraftProtection(overdraftProtectionUpdateRequest)

@@ -1,7 +1,7 @@
 package SelvoFen.premigration;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +29,7 @@ public abstract class PreMigrationBinding extends N {
     /**
      * The only non-final field. Subclasses assign it in setPreMigrationData.
      */
-    @c
+    @Bindable
     public PreMigrationUIDataModel preMigrationData;
 
     @NonNull

@@ -1,6 +1,6 @@
 package SelvoFen.vwsavingsrules;
 
-import SelvoFen.U2.s;
+import androidx.core.util.Pair;
 import SelvoFen.navigation.PageData;
 import SelvoFen.savingsrules2.SavingsRulesContract;
 
@@ -25,7 +25,7 @@ public interface SavingsRuleEditContract {
 
         void showUpdateSuccess();
 
-        void showAccountOptions(List<VWAccordionView.AccordionItem<?>> list, s<String, String> pair);
+        void showAccountOptions(List<VWAccordionView.AccordionItem<?>> list, Pair<String, String> pair);
 
         void showRuleType(String ruleType);
 

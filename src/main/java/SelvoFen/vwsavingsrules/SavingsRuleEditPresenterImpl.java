@@ -2,7 +2,7 @@ package SelvoFen.vwsavingsrules;
 
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.U2.s;
+import androidx.core.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.analytics.SavingsRulesEvent;
@@ -94,13 +94,13 @@ public class SavingsRuleEditPresenterImpl extends SavingsRulesPresenter implemen
 
     public final void showAccounts(VWSavingsRuleResponse savingsRule, VWPayday payday, Map<String, String> eligibleAccounts) {
         List buildAccountOptions = buildAccountOptions(payday, eligibleAccounts);
-        s<String, String> pair = null;
+        Pair<String, String> pair = null;
         String toAccountId = savingsRule.getToAccountId();
         // Keys are compared ignoring case, and if several match, the last one wins. pair stays
         // null when toAccountId is blank or not among the eligible accounts.
         for (String str : eligibleAccounts.keySet()) {
             if (!TextFormatter.isBlank(toAccountId) && toAccountId.equalsIgnoreCase(str)) {
-                pair = new s<>(str, eligibleAccounts.get(str));
+                pair = new Pair<>(str, eligibleAccounts.get(str));
             }
         }
         this.view.showAccountOptions(buildAccountOptions, pair);

@@ -1,6 +1,6 @@
 package SelvoFen.vwsavingsrules;
 
-import SelvoFen.U2.s;
+import androidx.core.util.Pair;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.navigation.PageData;
@@ -109,7 +109,7 @@ public class SavingsRuleFragmentBase extends CreateSavingsRulesFragment implemen
     }
 
     @Override
-    public void showAccountOptions(List<VWAccordionView.AccordionItem<?>> options, s<String, String> pair) {
+    public void showAccountOptions(List<VWAccordionView.AccordionItem<?>> options, Pair<String, String> pair) {
         setRuleItems(options);
         this.formView.setSavingsRuleToAccount(pair);
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +36,7 @@ public abstract class AppCompatTextViewsBinding extends N {
     @NonNull
     public final AppCompatTextView totalText;
 
-    @c
+    @Bindable
     public AmountModel amountModel;
 
     /**

@@ -35,13 +35,13 @@ public abstract class ButtonBarBinding extends SelvoFen.I3.N {
      * Changed only through the subclass setter. The getter returns whatever was last stored, which
      * may be null.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public TipSelection.SelectionListener mSelectedItem;
 
     /**
      * Maps each TipDialogMode to a PercentTip, and stays null until a subclass sets it.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public SelvoFen.I3.G< TipDialogMode, TipSelection.PercentTip > mSelectionObservable;
 
     @androidx.annotation.NonNull

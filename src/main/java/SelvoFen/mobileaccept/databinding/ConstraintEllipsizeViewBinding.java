@@ -10,7 +10,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +22,7 @@ import SelvoFen.display.DisplayableItem;
  */
 public abstract class ConstraintEllipsizeViewBinding extends N {
 
-    @c
+    @Bindable
     public DisplayableItem item;
 
     @NonNull

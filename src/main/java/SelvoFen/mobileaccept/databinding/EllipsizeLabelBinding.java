@@ -18,7 +18,7 @@ public abstract class EllipsizeLabelBinding extends SelvoFen.I3.N {
   @androidx.annotation.NonNull public final View divider;
 
   // variables
-  @SelvoFen.I3.c public DisplayableItem viewModel;
+  @androidx.databinding.Bindable public DisplayableItem viewModel;
 
   public EllipsizeLabelBinding(Object bindingComponent, View root,
                                int localFieldCount, EllipsizeTextView textView,

@@ -8,7 +8,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +29,7 @@ public abstract class EllipsizeTextPairBinding extends N {
     @NonNull
     public final EllipsizeTextView secondaryLabel;
 
-    @c
+    @Bindable
     public TaxOption detailItem;
 
     /**

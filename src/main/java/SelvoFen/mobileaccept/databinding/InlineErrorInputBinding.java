@@ -24,7 +24,7 @@ public abstract class InlineErrorInputBinding extends SelvoFen.I3.N {
   @androidx.annotation.NonNull public final CardView cardView;
 
   // variables
-  @SelvoFen.I3.c public PaymentMemoView viewModel;
+  @androidx.databinding.Bindable public PaymentMemoView viewModel;
 
   public InlineErrorInputBinding(Object bindingComponent, View root,
                                  int localFieldCount, InlineErrorView errorView,

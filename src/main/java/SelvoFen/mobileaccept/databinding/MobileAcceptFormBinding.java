@@ -21,7 +21,7 @@ import SelvoFen.model.TaxesManageWatcher;
  * nothing here assigns mModel.
  */
 public abstract class MobileAcceptFormBinding extends SelvoFen.I3.N {
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public TaxesManageWatcher mModel;
     @androidx.annotation.NonNull
     public final Guideline guideline;

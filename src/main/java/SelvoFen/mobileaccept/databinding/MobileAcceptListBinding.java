@@ -17,7 +17,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,12 +60,12 @@ public abstract class MobileAcceptListBinding extends N {
     public final AppCompatTextView titleView;
     @NonNull
     public final RecyclerView recyclerView;
-    @c
+    @Bindable
     public PaymentHistoryAdapter mPaymentModel;
     /**
      * Both getters return whatever is stored, which is null until the subclass setter runs.
      */
-    @c
+    @Bindable
     public TaxModel mTaxModel;
 
     /**

@@ -64,11 +64,11 @@ public abstract class PaymentDetailBinding2 extends SelvoFen.I3.N {
     /**
      * These are boxed and stay null until a setter runs, so readers must handle null.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public Boolean primaryVisible;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public Boolean secondaryVisible;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public Result amount;
 
     /**

@@ -63,11 +63,11 @@ public abstract class PaymentHistorySearchFormBinding extends SelvoFen.I3.N {
      * The three variables stay null until their setters run, so each getter can return null before
      * that.
      */
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public SelvoFen.Z4.m viewState;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public PaymentSearchViewModel searchViewModel;
-    @SelvoFen.I3.c
+    @androidx.databinding.Bindable
     public PaymentHistoryAdapter selectedOption;
 
     /**

@@ -37,7 +37,7 @@ public abstract class ScrollableRecyclerBinding extends SelvoFen.I3.N {
    /**
     * Nullable bound variable. It stays null until setEnabled is called.
     */
-   @SelvoFen.I3.c
+   @androidx.databinding.Bindable
    public Boolean enabled;
 
    public ScrollableRecyclerBinding(Object component, View root, int viewCount, RippleButton submitButton, ConstraintLayout contentLayout, RecyclerView primaryList, RecyclerView secondaryList, AppCompatTextView emptyText, RippleButton cancelButton, NestedScrollView scrollView) {

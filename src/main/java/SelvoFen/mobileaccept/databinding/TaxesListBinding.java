@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list.TaxListItem;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,7 +32,7 @@ public abstract class TaxesListBinding extends N {
     /**
      * getViewModel returns what is stored here, which is null until set.
      */
-    @c
+    @Bindable
     public TaxListItem.TaxItemModel mViewModel;
     @NonNull
     public final AppCompatTextView titleView;

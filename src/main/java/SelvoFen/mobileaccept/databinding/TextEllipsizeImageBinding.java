@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,7 +32,7 @@ public abstract class TextEllipsizeImageBinding extends N {
     @NonNull
     public final AppCompatTextView title;
 
-    @c
+    @Bindable
     public DisplayableItem item;
 
     /**

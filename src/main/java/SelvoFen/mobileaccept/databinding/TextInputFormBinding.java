@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +30,7 @@ public abstract class TextInputFormBinding extends N {
      * May be null. getViewModel returns it as is, and every use in the implementation checks it
      * for null first.
      */
-    @c
+    @Bindable
     public TipsViewModel mViewModel;
     @NonNull
     public final ConstraintLayout rootLayout;

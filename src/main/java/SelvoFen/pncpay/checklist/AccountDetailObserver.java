@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -12,10 +12,10 @@ import com.sytarix.mbl.android.module.accounts.model.AccountDetailTxnAclsEligibl
  * onError does not call UndeliverableErrorLogger.
  */
 public final class AccountDetailObserver extends LoggingSingleObserver<AccountDetailTxnAclsEligible> {
-    public final e<Throwable> onError;
-    public final e<AccountDetailTxnAclsEligible> onSuccess;
+    public final Consumer<Throwable> onError;
+    public final Consumer<AccountDetailTxnAclsEligible> onSuccess;
 
-    public AccountDetailObserver(e<AccountDetailTxnAclsEligible> consumer2, e<Throwable> consumer22) {
+    public AccountDetailObserver(Consumer<AccountDetailTxnAclsEligible> consumer2, Consumer<Throwable> consumer22) {
         this.onSuccess = consumer2;
         this.onError = consumer22;
     }
@@ -23,7 +23,7 @@ public final class AccountDetailObserver extends LoggingSingleObserver<AccountDe
     @Override
     public void onError(@NotNull Throwable th) {
         L.p(th, "e");
-        e<Throwable> consumer2 = this.onError;
+        Consumer<Throwable> consumer2 = this.onError;
         if (consumer2 != null) {
             consumer2.accept(th);
         }
@@ -32,7 +32,7 @@ public final class AccountDetailObserver extends LoggingSingleObserver<AccountDe
     @Override
     public void onSuccess(@NotNull AccountDetailTxnAclsEligible accountDetailTxnAclsEligible) {
         L.p(accountDetailTxnAclsEligible, "response");
-        e<AccountDetailTxnAclsEligible> consumer2 = this.onSuccess;
+        Consumer<AccountDetailTxnAclsEligible> consumer2 = this.onSuccess;
         if (consumer2 != null) {
             consumer2.accept(accountDetailTxnAclsEligible);
         }

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -14,10 +14,10 @@ import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingFreeBalanceCheck
  * outcome is ignored.
  */
 public final class FreeBalanceObserver extends LoggingSingleObserver<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> {
-    public final e<Throwable> onError;
-    public final e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> onSuccess;
+    public final Consumer<Throwable> onError;
+    public final Consumer<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> onSuccess;
 
-    public FreeBalanceObserver(e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2, e<Throwable> consumer22) {
+    public FreeBalanceObserver(Consumer<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2, Consumer<Throwable> consumer22) {
         this.onSuccess = consumer2;
         this.onError = consumer22;
     }
@@ -27,7 +27,7 @@ public final class FreeBalanceObserver extends LoggingSingleObserver<ResponseDto
         L.p(th, "e");
         // The error is logged first, so it is recorded even without an error callback.
         UndeliverableErrorLogger.logUndeliverable(th);
-        e<Throwable> consumer2 = this.onError;
+        Consumer<Throwable> consumer2 = this.onError;
         if (consumer2 != null) {
             consumer2.accept(th);
         }
@@ -36,7 +36,7 @@ public final class FreeBalanceObserver extends LoggingSingleObserver<ResponseDto
     @Override
     public void onSuccess(@NotNull ResponseDto<PncpayOnboardingFreeBalanceCheckListData> responseDto) {
         L.p(responseDto, "responseDto");
-        e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2 = this.onSuccess;
+        Consumer<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2 = this.onSuccess;
         if (consumer2 != null) {
             consumer2.accept(responseDto);
         }

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.events.OnboardingEvent;
@@ -28,7 +28,7 @@ public final class OnboardingRepository {
     @NotNull
     public static final OnboardingRepository INSTANCE = new OnboardingRepository();
 
-    public final void fetchAccountDetail(@Nullable String str, @Nullable e<AccountDetailTxnAclsEligible> consumer2, @Nullable e<Throwable> consumer22, @Nullable String str2, @Nullable String str3) {
+    public final void fetchAccountDetail(@Nullable String str, @Nullable Consumer<AccountDetailTxnAclsEligible> consumer2, @Nullable Consumer<Throwable> consumer22, @Nullable String str2, @Nullable String str3) {
         AccountDetailRepositoryImpl accountDetailRepositoryImpl = new AccountDetailRepositoryImpl(ApiClient.getInstance(), null, 2, null);
         L.m(str);
         // Single.just(false) and 44 are passed unchanged to accountDetail.
@@ -43,7 +43,7 @@ public final class OnboardingRepository {
         AdobeAnalytics.trackAction(OnboardingEvent.optOutLaunch());
     }
 
-    public final void fetchFreeBalanceChecklist(@Nullable e<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2, @Nullable e<Throwable> consumer22) {
+    public final void fetchFreeBalanceChecklist(@Nullable Consumer<ResponseDto<PncpayOnboardingFreeBalanceCheckListData>> consumer2, @Nullable Consumer<Throwable> consumer22) {
         // Asks only for the FREE_BALANCE item. The request runs on the io scheduler and the
         // callbacks on the main thread.
         ApiClient.getInstance().api(OnboardingApi.class).getItemStatus("FREE_BALANCE").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FreeBalanceObserver(consumer2, consumer22));
@@ -140,13 +140,13 @@ public final class OnboardingRepository {
         AdobeAnalytics.trackAction(onboardingEvent);
     }
 
-    public final void updateOnboardingItemStatus(@Nullable OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest, @Nullable e<ResponseDto<Void>> consumer2, @Nullable e<Throwable> consumer22) {
+    public final void updateOnboardingItemStatus(@Nullable OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest, @Nullable Consumer<ResponseDto<Void>> consumer2, @Nullable Consumer<Throwable> consumer22) {
         // On success, StatusUpdateObserver reports the first item of this request to analytics, so
         // callers need not call notifyItemStatus.
         ApiClient.getInstance().api(OnboardingApi.class).updateItemStatus(onboardingItemStatusUpdateRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StatusUpdateObserver(consumer2, onboardingItemStatusUpdateRequest, consumer22));
     }
 
-    public final void fetchOnboardingChecklist(@Nullable e<Response<Void>> consumer2, @Nullable e<Throwable> consumer22) {
+    public final void fetchOnboardingChecklist(@Nullable Consumer<Response<Void>> consumer2, @Nullable Consumer<Throwable> consumer22) {
         // The opt-out launch event is tracked before the request starts, so it is recorded even
         // when optOutOfOnboarding fails.
         notifyDefaultStatus();

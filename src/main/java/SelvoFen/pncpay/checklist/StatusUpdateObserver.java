@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -17,11 +17,11 @@ import java.util.List;
  * Failures track nothing.
  */
 public final class StatusUpdateObserver extends LoggingSingleObserver<ResponseDto<Void>> {
-    public final e<Throwable> onError;
-    public final e<ResponseDto<Void>> onSuccess;
+    public final Consumer<Throwable> onError;
+    public final Consumer<ResponseDto<Void>> onSuccess;
     public final OnboardingItemStatusUpdateRequest request;
 
-    public StatusUpdateObserver(e<ResponseDto<Void>> consumer2, OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest, e<Throwable> consumer22) {
+    public StatusUpdateObserver(Consumer<ResponseDto<Void>> consumer2, OnboardingItemStatusUpdateRequest onboardingItemStatusUpdateRequest, Consumer<Throwable> consumer22) {
         this.onSuccess = consumer2;
         this.request = onboardingItemStatusUpdateRequest;
         this.onError = consumer22;
@@ -31,7 +31,7 @@ public final class StatusUpdateObserver extends LoggingSingleObserver<ResponseDt
     public void onError(@NotNull Throwable th) {
         L.p(th, "e");
         UndeliverableErrorLogger.logUndeliverable(th);
-        e<Throwable> consumer2 = this.onError;
+        Consumer<Throwable> consumer2 = this.onError;
         if (consumer2 != null) {
             consumer2.accept(th);
         }
@@ -40,7 +40,7 @@ public final class StatusUpdateObserver extends LoggingSingleObserver<ResponseDt
     @Override
     public void onSuccess(@NotNull ResponseDto<Void> responseDto) {
         L.p(responseDto, "responseDto");
-        e<ResponseDto<Void>> consumer2 = this.onSuccess;
+        Consumer<ResponseDto<Void>> consumer2 = this.onSuccess;
         if (consumer2 != null) {
             // The caller's callback runs before analytics is reported.
             consumer2.accept(responseDto);

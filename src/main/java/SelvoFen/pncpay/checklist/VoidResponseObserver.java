@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -12,10 +12,10 @@ import SelvoFen.rxobserver.LoggingSingleObserver;
  * dropped, after logging in the error case.
  */
 public final class VoidResponseObserver extends LoggingSingleObserver<Response<Void>> {
-    public final e<Response<Void>> onSuccess;
-    public final e<Throwable> onError;
+    public final Consumer<Response<Void>> onSuccess;
+    public final Consumer<Throwable> onError;
 
-    public VoidResponseObserver(e<Response<Void>> consumer2, e<Throwable> consumer22) {
+    public VoidResponseObserver(Consumer<Response<Void>> consumer2, Consumer<Throwable> consumer22) {
         this.onSuccess = consumer2;
         this.onError = consumer22;
     }
@@ -26,7 +26,7 @@ public final class VoidResponseObserver extends LoggingSingleObserver<Response<V
         // The error is logged before the callback, so it is recorded even when no error callback
         // was given.
         UndeliverableErrorLogger.logUndeliverable(th);
-        e<Throwable> consumer2 = this.onError;
+        Consumer<Throwable> consumer2 = this.onError;
         if (consumer2 != null) {
             consumer2.accept(th);
         }
@@ -35,7 +35,7 @@ public final class VoidResponseObserver extends LoggingSingleObserver<Response<V
     @Override
     public void onSuccess(@NotNull Response<Void> apiResponse) {
         L.p(apiResponse, "responseDto");
-        e<Response<Void>> consumer2 = this.onSuccess;
+        Consumer<Response<Void>> consumer2 = this.onSuccess;
         if (consumer2 != null) {
             consumer2.accept(apiResponse);
         }

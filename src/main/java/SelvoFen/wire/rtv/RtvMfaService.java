@@ -1,6 +1,6 @@
 package SelvoFen.wire.rtv;
 
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -12,5 +12,5 @@ public interface RtvMfaService {
      * Results come back only through the two callbacks: the response to onSuccess, a PncError to
      * onError.
      */
-    void submitRequest(@NonNull XtRtvMFARequest xtRtvMFARequest, @NonNull e<XtRtvMFAResponse> onSuccess, @NonNull e<PncError> onError);
+    void submitRequest(@NonNull XtRtvMFARequest xtRtvMFARequest, @NonNull Consumer<XtRtvMFAResponse> onSuccess, @NonNull Consumer<PncError> onError);
 }

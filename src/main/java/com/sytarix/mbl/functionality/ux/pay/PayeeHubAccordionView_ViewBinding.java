@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.pay;
 import SelvoFen.V1.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.Utils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;

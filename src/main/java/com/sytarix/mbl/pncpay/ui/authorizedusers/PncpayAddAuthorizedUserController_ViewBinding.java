@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -36,7 +36,7 @@ public class PncpayAddAuthorizedUserController_ViewBinding implements Unbinder {
         target.dobEditText = Utils.castView(view, R.id.auth_user_dob, "field 'dobEditText'", TextView.class);
         // The view is kept so that unbind can remove the listener.
         dobView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onDOBClick();

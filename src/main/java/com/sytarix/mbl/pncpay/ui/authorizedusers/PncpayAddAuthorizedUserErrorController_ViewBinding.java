@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -26,7 +26,7 @@ public class PncpayAddAuthorizedUserErrorController_ViewBinding implements Unbin
 
         View view = Utils.findRequiredView(source, R.id.pncpay_call_pnc_btn, "method 'onCallPNCBtnClick'");
         callPncButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onCallPNCBtnClick();
@@ -35,7 +35,7 @@ public class PncpayAddAuthorizedUserErrorController_ViewBinding implements Unbin
         // The local variable is reused for the second button after the first is stored.
         view = Utils.findRequiredView(source, R.id.pncpay_ok_btn, "method 'onOKBtnClick'");
         okButton = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onOKBtnClick();

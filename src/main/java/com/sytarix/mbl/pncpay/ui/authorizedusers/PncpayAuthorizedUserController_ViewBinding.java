@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -37,7 +37,7 @@ public class PncpayAuthorizedUserController_ViewBinding implements Unbinder {
     // The button is kept in a field so unbind can detach its listener.
     View view = Utils.findRequiredView(source, R.id.pncpay_add_auth_user_btn, "method 'onAddAuthUserBtnClick'");
     addAuthUserBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onAddAuthUserBtnClick();

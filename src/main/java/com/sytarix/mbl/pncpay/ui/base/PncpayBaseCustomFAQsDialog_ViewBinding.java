@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.base;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -50,7 +50,7 @@ public class PncpayBaseCustomFAQsDialog_ViewBinding implements Unbinder {
     // The try-again button is kept in a field so unbind can detach its listener.
     View view = Utils.findRequiredView(source, R.id.pncpay_faq_tryagain, "method 'faqTryAgain'");
     faqTryAgainView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.faqTryAgain();

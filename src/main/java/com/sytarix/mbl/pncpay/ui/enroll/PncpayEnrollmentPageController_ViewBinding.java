@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.enroll;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -39,7 +39,7 @@ public class PncpayEnrollmentPageController_ViewBinding implements Unbinder {
                 RippleButton.class );
         // Kept so unbind can detach the listener after the controller's button fields are cleared.
         cancelView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View p0 ) {
                 target.backToTutorialScreen();
@@ -50,7 +50,7 @@ public class PncpayEnrollmentPageController_ViewBinding implements Unbinder {
         target.continueButton = Utils.castView( view, R.id.pncpay_enrollment_continue_button, "field 'continueButton'",
                 RippleButton.class );
         continueView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View p0 ) {
                 target.moveToProcessingScreen();

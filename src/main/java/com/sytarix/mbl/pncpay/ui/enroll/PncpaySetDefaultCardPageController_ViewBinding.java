@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.enroll;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -36,7 +36,7 @@ public class PncpaySetDefaultCardPageController_ViewBinding implements Unbinder 
                 "field 'continueButton'", RippleButton.class );
         // Kept so unbind can detach the listener after the controller's field is cleared.
         continueView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View p0 ) {
                 target.selectDefaultCardContinue();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.transactions;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -42,7 +42,7 @@ public class PncpayTransactionViewGroup_ViewBinding implements Unbinder {
         target.helpIcon = Utils.castView(view, R.id.pncpay_transactions_help_icon, "field 'helpIcon'", ImageView.class);
         // The clicked views are kept so unbind can remove their listeners.
         helpIconView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.showTransactionHistoryInfoDialog();
@@ -54,7 +54,7 @@ public class PncpayTransactionViewGroup_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.pncpay_transactions_see_all, "field 'seeAllTransactions' and method 'showAllTransactions'");
         target.seeAllTransactions = Utils.castView(view, R.id.pncpay_transactions_see_all, "field 'seeAllTransactions'", TextView.class);
         seeAllView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.showAllTransactions();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.unenroll;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.content.res.Resources;
@@ -32,7 +32,7 @@ public class PncpayCardUnEnrollErrorPageController_ViewBinding implements Unbind
         pncpayCardUnEnrollErrorPageController.errorOkButton = Utils.castView(findRequiredView, R.id.pncpay_cardHub_un_enroll_error_ok_button, "field 'errorOkButton'", RippleButton.class);
         this.okButtonView = findRequiredView;
         // Forwards clicks to onClickErrorOkBtn on the bound page.
-        findRequiredView.setOnClickListener(new ClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 pncpayCardUnEnrollErrorPageController.onClickErrorOkBtn();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.unenroll;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.content.res.Resources;
@@ -34,7 +34,7 @@ public class PncpayCardUnEnrollSuccessPageController_ViewBinding implements Unbi
         // onBackToCardBtnClick.
         View findRequiredView = Utils.findRequiredView(view, R.id.pncpay_cardHub_un_enroll_success_button, "method 'onBackToCardBtnClick'");
         this.backButtonView = findRequiredView;
-        findRequiredView.setOnClickListener(new ClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 pncpayCardUnEnrollSuccessPageController.onBackToCardBtnClick();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.unenroll;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -37,7 +37,7 @@ public class PncpayNewDefaultCardSelectPageController_ViewBinding implements Unb
         View cancelButtonView = Utils.findView(source, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard' and method 'onCancelBtnClick'");
         target.cancelSelectDefaultCard = Utils.castView(cancelButtonView, R.id.pncpay_un_enroll_default_cancel, "field 'cancelSelectDefaultCard'", RippleButton.class);
         cancelView = cancelButtonView;
-        cancelView.setOnClickListener(new ClickListener() {
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCancelBtnClick();
@@ -47,7 +47,7 @@ public class PncpayNewDefaultCardSelectPageController_ViewBinding implements Unb
         View continueButtonView = Utils.findView(source, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault' and method 'onContinueBtnClick'");
         target.continueWithSelectDefault = Utils.castView(continueButtonView, R.id.pncpay_un_enroll_default_continue, "field 'continueWithSelectDefault'", RippleButton.class);
         continueView = continueButtonView;
-        continueView.setOnClickListener(new ClickListener() {
+        continueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onContinueBtnClick();

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
 import SelvoFen.I3.N;
-import SelvoFen.I3.c;
+import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,7 +42,7 @@ public abstract class PazeEligibleCardFeatureRowBinding extends N {
      * item may be null. In the subclass it is assigned only through setItem or through b1 with
      * BR.item.
      */
-    @c
+    @Bindable
     public PazeHubCard.EligiblePazeCard item;
 
     /**

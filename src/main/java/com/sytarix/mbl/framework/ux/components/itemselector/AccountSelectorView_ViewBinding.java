@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
 import androidx.annotation.UiThread;
-import SelvoFen.p6.Utils;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,7 +23,7 @@ public class AccountSelectorView_ViewBinding extends ItemSelectorView_ViewBindin
         super(target, source);
         this.target = target;
 
-        target.buttonView = Utils.f(
+        target.buttonView = Utils.findRequiredViewAsType(
                 source,
                 R.id.item_selector_view_button,
                 "field 'buttonView'",

@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.ux.components.itemselector;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,8 +23,8 @@ public class QuestionSelectorAccordionView$QuestionSelectorViewHolder_ViewBindin
       View source) {
     this.target = target;
 
-    target.containerLayout = Utils.f(source, R.id.selector_container_layout, "field 'containerLayout'", LinearLayout.class);
-    target.questionView = Utils.f(source, R.id.question, "field 'questionView'", TextView.class);
+    target.containerLayout = Utils.findRequiredViewAsType(source, R.id.selector_container_layout, "field 'containerLayout'", LinearLayout.class);
+    target.questionView = Utils.findRequiredViewAsType(source, R.id.question, "field 'questionView'", TextView.class);
   }
 
   @CallSuper

@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.ux.components.itemselector;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,8 +28,8 @@ public class QuestionSelectorView_ViewBinding implements Unbinder {
   public QuestionSelectorView_ViewBinding(QuestionSelectorView target, View source) {
     this.target = target;
 
-    target.labelView = Utils.f(source, R.id.item_selector_view_label, "field 'labelView'", TextView.class);
-    target.selectedItemFrame = Utils.f(source, R.id.item_selector_view_frame, "field 'selectedItemFrame'", FrameLayout.class);
+    target.labelView = Utils.findRequiredViewAsType(source, R.id.item_selector_view_label, "field 'labelView'", TextView.class);
+    target.selectedItemFrame = Utils.findRequiredViewAsType(source, R.id.item_selector_view_frame, "field 'selectedItemFrame'", FrameLayout.class);
   }
 
   @CallSuper

@@ -3,7 +3,7 @@ package com.sytarix.mbl.framework.ux.components.viewpagerdata;
 import SelvoFen.V1.ContextCompat;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.p6.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -33,14 +33,14 @@ public class CustomViewPagerView_ViewBinding implements Unbinder {
     public CustomViewPagerView_ViewBinding(CustomViewPagerView target, View source) {
         this.target = target;
 
-        target.imagePagerView = ViewFinder.findRequiredViewAsType(source, R.id.image_view_pager,
+        target.imagePagerView = Utils.findRequiredViewAsType(source, R.id.image_view_pager,
                 "field 'imagePagerView'", ImagePagerView.class);
-        target.pncpayCirclePageIndicator = ViewFinder.findRequiredViewAsType(source,
+        target.pncpayCirclePageIndicator = Utils.findRequiredViewAsType(source,
                 R.id.view_page_circle_indicator, "field 'pncpayCirclePageIndicator'",
                 PncpayCirclePageIndicator.class);
-        target.nextActionRippleButton = ViewFinder.findRequiredViewAsType(source,
+        target.nextActionRippleButton = Utils.findRequiredViewAsType(source,
                 R.id.next_action_ripple_button, "field 'nextActionRippleButton'", RippleButton.class);
-        target.skipRippleButton = ViewFinder.findRequiredViewAsType(source, R.id.skip_button,
+        target.skipRippleButton = Utils.findRequiredViewAsType(source, R.id.skip_button,
                 "field 'skipRippleButton'", RippleButton.class);
 
         Context context = source.getContext();

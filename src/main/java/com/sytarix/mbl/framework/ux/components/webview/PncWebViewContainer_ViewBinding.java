@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.ux.components.webview;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.p6.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -26,7 +26,7 @@ public class PncWebViewContainer_ViewBinding implements Unbinder {
 	public PncWebViewContainer_ViewBinding(PncWebViewContainer target, View source) {
 		this.target = target;
 
-		target.webView = ViewFinder.findRequiredViewAsType(source, R.id.pnc_web_view, "field 'webView'",
+		target.webView = Utils.findRequiredViewAsType(source, R.id.pnc_web_view, "field 'webView'",
 		                                              WebView.class);
 	}
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.ftu.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.bindings.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -37,7 +37,7 @@ public class FtuTermsController_ViewBinding
 
         // The clicked views are kept in fields so unbind can remove their listeners.
         subtextView = Utils.findRequiredView(source, R.id.subtext_view, "method 'sendByEmail'");
-        subtextView.setOnClickListener(new ClickListener() {
+        subtextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // The listener calls through the captured target, so it keeps the controller
@@ -48,7 +48,7 @@ public class FtuTermsController_ViewBinding
 
 
         cancelView = Utils.findRequiredView(source, R.id.cancel_btn, "method 'cancelTerms'");
-        cancelView.setOnClickListener(new ClickListener() {
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.cancelTerms();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -41,7 +41,7 @@ public class FtuVerifyIdentityView_ViewBinding implements Unbinder {
         view = Utils.findView(source, R.id.verify_continue, "field 'continueButton' and method 'onContinue'");
         target.continueButton = Utils.castView(view, R.id.verify_continue, "field 'continueButton'", RippleButton.class);
         continueButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onContinue();

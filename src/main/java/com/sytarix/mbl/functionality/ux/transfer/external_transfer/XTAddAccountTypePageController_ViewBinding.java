@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -54,7 +54,7 @@ public class XTAddAccountTypePageController_ViewBinding implements Unbinder {
         xTAddAccountTypePageController.continueBtn         = Utils.castView(findView, R.id.continue_button, "field \'continueBtn\'", RippleButton.class);
         // Kept only so unbind can detach the listener later.
         this.continueButtonView   = findView;
-        findView.setOnClickListener(new ClickListener() {
+        findView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 xTAddAccountTypePageController.continueBtnAction();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.content.Context;
@@ -61,7 +61,7 @@ public class XTAddAccountNumberView_ViewBinding implements Unbinder {
 				RippleButton.class );
 		// The clicked view is kept so unbind can detach the listener.
 		clickView = view;
-		view.setOnClickListener( new ClickListener() {
+		view.setOnClickListener( new DebouncingOnClickListener() {
 			@Override
 			public void doClick( final View p0 ) {
 				target.addExternalAccountBtnAction();

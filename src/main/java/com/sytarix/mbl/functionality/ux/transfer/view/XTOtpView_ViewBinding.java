@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -43,7 +43,7 @@ public class XTOtpView_ViewBinding implements Unbinder {
         View resendClick = Utils.findRequiredView( source, R.id.subtext_view, "field 'resendView' and method 'onReSendCodeViewClicked'" );
         target.resendView = Utils.castRequiredView( resendClick, R.id.subtext_view, "field 'resendView'", TextView.class );
         resendClickView = resendClick;
-        resendClick.setOnClickListener( new ClickListener() {
+        resendClick.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onReSendCodeViewClicked();
@@ -54,7 +54,7 @@ public class XTOtpView_ViewBinding implements Unbinder {
         View continueClick = Utils.findRequiredView( source, R.id.continue_button, "field 'continueBtn' and method 'onContinueClicked'" );
         target.continueBtn = Utils.castRequiredView( continueClick, R.id.continue_button, "field 'continueBtn'", RippleButton.class );
         continueClickView = continueClick;
-        continueClick.setOnClickListener( new ClickListener() {
+        continueClick.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onContinueClicked();

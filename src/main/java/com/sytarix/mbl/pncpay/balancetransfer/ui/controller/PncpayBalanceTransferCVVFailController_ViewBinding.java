@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -31,7 +31,7 @@ public class PncpayBalanceTransferCVVFailController_ViewBinding implements Unbin
         // bound method in that error.
         view = Utils.findRequiredView(source, R.id.pncpay_bt_cvv_validation_call, "method 'onCallTap'");
         callView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCallTap();
@@ -39,7 +39,7 @@ public class PncpayBalanceTransferCVVFailController_ViewBinding implements Unbin
         });
         view = Utils.findRequiredView(source, R.id.pncpay_bt_cvv_validation_ok, "method 'onOkTap'");
         okView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onOkTap();

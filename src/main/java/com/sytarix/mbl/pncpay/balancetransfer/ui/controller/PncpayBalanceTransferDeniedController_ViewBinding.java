@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -29,7 +29,7 @@ public class PncpayBalanceTransferDeniedController_ViewBinding implements Unbind
         View view;
         view = Utils.findRequiredView(source, R.id.pncpay_bt_declined_positive_btn, "method 'onCallPNCBtnClick'");
         callView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCallPNCBtnClick();
@@ -37,7 +37,7 @@ public class PncpayBalanceTransferDeniedController_ViewBinding implements Unbind
         });
         view = Utils.findRequiredView(source, R.id.pncpay_bt_declined_negative_btn, "method 'onOk'");
         okView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onOk();

@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.p6.ClickListener;
-import SelvoFen.p6.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,21 +28,21 @@ public class PncpayBalanceTransferNotEligibleController_ViewBinding implements U
         this.target = target;
 
         View view;
-        target.headerTextView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_balance_transfer_error_prompt, "field 'headerTextView'", TextView.class);
-        target.messageTextView = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_balance_transfer_error_message, "field 'messageTextView'", TextView.class);
+        target.headerTextView = Utils.findRequiredViewAsType(source, R.id.pncpay_balance_transfer_error_prompt, "field 'headerTextView'", TextView.class);
+        target.messageTextView = Utils.findRequiredViewAsType(source, R.id.pncpay_balance_transfer_error_message, "field 'messageTextView'", TextView.class);
         // One lookup serves both the field cast and the click listener, so both refer to the same
         // view.
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_bt_declined_positive_btn, "field 'positiveButton' and method 'onOk'");
-        target.positiveButton = ViewFinder.castView(view, R.id.pncpay_bt_declined_positive_btn, "field 'positiveButton'", RippleButton.class);
+        view = Utils.findRequiredView(source, R.id.pncpay_bt_declined_positive_btn, "field 'positiveButton' and method 'onOk'");
+        target.positiveButton = Utils.castView(view, R.id.pncpay_bt_declined_positive_btn, "field 'positiveButton'", RippleButton.class);
         // Kept so unbind can detach the listener, which holds a reference to the target.
         positiveButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onOk();
             }
         });
-        target.negativeButton = ViewFinder.findRequiredViewAsType(source, R.id.pncpay_bt_declined_negative_btn, "field 'negativeButton'", RippleButton.class);
+        target.negativeButton = Utils.findRequiredViewAsType(source, R.id.pncpay_bt_declined_negative_btn, "field 'negativeButton'", RippleButton.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.p6.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public class PncpayBalanceTransferOffersController_ViewBinding implements Unbind
     public PncpayBalanceTransferOffersController_ViewBinding(PncpayBalanceTransferOffersController target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

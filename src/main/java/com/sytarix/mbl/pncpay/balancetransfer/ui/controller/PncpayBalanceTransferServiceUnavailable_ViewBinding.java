@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.p6.ClickListener;
-import SelvoFen.p6.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -28,20 +28,20 @@ public class PncpayBalanceTransferServiceUnavailable_ViewBinding implements Unbi
         View view;
         // Each button is looked up once, and that view serves the field cast, the stored reference
         // and the listener.
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_balance_transfer_ok, "field 'mOk' and method 'onClickOk'");
-        target.mOk = ViewFinder.castView(view, R.id.pncpay_balance_transfer_ok, "field 'mOk'", RippleButton.class);
+        view = Utils.findRequiredView(source, R.id.pncpay_balance_transfer_ok, "field 'mOk' and method 'onClickOk'");
+        target.mOk = Utils.castView(view, R.id.pncpay_balance_transfer_ok, "field 'mOk'", RippleButton.class);
         // Held so unbind can remove the listener, which keeps a reference to the target.
         okButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickOk();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_balance_transfer_call_pnc, "field 'mCall' and method 'onCallPnc'");
-        target.mCall = ViewFinder.castView(view, R.id.pncpay_balance_transfer_call_pnc, "field 'mCall'", RippleButton.class);
+        view = Utils.findRequiredView(source, R.id.pncpay_balance_transfer_call_pnc, "field 'mCall' and method 'onCallPnc'");
+        target.mCall = Utils.castView(view, R.id.pncpay_balance_transfer_call_pnc, "field 'mCall'", RippleButton.class);
         callButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCallPnc();

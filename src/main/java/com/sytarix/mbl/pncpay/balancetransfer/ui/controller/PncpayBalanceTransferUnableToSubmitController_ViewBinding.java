@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.p6.ClickListener;
-import SelvoFen.p6.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -27,21 +27,21 @@ public class PncpayBalanceTransferUnableToSubmitController_ViewBinding implement
         this.target = target;
 
         View view;
-        target.btnContainer = ViewFinder.findRequiredViewAsType(source, R.id.unable_to_submit_button_container, "field 'btnContainer'", PncpayVerticalButtonBar.class);
+        target.btnContainer = Utils.findRequiredViewAsType(source, R.id.unable_to_submit_button_container, "field 'btnContainer'", PncpayVerticalButtonBar.class);
         // Found from the page root, not from btnContainer, so the first view with this id in the
         // page is used.
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_vertical_button_bar_negative, "method 'onOk'");
+        view = Utils.findRequiredView(source, R.id.pncpay_vertical_button_bar_negative, "method 'onOk'");
         // Kept only so unbind can detach the listener.
         negativeButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onOk();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.pncpay_vertical_button_bar_positive, "method 'onCallPnc'");
+        view = Utils.findRequiredView(source, R.id.pncpay_vertical_button_bar_positive, "method 'onCallPnc'");
         positiveButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCallPnc();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.cardreplacement.ui.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -31,7 +31,7 @@ public class PncpayCardReplacementServiceFailureController_ViewBinding implement
         target.mOk = Utils.castView(view, R.id.pncpay_card_replacement_ok, "field 'mOk'", RippleButton.class);
         // The raw views are kept so unbind can remove their listeners later.
         okButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickOk();
@@ -40,7 +40,7 @@ public class PncpayCardReplacementServiceFailureController_ViewBinding implement
         view = Utils.findRequiredView(source, R.id.pncpay_card_replacement_call_pnc, "field 'mCall' and method 'onCallPnc'");
         target.mCall = Utils.castView(view, R.id.pncpay_card_replacement_call_pnc, "field 'mCall'", RippleButton.class);
         callButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onCallPnc();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -30,7 +30,7 @@ public class PncpayIncomeCaptureErrorController_ViewBinding implements Unbinder 
 		View view;
 		view = Utils.findRequiredView(source, R.id.pncpay_easy_lock_call_pnc, "method 'handleCallPnc'");
 		callPncView = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.handleCallPnc();
@@ -38,7 +38,7 @@ public class PncpayIncomeCaptureErrorController_ViewBinding implements Unbinder 
 		});
 		view = Utils.findRequiredView(source, R.id.pncpay_easy_lock_ok, "method 'onOK'");
 		okView = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onOK();

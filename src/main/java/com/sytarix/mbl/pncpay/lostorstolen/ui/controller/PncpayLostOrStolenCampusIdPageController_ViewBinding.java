@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -39,7 +39,7 @@ public class PncpayLostOrStolenCampusIdPageController_ViewBinding implements Unb
         this.linkedAccountsButton = view;
         // The click forwards to the controller passed to the constructor, which the listener
         // captures, not to this.target.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 pncpayLostOrStolenCampusIdPageController.onViewLinkedAccounts();

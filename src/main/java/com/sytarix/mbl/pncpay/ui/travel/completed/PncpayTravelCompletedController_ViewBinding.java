@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.travel.completed;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;

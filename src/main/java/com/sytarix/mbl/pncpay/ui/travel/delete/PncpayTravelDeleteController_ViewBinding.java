@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.travel.delete;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import SelvoFen.p6.DebouncingOnClickListener;
-import SelvoFen.p6.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.view.tutorialview;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -66,7 +66,7 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
         enrollmentButtonView = view;
         // The anonymous listener captures target, so target stays reachable for as long as the
         // button holds the listener.
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onEnrollmentBtnClick();
@@ -77,7 +77,7 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
         target.mActionButton1 = Utils.castView( view, R.id.pncpay_tutorial_action1_cards_button, "field 'mActionButton1'",
                 RippleButton.class );
         action1ButtonView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onAction1BtnClick();
@@ -88,7 +88,7 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
         target.mActionButton2 = Utils.castView( view, R.id.pncpay_tutorial_action2_cards_button, "field 'mActionButton2'",
                 RippleButton.class );
         action2ButtonView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onAction2BtnClick();
@@ -99,7 +99,7 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
         target.mActionButton3 = Utils.castView( view, R.id.pncpay_tutorial_action3_cards_button, "field 'mActionButton3'",
                 RippleButton.class );
         action3ButtonView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onAction3BtnClick();
@@ -110,7 +110,7 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
         target.mActionButton4 = Utils.castView( view, R.id.pncpay_tutorial_action4_cards_button, "field 'mActionButton4'",
                 RippleButton.class );
         action4ButtonView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onAction4BtnClick();
@@ -121,7 +121,7 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
                 "field 'visitPncLinkView' and method 'onVisitPnc3BtnClick'" );
         target.visitPncLinkView = Utils.castView( view, R.id.wallet_edu_visit_pnc, "field 'visitPncLinkView'", TextView.class );
         visitPncView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onVisitPnc3BtnClick();
@@ -132,7 +132,7 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
         // These two ids bind only a click handler; no field of the target receives the view.
         view = Utils.findRequiredView( source, R.id.pncpay_horizontal_button_bar_negative, "method 'onLeftButtonClick'" );
         leftButtonView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onLeftButtonClick();
@@ -140,7 +140,7 @@ public class PncpayTutorialPageView_ViewBinding implements Unbinder {
         } );
         view = Utils.findRequiredView( source, R.id.pncpay_horizontal_button_bar_positive, "method 'onRightButtonClick'" );
         rightButtonView = view;
-        view.setOnClickListener( new ClickListener() {
+        view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
             public void doClick( View v ) {
                 target.onRightButtonClick();

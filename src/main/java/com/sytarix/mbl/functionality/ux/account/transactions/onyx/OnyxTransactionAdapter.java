@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
 import SelvoFen.OnyxTransactions.PostedTransactionView;
-import SelvoFen.U2.s;
+import androidx.core.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
     public final Context context;
-    public final LinkedHashMap<s<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup;
+    public final LinkedHashMap<Pair<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup;
     public final TransactionLoader loader;
     /**
      * Position of the group whose load is in flight, or -1 when none is.
@@ -35,7 +35,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
 
     public OnyxTransactionAdapter(
             @NonNull Context context,
-            @NonNull LinkedHashMap<s<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup,
+            @NonNull LinkedHashMap<Pair<BillingPeriod, String>, List<PostedTransactionItem>> transactionsByGroup,
             @NonNull TransactionLoader loader) {
         this.context = context;
         this.transactionsByGroup = transactionsByGroup;
@@ -47,14 +47,14 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         return transactionsByGroup.keySet().size();
     }
 
-    public final List<s<BillingPeriod, String>> getGroupKeys() {
+    public final List<Pair<BillingPeriod, String>> getGroupKeys() {
         // Group positions are indexes into the map's iteration order, copied fresh on each call.
         return new ArrayList<>(transactionsByGroup.keySet());
     }
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        s<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
+        Pair<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
         List<PostedTransactionItem> listForGroup = transactionsByGroup.get(group);
         // An unloaded group reports no children.
         return listForGroup != null ? listForGroup.size() : 0;
@@ -62,14 +62,14 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
 
     @Override
     public String getGroup(int groupPosition) {
-        s<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
+        Pair<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
         return group.b;
     }
 
     @Override
     @Nullable
     public PostedTransactionItem getChild(int groupPosition, int childPosition) {
-        s<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
+        Pair<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
         List<PostedTransactionItem> listForGroup = transactionsByGroup.get(group);
         // A null or empty list yields a state-2 placeholder carrying the key's BillingPeriod. Both
         // message bindings hide for state 2.
@@ -144,7 +144,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         String contentDescription;
 
         if (isExpanded) {
-            s<BillingPeriod, String> group = getGroupKeys().get(index);
+            Pair<BillingPeriod, String> group = getGroupKeys().get(index);
             // Load the group's transactions the first time it is expanded
             if (transactionsByGroup.get(group) == null && index != expandedGroup) {
                 // This is recorded before the request, so a redraw of the same group while loading
@@ -211,14 +211,14 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
 
     public final void onTransactionsLoaded(
             PostedTransactionListGroupView itemView,
-            s<BillingPeriod, String> group,
+            Pair<BillingPeriod, String> group,
             List<AccountTransaction> transactions) {
         storeGroupTransactions(itemView, group, transactions);
     }
 
     public final void onTransactionsFailed(
             PostedTransactionListGroupView itemView,
-            s<BillingPeriod, String> group) {
+            Pair<BillingPeriod, String> group) {
         markGroupLoading(itemView, group);
     }
 
@@ -228,7 +228,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
      */
     public final void markGroupLoading(
             PostedTransactionListGroupView itemView,
-            s<BillingPeriod, String> group) {
+            Pair<BillingPeriod, String> group) {
         // -1 marks the group as failed to load
         transactionsByGroup.put(
                 group,
@@ -242,7 +242,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
 
     public final void storeGroupTransactions(
             PostedTransactionListGroupView itemView,
-            s<BillingPeriod, String> group,
+            Pair<BillingPeriod, String> group,
             List<AccountTransaction> transactions) {
         List<PostedTransactionItem> listForGroup = PostedTransactionItem.fromTransactions(
                 group.a,
@@ -259,8 +259,8 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
          * Fetch the transactions for the group
          */
         void load(
-                s<BillingPeriod, String> group,
-                SelvoFen.U2.e<List<AccountTransaction>> consumer,
+                Pair<BillingPeriod, String> group,
+                androidx.core.util.Consumer<List<AccountTransaction>> consumer,
                 Runnable onError);
     }
 }

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.p6.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.p
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -49,7 +49,7 @@ public class XTPhoneNumberVerificationView_ViewBinding implements Unbinder {
         xTPhoneNumberVerificationView.headerText = Utils.findRequiredViewAsType(view, R.id.email_header_txt_view, "field 'headerText'", TextView.class);
         View findRequiredView = Utils.findRequiredView(view, R.id.confirm_btn, "method 'confirmButton'");
         this.confirmButtonView = findRequiredView;
-        findRequiredView.setOnClickListener(new ClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 xTPhoneNumberVerificationView.confirmButton();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.t
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.view.View;
@@ -54,7 +54,7 @@ public class XTAddAccountVerificationSuccessController_ViewBinding implements Un
         View findRequiredView = Utils.findRequiredView(view, R.id.next_action_btn, "field 'makeTransfer' and method 'makeTransfer'");
         xTAddAccountVerificationSuccessController.makeTransfer = Utils.castView(findRequiredView, R.id.next_action_btn, "field 'makeTransfer'", RippleButton.class);
         this.makeTransferView = findRequiredView;
-        findRequiredView.setOnClickListener(new ClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 xTAddAccountVerificationSuccessController.makeTransfer();
@@ -63,7 +63,7 @@ public class XTAddAccountVerificationSuccessController_ViewBinding implements Un
         View findRequiredView2 = Utils.findRequiredView(view, R.id.back_button, "field 'backToTransfers' and method 'backToTransfers'");
         xTAddAccountVerificationSuccessController.backToTransfers = Utils.castView(findRequiredView2, R.id.back_button, "field 'backToTransfers'", RippleButton.class);
         this.backToTransfersView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new ClickListener() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 xTAddAccountVerificationSuccessController.backToTransfers();

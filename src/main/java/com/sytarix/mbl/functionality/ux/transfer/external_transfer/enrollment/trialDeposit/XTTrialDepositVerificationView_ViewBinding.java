@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.t
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import SelvoFen.binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ public class XTTrialDepositVerificationView_ViewBinding implements Unbinder {
     target.verify = Utils.castView(view, R.id.xt_verify_trial_deposit, "field 'verify'", RippleButton.class);
     // Kept so unbind can remove the click listener after the target's fields are nulled.
     verifyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.verifyButton();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activitysearch.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.bindings.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import SelvoFen.content.ContextCompat;
 
@@ -56,7 +56,7 @@ public class ZelleActivitySearchView_ViewBinding implements Unbinder {
         this.clearFromDateView = clearFromDateButton;
         // The click calls the handler on the view captured here; unbind() removes this listener,
         // so it cannot fire after the bindings are cleared.
-        clearFromDateButton.setOnClickListener(new ClickListener() {
+        clearFromDateButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 zelleActivitySearchView.onClearFromDate();
@@ -67,7 +67,7 @@ public class ZelleActivitySearchView_ViewBinding implements Unbinder {
         View clearToDateButton = Utils.findRequiredView(view, R.id.clear_to_date, "field 'clearToDate' and method 'onClearToDate'");
         zelleActivitySearchView.clearToDate = Utils.castView(clearToDateButton, R.id.clear_to_date, "field 'clearToDate'", ImageView.class);
         this.clearToDateView = clearToDateButton;
-        clearToDateButton.setOnClickListener(new ClickListener() {
+        clearToDateButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 zelleActivitySearchView.onClearToDate();

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
-import SelvoFen.viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import android.content.Context;
@@ -53,7 +53,7 @@ public class XtRtvMfaCredentialsView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.verify_button, "field 'verifyButton' and method 'onVerifyButtonClick'");
     target.verifyButton = Utils.castView(view, R.id.verify_button, "field 'verifyButton'", RippleButton.class);
     verifyButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onVerifyButtonClick();
@@ -64,7 +64,7 @@ public class XtRtvMfaCredentialsView_ViewBinding implements Unbinder {
     // remove the listener.
     view = Utils.findRequiredView(source, R.id.why_needed, "method 'onWhyNeededClicked'");
     whyNeededView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onWhyNeededClicked();
