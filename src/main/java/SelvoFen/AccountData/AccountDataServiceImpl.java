@@ -130,10 +130,10 @@ public final class AccountDataServiceImpl implements AccountDataService {
      * then receives null for that list.
      */
     public static AccountDetailPageData buildDetailPage(Account account, CharSequence charSequence, AccountDetail accountDetail, Pair<AccountTransactions, AccountTransactions> pair) throws Throwable {
-        AccountTransactions accountTransactions = pair.a;
+        AccountTransactions accountTransactions = pair.first;
         List list = null;
         List transactions = accountTransactions != null ? accountTransactions.transactions() : null;
-        AccountTransactions accountTransactions2 = pair.b;
+        AccountTransactions accountTransactions2 = pair.second;
         if (accountTransactions2 != null) {
             list = accountTransactions2.transactions();
         }

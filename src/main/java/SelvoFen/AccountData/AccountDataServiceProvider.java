@@ -1,6 +1,6 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.VH.c;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.cM.m;
 
 import SelvoFen.api3.PncMassMarketApi;
@@ -15,7 +15,7 @@ public class AccountDataServiceProvider {
 
     public static class LogoutListener {
         public LogoutListener() {
-            c.e().s(this);
+            EventBus.getDefault().register(this);
         }
 
         @m

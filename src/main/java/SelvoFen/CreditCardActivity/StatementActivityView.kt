@@ -82,7 +82,7 @@ class StatementActivityView(context: Context) : ScrollView(context), AccountDeta
     ) {
         // Throws NullPointerException when the pair carries no billing period, so no load starts
         // for it.
-        val billingPeriod = Objects.requireNonNull(billingPeriodStringPair.a)
+        val billingPeriod = Objects.requireNonNull(billingPeriodStringPair.first)
         presenter.loadTransactions(
             billingPeriod,
             callback,

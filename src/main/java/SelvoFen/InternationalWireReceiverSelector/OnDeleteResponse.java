@@ -34,7 +34,7 @@ public final class OnDeleteResponse extends Lambda implements Function1 {
         Intrinsics.p(it, "it");
         // The cached list is emptied before start runs, so the restarted view does not reuse the
         // old recipients.
-        if (it.b() == this.expectedStatusCode) {
+        if (it.code() == this.expectedStatusCode) {
             InternationalWireReceiverSelectorPagePresenter.setRecipients(this.presenter, CollectionsKt.H());
             InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).start();
             InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).onRecipientDeleted();

@@ -98,11 +98,11 @@ public final class NewCredentialsPresenter implements NewCredentialsContract.Pre
                 L.p(it, "it");
                 // The session and fingerprint dialog flags are cleared before moving on to the
                 // success page.
-                if (it.g()) {
+                if (it.isSuccessful()) {
                     AppPreferences.clearUserSession();
                     AppPreferences.clearFingerprintDialogFlags();
                     NavigationEngine.newAction().forward().target(PasswordResetSuccessPageController.class).withFlag(true).start();
-                } else if (it.e() != null) {
+                } else if (it.errorBody() != null) {
                     SelvoFen.nM.k error = new SelvoFen.nM.k(it);
                     NewCredentialsPresenter.handleError(NewCredentialsPresenter.this, error);
                 }

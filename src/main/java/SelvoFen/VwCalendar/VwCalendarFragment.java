@@ -25,7 +25,7 @@ import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
 import SelvoFen.session.SessionStorageKt;
 import androidx.core.content.ContextCompat;
 import SelvoFen.usersession.UserSessionProvider;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.accountrepo.AccountRepositoryProvider;
@@ -231,7 +231,7 @@ public class VwCalendarFragment extends BasePage implements
         WalletUtils.showAlertDialog( getContext(), getContext().getString( R.string.vw_generic_service_error_text ), true );
         if( AppSessionState.getInstance().isPncpayOnboarding() ) {
             AppSessionState.getInstance().setPncpayOnboarding( false );
-            EventBus.getInstance().post( "PAY_DAY" );
+            EventBus.getDefault().post( "PAY_DAY" );
         }
     }
 
@@ -413,7 +413,7 @@ public class VwCalendarFragment extends BasePage implements
      */
     public final void navigateToPayDay() {
         AppSessionState.getInstance().setPncpayOnboarding( false );
-        EventBus.getInstance().post( "PAY_DAY" );
+        EventBus.getDefault().post( "PAY_DAY" );
         NavigationEngine.newAction()
                 .asBackward()
                 .navigate();

@@ -2,7 +2,7 @@ package SelvoFen.widgets;
 
 import androidx.core.util.Supplier;
 import androidx.core.util.Pair;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import androidx.annotation.NonNull;
 import SelvoFen.sso.SsoCookies;
 import SelvoFen.appconfig.AppConfigClient;
@@ -239,8 +239,8 @@ public class AppConfigManager {
      * resolves to false, and a warning is shown for a rejected version.
      */
     public final SingleSource onVersionResult(M activity, Pair<AppVersionInfo, AppConfigurationResponse> response) throws Throwable {
-        AppVersionInfo appVersionInfo = response.a;
-        AppConfigurationResponse configResponse = response.b;
+        AppVersionInfo appVersionInfo = response.first;
+        AppConfigurationResponse configResponse = response.second;
         final Boolean isAppVersionAllowed;
         setFeatures(appVersionInfo.features());
         if (configResponse instanceof AppConfigurationResponse.Success) {

@@ -19,13 +19,13 @@ import SelvoFen.dialog.DialogButton;
 import SelvoFen.dialog.DialogButtonKt;
 import SelvoFen.dialog.DialogBuilderDefaults;
 import SelvoFen.dialog.DialogConfig;
-import SelvoFen.subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.textview.TextViewBuilder;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -1044,7 +1044,7 @@ public class GenericDialog implements AlertDialogView {
       // Runs on every show. onDismissed makes the matching EventBus call on the same builder, and
       // onEvent depends on this pairing when eventBusEnabled is true.
       if (eventBusEnabled) {
-        EventBus.e().s(this);
+        EventBus.getDefault().register(this);
       }
     }
 
@@ -1154,7 +1154,7 @@ public class GenericDialog implements AlertDialogView {
         dismissListener.onDismiss(dialog);
       }
       if (eventBusEnabled) {
-        EventBus.e().B(this);
+        EventBus.getDefault().unregister(this);
       }
     }
 

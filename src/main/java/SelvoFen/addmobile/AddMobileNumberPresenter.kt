@@ -149,12 +149,12 @@ class AddMobileNumberPresenter(
                             addMobileNumberView.setButtonEnabled(false)
                             // A non-null e() goes through the same error mapping as onError, after
                             // wrapping with k.
-                            if (voidResponse.e() != null) {
+                            if (voidResponse.errorBody() != null) {
                                 processSubmitError(k(voidResponse))
                             } else {
                                 // If e() is null and g() is false, the only effect is the disabled
                                 // button. Nothing navigates and nothing is shown.
-                                if (voidResponse.g()) {
+                                if (voidResponse.isSuccessful()) {
                                     clearPendingFlows()
                                     val otpVerifyPage = PluginRegistry.getPlugin(OtpVerifyPage::class.java)
                                     otpVerifyPage.let {

@@ -1,7 +1,7 @@
 package SelvoFen.billpay14;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.pages.AnimatedPage;
@@ -10,7 +10,7 @@ import SelvoFen.pages.FlowPageView;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.transfers.TransferFormHelper;
-import SelvoFen.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

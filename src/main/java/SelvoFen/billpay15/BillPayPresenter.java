@@ -210,7 +210,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
                 (Response<ResponseBody> response) -> {
                     // A response whose e() is non-null arrives on the success callback but is
                     // handled as an error.
-                    if (response.e() != null) {
+                    if (response.errorBody() != null) {
                         showResponseError(response);
                     } else {
                         handleSuccess();
@@ -304,7 +304,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
     public void deleteRecurringPayment() {
         billPayService.deleteReminder(payFlowModel.getRecurringModelId(),
                 (Response<ResponseBody> response) -> {
-                    if (response.e() != null) {
+                    if (response.errorBody() != null) {
                         showResponseError(response);
                     } else {
                         fetchRecurringPayments();
@@ -434,7 +434,7 @@ public final class BillPayPresenter implements PayFlowContract.Presenter {
     }
 
     public void handleModifyResponse(Response<ResponseBody> response) {
-        if (response.e() != null) {
+        if (response.errorBody() != null) {
             showResponseError(response);
         } else {
             refreshAfterChange();

@@ -311,9 +311,9 @@ public final class BiometricTermsFragment extends BasePage {
                 @Override
                 public void onSuccess(@NotNull Response<ResponseBody> value) {
                     dismissDialog();
-                    // A non-null value.e() takes the error-reporting branch (wrapped in k).
+                    // A non-null value.errorBody() takes the error-reporting branch (wrapped in k).
                     // setBiometricEnabled(true) runs on both branches.
-                    if (value.e() != null) {
+                    if (value.errorBody() != null) {
                         BiometricComponent.Companion.getInstance().setBiometricEnabled(true);
                         if (!dismissDialog) {
                             showError(new k(value));

@@ -2,9 +2,9 @@ package SelvoFen.chain;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.options.SortOptions;
-import SelvoFen.subscription.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FlowContext {
     @NonNull

@@ -105,7 +105,7 @@ public final class ChangeUserIdRepository implements ChangeUserIdService {
         public final Result apply(@NotNull Response<Void> it) {
             // When g() is true, the response maps to Loading. Otherwise it is wrapped in
             // HttpException and parsed like any other failure.
-            return it.g() ? Result.Loading.INSTANCE : mapErrorResult(repository, new HttpException(it));
+            return it.isSuccessful() ? Result.Loading.INSTANCE : mapErrorResult(repository, new HttpException(it));
         }
     }
 
@@ -122,7 +122,7 @@ public final class ChangeUserIdRepository implements ChangeUserIdService {
         @NotNull
         @Override
         public final Result apply(@NotNull Response<Void> it) {
-            return it.g() ? Result.Loading.INSTANCE : mapErrorResult(repository, new HttpException(it));
+            return it.isSuccessful() ? Result.Loading.INSTANCE : mapErrorResult(repository, new HttpException(it));
         }
     }
 

@@ -3,7 +3,7 @@ package SelvoFen.easylock2;
 import SelvoFen.V2.v0;
 import androidx.annotation.Nullable;
 import SelvoFen.databinding.PncpayEasyLockUnlockSuccessBinding;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.AccountLabelFormatter;
 import SelvoFen.pncpay.PncpayFlowNavigator;
@@ -104,7 +104,7 @@ public class PncpayEasyLockSuccessFragment extends ProcessingPage {
         // From the checklist, the activation event is posted before the new flow is shown, and the
         // flow is built with a count of 3.
         if ( PncpayOnboadringStatusKt.isNavigatingFromChecklistScreen() ) {
-            EventBus.getInstance().post( "CREDIT_CARD_ACTIVATE" );
+            EventBus.getDefault().post( "CREDIT_CARD_ACTIVATE" );
             flowBuilder = PncpayFlowNavigator.getInstance().newFlowBuilder().useNewTask().setCount( 3 );
         }
         else {

@@ -163,7 +163,7 @@ public class EnrollmentPresenterImpl implements EnrollmentContract.EnrollmentPre
                 view.dismissDialog();
                 // Both 204 and 200 count as success. Any other status with an error body goes
                 // through showError; without one, a general error dialog is shown.
-                if (response.b() == 204 || response.b() == 200) {
+                if (response.code() == 204 || response.code() == 200) {
                     // Phone verification follows only for a newly registered user with at least
                     // one phone on file. A null login status throws here.
                     if (model.getLoginStatus().equalsIgnoreCase("NEWLY_REGISTERED_USER") &&
@@ -172,7 +172,7 @@ public class EnrollmentPresenterImpl implements EnrollmentContract.EnrollmentPre
                     } else {
                         navigateToSuccess(); //navigate to enrollment success page
                     }
-                } else if (response.e() != null) {
+                } else if (response.errorBody() != null) {
                     k error = new k(response);
                     showError(error);
                 } else {

@@ -53,7 +53,7 @@ public class CreateLoginPresenter implements ResultContract.ResultListener {
                     public void onSuccess(Response<Void> voidApiResponse) {
                         // A non-null e() means the call failed. The response is wrapped in
                         // HttpException for ErrorMapper, and the mapped message is shown.
-                        if (voidApiResponse.e() != null) {
+                        if (voidApiResponse.errorBody() != null) {
                             PncError error = ErrorMapper.fromThrowableDefaultContext(
                                 new HttpException(voidApiResponse)
                             );

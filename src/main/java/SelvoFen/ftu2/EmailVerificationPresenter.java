@@ -113,7 +113,7 @@ public class EmailVerificationPresenter implements QuestionContract.QuestionPres
             @Override
             public void onSuccess(Response<Void> voidApiResponse) {
                 view.setInputEnabled(false);
-                if (voidApiResponse.e() != null) {
+                if (voidApiResponse.errorBody() != null) {
                     PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidApiResponse));
                     if (error.getCode().equalsIgnoreCase(INVALID_CODE_ERROR)) {
                         invalidAttempts += 1;
@@ -219,7 +219,7 @@ public class EmailVerificationPresenter implements QuestionContract.QuestionPres
             @Override
             public void onSuccess(Response<Void> voidApiResponse) {
                 view.setLoadingState(showLoading, false);
-                if (voidApiResponse.e() != null) {
+                if (voidApiResponse.errorBody() != null) {
                     PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidApiResponse));
                     // The rate-limit code starts the timer only when staying on the screen. The
                     // server message is shown for every error either way.

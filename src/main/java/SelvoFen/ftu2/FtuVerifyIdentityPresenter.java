@@ -57,7 +57,7 @@ public class FtuVerifyIdentityPresenter implements ServicesContract.ServicesPres
                                 // A non-null e() counts as a failure. It is wrapped in an
                                 // HttpException so it maps the same way as a thrown error in
                                 // onError.
-                                if (voidApiResponse.e() != null) {
+                                if (voidApiResponse.errorBody() != null) {
                                     PncError pncError = ErrorMapper.fromThrowableDefaultContext(
                                             new HttpException(voidApiResponse));
                                     // The code match ignores case, so "MBL.FTU.0107" also gets the

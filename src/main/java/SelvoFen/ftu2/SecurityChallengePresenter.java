@@ -111,7 +111,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
                         view.resetAfterFailure();
                         // A non-null e() is handled as a failed call. The response is wrapped in
                         // HttpException so ErrorMapper maps it the same way as a thrown error.
-                        if (voidResponse.e() != null) {
+                        if (voidResponse.errorBody() != null) {
                             PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidResponse));
                             // Code mbl.customer.0609 shows the account locked string instead of
                             // the server message.

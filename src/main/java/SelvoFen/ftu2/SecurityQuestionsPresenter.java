@@ -125,7 +125,7 @@ public class SecurityQuestionsPresenter implements SecurityAnswerContract.Securi
                     public void onSuccess(Response<Void> voidApiResponse) {
                         // resetAfterFailure runs on success too, before the error check.
                         view.resetAfterFailure();
-                        if (voidApiResponse.e() != null) {
+                        if (voidApiResponse.errorBody() != null) {
                             PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidApiResponse));
                             view.showErrorDialog(error.getMessage());
                         } else {
@@ -184,7 +184,7 @@ public class SecurityQuestionsPresenter implements SecurityAnswerContract.Securi
                     @Override
                     public void onSuccess(Response<Void> voidApiResponse) {
                         view.resetAfterFailure();
-                        if (voidApiResponse.e() != null) {
+                        if (voidApiResponse.errorBody() != null) {
                             PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidApiResponse));
                             // mbl.customer.0609, compared ignoring case, shows the account locked
                             // string instead of the server message.

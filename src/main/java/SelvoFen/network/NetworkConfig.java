@@ -5,8 +5,8 @@ import SelvoFen.HI.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.CollectionsKt;
-import SelvoFen.nM.c;
-import SelvoFen.nM.g;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 
 import com.google.gson.TypeAdapterFactory;
 
@@ -29,9 +29,9 @@ public final class NetworkConfig implements Serializable {
     @NotNull
     public final Timeout connectTimeout;
     @Nullable
-    public final c.a callAdapterFactory;
+    public final CallAdapter.Factory callAdapterFactory;
     @Nullable
-    public final g.a converterFactory;
+    public final Converter.Factory converterFactory;
     /**
      * Both interceptor lists are kept as the references passed in, with no copy made. If the
      * caller's list changes later, the change shows up here and in equals and hashCode.
@@ -55,7 +55,7 @@ public final class NetworkConfig implements Serializable {
      * Only baseUrl, the three timeouts and the two lists are checked for null, and all checks run
      * before any field is assigned. The five nullable settings are stored as given.
      */
-    public NetworkConfig(@NotNull String baseUrl, @NotNull Timeout connectTimeOut, @NotNull Timeout readTimeout, @NotNull Timeout writeTimeout, @NotNull List<? extends Interceptor> networkInterceptors, @NotNull List<? extends Interceptor> interceptors, @Nullable TypeAdapterFactory typeAdapterFactory, @Nullable c.a callAdapterFactory, @Nullable g.a converterFactory, @Nullable Scheduler scheduler, @Nullable SecurityConfig securityConfig) {
+    public NetworkConfig(@NotNull String baseUrl, @NotNull Timeout connectTimeOut, @NotNull Timeout readTimeout, @NotNull Timeout writeTimeout, @NotNull List<? extends Interceptor> networkInterceptors, @NotNull List<? extends Interceptor> interceptors, @Nullable TypeAdapterFactory typeAdapterFactory, @Nullable CallAdapter.Factory callAdapterFactory, @Nullable Converter.Factory converterFactory, @Nullable Scheduler scheduler, @Nullable SecurityConfig securityConfig) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(connectTimeOut, "connectTimeOut");
         Intrinsics.checkNotNullParameter(readTimeout, "readTimeout");
@@ -84,7 +84,7 @@ public final class NetworkConfig implements Serializable {
      * security. For example, mask 6 keeps the connect and read timeouts and takes everything else
      * from the arguments.
      */
-    public static NetworkConfig copy$default(NetworkConfig networkConfig, String baseUrl, Timeout connectTimeOut, Timeout readTimeout, Timeout writeTimeout, List networkInterceptors, List interceptors, TypeAdapterFactory typeAdapterFactory, c.a callAdapterFactory, g.a converterFactory, Scheduler scheduler, SecurityConfig securityConfig, int mask, Object marker) {
+    public static NetworkConfig copy$default(NetworkConfig networkConfig, String baseUrl, Timeout connectTimeOut, Timeout readTimeout, Timeout writeTimeout, List networkInterceptors, List interceptors, TypeAdapterFactory typeAdapterFactory, CallAdapter.Factory callAdapterFactory, Converter.Factory converterFactory, Scheduler scheduler, SecurityConfig securityConfig, int mask, Object marker) {
         return networkConfig.copy((mask & 1) != 0 ? networkConfig.baseUrl : baseUrl, (mask & 2) != 0 ? networkConfig.connectTimeout : connectTimeOut, (mask & 4) != 0 ? networkConfig.readTimeout : readTimeout, (mask & 8) != 0 ? networkConfig.writeTimeout : writeTimeout, (mask & 16) != 0 ? networkConfig.networkInterceptors : networkInterceptors, (mask & 32) != 0 ? networkConfig.interceptors : interceptors, (mask & 64) != 0 ? networkConfig.typeAdapterFactory : typeAdapterFactory, (mask & 128) != 0 ? networkConfig.callAdapterFactory : callAdapterFactory, (mask & 256) != 0 ? networkConfig.converterFactory : converterFactory, (mask & 512) != 0 ? networkConfig.scheduler : scheduler, (mask & 1024) != 0 ? networkConfig.securityConfig : securityConfig);
     }
 
@@ -139,12 +139,12 @@ public final class NetworkConfig implements Serializable {
     }
 
     @Nullable
-    public final c.a component8() {
+    public final CallAdapter.Factory component8() {
         return this.callAdapterFactory;
     }
 
     @Nullable
-    public final g.a component9() {
+    public final Converter.Factory component9() {
         return this.converterFactory;
     }
 
@@ -153,7 +153,7 @@ public final class NetworkConfig implements Serializable {
      * are again passed through without copying.
      */
     @NotNull
-    public final NetworkConfig copy(@NotNull String baseUrl, @NotNull Timeout connectTimeOut, @NotNull Timeout readTimeout, @NotNull Timeout writeTimeout, @NotNull List<? extends Interceptor> networkInterceptors, @NotNull List<? extends Interceptor> interceptors, @Nullable TypeAdapterFactory typeAdapterFactory, @Nullable c.a callAdapterFactory, @Nullable g.a converterFactory, @Nullable Scheduler scheduler, @Nullable SecurityConfig securityConfig) {
+    public final NetworkConfig copy(@NotNull String baseUrl, @NotNull Timeout connectTimeOut, @NotNull Timeout readTimeout, @NotNull Timeout writeTimeout, @NotNull List<? extends Interceptor> networkInterceptors, @NotNull List<? extends Interceptor> interceptors, @Nullable TypeAdapterFactory typeAdapterFactory, @Nullable CallAdapter.Factory callAdapterFactory, @Nullable Converter.Factory converterFactory, @Nullable Scheduler scheduler, @Nullable SecurityConfig securityConfig) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(connectTimeOut, "connectTimeOut");
         Intrinsics.checkNotNullParameter(readTimeout, "readTimeout");
@@ -188,7 +188,7 @@ public final class NetworkConfig implements Serializable {
     }
 
     @Nullable
-    public final c.a getCallAdapterFactory() {
+    public final CallAdapter.Factory getCallAdapterFactory() {
         return this.callAdapterFactory;
     }
 
@@ -198,7 +198,7 @@ public final class NetworkConfig implements Serializable {
     }
 
     @Nullable
-    public final g.a getConverterFactory() {
+    public final Converter.Factory getConverterFactory() {
         return this.converterFactory;
     }
 
@@ -249,9 +249,9 @@ public final class NetworkConfig implements Serializable {
         int securityHash = 0;
         TypeAdapterFactory typeAdapterFactory = this.typeAdapterFactory;
         int withTypeAdapter = (baseHash + (typeAdapterFactory == null ? 0 : typeAdapterFactory.hashCode())) * 31;
-        c.a callAdapterFactory = this.callAdapterFactory;
+        CallAdapter.Factory callAdapterFactory = this.callAdapterFactory;
         int withCallAdapter = (withTypeAdapter + (callAdapterFactory == null ? 0 : callAdapterFactory.hashCode())) * 31;
-        g.a converterFactory = this.converterFactory;
+        Converter.Factory converterFactory = this.converterFactory;
         int withConverter = (withCallAdapter + (converterFactory == null ? 0 : converterFactory.hashCode())) * 31;
         Scheduler scheduler = this.scheduler;
         int withScheduler = (withConverter + (scheduler == null ? 0 : scheduler.hashCode())) * 31;
@@ -285,8 +285,8 @@ public final class NetworkConfig implements Serializable {
         List<Interceptor> networkInterceptors = this.networkInterceptors;
         List<Interceptor> interceptors = this.interceptors;
         TypeAdapterFactory typeAdapterFactory = this.typeAdapterFactory;
-        c.a callAdapterFactory = this.callAdapterFactory;
-        g.a converterFactory = this.converterFactory;
+        CallAdapter.Factory callAdapterFactory = this.callAdapterFactory;
+        Converter.Factory converterFactory = this.converterFactory;
         Scheduler scheduler = this.scheduler;
         SecurityConfig securityConfig = this.securityConfig;
         return "Config(baseUrl=" + baseUrl + ", connectTimeOut=" + connectTimeout + ", readTimeout=" + readTimeout + ", writeTimeout=" + writeTimeout + ", networkInterceptors=" + networkInterceptors + ", interceptors=" + interceptors + ", typeAdapterFactory=" + typeAdapterFactory + ", callAdapterFactory=" + callAdapterFactory + ", converterFactory=" + converterFactory + ", scheduler=" + scheduler + ", securityConfig=" + securityConfig + ")";
@@ -297,7 +297,7 @@ public final class NetworkConfig implements Serializable {
      * DefaultTimeouts, 16 and 32 give empty interceptor lists, and 64 to 512 give null. Bits 1 and
      * 1024 are never read, so baseUrl and securityConfig always come from the arguments.
      */
-    public NetworkConfig(String baseUrl, Timeout connectTimeOut, Timeout readTimeout, Timeout writeTimeout, List networkInterceptors, List interceptors, TypeAdapterFactory typeAdapterFactory, c.a callAdapterFactory, g.a converterFactory, Scheduler scheduler, SecurityConfig securityConfig, int mask, DefaultConstructorMarker marker) {
+    public NetworkConfig(String baseUrl, Timeout connectTimeOut, Timeout readTimeout, Timeout writeTimeout, List networkInterceptors, List interceptors, TypeAdapterFactory typeAdapterFactory, CallAdapter.Factory callAdapterFactory, Converter.Factory converterFactory, Scheduler scheduler, SecurityConfig securityConfig, int mask, DefaultConstructorMarker marker) {
         this(baseUrl, (mask & 2) != 0 ? DefaultTimeouts.getDefaultConnectTimeout() : connectTimeOut, (mask & 4) != 0 ? DefaultTimeouts.getDefaultReadTimeout() : readTimeout, (mask & 8) != 0 ? DefaultTimeouts.getDefaultWriteTimeout() : writeTimeout, (mask & 16) != 0 ? CollectionsKt.emptyList() : networkInterceptors, (mask & 32) != 0 ? CollectionsKt.emptyList() : interceptors, (mask & 64) != 0 ? null : typeAdapterFactory, (mask & 128) != 0 ? null : callAdapterFactory, (mask & 256) != 0 ? null : converterFactory, (mask & 512) != 0 ? null : scheduler, securityConfig);
     }
 
@@ -321,9 +321,9 @@ public final class NetworkConfig implements Serializable {
         @Nullable
         public TypeAdapterFactory typeAdapterFactory;
         @Nullable
-        public c.a callAdapterFactory;
+        public CallAdapter.Factory callAdapterFactory;
         @Nullable
-        public g.a converterFactory;
+        public Converter.Factory converterFactory;
         @Nullable
         public Scheduler scheduler;
         @Nullable
@@ -383,11 +383,11 @@ public final class NetworkConfig implements Serializable {
             if (typeAdapterFactory == null) {
                 typeAdapterFactory = this.config.getTypeAdapterFactory();
             }
-            c.a callAdapterFactory = this.callAdapterFactory;
+            CallAdapter.Factory callAdapterFactory = this.callAdapterFactory;
             if (callAdapterFactory == null) {
                 callAdapterFactory = this.config.getCallAdapterFactory();
             }
-            g.a converterFactory = this.converterFactory;
+            Converter.Factory converterFactory = this.converterFactory;
             if (converterFactory == null) {
                 converterFactory = this.config.getConverterFactory();
             }
@@ -404,7 +404,7 @@ public final class NetworkConfig implements Serializable {
         }
 
         @NotNull
-        public final Builder setCallAdapterFactory(@NotNull c.a callAdapterFactory) {
+        public final Builder setCallAdapterFactory(@NotNull CallAdapter.Factory callAdapterFactory) {
             Intrinsics.checkNotNullParameter(callAdapterFactory, "callAdapterFactory");
             this.callAdapterFactory = callAdapterFactory;
             return this;
@@ -418,7 +418,7 @@ public final class NetworkConfig implements Serializable {
         }
 
         @NotNull
-        public final Builder setConverterFactory(@NotNull g.a converterFactory) {
+        public final Builder setConverterFactory(@NotNull Converter.Factory converterFactory) {
             Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
             this.converterFactory = converterFactory;
             return this;

@@ -4,7 +4,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.intrinsics.DefaultConstructorMarker;
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.functional.Consumer2;
-import SelvoFen.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigationengine.NavigationEngine;

@@ -9,7 +9,7 @@ import SelvoFen.state.AccountState;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.cardactivation2.CardActivationBeginPage;

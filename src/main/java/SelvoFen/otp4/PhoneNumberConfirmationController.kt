@@ -5,7 +5,7 @@ import SelvoFen.otpapi.OtpApi
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.OtpPhone.OtpPageFragment
 import SelvoFen.Plugins.PluginRegistry
-import SelvoFen.VH.c
+import org.greenrobot.eventbus.EventBus
 import androidx.annotation.VisibleForTesting
 import SelvoFen.api2.ApiClient
 import SelvoFen.pageflow.BasePage
@@ -143,7 +143,7 @@ class PhoneNumberConfirmationController : BasePage() {
             if(isNavigatingFromChecklistScreen()) {
                 // Runs only for the checklist flow and uses the same key as
                 // updateOnboardingStatus.
-                c.e().n("VERIFY_MOBILE_NUMBER")
+                EventBus.getDefault().post("VERIFY_MOBILE_NUMBER")
             }
 
             result = NavigationEngine.newAction().asBackward()

@@ -285,7 +285,7 @@ public class OverdraftSolutionsService {
                     public void onSuccess(Response<Void> voidApiResponse) {
                         // When g() returns false, the whole response is wrapped in k and handed to
                         // errorConsumer, and no refresh is made.
-                        if (voidApiResponse.g()) {
+                        if (voidApiResponse.isSuccessful()) {
                             // The change itself has already gone through at this point, so a
                             // failing refresh is not reported through errorConsumer. onComplete
                             // runs in either case, which means the cache may still hold the
@@ -321,7 +321,7 @@ public class OverdraftSolutionsService {
                 .subscribe(new LoggingSingleObserver<Response<Void>>() {
                     @Override
                     public void onSuccess(Response<Void> voidApiResponse) {
-                        if (voidApiResponse.g()) {
+                        if (voidApiResponse.isSuccessful()) {
                             // As in updateCoverage, a failed refresh still ends in onComplete
                             // rather than errorConsumer, so the cached relationship may be stale.
                             refreshEnrollAccounts(onComplete, throwable -> onComplete.run());

@@ -2,7 +2,7 @@ package SelvoFen.payee2;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.VH.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.NoWhenBranchMatchedException;
 import SelvoFen.payee5.PayeeTypeViewModel;

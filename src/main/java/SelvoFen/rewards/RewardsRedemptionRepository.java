@@ -54,10 +54,10 @@ public class RewardsRedemptionRepository implements  RewardsRedemptionService {
 
                 // A non-null e() is reported as an HttpException. Otherwise onSuccess runs only
                 // when g() is true. If neither holds, no callback fires.
-                if (response.e() != null) {
+                if (response.errorBody() != null) {
                     HttpException error = new HttpException(response);
                     onError.accept(error);
-                } else if (response.g()) {
+                } else if (response.isSuccessful()) {
                     onSuccess.run();
                 }
             }

@@ -14,7 +14,7 @@ public final class SecondaryRiskMitigationExtractor<T, R> implements Function {
     @NotNull
     public final ExternalTransfersRiskMitigationResponse extract(@NotNull Response<ExternalTransfersRiskMitigationResponse> response) {
         L.p(response, "it");
-        Object body = response.a();
+        Object body = response.body();
         L.m(body);
         // Cast to the response type. A body of any other type throws ClassCastException.
         return (ExternalTransfersRiskMitigationResponse) body;

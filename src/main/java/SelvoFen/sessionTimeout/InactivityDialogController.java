@@ -1,6 +1,6 @@
 package SelvoFen.sessionTimeout;
 
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.popup.GenericDialog;
@@ -102,7 +102,7 @@ public class InactivityDialogController implements CountdownTimer.TimerListener 
      */
     public final void onDismissPopup() {
         dismissDialog();
-        EventBus.getInstance().post("DISMISS_POPUP_EVENT");
+        EventBus.getDefault().post("DISMISS_POPUP_EVENT");
 
         NavigationEngine.newAction()
                 .builder()
@@ -231,7 +231,7 @@ public class InactivityDialogController implements CountdownTimer.TimerListener 
      */
     public final void onOptInTimeout() {
         dismissDialog();
-        EventBus.getInstance().post("DISMISS_POPUP_EVENT");
+        EventBus.getDefault().post("DISMISS_POPUP_EVENT");
 
         NavigationEngine.newAction()
                 .builder()

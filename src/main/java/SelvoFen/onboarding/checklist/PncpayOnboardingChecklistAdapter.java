@@ -2,11 +2,11 @@ package SelvoFen.onboarding.checklist;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.VH.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.bottomsheet.SheetTextDefaultsKt;
 import SelvoFen.bottomsheet.SheetTextSetter;
-import SelvoFen.cM.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.checklist.ChecklistContract;
 import SelvoFen.checklist.ChecklistPresenterDefaults;
 import SelvoFen.databinding.ChecklistItemNotCompletedBinding;
@@ -140,8 +140,8 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
     }
 
     private final void registerEventBus() {
-        if (!EventBus.e().l(this)) {
-            EventBus.e().s(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -264,8 +264,8 @@ public final class PncpayOnboardingChecklistAdapter extends RecyclerView.Adapter
 
     // It is safe to call when not registered, because the registration check guards the removal.
     public final void unregisterEventBus() {
-        if (EventBus.e().l(this)) {
-            EventBus.e().B(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -172,7 +172,7 @@ implements OnlineStatementsContract.OnlineStatementsDownloader {
     @Override
     public void onDownloadResponse(Response<ResponseBody> response, Statements statements, OnlineStatementsPageData onlineStatementsPageData) {
         // Saved as "Statement-" plus the ISO-formatted statement date plus ".pdf".
-        File file = FileUtils.saveStreamToFile(this.getContext(), response.a().byteStream(), "Statement-" + DateUtils2.formatIsoDate(statements.statementDate()) + ".pdf");
+        File file = FileUtils.saveStreamToFile(this.getContext(), response.body().byteStream(), "Statement-" + DateUtils2.formatIsoDate(statements.statementDate()) + ".pdf");
         // When the file could not be saved, nothing happens: no navigation and no message.
         if (file != null) {
             StatementsDownloadFragment statementsDownloadFragment = this.createPdfDownloader();

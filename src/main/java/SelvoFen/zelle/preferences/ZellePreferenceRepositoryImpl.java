@@ -646,7 +646,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
          public final void handle(@NotNull Response<ResponseBody> responseBody) {
             try {
                Intrinsics.p(responseBody, "responseBody");
-               if (responseBody.g()) {
+               if (responseBody.isSuccessful()) {
                   String tokenType = token.tokenType();
                   Intrinsics.o(tokenType, "tokenType(...)");
                   // The reload uses forceRefresh, so onSuccess runs only after a fresh list
@@ -1223,7 +1223,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
             Intrinsics.p(responseBody, "responseBody");
-            if (responseBody.g()) {
+            if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
@@ -1434,7 +1434,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
             Intrinsics.p(responseBody, "responseBody");
-            if (responseBody.g()) {
+            if (responseBody.isSuccessful()) {
                // Same type choice as TokenUpdateConsumer. onSuccess runs after the reload, and a
                // rejected response goes to onError instead.
                ZelleToken token = this.originatingToken;
@@ -1627,7 +1627,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
             Intrinsics.p(responseBody, "responseBody");
-            if (responseBody.g()) {
+            if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
@@ -1722,7 +1722,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
             Intrinsics.p(responseBody, "responseBody");
-            if (responseBody.g()) {
+            if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);

@@ -3,14 +3,14 @@ package SelvoFen.zelle.selectaccount;
 import SelvoFen.analytics.AdobeAnalytics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.landing.ZelleLandingFragment;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelle14.ZelleUtils;
 

@@ -36,7 +36,7 @@ import SelvoFen.device.DeviceSession;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogstate.DialogStateListener;
 import SelvoFen.errors.UndeliverableErrorLogger;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.exceptions.BaseException;
 import SelvoFen.exceptions.MessageException;
 import SelvoFen.ftu.FtuLoginPage;
@@ -484,7 +484,7 @@ public class MainActivity
                                 @Override
                                 public void onPanelClosed(View panel, boolean frameworkInitializing) {
                                     super.onPanelClosed(panel, frameworkInitializing);
-                                    EventBus.getInstance().post(TRANSITION_END_EVENT);
+                                    EventBus.getDefault().post(TRANSITION_END_EVENT);
                                 }
                             });
                             getSlidingLayout().close();
@@ -656,8 +656,8 @@ public class MainActivity
 
         removeEvdeDexFragment();
         TargetManager.clearSession();
-        EventBus.getInstance().post("LOGOUT_EVENT");
-        EventBus.getInstance().post(MobileAcceptEvent.SESSION_ENDED);
+        EventBus.getDefault().post("LOGOUT_EVENT");
+        EventBus.getDefault().post(MobileAcceptEvent.SESSION_ENDED);
         showAuthentication();
 
         // Notification state is kept only when the logout is a timeout of a session opened from a
@@ -767,7 +767,7 @@ public class MainActivity
                                     @Override
                                     public void onTransitionEnd(Transition2 transition) {
                                         getSlidingLayout().close();
-                                        EventBus.getInstance().post(TRANSITION_END_EVENT);
+                                        EventBus.getDefault().post(TRANSITION_END_EVENT);
                                     }
                                 });
                     } else {
@@ -783,7 +783,7 @@ public class MainActivity
                                 @Override
                                 public void onTransitionEnd(Transition2 transition) {
                                     getSlidingLayout().close();
-                                    EventBus.getInstance().post(TRANSITION_END_EVENT);
+                                    EventBus.getDefault().post(TRANSITION_END_EVENT);
                                 }
                             });
                     break;
@@ -1021,7 +1021,7 @@ public class MainActivity
             String odinxState = uri.getQueryParameter("state");
 
             OAuthRedirect redirect = new OAuthRedirect(authorizationCode, odinxState);
-            EventBus.getInstance().post(redirect);
+            EventBus.getDefault().post(redirect);
         }
     }
 

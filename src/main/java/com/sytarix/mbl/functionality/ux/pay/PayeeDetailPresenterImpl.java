@@ -100,7 +100,7 @@ public class PayeeDetailPresenterImpl implements PayeeDetailContract.PayeeDetail
                         // On success the order is: evict caches, track the delete, update the
                         // cached payees, then return to the payee list. If g() is false and e() is
                         // null, nothing is shown beyond hiding the loader.
-                        if( response.g() ) {
+                        if( response.isSuccessful() ) {
                             evictCache();
                             navigateToResult();
 
@@ -111,7 +111,7 @@ public class PayeeDetailPresenterImpl implements PayeeDetailContract.PayeeDetail
                                 payFlowModel.clearPaymentLists();
                             }
                             openPayeeList();
-                        } else if( response.e() != null ) {
+                        } else if( response.errorBody() != null ) {
                             // The error response is wrapped in k so the common error mapper can
                             // read it.
                             PncError error = ErrorMapper.fromThrowableDefaultContext( new k( response ) );

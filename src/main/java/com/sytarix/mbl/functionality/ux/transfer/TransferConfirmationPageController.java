@@ -27,7 +27,7 @@ import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.survey.ForeSeeSurvey;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.internaltransfers.InternalTransferFactory;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.Util.DelayType;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.transfererrors.TransferError;
@@ -844,7 +844,7 @@ public class TransferConfirmationPageController extends BasePage implements Page
         // PncpayOnboardingChecklistChildFragment page.
         if( flowInitiator.getController().equals( PncpayOnboardingChecklistChildFragment.class ) )
         {
-            EventBus.getInstance().publish( "FREE_BALANCE" );
+            EventBus.getDefault().publish( "FREE_BALANCE" );
         }
         flowInitiator.navigateToPage( navigationAction, true, forward );
     }

@@ -3,8 +3,8 @@ package com.sytarix.mbl.functionality.ux.settings.accountselection;
 import SelvoFen.navigation.PageData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.events.Subscribe;
-import SelvoFen.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 

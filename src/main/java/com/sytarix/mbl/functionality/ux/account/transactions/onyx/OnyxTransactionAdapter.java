@@ -63,7 +63,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
     @Override
     public String getGroup(int groupPosition) {
         Pair<BillingPeriod, String> group = getGroupKeys().get(groupPosition);
-        return group.b;
+        return group.second;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         // A null or empty list yields a state-2 placeholder carrying the key's BillingPeriod. Both
         // message bindings hide for state 2.
         return listForGroup == null || listForGroup.isEmpty()
-                ? new PostedTransactionItem(group.a, null, 2)
+                ? new PostedTransactionItem(group.first, null, 2)
                 : listForGroup.get(childPosition);
     }
 
@@ -233,7 +233,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
         transactionsByGroup.put(
                 group,
                 Collections.singletonList(new PostedTransactionItem(
-                        group.a,
+                        group.first,
                         null,
                         -1)));
         notifyDataSetChanged();
@@ -245,7 +245,7 @@ public class OnyxTransactionAdapter extends BaseExpandableListAdapter {
             Pair<BillingPeriod, String> group,
             List<AccountTransaction> transactions) {
         List<PostedTransactionItem> listForGroup = PostedTransactionItem.fromTransactions(
-                group.a,
+                group.first,
                 transactions);
 
         transactionsByGroup.put(group, listForGroup);

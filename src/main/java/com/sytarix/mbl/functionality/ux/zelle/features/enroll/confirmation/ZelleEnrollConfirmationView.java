@@ -8,7 +8,7 @@ import SelvoFen.checklist.OnboardingChecklistFragment;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.landing.ZelleLandingFragment;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.zelle14.ZelleUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 
@@ -81,7 +81,7 @@ public class ZelleEnrollConfirmationView extends ConstraintLayout implements Zel
     public static void onBackToChecklistClicked(View view) {
         // The event is posted on the shared bus before the backward navigation to the checklist
         // starts.
-        EventBus.getInstance().post("ZELLE");
+        EventBus.getDefault().post("ZELLE");
         NavigationEngine.newAction().asBackward().withToPageControllerClass(OnboardingChecklistFragment.class).navigate();
     }
 

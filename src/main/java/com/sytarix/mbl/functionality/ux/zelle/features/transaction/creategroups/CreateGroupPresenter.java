@@ -280,13 +280,13 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
                 .subscribe(new LoggingSingleObserver<Response<Void>>() {
                     @Override
                     public void onSuccess(@NonNull Response<Void> apiResponse) {
-                        if (apiResponse.e() != null) {
+                        if (apiResponse.errorBody() != null) {
                             view.showLoading(false);
                             // A response carrying an error goes through the same handler as a
                             // thrown failure.
                             final k responseError = new k(apiResponse);
                             handleGroupError(responseError);
-                        } else if (apiResponse.g()) {
+                        } else if (apiResponse.isSuccessful()) {
                             // Analytics is sent before leaving the screen.
                             trackNewGroup();
                             prepareTransactionData();
@@ -309,11 +309,11 @@ public class CreateGroupPresenter implements CreateGroupReviewContract.Presenter
                 .subscribe(new LoggingSingleObserver<Response<Void>>() {
                     @Override
                     public void onSuccess(@NonNull Response<Void> apiResponse) {
-                        if (apiResponse.e() != null) {
+                        if (apiResponse.errorBody() != null) {
                             view.showLoading(false);
                             final k responseError = new k(apiResponse);
                             handleGroupError(responseError);
-                        } else if (apiResponse.g()) {
+                        } else if (apiResponse.isSuccessful()) {
                             // Reads the initial values, then clears them.
                             trackEditGroup(createZelleGroupRequest);
                             prepareTransactionData();
