@@ -28,6 +28,14 @@ public abstract class N extends ViewDataBinding {
         return getBuildSdkInt();
     }
 
+    public static int A0(@Nullable Integer boxed) {
+        return safeUnbox(boxed);
+    }
+
+    public static int B(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
+    }
+
     public static boolean D0(@Nullable Boolean boxed) {
         return safeUnbox(boxed);
     }
@@ -41,6 +49,11 @@ public abstract class N extends ViewDataBinding {
     public static Object[] e0(DataBindingComponent bindingComponent, View root, int numBindings,
                               IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] f0(DataBindingComponent bindingComponent, View[] roots, int numBindings,
+                              IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, roots, numBindings, includes, viewsWithIds);
     }
 
     public static ViewDataBinding p(Object bindingComponent, View view, @LayoutRes int layoutId) {

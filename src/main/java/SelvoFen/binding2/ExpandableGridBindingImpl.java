@@ -1,6 +1,6 @@
 package SelvoFen.binding2;
 
-import SelvoFen.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.click.IndexedClickListener;

@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.callback.IndexedClickListener;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.deposit.DepositError;

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordionView;
 import com.qualtrics.R;
 
-import SelvoFen.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;

@@ -24,7 +24,7 @@ import SelvoFen.accessibility.TextBadgeFactory;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.bindingadapters.BindingAdapters;
-import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;

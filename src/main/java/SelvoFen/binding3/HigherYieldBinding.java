@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.analytics.AnalyticsEvent;
-import SelvoFen.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 import com.sytarix.mbl.android.component.ui.infobox.InfoBox;
 
-import SelvoFen.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.alerts.AlertStyle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.checkable.CheckboxItem;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

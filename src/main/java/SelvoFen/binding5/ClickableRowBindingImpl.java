@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.component.ui.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.bindings.AmountTextBindings;
 import SelvoFen.callback.IndexedClickListener;
 import androidx.databinding.DataBindingComponent;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import SelvoFen.accounttile.LabelValuePair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.uicomponent.BR;

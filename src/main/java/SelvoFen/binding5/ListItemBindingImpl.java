@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.callback.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.IndexedClickCallback;
 import androidx.databinding.DataBindingComponent;

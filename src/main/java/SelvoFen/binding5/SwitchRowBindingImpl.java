@@ -11,8 +11,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.callback.IndexedCheckedListener;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.model.SelectableItem;

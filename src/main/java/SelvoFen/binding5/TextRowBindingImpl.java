@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.component.ui.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.rowmodel.ItemModel;
 import SelvoFen.variables.BR;

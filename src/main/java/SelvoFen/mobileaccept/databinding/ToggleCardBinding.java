@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.li
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
-import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import SelvoFen.callback.IndexedCheckedChangeListener;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.tips.TipsContract;

@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.bindingada
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.payments.PaymentItems;
 import SelvoFen.status.PaymentStatus;

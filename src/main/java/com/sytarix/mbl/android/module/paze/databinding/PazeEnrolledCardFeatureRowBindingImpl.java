@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.paze.databinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.content.ContextDrawables;
 import SelvoFen.images.ImageBindings;
 import androidx.annotation.NonNull;
