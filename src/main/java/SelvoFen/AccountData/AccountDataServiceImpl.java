@@ -1,10 +1,10 @@
 package SelvoFen.AccountData;
 
 import SelvoFen.R8.z;
-import SelvoFen.U2.e;
-import SelvoFen.U2.s;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.core.util.Consumer;
+import androidx.core.util.Pair;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.eI.g;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -61,7 +61,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
      * Keyed by account id and period. No entry is ever removed, so a result is reused until this
      * service instance is replaced.
      */
-    public final Map<s<String, String>, ResultSubject<AccountTransactions>> transactionsCache;
+    public final Map<Pair<String, String>, ResultSubject<AccountTransactions>> transactionsCache;
 
     /** Keeps the destinations that are eligible as payment sources, sorted. */
     public static List<TransferDestination> eligibleDestinations(OnyxEligibleFromAccounts onyxEligibleFromAccounts, List<TransferDestination> list) throws Throwable {
@@ -88,7 +88,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
      * Pending transactions are not cached, so each subscription makes a new request. A null
      * scheduler leaves that step out.
      */
-    public final Single<AccountTransactions> fetchAccountTransactionsSingle(@O Account account, @Q Scheduler subscribeOnScheduler, @Q Scheduler observeOnScheduler) {
+    public final Single<AccountTransactions> fetchAccountTransactionsSingle(@NonNull Account account, @Nullable Scheduler subscribeOnScheduler, @Nullable Scheduler observeOnScheduler) {
         String accountId = account.id();
         // A missing id throws NullPointerException before any request is built.
         Objects.requireNonNull(accountId);
@@ -100,7 +100,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     /** Returns the cached billing periods subject for the account, starting the request on first use. */
-    public final Subject<CcaBillingPeriods> getBillingPeriodsSubject(@O String accountId) {
+    public final Subject<CcaBillingPeriods> getBillingPeriodsSubject(@NonNull String accountId) {
         ResultSubject<CcaBillingPeriods> resultSubject = this.billingPeriodsCache.get(accountId);
         if (resultSubject == null) {
             resultSubject = new ResultSubject<>();
@@ -111,8 +111,8 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     /** Returns the cached transactions subject for the account and period, starting the request on first use. */
-    public final Subject<AccountTransactions> getTransactionsSubject(@O String accountId, @Q String period, @Q Scheduler subscribeOnScheduler, @Q Scheduler observeOnScheduler) {
-        s<String, String> cacheKey = new s<>(accountId, period);
+    public final Subject<AccountTransactions> getTransactionsSubject(@NonNull String accountId, @Nullable String period, @Nullable Scheduler subscribeOnScheduler, @Nullable Scheduler observeOnScheduler) {
+        Pair<String, String> cacheKey = new Pair<>(accountId, period);
         ResultSubject<AccountTransactions> resultSubject = this.transactionsCache.get(cacheKey);
         // The schedulers are used only when the entry is created. Later callers share the first
         // caller's schedulers.
@@ -129,11 +129,11 @@ public final class AccountDataServiceImpl implements AccountDataService {
      * fetchDetailPageSingle zips them. Either value may be null after a failed request, and create
      * then receives null for that list.
      */
-    public static AccountDetailPageData buildDetailPage(Account account, CharSequence charSequence, AccountDetail accountDetail, s<AccountTransactions, AccountTransactions> pair) throws Throwable {
-        AccountTransactions accountTransactions = pair.a;
+    public static AccountDetailPageData buildDetailPage(Account account, CharSequence charSequence, AccountDetail accountDetail, Pair<AccountTransactions, AccountTransactions> pair) throws Throwable {
+        AccountTransactions accountTransactions = pair.first;
         List list = null;
         List transactions = accountTransactions != null ? accountTransactions.transactions() : null;
-        AccountTransactions accountTransactions2 = pair.b;
+        AccountTransactions accountTransactions2 = pair.second;
         if (accountTransactions2 != null) {
             list = accountTransactions2.transactions();
         }
@@ -148,12 +148,12 @@ public final class AccountDataServiceImpl implements AccountDataService {
         getTransactionsSubject(accountId, null, subscribeOnScheduler, observeOnScheduler).subscribe(new TransactionSubscriber(this, singleEmitter));
     }
 
-    public final Single<AccountDetailPageData> fetchDetailPageSingle(@O Account account, @Q CharSequence charSequence) {
+    public final Single<AccountDetailPageData> fetchDetailPageSingle(@NonNull Account account, @Nullable CharSequence charSequence) {
         Single<AccountTransactions> fetchAccountTransactionsSingle = fetchAccountTransactionsSingle(account, null, null);
         // Each transactions request runs on its own new thread and is wrapped so that a failure
         // arrives as a value. The page therefore still builds when one list fails, but a failed
         // detail request fails the whole page.
-        Single<s<AccountTransactions, AccountTransactions>> transactionsSingle = Single.zip(wrapWithResult(fetchAccountTransactionsSingle, Schedulers.newThread()), wrapWithResult(fetchTransactionsSingle(account, null, null), Schedulers.newThread()), (pending, posted) -> zipTransactions(pending, posted));
+        Single<Pair<AccountTransactions, AccountTransactions>> transactionsSingle = Single.zip(wrapWithResult(fetchAccountTransactionsSingle, Schedulers.newThread()), wrapWithResult(fetchTransactionsSingle(account, null, null), Schedulers.newThread()), (pending, posted) -> zipTransactions(pending, posted));
         Single<AccountDetailPageData> detailPageSingle = Single.zip(new AccountDetailRepositoryImpl(ApiClient.getInstance()).fetchAccountDetail(account.route(), account.contractId(), account.id()), transactionsSingle, (accountDetail, transactions) -> buildDetailPage(account, charSequence, accountDetail, transactions));
         // The instance schedulers apply to the combined page only. When none are set, the detail
         // request runs on the subscribing thread.
@@ -165,15 +165,15 @@ public final class AccountDataServiceImpl implements AccountDataService {
         return scheduler2 != null ? detailPageSingle.observeOn(scheduler2) : detailPageSingle;
     }
 
-    public static s<AccountTransactions, AccountTransactions> zipTransactions(z<AccountTransactions> first, z<AccountTransactions> second) throws Throwable {
-        return new s<>(first.j(), second.j());
+    public static Pair<AccountTransactions, AccountTransactions> zipTransactions(z<AccountTransactions> first, z<AccountTransactions> second) throws Throwable {
+        return new Pair<>(first.j(), second.j());
     }
 
     /**
      * Posted transactions for one period. In this class it is called only when a cache entry is
      * created.
      */
-    public final Single<AccountTransactions> fetchTransactionsRaw(@O String accountId, @Q String period, @Q Scheduler subscribeOnScheduler, @Q Scheduler observeOnScheduler) {
+    public final Single<AccountTransactions> fetchTransactionsRaw(@NonNull String accountId, @Nullable String period, @Nullable Scheduler subscribeOnScheduler, @Nullable Scheduler observeOnScheduler) {
         Single<AccountTransactions> postedCreditCardTransactions = this.service.getPostedCreditCardTransactions(accountId, period);
         if (subscribeOnScheduler != null) {
             postedCreditCardTransactions = postedCreditCardTransactions.subscribeOn(subscribeOnScheduler);
@@ -257,7 +257,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void fetchTransactions(@O Account account, @Q String period, @O e<AccountTransactions> successConsumer, @O e<Throwable> errorConsumer) {
+    public void fetchTransactions(@NonNull Account account, @Nullable String period, @NonNull Consumer<AccountTransactions> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         String accountId = account.id();
         Objects.requireNonNull(accountId);
         // Here both schedulers must already be set, because they go straight to subscribeOn and
@@ -276,7 +276,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public void fetchTransferDestinations(@g e<List<TransferDestination>> successConsumer, @O e<Throwable> errorConsumer) {
+    public void fetchTransferDestinations(@g Consumer<List<TransferDestination>> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         // Both lists are requested in parallel on new threads. If either request fails, the whole
         // result fails through errorConsumer.
         Single<List<TransferDestination>> zip = Single.zip(this.service.getOnyxEligibleFromAccounts().subscribeOn(Schedulers.newThread()), ApiClient.getInstance().apiExtended().getTransferDestinations().subscribeOn(Schedulers.newThread()), (accounts, list) -> eligibleDestinations(accounts, list));
@@ -299,12 +299,12 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public Single<AccountTransactions> fetchAccountTransactions(@O Account account) {
+    public Single<AccountTransactions> fetchAccountTransactions(@NonNull Account account) {
         return fetchAccountTransactionsSingle(account, this.subscribeScheduler, this.observeScheduler);
     }
 
     @Override
-    public void submitPayment(@O String accountId, @O String fromAccountId, @O OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g e<OnyxSubmitPaymentResponse> successConsumer, @O e<Throwable> errorConsumer) {
+    public void submitPayment(@NonNull String accountId, @NonNull String fromAccountId, @NonNull OnyxSubmitPaymentRequest onyxSubmitPaymentRequest, @g Consumer<OnyxSubmitPaymentResponse> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         Single<OnyxSubmitPaymentResponse> submitCreditCardPayment = this.service.submitCreditCardPayment(accountId, fromAccountId, onyxSubmitPaymentRequest);
         Scheduler scheduler = this.subscribeScheduler;
         if (scheduler == null) {
@@ -329,7 +329,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@O Account account, @Q CharSequence charSequence, @O e<AccountDetailPageData> successConsumer, @O e<Throwable> errorConsumer) {
+    public DisposableSingleObserver<AccountDetailPageData> fetchAccountDetailPage(@NonNull Account account, @Nullable CharSequence charSequence, @NonNull Consumer<AccountDetailPageData> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         // The caller holds the returned observer and can dispose it to stop delivery.
         return fetchDetailPageSingle(account, charSequence).subscribeWith(new DisposableSingleObserver<AccountDetailPageData>() {
             @Override
@@ -345,14 +345,14 @@ public final class AccountDataServiceImpl implements AccountDataService {
     }
 
     @Override
-    public Single<AccountTransactions> fetchAccountTransactionsCached(@O Account account) {
+    public Single<AccountTransactions> fetchAccountTransactionsCached(@NonNull Account account) {
         // Posted transactions for the null period come from the shared cache.
         // fetchAccountTransactions, by contrast, always requests pending ones.
         return fetchTransactionsSingle(account, this.subscribeScheduler, this.observeScheduler);
     }
 
     @Override
-    public void fetchBillingPeriods(@O String accountId, @O e<List<BillingPeriod>> successConsumer, @O e<Throwable> errorConsumer) {
+    public void fetchBillingPeriods(@NonNull String accountId, @NonNull Consumer<List<BillingPeriod>> successConsumer, @NonNull Consumer<Throwable> errorConsumer) {
         Observable<CcaBillingPeriods> billingPeriods = getBillingPeriodsSubject(accountId);
         Scheduler scheduler = this.subscribeScheduler;
         if (scheduler == null) {
@@ -373,7 +373,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
         });
     }
 
-    public final Single<AccountTransactions> fetchTransactionsSingle(@O Account account, @Q Scheduler subscribeOnScheduler, @Q Scheduler observeOnScheduler) {
+    public final Single<AccountTransactions> fetchTransactionsSingle(@NonNull Account account, @Nullable Scheduler subscribeOnScheduler, @Nullable Scheduler observeOnScheduler) {
         // The cache lookup happens at subscription, not when this Single is built.
         return Single.create(emitter -> emitTransactions(account, subscribeOnScheduler, observeOnScheduler, emitter));
     }

@@ -1,8 +1,8 @@
 package SelvoFen.aclspayment;
 
 import SelvoFen.externalaccount.AddExternalAccountFragment;
-import SelvoFen.jetbrains.NotNull;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.pages.NavigationEngine;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.AddExternalAccountPageData;

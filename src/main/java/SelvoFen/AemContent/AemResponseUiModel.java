@@ -1,9 +1,9 @@
 package SelvoFen.AemContent;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.root.PncAEMContentFragmentModel;

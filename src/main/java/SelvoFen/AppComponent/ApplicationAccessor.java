@@ -1,7 +1,7 @@
 package SelvoFen.AppComponent;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.l;
+import SelvoFen.FI.n;
+import org.jetbrains.annotations.NotNull;
 import com.sytarix.mbl.android.component.application.ApplicationComponent;
 
 /**
@@ -9,8 +9,8 @@ import com.sytarix.mbl.android.component.application.ApplicationComponent;
  */
 public final class ApplicationAccessor {
 
-    @JvmStatic
-    @l
+    @n
+    @NotNull
     public static ApplicationComponent getApplicationComponent() {
         // A static entry point, so Java callers need not reach through
         // ApplicationComponent.Companion.

@@ -1,9 +1,9 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.actions.VoidAction;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import SelvoFen.jvm.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the Continue action. The callback may be null, in which case a click does nothing.

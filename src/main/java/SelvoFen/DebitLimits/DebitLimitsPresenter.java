@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.plugins.PluginRegistry;
 import SelvoFen.session.SessionStorage;

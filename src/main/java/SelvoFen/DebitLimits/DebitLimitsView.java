@@ -1,10 +1,10 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.binding3.PdfRendererContinueBinding;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import SelvoFen.nullability.NonNull;
+import SelvoFen.jvm.Intrinsics;
+import SelvoFen.kotlinlib.Lazy;
+import SelvoFen.kotlinlib.LazyKt;
+import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

@@ -2,25 +2,25 @@ package SelvoFen.EmailReceipt;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
 public interface ReceiptStrategy {
 
-    @l
+    @NotNull
     Companion COMPANION = Companion.INSTANCE;
 
-    @l
+    @NotNull
     ReceiptState resolveState();
 
     final class Companion {
 
         public static final Companion INSTANCE = new Companion();
 
-        @JvmStatic
-        @l
-        public final ReceiptStrategy create(@l String receiptOption, @l Supplier<Boolean> flagCheck) {
+        @n
+        @NotNull
+        public final ReceiptStrategy create(@NotNull String receiptOption, @NotNull Supplier<Boolean> flagCheck) {
             L.p(receiptOption, "receiptOption");
             L.p(flagCheck, "flagCheck");
             return new EmailReceiptStrategy(receiptOption, flagCheck);

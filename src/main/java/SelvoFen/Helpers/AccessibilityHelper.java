@@ -1,8 +1,8 @@
 package SelvoFen.Helpers;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import kotlin.jvm.JvmStatic;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.jvm.JvmStatic;
 
 import android.view.View;
 

@@ -3,8 +3,8 @@ package SelvoFen.Helpers;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.view.View;
@@ -18,19 +18,19 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public final class KeyboardUtils2 {
 
-    @l
+    @NotNull
     public static final KeyboardUtils2 INSTANCE = new KeyboardUtils2();
 
-    @JvmStatic
-    @JvmOverloads
-    public static final void hideKeyboard(@l Context context) {
+    @n
+    @j
+    public static final void hideKeyboard(@NotNull Context context) {
         L.p(context, "context");
         hideKeyboardFrom$default(context, null, 2, null);
     }
 
-    @JvmStatic
-    @JvmOverloads
-    public static final void hideKeyboardFrom(@l Context context, @m View view) {
+    @n
+    @j
+    public static final void hideKeyboardFrom(@NotNull Context context, @Nullable View view) {
         L.p(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
         // Without a view there is no window token to hide from, so a null view makes this a no-op.
@@ -39,8 +39,8 @@ public final class KeyboardUtils2 {
         }
     }
 
-    @JvmStatic
-    public static final void hideKeyboardFrom(@l AppCompatActivity appCompatActivity) {
+    @n
+    public static final void hideKeyboardFrom(@NotNull AppCompatActivity appCompatActivity) {
         L.p(appCompatActivity, "activity");
         InputMethodManager imm = appCompatActivity.getSystemService(InputMethodManager.class);
         if (imm != null) {
@@ -59,25 +59,25 @@ public final class KeyboardUtils2 {
         hideKeyboardFrom(context, view);
     }
 
-    @JvmStatic
-    @JvmOverloads
-    public static final void toggleKeyboard(@l Context context) {
+    @n
+    @j
+    public static final void toggleKeyboard(@NotNull Context context) {
         L.p(context, "context");
         // Always passes show as false, which selects flag 1 in setKeyboardVisible.
         setKeyboardVisible$default(context, false, 2, null);
     }
 
-    @JvmStatic
-    @JvmOverloads
-    public static final void showKeyboard(@l Context context, @l View view) {
+    @n
+    @j
+    public static final void showKeyboard(@NotNull Context context, @NotNull View view) {
         L.p(context, "context");
         L.p(view, "view");
         showKeyboard$default(context, view, false, 4, null);
     }
 
-    @JvmStatic
-    @JvmOverloads
-    public static final void showKeyboard(@l Context context, @l View view, boolean show) {
+    @n
+    @j
+    public static final void showKeyboard(@NotNull Context context, @NotNull View view, boolean show) {
         L.p(context, "context");
         L.p(view, "view");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
@@ -88,9 +88,9 @@ public final class KeyboardUtils2 {
         }
     }
 
-    @JvmStatic
-    @JvmOverloads
-    public static final void setKeyboardVisible(@l Context context, boolean show) {
+    @n
+    @j
+    public static final void setKeyboardVisible(@NotNull Context context, boolean show) {
         L.p(context, "context");
         InputMethodManager imm = context.getSystemService(InputMethodManager.class);
         if (imm != null) {

@@ -1,9 +1,9 @@
 package SelvoFen.Helpers;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import kotlin.Unit;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlin.Unit;
 
 public final class MainThreadRunner {
 

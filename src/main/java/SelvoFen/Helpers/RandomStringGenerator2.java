@@ -1,14 +1,14 @@
 package SelvoFen.Helpers;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.l;
+import SelvoFen.FI.n;
+import org.jetbrains.annotations.NotNull;
 
 public interface RandomStringGenerator2 {
 
-    @l
+    @NotNull
     Factory FACTORY = Factory.INSTANCE;
 
-    @l
+    @NotNull
     String generate(int length);
 
     /**
@@ -17,8 +17,8 @@ public interface RandomStringGenerator2 {
     public static final class Factory {
         public static final RandomStringGenerator2.Factory INSTANCE = new RandomStringGenerator2.Factory();
 
-        @JvmStatic
-        @l
+        @n
+        @NotNull
         public final RandomStringGenerator2 create() {
             // Always returns a new RandomStringGenerator; callers never get a shared instance.
             return new RandomStringGenerator();

@@ -1,12 +1,12 @@
 package SelvoFen.Helpers;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.l;
+import SelvoFen.FI.n;
+import org.jetbrains.annotations.NotNull;
 
 public final class RandomStrings {
 
-    @JvmStatic
-    @l
+    @n
+    @NotNull
     public static RandomStringGenerator2 getRandomStringGenerator() {
         // Returns a new generator on every call.
         return RandomStringGenerator2.FACTORY.create();

@@ -1,9 +1,9 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.CollectionsKt;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
 
 import java.util.List;

@@ -2,15 +2,15 @@ package SelvoFen.InternationalWireReceiverSelector;
 
 import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.tracking.TransfersRoute;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NotNull;
-import kotlin.Unit;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Unit;
 import SelvoFen.wiretransfer.WireTransferContract;
 import SelvoFen.wiretransfer.WireTransferPresenterDefaults;
-import kotlin.collections.CollectionsKt;
-import SelvoFen.nM.B;
+import SelvoFen.kI.CollectionsKt;
+import retrofit2.Response;
 
 import com.sytarix.ecommerce.mobile.R;
 
@@ -30,12 +30,12 @@ public final class OnDeleteResponse extends Lambda implements Function1 {
         this.presenter = presenter;
     }
 
-    public final void onResponse(@NotNull B<ResponseBody> it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final void onResponse(@NotNull Response<ResponseBody> it) {
+        Intrinsics.p(it, "it");
         // The cached list is emptied before start runs, so the restarted view does not reuse the
         // old recipients.
-        if (it.b() == this.expectedStatusCode) {
-            InternationalWireReceiverSelectorPagePresenter.setRecipients(this.presenter, CollectionsKt.emptyList());
+        if (it.code() == this.expectedStatusCode) {
+            InternationalWireReceiverSelectorPagePresenter.setRecipients(this.presenter, CollectionsKt.H());
             InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).start();
             InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).onRecipientDeleted();
         } else {

@@ -1,8 +1,8 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;

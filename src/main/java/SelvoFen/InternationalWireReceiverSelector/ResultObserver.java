@@ -1,8 +1,8 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.errors.ErrorMapper;
 

@@ -1,9 +1,9 @@
 package SelvoFen.MobileAcceptPayment;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.convert.GuidMapper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,9 +1,9 @@
 package SelvoFen.PazeStorage;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
 import SelvoFen.preferences.PazeStorageExchanges;
 import SelvoFen.preferences.PreferenceStorage;
 

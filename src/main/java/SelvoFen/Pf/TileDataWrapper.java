@@ -1,8 +1,8 @@
 package SelvoFen.Pf;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.IntRange;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
 package SelvoFen.RemoteDeposit;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.device4.DeviceSession;
 
 import java.math.BigDecimal;

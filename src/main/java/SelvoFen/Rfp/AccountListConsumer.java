@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accordion.SelectableAccordionItem;
-import SelvoFen.gM.NotNull;
-import kotlin.Pair;
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Pair;
+import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.android.module.billpay.BillPayResources;
 import com.sytarix.mbl.android.module.models.billpay.response.AccountForRFP;

@@ -3,8 +3,8 @@ package SelvoFen.rfp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.errors.RegisterResourceError;
-import SelvoFen.gM.NotNull;
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

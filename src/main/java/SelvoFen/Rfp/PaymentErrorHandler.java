@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.errors.RegisterResourceError;
-import SelvoFen.gM.NotNull;
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 

@@ -4,8 +4,8 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.billpay6.RfpState;
 import SelvoFen.datasource.DataSourceProvider;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.jetbrains.Nullable;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.paymentui.RfpConfirmation;
 import SelvoFen.paymentui.RfpStatus;
 

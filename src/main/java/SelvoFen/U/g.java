@@ -1,9 +1,9 @@
 package SelvoFen.U;
 
-import SelvoFen.T1.e;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import kotlin.Lazy;
+import androidx.core.app.ActivityOptionsCompat;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import kotlin.Unit;
 
@@ -11,17 +11,17 @@ import kotlin.Unit;
  * Launcher wrapper that fixes the input to c. Its own launch argument is ignored, and disposal is
  * forwarded to a.
  */
-public final class g<I, O> extends i<Unit> {
-    @l
+public final class g<I, O> extends i<R0> {
+    @NotNull
     public final SelvoFen.V.a<I, O> b;
     public final I c;
-    @l
-    public final Lazy d;
-    @l
+    @NotNull
+    public final D d;
+    @NotNull
     public final i<I> a;
 
-    public g(@l i<I> activityResultLauncher, @l SelvoFen.V.a<I, O> activityResultContract, I i) {
-        Lazy lazy;
+    public g(@NotNull i<I> activityResultLauncher, @NotNull SelvoFen.V.a<I, O> activityResultContract, I i) {
+        D lazy;
         this.a = activityResultLauncher;
         this.b = activityResultContract;
         this.c = i;
@@ -29,7 +29,7 @@ public final class g<I, O> extends i<Unit> {
         // c from here.
         lazy = E.a(new kotlin.jvm.functions.Function0<g$a$a>() {
             @Override
-            @l
+            @NotNull
             public final g$a$a invoke() {
                 return new g$a$a(g.this);
             }
@@ -37,24 +37,24 @@ public final class g<I, O> extends i<Unit> {
         this.d = lazy;
     }
 
-    @l
+    @NotNull
     public final SelvoFen.V.a<I, O> e() {
         return this.b;
     }
 
-    @l
+    @NotNull
     public final i<I> g() {
         return this.a;
     }
 
     @Override
-    @l
-    public SelvoFen.V.a<Unit, O> a() {
+    @NotNull
+    public SelvoFen.V.a<R0, O> a() {
         return h();
     }
 
-    @l
-    public final SelvoFen.V.a<Unit, O> h() {
+    @NotNull
+    public final SelvoFen.V.a<R0, O> h() {
         return (SelvoFen.V.a) this.d.getValue();
     }
 
@@ -68,7 +68,7 @@ public final class g<I, O> extends i<Unit> {
     }
 
     @Override
-    public void c(@l Unit unit, @m e activityOptionsCompat) {
+    public void c(@NotNull R0 unit, @Nullable ActivityOptionsCompat activityOptionsCompat) {
         // The unit argument is ignored, and the stored input c is launched instead.
         this.a.c(this.c, activityOptionsCompat);
     }

@@ -1,8 +1,8 @@
 package SelvoFen.widgets;
 
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.content.res.TypedArray;

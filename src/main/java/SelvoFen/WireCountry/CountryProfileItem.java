@@ -1,10 +1,10 @@
 package SelvoFen.WireCountry;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotation.LayoutRes;
+import SelvoFen.kotlinruntime.DefaultConstructorMarker;
+import SelvoFen.kotlinruntime.Intrinsics;
+import androidx.annotation.LayoutRes;
 import SelvoFen.adapter.ListItem;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;

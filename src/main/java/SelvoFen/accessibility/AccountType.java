@@ -3,8 +3,8 @@ package SelvoFen.accessibility;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import kotlin.enums.EnumEntries;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 
 public enum AccountType {
@@ -21,12 +21,12 @@ public enum AccountType {
 
     private static final EnumEntries<AccountType> entries = c.c(values());
 
-    @l
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private final int maskedLength;
 
-    @l
+    @NotNull
     private final String accountIdentifier;
 
     AccountType(int maskedLength, String accountIdentifier) {
@@ -38,13 +38,13 @@ public enum AccountType {
         return maskedLength;
     }
 
-    @l
+    @NotNull
     public final String getAccountIdentifier() {
         return accountIdentifier;
     }
 
-    @l
-    public static EnumEntries<AccountType> getEntries() {
+    @NotNull
+    public static a<AccountType> getEntries() {
         return entries;
     }
 
@@ -52,9 +52,9 @@ public enum AccountType {
      * Returns the resolved AccountType, not a length. Call getMaskedLength on the result to get
      * the number.
      */
-    @JvmStatic
-    @l
-    public static final AccountType getMaskedAccountDisplayNameLength(@l String accountDisplayName) {
+    @n
+    @NotNull
+    public static final AccountType getMaskedAccountDisplayNameLength(@NotNull String accountDisplayName) {
         return Companion.resolveFromDisplayName(accountDisplayName);
     }
 
@@ -68,9 +68,9 @@ public enum AccountType {
             this();
         }
 
-        @JvmStatic
-        @l
-        public final AccountType resolveFromDisplayName(@l String accountDisplayName) {
+        @n
+        @NotNull
+        public final AccountType resolveFromDisplayName(@NotNull String accountDisplayName) {
             AccountType result;
             // Identifiers are tested in the fixed order SPEND, CREDIT, GROWTH, RESERVE, and the
             // first match wins. Reordering changes the result for names that match more than one.

@@ -1,8 +1,8 @@
 package SelvoFen.accounts2;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountDetailRepository;
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;

@@ -1,8 +1,8 @@
 package SelvoFen.acls;
 
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry;
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.eligibility.EligibilityService;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.CollectionsKt;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

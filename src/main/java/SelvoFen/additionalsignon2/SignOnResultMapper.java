@@ -1,7 +1,7 @@
 package SelvoFen.additionalsignon2;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.signonmodel.OptInState;
 import SelvoFen.signonmodel.YesNo;
 

@@ -1,10 +1,10 @@
 package SelvoFen.addmobile;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import kotlin.Lazy;

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.actions.BotManagerDenialAction;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.gM.NotNull;
-import kotlin.TuplesKt;
-import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.TuplesKt;
+import SelvoFen.kI.MapsKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.sensor.SensorData;
 

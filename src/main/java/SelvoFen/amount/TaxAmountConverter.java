@@ -1,9 +1,9 @@
 package SelvoFen.amount;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function2;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
 import java.math.BigDecimal;

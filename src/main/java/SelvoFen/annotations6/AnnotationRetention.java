@@ -1,8 +1,8 @@
 package SelvoFen.annotations6;
 
-import SelvoFen.nullcheck.NonNull2;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import javax.annotation.Nonnull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
 
 /**
  * Levels at which an annotation is retained: SOURCE, BINARY or RUNTIME.
@@ -17,7 +17,7 @@ public enum AnnotationRetention {
      */
     private static final EnumEntries<AnnotationRetention> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @NonNull2
+    @Nonnull
     public static EnumEntries<AnnotationRetention> getEntries() {
         return $ENTRIES;
     }

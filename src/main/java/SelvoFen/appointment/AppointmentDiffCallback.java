@@ -2,7 +2,7 @@ package SelvoFen.appointment;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.appointments.AppointmentSlot;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.recyclerview.widget.DiffUtil;
 

@@ -1,9 +1,9 @@
 package SelvoFen.appointment;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference0;
-import kotlin.reflect.KDeclarationContainer;
-import SelvoFen.gM.Nullable;
+import SelvoFen.HI.Reflection;
+import SelvoFen.HI.V;
+import SelvoFen.RI.KDeclarationContainer;
+import org.jetbrains.annotations.Nullable;
 
 // Bound property reference to the adapter's selectedViewHolder
 public final class SelectedViewHolderReference extends PropertyReference0 {

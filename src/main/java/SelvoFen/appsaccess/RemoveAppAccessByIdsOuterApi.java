@@ -1,6 +1,6 @@
 package SelvoFen.appsaccess;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.appsaccessapi.AppsWithAccessOuterApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -2,9 +2,9 @@ package SelvoFen.auth;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

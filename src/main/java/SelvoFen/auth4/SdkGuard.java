@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.daon.LibDaonUtils;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.sdk.DaonSdkHandler;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

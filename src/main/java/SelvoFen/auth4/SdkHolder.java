@@ -3,7 +3,7 @@ package SelvoFen.auth4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.callback.AuthResultCallback;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

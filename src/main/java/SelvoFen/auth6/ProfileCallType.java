@@ -2,8 +2,8 @@ package SelvoFen.auth6;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gM.l;
+import SelvoFen.HI.w;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
@@ -20,19 +20,19 @@ public enum ProfileCallType {
     USER_CONFIG_LEGACY,
     USER_CONFIG_OUTER;
 
-    @l
+    @NotNull
     public static final CallResultChecker Companion = new CallResultChecker(null);
 
     /**
      * Static entry points that forward to Companion.
      */
-    @JvmStatic
-    public static final boolean customerInfoSuccessful(@l Map<ProfileCallType, Boolean> map) {
+    @n
+    public static final boolean customerInfoSuccessful(@NotNull Map<ProfileCallType, Boolean> map) {
         return Companion.isCustomerInfoSuccessful(map);
     }
 
-    @JvmStatic
-    public static final boolean userConfigSuccessful(@l Map<ProfileCallType, Boolean> map) {
+    @n
+    public static final boolean userConfigSuccessful(@NotNull Map<ProfileCallType, Boolean> map) {
         return Companion.isUserConfigSuccessful(map);
     }
 
@@ -45,7 +45,7 @@ public enum ProfileCallType {
          */
         @JvmStatic
         public final boolean isCustomerInfoSuccessful(
-                @l Map<ProfileCallType, Boolean> callMap
+                @NotNull Map<ProfileCallType, Boolean> callMap
         ) {
             L.p(callMap, "callMap");
             boolean isRefreshing = SessionStorage.SHARED
@@ -63,7 +63,7 @@ public enum ProfileCallType {
          */
         @JvmStatic
         public final boolean isUserConfigSuccessful(
-                @l Map<ProfileCallType, Boolean> callMap
+                @NotNull Map<ProfileCallType, Boolean> callMap
         ) {
             L.p(callMap, "callMap");
             boolean isModernSession = SessionStorage.SHARED
@@ -83,8 +83,8 @@ public enum ProfileCallType {
         }
     }
 
-    @l
-    public static EnumEntries<ProfileCallType> getEntries() {
+    @NotNull
+    public static a<ProfileCallType> getEntries() {
         return entries;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.authcontext;
 
-import SelvoFen.gM.NotNull;
-import kotlin.annotation.AnnotationRetention;
-import kotlin.annotation.AnnotationTarget;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.jI.AnnotationRetention;
+import SelvoFen.jI.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -1,7 +1,7 @@
 package SelvoFen.authentication3;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gM.Nullable;
+import SelvoFen.HI.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
 
 import android.util.SparseArray;
 

@@ -1,10 +1,10 @@
 package SelvoFen.authflow;
 
 import SelvoFen.Helpers.TextFormatter;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.JvmStatic;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.security.RsaEncryptor;
 
 import android.content.Context;

@@ -1,11 +1,11 @@
 package SelvoFen.badge;
 
 import SelvoFen.binding5.ImageViewBinding;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import kotlin.jvm.JvmOverloads;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

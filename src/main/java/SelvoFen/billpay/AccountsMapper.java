@@ -1,8 +1,8 @@
 package SelvoFen.billpay;
 
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.SourceDebugExtension;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.android.module.models.billpay.eligiblebillpayaccount.EligibleBillPayAccount;

@@ -1,12 +1,12 @@
 package SelvoFen.billpay8;
 
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.lifecycle.ViewModel;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Reflection;
+import SelvoFen.internal.SourceDebugExtension;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.paymentui.RfpConfirmation;
 import SelvoFen.usecase.DataSourceProvider;
 import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;

@@ -1,10 +1,10 @@
 package SelvoFen.billpay9;
 
 import SelvoFen.billpay7.BillPayToolbarPage;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import SelvoFen.nullability.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.screenstate.ScreenState;
 
 import androidx.fragment.app.Fragment;

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.billpay6.RfpState;
-import kotlin.text.StringsKt;
-import SelvoFen.gM.Nullable;
+import SelvoFen.gK.StringsKt;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.paymentui.RequestForPaymentUIState;
 import SelvoFen.service.ApiServiceProvider;
 

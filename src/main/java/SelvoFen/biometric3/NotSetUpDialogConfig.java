@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.biometric4.BiometricComponent;
-import SelvoFen.gM.NotNull;
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Unit;
 import SelvoFen.widgets.GenericDialog;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,8 +1,8 @@
 package SelvoFen.biometric4;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import SelvoFen.FI.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package SelvoFen.cache;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.l;
+import SelvoFen.FI.n;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
 
@@ -10,8 +10,8 @@ public final class AccountsCacheProvider {
         AccountsCache.Companion companion = AccountsCache.Companion;
     }
 
-    @JvmStatic
-    @l
+    @n
+    @NotNull
     public static AccountsCache getAccountsCache() {
         // Every call delegates to the companion; nothing is held in this class.
         return AccountsCache.Companion.getInstance();

@@ -1,10 +1,10 @@
 package SelvoFen.campuscard2;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.campuscard.CampusCardGatewayApi;
 import SelvoFen.campuscard.LegacyCampusCardApi;
-import SelvoFen.http.ApiResponse;
-import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
+import SelvoFen.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;
@@ -83,7 +83,7 @@ public final class CampusCardRepository implements CampusCardApi {
 
     @Override
     @NonNull
-    public Single<ApiResponse<Void>> linkCard(
+    public Single<Response<Void>> linkCard(
             @NonNull final PncpayCampusCardLinkRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // Both branches pass the request through unchanged; only the endpoint differs.

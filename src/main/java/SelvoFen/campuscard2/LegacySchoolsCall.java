@@ -1,6 +1,6 @@
 package SelvoFen.campuscard2;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.campuscard.LegacyCampusCardApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,8 @@
 package SelvoFen.cancelrepo;
 
 import SelvoFen.api.ApiFactory;
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
 import SelvoFen.payment.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;

@@ -1,9 +1,9 @@
 package SelvoFen.cardfree;
 
-import kotlin.jvm.functions.Function1;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import kotlin.Unit;
+import SelvoFen.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlin.Unit;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

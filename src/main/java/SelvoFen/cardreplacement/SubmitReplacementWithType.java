@@ -1,6 +1,6 @@
 package SelvoFen.cardReplacement;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.cardservice.CardReplacementService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package SelvoFen.carousel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.jetbrains.Nullable;
+import SelvoFen.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.layout2.PagerCallbacks;
 
 import androidx.viewpager.widget.ViewPager;

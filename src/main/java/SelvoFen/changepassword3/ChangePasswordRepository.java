@@ -1,14 +1,14 @@
 package SelvoFen.changepassword3;
 
 import SelvoFen.network.ApiFactory;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.GI.Function1;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.changepassword2.ChangePasswordState;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.changepasswordservice.ChangePasswordService;
 import SelvoFen.changepassworderror.ChangePasswordErrorCode;
 

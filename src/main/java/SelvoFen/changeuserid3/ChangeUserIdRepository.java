@@ -1,11 +1,11 @@
 package SelvoFen.changeuserid3;
 
 import SelvoFen.errorcodes.ChangeUserIdErrorCode;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.results.Result;
-import SelvoFen.retrofit.HttpException;
-import SelvoFen.retrofit.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.userapi.UserIdApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -105,7 +105,7 @@ public final class ChangeUserIdRepository implements ChangeUserIdService {
         public final Result apply(@NotNull Response<Void> it) {
             // When g() is true, the response maps to Loading. Otherwise it is wrapped in
             // HttpException and parsed like any other failure.
-            return it.g() ? Result.Loading.INSTANCE : mapErrorResult(repository, new HttpException(it));
+            return it.isSuccessful() ? Result.Loading.INSTANCE : mapErrorResult(repository, new HttpException(it));
         }
     }
 
@@ -122,7 +122,7 @@ public final class ChangeUserIdRepository implements ChangeUserIdService {
         @NotNull
         @Override
         public final Result apply(@NotNull Response<Void> it) {
-            return it.g() ? Result.Loading.INSTANCE : mapErrorResult(repository, new HttpException(it));
+            return it.isSuccessful() ? Result.Loading.INSTANCE : mapErrorResult(repository, new HttpException(it));
         }
     }
 

@@ -1,13 +1,13 @@
 package SelvoFen.coroutines;
 
-import kotlin.jvm.functions.Function1;
-import SelvoFen.gM.l;
+import SelvoFen.GI.Function1;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.J;
 import kotlin.SinceKotlin;
 import SelvoFen.xI.f;
 
 public class d extends c {
-    @l
+    @NotNull
     public static Object l() {
         // Always returns the same enum constant, so callers can compare the result by identity.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,7 +1,7 @@
 package SelvoFen.currency;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

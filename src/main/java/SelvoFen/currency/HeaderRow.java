@@ -1,8 +1,8 @@
 package SelvoFen.currency;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Currency;
 

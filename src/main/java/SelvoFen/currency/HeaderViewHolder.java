@@ -3,8 +3,8 @@ package SelvoFen.currency;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.V1.ContextCompat;
-import kotlin.text.StringsKt;
-import SelvoFen.gM.NotNull;
+import SelvoFen.gK.StringsKt;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

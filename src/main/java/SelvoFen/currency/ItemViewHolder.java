@@ -2,7 +2,7 @@ package SelvoFen.currency;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

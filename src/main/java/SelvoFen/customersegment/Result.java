@@ -1,9 +1,9 @@
 package SelvoFen.customersegment;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Result of an operation: either ErrorResult holding a message or SuccessResult holding non-null

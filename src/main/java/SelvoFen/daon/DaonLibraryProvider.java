@@ -1,7 +1,7 @@
 package SelvoFen.daon;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.NotNull;
+import SelvoFen.FI.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.authentication.daonlib.AuthenticationDaonLib;
 

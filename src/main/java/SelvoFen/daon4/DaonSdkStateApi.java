@@ -1,7 +1,7 @@
 package SelvoFen.daon4;
 
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.jvminternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.sdkholder.SdkHolder;
 
 import java.util.Set;

@@ -1,8 +1,8 @@
 package SelvoFen.daonsdk;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
 
 import com.qualevik.fido.client.sdk.state.Key;
 

@@ -1,7 +1,7 @@
 package SelvoFen.daonsdk;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -1,8 +1,8 @@
 package SelvoFen.debitcard2;
 
-import SelvoFen.gM.NotNull;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
 
 public enum IdentifierType {
     SSN,

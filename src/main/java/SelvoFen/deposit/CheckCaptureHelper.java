@@ -2,12 +2,12 @@ package SelvoFen.deposit;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.routes.DepositCheckRoute;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.functions.Function1;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.SourceDebugExtension;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

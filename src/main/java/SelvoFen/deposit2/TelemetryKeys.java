@@ -1,12 +1,12 @@
 package SelvoFen.deposit2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.Function;
-import SelvoFen.u4.Observer;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.FunctionAdapter;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Function;
+import androidx.lifecycle.Observer;
 
 public final class TelemetryKeys {
     /**

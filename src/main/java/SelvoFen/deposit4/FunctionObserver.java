@@ -1,12 +1,12 @@
 package SelvoFen.deposit4;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.Function;
-import SelvoFen.lifecycle.Observer;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.FunctionAdapter;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlin.Function;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to an Observer so a lambda can be registered as a state observer.

@@ -1,7 +1,7 @@
 package SelvoFen.deposits;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.nullness.NotNull;
+import SelvoFen.kotlininternal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 /**

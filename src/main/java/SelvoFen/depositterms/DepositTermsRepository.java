@@ -1,7 +1,7 @@
 package SelvoFen.depositterms;
 
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.depositapi.DepositTermsApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

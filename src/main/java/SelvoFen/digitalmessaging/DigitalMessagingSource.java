@@ -1,18 +1,18 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.gM.l;
-import kotlin.Pair;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.U;
 
 import io.reactivex.rxjava3.core.Single;
 
 public interface DigitalMessagingSource {
 
-    @l
+    @NotNull
     DigitalMessagingAccountSummaryView getAccountSummaryView();
 
     /**
      * Emits one pair of strings per subscription, or an error.
      */
-    @l
-    Single<Pair<String, String>> loadContent();
+    @NotNull
+    Single<U<String, String>> loadContent();
 }

@@ -1,9 +1,9 @@
 package SelvoFen.disclosure;
 
 import SelvoFen.Helpers.ResponseFileWriter;
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.retrofit.Response;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import retrofit2.Response;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package SelvoFen.drawables2;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullability.NonNull;
+import SelvoFen.intrinsics.Intrinsics;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

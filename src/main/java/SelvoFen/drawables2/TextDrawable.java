@@ -1,10 +1,10 @@
 package SelvoFen.drawables2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.androidx.ColorInt;
+import SelvoFen.kotlin.DefaultConstructorMarker;
+import SelvoFen.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.ColorInt;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

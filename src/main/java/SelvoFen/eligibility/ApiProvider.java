@@ -1,6 +1,6 @@
 package SelvoFen.eligibility;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.eligibilityapi.EligibilityApi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package SelvoFen.eligibility;
 
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.eligibilityapi.EligibilityApi;
 import SelvoFen.endpoint.MblApiPaths;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package SelvoFen.endpoint;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import SelvoFen.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
 

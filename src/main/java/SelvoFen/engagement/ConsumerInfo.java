@@ -1,8 +1,8 @@
 package SelvoFen.engagement;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import SelvoFen.HI.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only the two-argument constructor can leave these fields null. The no-argument one gives empty

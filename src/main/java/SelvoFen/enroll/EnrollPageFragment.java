@@ -1,10 +1,10 @@
 package SelvoFen.enroll;
 
 import SelvoFen.databinding.FtuPageViewBinding;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Reflection;
 import SelvoFen.framework.BasePage;
 import SelvoFen.framework.NavigationEngine;
 import SelvoFen.navigation.PageData;

@@ -1,9 +1,9 @@
 package SelvoFen.errors6;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.component.network.error.ErrorDto;
 

@@ -1,10 +1,10 @@
 package SelvoFen.errors6;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.Converter;
+import SelvoFen.jvminternal.Intrinsics;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
+import retrofit2.Converter;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 
@@ -13,11 +13,11 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 public final class ResponseErrorConverter {
-    @i
+    @CallSuper
     @NotNull
-    public static PncError parseError(ErrorHandler errorHandler, @NotNull Converter converter, @NotNull ApiResponse response) throws IOException {
-        Intrinsics.checkNotNullParameter(converter, "converter");
-        Intrinsics.checkNotNullParameter(response, "response");
+    public static PncError parseError(ErrorHandler errorHandler, @NotNull Converter converter, @NotNull Response response) throws IOException {
+        Intrinsics.p(converter, "converter");
+        Intrinsics.p(response, "response");
         ResponseBody body = response.errorBody();
         Intrinsics.checkNotNull(body);
         Object data = converter.convert(body);

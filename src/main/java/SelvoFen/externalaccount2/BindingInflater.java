@@ -1,9 +1,9 @@
 package SelvoFen.externalaccount2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.functions.Function0;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package SelvoFen.externaltransfer5;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransferapi.ExternalTransferService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

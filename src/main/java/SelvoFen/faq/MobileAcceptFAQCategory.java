@@ -1,8 +1,8 @@
 package SelvoFen.faq;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.internal.Intrinsics;
 
 /**
  * A FAQ category: its name and the path of its content.

@@ -1,8 +1,8 @@
 package SelvoFen.featureflags3;
 
 import SelvoFen.featureflags2.FeatureFlagApi;
-import SelvoFen.gM.l;
-import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.network.ApiFactory;
 
@@ -18,19 +18,19 @@ public final class AppConfigRepository implements AppConfigService {
   /**
    * Used only inside the invoke() below to build the FeatureFlagApi client.
    */
-  @l public final ApiFactory apiProvider;
+  @NotNull public final ApiFactory apiProvider;
 
 
-  @l
-  public final Lazy<FeatureFlagApi> apiLazy;
+  @NotNull
+  public final D<FeatureFlagApi> apiLazy;
 
-  public AppConfigRepository(@l ApiFactory apiProvider) {
+  public AppConfigRepository(@NotNull ApiFactory apiProvider) {
     this.apiProvider = apiProvider;
     // invoke() builds the FeatureFlagApi from apiProvider. getApi() reads that client through
     // apiLazy.getValue().
     apiLazy = E.a(
-            new kotlin.jvm.functions.Function0<FeatureFlagApi>() {
-              @l
+            new SelvoFen.GI.a<FeatureFlagApi>() {
+              @NotNull
               @Override
               public final FeatureFlagApi invoke() {
                 return AppConfigRepository.this.apiProvider.api(FeatureFlagApi.class);
@@ -50,15 +50,15 @@ public final class AppConfigRepository implements AppConfigService {
 
     private static final kotlin.enums.EnumEntries<ConfigStatus> $ENTRIES = SelvoFen.vI.c.c(values());
 
-    @l
-    public static kotlin.enums.EnumEntries<ConfigStatus> getEntries() {
+    @NotNull
+    public static SelvoFen.vI.a<ConfigStatus> getEntries() {
       return $ENTRIES;
     }
   }
 
   /** Returns a Single that emits the configured features as an {@link AppConfigurationResponse}. */
   @Override
-  @l
+  @NotNull
   public Single<AppConfigurationResponse> getAppConfiguration() {
     Single<AppConfigurationResponse> response;
     Single<ResponseDto<AppConfigData>> responseDtoSingle = getApi().getUserFeatures();
@@ -68,8 +68,8 @@ public final class AppConfigRepository implements AppConfigService {
   }
 
   @Override
-  @l
-  public Single<AppConfigurationResponse> getAppConfigurationForVersion(@l String appVersion) {
+  @NotNull
+  public Single<AppConfigurationResponse> getAppConfigurationForVersion(@NotNull String appVersion) {
     Single<AppConfigurationResponse> response = null;
     Single<ResponseDto<AppConfigData>> responseDtoSingle = getApi().getAppFeatures();
     if ( responseDtoSingle!= null) {

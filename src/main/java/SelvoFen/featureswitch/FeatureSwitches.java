@@ -1,14 +1,14 @@
 package SelvoFen.featureswitch;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.U2.M;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import androidx.core.util.Supplier;
 import SelvoFen.featureflags.FeatureFlagEvaluator;
 import SelvoFen.featureflags.FeatureSwitch;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.MapsKt;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.MapsKt;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public interface FeatureSwitches {
     public static final class FeatureSwitchesImpl implements FeatureSwitches {
 
         @NotNull
-        public final M<Map<String, String>> features;
+        public final Supplier<Map<String, String>> features;
 
         /**
          * Mask 1 makes every switch read from an empty map.
@@ -90,8 +90,8 @@ public interface FeatureSwitches {
             return feature.isEnabled(map);
         }
 
-        public FeatureSwitchesImpl(@NotNull M<Map<String, String>> features) {
-            Intrinsics.checkNotNullParameter(features, "features");
+        public FeatureSwitchesImpl(@NotNull Supplier<Map<String, String>> features) {
+            Intrinsics.p(features, "features");
             this.features = features;
         }
 
@@ -108,8 +108,8 @@ public interface FeatureSwitches {
         public static FeatureSwitches cachedInstance;
 
         @NotNull
-        public final FeatureSwitches create(@NotNull M<Map<String, String>> features) {
-            Intrinsics.checkNotNullParameter(features, "features");
+        public final FeatureSwitches create(@NotNull Supplier<Map<String, String>> features) {
+            Intrinsics.p(features, "features");
             FeatureSwitches featureSwitches = cachedInstance;
             if (featureSwitches != null) {
                 return featureSwitches;

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.fico.FicoPncpayService;
 import SelvoFen.fico.FicoService;
-import SelvoFen.gM.NotNull;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScoreHistory;

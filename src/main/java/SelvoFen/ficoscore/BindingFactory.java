@@ -1,9 +1,9 @@
 package SelvoFen.ficoscore;
 
 import SelvoFen.binding3.FicoViewTileBinding;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.kotlinfunctions.Function0;
+import SelvoFen.kotlininternal.Lambda;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ public final class BindingFactory extends Lambda<FicoViewTileBinding> implements
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public final FicoViewTileBinding invoke() {
     return FicoViewTileBinding.inflate(LayoutInflater.from(this.context), this.ficoView, true);
   }

@@ -2,10 +2,10 @@ package SelvoFen.ficoscore2;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.core.Lazy;
+import SelvoFen.core.LazyKt;
 import SelvoFen.databinding.FicoOptoutAllDoneBinding;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.navigation.NavigationEngine;

@@ -1,10 +1,10 @@
 package SelvoFen.ficoscore2;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.core.Lazy;
+import SelvoFen.core.LazyKt;
 import SelvoFen.databinding.OptOutErrorBinding;
 import SelvoFen.flow.FlowNavigator;
 import kotlin.jvm.functions.Function0;

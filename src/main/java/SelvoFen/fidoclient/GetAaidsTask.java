@@ -5,8 +5,8 @@ import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonhandler.DaonSdkHandler;
 import SelvoFen.daonutils.LibDaonUtils;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.CollectionsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

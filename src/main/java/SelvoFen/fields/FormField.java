@@ -1,14 +1,14 @@
 package SelvoFen.fields;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.ColorInt;
+import SelvoFen.FI.JvmOverloads;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.ColorInt;
 import SelvoFen.forms.FormItem;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Unit;
 import SelvoFen.ui.R;
 import SelvoFen.util.AndroidUtil;
 import SelvoFen.util.ViewMarginHelper;

@@ -1,10 +1,10 @@
 package SelvoFen.flags;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.i;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.CallSuper;
 
 public final class RequestUtilsKt {
-    @i
+    @CallSuper
     public static boolean isValueDefault(Result result) {
         return Intrinsics.areEqual(result.getRequestDefaultValue().getDefaultValue(), result.getValue());
     }

@@ -1,12 +1,12 @@
 package SelvoFen.flags;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.collections.SetsKt;
+import SelvoFen.FI.JvmOverloads;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kI.SetsKt;
 import SelvoFen.preferences3.DefaultValue;
 import SelvoFen.preferences3.Named;
 
@@ -1059,7 +1059,7 @@ public interface Result<T> {
      * Every implementation here answers this through RequestUtilsKt.isValueDefault, independently
      * of isKeyFound().
      */
-    @i
+    @CallSuper
     boolean isDefaultValue();
 
 

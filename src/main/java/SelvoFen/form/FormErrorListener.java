@@ -3,7 +3,7 @@ package SelvoFen.form;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.I3.u;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FormErrorListener extends u.a
 {

@@ -1,8 +1,8 @@
 package SelvoFen.form;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.Nullable;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Default onValueChange, which returns the input unchanged, null included, so the stored text

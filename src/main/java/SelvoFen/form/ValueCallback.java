@@ -1,9 +1,9 @@
 package SelvoFen.form;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.Nullable;
-import kotlin.Unit;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Unit;
 
 /**
  * Adapts a callback to Function1 for FormError listeners and always returns Unit.

@@ -2,8 +2,8 @@ package SelvoFen.formrow;
 
 import kotlin.jvm.functions.Function1;
 import SelvoFen.formbase.ManualFormRow;
-import SelvoFen.gM.NotNull;
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Unit;
 import SelvoFen.mobileaccept.databinding.FormFieldBinding;
 import SelvoFen.mobileaccept.payment.UiState;
 

@@ -1,12 +1,12 @@
 package SelvoFen.formrow2;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Function;
-import SelvoFen.lifecycle.Observer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.FunctionAdapter;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.kotlin.Function;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps a one-argument function so it can be registered as a state observer.

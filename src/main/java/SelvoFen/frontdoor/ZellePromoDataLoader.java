@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.api.ZelleApi;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoResponse;

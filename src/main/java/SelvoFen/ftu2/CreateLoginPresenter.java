@@ -6,8 +6,8 @@ import SelvoFen.api3.FtuService;
 import SelvoFen.contracts.ResultContract;
 import SelvoFen.ftuscreens.FtuSecurityQuestionsFragment;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -53,7 +53,7 @@ public class CreateLoginPresenter implements ResultContract.ResultListener {
                     public void onSuccess(Response<Void> voidApiResponse) {
                         // A non-null e() means the call failed. The response is wrapped in
                         // HttpException for ErrorMapper, and the mapped message is shown.
-                        if (voidApiResponse.e() != null) {
+                        if (voidApiResponse.errorBody() != null) {
                             PncError error = ErrorMapper.fromThrowableDefaultContext(
                                 new HttpException(voidApiResponse)
                             );

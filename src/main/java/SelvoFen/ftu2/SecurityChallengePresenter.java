@@ -1,7 +1,7 @@
 package SelvoFen.ftu2;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.NonNull;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -9,9 +9,9 @@ import SelvoFen.api3.FtuService;
 import SelvoFen.contracts.SecurityAnswerContract;
 import SelvoFen.contracts.SecurityQuestionUtils;
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.securityquestions.ControlHubSecurityQuestionsView;
 import SelvoFen.tracking.AdobeAnalytics;
@@ -111,7 +111,7 @@ public final class SecurityChallengePresenter implements SecurityAnswerContract.
                         view.resetAfterFailure();
                         // A non-null e() is handled as a failed call. The response is wrapped in
                         // HttpException so ErrorMapper maps it the same way as a thrown error.
-                        if (voidResponse.e() != null) {
+                        if (voidResponse.errorBody() != null) {
                             PncError error = ErrorMapper.fromThrowableDefaultContext(new HttpException(voidResponse));
                             // Code mbl.customer.0609 shows the account locked string instead of
                             // the server message.

@@ -1,15 +1,15 @@
 package SelvoFen.gridlayout;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.ColorInt;
+import SelvoFen.FI.JvmOverloads;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.ColorInt;
 import SelvoFen.binding2.ExpandableGridBinding;
-import kotlin.text.StringsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import SelvoFen.gK.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
 
 import com.sytarix.mbl.android.module.uicomponents.R;
 

@@ -1,8 +1,8 @@
 package SelvoFen.harmony;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.jvminternal.Intrinsics;
 
 /**
  * Holds a state value kept in a StateStore

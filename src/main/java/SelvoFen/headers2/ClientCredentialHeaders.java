@@ -2,10 +2,10 @@ package SelvoFen.headers2;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.constants2.EmptyCharArrays;
-import SelvoFen.gM.NotNull;
-import kotlin.Pair;
-import kotlin.TuplesKt;
-import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Pair;
+import SelvoFen.iI.TuplesKt;
+import SelvoFen.kI.MapsKt;
 
 import java.util.Map;
 

@@ -1,10 +1,10 @@
 package SelvoFen.hyperlink;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.ColorInt;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.ColorInt;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.CollectionsKt;
 import SelvoFen.logging.Logger;
 
 import android.text.SpannableStringBuilder;

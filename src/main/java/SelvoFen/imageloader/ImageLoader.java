@@ -1,8 +1,8 @@
 package SelvoFen.imageloader;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.widget.ImageView;

@@ -3,8 +3,8 @@ package SelvoFen.imagespan;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.m;
-import kotlin.Pair;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.U;
 
 /**
  * Returns the attribute value, which can be null for an attribute written without a value.
@@ -17,8 +17,8 @@ public final class ValueSelector extends N<String> implements Function1<Pair<? e
     }
 
     @Override
-    @m
-    public final String invoke(@SelvoFen.gM.l Pair<? extends String, ? extends String> pair) {
+    @Nullable
+    public final String invoke(@org.jetbrains.annotations.NotNull U<? extends String, ? extends String> pair) {
         L.p(pair, "attributePair");
         return pair.f();
     }

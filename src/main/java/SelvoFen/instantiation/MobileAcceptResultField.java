@@ -3,8 +3,8 @@ package SelvoFen.instantiation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import kotlin.enums.EnumEntries;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -15,12 +15,12 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     ACTIVATION_RESULT(ActivationResultConverter.INSTANCE),
     ACTIVATION_RESULT_MSG(ActivationMessageConverter.INSTANCE);
     
-    @l
+    @NotNull
     public static final Factory Companion;
-    private static final EnumEntries<MobileAcceptResultField> entries = c.c(values());
-    @l
-    private final Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
-    @l
+    private static final a<MobileAcceptResultField> entries = c.c(values());
+    @NotNull
+    private final p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
+    @NotNull
     private final String xmlName;
 
     /**
@@ -31,19 +31,19 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
         this((mask & 1) != 0 ? PassThroughConverter.INSTANCE : convert);
     }
 
-    @l
-    public static EnumEntries<MobileAcceptResultField> getEntries() {
+    @NotNull
+    public static a<MobileAcceptResultField> getEntries() {
         return entries;
     }
 
     @Override
-    @l
-    public Function2<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
+    @NotNull
+    public p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }

@@ -1,7 +1,7 @@
 package SelvoFen.internaltransfer5;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse;

@@ -1,9 +1,9 @@
 package SelvoFen.largepod;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.Deprecated;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.lang.KotlinDeprecated;
+import SelvoFen.runtime.NullChecks;
 import SelvoFen.text.StringUtils;
 
 import android.content.Intent;

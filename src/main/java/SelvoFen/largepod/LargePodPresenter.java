@@ -1,8 +1,8 @@
 package SelvoFen.largepod;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.runtime.NullChecks;
 import SelvoFen.text.StringUtils;
 
 /**

@@ -1,7 +1,7 @@
 package SelvoFen.listactions;
 
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlininternal.Intrinsics;
 
 /**
  * Forwards every ListActions call unchanged to the wrapped instance and adds no state of its own.

@@ -1,13 +1,13 @@
 package SelvoFen.listitem;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.kotlin.Intrinsics;
+import SelvoFen.kotlin.SourceDebugExtension;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.view.ViewGroupKt;
 import SelvoFen.color.MaterialColors;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.model.SelectableItem;
 
 import android.content.Context;

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.databinding.RadioButtonItemBinding;
 import SelvoFen.databinding.RadioGroupBinding;
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.option.CheckboxItem;
 import SelvoFen.model.SelectableItem;
 

@@ -1,7 +1,7 @@
 package SelvoFen.logging5;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,9 @@
 package SelvoFen.logstore;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlin.DefaultConstructorMarker;
+import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.logging.Logger2;
 
 import android.content.Context;

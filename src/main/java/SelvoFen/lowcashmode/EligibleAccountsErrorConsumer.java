@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -1,10 +1,10 @@
 package SelvoFen.lowcashmode;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import SelvoFen.nullability.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Failure callback for one tutorial save. It restores pending so the next markTutorialViewed sends

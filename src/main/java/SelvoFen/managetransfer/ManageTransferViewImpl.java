@@ -1,8 +1,8 @@
 package SelvoFen.managetransfer;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.databinding.ManageAccountsAndRecipientsBinding;

@@ -1,8 +1,8 @@
 package SelvoFen.managetransfer;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.api2.ErrorMapper;
 

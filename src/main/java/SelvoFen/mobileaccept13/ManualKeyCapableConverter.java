@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept13;
 import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
 public final class ManualKeyCapableConverter extends N<MobileAcceptPaymentCapabilities> implements Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> {
@@ -13,9 +13,9 @@ public final class ManualKeyCapableConverter extends N<MobileAcceptPaymentCapabi
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    @l
-    public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
+    @Override // SelvoFen.GI.p
+    @NotNull
+    public final MobileAcceptPaymentCapabilities invoke(@NotNull MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @NotNull String str) {
         L.p(mobileAcceptPaymentCapabilities, "$this$null");
         L.p(str, "it");
         // Mask 510 is 511 minus 1, so only manualKeyCapable takes the parsed value. The false

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept13;
 import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Returns the given capabilities unchanged and ignores the tag text, so a tag mapped to this
@@ -16,9 +16,9 @@ public final class NoOpCapabilityConverter extends N<MobileAcceptPaymentCapabili
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    @l
-    public final MobileAcceptPaymentCapabilities invoke(@l MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @l String str) {
+    @Override // SelvoFen.GI.p
+    @NotNull
+    public final MobileAcceptPaymentCapabilities invoke(@NotNull MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @NotNull String str) {
         L.p(mobileAcceptPaymentCapabilities, "$this$null");
         L.p(str, "it");
         return mobileAcceptPaymentCapabilities;

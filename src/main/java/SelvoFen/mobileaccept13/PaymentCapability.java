@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept13;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -23,12 +23,12 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     QRCODE_CAPABLE(QrCodeCapableConverter.INSTANCE),
     PIN_CAPABLE(PinCapableConverter.INSTANCE);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = c.c(values());
-    @l
+    private static final SelvoFen.vI.a $ENTRIES = c.c(values());
+    @NotNull
     public static final EnumCompanion Companion = new EnumCompanion(null);
-    @l
-    private final Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
-    @l
+    @NotNull
+    private final p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> convert;
+    @NotNull
     private final String xmlName;
 
     /**
@@ -55,19 +55,19 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
         }
     }
 
-    @l
-    public static kotlin.enums.EnumEntries<PaymentCapability> getEntries() {
+    @NotNull
+    public static SelvoFen.vI.a<PaymentCapability> getEntries() {
         return $ENTRIES;
     }
 
     @Override
-    @l
-    public Function2<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
+    @NotNull
+    public p<MobileAcceptPaymentCapabilities, String, MobileAcceptPaymentCapabilities> getConvert() {
         return this.convert;
     }
 
     @Override
-    @l
+    @NotNull
     public String getXmlName() {
         return this.xmlName;
     }

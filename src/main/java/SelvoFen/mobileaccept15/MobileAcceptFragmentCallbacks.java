@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept15;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileacceptnavigation.MobileAcceptNavigationKt;
 
 import android.content.Context;

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import SelvoFen.mobileacceptlauncher.MobileAcceptPageLauncher;
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.functions.Function0;
 import SelvoFen.mobileacceptmodule.MobileAcceptModule;
 
 import androidx.fragment.app.FragmentManager;

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept16;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import SelvoFen.kotlin.DefaultConstructorMarker;
+import SelvoFen.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import SelvoFen.amount.MobileAcceptPaymentAmount;
 import SelvoFen.cardcvv.CardCvvResult;

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.MapsKt;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.MapsKt;
 import SelvoFen.routes.AbstractAnalyticsPage;
 
 import java.util.Map;

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept21;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import kotlin.Pair;
-import kotlin.TuplesKt;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Pair;
+import SelvoFen.iI.TuplesKt;
 
 import android.content.Context;
 

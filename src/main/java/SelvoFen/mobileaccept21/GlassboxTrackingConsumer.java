@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept21;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import kotlin.Pair;
-import kotlin.TuplesKt;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.stdlib.Pair;
+import SelvoFen.stdlib.TuplesKt;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept21;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept14.DefaultMobileAcceptTaskHandler;
 
 import android.content.Context;

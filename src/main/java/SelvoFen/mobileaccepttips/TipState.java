@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccepttips;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.androidannotation.StringRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.kotlininternal.DefaultConstructorMarker;
+import SelvoFen.kotlininternal.Intrinsics;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlincollections.CollectionsKt;
 
 import android.content.res.ColorStateList;
 

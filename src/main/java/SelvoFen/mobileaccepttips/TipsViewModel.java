@@ -1,15 +1,15 @@
 package SelvoFen.mobileaccepttips;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IndexedValue;
-import SelvoFen.lifecycle.LiveDataReactiveStreams;
-import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.lifecycle.ViewModel;
+import SelvoFen.kotlininternal.DefaultConstructorMarker;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.kotlininternal.Reflection;
+import SelvoFen.kotlininternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlincollections.CollectionsKt;
+import SelvoFen.kotlincollections.IndexedValue;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.loadtips.LoadTipsUseCase;
 import SelvoFen.mobileaccept.tipsmodify.MobileAcceptTipsModifyUI;
 import SelvoFen.mobileaccepttips.TipState.Status;

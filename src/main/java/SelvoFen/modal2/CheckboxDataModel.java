@@ -1,11 +1,11 @@
 package SelvoFen.modal2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.W.IntRange;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.DefaultConstructorMarker;
+import androidx.annotation.IntRange;
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds a checkbox label and an optional description. Both fields are non-null and default to

@@ -1,8 +1,8 @@
 package SelvoFen.modal2;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Button sets for a modal. Every variant has a primary action, but secondary and tertiary actions

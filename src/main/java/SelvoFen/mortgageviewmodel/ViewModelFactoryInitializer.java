@@ -1,10 +1,10 @@
 package SelvoFen.mortgageviewmodel;
 
 import SelvoFen.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Initializer registered in TermsAndConditionsViewModel's factory. It ignores the creation extras

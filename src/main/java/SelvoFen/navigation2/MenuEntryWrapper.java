@@ -1,8 +1,8 @@
 package SelvoFen.navigation2;
 
-import SelvoFen.annotation.IntRange;
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.jvminternal.Intrinsics;
 
 /**
  * Wrapper class for [MenuEntry]

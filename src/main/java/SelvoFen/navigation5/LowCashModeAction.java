@@ -1,7 +1,7 @@
 package SelvoFen.navigation5;
 
-import kotlin.jvm.functions.Function0;
-import SelvoFen.annotation.NonNull;
+import SelvoFen.functions.Function0;
+import androidx.annotation.NonNull;
 import SelvoFen.dialogs.DialogManager;
 import SelvoFen.dialogs.GenericDialog;
 import SelvoFen.deeplink.DeepLink;

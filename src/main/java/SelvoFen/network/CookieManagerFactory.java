@@ -1,8 +1,8 @@
 package SelvoFen.network;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Lambda;
+import SelvoFen.GI.Function0;
+import org.jetbrains.annotations.NotNull;
 
 import java.net.CookieManager;
 import java.net.CookiePolicy;

@@ -2,10 +2,10 @@ package SelvoFen.nickname2;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.widgets.AppConfigManager;
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.functions.Function0;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.session.SessionStorage;

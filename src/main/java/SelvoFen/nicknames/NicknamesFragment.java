@@ -2,12 +2,12 @@ package SelvoFen.nicknames;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.nicknamecontract.NicknamesContract;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.events.EventBus;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.analytics.NicknamesEvent;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;

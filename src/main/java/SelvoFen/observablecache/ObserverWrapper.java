@@ -1,12 +1,12 @@
 package SelvoFen.observablecache;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.Function;
-import SelvoFen.lifecycle.Observer;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.FunctionAdapter;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlin.Function;
+import androidx.lifecycle.Observer;
 
 /**
  * Bridges a Function1 to the lifecycle Observer interface. Every value, null included, goes

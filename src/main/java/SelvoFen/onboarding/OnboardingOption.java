@@ -1,7 +1,7 @@
 package SelvoFen.onboarding;
 
-import SelvoFen.gM.l;
-import kotlin.enums.EnumEntries;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 
 public enum OnboardingOption {
@@ -15,8 +15,8 @@ public enum OnboardingOption {
      */
     private static final EnumEntries<OnboardingOption> ENTRIES = c.c(values());
 
-    @l
-    public static EnumEntries<OnboardingOption> getEntries() {
+    @NotNull
+    public static a<OnboardingOption> getEntries() {
         return ENTRIES;
     }
 }

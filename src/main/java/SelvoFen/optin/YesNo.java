@@ -1,8 +1,8 @@
 package SelvoFen.optin;
 
-import SelvoFen.annotations.NotNull;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlinenums.EnumEntries;
+import SelvoFen.kotlinenums.EnumEntriesKt;
 
 public enum YesNo {
     YES,

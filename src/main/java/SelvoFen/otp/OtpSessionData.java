@@ -1,8 +1,8 @@
 package SelvoFen.otp;
 
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gM.l;
+import SelvoFen.FI.n;
+import SelvoFen.HI.s0;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one flag that records whether an OTP session is active.
@@ -23,8 +23,8 @@ public interface OtpSessionData {
         public static OtpSessionData cachedInstance;
         public static final OtpSessionDataCompanion INSTANCE = new OtpSessionDataCompanion();
 
-        @JvmStatic
-        @l
+        @n
+        @NotNull
         public final OtpSessionData getInstance() {
             OtpSessionData instance = cachedInstance;
             if (instance == null) {
@@ -39,7 +39,7 @@ public interface OtpSessionData {
     /**
      * Interface fields are implicitly static, so this single companion is shared by all users.
      */
-    @l
+    @NotNull
     OtpSessionDataCompanion COMPANION = OtpSessionDataCompanion.INSTANCE;
 
 

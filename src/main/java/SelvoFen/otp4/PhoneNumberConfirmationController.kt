@@ -5,8 +5,8 @@ import SelvoFen.otpapi.OtpApi
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.OtpPhone.OtpPageFragment
 import SelvoFen.Plugins.PluginRegistry
-import SelvoFen.VH.c
-import SelvoFen.W.m0
+import org.greenrobot.eventbus.EventBus
+import androidx.annotation.VisibleForTesting
 import SelvoFen.api2.ApiClient
 import SelvoFen.pageflow.BasePage
 import SelvoFen.pageflow.NavigationEngine
@@ -143,7 +143,7 @@ class PhoneNumberConfirmationController : BasePage() {
             if(isNavigatingFromChecklistScreen()) {
                 // Runs only for the checklist flow and uses the same key as
                 // updateOnboardingStatus.
-                c.e().n("VERIFY_MOBILE_NUMBER")
+                EventBus.getDefault().post("VERIFY_MOBILE_NUMBER")
             }
 
             result = NavigationEngine.newAction().asBackward()
@@ -175,7 +175,7 @@ class PhoneNumberConfirmationController : BasePage() {
     /**
      * Fetches the phone numbers and, if successful, moves to the otp screen
      */
-    @m0
+    @VisibleForTesting
     fun updatePhoneNumbersAndNavigate() {
         //get a communication handler to manage the operation
         val otpCommunicationHandler: OtpViewHandler =

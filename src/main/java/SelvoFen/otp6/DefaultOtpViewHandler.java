@@ -1,10 +1,10 @@
 package SelvoFen.otp6;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.Unit;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.kotlininternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlin.Unit;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

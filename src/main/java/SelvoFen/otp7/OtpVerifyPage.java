@@ -1,11 +1,11 @@
 package SelvoFen.otp7;
 
 import SelvoFen.navigation.PageData;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.framework.BasePage;
 import SelvoFen.framework.NavigationEngine;
 import kotlin.Lazy;

@@ -1,7 +1,7 @@
 package SelvoFen.overdraft;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.l;
+import SelvoFen.FI.n;
+import org.jetbrains.annotations.NotNull;
 
 public final class OverdraftCacheFacade {
     static {
@@ -16,8 +16,8 @@ public final class OverdraftCacheFacade {
         OverdraftCacheImpl.instance.updateRelationship(null);
     }
 
-    @JvmStatic
-    @l
+    @n
+    @NotNull
     public static OverdraftCache getOverdraftCache() {
         return OverdraftCache.companion.getOverdraftCache();
     }

@@ -1,7 +1,7 @@
 package SelvoFen.overdraft2;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import SelvoFen.kotlininternal.Intrinsics;
+import androidx.annotation.NonNull;
 import SelvoFen.result.SimpleResult;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

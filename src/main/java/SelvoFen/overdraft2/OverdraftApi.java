@@ -1,8 +1,8 @@
 package SelvoFen.overdraft2;
 
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import SelvoFen.kotlinjvm.JvmStatic;
+import SelvoFen.kotlininternal.Intrinsics;
+import androidx.annotation.NonNull;
 import SelvoFen.result.Result;
 import SelvoFen.result.SimpleResult;
 import SelvoFen.apiclient.ApiFactory;

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import SelvoFen.overdraftservice.OverdraftSolutionsService;
 import SelvoFen.overdrafterrors.OverdraftErrorCode;
 import SelvoFen.apiclient.ApiFactory;
-import SelvoFen.annotations.NonNull;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import androidx.annotation.NonNull;
+import SelvoFen.kotlincore.Lazy;
+import SelvoFen.kotlincore.LazyKt;
 import SelvoFen.result.Result;
 import SelvoFen.result.SimpleResult;
 

@@ -1,7 +1,7 @@
 package SelvoFen.overdraft2;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import SelvoFen.kotlininternal.Intrinsics;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.overdraftsolutions.model.response.OverdraftSolutionsAccountsProtection;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pairingstate;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.bluetooth.MobileAcceptApiPairingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.jvm.JvmNamesKt;
 import SelvoFen.livedata.LiveDataKt;
 import SelvoFen.livedata.MutableState;
-import kotlin.text.StringsKt;
-import SelvoFen.timber.Timber;
+import SelvoFen.text.StringsKt;
+import timber.log.Timber;
 
 import android.annotation.SuppressLint;
 

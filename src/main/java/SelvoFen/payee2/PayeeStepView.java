@@ -1,7 +1,7 @@
 package SelvoFen.payee2;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding3.WireAddPayeeContainerBinding;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.payee5;
 
-import SelvoFen.gM.l;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
 
 public enum PayeeType {
     Person,
@@ -14,7 +14,7 @@ public enum PayeeType {
      */
     private static final EnumEntries<PayeeType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @l
+    @NotNull
     public static EnumEntries<PayeeType> getEntries() {
         return ENTRIES;
     }

@@ -1,8 +1,8 @@
 package SelvoFen.payee5;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.l;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payee2.PayeeStep;
 import SelvoFen.payee2.PayeeViewModelProvider;
 
@@ -20,7 +20,7 @@ public final class PayeeViewModelFactory extends Lambda<PayeeTypeViewModel> impl
     }
 
     @Override
-    @l
+    @NotNull
     public final PayeeTypeViewModel invoke() {
         // The cast requires the provider to return a PayeeTypeViewModel for PayeeStep.PayeeType.
         // Any other type throws ClassCastException.

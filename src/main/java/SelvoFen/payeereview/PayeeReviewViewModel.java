@@ -1,12 +1,12 @@
 package SelvoFen.payeereview;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.databinding.ObservableField;
-import SelvoFen.databinding.ObservableBoolean;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.SourceDebugExtension;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.wirerecipients.WireRecipientService;
 import kotlin.Unit;
 import SelvoFen.payeeflow.PayeeFlowNavigatorDefaults;

@@ -1,8 +1,8 @@
 package SelvoFen.paymentcontrol;
 
-import kotlin.jvm.functions.Function0;
-import SelvoFen.gM.NotNull;
-import kotlin.Unit;
+import SelvoFen.GI.Function0;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Unit;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

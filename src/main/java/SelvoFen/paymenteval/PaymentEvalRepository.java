@@ -1,8 +1,8 @@
 package SelvoFen.paymenteval;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mortgage.api.MortgagePaymentEvalApi;
 import SelvoFen.mortgageflow.PingFlow2;
 import SelvoFen.network.ApiFactory;

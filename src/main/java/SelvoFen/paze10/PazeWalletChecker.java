@@ -1,7 +1,7 @@
 package SelvoFen.paze10;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.intrinsics.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.paze.PazeSettings;
 
 import android.content.Context;

@@ -1,10 +1,10 @@
 package SelvoFen.paze12;
 
 import SelvoFen.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazehost.PazeHostFragment;
 
     public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {

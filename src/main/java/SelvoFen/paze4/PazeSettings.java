@@ -1,9 +1,9 @@
 package SelvoFen.paze4;
 
 import SelvoFen.PazeStorage.PazeStorageHolder;
-import SelvoFen.annotations.NotNull;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlin.Lazy;
+import SelvoFen.kotlin.LazyKt;
 
 import android.content.Context;
 

@@ -1,9 +1,9 @@
 package SelvoFen.paze4;
 
 import SelvoFen.PazeStorage.PazeStorageHolder;
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
 
 import android.content.Context;
 

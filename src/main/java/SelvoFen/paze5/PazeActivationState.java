@@ -1,8 +1,8 @@
 package SelvoFen.paze5;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of activation states. Each subclass exposes one shared INSTANCE.

@@ -1,10 +1,10 @@
 package SelvoFen.paze5;
 
 import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.events.AnalyticsEvents;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.glassbox.GlassboxTracking;

@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.storage.PazeStorageHolder;
 
 public final class PazeStoragePopupCounter implements PopupCounter {

@@ -1,12 +1,12 @@
 package SelvoFen.paze8;
 
 import SelvoFen.application.ApplicationExtensionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.lifecycle.ViewModel;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.paze.storage.PazeStorage;
 import SelvoFen.paze7.PazeStoragePopupCounter;
 import SelvoFen.paze7.PopupCounter;

@@ -1,9 +1,9 @@
 package SelvoFen.paze9;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.HI.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewmodel.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;

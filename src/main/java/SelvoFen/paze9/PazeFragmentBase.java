@@ -1,24 +1,24 @@
 package SelvoFen.paze9;
 
 import SelvoFen.F4.e;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import SelvoFen.I3.ViewDataBinding;
+import SelvoFen.GI.Function0;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Reflection;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.R4.NavController;
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.IdRes;
-import SelvoFen.W.StringRes;
+import androidx.annotation.CallSuper;
+import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
-import SelvoFen.gM.NotNull;
-import kotlin.Lazy;
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.Unit;
 import SelvoFen.j4.K;
 import SelvoFen.screenstate.ScreenState;
 import SelvoFen.toolbar.ToolbarIcon;
-import SelvoFen.u4.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import android.animation.Animator;
 import android.view.View;

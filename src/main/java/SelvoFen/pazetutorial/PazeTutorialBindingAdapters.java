@@ -1,11 +1,11 @@
 package SelvoFen.pazetutorial;
 
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.databinding.BindingAdapter;
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.SourceDebugExtension;
+import androidx.databinding.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.paze5.PazeActivationState;
 
 import android.view.View;

@@ -1,7 +1,7 @@
 package SelvoFen.pazetutorial;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -1,8 +1,8 @@
 package SelvoFen.permission3;
 
 import SelvoFen.core.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package SelvoFen.pingauth;
 
 import SelvoFen.authflow.PingAuthUtils;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,9 +1,9 @@
 package SelvoFen.pinpoint2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pinpointstate.PinpointSessionState;
 
 public final class EnabledCheck extends Lambda<Boolean> implements Function1<String, Boolean> {

@@ -1,9 +1,9 @@
 package SelvoFen.pinpoint2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pinpointstate.PinpointSessionState;
 import SelvoFen.tasra.TasRaApiKt;
 

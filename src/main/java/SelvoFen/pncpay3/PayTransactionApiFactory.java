@@ -2,16 +2,16 @@ package SelvoFen.pncpay3;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class PayTransactionApiFactory {
     static {
         PayTransactionApi.Companion companion = PayTransactionApi.companion;
     }
 
-    @JvmStatic
-    @l
-    public static PayTransactionApi create(@l ApiFactory apiFactory) {
+    @n
+    @NotNull
+    public static PayTransactionApi create(@NotNull ApiFactory apiFactory) {
         return PayTransactionApi.companion.create(apiFactory);
     }
 }

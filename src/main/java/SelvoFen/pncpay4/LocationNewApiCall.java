@@ -20,9 +20,9 @@ public final class LocationNewApiCall extends N<Single<PncpayLocationResponse>> 
         this.$feature = feature;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    @SelvoFen.gM.l
-    public final Single<PncpayLocationResponse> invoke(@SelvoFen.gM.l CardService $this$executeAgainstApi) {
+    @Override // SelvoFen.GI.l
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayLocationResponse> invoke(@org.jetbrains.annotations.NotNull CardService $this$executeAgainstApi) {
         // Maps the response envelope down to the PncpayLocationResponse it carries.
         return $this$executeAgainstApi.getLocation(this.$feature).map(LocationNewApiMapper.INSTANCE);
     }

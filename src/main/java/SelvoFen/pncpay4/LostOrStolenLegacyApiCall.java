@@ -23,9 +23,9 @@ public final class LostOrStolenLegacyApiCall extends N<Single<PncpayLostORStolen
         this.$lostORStolenRequest = lostORStolenRequest;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    @SelvoFen.gM.l
-    public final Single<PncpayLostORStolenResponse> invoke(@SelvoFen.gM.l LegacyCardService $this$executeAgainstApi) {
+    @Override // SelvoFen.GI.l
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayLostORStolenResponse> invoke(@org.jetbrains.annotations.NotNull LegacyCardService $this$executeAgainstApi) {
         // Sends only cardId and the request body, then maps the envelope down to its
         // PncpayLostORStolenResponse.
         return $this$executeAgainstApi.reportLostOrStolen(this.$cardId, this.$lostORStolenRequest).map(LostOrStolenLegacyApiMapper.INSTANCE);

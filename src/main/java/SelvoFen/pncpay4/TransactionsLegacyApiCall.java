@@ -24,9 +24,9 @@ public final class TransactionsLegacyApiCall extends N<Single<List<? extends Pnc
         this.$txnType = txnType;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    @SelvoFen.gM.l
-    public final Single<List<? extends PncpayTransactionInfo>> invoke(@SelvoFen.gM.l LegacyCardService $this$executeAgainstApi) {
+    @Override // SelvoFen.GI.l
+    @org.jetbrains.annotations.NotNull
+    public final Single<List<? extends PncpayTransactionInfo>> invoke(@org.jetbrains.annotations.NotNull LegacyCardService $this$executeAgainstApi) {
         // Sends only cardId and txnType, then maps the response envelope down to its data list.
         return $this$executeAgainstApi.getTransactions(this.$cardId, this.$txnType).map(TransactionsLegacyApiMapper.INSTANCE);
     }

@@ -1,8 +1,8 @@
 package SelvoFen.preferences;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.text.Charsets;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.keystore.GeneratedKeyCipher;
 import SelvoFen.crypto.EncryptedSharedPreferences;
 

@@ -1,8 +1,8 @@
 package SelvoFen.preferences3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Set;
 

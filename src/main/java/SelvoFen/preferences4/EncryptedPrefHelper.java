@@ -1,11 +1,11 @@
 package SelvoFen.preferences4;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.JvmStatic;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.kotlin.Lazy;
+import SelvoFen.kotlin.LazyKt;
 
 import android.content.SharedPreferences;
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Lr.TutorialViewedManager;
 import SelvoFen.bu.OnboardingTutorialProvider;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Unit;
 import SelvoFen.or.AppSessionState;
 import SelvoFen.ou.TutorialPage;
 

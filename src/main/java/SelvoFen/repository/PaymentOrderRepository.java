@@ -2,9 +2,9 @@ package SelvoFen.repository;
 
 import SelvoFen.network.ApiFactory;
 import SelvoFen.errors4.ErrorCodes;
-import SelvoFen.gM.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.GI.Function1;
 import SelvoFen.mortgageflow.PingFlow;
 import SelvoFen.mortgagepayment.MortgagePaymentApi;
 import SelvoFen.result2.Resource;

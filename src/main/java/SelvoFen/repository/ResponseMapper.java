@@ -1,8 +1,8 @@
 package SelvoFen.repository;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.CollectionsKt;
 import SelvoFen.result2.Resource;
 
 import com.sytarix.mbl.android.component.network.error.ErrorDto;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.rfpflow.BillPayRfpFlow;
 import SelvoFen.billpayreminder2.ReminderDetailsProvider;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Initializer that builds the view model from the creation extras it receives.

@@ -1,10 +1,10 @@
 package SelvoFen.result3;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.jvm.JvmOverloads;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.preferences3.Named;
 
 import java.util.Set;

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.util.Consumer2;
 import SelvoFen.observers.LoggingSingleObserver;
-import SelvoFen.annotations.NotNull;
-import kotlin.Pair;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlin.Pair;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 

@@ -1,8 +1,8 @@
 package SelvoFen.rewards4;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function0;
+import SelvoFen.kotlininternal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 /**

@@ -1,8 +1,8 @@
 package SelvoFen.rewards9;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferImageResponse;
 import com.sytarix.mbl.android.module.rewards.model.NewOfferImageModel;

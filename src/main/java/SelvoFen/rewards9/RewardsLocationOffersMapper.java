@@ -1,8 +1,8 @@
 package SelvoFen.rewards9;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;

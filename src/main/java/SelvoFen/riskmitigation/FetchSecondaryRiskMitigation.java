@@ -19,9 +19,9 @@ public final class FetchSecondaryRiskMitigation extends N<Single<ExternalTransfe
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    @SelvoFen.gM.l
-    public final Single<ExternalTransfersRiskMitigationResponse> invoke(@SelvoFen.gM.l ExternalTransfersRiskApi externalTransfersRiskApi) {
+    @Override // SelvoFen.GI.l
+    @org.jetbrains.annotations.NotNull
+    public final Single<ExternalTransfersRiskMitigationResponse> invoke(@org.jetbrains.annotations.NotNull ExternalTransfersRiskApi externalTransfersRiskApi) {
         L.p(externalTransfersRiskApi, "$this$executeAgainstApi");
         // This endpoint's response is wrapped in B rather than ResponseDto, hence a separate
         // extractor.

@@ -1,9 +1,9 @@
 package SelvoFen.savedUser;
 
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.jvminternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;
 

@@ -1,7 +1,7 @@
 package SelvoFen.savedUser;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 public final class UserComponentProvider {
     static {

@@ -1,7 +1,7 @@
 package SelvoFen.savingsgoals;
 
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlininternal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.savingsgoals.model.VWTransactionRemainingCountResponse;

@@ -1,8 +1,8 @@
 package SelvoFen.schedule;
 
-import SelvoFen.gM.NotNull;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
 
 /**
  * Each text value is spelled as a RecurrenceFrequency constant name, e.g. Monday gives

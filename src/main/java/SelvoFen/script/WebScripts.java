@@ -1,7 +1,7 @@
 package SelvoFen.script;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class WebScripts {
 

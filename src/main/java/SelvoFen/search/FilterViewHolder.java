@@ -7,10 +7,10 @@ import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
 import SelvoFen.binding3.SearchTransactionsFilterViewBinding;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.ArraysKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.animation.Animator;

@@ -1,9 +1,9 @@
 package SelvoFen.search;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;

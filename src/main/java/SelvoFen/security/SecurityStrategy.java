@@ -1,8 +1,8 @@
 package SelvoFen.security;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.harmony.StateStore;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.preferences.AliasedPreferenceStore;

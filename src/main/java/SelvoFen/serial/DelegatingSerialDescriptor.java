@@ -1,7 +1,7 @@
 package SelvoFen.serial;
 
-import SelvoFen.nullability.NotNull;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.runtime.Intrinsics;
 import SelvoFen.serialapi.ExperimentalSerializationApi;
 
 import java.lang.annotation.Annotation;

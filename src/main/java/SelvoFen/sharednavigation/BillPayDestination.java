@@ -2,9 +2,9 @@ package SelvoFen.sharednavigation;
 
 import SelvoFen.res.IdRes;
 import SelvoFen.res.NavGraphRes;
-import SelvoFen.annotations.NonNull;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.NonNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
 import com.sytarix.mbl.android.module.billpay.BillPayResources;
 
 /**

@@ -6,8 +6,8 @@ import SelvoFen.navigation.NavBackStackEntry;
 import SelvoFen.navigation.NavController;
 import SelvoFen.navigation.NavDestination;
 import SelvoFen.navigation.NavGraph;
-import SelvoFen.annotations.NonNull;
-import kotlin.collections.CollectionsKt;
+import androidx.annotation.NonNull;
+import SelvoFen.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.MH.Picasso;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.ShopOffersStaticProductBinding;
-import kotlin.text.StringsKt;
-import SelvoFen.gM.NotNull;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.gK.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.CollectionsKt;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;

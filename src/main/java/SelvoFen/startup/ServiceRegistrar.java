@@ -2,8 +2,8 @@ package SelvoFen.startup;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Plugins.SelfPluginRegistration;
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.jvm.JvmStatic;
 import SelvoFen.paymentdetails.PaymentDetailsFragment;
 import SelvoFen.paymenthistory.PaymentHistoryFragment;
 

@@ -1,7 +1,7 @@
 package SelvoFen.storage2;
 
-import SelvoFen.jetbrains.NotNull;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlin.Intrinsics;
 
 import android.content.Context;
 

@@ -5,9 +5,9 @@ import SelvoFen.harmony.StateStore;
 import SelvoFen.harmonyconfig.StorageLevel;
 import SelvoFen.harmonyconfig.StorageStrategy;
 import SelvoFen.harmonyconfig.StrategyResolver;
-import SelvoFen.jetbrains.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlin.Intrinsics;
+import SelvoFen.kotlin.SourceDebugExtension;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package SelvoFen.store;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.GI.Function1;
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.security.WriteMode;
 import SelvoFen.storage.StorageKeyException;

@@ -1,8 +1,8 @@
 package SelvoFen.talratia;
 
-import kotlin.jvm.JvmName;
-import SelvoFen.annotations.NonNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.jvm.JvmName;
+import androidx.annotation.NonNull;
+import SelvoFen.collections.CollectionsKt;
 
 import java.util.List;
 

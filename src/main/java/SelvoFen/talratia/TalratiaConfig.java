@@ -1,7 +1,7 @@
 package SelvoFen.talratia;
 
-import kotlin.jvm.JvmName;
-import SelvoFen.annotations.NonNull;
+import SelvoFen.jvm.JvmName;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package SelvoFen.talratia;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NonNull;
+import SelvoFen.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import SelvoFen.tas.ResourceIds;
 
 import android.content.Context;

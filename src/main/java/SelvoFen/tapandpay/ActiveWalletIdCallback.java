@@ -1,7 +1,7 @@
 package SelvoFen.tapandpay;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.intrinsics.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.exceptions.AppException;
 
 import com.google.android.gms.common.api.ResultCallback;

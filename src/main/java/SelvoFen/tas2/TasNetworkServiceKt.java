@@ -1,12 +1,12 @@
 package SelvoFen.tas2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.CallSuper;
-import kotlin.text.StringsKt;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.GI.Function0;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.CallSuper;
+import SelvoFen.gK.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.CollectionsKt;
 
 import java.io.IOException;
 import java.util.Collection;

@@ -1,9 +1,9 @@
 package SelvoFen.tas2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Reflection;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.tasevents.TasEventsListener;
 

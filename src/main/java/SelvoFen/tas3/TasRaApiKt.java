@@ -1,8 +1,8 @@
 package SelvoFen.tas3;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.tasrisk.TasRiskFacade;
 
 import com.talratia.tas.TAS_OBJECT;

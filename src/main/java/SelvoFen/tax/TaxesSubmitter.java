@@ -1,7 +1,7 @@
 package SelvoFen.tax;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes3.TaxesRepository;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.taxes.create.request.MobileAcceptTaxesCreateRequest;

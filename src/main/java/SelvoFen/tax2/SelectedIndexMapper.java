@@ -1,9 +1,9 @@
 package SelvoFen.tax2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package SelvoFen.tax2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.g0;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.NoWhenBranchMatchedException;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.jvminternal.Intrinsics;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.lang.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
@@ -137,9 +137,9 @@ public abstract class TaxOption {
         }
 
         @NotNull
-        public final Defined copy(@NotNull String userLabel, @NotNull BigDecimal percent, @g0 int defaultTaxDelimiter, boolean isDefault) {
-            Intrinsics.checkNotNullParameter(userLabel, "userLabel");
-            Intrinsics.checkNotNullParameter(percent, "percent");
+        public final Defined copy(@NotNull String userLabel, @NotNull BigDecimal percent, @StringRes int defaultTaxDelimiter, boolean isDefault) {
+            Intrinsics.p(userLabel, "userLabel");
+            Intrinsics.p(percent, "percent");
             return new Defined(userLabel, percent, defaultTaxDelimiter, isDefault);
         }
 
@@ -202,7 +202,7 @@ public abstract class TaxOption {
             return (((((hashCode * 31) + this.percent.hashCode()) * 31) + Integer.hashCode(this.defaultTaxDelimiter)) * 31) + Boolean.hashCode(this.isDefault);
         }
 
-        public Defined(@NotNull String userLabel, @NotNull BigDecimal percent, @g0 int defaultTaxDelimiter, boolean isDefault) {
+        public Defined(@NotNull String userLabel, @NotNull BigDecimal percent, @StringRes int defaultTaxDelimiter, boolean isDefault) {
             super(null);
             Intrinsics.checkNotNullParameter(userLabel, "userLabel");
             Intrinsics.checkNotNullParameter(percent, "percent");

@@ -1,9 +1,9 @@
 package SelvoFen.tax2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.payment.PaymentState;
 
 public final class TaxStateFilter extends Lambda<Boolean> implements Function1<PaymentState.TaxSelection, Boolean> {

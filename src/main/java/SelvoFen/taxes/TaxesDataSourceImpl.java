@@ -1,7 +1,7 @@
 package SelvoFen.Taxes;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullness.NonNull;
+import SelvoFen.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import SelvoFen.taxes3.TaxesRepository;
 import SelvoFen.taxmodel.ManageTaxesModel;
 import SelvoFen.taxmodel.ViewState;

@@ -1,7 +1,7 @@
 package SelvoFen.terms5;
 
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.lambdas.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.bindings.TermsViewBinding;
 import kotlin.jvm.functions.Function0;
 

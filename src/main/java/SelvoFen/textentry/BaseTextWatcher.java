@@ -1,9 +1,9 @@
 package SelvoFen.textentry;
 
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.jetbrainsannotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlinjvminternal.Intrinsics;
+import SelvoFen.kotlintext.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -3,8 +3,8 @@ package SelvoFen.textextension;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.coreview.OneShotPreDrawListener;
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.ArraysKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.ArraysKt;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;

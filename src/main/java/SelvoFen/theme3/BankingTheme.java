@@ -1,9 +1,9 @@
 package SelvoFen.theme3;
 
-import SelvoFen.W.StyleRes;
-import SelvoFen.gM.NotNull;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.StyleRes;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.vI.EnumEntries;
+import SelvoFen.vI.EnumEntriesKt;
 
 import com.sytarix.mbl.android.component.ui.R;
 

@@ -2,9 +2,9 @@ package SelvoFen.threshold;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gM.l;
-import kotlin.enums.EnumEntries;
+import SelvoFen.HI.w;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 
 public enum ThresholdState {
@@ -12,9 +12,9 @@ public enum ThresholdState {
     CUSTOM_THRESHOLD_SELECTED,
     CUSTOM_THRESHOLD_VALIDATION_ERROR;
 
-    private static final EnumEntries<ThresholdState> entries;
-    @l
-    public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((DefaultConstructorMarker) null);
+    private static final a<ThresholdState> entries;
+    @NotNull
+    public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((w) null);
 
     public static final class ThresholdStateCompanion {
         public ThresholdStateCompanion() {
@@ -24,8 +24,8 @@ public enum ThresholdState {
             this();
         }
 
-        @JvmStatic
-        public final boolean isCustomThresholdState(@l ThresholdState thresholdState) {
+        @n
+        public final boolean isCustomThresholdState(@NotNull ThresholdState thresholdState) {
             L.p(thresholdState, "state");
             // A validation error still counts as a custom threshold. Any new custom state must be
             // added to this check too.
@@ -40,13 +40,13 @@ public enum ThresholdState {
         entries = enumEntries;
     }
 
-    @l
-    public static EnumEntries<ThresholdState> getEntries() {
+    @NotNull
+    public static a<ThresholdState> getEntries() {
         return entries;
     }
 
-    @JvmStatic
-    public static final boolean isCustomThresholdStateSelected(@l ThresholdState thresholdState) {
+    @n
+    public static final boolean isCustomThresholdStateSelected(@NotNull ThresholdState thresholdState) {
         return Companion.isCustomThresholdState(thresholdState);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.binding5.InfoBoxBinding;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Unit;
 import SelvoFen.textextension.TextViewExtensionKt;
 
 import android.content.Context;

@@ -10,8 +10,8 @@ public enum TipDialogMode {
 
 	private static final kotlin.enums.EnumEntries< TipDialogMode > $ENTRIES = kotlin.enums.EnumEntriesKt.c( values() );
 
-	@SelvoFen.gM.NotNull
-	public static kotlin.enums.EnumEntries< TipDialogMode > getEntries() {
+	@org.jetbrains.annotations.NotNull
+	public static SelvoFen.vI.EnumEntries< TipDialogMode > getEntries() {
 		return $ENTRIES;
 	}
 }

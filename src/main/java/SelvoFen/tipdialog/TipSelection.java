@@ -1,8 +1,8 @@
 package SelvoFen.tipdialog;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;
@@ -21,8 +21,8 @@ public interface TipSelection {
 
 		private static final kotlin.enums.EnumEntries< PresetAction > $ENTRIES = kotlin.enums.EnumEntriesKt.c( values() );
 
-		@SelvoFen.gM.NotNull
-		public static kotlin.enums.EnumEntries< PresetAction > getEntries() {
+		@org.jetbrains.annotations.NotNull
+		public static SelvoFen.vI.EnumEntries< PresetAction > getEntries() {
 			return $ENTRIES;
 		}
 	}

@@ -1,7 +1,7 @@
 package SelvoFen.tipoption;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.math.BigDecimal;
 

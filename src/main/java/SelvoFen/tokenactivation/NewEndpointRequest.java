@@ -1,9 +1,9 @@
 package SelvoFen.tokenactivation;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NotNull;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpay.WalletDashboardApi;
 
 import com.sytarix.mbl.android.module.pncpay.apptoapp.model.PncpayTokenActivateResponse;

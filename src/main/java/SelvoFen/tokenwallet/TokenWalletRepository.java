@@ -1,10 +1,10 @@
 package SelvoFen.tokenwallet;
 
 import SelvoFen.api.ApiFactory;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.nullness.NotNull;
+import SelvoFen.kotlinfunctions.Function1;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.kotlininternal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpayToken.PncpayCardTokenApi;
 import SelvoFen.pncpayToken.PncpayWalletTokenApi;
 

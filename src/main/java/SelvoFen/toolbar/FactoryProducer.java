@@ -3,8 +3,8 @@ package SelvoFen.toolbar;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gM.l;
+import SelvoFen.HI.s0;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.lifecycle.D;
 
@@ -21,7 +21,7 @@ public final class FactoryProducer extends N<D.b> implements Function0<D.b> {
      * paired with Initializer.INSTANCE, so no other view model type is covered by it.
      */
     @Override
-    @l
+    @NotNull
     public final D.b invoke() {
         SelvoFen.F4.c viewModelFactoryBuilder = new SelvoFen.F4.c();
         Initializer initializer = Initializer.INSTANCE;

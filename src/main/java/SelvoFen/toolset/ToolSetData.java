@@ -1,11 +1,11 @@
 package SelvoFen.toolset;
 
-import SelvoFen.annotation.IntRange;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.collections.CollectionsKt;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.internal.Intrinsics;
 import SelvoFen.items.SelectableItem;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package SelvoFen.tracking3;
 
-import SelvoFen.gM.l;
-import kotlin.enums.EnumEntries;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.vI.a;
 import SelvoFen.vI.c;
 
 public enum TrackingIdType {
@@ -16,8 +16,8 @@ public enum TrackingIdType {
      */
     private static final EnumEntries<TrackingIdType> $ENTRIES = c.c(values());
 
-    @l
-    public static EnumEntries<TrackingIdType> getEntries() {
+    @NotNull
+    public static a<TrackingIdType> getEntries() {
         return $ENTRIES;
     }
 }

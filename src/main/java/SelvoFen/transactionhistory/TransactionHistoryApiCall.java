@@ -1,9 +1,9 @@
 package SelvoFen.transactionhistory;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.jvmfunctions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.transactionapi.TransactionHistoryApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,7 +1,7 @@
 package SelvoFen.transferdestinations;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import SelvoFen.intrinsics.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.AppSessionState;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;

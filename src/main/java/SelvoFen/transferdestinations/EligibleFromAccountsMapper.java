@@ -1,8 +1,8 @@
 package SelvoFen.transferdestinations;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullness.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.intrinsics.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.paymentparameters.PaymentParametersHolder;
 import SelvoFen.session.AppSessionState;
 

@@ -2,7 +2,7 @@ package SelvoFen.transferedit;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransfer.ExternalTransferApi;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.transferservice.EditTransferService;
 
@@ -67,8 +67,8 @@ public final class EditTransferRepository implements EditTransferApi {
 
     @Override // SelvoFen.transferedit.EditTransferApi
     @NotNull
-    public Single<XTEditTransferResponse> editTransfer(@SelvoFen.sM.a @NotNull XTEditTransferRequest xTEditTransferRequest) {
-        Intrinsics.checkNotNullParameter(xTEditTransferRequest, "xtEditTransferRequest");
+    public Single<XTEditTransferResponse> editTransfer(@retrofit2.http.Body @NotNull XTEditTransferRequest xTEditTransferRequest) {
+        Intrinsics.p(xTEditTransferRequest, "xtEditTransferRequest");
         // Uses the same scheduler order as editExternalTransfer. The map returns each response
         // unchanged, so the result type stays XTEditTransferResponse.
         Single<XTEditTransferResponse> map = this.apiProvider.executeCall(EditTransferService.class, new XtEditTransferCall(xTEditTransferRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(IdentityMapper.INSTANCE);

@@ -1,8 +1,8 @@
 package SelvoFen.tutorial2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import SelvoFen.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.ui.R;
 
 /**

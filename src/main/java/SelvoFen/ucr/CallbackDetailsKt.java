@@ -1,7 +1,7 @@
 package SelvoFen.ucr;
 
-import SelvoFen.gM.NotNull;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrCallRemainderModel;
 

@@ -1,12 +1,12 @@
 package SelvoFen.uk;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.i;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.CallSuper;
 import SelvoFen.Ye.ApiFactory;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.UninitializedPropertyAccessException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.UninitializedPropertyAccessException;
 import SelvoFen.xk.AdditionalSignOnSecurityModuleImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -65,7 +65,7 @@ public interface SignOnSecurityModule {
         @NotNull
         AppCompatActivity getActivity();
 
-        @i
+        @CallSuper
         @NotNull
         ApiFactory getApiProvider();
 

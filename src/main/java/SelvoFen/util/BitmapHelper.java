@@ -1,8 +1,8 @@
 package SelvoFen.util;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;

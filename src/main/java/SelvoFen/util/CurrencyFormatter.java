@@ -1,9 +1,9 @@
 package SelvoFen.util;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmOverloads;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

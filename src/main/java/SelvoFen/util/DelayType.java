@@ -1,6 +1,6 @@
 package SelvoFen.Util;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 
 /**
@@ -20,8 +20,8 @@ public enum DelayType {
         value = i;
     }
 
-    @l
-    public static kotlin.enums.EnumEntries<DelayType> getEntries() {
+    @NotNull
+    public static SelvoFen.vI.a<DelayType> getEntries() {
         return entries;
     }
 

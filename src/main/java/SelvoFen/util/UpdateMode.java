@@ -1,6 +1,6 @@
 package SelvoFen.Util;
 
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vI.c;
 
 public enum UpdateMode {
@@ -12,8 +12,8 @@ public enum UpdateMode {
      */
     private static final kotlin.enums.EnumEntries<UpdateMode> entries = c.c(values());
 
-    @l
-    public static kotlin.enums.EnumEntries<UpdateMode> getEntries() {
+    @NotNull
+    public static SelvoFen.vI.a<UpdateMode> getEntries() {
         return entries;
     }
 }

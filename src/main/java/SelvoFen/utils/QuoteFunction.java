@@ -1,8 +1,8 @@
 package SelvoFen.utils;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class QuoteFunction extends Lambda implements Function1 {
     public static final QuoteFunction INSTANCE = new QuoteFunction();

@@ -1,8 +1,8 @@
 package SelvoFen.Verification;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.nullness.NonNull;
-import SelvoFen.nullness.Nullable;
+import SelvoFen.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface SubmitAction extends VerificationState {
 

@@ -1,8 +1,8 @@
 package SelvoFen.virtualwallet4;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-import SelvoFen.jetbrains.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 public enum VirtualWalletType {
     /**

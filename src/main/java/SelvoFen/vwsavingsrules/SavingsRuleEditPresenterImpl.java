@@ -2,9 +2,9 @@ package SelvoFen.vwsavingsrules;
 
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.U2.s;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.core.util.Pair;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.SavingsRulesEvent;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
@@ -62,7 +62,7 @@ public class SavingsRuleEditPresenterImpl extends SavingsRulesPresenter implemen
         this.dateFormat = dateFormat;
     }
 
-    @Q
+    @Nullable
     public final VWPayday findPayday(String paydayId, List<VWPayday> paydays) {
         // A blank id or a null list means no payday and yields null. Ids are compared ignoring
         // case.
@@ -94,13 +94,13 @@ public class SavingsRuleEditPresenterImpl extends SavingsRulesPresenter implemen
 
     public final void showAccounts(VWSavingsRuleResponse savingsRule, VWPayday payday, Map<String, String> eligibleAccounts) {
         List buildAccountOptions = buildAccountOptions(payday, eligibleAccounts);
-        s<String, String> pair = null;
+        Pair<String, String> pair = null;
         String toAccountId = savingsRule.getToAccountId();
         // Keys are compared ignoring case, and if several match, the last one wins. pair stays
         // null when toAccountId is blank or not among the eligible accounts.
         for (String str : eligibleAccounts.keySet()) {
             if (!TextFormatter.isBlank(toAccountId) && toAccountId.equalsIgnoreCase(str)) {
-                pair = new s<>(str, eligibleAccounts.get(str));
+                pair = new Pair<>(str, eligibleAccounts.get(str));
             }
         }
         this.view.showAccountOptions(buildAccountOptions, pair);
@@ -208,7 +208,7 @@ public class SavingsRuleEditPresenterImpl extends SavingsRulesPresenter implemen
                 SavingsRuleEditPresenterImpl.this.view.showUpdateSuccess();
             }
             @Override
-            public void onError(@O Throwable th) {
+            public void onError(@NonNull Throwable th) {
                 SavingsRuleEditPresenterImpl.this.view.hideLoading();
                 SavingsRuleEditPresenterImpl.this.view.showUpdateFailure();
             }

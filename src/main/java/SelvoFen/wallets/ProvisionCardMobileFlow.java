@@ -24,9 +24,9 @@ public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioni
         this.$walletAccountIdentifier = walletAccountIdentifier;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
+    @Override // SelvoFen.GI.l
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PncpayPushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // Uses the by-caller endpoint with "ANDROID_PAY" and "MOBILE_APP". The argument order must
         // match getEnrollmentDetailsByCaller.

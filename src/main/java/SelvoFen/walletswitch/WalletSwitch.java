@@ -3,13 +3,13 @@ package SelvoFen.walletswitch;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
 public interface WalletSwitch {
 
-    @l
+    @NotNull
     public static final WalletSwitchFactory Companion = WalletSwitchFactory.INSTANCE;
 
     boolean isWalletSwitchEnabled();
@@ -36,18 +36,18 @@ public interface WalletSwitch {
             return Boolean.FALSE;
         }
 
-        @JvmStatic
-        @JvmOverloads
-        @l
+        @n
+        @j
+        @NotNull
         public final WalletSwitch createDefault() {
             // Mask 1 picks the default supplier, so this result is always disabled.
             return createFromSupplier$default(this, null, 1, null);
         }
 
-        @JvmStatic
-        @JvmOverloads
-        @l
-        public final WalletSwitch createFromSupplier(@l Supplier<Boolean> walletSwitchSupplier) {
+        @n
+        @j
+        @NotNull
+        public final WalletSwitch createFromSupplier(@NotNull Supplier<Boolean> walletSwitchSupplier) {
             boolean booleanValue;
             L.p(walletSwitchSupplier, "walletSwitchSupplier");
             booleanValue = walletSwitchSupplier.get().booleanValue();

@@ -1,8 +1,8 @@
 package SelvoFen.walletswitch;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.l;
+import SelvoFen.FI.j;
+import SelvoFen.FI.n;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 
@@ -13,9 +13,9 @@ public final class WalletSwitchFlows {
         WalletSwitch.WalletSwitchFactory factory = WalletSwitch.Companion;
     }
 
-    @JvmStatic
-    @JvmOverloads
-    @l
+    @n
+    @j
+    @NotNull
     public static WalletSwitch create() {
         return WalletSwitch.Companion.createDefault();
     }
@@ -23,10 +23,10 @@ public final class WalletSwitchFlows {
     /**
      * The supplier is read once, during this call.
      */
-    @JvmStatic
-    @JvmOverloads
-    @l
-    public static WalletSwitch create(@l Supplier<Boolean> supplier) {
+    @n
+    @j
+    @NotNull
+    public static WalletSwitch create(@NotNull Supplier<Boolean> supplier) {
         return WalletSwitch.Companion.createFromSupplier(supplier);
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.wealth;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import SelvoFen.runtime.Intrinsics;
+import SelvoFen.runtime.Reflection;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.FragmentLayoutWealthPageBinding;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;

@@ -1,9 +1,9 @@
 package SelvoFen.webview;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.webkit.ClientCertRequest;
@@ -85,7 +85,7 @@ public class WebViewClientBase extends WebViewClient {
     }
 
     @Override
-    @i
+    @CallSuper
     public void onReceivedClientCertRequest(@NotNull WebView view, @NotNull ClientCertRequest request) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(request, "request");

@@ -1,9 +1,9 @@
 package SelvoFen.webview2;
 
 import SelvoFen.binding3.AccessRecoveryPageBinding;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.page.BasePage;
 import SelvoFen.navigation.PageData;
 

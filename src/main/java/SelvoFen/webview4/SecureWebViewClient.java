@@ -1,9 +1,9 @@
 package SelvoFen.webview4;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.W.CallSuper;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.security.SecurityComponent;
 

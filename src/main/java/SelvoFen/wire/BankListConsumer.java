@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NonNull2;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import javax.annotation.Nonnull;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalFinancialInstitution;
@@ -29,7 +29,7 @@ public final class BankListConsumer<T> implements Consumer<ResponseDto<List<Inte
      * callback runs exactly once per response, whether or not data is present.
      */
     @Override
-    public final void accept(@NonNull2 ResponseDto<List<InternationalFinancialInstitution>> responseDto) {
+    public final void accept(@Nonnull ResponseDto<List<InternationalFinancialInstitution>> responseDto) {
         List<InternationalFinancialInstitution> list;
         Intrinsics.checkNotNullParameter(responseDto, "it");
         Function1<List<InternationalFinancialInstitution>, Unit> function1 = this.callback;

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.HI.Intrinsics;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.Countries;
@@ -21,9 +21,9 @@ public final class CountryProfilesMapper<T, R> implements Function<ResponseDto<C
     public CountryProfilesMapper() {
     }
 
-    @NonNull2
-    public final List<CountryProfile> apply(@NonNull2 ResponseDto<Countries> responseDto) {
-        Intrinsics.checkNotNullParameter(responseDto, "it");
+    @Nonnull
+    public final List<CountryProfile> apply(@Nonnull ResponseDto<Countries> responseDto) {
+        Intrinsics.p(responseDto, "it");
         return responseDto.getData().getCountryProfiles();
     }
 }

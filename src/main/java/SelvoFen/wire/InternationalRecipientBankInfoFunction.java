@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NonNull2;
-import kotlin.Unit;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import javax.annotation.Nonnull;
+import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireRecipientBankInfoResponse;
 
@@ -21,8 +21,8 @@ public final class InternationalRecipientBankInfoFunction extends Lambda<Unit> i
         this.callback = (Function1<InternationalWireRecipientBankInfoResponse, Unit>) function1;
     }
 
-    public final void onResponse(@NonNull2 InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse) {
-        Intrinsics.checkNotNullParameter(internationalWireRecipientBankInfoResponse, "response");
+    public final void onResponse(@Nonnull InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse) {
+        Intrinsics.p(internationalWireRecipientBankInfoResponse, "response");
         this.callback.invoke(internationalWireRecipientBankInfoResponse);
     }
 

@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NonNull2;
-import kotlin.Unit;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import javax.annotation.Nonnull;
+import SelvoFen.iI.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -28,16 +28,16 @@ public final class PreDisclosureObserver extends LoggingSingleObserver<ResponseD
     }
 
     @Override
-    public void onSuccess(@NonNull2 ResponseDto<WireTransferPreDisclosureData> responseDto) {
-        Intrinsics.checkNotNullParameter(responseDto, "response");
+    public void onSuccess(@Nonnull ResponseDto<WireTransferPreDisclosureData> responseDto) {
+        Intrinsics.p(responseDto, "response");
         // super runs first, so the base observer sees the response before the callback does.
         super.onSuccess(responseDto);
         this.callback.invoke(responseDto.getData());
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "e");
+    public void onError(@Nonnull Throwable th) {
+        Intrinsics.p(th, "e");
         super.onError(th);
         // errorCallback is only reached through the repository's handleError. This class never
         // calls it directly.

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.HI.Intrinsics;
+import javax.annotation.Nonnull;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
 import io.reactivex.rxjava3.functions.Function3;
@@ -15,11 +15,11 @@ public final class TransferStateCombiner<T1, T2, T3, R> implements Function3<Wir
     public TransferStateCombiner() {
     }
 
-    @NonNull2
-    public WireActivityResponse apply(@NonNull2 WireActivityResponse wireActivityResponse, @NonNull2 WireActivityResponse wireActivityResponse2, @NonNull2 WireActivityResponse wireActivityResponse3) {
-        Intrinsics.checkNotNullParameter(wireActivityResponse, "metadata");
-        Intrinsics.checkNotNullParameter(wireActivityResponse2, "transferPending");
-        Intrinsics.checkNotNullParameter(wireActivityResponse3, "transferPosted");
+    @Nonnull
+    public WireActivityResponse apply(@Nonnull WireActivityResponse wireActivityResponse, @Nonnull WireActivityResponse wireActivityResponse2, @Nonnull WireActivityResponse wireActivityResponse3) {
+        Intrinsics.p(wireActivityResponse, "metadata");
+        Intrinsics.p(wireActivityResponse2, "transferPending");
+        Intrinsics.p(wireActivityResponse3, "transferPosted");
         // Reports a failure only when all three sources failed
         return (wireActivityResponse.getFailure() == null || wireActivityResponse3.getFailure() == null || wireActivityResponse2.getFailure() == null) ? new WireActivityResponse(wireActivityResponse.getMetadataOrNull(), wireActivityResponse2.getPendingResponse(), wireActivityResponse3.getPostedResponse(), null, 8, null) : new WireActivityResponse(null, null, null, wireActivityResponse.getFailure(), 7, null);
     }

@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NonNull2;
-import kotlin.Unit;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import javax.annotation.Nonnull;
+import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireTransferStateListResponse;
@@ -27,8 +27,8 @@ public final class TransferStateListConsumer<T> implements Consumer<ResponseDto<
     }
 
     @Override
-    public final void accept(@NonNull2 ResponseDto<List<InternationalWireTransferStateListResponse>> responseDto) {
-        Intrinsics.checkNotNullParameter(responseDto, "it");
+    public final void accept(@Nonnull ResponseDto<List<InternationalWireTransferStateListResponse>> responseDto) {
+        Intrinsics.p(responseDto, "it");
         this.callback.invoke(responseDto.getData());
     }
 }

@@ -1,10 +1,10 @@
 package SelvoFen.wire6;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.jetbrainsannotations.Nullable;
-import kotlin.NoWhenBranchMatchedException;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlin.NoWhenBranchMatchedException;
 import SelvoFen.wiretransfer.PostingState;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;

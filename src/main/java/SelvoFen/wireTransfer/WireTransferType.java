@@ -1,9 +1,9 @@
 package SelvoFen.wiretransfer;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
 
 import com.sytarix.ecommerce.mobile.R;
 

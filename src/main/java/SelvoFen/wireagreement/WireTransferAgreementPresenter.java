@@ -1,10 +1,10 @@
 package SelvoFen.wireagreement;
 
 import SelvoFen.plugins.PluginRegistry;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.page.PageDataBundle;
 import SelvoFen.transfer.TransferLandingFragment;

@@ -1,8 +1,8 @@
 package SelvoFen.wirepayee;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gK.Regex;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The AllowedCharsValidator checks whether a string entered by a user contains

@@ -1,13 +1,13 @@
 package SelvoFen.wirepayee;
 
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.I3.ObservableBoolean;
-import kotlin.jvm.functions.Function0;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Unit;
+import SelvoFen.HI.Lambda;
+import androidx.databinding.ObservableBoolean;
+import SelvoFen.GI.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
+import SelvoFen.iI.Unit;
 import SelvoFen.addpayee.AddPayeeControllerKt;
 import SelvoFen.addpayee.PayeeFlow;
 import SelvoFen.addpayee.PayeeStepHandler;

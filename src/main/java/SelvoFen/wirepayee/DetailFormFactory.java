@@ -1,7 +1,7 @@
 package SelvoFen.wirepayee;
 
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payeecontact.PayeeContactViewModel;
 import kotlin.jvm.functions.Function0;
 

@@ -1,11 +1,11 @@
 package SelvoFen.wirepayeeedit;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.kotlininternal.DefaultConstructorMarker;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.kotlininternal.Lambda;
+import SelvoFen.kotlinfunctions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.pageflow.BasePage;
 import SelvoFen.pageflow.NavigationEngine;
 import kotlin.Lazy;

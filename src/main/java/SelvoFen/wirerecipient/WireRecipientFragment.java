@@ -1,8 +1,8 @@
 package SelvoFen.wirerecipient;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.internal.Intrinsics;
 import SelvoFen.mvp.MvpView;
 import SelvoFen.page.BasePage;
 import SelvoFen.pagedata.PageBundle;

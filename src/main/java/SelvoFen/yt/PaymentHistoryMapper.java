@@ -1,11 +1,11 @@
 package SelvoFen.yt;
 
-import SelvoFen.W.O;
-import SelvoFen.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.JvmStatic;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import SelvoFen.kotlin.Pair;
 import SelvoFen.payment.PaymentType;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -63,7 +63,7 @@ public final class PaymentHistoryMapper {
 
     @JvmStatic
     @NotNull
-    public static final PaymentHistoryItemViewData createViewData(@O @NotNull CCAPaymentHistoryEntry paymentHistoryEntry) {
+    public static final PaymentHistoryItemViewData createViewData(@NonNull @NotNull CCAPaymentHistoryEntry paymentHistoryEntry) {
         // Builds a new view-data object on each call through the shared factory.
         return PaymentHistoryItemViewData.factory.create(paymentHistoryEntry);
     }

@@ -1,8 +1,8 @@
 package SelvoFen.zelle11;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
-import kotlin.Triple;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Triple;
 
 import com.sytarix.mbl.android.module.models.account.model.Accounts;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;

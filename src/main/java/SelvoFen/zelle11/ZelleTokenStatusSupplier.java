@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.api.ApiClient;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.appstate.AppSessionState;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;

@@ -1,17 +1,17 @@
 package SelvoFen.zelle13;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.NonNull;
+import SelvoFen.FI.JvmOverloads;
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
-import kotlin.text.StringsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.gK.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kI.CollectionsKt;
 import SelvoFen.payments2.PaymentType;
 import SelvoFen.registry.Registry;
 import SelvoFen.zelle14.ZelleUtils;
@@ -418,7 +418,7 @@ public abstract class ZelleTransactionDataUseCase implements ZelleRepositoryCore
         return this.recipientValidationRepository.retrieveValidateRecipientResponseForToken(s);
     }
 
-    @SelvoFen.W.Nullable
+    @androidx.annotation.Nullable
     @Nullable
     @Override
     public ZelleTokenStatusResponse.IBody retrieveZelleTokenStatusValidationResponse(@NonNull @NotNull final String s) {

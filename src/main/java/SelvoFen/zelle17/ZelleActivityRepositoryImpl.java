@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.zelleapi.ZelleActivityApi;
 import SelvoFen.zellelegacyapi.ZelleLegacyActivityApi;
 

@@ -1,9 +1,9 @@
 package SelvoFen.zelle17;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.zelle.ZellePaymentEvent;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.activity.model.ZellePaymentEventOuter;

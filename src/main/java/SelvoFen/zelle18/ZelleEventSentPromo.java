@@ -1,10 +1,10 @@
 package SelvoFen.zelle18;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.LayoutRes;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import androidx.annotation.LayoutRes;
 import SelvoFen.adapter.ListItem;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;

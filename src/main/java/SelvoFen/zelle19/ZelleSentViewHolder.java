@@ -1,8 +1,8 @@
 package SelvoFen.zelle19;
 
 import SelvoFen.date.DateFormatters;
-import SelvoFen.gM.NotNull;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kI.CollectionsKt;
 import SelvoFen.binding.ZellePromoEventSentBinding;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -2,7 +2,7 @@ package SelvoFen.zelle23;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepository;
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepositoryImpl;
@@ -14,9 +14,9 @@ public final class ZelleTokensRepositoryFactory {
         ZelleTokensRepository.Companion companion = ZelleTokensRepository.Companion;
     }
 
-    @JvmStatic
-    @l
-    public static ZelleTokensRepositoryImpl createTokensRepository(@l ApiFactory apiFactory, boolean isEnabled) {
+    @n
+    @NotNull
+    public static ZelleTokensRepositoryImpl createTokensRepository(@NotNull ApiFactory apiFactory, boolean isEnabled) {
 
         // isEnabled and apiFactory go unchanged to the Companion's getInstance. The static block
         // above has already loaded that Companion.

@@ -9,11 +9,11 @@ import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.binding3.ZelleEnterAmountRecipientDetailsBinding;
-import kotlin.text.Regex;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import SelvoFen.gK.Regex;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
 import SelvoFen.preferences4.AppSessionState;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle5;
 
-import kotlin.jvm.JvmField;
-import SelvoFen.gM.NotNull;
+import SelvoFen.FI.JvmField;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.storagemodel.Named;
 
 /**

@@ -2,9 +2,9 @@ package SelvoFen.zellePreferredToken;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.eligibility.ZelleEligibility;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package SelvoFen.zelleenrollment;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.NotNull;
+import SelvoFen.FI.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static access point for creating {@link ZelleEnrollmentApi} instances.

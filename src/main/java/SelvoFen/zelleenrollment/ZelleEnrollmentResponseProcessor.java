@@ -1,10 +1,10 @@
 package SelvoFen.zelleenrollment;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.submit.ZelleEnrollmentSubmitResponse;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.submit.ZelleEnrollmentSubmitResponseToken;

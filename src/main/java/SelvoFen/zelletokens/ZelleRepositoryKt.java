@@ -1,7 +1,7 @@
 package SelvoFen.zelletokens;
 
-import SelvoFen.jetbrainsannotations.NotNull;
-import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlinjvm.JvmStatic;
 import SelvoFen.network.ApiFactory;
 
 import io.reactivex.rxjava3.core.Single;

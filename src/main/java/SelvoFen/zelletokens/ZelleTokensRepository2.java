@@ -1,9 +1,9 @@
 package SelvoFen.zelletokens;
 
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.jetbrainsannotations.Nullable;
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlinjvm.JvmStatic;
+import SelvoFen.kotlinjvminternal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;

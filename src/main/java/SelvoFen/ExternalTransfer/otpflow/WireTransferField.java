@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.gM.l;
+import SelvoFen.HI.w;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each key carries a length, a value, or neither. Entries with mask 3 get length 0 and an empty
@@ -31,11 +31,11 @@ public enum WireTransferField {
 
     private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
     private final int length;
-    @l
+    @NotNull
     private final String value;
 
-    @l
-    public static kotlin.enums.EnumEntries<WireTransferField> getEntries() {
+    @NotNull
+    public static SelvoFen.vI.a<WireTransferField> getEntries() {
         return $ENTRIES;
     }
 
@@ -48,7 +48,7 @@ public enum WireTransferField {
         return this.length;
     }
 
-    @l
+    @NotNull
     public final String getValue() {
         return this.value;
     }

@@ -2,8 +2,8 @@ package SelvoFen.acls.agreement;
 
 import SelvoFen.cancelpayment.AclsPaymentCancelledPage;
 import SelvoFen.createpayment.AclsCreatePaymentFragment;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import SelvoFen.intrinsics.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pages.NavigationEngine;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData;

@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer.api;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.error.NoInternetException;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;

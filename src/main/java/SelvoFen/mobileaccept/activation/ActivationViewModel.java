@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.activation;
 
 import SelvoFen.viewmodel.ViewModelFactoryBuilder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import SelvoFen.nullability.NonNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Reflection;
+import androidx.annotation.NonNull;
 import SelvoFen.lifecycle.MutableState;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.state.libservice.SingletonState;
 import SelvoFen.usecase.libservice.PrepareLibServiceUseCase;
 

@@ -3,9 +3,9 @@ package SelvoFen.mobileaccept.activation;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.viewmodel.CreationExtras;
 import SelvoFen.injection.UseCaseProvider;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.nullability.NonNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import androidx.annotation.NonNull;
 
 /**
  * The static FACTORY in ActivationViewModel uses this to build the view model from creation

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.credit;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

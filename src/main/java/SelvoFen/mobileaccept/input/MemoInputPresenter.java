@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.action.AnalyticsAction;
 import SelvoFen.dispatch.ActionDispatcher;
-import kotlin.text.Regex;
-import SelvoFen.gM.NotNull;
+import SelvoFen.gK.Regex;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment.UiState;
 import SelvoFen.payment3.PaymentMemoView;
-import SelvoFen.u4.MutableLiveData;
-import SelvoFen.u4.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.metadata;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.functions.Function2;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.xmltag.XmlValueType;
 
 public final class SystemTraceNumConverter extends Lambda<PaymentMetaData> implements

@@ -8,12 +8,12 @@ import SelvoFen.R4.NavBackStackEntry;
 import SelvoFen.R4.NavController;
 import SelvoFen.R4.NavDestination;
 import SelvoFen.R4.NavGraph;
-import SelvoFen.W0.SparseArrayCompat;
-import kotlin.text.StringsKt;
-import SelvoFen.gM.NotNull;
-import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import androidx.collection.SparseArrayCompat;
+import SelvoFen.gK.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.TuplesKt;
+import SelvoFen.kI.CollectionsKt;
+import SelvoFen.kI.MapsKt;
 import SelvoFen.zM.Timber;
 
 import android.os.Bundle;

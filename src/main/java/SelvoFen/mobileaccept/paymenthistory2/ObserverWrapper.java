@@ -3,8 +3,8 @@ package SelvoFen.mobileaccept.paymenthistory2;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.D;
 import SelvoFen.HI.L;
-import SelvoFen.gM.m;
-import kotlin.Function;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.v;
 import SelvoFen.u4.P;
 
 /**
@@ -25,7 +25,7 @@ public final class ObserverWrapper implements P, D {
      * compare equal.
      */
     @Override
-    public final boolean equals(@m Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if ((obj instanceof P) && (obj instanceof D)) {
             return L.g(a(), ((D) obj).a());
         }
@@ -33,8 +33,8 @@ public final class ObserverWrapper implements P, D {
     }
 
     @Override
-    @SelvoFen.gM.l
-    public final Function<?> a() {
+    @org.jetbrains.annotations.NotNull
+    public final v<?> a() {
         return this.function;
     }
 

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept.pinpoint;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.text.Charsets;
+import SelvoFen.text.StringsKt;
 
 import android.util.Base64;
 

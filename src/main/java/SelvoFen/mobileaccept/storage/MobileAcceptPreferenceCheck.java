@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.storage;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.storage.MobileAcceptApiStorage;
 

@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.tip2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.gM.NotNull;
-import kotlin.Unit;
-import kotlin.collections.IndexedValue;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.P;
 
 import java.math.BigDecimal;
 

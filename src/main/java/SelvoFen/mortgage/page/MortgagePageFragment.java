@@ -1,7 +1,7 @@
 package SelvoFen.mortgage.page;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding.MortgageBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;

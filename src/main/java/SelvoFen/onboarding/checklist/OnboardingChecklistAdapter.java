@@ -1,15 +1,15 @@
 package SelvoFen.onboarding.checklist;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
 import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.bottomsheet.SheetTextSetter;
-import SelvoFen.eventbus.EventBus;
-import SelvoFen.events.Subscribe;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import SelvoFen.jvm.Intrinsics;
+import SelvoFen.jvm.SourceDebugExtension;
 import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts.CheckListPresenterContract;
 import SelvoFen.onboarding3.PresenterRequestsKt;
 

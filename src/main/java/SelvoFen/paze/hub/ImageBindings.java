@@ -3,8 +3,8 @@ package SelvoFen.paze.hub;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.picasso.Picasso;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.databinding.BindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.databinding.BindingAdapter;
 
 import android.graphics.drawable.Drawable;
 

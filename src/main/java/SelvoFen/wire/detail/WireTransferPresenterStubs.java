@@ -1,7 +1,7 @@
 package SelvoFen.wire.detail;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.wire.WireTransferTransactionModel;
 
 import com.sytarix.mbl.functionality.model.transfer.WireTransferDetailResponse;

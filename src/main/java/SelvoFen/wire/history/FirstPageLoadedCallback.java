@@ -1,9 +1,9 @@
 package SelvoFen.wire.history;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import SelvoFen.nullness.Nullable2;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+import javax.annotation.Nullable;
 
 import android.view.View;
 
@@ -28,7 +28,7 @@ public final class FirstPageLoadedCallback extends Lambda<Unit> implements Funct
         this.transactionType = transactionType;
     }
 
-    public final void handleResponse(@Nullable2 WireTransfersResponse transfersResponse) {
+    public final void handleResponse(@Nullable WireTransfersResponse transfersResponse) {
         WireTransferHistoryFragment.setLoadingState(fragment, recyclerView, View.GONE);
         recyclerView.setLoading(false);
 

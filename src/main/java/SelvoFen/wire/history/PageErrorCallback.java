@@ -1,9 +1,9 @@
 package SelvoFen.wire.history;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public final class PageErrorCallback extends Lambda<Unit> implements Function1<P
         this.recyclerView = paginatedRecyclerView;
     }
 
-    public final void handleError(@NonNull2 PncError it) {
+    public final void handleError(@Nonnull PncError it) {
         WireTransferHistoryFragment.setLoadingState(fragment, recyclerView, View.GONE);
         recyclerView.setLoading(false);
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.databinding.WireRecipientDetailsBinding;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableViewDefaults;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.l;
+import SelvoFen.FI.n;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
 /**
@@ -16,9 +16,9 @@ public final class EligibleAccountsServiceFactory {
     /**
      * Both arguments reach the factory unchanged.
      */
-    @JvmStatic
-    @l
-    public static final EligibleAccountsService create(@l ApiFactory apiProvider, boolean consumerOnly) {
+    @n
+    @NotNull
+    public static final EligibleAccountsService create(@NotNull ApiFactory apiProvider, boolean consumerOnly) {
         return EligibleAccountsService.FACTORY.create(apiProvider, consumerOnly);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.l;
+import SelvoFen.FI.n;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
 
@@ -18,9 +18,9 @@ public final class EnrollmentSubmitServiceFactory {
      * useSubmitApi decides whether the built service calls the enrollment submit endpoint or
      * KeyHandleApi's enrollment call.
      */
-    @JvmStatic
-    @l
-    public static final EnrollmentSubmitService create(@l ApiFactory apiProvider, @l ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
+    @n
+    @NotNull
+    public static final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
         return EnrollmentSubmitService.FACTORY.create(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.gM.l;
+import SelvoFen.FI.n;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
 /**
@@ -14,9 +14,9 @@ public final class TokenServiceFactory {
         TokenService.Factory factory = TokenService.FACTORY;
     }
 
-    @JvmStatic
-    @l
-    public static final ZelleEnrollmentTokensServiceImpl create(@l ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
+    @n
+    @NotNull
+    public static final ZelleEnrollmentTokensServiceImpl create(@NotNull ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
         return TokenService.FACTORY.create(apiProvider, useZelleTokensEndpoint);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.preferences;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -10,14 +10,14 @@ import SelvoFen.aem.AemResponseUiModel;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.enrollment.EnrollmentSettings;
 import SelvoFen.errors.ResponseErrors;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.iI.Pair;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.CollectionsKt;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.nM.C;
-import SelvoFen.nM.Response;
+import retrofit2.Response;
 import SelvoFen.preferenceapi.ZellePreferenceApi;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.status.ZelleStatusStore;
@@ -645,8 +645,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
          public final void handle(@NotNull Response<ResponseBody> responseBody) {
             try {
-               Intrinsics.checkNotNullParameter(responseBody, "responseBody");
-               if (responseBody.g()) {
+               Intrinsics.p(responseBody, "responseBody");
+               if (responseBody.isSuccessful()) {
                   String tokenType = token.tokenType();
                   Intrinsics.checkNotNullExpressionValue(tokenType, "tokenType(...)");
                   // The reload uses forceRefresh, so onSuccess runs only after a fresh list
@@ -1222,8 +1222,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
-            if (responseBody.g()) {
+            Intrinsics.p(responseBody, "responseBody");
+            if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
@@ -1433,8 +1433,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
-            if (responseBody.g()) {
+            Intrinsics.p(responseBody, "responseBody");
+            if (responseBody.isSuccessful()) {
                // Same type choice as TokenUpdateConsumer. onSuccess runs after the reload, and a
                // rejected response goes to onError instead.
                ZelleToken token = this.originatingToken;
@@ -1626,8 +1626,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
-            if (responseBody.g()) {
+            Intrinsics.p(responseBody, "responseBody");
+            if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);
@@ -1721,8 +1721,8 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
-            if (responseBody.g()) {
+            Intrinsics.p(responseBody, "responseBody");
+            if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
                PncError error = ResponseErrors.parseError(new C.b().f(), responseBody);

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.preferences2;
 
 import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.deeplink.DeepLinkRoute;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

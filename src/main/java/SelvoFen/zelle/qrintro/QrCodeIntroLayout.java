@@ -1,7 +1,7 @@
 package SelvoFen.zelle.qrintro;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import SelvoFen.intrinsics.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mvp.ViewHelper;
 
 import android.content.Context;

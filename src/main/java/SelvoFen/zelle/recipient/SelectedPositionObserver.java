@@ -1,9 +1,9 @@
 package SelvoFen.zelle.recipient;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.properties.ObservableProperty;
-import kotlin.reflect.KProperty;
-import SelvoFen.gM.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.NI.ObservableProperty;
+import SelvoFen.RI.KProperty;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Observed holder for the adapter's selected index. After each write it asks the adapter to redraw

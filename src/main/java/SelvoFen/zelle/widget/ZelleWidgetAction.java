@@ -1,11 +1,11 @@
 package SelvoFen.zelle.widget;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import SelvoFen.jvm.JvmOverloads;
+import SelvoFen.internal.DefaultConstructorMarker;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.widget;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;

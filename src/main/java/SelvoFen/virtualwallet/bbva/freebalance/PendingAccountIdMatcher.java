@@ -1,9 +1,9 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.nullness.KotlinNotNull;
+import SelvoFen.functions.SingleArgFunction;
+import SelvoFen.jvminternal.ArityLambda;
+import SelvoFen.jvminternal.NullChecks;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingPendingAccounts;
 
@@ -20,7 +20,7 @@ public final class PendingAccountIdMatcher extends Lambda<Boolean> implements Fu
     }
 
     @Override
-    @KotlinNotNull
+    @NotNull
     public final Boolean invoke(PncpayOnboardingPendingAccounts pncpayOnboardingPendingAccounts) {
         final boolean matches = Intrinsics.areEqual(pncpayOnboardingPendingAccounts.getAccountIdentifier(), this.$accountIdentifier);
         return matches;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.lib.timber;
 
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.logging4.TimberInitializer;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.UiThread;
-import SelvoFen.p6.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.content.Context;
 import android.content.res.Resources;

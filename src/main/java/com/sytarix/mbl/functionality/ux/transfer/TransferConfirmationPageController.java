@@ -8,9 +8,9 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.customtabs.ContextualActionButtons;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.pages.BasePage;
@@ -27,7 +27,7 @@ import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.survey.ForeSeeSurvey;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.internaltransfers.InternalTransferFactory;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.Util.DelayType;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.transfererrors.TransferError;
@@ -844,7 +844,7 @@ public class TransferConfirmationPageController extends BasePage implements Page
         // PncpayOnboardingChecklistChildFragment page.
         if( flowInitiator.getController().equals( PncpayOnboardingChecklistChildFragment.class ) )
         {
-            EventBus.getInstance().publish( "FREE_BALANCE" );
+            EventBus.getDefault().publish( "FREE_BALANCE" );
         }
         flowInitiator.navigateToPage( navigationAction, true, forward );
     }

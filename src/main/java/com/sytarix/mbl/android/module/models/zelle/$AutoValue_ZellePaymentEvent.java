@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.time.OffsetDateTime;
 import java.util.Optional;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.pay.payhistory;
 
-import SelvoFen.androidx.StringRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import SelvoFen.kotlin.Intrinsics;
+import SelvoFen.kotlin.SourceDebugExtension;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.travel.completed;
 
-import SelvoFen.W.CallSuper;
-import SelvoFen.W.UiThread;
-import SelvoFen.p6.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;

@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accessibility.ThemeColors;
-import kotlin.text.StringsKt;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import SelvoFen.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.paze2.WalletStatus;
 import SelvoFen.theme2.ThemeUtilsKt;
 

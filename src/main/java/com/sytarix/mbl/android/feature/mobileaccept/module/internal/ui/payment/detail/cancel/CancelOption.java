@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail.cancel;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.jetbrains.NotNull;
-import kotlin.NoWhenBranchMatchedException;
+import SelvoFen.internal.Intrinsics;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
