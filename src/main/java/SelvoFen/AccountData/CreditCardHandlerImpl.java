@@ -1,7 +1,7 @@
 package SelvoFen.AccountData;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 import SelvoFen.api2.ApiClient;

@@ -2,7 +2,7 @@ package SelvoFen.aclspayment;
 
 import SelvoFen.externalaccount.AddExternalAccountFragment;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.pages.NavigationEngine;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.AddExternalAccountPageData;

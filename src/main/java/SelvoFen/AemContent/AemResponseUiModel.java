@@ -1,7 +1,7 @@
 package SelvoFen.AemContent;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

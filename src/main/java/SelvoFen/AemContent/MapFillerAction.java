@@ -1,9 +1,9 @@
 package SelvoFen.AemContent;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;

@@ -1,6 +1,6 @@
 package SelvoFen.AppComponent;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import com.sytarix.mbl.android.component.application.ApplicationComponent;
 
@@ -9,7 +9,7 @@ import com.sytarix.mbl.android.component.application.ApplicationComponent;
  */
 public final class ApplicationAccessor {
 
-    @n
+    @JvmStatic
     @NotNull
     public static ApplicationComponent getApplicationComponent() {
         // A static entry point, so Java callers need not reach through

@@ -6,7 +6,7 @@ import SelvoFen.databinding.FormFieldBinding;
 import SelvoFen.formrow.ManualFormRow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.payment.UiState;
 
 import android.graphics.Canvas;
@@ -38,7 +38,7 @@ public final class CardNumberFormRow extends ManualFormRow {
     @NotNull
     public final FormFieldBinding host;
     @NotNull
-    public final SelvoFen.GI.l<String, R0> onValueChanged;
+    public final kotlin.jvm.functions.Function1<String, Unit> onValueChanged;
     @NotNull
     public final String key;
     @NotNull
@@ -49,7 +49,7 @@ public final class CardNumberFormRow extends ManualFormRow {
 
     @SuppressWarnings("unchecked")
     public CardNumberFormRow(@NotNull FormFieldBinding binding,
-                             @NotNull SelvoFen.GI.l<? super String, R0> onFormRowIsValid) {
+                             @NotNull kotlin.jvm.functions.Function1<? super String, Unit> onFormRowIsValid) {
         L.p(binding, "binding");
         L.p(onFormRowIsValid, "onFormRowIsValid");
         host = binding;
@@ -138,7 +138,7 @@ public final class CardNumberFormRow extends ManualFormRow {
 
     @Override
     @NotNull
-    public SelvoFen.GI.l<String, R0> getOnValueChanged() {
+    public kotlin.jvm.functions.Function1<String, Unit> getOnValueChanged() {
         return onValueChanged;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.actions.VoidAction;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,9 +1,9 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.binding3.PdfRendererContinueBinding;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.kotlinlib.Lazy;
-import SelvoFen.kotlinlib.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.annotation.NonNull;
 import SelvoFen.viewhelpers.ViewHelper;
 

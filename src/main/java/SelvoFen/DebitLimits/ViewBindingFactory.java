@@ -1,9 +1,9 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.binding3.PdfRendererContinueBinding;
-import SelvoFen.functions.Function0;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.EmailReceipt;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 

@@ -1,6 +1,6 @@
 package SelvoFen.EmailReceipt;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
@@ -13,7 +13,7 @@ public final class ReceiptStrategies {
         ReceiptStrategy.Companion companion = ReceiptStrategy.COMPANION;
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static ReceiptStrategy create(@NotNull String receiptOption, @NotNull Supplier<Boolean> flagCheck) {
         return ReceiptStrategy.COMPANION.create(receiptOption, flagCheck);

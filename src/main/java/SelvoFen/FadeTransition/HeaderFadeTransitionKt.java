@@ -7,7 +7,7 @@ import SelvoFen.G5.n;
 import kotlin.jvm.functions.Function2;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ public final class HeaderFadeTransitionKt {
      * FadeInterpolatorInitializer builds the value held here. Read it through getFadeInterpolator.
      */
     @NotNull
-    public static final D fadeInterpolator = E.b(H.NONE, FadeInterpolatorInitializer.INSTANCE);
+    public static final Lazy fadeInterpolator = E.b(H.NONE, FadeInterpolatorInitializer.INSTANCE);
 
     @NotNull
-    public static final P transitionSet(@NotNull final SelvoFen.GI.l<? super P, R0> body) {
+    public static final P transitionSet(@NotNull final kotlin.jvm.functions.Function1<? super P, R0> body) {
         L.p(body, "body");
 
         P transition = new P();
@@ -36,7 +36,7 @@ public final class HeaderFadeTransitionKt {
 
     @NotNull
     public static final SequentialTransitionSet sequentialTransitionSet(
-            @NotNull SelvoFen.GI.l<? super SequentialTransitionSet, R0> body) {
+            @NotNull kotlin.jvm.functions.Function1<? super SequentialTransitionSet, R0> body) {
         L.p(body, "body");
 
         SequentialTransitionSet transition = new SequentialTransitionSet();
@@ -86,7 +86,7 @@ public final class HeaderFadeTransitionKt {
     }
 
     public static final void forEachTransition(@NotNull P transitionSet,
-                                               @NotNull SelvoFen.GI.l<? super J, R0> action) {
+                                               @NotNull kotlin.jvm.functions.Function1<? super J, R0> action) {
         L.p(transitionSet, "<this>");
         L.p(action, "action");
         // The size is read once. An action that removes children makes V0 return null and throw,

@@ -1,7 +1,7 @@
 package SelvoFen.FadeTransition;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 import android.animation.TimeInterpolator;

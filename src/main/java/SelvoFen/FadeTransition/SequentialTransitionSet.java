@@ -3,7 +3,7 @@ package SelvoFen.FadeTransition;
 import SelvoFen.G5.J;
 import SelvoFen.G5.P;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;

@@ -1,8 +1,8 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import android.view.View;
 

@@ -1,12 +1,12 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.text.StringsKt;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public final class FileWriters {
@@ -9,7 +9,7 @@ public final class FileWriters {
         ResponseFileWriter.Factory factory = ResponseFileWriter.FACTORY;
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static ResponseFileWriter getFileWriter() {
         // Returns a new writer on every call.

@@ -1,9 +1,9 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 
 public final class MainThreadRunner {
 

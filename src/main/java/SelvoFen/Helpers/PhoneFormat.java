@@ -1,8 +1,8 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Only DashedFormat and ParenFormat are handled; any other subclass makes getPattern throw.

@@ -1,12 +1,12 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.IntIterator;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.random.Random;
-import SelvoFen.ranges.CharRange;
-import SelvoFen.ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public interface RandomStringGenerator2 {
@@ -17,7 +17,7 @@ public interface RandomStringGenerator2 {
     public static final class Factory {
         public static final RandomStringGenerator2.Factory INSTANCE = new RandomStringGenerator2.Factory();
 
-        @n
+        @JvmStatic
         @NotNull
         public final RandomStringGenerator2 create() {
             // Always returns a new RandomStringGenerator; callers never get a shared instance.

@@ -1,11 +1,11 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public final class RandomStrings {
 
-    @n
+    @JvmStatic
     @NotNull
     public static RandomStringGenerator2 getRandomStringGenerator() {
         // Returns a new generator on every call.

@@ -1,6 +1,6 @@
 package SelvoFen.Helpers;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +24,7 @@ public interface ResponseFileWriter {
     public static final class Factory {
         public static final ResponseFileWriter.Factory INSTANCE = new ResponseFileWriter.Factory();
 
-        @n
+        @JvmStatic
         @NotNull
         public final ResponseFileWriter create() {
             // Always a new ByteArrayFileWriter; no instance is shared.

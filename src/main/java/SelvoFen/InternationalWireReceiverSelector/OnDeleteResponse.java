@@ -2,14 +2,14 @@ package SelvoFen.InternationalWireReceiverSelector;
 
 import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.tracking.TransfersRoute;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.wiretransfer.WireTransferContract;
 import SelvoFen.wiretransfer.WireTransferPresenterDefaults;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import retrofit2.Response;
 
 import com.sytarix.ecommerce.mobile.R;
@@ -31,11 +31,11 @@ public final class OnDeleteResponse extends Lambda implements Function1 {
     }
 
     public final void onResponse(@NotNull Response<ResponseBody> it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cached list is emptied before start runs, so the restarted view does not reuse the
         // old recipients.
         if (it.code() == this.expectedStatusCode) {
-            InternationalWireReceiverSelectorPagePresenter.setRecipients(this.presenter, CollectionsKt.H());
+            InternationalWireReceiverSelectorPagePresenter.setRecipients(this.presenter, CollectionsKt.emptyList());
             InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).start();
             InternationalWireReceiverSelectorPagePresenter.viewOf(this.presenter).onRecipientDeleted();
         } else {

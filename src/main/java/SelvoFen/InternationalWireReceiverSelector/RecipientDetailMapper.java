@@ -1,7 +1,7 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.recipientdata.SelectOrEditRecipientData;
 

@@ -1,7 +1,7 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.errors.ErrorMapper;

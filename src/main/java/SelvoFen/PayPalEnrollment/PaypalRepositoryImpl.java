@@ -8,11 +8,11 @@ import kotlin.ranges.RangesKt;
 import SelvoFen.paypal.PayPalWalletApi;
 import SelvoFen.paypal.PncpayPayPalApi;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PayPalEnrollmentInfo;

@@ -1,9 +1,9 @@
 package SelvoFen.PazeStorage;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,6 +1,6 @@
 package SelvoFen.Pf;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.IntRange;
 import org.jetbrains.annotations.NotNull;
 

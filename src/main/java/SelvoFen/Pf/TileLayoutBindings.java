@@ -1,7 +1,7 @@
 package SelvoFen.Pf;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.BindingAdapter;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,8 +1,8 @@
 package SelvoFen.RemoteDeposit;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;

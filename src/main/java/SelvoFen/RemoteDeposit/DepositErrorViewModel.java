@@ -1,7 +1,7 @@
 package SelvoFen.RemoteDeposit;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.AndroidViewModel;

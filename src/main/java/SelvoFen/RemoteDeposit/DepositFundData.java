@@ -1,7 +1,7 @@
 package SelvoFen.RemoteDeposit;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.device4.DeviceSession;

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.accordion.SelectableAccordionItem;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Pair;
-import SelvoFen.iI.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.module.billpay.BillPayResources;
 import com.sytarix.mbl.android.module.models.billpay.response.AccountForRFP;

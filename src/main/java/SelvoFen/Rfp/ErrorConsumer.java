@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.errors.RegisterResourceError;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -4,7 +4,7 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.billpay6.RfpState;
 import SelvoFen.datasource.DataSourceProvider;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.paymentui.RfpConfirmation;
 import SelvoFen.paymentui.RfpStatus;

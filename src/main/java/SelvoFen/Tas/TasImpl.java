@@ -1,8 +1,8 @@
 package SelvoFen.tas;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.session.Factory;
 
 import android.content.Context;

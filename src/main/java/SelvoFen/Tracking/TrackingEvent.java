@@ -1,13 +1,13 @@
 package SelvoFen.Tracking;
 
 import SelvoFen.analytics.TrackingIdType;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Pair;
-import SelvoFen.kotlin.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.navigation.Page;
 import SelvoFen.tracking2.GlassboxTrackable;

@@ -8,7 +8,7 @@ public final class f {
      * returned launcher always uses i and ignores its own argument.
      */
     @org.jetbrains.annotations.NotNull
-    public static final <I, O> i<R0> c(@org.jetbrains.annotations.NotNull c caller, @org.jetbrains.annotations.NotNull SelvoFen.V.a<I, O> activityResultContract, I i, @org.jetbrains.annotations.NotNull final SelvoFen.GI.l<? super O, R0> function1) {
+    public static final <I, O> i<R0> c(@org.jetbrains.annotations.NotNull c caller, @org.jetbrains.annotations.NotNull SelvoFen.V.a<I, O> activityResultContract, I i, @org.jetbrains.annotations.NotNull final kotlin.jvm.functions.Function1<? super O, R0> function1) {
         return new g<>(caller.registerForActivityResult(activityResultContract, new b<O>() {
             @Override
             public final void onActivityResult(O obj) {
@@ -21,7 +21,7 @@ public final class f {
      * Same as c, but registers through the overload that takes activityResultRegistry.
      */
     @org.jetbrains.annotations.NotNull
-    public static final <I, O> i<R0> d(@org.jetbrains.annotations.NotNull c caller, @org.jetbrains.annotations.NotNull SelvoFen.V.a<I, O> activityResultContract, I i, @org.jetbrains.annotations.NotNull k activityResultRegistry, @org.jetbrains.annotations.NotNull final SelvoFen.GI.l<? super O, R0> function1) {
+    public static final <I, O> i<R0> d(@org.jetbrains.annotations.NotNull c caller, @org.jetbrains.annotations.NotNull SelvoFen.V.a<I, O> activityResultContract, I i, @org.jetbrains.annotations.NotNull k activityResultRegistry, @org.jetbrains.annotations.NotNull final kotlin.jvm.functions.Function1<? super O, R0> function1) {
         return new g<>(caller.registerForActivityResult(activityResultContract, activityResultRegistry, new b<O>() {
             @Override
             public final void onActivityResult(O obj) {

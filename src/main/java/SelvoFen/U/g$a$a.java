@@ -2,7 +2,7 @@ package SelvoFen.U;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ public final class g$a$a extends SelvoFen.V.a {
     }
 
     @NotNull
-    public Intent a(@NotNull Context context, @NotNull R0 unit) {
+    public Intent a(@NotNull Context context, @NotNull Unit unit) {
         return this.val$a.e().a(context, this.val$a.f());
     }
 

@@ -3,7 +3,7 @@ package SelvoFen.U;
 import androidx.core.app.ActivityOptionsCompat;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import kotlin.Unit;
 
@@ -16,12 +16,12 @@ public final class g<I, O> extends i<R0> {
     public final SelvoFen.V.a<I, O> b;
     public final I c;
     @NotNull
-    public final D d;
+    public final Lazy d;
     @NotNull
     public final i<I> a;
 
     public g(@NotNull i<I> activityResultLauncher, @NotNull SelvoFen.V.a<I, O> activityResultContract, I i) {
-        D lazy;
+        Lazy lazy;
         this.a = activityResultLauncher;
         this.b = activityResultContract;
         this.c = i;

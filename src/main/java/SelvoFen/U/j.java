@@ -3,7 +3,7 @@ package SelvoFen.U;
 import androidx.core.app.ActivityOptionsCompat;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 public final class j {
     /**
@@ -31,8 +31,8 @@ public final class j {
         activityResultLauncher.c(null, activityOptionsCompat);
     }
 
-    @SelvoFen.FI.i(name = "launchUnit")
-    public static final void c(@NotNull i<R0> activityResultLauncher, @Nullable ActivityOptionsCompat activityOptionsCompat) {
-        activityResultLauncher.c(R0.a, activityOptionsCompat);
+    @kotlin.jvm.JvmName(name = "launchUnit")
+    public static final void c(@NotNull i<Unit> activityResultLauncher, @Nullable ActivityOptionsCompat activityOptionsCompat) {
+        activityResultLauncher.c(Unit.INSTANCE, activityOptionsCompat);
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.ViewModels;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;

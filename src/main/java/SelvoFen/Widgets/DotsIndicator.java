@@ -2,7 +2,7 @@ package SelvoFen.widgets;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.content.res.TypedArray;

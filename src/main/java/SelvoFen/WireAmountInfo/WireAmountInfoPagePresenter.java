@@ -10,7 +10,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.preferences4.AppSessionState;

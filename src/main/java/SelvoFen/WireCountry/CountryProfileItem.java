@@ -1,7 +1,7 @@
 package SelvoFen.WireCountry;
 
-import SelvoFen.kotlinruntime.DefaultConstructorMarker;
-import SelvoFen.kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.LayoutRes;
 import SelvoFen.adapter.ListItem;
 import org.jetbrains.annotations.NotNull;

@@ -4,7 +4,7 @@ import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum AccountType {
@@ -44,7 +44,7 @@ public enum AccountType {
     }
 
     @NotNull
-    public static a<AccountType> getEntries() {
+    public static EnumEntries<AccountType> getEntries() {
         return entries;
     }
 

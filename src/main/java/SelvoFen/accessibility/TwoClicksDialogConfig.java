@@ -1,8 +1,8 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.ColorRes;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
@@ -36,11 +36,11 @@ public final class TwoClicksDialogConfig {
     public final View.OnClickListener callback2;
 
     public TwoClicksDialogConfig(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @ColorRes int coloredTextColor, @Nullable View.OnClickListener callback1, @Nullable View.OnClickListener callback2) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(hyperlink1, "hyperlink1");
-        Intrinsics.p(hyperlink2, "hyperlink2");
-        Intrinsics.p(coloredText, "coloredText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(hyperlink1, "hyperlink1");
+        Intrinsics.checkNotNullParameter(hyperlink2, "hyperlink2");
+        Intrinsics.checkNotNullParameter(coloredText, "coloredText");
         this.title = title;
         this.message = message;
         this.hyperlink1 = hyperlink1;
@@ -207,11 +207,11 @@ public final class TwoClicksDialogConfig {
 
     @NotNull
     public final TwoClicksDialogConfig copy(@NotNull String title, @NotNull String message, @NotNull String hyperlink1, @NotNull String hyperlink2, @NotNull String coloredText, @ColorRes int coloredTextColor, @Nullable View.OnClickListener callback1, @Nullable View.OnClickListener callback2) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(hyperlink1, "hyperlink1");
-        Intrinsics.p(hyperlink2, "hyperlink2");
-        Intrinsics.p(coloredText, "coloredText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(hyperlink1, "hyperlink1");
+        Intrinsics.checkNotNullParameter(hyperlink2, "hyperlink2");
+        Intrinsics.checkNotNullParameter(coloredText, "coloredText");
         return new TwoClicksDialogConfig(title, message, hyperlink1, hyperlink2, coloredText, coloredTextColor, callback1, callback2);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.api3.AccountRoutingApi;
 

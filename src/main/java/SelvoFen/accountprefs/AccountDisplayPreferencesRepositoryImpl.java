@@ -6,7 +6,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.network.ApiFactory;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.kI.u;
 import retrofit2.Response;
@@ -38,7 +38,7 @@ import java.util.function.Supplier;
 public final class AccountDisplayPreferencesRepositoryImpl implements AccountPreferencesRepository {
 
     @NotNull
-    public final D apiLazy$delegate;
+    public final Lazy apiLazy$delegate;
     @NotNull
     public final ApiFactory apiProvider;
     /**

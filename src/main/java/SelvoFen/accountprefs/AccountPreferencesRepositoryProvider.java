@@ -1,7 +1,7 @@
 package SelvoFen.accountprefs;
 
 import SelvoFen.network.ApiFactory;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
@@ -15,7 +15,7 @@ public final class AccountPreferencesRepositoryProvider {
         AccountPreferencesRepository.Factory companion = AccountPreferencesRepository.Companion;
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static AccountPreferencesRepository createRepository(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
         // Each call returns a new repository from the shared factory.

@@ -1,7 +1,7 @@
 package SelvoFen.accountswitch;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlinjvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import com.sytarix.mbl.android.module.accounts.util.AccountFeatureSwitch;
 

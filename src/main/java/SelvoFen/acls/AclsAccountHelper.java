@@ -1,15 +1,15 @@
 package SelvoFen.acls;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Size;
 import SelvoFen.acls2.AccountHandler;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.Acls.AclsMakePaymentSwitches;
 import SelvoFen.Acls.AclsPaymentHistorySwitches;
 

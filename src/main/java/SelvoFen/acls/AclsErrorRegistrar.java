@@ -1,7 +1,7 @@
 package SelvoFen.acls;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry;

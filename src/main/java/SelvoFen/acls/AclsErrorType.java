@@ -1,12 +1,12 @@
 package SelvoFen.acls;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.StringRes;
 import SelvoFen.analytics.TrackableAction;
 import SelvoFen.analytics.TrackedAction;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.sytarix.ecommerce.mobile.R;
 

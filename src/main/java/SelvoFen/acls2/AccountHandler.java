@@ -1,11 +1,11 @@
 package SelvoFen.acls2;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import androidx.annotation.NonNull;
 import androidx.annotation.Size;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -4,13 +4,13 @@ import SelvoFen.acls3.ACLSPayerAccountsHandler;
 import SelvoFen.acls3.AclsAccountsHandler;
 import SelvoFen.acls3.DefaultAclsAccountsHandler;
 import androidx.annotation.NonNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.eligibility.EligibilityService;
 import SelvoFen.eligibility.EligibilityServiceImpl;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.rxobserver.SingleExtensionsKt;
 import SelvoFen.widgets.AppConfigManager;
 

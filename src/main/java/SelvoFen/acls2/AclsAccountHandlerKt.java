@@ -1,6 +1,6 @@
 package SelvoFen.acls2;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import androidx.annotation.NonNull;
 import androidx.annotation.Size;
 import org.jetbrains.annotations.NotNull;

@@ -2,8 +2,8 @@ package SelvoFen.acls3;
 
 import androidx.annotation.NonNull;
 import SelvoFen.eligibility.EligibilityService;
-import SelvoFen.kotlinfunctions.Function2;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

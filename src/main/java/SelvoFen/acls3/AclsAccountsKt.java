@@ -2,11 +2,11 @@ package SelvoFen.acls3;
 
 import androidx.annotation.NonNull;
 import SelvoFen.eligibility.EligibilityService;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlincollections.MapsKt;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlinfunctions.Function2;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,8 +1,8 @@
 package SelvoFen.acls3;
 
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.FunctionReferenceImpl;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.account.ACLSAccount;

@@ -1,9 +1,9 @@
 package SelvoFen.acls3;
 
 import SelvoFen.eligibility.EligibilityService;
-import SelvoFen.kotlinfunctions.Function2;
-import SelvoFen.kotlininternal.FunctionReferenceImpl;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.account.acls.data.model.eligibility.EligibilityRequest;

@@ -2,11 +2,11 @@ package SelvoFen.acls4;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlinbase.Lazy;
-import SelvoFen.kotlinbase.LazyKt;
-import SelvoFen.kotlinfunctions.Function0;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pagenavigation.BasePage;
 

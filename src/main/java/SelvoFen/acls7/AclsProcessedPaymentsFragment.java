@@ -5,7 +5,7 @@ import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.aclsHistory.AclsPaymentHistoryFragmentBase;
 import SelvoFen.analytics.AclsPayment;
 import androidx.annotation.StringRes;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.imagespan.SpannableTextKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

@@ -8,7 +8,7 @@ import SelvoFen.analyticsactions.AclsPaymentHistoryActions;
 import SelvoFen.analyticsstates.AclsPaymentHistoryStates;
 import SelvoFen.api2.ErrorMapper;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.paymenthistory2.PaymentHistoryServiceImpl;

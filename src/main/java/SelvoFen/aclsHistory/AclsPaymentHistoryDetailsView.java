@@ -13,7 +13,7 @@ import SelvoFen.analytics.AclsPayment;
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.binding3.AclsPaymentHistoryDetailBinding;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.NavigationEngine;
 import kotlin.Lazy;

@@ -1,12 +1,12 @@
 package SelvoFen.aclshistory;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.acls.data.model.payment.ACLSPaymentType;

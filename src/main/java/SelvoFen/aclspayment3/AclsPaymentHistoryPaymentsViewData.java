@@ -8,7 +8,7 @@ import SelvoFen.logging.UndeliverableErrorLogger;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.kI.u;
 import SelvoFen.aclshistory.PaymentTypeViewData;
 import SelvoFen.aclsaccount.AclsAccountHelper;
@@ -195,7 +195,7 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
     ACLSPaymentHistoryEntry getEntry();
 
     @NotNull
-    U< Integer, Integer > getCountRange();
+    Pair< Integer, Integer > getCountRange();
 
     @NonNull
     @NotNull

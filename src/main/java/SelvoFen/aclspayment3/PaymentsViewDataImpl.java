@@ -4,7 +4,7 @@ import SelvoFen.pagedata.PageDataBundle;
 import SelvoFen.pagedata.PageDataUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.aclshistory.PaymentTypeViewData;
 import SelvoFen.tracking2.GlassboxTracking;
 

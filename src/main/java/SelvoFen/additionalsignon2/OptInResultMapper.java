@@ -1,6 +1,6 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.signonmodel.OptInState;
 import SelvoFen.signonmodel.YesNo;

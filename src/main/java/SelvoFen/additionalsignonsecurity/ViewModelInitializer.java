@@ -1,9 +1,9 @@
 package SelvoFen.additionalsignonsecurity;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package SelvoFen.adobeexperience;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.PncAEMResponseModelDto;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;

@@ -1,10 +1,10 @@
 package SelvoFen.akamai;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gK.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.ArraysKt;
+import kotlin.collections.ArraysKt;
 import SelvoFen.sensor.SensorData;
 
 import android.app.Application;

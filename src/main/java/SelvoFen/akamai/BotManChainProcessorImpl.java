@@ -6,8 +6,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.actions.BotManagerDenialAction;
 import SelvoFen.analytics.AdobeAnalytics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.kI.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.sensor.SensorData;
 

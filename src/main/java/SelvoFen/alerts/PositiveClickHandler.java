@@ -1,8 +1,8 @@
 package SelvoFen.alerts;
 
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.dialog.AlertDialogView;
 
 import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;

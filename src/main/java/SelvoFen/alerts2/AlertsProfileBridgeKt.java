@@ -1,10 +1,10 @@
 package SelvoFen.alerts2;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 

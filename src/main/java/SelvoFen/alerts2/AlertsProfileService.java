@@ -2,10 +2,10 @@ package SelvoFen.alerts2;
 
 import SelvoFen.AlertPhoneNumbers.AlertsProfile;
 import SelvoFen.Common.Consumer2;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertprofile.EmailAlertAccounts;

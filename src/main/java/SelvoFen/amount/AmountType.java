@@ -1,11 +1,11 @@
 package SelvoFen.amount;
 
-import SelvoFen.GI.Function2;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.gK.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs an XML tag name with the converter that writes that tag's text into one

@@ -1,6 +1,6 @@
 package SelvoFen.amount2;
 
-import SelvoFen.runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.annotation.Nonnull;
 
 public final class SelectedAmountConstants {

@@ -1,9 +1,9 @@
 package SelvoFen.analytics4;
 
 import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.routes.ActivityHubRoute;

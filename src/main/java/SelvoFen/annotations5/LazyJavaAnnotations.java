@@ -11,7 +11,7 @@ import SelvoFen.bJ.Annotations;
 import SelvoFen.dK.SequenceUtils;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.kJ.JavaAnnotationMapper;
 import SelvoFen.qJ.JavaAnnotation;
 import SelvoFen.qJ.JavaAnnotationOwner;

@@ -1,8 +1,8 @@
 package SelvoFen.appointment;
 
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.V;
-import SelvoFen.RI.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
 import org.jetbrains.annotations.Nullable;
 
 // Bound property reference to the adapter's selectedViewHolder

@@ -1,7 +1,7 @@
 package SelvoFen.appointments;
 
 import androidx.annotation.NonNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 import SelvoFen.viewmodel.CreationExtras;

@@ -2,8 +2,8 @@ package SelvoFen.appointments;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

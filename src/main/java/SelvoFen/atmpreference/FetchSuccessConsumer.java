@@ -1,6 +1,6 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.cfa.atmpreference.model.AtmPreferenceOuterResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.functions.Consumer;

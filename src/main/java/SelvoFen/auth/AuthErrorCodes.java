@@ -2,8 +2,8 @@ package SelvoFen.auth;
 
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 

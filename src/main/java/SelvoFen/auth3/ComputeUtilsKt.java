@@ -1,6 +1,6 @@
 package SelvoFen.auth3;
 
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

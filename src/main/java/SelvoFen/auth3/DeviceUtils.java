@@ -57,7 +57,7 @@ public final class DeviceUtils {
      * Creates a new empty temp file named "image…jpg" in the given folder on every call. With a
      * null folder, File.createTempFile uses the default temp directory.
      */
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     @org.jetbrains.annotations.NotNull
     public static final Uri createImageUri(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.Nullable File file) throws IOException {
         L.q(context, "context");
@@ -134,7 +134,7 @@ public final class DeviceUtils {
     }
 
     @org.jetbrains.annotations.Nullable
-    @SelvoFen.FI.n
+    @kotlin.jvm.JvmStatic
     public static final TypedArray obtainThemeAttribute(@org.jetbrains.annotations.Nullable Activity activity, @androidx.annotation.IdRes int attr) {
         Resources.Theme theme;
         // Returns null when there is no activity or no theme. A non-null TypedArray holds the

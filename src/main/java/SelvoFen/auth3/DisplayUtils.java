@@ -1,6 +1,6 @@
 package SelvoFen.auth3;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package SelvoFen.auth5;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;

@@ -1,7 +1,7 @@
 package SelvoFen.auth5;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureNotifier {
     /**

@@ -2,7 +2,7 @@ package SelvoFen.auth6;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 import kotlin.enums.EnumEntries;

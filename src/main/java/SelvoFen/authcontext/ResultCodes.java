@@ -1,8 +1,8 @@
 package SelvoFen.authcontext;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jI.AnnotationRetention;
-import SelvoFen.jI.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

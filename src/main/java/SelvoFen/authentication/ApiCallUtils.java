@@ -1,7 +1,7 @@
 package SelvoFen.authentication;
 
 import androidx.annotation.CallSuper;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

@@ -1,6 +1,6 @@
 package SelvoFen.authentication3;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.Nullable;
 
 import android.util.SparseArray;

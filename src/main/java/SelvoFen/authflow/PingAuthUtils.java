@@ -1,8 +1,8 @@
 package SelvoFen.authflow;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.security.RsaEncryptor;

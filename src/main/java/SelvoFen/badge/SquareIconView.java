@@ -1,11 +1,11 @@
 package SelvoFen.badge;
 
 import SelvoFen.binding5.ImageViewBinding;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

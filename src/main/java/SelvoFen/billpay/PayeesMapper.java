@@ -1,7 +1,7 @@
 package SelvoFen.billpay;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;

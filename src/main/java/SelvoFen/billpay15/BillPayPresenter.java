@@ -2,7 +2,7 @@ package SelvoFen.billpay15;
 
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.kI.u;
 import retrofit2.Response;
 import SelvoFen.nM.k;

@@ -1,9 +1,9 @@
 package SelvoFen.billpay16;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.logging.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

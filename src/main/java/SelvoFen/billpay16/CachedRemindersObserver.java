@@ -1,7 +1,7 @@
 package SelvoFen.billpay16;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.logging.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayReminders;

@@ -1,10 +1,10 @@
 package SelvoFen.billpay5;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.paymentui.DeclinePaymentInfo;
 
 import com.sytarix.mbl.android.module.billpay.presentation.model.DeclineResponseUIState;

@@ -7,7 +7,7 @@ import SelvoFen.accordion.SelectableAccordionItem;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import SelvoFen.base.Pair2;
-import SelvoFen.base.Unit;
+import kotlin.Unit;
 import retrofit2.Response;
 
 import android.annotation.SuppressLint;

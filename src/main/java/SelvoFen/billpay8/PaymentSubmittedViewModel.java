@@ -1,10 +1,10 @@
 package SelvoFen.billpay8;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.paymentui.RfpConfirmation;

@@ -2,9 +2,9 @@ package SelvoFen.billpay8;
 
 import SelvoFen.Rfp.RfpConfirmationProvider;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.rfpflow.BillPayRfpFlow;
 import SelvoFen.viewmodel.CreationExtras;
 

@@ -1,9 +1,9 @@
 package SelvoFen.billpay9;
 
 import SelvoFen.billpay7.BillPayToolbarPage;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.screenstate.ScreenState;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.billpay2.BillPayUtils;
 import SelvoFen.billpay6.RfpState;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.paymentui.RequestForPaymentUIState;
 import SelvoFen.service.ApiServiceProvider;

@@ -1,10 +1,10 @@
 package SelvoFen.billpayrfp;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlincore.Unit;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.rfperrors.RfpErrorMapper;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -3,9 +3,9 @@ package SelvoFen.binding4;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.databinding.BindingAdapter;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
 
 import com.google.android.material.textview.MaterialTextView;
 

@@ -3,7 +3,7 @@ package SelvoFen.binding4;
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.NotNull;
 import androidx.databinding.BindingAdapter;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.imageview.ShapeableImageView;
 

@@ -17,7 +17,7 @@ import SelvoFen.databinding.BiometricTermsPageBinding;
 import SelvoFen.device.DeviceSession;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import retrofit2.Response;
 import SelvoFen.nM.k;
@@ -71,8 +71,8 @@ public final class BiometricTermsFragment extends BasePage {
     public GenericDialog dialog;
 
     @NotNull
-    public final D<GenericDialog.Builder> dialogBuilder =
-            E.a(new SelvoFen.GI.a<GenericDialog.Builder>() {
+    public final Lazy<GenericDialog.Builder> dialogBuilder =
+            E.a(new kotlin.jvm.functions.Function0<GenericDialog.Builder>() {
                 @Override
                 @NotNull
                 public final GenericDialog.Builder invoke() {

@@ -7,7 +7,7 @@ import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.SignOnEvent;
 import SelvoFen.biometric4.BiometricComponent;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.savedUser.UserComponent;

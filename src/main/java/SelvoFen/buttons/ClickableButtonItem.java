@@ -1,9 +1,9 @@
 package SelvoFen.buttons;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,8 +21,8 @@ public abstract class ClickableButtonItem {
     public final Function0<Unit> onClickAction;
 
     public ClickableButtonItem(@NotNull Context context, @NotNull Function0<Unit> doOnClick) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(doOnClick, "doOnClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(doOnClick, "doOnClick");
         this.context = context;
         // The click action is stored, not invoked. Running it is left to subclasses or their
         // callers.

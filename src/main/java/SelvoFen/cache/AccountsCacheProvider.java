@@ -1,6 +1,6 @@
 package SelvoFen.cache;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
@@ -10,7 +10,7 @@ public final class AccountsCacheProvider {
         AccountsCache.Companion companion = AccountsCache.Companion;
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static AccountsCache getAccountsCache() {
         // Every call delegates to the companion; nothing is held in this class.

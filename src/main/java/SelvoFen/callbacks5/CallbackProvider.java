@@ -2,9 +2,9 @@ package SelvoFen.callbacks5;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import SelvoFen.paymentui.PaymentInfo;
 
 public interface CallbackProvider {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.campuscard.CampusCardGatewayApi;
 import SelvoFen.campuscard.LegacyCampusCardApi;
 import retrofit2.Response;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;

@@ -2,10 +2,10 @@ package SelvoFen.campuscard2;
 
 import androidx.annotation.NonNull;
 import SelvoFen.campuscard.LegacyCampusCardApi;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardLinkRequest;
 

@@ -1,7 +1,7 @@
 package SelvoFen.campuscard2;
 
 import androidx.annotation.NonNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardSchool;
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

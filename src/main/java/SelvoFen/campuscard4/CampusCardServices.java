@@ -1,7 +1,7 @@
 package SelvoFen.campuscard4;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network.ApiFactory;
 
 import java.util.function.Supplier;

@@ -2,7 +2,7 @@ package SelvoFen.cancelrepo;
 
 import SelvoFen.api.ApiFactory;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.payment.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;

@@ -1,9 +1,9 @@
 package SelvoFen.cardfree;
 
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm2;
 
 import androidx.annotation.NonNull;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry;
 

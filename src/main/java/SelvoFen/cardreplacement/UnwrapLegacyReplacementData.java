@@ -1,7 +1,7 @@
 package SelvoFen.cardReplacement;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCardReplacementResponseModel;
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

@@ -63,7 +63,7 @@ public enum PaymentCardField implements XmlTag.Named<PaymentCardField>, XmlTag.C
     }
 
     @NotNull
-    public static SelvoFen.vI.a<PaymentCardField> getEntries() {
+    public static kotlin.enums.EnumEntries<PaymentCardField> getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.carousel;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.layout2.PagerCallbacks;
 

@@ -1,11 +1,11 @@
 package SelvoFen.ccapayments;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.paymenthistory.PaymentHistoryFragmentBase;
 
 import androidx.appcompat.widget.AppCompatTextView;

@@ -1,10 +1,10 @@
 package SelvoFen.changepassword3;
 
 import SelvoFen.network.ApiFactory;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.changepassword2.ChangePasswordState;
 import retrofit2.HttpException;

@@ -1,8 +1,8 @@
 package SelvoFen.coroutines;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.GI.p;
-import SelvoFen.GI.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.iI.a0;
@@ -25,7 +25,7 @@ public final class b extends d {
     @g0(
             version = "1.3"
     )
-    public static SelvoFen.rI.d c( @NotNull p block, Object receiver,  @NotNull SelvoFen.rI.d completion) {
+    public static SelvoFen.rI.d c( @NotNull Function2 block, Object receiver,  @NotNull SelvoFen.rI.d completion) {
         return c.c(block, receiver, completion);
     }
 
@@ -39,7 +39,7 @@ public final class b extends d {
 
     @Nullable
     @a0
-    public static Object k( @NotNull q block, Object receiver, Object param, @NotNull SelvoFen.rI.d completion) {
+    public static Object k( @NotNull Function3 block, Object receiver, Object param, @NotNull SelvoFen.rI.d completion) {
         return c.k(block, receiver, param, completion);
     }
 

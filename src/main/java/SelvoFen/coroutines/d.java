@@ -1,6 +1,6 @@
 package SelvoFen.coroutines;
 
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.J;
 import kotlin.SinceKotlin;

@@ -1,9 +1,9 @@
 package SelvoFen.currency;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;

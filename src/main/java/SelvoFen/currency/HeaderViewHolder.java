@@ -3,7 +3,7 @@ package SelvoFen.currency;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.customersegment;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Customer segments. getEntries returns a list built once from values(), in declaration order.

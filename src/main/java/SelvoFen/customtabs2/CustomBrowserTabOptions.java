@@ -1,9 +1,9 @@
 package SelvoFen.customtabs2;
 
 import SelvoFen.graphics.RightIconDrawable;
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.theme.ThemeAttributesKt;

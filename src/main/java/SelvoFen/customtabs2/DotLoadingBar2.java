@@ -2,9 +2,9 @@ package SelvoFen.customtabs2;
 
 import androidx.annotation.Dimension;
 import SelvoFen.corecontent.ContextCompat;
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.theme.ThemeAttributesKt;

@@ -2,8 +2,8 @@ package SelvoFen.customtabs2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.theme.ThemeAttributesKt;
 import SelvoFen.ui.R;
 

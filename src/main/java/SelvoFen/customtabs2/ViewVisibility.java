@@ -1,7 +1,7 @@
 package SelvoFen.customtabs2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Maps stored visibility values to Android {@link android.view.View} visibility constants.

@@ -1,6 +1,6 @@
 package SelvoFen.daon;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.authentication.daonlib.AuthenticationDaonLib;

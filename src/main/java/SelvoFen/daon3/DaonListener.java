@@ -2,7 +2,7 @@ package SelvoFen.daon3;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.results.ResultCallback2;
 
 import com.qualevik.fido.client.ixuaf.ServerCommResult;

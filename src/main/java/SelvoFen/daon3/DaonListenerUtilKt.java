@@ -3,10 +3,10 @@ package SelvoFen.daon3;
 import SelvoFen.Helpers.MainThreadRunner;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.results.ResultCallback2;
 import SelvoFen.utils.LibDaonUtils;
 

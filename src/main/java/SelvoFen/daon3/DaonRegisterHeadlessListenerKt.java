@@ -1,7 +1,7 @@
 package SelvoFen.daon3;
 
 import javax.annotation.Nonnull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.utils.LibDaonUtils;
 
 import com.qualevik.fido.client.sdk.core.Error;

@@ -1,7 +1,7 @@
 package SelvoFen.daon3;
 
 import javax.annotation.Nonnull;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.sdk.SdkHolder;
 
 import com.qualevik.fido.client.ixuaf.IXUAFRegisterEventListener;

@@ -1,6 +1,6 @@
 package SelvoFen.daon4;
 
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.sdkholder.SdkHolder;
 

@@ -1,6 +1,6 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.qualevik.fido.client.sdk.model.Authenticator;

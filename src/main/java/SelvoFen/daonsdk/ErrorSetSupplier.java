@@ -1,7 +1,7 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.LinkedHashSet;

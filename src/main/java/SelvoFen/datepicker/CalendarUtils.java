@@ -1,7 +1,7 @@
 package SelvoFen.datepicker;
 
 import androidx.annotation.NonNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Configuration;

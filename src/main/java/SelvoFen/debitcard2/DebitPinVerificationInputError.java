@@ -1,6 +1,6 @@
 package SelvoFen.debitcard2;
 
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.observablecache.CacheLoader;

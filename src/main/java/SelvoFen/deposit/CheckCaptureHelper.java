@@ -2,10 +2,10 @@ package SelvoFen.deposit;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.routes.DepositCheckRoute;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;

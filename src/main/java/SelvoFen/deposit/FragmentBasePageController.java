@@ -1,16 +1,16 @@
 package SelvoFen.deposit;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.reflect.KClass;
 import androidx.annotation.IdRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.stdlib.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 
 import androidx.fragment.app.FragmentManager;

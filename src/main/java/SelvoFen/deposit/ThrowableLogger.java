@@ -1,10 +1,10 @@
 package SelvoFen.deposit;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.stdlib.Unit;
+import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 /**

@@ -1,11 +1,11 @@
 package SelvoFen.deposit4;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.FunctionAdapter;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Function;
+import kotlin.Function;
 import androidx.lifecycle.Observer;
 
 /**

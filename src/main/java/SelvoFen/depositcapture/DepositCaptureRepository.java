@@ -1,8 +1,8 @@
 package SelvoFen.DepositCapture;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.deposit.DepositCaptureService;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositItem;

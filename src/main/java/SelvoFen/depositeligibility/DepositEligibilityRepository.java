@@ -2,7 +2,7 @@ package SelvoFen.depositeligibility;
 
 import SelvoFen.deposit3.DepositEligibilityApi;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.functionality.ux.deposit.eligibility.data.dto.DepositEligibilityResponse;
 

@@ -1,6 +1,6 @@
 package SelvoFen.deposits;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 

@@ -1,7 +1,7 @@
 package SelvoFen.depositterms;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.depositapi.DepositTermsApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.uxcore.DialogBuilder;
 import SelvoFen.uxcore.DialogConfig;
 
@@ -21,7 +21,7 @@ public final class GenericDialogPresenter {
     public GenericDialogPresenter() {
     }
 
-    public void showDialog(@NotNull DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @NotNull String title, @NotNull String msg, @StringRes int buttonText, @NotNull a<R0> onAction) {
+    public void showDialog(@NotNull DialogBuilder.BuilderProvider genericDialogBuildHandlerProvider, @NotNull String title, @NotNull String msg, @StringRes int buttonText, @NotNull a<Unit> onAction) {
         L.p(genericDialogBuildHandlerProvider, "genericDialogBuildHandlerProvider");
         L.p(title, "title");
         L.p(msg, "msg");

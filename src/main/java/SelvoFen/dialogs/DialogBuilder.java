@@ -2,7 +2,7 @@ package SelvoFen.dialogs;
 
 import androidx.annotation.DimenRes;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public interface DialogBuilder {
      * build()'s result.
      */
     @NotNull
-    AlertDialogView configureAndShow(@NotNull SelvoFen.GI.l<? super DialogBuilder, R0> configurator);
+    AlertDialogView configureAndShow(@NotNull kotlin.jvm.functions.Function1<? super DialogBuilder, Unit> configurator);
 
     @NotNull
     DialogBuilder clearMessage();
@@ -28,7 +28,7 @@ public interface DialogBuilder {
     DialogBuilder clearTitle();
 
     @NotNull
-    DialogBuilder configure(@NotNull SelvoFen.GI.l<? super AlertDialogView, R0> action);
+    DialogBuilder configure(@NotNull kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> action);
 
     @NotNull
     DialogBuilder hideCloseButton();

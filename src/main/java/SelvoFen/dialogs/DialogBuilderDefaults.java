@@ -9,7 +9,7 @@ public final class DialogBuilderDefaults {
    * when the view is created. The result is whatever build() returns.
    */
   @NotNull
-  public static AlertDialogView configureAndShow(DialogBuilder builder, @NotNull SelvoFen.GI.l configurator) {
+  public static AlertDialogView configureAndShow(DialogBuilder builder, @NotNull kotlin.jvm.functions.Function1 configurator) {
     L.p(configurator, "configurator");
     configurator.invoke(builder);
     return builder.build();

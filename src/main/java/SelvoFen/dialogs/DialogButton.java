@@ -19,7 +19,7 @@ public enum DialogButton {
     }
 
     @NotNull
-    public static SelvoFen.vI.a<DialogButton> getEntries() {
+    public static kotlin.enums.EnumEntries<DialogButton> getEntries() {
         return DialogButton.ENTRIES;
     }
 }

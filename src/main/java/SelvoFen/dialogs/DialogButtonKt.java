@@ -2,7 +2,7 @@ package SelvoFen.dialogs;
 
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 

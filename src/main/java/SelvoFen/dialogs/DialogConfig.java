@@ -1,14 +1,14 @@
 package SelvoFen.dialogs;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.StringRes;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -35,9 +35,9 @@ public abstract class DialogConfig {
     public final String buttonText;
     
     @NotNull
-    public final SelvoFen.GI.l<AlertDialogView, R0> dismissAction;
+    public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> dismissAction;
     
-    public ButtonConfig(@StringRes int textRes, @NotNull String buttonText, @NotNull SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
+    public ButtonConfig(@StringRes int textRes, @NotNull String buttonText, @NotNull kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       this.textRes = textRes;
@@ -68,12 +68,12 @@ public abstract class DialogConfig {
     }
     
     @NotNull
-    public final SelvoFen.GI.l<AlertDialogView, R0> component3() {
+    public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> component3() {
       return this.dismissAction;
     }
     
     @NotNull
-    public final ButtonConfig copy(@StringRes int textRes, @NotNull String buttonText, @NotNull SelvoFen.GI.l<? super AlertDialogView, R0> dismissAction) {
+    public final ButtonConfig copy(@StringRes int textRes, @NotNull String buttonText, @NotNull kotlin.jvm.functions.Function1<? super AlertDialogView, Unit> dismissAction) {
       L.p(buttonText, "buttonText");
       L.p(dismissAction, "dismissAction");
       return new ButtonConfig(textRes, buttonText, dismissAction);
@@ -89,7 +89,7 @@ public abstract class DialogConfig {
     }
     
     @NotNull
-    public final SelvoFen.GI.l<AlertDialogView, R0> getDismissActionValue() {
+    public final kotlin.jvm.functions.Function1<AlertDialogView, Unit> getDismissActionValue() {
       return this.dismissAction;
     }
     

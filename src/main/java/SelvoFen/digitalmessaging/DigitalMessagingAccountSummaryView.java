@@ -1,6 +1,6 @@
 package SelvoFen.digitalmessaging;
 
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.layoutbinding.WebCardBinding;
 

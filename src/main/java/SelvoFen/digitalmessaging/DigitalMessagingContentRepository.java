@@ -2,7 +2,7 @@ package SelvoFen.digitalmessaging;
 
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.mbox.MboxContent;
 import SelvoFen.target.TargetManager;
 
@@ -52,7 +52,7 @@ public final class DigitalMessagingContentRepository implements DigitalMessaging
 
     @Override
     @NotNull
-    public Single<U<String, String>> loadContent() {
+    public Single<Pair<String, String>> loadContent() {
         Single<String> create = Single.create(new SingleOnSubscribe() {
             @Override
             public final void subscribe(SingleEmitter singleEmitter) {

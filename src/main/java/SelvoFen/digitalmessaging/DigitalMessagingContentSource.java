@@ -1,7 +1,7 @@
 package SelvoFen.digitalmessaging;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -11,5 +11,5 @@ public interface DigitalMessagingContentSource {
      * Emits one pair of strings per subscription, or an error.
      */
     @NotNull
-    Single<U<String, String>> loadContent();
+    Single<Pair<String, String>> loadContent();
 }

@@ -2,7 +2,7 @@ package SelvoFen.digitalmessaging;
 
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
@@ -14,7 +14,7 @@ public final class StringPairCombiner<T1, T2, R> implements BiFunction {
      * Keeps the order zip passes in: a comes from the first source and b from the second.
      */
     @NotNull
-    public final U<String, String> apply(@NotNull String str, @NotNull String str2) {
+    public final Pair<String, String> apply(@NotNull String str, @NotNull String str2) {
         L.p(str, "a");
         L.p(str2, "b");
         return new Pair<>(str, str2);

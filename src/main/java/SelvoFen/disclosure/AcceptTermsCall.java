@@ -2,7 +2,7 @@ package SelvoFen.disclosure;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.CardFreeAtmTermsApi;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;

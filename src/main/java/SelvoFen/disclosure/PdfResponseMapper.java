@@ -2,7 +2,7 @@ package SelvoFen.disclosure;
 
 import SelvoFen.Helpers.ResponseFileWriter;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
 import android.content.Context;

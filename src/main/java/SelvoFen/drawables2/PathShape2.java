@@ -1,6 +1,6 @@
 package SelvoFen.drawables2;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.graphics.Canvas;

@@ -1,7 +1,7 @@
 package SelvoFen.drawables2;
 
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.ColorInt;

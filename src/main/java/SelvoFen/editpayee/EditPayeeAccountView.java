@@ -10,7 +10,7 @@ import SelvoFen.dialog.DialogManager;
 import SelvoFen.dialog.GenericDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.payeeaccount.PayeeBankAccountView;
 
 import android.content.Context;

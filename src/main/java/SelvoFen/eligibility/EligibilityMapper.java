@@ -1,7 +1,7 @@
 package SelvoFen.eligibility;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.acls.data.model.eligibility.payee.PayeeEligibilityResponse;

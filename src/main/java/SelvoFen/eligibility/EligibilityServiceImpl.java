@@ -1,7 +1,7 @@
 package SelvoFen.eligibility;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.eligibilityapi.EligibilityApi;
 import SelvoFen.endpoint.MblApiPaths;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package SelvoFen.endpoint;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;

@@ -1,14 +1,14 @@
 package SelvoFen.enroll;
 
 import androidx.annotation.NonNull;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.customtabs.CustomBrowserTabOptions;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.tuples.TuplesKt;
-import SelvoFen.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import androidx.core.content.ContextCompat;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.annotation.SuppressLint;

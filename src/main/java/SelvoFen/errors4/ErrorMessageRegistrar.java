@@ -1,8 +1,8 @@
 package SelvoFen.errors4;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.sytarix.mbl.android.module.models.error.ErrorMessagesRegistry;
 

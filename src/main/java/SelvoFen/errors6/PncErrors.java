@@ -1,7 +1,7 @@
 package SelvoFen.errors6;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
@@ -22,8 +22,8 @@ public final class PncErrors {
     @CallSuper
     @NotNull
     public static PncError parseError(NetworkErrorHandler errorHandler, @NotNull Converter converter, @NotNull Response response) throws IOException {
-        Intrinsics.p(converter, "converter");
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(converter, "converter");
+        Intrinsics.checkNotNullParameter(response, "response");
         ResponseBody body = response.errorBody();
         Intrinsics.checkNotNull(body);
         Object data = converter.convert(body);

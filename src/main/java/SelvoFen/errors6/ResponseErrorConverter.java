@@ -1,6 +1,6 @@
 package SelvoFen.errors6;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
@@ -16,8 +16,8 @@ public final class ResponseErrorConverter {
     @CallSuper
     @NotNull
     public static PncError parseError(ErrorHandler errorHandler, @NotNull Converter converter, @NotNull Response response) throws IOException {
-        Intrinsics.p(converter, "converter");
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(converter, "converter");
+        Intrinsics.checkNotNullParameter(response, "response");
         ResponseBody body = response.errorBody();
         Intrinsics.checkNotNull(body);
         Object data = converter.convert(body);

@@ -1,6 +1,6 @@
 package SelvoFen.evdedex2;
 
-import SelvoFen.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.livepersonmapping.EvdeDexAuthTokenKt;
 

@@ -14,7 +14,7 @@ import SelvoFen.consumer.ConsumerManager;
 import SelvoFen.consumer.PreferenceManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package SelvoFen.events3;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class Event {

@@ -1,6 +1,6 @@
 package SelvoFen.exceptions;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.V2.v0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.uikit.R2;
 import SelvoFen.util.MathUtils;
@@ -57,7 +57,7 @@ public final class SlidingHoverViewLayout2 extends ViewGroup {
     public boolean interceptedDrag;
     public boolean isOpen;
     @NotNull
-    public final D listenersLazy;
+    public final Lazy listenersLazy;
     public int openLeft;
     /**
      * Sentinel value. The first measure clamps MIN_VALUE up to closedLeft. MAX_VALUE, set for a

@@ -1,7 +1,7 @@
 package SelvoFen.expirydate;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.databinding.FormFieldBinding;
 import SelvoFen.formrow.ManualFormRow;
 import kotlin.jvm.functions.Function0;

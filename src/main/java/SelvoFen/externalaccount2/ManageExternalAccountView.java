@@ -9,11 +9,11 @@ import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.widgets.ViewFactory;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Pair;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.comparisons.ComparisonsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import SelvoFen.theme.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 

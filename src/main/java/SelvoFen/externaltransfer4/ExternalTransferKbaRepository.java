@@ -130,7 +130,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
         L.p(triggerOtpRequest, "triggerOtpRequest");
         // The result keeps the wrapped Void response as returned by the API, so callers read the
         // outcome from the wrapper rather than from a payload.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<Response<Void>>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<Response<Void>>>() {
             @Override
             @NotNull
             public Single<Response<Void>> invoke(@NotNull ExternalTransferApi legacyApi) {
@@ -148,7 +148,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
         L.p(rtsXtTriggerOtpRequest, "rtsXtTriggerOtpRequest");
         // Despite the method name, this calls the API's validate endpoint with the outer OTP
         // request.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<Response<Void>>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<Response<Void>>>() {
             @Override
             @NotNull
             public Single<Response<Void>> invoke(@NotNull ExternalTransferApi legacyApi) {
@@ -166,7 +166,7 @@ public final class ExternalTransferKbaRepository implements ExternalTransferAuth
         L.p(xtKbaRequest, "xtKbaRequest");
         // The submitted object is the same type the fetch call returns, and the wrapped response
         // is passed back without unwrapping.
-        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new SelvoFen.GI.l<ExternalTransferApi, Single<Response<XTKBAResponse>>>() {
+        Single subscribeOn = this.apiProvider.executeCall(ExternalTransferApi.class, new kotlin.jvm.functions.Function1<ExternalTransferApi, Single<Response<XTKBAResponse>>>() {
             @Override
             @NotNull
             public Single<Response<XTKBAResponse>> invoke(@NotNull ExternalTransferApi legacyApi) {

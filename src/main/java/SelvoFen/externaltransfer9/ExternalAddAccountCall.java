@@ -1,9 +1,9 @@
 package SelvoFen.externaltransfer9;
 
 import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -2,7 +2,7 @@ package SelvoFen.faq;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A FAQ category: its name and the path of its content.

@@ -2,9 +2,9 @@ package SelvoFen.faq;
 
 import SelvoFen.analytics.AdobeAnalytics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.kI.Y;
 import kotlin.Unit;
 import SelvoFen.mobileaccept.databinding.ImageTitleBinding;

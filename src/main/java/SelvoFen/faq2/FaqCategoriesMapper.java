@@ -1,7 +1,7 @@
 package SelvoFen.faq2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

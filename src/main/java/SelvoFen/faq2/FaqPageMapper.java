@@ -1,7 +1,7 @@
 package SelvoFen.faq2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQProvider;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

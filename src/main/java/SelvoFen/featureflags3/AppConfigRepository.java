@@ -2,7 +2,7 @@ package SelvoFen.featureflags3;
 
 import SelvoFen.featureflags2.FeatureFlagApi;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.network.ApiFactory;
 
@@ -22,14 +22,14 @@ public final class AppConfigRepository implements AppConfigService {
 
 
   @NotNull
-  public final D<FeatureFlagApi> apiLazy;
+  public final Lazy<FeatureFlagApi> apiLazy;
 
   public AppConfigRepository(@NotNull ApiFactory apiProvider) {
     this.apiProvider = apiProvider;
     // invoke() builds the FeatureFlagApi from apiProvider. getApi() reads that client through
     // apiLazy.getValue().
     apiLazy = E.a(
-            new SelvoFen.GI.a<FeatureFlagApi>() {
+            new kotlin.jvm.functions.Function0<FeatureFlagApi>() {
               @NotNull
               @Override
               public final FeatureFlagApi invoke() {
@@ -51,7 +51,7 @@ public final class AppConfigRepository implements AppConfigService {
     private static final kotlin.enums.EnumEntries<ConfigStatus> $ENTRIES = SelvoFen.vI.c.c(values());
 
     @NotNull
-    public static SelvoFen.vI.a<ConfigStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<ConfigStatus> getEntries() {
       return $ENTRIES;
     }
   }

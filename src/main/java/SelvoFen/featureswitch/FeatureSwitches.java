@@ -1,14 +1,14 @@
 package SelvoFen.featureswitch;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Supplier;
 import SelvoFen.featureflags.FeatureFlagEvaluator;
 import SelvoFen.featureflags.FeatureSwitch;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.MapsKt;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Map;
 
@@ -91,7 +91,7 @@ public interface FeatureSwitches {
         }
 
         public FeatureSwitchesImpl(@NotNull Supplier<Map<String, String>> features) {
-            Intrinsics.p(features, "features");
+            Intrinsics.checkNotNullParameter(features, "features");
             this.features = features;
         }
 
@@ -109,7 +109,7 @@ public interface FeatureSwitches {
 
         @NotNull
         public final FeatureSwitches create(@NotNull Supplier<Map<String, String>> features) {
-            Intrinsics.p(features, "features");
+            Intrinsics.checkNotNullParameter(features, "features");
             FeatureSwitches featureSwitches = cachedInstance;
             if (featureSwitches != null) {
                 return featureSwitches;

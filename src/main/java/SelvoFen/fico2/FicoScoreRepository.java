@@ -6,8 +6,8 @@ import SelvoFen.api.ApiFactory;
 import SelvoFen.fico.FicoPncpayService;
 import SelvoFen.fico.FicoService;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScoreHistory;

@@ -14,7 +14,7 @@ import SelvoFen.daonutils.LibDaonUtils;
 import SelvoFen.fido3.DaonAuthenticationHandler;
 import SelvoFen.fido3.FidoAuthController;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AppCompatActivity;
 

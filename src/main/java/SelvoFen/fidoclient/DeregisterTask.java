@@ -6,7 +6,7 @@ import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.fido3.DaonDeregistrationHandler;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

@@ -8,7 +8,7 @@ import SelvoFen.callback.AuthResultCallback;
 import SelvoFen.daon4.DaonSdkStateApi;
 import SelvoFen.daon4.DaonSdkStateUtils;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.SetsKt;
+import kotlin.collections.SetsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

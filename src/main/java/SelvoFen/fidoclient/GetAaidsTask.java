@@ -6,7 +6,7 @@ import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonhandler.DaonSdkHandler;
 import SelvoFen.daonutils.LibDaonUtils;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

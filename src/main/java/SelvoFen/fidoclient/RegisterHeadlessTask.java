@@ -8,7 +8,7 @@ import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonutils.LibDaonUtils;
 import SelvoFen.fido3.FidoRegistrationCallback;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -8,7 +8,7 @@ import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonutils.LibDaonUtils;
 import SelvoFen.fido3.DaonRegistrationHandler;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;

@@ -1,14 +1,14 @@
 package SelvoFen.fields;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.ColorInt;
 import SelvoFen.forms.FormItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.ui.R;
 import SelvoFen.util.AndroidUtil;
 import SelvoFen.util.ViewMarginHelper;

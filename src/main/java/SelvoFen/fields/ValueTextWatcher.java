@@ -1,8 +1,8 @@
 package SelvoFen.fields;
 
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import android.text.Editable;
 import android.text.TextWatcher;

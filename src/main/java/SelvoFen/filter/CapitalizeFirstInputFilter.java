@@ -1,10 +1,10 @@
 package SelvoFen.filter;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.text.CharsKt;
-import SelvoFen.text.Regex;
-import SelvoFen.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.text.InputFilter;
 import android.text.Spanned;

@@ -3,9 +3,9 @@ package SelvoFen.firebase;
 import SelvoFen.H9.i;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
-import SelvoFen.iI.b0;
-import SelvoFen.iI.k;
+import kotlin.Unit;
+import kotlin.ReplaceWith;
+import kotlin.Deprecated;
 
 /**
  * Kotlin-style extension helpers; each first null-checks its receiver, which is reported under the
@@ -20,8 +20,8 @@ public final class FirebaseKtx {
         return instance;
     }
 
-    @k(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.", replaceWith = @b0(expression = "", imports = {}))
-    public static final void configureFirebase(@NotNull i firebaseApp, @NotNull SelvoFen.GI.l<? super FirebaseInitializer, R0> init) {
+    @Deprecated(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.", replaceWith = @ReplaceWith(expression = "", imports = {}))
+    public static final void configureFirebase(@NotNull i firebaseApp, @NotNull kotlin.jvm.functions.Function1<? super FirebaseInitializer, Unit> init) {
         L.p(firebaseApp, "<this>");
         L.p(init, "init");
         init.invoke(new FirebaseInitializer(firebaseApp));

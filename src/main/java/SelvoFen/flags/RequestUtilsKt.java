@@ -1,6 +1,6 @@
 package SelvoFen.flags;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 
 public final class RequestUtilsKt {

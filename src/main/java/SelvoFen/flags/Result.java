@@ -1,12 +1,12 @@
 package SelvoFen.flags;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.SetsKt;
+import kotlin.collections.SetsKt;
 import SelvoFen.preferences3.DefaultValue;
 import SelvoFen.preferences3.Named;
 

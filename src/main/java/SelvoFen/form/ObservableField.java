@@ -1,11 +1,11 @@
 package SelvoFen.form;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 /**
  * This class will hold the value of the field, and any error associated with the value of the field.

@@ -3,7 +3,7 @@ package SelvoFen.formrow;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.formbase.ManualFormRow;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.mobileaccept.databinding.FormFieldBinding;
 import SelvoFen.mobileaccept.payment.UiState;
 

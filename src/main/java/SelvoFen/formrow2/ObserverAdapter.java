@@ -2,10 +2,10 @@ package SelvoFen.formrow2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.FunctionAdapter;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 import androidx.lifecycle.Observer;
 
 /**

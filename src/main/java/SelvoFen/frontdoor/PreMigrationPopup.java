@@ -10,8 +10,8 @@ import SelvoFen.chain.FlowContext;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.migration3.PreMigrationPopUpAction;
 
 import android.content.Context;

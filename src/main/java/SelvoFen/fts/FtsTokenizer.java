@@ -1,8 +1,8 @@
 package SelvoFen.fts;
 
 import androidx.annotation.RequiresApi;
-import SelvoFen.kotlinannotation.AnnotationRetention;
-import SelvoFen.kotlinannotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 import SelvoFen.kotlinannotation.RetentionAnnotation;
 import SelvoFen.kotlinannotation.TargetRestriction;
 

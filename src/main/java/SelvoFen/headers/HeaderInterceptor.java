@@ -1,6 +1,6 @@
 package SelvoFen.headers;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 
 import java.io.IOException;

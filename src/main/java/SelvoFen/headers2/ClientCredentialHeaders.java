@@ -3,9 +3,9 @@ package SelvoFen.headers2;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.constants2.EmptyCharArrays;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Pair;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.kI.MapsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package SelvoFen.hyperlink;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.ColorInt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

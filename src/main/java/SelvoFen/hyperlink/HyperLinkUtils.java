@@ -1,10 +1,10 @@
 package SelvoFen.hyperlink;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.ColorInt;
 import SelvoFen.errors.ErrorCode;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.logging.Logger;
 
 import android.text.SpannableStringBuilder;

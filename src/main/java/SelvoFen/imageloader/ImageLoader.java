@@ -1,7 +1,7 @@
 package SelvoFen.imageloader;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;

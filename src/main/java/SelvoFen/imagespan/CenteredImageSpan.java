@@ -4,11 +4,11 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.jvmfunctions.Function0;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.kotlincore.Lazy;
-import SelvoFen.kotlincore.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Canvas;

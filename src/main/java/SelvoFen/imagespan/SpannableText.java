@@ -2,15 +2,15 @@ package SelvoFen.imagespan;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.l0;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.StringRes;
 import SelvoFen.dK.p;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.R0;
-import SelvoFen.iI.U;
+import kotlin.Unit;
+import kotlin.Pair;
 import SelvoFen.kI.u;
 
 import android.content.Context;
@@ -51,7 +51,7 @@ public final class SpannableText {
     public final Annotation[] annotations;
 
     @NotNull
-    public final List<SelvoFen.GI.a<R0>> linkActions;
+    public final List<kotlin.jvm.functions.Function0<Unit>> linkActions;
 
     @NotNull
     public final CharSequence result;
@@ -144,7 +144,7 @@ public final class SpannableText {
         }
     }
 
-    public SpannableText(@NotNull Context context, @StringRes int textId, @NotNull SelvoFen.GI.a<R0>... doOnLinkClicked) {
+    public SpannableText(@NotNull Context context, @StringRes int textId, @NotNull kotlin.jvm.functions.Function0<Unit>... doOnLinkClicked) {
         L.p(context, "context");
         L.p(doOnLinkClicked, "doOnLinkClicked");
         this.context = context;

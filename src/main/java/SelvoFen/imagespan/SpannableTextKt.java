@@ -3,7 +3,7 @@ package SelvoFen.imagespan;
 import SelvoFen.HI.L;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -36,7 +36,7 @@ public final class SpannableTextKt {
     public static final String CONTENT_DESC_KEY = "contentDesc";
 
     @NotNull
-    public static final CharSequence toLinkedText(@NotNull Context context, @StringRes int i, @NotNull SelvoFen.GI.a<R0>... onLinkClicked) {
+    public static final CharSequence toLinkedText(@NotNull Context context, @StringRes int i, @NotNull kotlin.jvm.functions.Function0<Unit>... onLinkClicked) {
         L.p(context, "<this>");
         L.p(onLinkClicked, "onLinkClicked");
         // The link actions are copied into a new array before they are handed over.
@@ -64,7 +64,7 @@ public final class SpannableTextKt {
         return applyScriptStyle(context, spannableString, start, end, textSize);
     }
 
-    public static final void setLinkedText(@NotNull TextView textView, @StringRes int i, @NotNull SelvoFen.GI.a<R0>... onLinkClicked) {
+    public static final void setLinkedText(@NotNull TextView textView, @StringRes int i, @NotNull kotlin.jvm.functions.Function0<Unit>... onLinkClicked) {
         L.p(textView, "<this>");
         L.p(onLinkClicked, "onLinkClicked");
         Context context = textView.getContext();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 
 /**
  * Returns the attribute value, which can be null for an attribute written without a value.
@@ -18,7 +18,7 @@ public final class ValueSelector extends N<String> implements Function1<Pair<? e
 
     @Override
     @Nullable
-    public final String invoke(@org.jetbrains.annotations.NotNull U<? extends String, ? extends String> pair) {
+    public final String invoke(@org.jetbrains.annotations.NotNull Pair<? extends String, ? extends String> pair) {
         L.p(pair, "attributePair");
         return pair.f();
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 
@@ -17,7 +17,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     
     @NotNull
     public static final Factory Companion;
-    private static final a<MobileAcceptResultField> entries = c.c(values());
+    private static final EnumEntries<MobileAcceptResultField> entries = c.c(values());
     @NotNull
     private final p<MobileAcceptInstantiationResult, String, MobileAcceptInstantiationResult> convert;
     @NotNull
@@ -32,7 +32,7 @@ public enum MobileAcceptResultField implements XmlTag.ResultConverter<MobileAcce
     }
 
     @NotNull
-    public static a<MobileAcceptResultField> getEntries() {
+    public static EnumEntries<MobileAcceptResultField> getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package SelvoFen.interceptor;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.core.util.Consumer;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;

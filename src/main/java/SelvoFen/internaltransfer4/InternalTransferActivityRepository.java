@@ -1,7 +1,7 @@
 package SelvoFen.internaltransfer4;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.transferactivity.InternalTransferActivityDataSource;
 
 import com.sytarix.mbl.android.module.models.transfer.internaltransfer.InternalTransferActivityResponse.InternalTransferActivityResponse;

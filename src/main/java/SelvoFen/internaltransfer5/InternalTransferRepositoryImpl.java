@@ -1,7 +1,7 @@
 package SelvoFen.internaltransfer5;
 
 import SelvoFen.transferapi.InternalTransferApi;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;

@@ -1,9 +1,9 @@
 package SelvoFen.internaltransfers;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 

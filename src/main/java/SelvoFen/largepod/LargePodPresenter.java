@@ -2,7 +2,7 @@ package SelvoFen.largepod;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
 
 /**

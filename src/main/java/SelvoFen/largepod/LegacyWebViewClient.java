@@ -2,8 +2,8 @@ package SelvoFen.largepod;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.lang.KotlinDeprecated;
-import SelvoFen.runtime.NullChecks;
+import kotlin.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
 
 import android.content.Intent;

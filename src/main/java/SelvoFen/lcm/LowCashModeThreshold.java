@@ -1,10 +1,10 @@
 package SelvoFen.lcm;
 
 import androidx.annotation.NonNull;
-import SelvoFen.kotlinenums.EnumEntries;
-import SelvoFen.kotlinenums.EnumEntriesKt;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlinjvm.JvmStatic;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.threshold.ThresholdState;

@@ -1,6 +1,6 @@
 package SelvoFen.legacydeposit;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
 

@@ -1,9 +1,9 @@
 package SelvoFen.legacydeposit;
 
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.deposit6.DepositSubmitApi;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositItem;

@@ -1,7 +1,7 @@
 package SelvoFen.listactions;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every ListActions call unchanged to the wrapped instance and adds no state of its own.

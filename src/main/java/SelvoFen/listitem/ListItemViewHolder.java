@@ -1,7 +1,7 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.viewbinding.ViewBinding;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.view.ViewGroupKt;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.databinding.RadioButtonItemBinding;
 import SelvoFen.databinding.RadioGroupBinding;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.option.CheckboxItem;
 import SelvoFen.model.SelectableItem;
 

@@ -1,8 +1,8 @@
 package SelvoFen.logging2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier of an empty string; LogHelper uses it as the default log message.

@@ -1,8 +1,8 @@
 package SelvoFen.logging2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 public final class LogHelper {

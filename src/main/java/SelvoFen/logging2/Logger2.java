@@ -2,7 +2,7 @@ package SelvoFen.logging2;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -1,7 +1,7 @@
 package SelvoFen.logging3;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

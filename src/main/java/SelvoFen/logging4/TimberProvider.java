@@ -1,7 +1,7 @@
 package SelvoFen.logging4;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import com.sytarix.mbl.android.lib.timber.LibTimber;
 

@@ -7,10 +7,10 @@ import SelvoFen.bindings.AlertsRowBinding2;
 import SelvoFen.bindings.AlertsScreenBinding;
 import SelvoFen.bindings.LcmAlertErrorViewBinding;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.core.Unit;
+import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
-import SelvoFen.functions.Function3;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mvp.ViewHelper;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 

@@ -1,15 +1,15 @@
 package SelvoFen.lowcashmode;
 
 import androidx.annotation.VisibleForTesting;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
-import SelvoFen.kotlin.Pair;
-import SelvoFen.kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.util.Consumer;
 

@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,16 +1,16 @@
 package SelvoFen.lowcashmode4;
 
-import SelvoFen.FI.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import androidx.appcompat.widget.PopupMenu;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.analyticsactions.PaymentControl;
 import SelvoFen.binding3.LcmPaymentControlPageBinding;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.viewhelpers.ViewHelper;

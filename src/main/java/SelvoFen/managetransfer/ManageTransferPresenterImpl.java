@@ -1,12 +1,12 @@
 package SelvoFen.managetransfer;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.NonNull;
-import SelvoFen.stdlib.Unit;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.wire4.WireRecipientService;
 import SelvoFen.wire4.WireRecipientsDefaultsKt;
 import SelvoFen.wire6.RecipientDetailWithTransfers;

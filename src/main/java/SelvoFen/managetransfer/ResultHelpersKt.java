@@ -1,9 +1,9 @@
 package SelvoFen.managetransfer;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,7 +1,7 @@
 package SelvoFen.managetransfer;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.api2.ErrorMapper;

@@ -1,6 +1,6 @@
 package SelvoFen.managetransfer;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import SelvoFen.wire6.TransferLists;
 import SelvoFen.wiretransfer.PostingState;

@@ -2,7 +2,7 @@ package SelvoFen.migration;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.navigation3.SessionEndReason;
 import SelvoFen.pages.NavigationEngine;

@@ -1,7 +1,7 @@
 package SelvoFen.migration3;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.preferences.FlagPreferences;
 
 import com.sytarix.mbl.android.component.storage.AppStorage;

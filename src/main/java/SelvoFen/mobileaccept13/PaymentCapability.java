@@ -23,7 +23,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     QRCODE_CAPABLE(QrCodeCapableConverter.INSTANCE),
     PIN_CAPABLE(PinCapableConverter.INSTANCE);
 
-    private static final SelvoFen.vI.a $ENTRIES = c.c(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = c.c(values());
     @NotNull
     public static final EnumCompanion Companion = new EnumCompanion(null);
     @NotNull
@@ -56,7 +56,7 @@ public enum PaymentCapability implements XmlTag.XmlNamed<PaymentCapability>, Xml
     }
 
     @NotNull
-    public static SelvoFen.vI.a<PaymentCapability> getEntries() {
+    public static kotlin.enums.EnumEntries<PaymentCapability> getEntries() {
         return $ENTRIES;
     }
 

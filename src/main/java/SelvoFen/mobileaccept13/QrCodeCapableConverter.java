@@ -13,7 +13,7 @@ public final class QrCodeCapableConverter extends N<MobileAcceptPaymentCapabilit
         super(2);
     }
 
-    @Override // SelvoFen.GI.p
+    @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final MobileAcceptPaymentCapabilities invoke(@NotNull MobileAcceptPaymentCapabilities mobileAcceptPaymentCapabilities, @NotNull String str) {
         L.p(mobileAcceptPaymentCapabilities, "$this$null");

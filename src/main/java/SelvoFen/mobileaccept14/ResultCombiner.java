@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept14;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileacceptresult.TaskResultReducer;
 import SelvoFen.mobileacceptxml.XmlEntity;
 

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept15;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileacceptnavigation.MobileAcceptNavigationKt;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import SelvoFen.mobileacceptlauncher.MobileAcceptPageLauncher;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.mobileacceptmodule.MobileAcceptModule;
 
 import androidx.fragment.app.FragmentManager;

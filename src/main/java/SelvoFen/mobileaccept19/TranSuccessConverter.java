@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept19;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.xmltag.XmlValueType;
 
 public final class TranSuccessConverter extends Lambda<MobileAcceptTaskStatusXmlResult> implements Function2<MobileAcceptTaskStatusXmlResult, String, MobileAcceptTaskStatusXmlResult> {

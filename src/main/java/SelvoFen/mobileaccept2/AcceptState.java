@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept2;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.MapsKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.routes.AbstractAnalyticsPage;
 
 import java.util.Map;

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept2;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 

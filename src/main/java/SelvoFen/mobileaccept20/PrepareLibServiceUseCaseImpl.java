@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept20;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept20.MobileAcceptTasks.PrepareLibServiceUseCase;
 import SelvoFen.mobileacceptstate.MobileAcceptState.SingletonState;

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Pair;
-import SelvoFen.iI.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import android.content.Context;
 

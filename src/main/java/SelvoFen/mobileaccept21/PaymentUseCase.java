@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept21;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileacceptmodule.MobileAcceptModule;

@@ -1,14 +1,14 @@
 package SelvoFen.mobileaccept8;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.H;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.mobileaccept10.MobileAcceptReaderManager;
 import SelvoFen.mobileaccept10.MobileAcceptReaderServiceHandler;
 import SelvoFen.pairing.PairingDialogHandler;

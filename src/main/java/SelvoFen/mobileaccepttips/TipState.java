@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccepttips;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.ColorStateList;
 

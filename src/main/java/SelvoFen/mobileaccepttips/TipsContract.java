@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccepttips;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlincollections.IndexedValue;
+import kotlin.collections.IndexedValue;
 import SelvoFen.mobileaccept.tipsmodify.MobileAcceptTipsModifyUI;
 import SelvoFen.mobileaccepttips.TipState.Status;
 

@@ -1,12 +1,12 @@
 package SelvoFen.mobileaccepttips;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Reflection;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlincollections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

@@ -1,7 +1,7 @@
 package SelvoFen.modal;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.modal2.CheckboxDataModel;

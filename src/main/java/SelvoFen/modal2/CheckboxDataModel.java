@@ -1,7 +1,7 @@
 package SelvoFen.modal2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.IntRange;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;

@@ -1,11 +1,11 @@
 package SelvoFen.modal2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 

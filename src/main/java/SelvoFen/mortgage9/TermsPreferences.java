@@ -1,7 +1,7 @@
 package SelvoFen.mortgage9;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlinjvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,8 +1,8 @@
 package SelvoFen.mortgageflow;
 
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.extras.ExtrasContainer;
 

@@ -1,7 +1,7 @@
 package SelvoFen.navigation;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
 

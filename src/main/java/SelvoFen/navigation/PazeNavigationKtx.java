@@ -8,11 +8,11 @@ import SelvoFen.R4.NavDestination;
 import SelvoFen.R4.NavGraph;
 import SelvoFen.R4.NavBackStackEntry;
 import SelvoFen.R4.NavController;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.kI.MapsKt;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.zM.Timber;
 
 import com.sytarix.mbl.android.module.paze.PazeResources;

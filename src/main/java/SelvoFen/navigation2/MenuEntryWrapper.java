@@ -2,7 +2,7 @@ package SelvoFen.navigation2;
 
 import androidx.annotation.IntRange;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper class for [MenuEntry]

@@ -4,7 +4,7 @@ import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.appcompat.AppCompatResources;
 import SelvoFen.enroll.FtuLauncher;
 import SelvoFen.ftu.FtuPage;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.pinpoint.PinpointSessionState;

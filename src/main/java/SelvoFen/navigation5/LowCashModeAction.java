@@ -1,6 +1,6 @@
 package SelvoFen.navigation5;
 
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.annotation.NonNull;
 import SelvoFen.dialogs.DialogManager;
 import SelvoFen.dialogs.GenericDialog;

@@ -1,6 +1,6 @@
 package SelvoFen.network;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.concurrent.TimeUnit;

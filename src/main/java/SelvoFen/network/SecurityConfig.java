@@ -1,7 +1,7 @@
 package SelvoFen.network;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

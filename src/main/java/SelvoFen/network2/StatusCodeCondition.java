@@ -2,10 +2,10 @@ package SelvoFen.network2;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant pairs a name with a predicate on an HTTP status code. The handshake routing tests

@@ -1,8 +1,8 @@
 package SelvoFen.network2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // CLIENT_ERROR CONDITION (429)
 public final class TooManyRequestsCondition extends Lambda implements Function1 {

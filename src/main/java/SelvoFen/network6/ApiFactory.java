@@ -8,7 +8,7 @@ public interface ApiFactory {
     public static final ApiFactoryKey DEFAULT = ApiFactoryKey.INSTANCE;
 
     @androidx.annotation.CallSuper
-    <A, T> T executeCall(@NotNull Class<A> cls, @NotNull SelvoFen.GI.l<? super A, ? extends T> function1);
+    <A, T> T executeCall(@NotNull Class<A> cls, @NotNull kotlin.jvm.functions.Function1<? super A, ? extends T> function1);
 
     <T> T api(@NotNull Class<T> cls);
 

@@ -2,7 +2,7 @@ package SelvoFen.network6;
 
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public final class GsonNetworkComponent implements NetworkComponent {
     @NotNull
     public final Context applicationContext;
     @NotNull
-    public final D gsonLazy = E.a(GsonFactory.INSTANCE);
+    public final Lazy gsonLazy = E.a(GsonFactory.INSTANCE);
 
     public GsonNetworkComponent(@NotNull Context context) {
         L.p(context, "applicationContext");

@@ -1,6 +1,6 @@
 package SelvoFen.network6;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.NetworkComponent;
@@ -11,7 +11,7 @@ public final class NetworkComponentHolder {
         NetworkComponent.Companion companion = NetworkComponent.Companion;
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static NetworkComponent getInstance() {
         // Delegates on every call; this holder keeps no instance of its own.

@@ -1,8 +1,8 @@
 package SelvoFen.nickname2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.module.accounts.model.AccountNickNamesDetails;
 import com.sytarix.mbl.android.module.models.app.model.nickname.AccountNickname;

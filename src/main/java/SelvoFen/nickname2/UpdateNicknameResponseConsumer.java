@@ -1,9 +1,9 @@
 package SelvoFen.nickname2;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.module.models.app.model.nickname.AccountNicknameUpdateResponse;
 

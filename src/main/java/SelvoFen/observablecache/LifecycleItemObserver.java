@@ -1,9 +1,9 @@
 package SelvoFen.observablecache;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a typed observer for lifecycle-bound value observation. The cast checks only the

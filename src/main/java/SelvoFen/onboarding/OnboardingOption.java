@@ -1,7 +1,7 @@
 package SelvoFen.onboarding;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum OnboardingOption {
@@ -16,7 +16,7 @@ public enum OnboardingOption {
     private static final EnumEntries<OnboardingOption> ENTRIES = c.c(values());
 
     @NotNull
-    public static a<OnboardingOption> getEntries() {
+    public static EnumEntries<OnboardingOption> getEntries() {
         return ENTRIES;
     }
 }

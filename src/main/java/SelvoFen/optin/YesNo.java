@@ -1,8 +1,8 @@
 package SelvoFen.optin;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlinenums.EnumEntries;
-import SelvoFen.kotlinenums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum YesNo {
     YES,

@@ -1,7 +1,7 @@
 package SelvoFen.otp;
 
-import SelvoFen.FI.n;
-import SelvoFen.HI.s0;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,7 +23,7 @@ public interface OtpSessionData {
         public static OtpSessionData cachedInstance;
         public static final OtpSessionDataCompanion INSTANCE = new OtpSessionDataCompanion();
 
-        @n
+        @JvmStatic
         @NotNull
         public final OtpSessionData getInstance() {
             OtpSessionData instance = cachedInstance;

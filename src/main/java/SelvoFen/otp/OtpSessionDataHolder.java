@@ -1,6 +1,6 @@
 package SelvoFen.otp;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 /** Static accessor for the global {@link OtpSessionData}. */
@@ -10,7 +10,7 @@ public final class OtpSessionDataHolder {
      * Static accessor that returns the same shared object as
      * OtpSessionData.COMPANION.getInstance().
      */
-    @n
+    @JvmStatic
     public static @NotNull OtpSessionData getInstance() {
         return OtpSessionData.COMPANION.getInstance();
     }

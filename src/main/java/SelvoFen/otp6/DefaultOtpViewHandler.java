@@ -1,10 +1,10 @@
 package SelvoFen.otp6;
 
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

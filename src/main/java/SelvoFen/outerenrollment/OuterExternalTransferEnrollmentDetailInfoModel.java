@@ -6,7 +6,7 @@ import SelvoFen.glassbox.GlassboxTracking;
 import SelvoFen.enrollment2.EnrollmentStatus;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

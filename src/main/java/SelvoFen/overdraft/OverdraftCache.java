@@ -1,7 +1,7 @@
 package SelvoFen.overdraft;
 
-import SelvoFen.FI.n;
-import SelvoFen.HI.s0;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +22,7 @@ public interface OverdraftCache {
         public static OverdraftCache overdraftCache;
         public static final Companion INSTANCE = new Companion();
 
-        @n
+        @JvmStatic
         @NotNull
         public final OverdraftCache getOverdraftCache() {
             OverdraftCache cache;

@@ -1,6 +1,6 @@
 package SelvoFen.overdraft;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public final class OverdraftCacheFacade {
@@ -16,7 +16,7 @@ public final class OverdraftCacheFacade {
         OverdraftCacheImpl.instance.updateRelationship(null);
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static OverdraftCache getOverdraftCache() {
         return OverdraftCache.companion.getOverdraftCache();

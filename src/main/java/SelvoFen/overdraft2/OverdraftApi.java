@@ -1,7 +1,7 @@
 package SelvoFen.overdraft2;
 
-import SelvoFen.kotlinjvm.JvmStatic;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import SelvoFen.result.Result;
 import SelvoFen.result.SimpleResult;

@@ -1,6 +1,6 @@
 package SelvoFen.overdraft2;
 
-import SelvoFen.kotlinjvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import androidx.annotation.NonNull;
 import SelvoFen.apiclient.ApiFactory;
 

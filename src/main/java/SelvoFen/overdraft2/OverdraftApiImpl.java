@@ -7,8 +7,8 @@ import SelvoFen.overdraftservice.OverdraftSolutionsService;
 import SelvoFen.overdrafterrors.OverdraftErrorCode;
 import SelvoFen.apiclient.ApiFactory;
 import androidx.annotation.NonNull;
-import SelvoFen.kotlincore.Lazy;
-import SelvoFen.kotlincore.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.result.Result;
 import SelvoFen.result.SimpleResult;
 

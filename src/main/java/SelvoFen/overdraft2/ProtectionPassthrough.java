@@ -1,6 +1,6 @@
 package SelvoFen.overdraft2;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.overdraftsolutions.model.response.OverdraftSolutionsAccountsProtection;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.U.i;
 import SelvoFen.V.b;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import kotlin.Unit;
 import SelvoFen.pairingstate.PairingStateServiceDefaults;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.jvm.JvmNamesKt;
 import SelvoFen.livedata.LiveDataKt;
 import SelvoFen.livedata.MutableState;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 import android.annotation.SuppressLint;

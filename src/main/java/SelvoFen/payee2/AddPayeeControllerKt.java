@@ -1,7 +1,7 @@
 package SelvoFen.payee2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;

@@ -1,6 +1,6 @@
 package SelvoFen.payee2;
 
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.page.Page;

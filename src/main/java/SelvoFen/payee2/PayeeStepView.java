@@ -1,6 +1,6 @@
 package SelvoFen.payee2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding3.WireAddPayeeContainerBinding;
 

@@ -1,10 +1,10 @@
 package SelvoFen.payee2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.payee5.PayeeTypeViewModel;
 import SelvoFen.detail.DetailController;
 import SelvoFen.wire.payee.PayeeBankAccountViewModel;

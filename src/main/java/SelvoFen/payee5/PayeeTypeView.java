@@ -6,8 +6,8 @@ import SelvoFen.I3.u;
 import SelvoFen.binding3.LayoutWirePayeeTypeBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

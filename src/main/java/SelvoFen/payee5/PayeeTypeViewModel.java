@@ -1,12 +1,12 @@
 package SelvoFen.payee5;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.databinding.ObservableBoolean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.payee2.AddPayeeControllerKt;
 import SelvoFen.payee2.PayeeFlow;
 import SelvoFen.payee2.PayeeStepHandler;
@@ -31,7 +31,7 @@ public final class PayeeTypeViewModel extends PayeeStepHandler {
             }
 
             public final void onTypeSelected(@NotNull PayeeType it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // A first selection, or picking the same type again, is stored and navigated at
                 // once. Only a change to a different type goes through pendingType and the dialog.

@@ -2,7 +2,7 @@ package SelvoFen.payeecontact;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.validation.PayeeContactRules.EmailRule;
 import SelvoFen.validation.PayeeContactRules.InternationalPhoneRule;
 import SelvoFen.validation.PayeeContactRules.ShortTextRule;

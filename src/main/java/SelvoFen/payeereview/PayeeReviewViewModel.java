@@ -1,8 +1,8 @@
 package SelvoFen.payeereview;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableBoolean;
 import org.jetbrains.annotations.NotNull;

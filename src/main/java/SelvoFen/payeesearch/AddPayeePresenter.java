@@ -11,7 +11,7 @@ import SelvoFen.billpay10.BillPayFragment;
 import SelvoFen.billpay6.BillPayService;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.pageflow.NavigationEngine;
 import SelvoFen.pageflow.Page;

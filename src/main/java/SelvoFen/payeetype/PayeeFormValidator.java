@@ -2,7 +2,7 @@ package SelvoFen.payeetype;
 
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.I;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.payeeflow.PayeeStep;
 import SelvoFen.payeeflow.PayeeViewModelProvider;
 import SelvoFen.textrules.TextRule;

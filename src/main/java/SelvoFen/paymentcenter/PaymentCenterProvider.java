@@ -1,7 +1,7 @@
 package SelvoFen.paymentcenter;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.center.PaymentCenterState;

@@ -1,8 +1,8 @@
 package SelvoFen.paymentcontrol;
 
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

@@ -8,7 +8,7 @@ import SelvoFen.accessibility.AccessibilityUtil;
 import SelvoFen.analytics.PaymentControl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

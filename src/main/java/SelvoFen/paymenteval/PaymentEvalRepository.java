@@ -1,7 +1,7 @@
 package SelvoFen.paymenteval;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mortgage.api.MortgagePaymentEvalApi;
 import SelvoFen.mortgageflow.PingFlow2;

@@ -17,7 +17,7 @@ public enum PageConfig {
      */
     MAX_SIZE(Integer.MAX_VALUE);
 
-    private static final SelvoFen.vI.a entries = SelvoFen.vI.c.c(values());
+    private static final kotlin.enums.EnumEntries entries = SelvoFen.vI.c.c(values());
     @NotNull
     public static final Companion Companion = new Companion(null);
     private final int defaultConfig;
@@ -27,7 +27,7 @@ public enum PageConfig {
     }
 
     @NotNull
-    public static SelvoFen.vI.a<PageConfig> getEntries() {
+    public static kotlin.enums.EnumEntries<PageConfig> getEntries() {
         return entries;
     }
 

@@ -6,7 +6,7 @@ import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.Z4.D0;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.paymenthistory.PaymentHistoryViewHolder.SummaryViewHolder;
 import kotlin.coroutines.CoroutineContext;
 
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHolder> {
     @NotNull
-    public final SelvoFen.GI.l<PaymentModel, R0> onPaymentHistoryItemClicked;
+    public final kotlin.jvm.functions.Function1<PaymentModel, Unit> onPaymentHistoryItemClicked;
 
     /**
      * Mask bit 1 marks the listener as omitted, so clicks go to NoOpItemClickListener.
@@ -56,7 +56,7 @@ public final class PaymentHistoryAdapter extends D0<PaymentModel, SummaryViewHol
         return new SummaryViewHolder(viewGroup, this.onPaymentHistoryItemClicked, null, 4, null);
     }
 
-    public PaymentHistoryAdapter(@NotNull SelvoFen.GI.l<? super PaymentModel, R0> function1) {
+    public PaymentHistoryAdapter(@NotNull kotlin.jvm.functions.Function1<? super PaymentModel, Unit> function1) {
         super(PaymentItems.DiffCallbacks.getDiffCallback(), (g) null, (g) null, 6, (w) null);
         L.p(function1, "onPaymentHistoryListDataClicked");
         this.onPaymentHistoryItemClicked = (kotlin.jvm.functions.Function1<PaymentModel, Unit>) function1;

@@ -7,7 +7,7 @@ import SelvoFen.databinding.ImageTextButtonBinding;
 import SelvoFen.databinding.MobileAcceptHistoryItemBinding;
 import SelvoFen.databinding.TextBinding;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
@@ -37,7 +37,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      */
     public static final class RetryViewHolder extends PaymentHistoryViewHolder {
         @NotNull
-        public final SelvoFen.GI.a<R0> onRetry;
+        public final kotlin.jvm.functions.Function0<Unit> onRetry;
 
         // Falls back to a no-op retry action when bit 2 of the mask marks it as omitted.
         public RetryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, DefaultConstructorMarker marker) {
@@ -52,7 +52,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             retryViewHolder.onRetry.invoke();
         }
 
-        public RetryViewHolder(@NotNull ViewGroup viewGroup, @NotNull SelvoFen.GI.a<R0> function0) {
+        public RetryViewHolder(@NotNull ViewGroup viewGroup, @NotNull kotlin.jvm.functions.Function0<Unit> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_retry_view_item, viewGroup, false), null);
             L.p(viewGroup, "parent");
             L.p(function0, "retry");
@@ -84,7 +84,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
      */
     public static final class SeeAllViewHolder extends PaymentHistoryViewHolder {
         @NotNull
-        public final SelvoFen.GI.a<R0> onSeeAll;
+        public final kotlin.jvm.functions.Function0<Unit> onSeeAll;
 
         // Falls back to a no-op action when bit 2 of the mask marks it as omitted.
         public SeeAllViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function0 function0, int i, DefaultConstructorMarker marker) {
@@ -96,7 +96,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
             seeAllViewHolder.onSeeAll.invoke();
         }
 
-        public SeeAllViewHolder(@NotNull ViewGroup viewGroup, @NotNull SelvoFen.GI.a<R0> function0) {
+        public SeeAllViewHolder(@NotNull ViewGroup viewGroup, @NotNull kotlin.jvm.functions.Function0<Unit> function0) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mobile_accept_payment_history_see_all_view_item, viewGroup, false), null);
             L.p(viewGroup, "parent");
             L.p(function0, "seeAllOnClick");
@@ -119,7 +119,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final MobileAcceptHistoryItemBinding binding;
         @NotNull
-        public final SelvoFen.GI.l<PaymentModel, R0> onSummaryClick;
+        public final kotlin.jvm.functions.Function1<PaymentModel, Unit> onSummaryClick;
 
         // Fills in the no-op listener (bit 2) and a freshly inflated binding (bit 4) when omitted.
         public SummaryViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function1 function1, MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding, int i, DefaultConstructorMarker marker) {
@@ -160,7 +160,7 @@ public abstract class PaymentHistoryViewHolder extends RecyclerView.ViewHolder {
          * The parent is used only by the defaulting constructor to inflate a binding; it is not
          * stored.
          */
-        public SummaryViewHolder(@NotNull ViewGroup viewGroup, @NotNull SelvoFen.GI.l<? super PaymentModel, R0> function1, @NotNull MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding) {
+        public SummaryViewHolder(@NotNull ViewGroup viewGroup, @NotNull kotlin.jvm.functions.Function1<? super PaymentModel, Unit> function1, @NotNull MobileAcceptHistoryItemBinding mobileAcceptHistoryItemBinding) {
             // The binding root becomes itemView, so the binding must be inflated before the holder
             // exists.
             super(mobileAcceptHistoryItemBinding.getRoot(), null);

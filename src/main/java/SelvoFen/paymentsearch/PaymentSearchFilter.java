@@ -22,7 +22,7 @@ public interface PaymentSearchFilter {
         private static final kotlin.enums.EnumEntries entries = c.c(values());
 
         @NotNull
-        public static SelvoFen.vI.a<PaymentSearchField> getEntries() {
+        public static kotlin.enums.EnumEntries<PaymentSearchField> getEntries() {
             return entries;
         }
     }

@@ -1,7 +1,7 @@
 package SelvoFen.paymenttips;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccepttips2.TipsRepository;
 import SelvoFen.payment.PaymentState;
 

@@ -1,12 +1,12 @@
 package SelvoFen.paymenttips;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.IndexedValue;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import SelvoFen.mobileaccepttips.TipModel;
 import SelvoFen.mobileaccepttips.TipState;
 import SelvoFen.mobileaccepttips2.TipsRepository;

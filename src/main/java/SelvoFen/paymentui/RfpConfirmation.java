@@ -2,7 +2,7 @@ package SelvoFen.paymentui;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable confirmation details for a payment request. Every field is checked non-null in both

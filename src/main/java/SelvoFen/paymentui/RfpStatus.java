@@ -1,8 +1,8 @@
 package SelvoFen.paymentui;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two request states. Reordering them changes their ordinals and the order getEntries returns.

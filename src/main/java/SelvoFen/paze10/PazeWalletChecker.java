@@ -1,6 +1,6 @@
 package SelvoFen.paze10;
 
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.paze.PazeSettings;
 

@@ -1,8 +1,8 @@
 package SelvoFen.paze12;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazehost.PazeHostFragment;
 import androidx.lifecycle.ViewModelStore;

@@ -1,9 +1,9 @@
 package SelvoFen.paze13;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.screenstate2.ScreenState;
 

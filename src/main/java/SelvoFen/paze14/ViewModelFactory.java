@@ -1,6 +1,6 @@
 package SelvoFen.paze14;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazetutorial.PazeTutorialViewModel;
 import SelvoFen.pazehub.PazeHubViewModel;

@@ -1,6 +1,6 @@
 package SelvoFen.paze2;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 

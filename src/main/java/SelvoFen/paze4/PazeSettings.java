@@ -2,8 +2,8 @@ package SelvoFen.paze4;
 
 import SelvoFen.PazeStorage.PazeStorageHolder;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 

@@ -2,8 +2,8 @@ package SelvoFen.paze4;
 
 import SelvoFen.PazeStorage.PazeStorageHolder;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

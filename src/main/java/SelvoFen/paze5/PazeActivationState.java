@@ -2,7 +2,7 @@ package SelvoFen.paze5;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of activation states. Each subclass exposes one shared INSTANCE.

@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.paze2.VisibilityState;
 import SelvoFen.storage.PazeStorageHolder;
 

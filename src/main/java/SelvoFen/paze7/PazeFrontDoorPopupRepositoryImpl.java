@@ -1,9 +1,9 @@
 package SelvoFen.paze7;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.paze2.VisibilityState;
 import SelvoFen.storage.PazeStorageExtensions;
 import SelvoFen.storage.PazeStorageHolder;

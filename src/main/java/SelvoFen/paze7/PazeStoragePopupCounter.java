@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.storage.PazeStorageHolder;
 
 public final class PazeStoragePopupCounter implements PopupCounter {

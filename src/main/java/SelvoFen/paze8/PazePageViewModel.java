@@ -1,9 +1,9 @@
 package SelvoFen.paze8;
 
 import SelvoFen.application.ApplicationExtensionsKt;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

@@ -1,10 +1,10 @@
 package SelvoFen.paze9;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 

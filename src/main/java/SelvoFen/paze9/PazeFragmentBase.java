@@ -1,10 +1,10 @@
 package SelvoFen.paze9;
 
 import SelvoFen.F4.e;
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.R4.NavController;
 import androidx.annotation.CallSuper;
@@ -13,8 +13,8 @@ import androidx.annotation.StringRes;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import SelvoFen.j4.K;
 import SelvoFen.screenstate.ScreenState;
 import SelvoFen.toolbar.ToolbarIcon;

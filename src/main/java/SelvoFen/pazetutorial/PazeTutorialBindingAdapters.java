@@ -1,11 +1,11 @@
 package SelvoFen.pazetutorial;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.databinding.BindingAdapter;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.paze5.PazeActivationState;
 
 import android.view.View;

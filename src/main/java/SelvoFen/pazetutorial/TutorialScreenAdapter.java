@@ -1,6 +1,6 @@
 package SelvoFen.pazetutorial;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.LayoutInflater;

@@ -9,7 +9,7 @@ import SelvoFen.TextRecognition.TextRecognizer;
 import SelvoFen.TextRecognition.TextRecognizers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlinbase.Unit;
+import kotlin.Unit;
 import SelvoFen.textoptions.RecognizerOptions;
 import SelvoFen.vision.FrameInput;
 

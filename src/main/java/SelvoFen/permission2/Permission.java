@@ -1,7 +1,7 @@
 package SelvoFen.permission2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.content.ContextCompat;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

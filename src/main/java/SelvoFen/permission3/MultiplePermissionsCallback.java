@@ -1,10 +1,10 @@
 package SelvoFen.permission3;
 
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;

@@ -1,7 +1,7 @@
 package SelvoFen.permission3;
 
 import SelvoFen.core.ContextCompat;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;

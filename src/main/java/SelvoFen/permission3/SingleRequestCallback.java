@@ -1,10 +1,10 @@
 package SelvoFen.permission3;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.permission2.PermissionCallback;
 import SelvoFen.permission2.PermissionStatus;
 

@@ -1,7 +1,7 @@
 package SelvoFen.personalinfo;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network.ApiFactory;
 
 public final class CustomerInfoRepositories {

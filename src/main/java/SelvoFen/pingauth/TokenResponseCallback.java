@@ -1,7 +1,7 @@
 package SelvoFen.pingauth;
 
 import SelvoFen.authflow.PingAuthUtils;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

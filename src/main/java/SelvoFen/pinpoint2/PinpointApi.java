@@ -1,7 +1,7 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.tas2.TasComponentProvider;

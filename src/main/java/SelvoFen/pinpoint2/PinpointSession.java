@@ -1,6 +1,6 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class PinpointSession extends PinpointApi {

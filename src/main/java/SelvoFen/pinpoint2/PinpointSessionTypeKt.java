@@ -1,6 +1,6 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PinpointSessionTypeKt {

@@ -1,8 +1,8 @@
 package SelvoFen.pinpoint2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.tas2.TasEventService;
 import SelvoFen.tas2.TasNetworkService;
 import SelvoFen.tas2.TasNetworkServiceKt;

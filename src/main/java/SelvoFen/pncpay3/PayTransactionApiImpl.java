@@ -5,7 +5,7 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.api.ApiFactory;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.payservice.PayService;
 import SelvoFen.payservice.WalletPayService;
@@ -26,11 +26,11 @@ import java.util.Map;
  */
 public final class PayTransactionApiImpl implements PayTransactionApi {
     @NotNull
-    public final D legacyApi;
+    public final Lazy legacyApi;
     @NotNull
     public final ApiFactory apiProvider;
     @NotNull
-    public final D newApi;
+    public final Lazy newApi;
     /**
      * This is set once in the constructor. If the session flag changes later, this instance still
      * uses its first choice; create a new one to pick up the change.

@@ -20,7 +20,7 @@ public final class LocationNewApiCall extends N<Single<PncpayLocationResponse>> 
         this.$feature = feature;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayLocationResponse> invoke(@org.jetbrains.annotations.NotNull CardService $this$executeAgainstApi) {
         // Maps the response envelope down to the PncpayLocationResponse it carries.

@@ -23,7 +23,7 @@ public final class LostOrStolenLegacyApiCall extends N<Single<PncpayLostORStolen
         this.$lostORStolenRequest = lostORStolenRequest;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayLostORStolenResponse> invoke(@org.jetbrains.annotations.NotNull LegacyCardService $this$executeAgainstApi) {
         // Sends only cardId and the request body, then maps the envelope down to its

@@ -25,7 +25,7 @@ public final class LostOrStolenNewApiCall extends N<Single<PncpayLostORStolenRes
         this.$lostORStolenRequest = lostORStolenRequest;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayLostORStolenResponse> invoke(@org.jetbrains.annotations.NotNull CardService $this$executeAgainstApi) {
         // Passes all three values through unchanged, then maps the envelope down to its

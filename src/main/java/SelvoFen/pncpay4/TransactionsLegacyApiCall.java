@@ -24,7 +24,7 @@ public final class TransactionsLegacyApiCall extends N<Single<List<? extends Pnc
         this.$txnType = txnType;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<List<? extends PncpayTransactionInfo>> invoke(@org.jetbrains.annotations.NotNull LegacyCardService $this$executeAgainstApi) {
         // Sends only cardId and txnType, then maps the response envelope down to its data list.

@@ -26,7 +26,7 @@ public final class TransactionsNewApiCall extends N<Single<List<? extends Pncpay
         this.$txnType = txnType;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<List<? extends PncpayTransactionInfo>> invoke(@org.jetbrains.annotations.NotNull CardService $this$executeAgainstApi) {
         // Sends cardId, cardType and txnType, then maps the response envelope down to its data

@@ -1,7 +1,7 @@
 package SelvoFen.preferences;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.keystore.GeneratedKeyCipher;
 import SelvoFen.crypto.EncryptedSharedPreferences;

@@ -1,7 +1,7 @@
 package SelvoFen.preferences;
 
 import SelvoFen.serialization.Serializer;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.harmony.HarmonyState;

@@ -1,6 +1,6 @@
 package SelvoFen.preferences;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.crypto.EncryptedSharedPreferences;
 import SelvoFen.crypto.MasterKeys;

@@ -1,12 +1,12 @@
 package SelvoFen.preferences3;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.SetsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 

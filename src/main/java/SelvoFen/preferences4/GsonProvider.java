@@ -1,8 +1,8 @@
 package SelvoFen.preferences4;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.gson.Gson;
 import com.sytarix.mbl.android.component.network.NetworkComponent;

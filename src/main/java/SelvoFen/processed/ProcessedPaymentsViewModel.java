@@ -1,6 +1,6 @@
 package SelvoFen.processed;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.query.PaymentFilter;
 import SelvoFen.paymenthistory.PaymentHistoryApi;

@@ -2,7 +2,7 @@ package SelvoFen.profile;
 
 import SelvoFen.Conversation.ConsumerProfileDto;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.logging.Logger;

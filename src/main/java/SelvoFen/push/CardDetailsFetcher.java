@@ -1,7 +1,7 @@
 package SelvoFen.push;
 
 import SelvoFen.carddetails.CardDetailsApi;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.framework.services.helper.pushnotifications.model.CardDetails;

@@ -1,8 +1,8 @@
 package SelvoFen.push2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for PushSdkFacade's lazy instance. It returns the Holder singleton, so every lazy

@@ -2,8 +2,8 @@ package SelvoFen.qrscan;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.BasePage;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.pagedata.PageData;

@@ -8,7 +8,7 @@ import SelvoFen.Lr.TutorialViewedManager;
 import SelvoFen.bu.OnboardingTutorialProvider;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.or.AppSessionState;
 import SelvoFen.ou.TutorialPage;
 

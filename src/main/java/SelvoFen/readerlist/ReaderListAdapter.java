@@ -1,12 +1,12 @@
 package SelvoFen.readerlist;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.databinding.MobileAcceptFragmentBinding;
 
 import android.content.Context;

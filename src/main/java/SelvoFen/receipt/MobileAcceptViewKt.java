@@ -5,7 +5,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.UiResourceIds;
 @SourceDebugExtension("SMAP\nMobileAcceptViewKtx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptViewKtx.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/shared/view/MobileAcceptViewKtxKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n1#2:91\n*E\n")
 public final class MobileAcceptViewKt {
     @NotNull
-    public static final RecyclerView setupRecyclerView(@NotNull RecyclerView recyclerView, boolean addDivider, boolean animateItems, final boolean hasFixedSize, @NotNull SelvoFen.GI.l<? super RecyclerView, R0> function1) {
+    public static final RecyclerView setupRecyclerView(@NotNull RecyclerView recyclerView, boolean addDivider, boolean animateItems, final boolean hasFixedSize, @NotNull kotlin.jvm.functions.Function1<? super RecyclerView, Unit> function1) {
         L.p(recyclerView, "<this>");
         L.p(function1, "configure");
         recyclerView.setHasFixedSize(hasFixedSize);
@@ -103,7 +103,7 @@ public final class MobileAcceptViewKt {
     }
 
     @NotNull
-    public static final DialogBuilder buildSummary(@NotNull DialogBuilder.BuilderProvider builderProvider, @NotNull SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
+    public static final DialogBuilder buildSummary(@NotNull DialogBuilder.BuilderProvider builderProvider, @NotNull kotlin.jvm.functions.Function1<? super DialogBuilder, Unit> function1) {
         L.p(builderProvider, "<this>");
         L.p(function1, "preparation");
         DialogBuilder newSummaryBuilder = newSummaryBuilder(builderProvider);
@@ -119,7 +119,7 @@ public final class MobileAcceptViewKt {
     }
 
     @NotNull
-    public static final DialogBuilder buildHeader(@NotNull DialogBuilder.BuilderProvider builderProvider, @NotNull SelvoFen.GI.l<? super DialogBuilder, R0> function1) {
+    public static final DialogBuilder buildHeader(@NotNull DialogBuilder.BuilderProvider builderProvider, @NotNull kotlin.jvm.functions.Function1<? super DialogBuilder, Unit> function1) {
         L.p(builderProvider, "<this>");
         L.p(function1, "preparation");
         DialogBuilder newHeaderBuilder = newHeaderBuilder(builderProvider);

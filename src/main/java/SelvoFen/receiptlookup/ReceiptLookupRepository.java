@@ -1,7 +1,7 @@
 package SelvoFen.receiptlookup;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 

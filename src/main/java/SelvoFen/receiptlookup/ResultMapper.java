@@ -1,8 +1,8 @@
 package SelvoFen.receiptlookup;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlincore.NoWhenBranchMatchedException;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;

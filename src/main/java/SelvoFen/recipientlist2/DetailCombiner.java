@@ -1,6 +1,6 @@
 package SelvoFen.recipientlist2;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.wire6.RecipientDetailWithTransfers;
 import SelvoFen.wire6.TransferLists;

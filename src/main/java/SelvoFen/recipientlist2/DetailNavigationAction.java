@@ -1,9 +1,9 @@
 package SelvoFen.recipientlist2;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.page.NavigationEngine;
 import kotlin.Unit;
 import SelvoFen.navigation.PageDataBundle;

@@ -3,7 +3,7 @@ package SelvoFen.recipientlist2;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api2.ErrorMapper;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.observers.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,10 +1,10 @@
 package SelvoFen.recipientlist2;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.DimenRes;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.widgets.GenericDialog;
 

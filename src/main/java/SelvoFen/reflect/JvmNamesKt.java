@@ -11,7 +11,7 @@ public final class JvmNamesKt {
      * b().
      */
     @NotNull
-    public static final String javaNameOf(@NotNull SelvoFen.RI.d<?> receiver) {
+    public static final String javaNameOf(@NotNull kotlin.reflect.KClass<?> receiver) {
         L.p(receiver, "<this>");
 
         String name = ((o) receiver).b().getName();

@@ -1,8 +1,8 @@
 package SelvoFen.repository;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.result2.Resource;
 
 import com.sytarix.mbl.android.component.network.error.ErrorDto;

@@ -1,8 +1,8 @@
 package SelvoFen.result3;
 
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.preferences3.Named;

@@ -2,7 +2,7 @@ package SelvoFen.result3;
 
 import kotlin.jvm.JvmOverloads;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.k0;

@@ -1,6 +1,6 @@
 package SelvoFen.rewards4;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 

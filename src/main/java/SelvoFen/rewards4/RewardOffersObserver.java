@@ -5,7 +5,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.util.Consumer2;
 import SelvoFen.observers.LoggingSingleObserver;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Pair;
+import kotlin.Pair;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 

@@ -3,7 +3,7 @@ package SelvoFen.rewards4;
 import androidx.core.util.Consumer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.rewards7.RewardsCardInfo;
 
 import com.sytarix.mbl.android.module.models.app.model.rewards.RedeemRewardsConversionResponse;
@@ -66,7 +66,7 @@ public interface RewardsApi {
     void fetchRewardOffers( @Nullable String accountId,
                             @Nullable String plkNumber,
                             @NotNull RewardsOfferRequest offerRequest,
-                            @Nullable Consumer<U<List<RewardOfferResponse>, List<RewardOfferResponse>>> onSuccess,
+                            @Nullable Consumer<Pair<List<RewardOfferResponse>, List<RewardOfferResponse>>> onSuccess,
                             @Nullable Consumer<Throwable> onError );
 
     /**

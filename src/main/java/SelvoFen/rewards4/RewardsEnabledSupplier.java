@@ -1,7 +1,7 @@
 package SelvoFen.rewards4;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 

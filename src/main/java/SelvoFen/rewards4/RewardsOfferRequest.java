@@ -2,7 +2,7 @@ package SelvoFen.rewards4;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters to retrieve rewards offers.

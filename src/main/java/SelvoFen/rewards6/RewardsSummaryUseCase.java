@@ -1,7 +1,7 @@
 package SelvoFen.rewards6;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.io.RewardsApi;
 
 import com.sytarix.mbl.android.module.rewards.model.RewardsSummaryModel;

@@ -1,6 +1,6 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
 
@@ -17,7 +17,7 @@ public final class CashBackRedemptionMapper<T, R> implements Function {
 
     @NotNull
     public final Response<ResponseBody> identity(@NotNull Response<ResponseBody> response) {
-        Intrinsics.p(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferImageResponse;
 import com.sytarix.mbl.android.module.rewards.model.NewOfferImageModel;

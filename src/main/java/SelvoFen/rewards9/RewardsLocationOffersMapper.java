@@ -1,7 +1,7 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,13 +1,13 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gK.StringsKt;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import retrofit2.Response;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.rewardsapi.RewardsApi;
@@ -230,13 +230,13 @@ public final class RewardsRepositoryImpl implements RewardsRepository {
     @Override
     @NotNull
     public Single<Response<ResponseBody>> submitCashBackRedemption(@NotNull SubmitCashBackRedemptionRequest submitCashBackRedemptionRequest) {
-        Intrinsics.p(submitCashBackRedemptionRequest, "submitCashBackRedemptionRequest");
+        Intrinsics.checkNotNullParameter(submitCashBackRedemptionRequest, "submitCashBackRedemptionRequest");
         String fromRewardType = submitCashBackRedemptionRequest.fromRewardType();
         // A null reward type is sent as "". The request is rebuilt from amount, accountId and
         // toAccountId with null as its last argument, so the reward type travels only as the first
         // argument.
         Single<Response<ResponseBody>> map = getPaybackApi().redeemCashBack(fromRewardType == null ? "" : fromRewardType, SubmitCashBackRedemptionRequest.create(submitCashBackRedemptionRequest.amount(), submitCashBackRedemptionRequest.accountId(), submitCashBackRedemptionRequest.toAccountId(), null)).map(CashBackRedemptionMapper.INSTANCE);
-        Intrinsics.o(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 

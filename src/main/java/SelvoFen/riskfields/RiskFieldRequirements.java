@@ -3,8 +3,6 @@ package SelvoFen.riskfields;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.jI.e;
-import SelvoFen.jI.f;
 import SelvoFen.kI.u;
 
 import java.lang.annotation.ElementType;

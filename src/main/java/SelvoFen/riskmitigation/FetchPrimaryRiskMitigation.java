@@ -19,7 +19,7 @@ public final class FetchPrimaryRiskMitigation extends N<Single<ExternalTransfers
         super(1);
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<ExternalTransfersRiskMitigationResponse> invoke(@org.jetbrains.annotations.NotNull ExternalTransfersRiskApi externalTransfersRiskApi) {
         L.p(externalTransfersRiskApi, "$this$executeAgainstApi");

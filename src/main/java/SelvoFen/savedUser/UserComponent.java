@@ -1,7 +1,7 @@
 package SelvoFen.savedUser;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

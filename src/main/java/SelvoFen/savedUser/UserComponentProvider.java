@@ -1,6 +1,6 @@
 package SelvoFen.savedUser;
 
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public final class UserComponentProvider {

@@ -1,6 +1,6 @@
 package SelvoFen.savenow;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

@@ -1,9 +1,9 @@
 package SelvoFen.savingsgoals;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.savingsgoalsservice.SavingsGoalsService;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

@@ -1,7 +1,7 @@
 package SelvoFen.savingsgoals;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.savingsgoals.model.VWSavingsGoalsTransferResponse;

@@ -1,8 +1,8 @@
 package SelvoFen.savingsplan;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlinannotation.AnnotationRetention;
-import SelvoFen.kotlinannotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -1,8 +1,8 @@
 package SelvoFen.schedule;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Display labels for repeat options. The constant names are spelled exactly as ScheduleFrequency's

@@ -1,8 +1,8 @@
 package SelvoFen.schedule;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unlike RecurrenceFrequency, weekday labels here are just the day name, e.g. "Monday" rather than

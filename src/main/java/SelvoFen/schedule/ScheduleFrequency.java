@@ -1,8 +1,8 @@
 package SelvoFen.schedule;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each text value is spelled as a RecurrenceFrequency constant name, e.g. Monday gives

@@ -1,8 +1,8 @@
 package SelvoFen.search;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ThemeColors;
@@ -10,11 +10,11 @@ import SelvoFen.accordion.AccordionState;
 import SelvoFen.binding.GlobalLabeledEditTextBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.Helpers.KeyboardUtils;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.theme.ThemeUtilsKt;
 import SelvoFen.toggle.ToggleableView;
 import kotlin.enums.EnumEntries;

@@ -9,8 +9,8 @@ import SelvoFen.binding3.SearchTransactionsFilterViewBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.ArraysKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.animation.Animator;

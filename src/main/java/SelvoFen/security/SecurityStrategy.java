@@ -1,7 +1,7 @@
 package SelvoFen.security;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.harmony.StateStore;
 import kotlin.NoWhenBranchMatchedException;

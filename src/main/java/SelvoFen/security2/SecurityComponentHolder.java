@@ -1,6 +1,6 @@
 package SelvoFen.security2;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.security.SecurityComponent;
@@ -10,7 +10,7 @@ public final class SecurityComponentHolder {
         SecurityComponent.Companion companion = SecurityComponent.INSTANCE;
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static SecurityComponent getSecurityComponent() {
         return SecurityComponent.INSTANCE.getInstance();

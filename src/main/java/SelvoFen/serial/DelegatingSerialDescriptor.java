@@ -1,7 +1,7 @@
 package SelvoFen.serial;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.serialapi.ExperimentalSerializationApi;
 
 import java.lang.annotation.Annotation;

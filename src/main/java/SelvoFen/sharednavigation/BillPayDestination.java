@@ -3,8 +3,8 @@ package SelvoFen.sharednavigation;
 import SelvoFen.res.IdRes;
 import SelvoFen.res.NavGraphRes;
 import androidx.annotation.NonNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.sytarix.mbl.android.module.billpay.BillPayResources;
 
 /**

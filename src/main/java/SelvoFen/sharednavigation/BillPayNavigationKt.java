@@ -7,7 +7,7 @@ import SelvoFen.navigation.NavController;
 import SelvoFen.navigation.NavDestination;
 import SelvoFen.navigation.NavGraph;
 import androidx.annotation.NonNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,14 +1,14 @@
 package SelvoFen.shop3;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.ranges.RangesKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

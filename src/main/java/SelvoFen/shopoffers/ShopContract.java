@@ -1,6 +1,6 @@
 package SelvoFen.shopoffers;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;

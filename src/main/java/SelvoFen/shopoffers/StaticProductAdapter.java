@@ -6,10 +6,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.MH.Picasso;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.ShopOffersStaticProductBinding;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;

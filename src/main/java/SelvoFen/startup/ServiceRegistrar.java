@@ -3,7 +3,7 @@ package SelvoFen.startup;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Plugins.SelfPluginRegistration;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.paymentdetails.PaymentDetailsFragment;
 import SelvoFen.paymenthistory.PaymentHistoryFragment;
 

@@ -1,7 +1,7 @@
 package SelvoFen.storage2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

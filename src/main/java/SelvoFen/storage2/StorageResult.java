@@ -1,7 +1,7 @@
 package SelvoFen.storage2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lookup result: Value holds the stored object; the shared Empty means nothing was found.

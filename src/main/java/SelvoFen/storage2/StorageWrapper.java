@@ -6,8 +6,8 @@ import SelvoFen.harmonyconfig.StorageLevel;
 import SelvoFen.harmonyconfig.StorageStrategy;
 import SelvoFen.harmonyconfig.StrategyResolver;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package SelvoFen.storage3;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 

@@ -2,7 +2,7 @@ package SelvoFen.store;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.security.WriteMode;
 import SelvoFen.storage.StorageKeyException;

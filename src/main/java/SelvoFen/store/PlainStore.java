@@ -1,6 +1,6 @@
 package SelvoFen.store;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.harmony.HarmonyState;
 import SelvoFen.security.WriteMode;

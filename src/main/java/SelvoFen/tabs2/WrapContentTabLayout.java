@@ -1,6 +1,6 @@
 package SelvoFen.tabs2;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 
 import android.content.Context;

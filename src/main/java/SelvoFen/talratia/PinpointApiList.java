@@ -1,8 +1,8 @@
 package SelvoFen.talratia;
 
-import SelvoFen.jvm.JvmName;
+import kotlin.jvm.JvmName;
 import androidx.annotation.NonNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package SelvoFen.talratia;
 
-import SelvoFen.jvm.JvmName;
+import kotlin.jvm.JvmName;
 import androidx.annotation.NonNull;
 
 import android.content.Context;

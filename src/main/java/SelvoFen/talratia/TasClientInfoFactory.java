@@ -1,6 +1,6 @@
 package SelvoFen.talratia;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import SelvoFen.tas.ResourceIds;
 

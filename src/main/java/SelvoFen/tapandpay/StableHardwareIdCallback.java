@@ -1,6 +1,6 @@
 package SelvoFen.tapandpay;
 
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.google.android.gms.common.api.ResultCallback;

@@ -1,8 +1,8 @@
 package SelvoFen.tas2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,12 +1,12 @@
 package SelvoFen.tas2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package SelvoFen.tas2;
 
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.tasevents.TasEventsListener;
 

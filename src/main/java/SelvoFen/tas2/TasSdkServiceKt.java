@@ -1,8 +1,8 @@
 package SelvoFen.tas2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.tasevents.TasEventsListener;

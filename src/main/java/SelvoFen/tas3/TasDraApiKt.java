@@ -2,7 +2,7 @@ package SelvoFen.tas3;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.tasrisk.TasRiskFacade;
 
 import com.talratia.tas.TAS_DRA_ITEM_INFO;

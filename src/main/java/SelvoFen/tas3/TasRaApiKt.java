@@ -2,7 +2,7 @@ package SelvoFen.tas3;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.tasrisk.TasRiskFacade;
 
 import com.talratia.tas.TAS_OBJECT;

@@ -1,7 +1,7 @@
 package SelvoFen.tas3;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.tasrisk.TasRiskFacade;
 
 import android.content.Context;

@@ -12,8 +12,8 @@ import SelvoFen.tas4.TasContract.RiskAssessments;
 import SelvoFen.tas4.TasContract.RiskAssessmentsModule;
 import SelvoFen.tasevents.TasEventsListener;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.android.lib.tas.models.riskassessment.RiskAssessment;
 import com.talratia.tas.TAS_DRA_ITEM_INFO;

@@ -1,6 +1,6 @@
 package SelvoFen.tax;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes3.TaxesRepository;
 

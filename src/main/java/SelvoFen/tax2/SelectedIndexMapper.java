@@ -1,9 +1,9 @@
 package SelvoFen.tax2;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package SelvoFen.tax2;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
@@ -138,8 +138,8 @@ public abstract class TaxOption {
 
         @NotNull
         public final Defined copy(@NotNull String userLabel, @NotNull BigDecimal percent, @StringRes int defaultTaxDelimiter, boolean isDefault) {
-            Intrinsics.p(userLabel, "userLabel");
-            Intrinsics.p(percent, "percent");
+            Intrinsics.checkNotNullParameter(userLabel, "userLabel");
+            Intrinsics.checkNotNullParameter(percent, "percent");
             return new Defined(userLabel, percent, defaultTaxDelimiter, isDefault);
         }
 

@@ -1,6 +1,6 @@
 package SelvoFen.Taxes;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import SelvoFen.taxes3.TaxesRepository;
 import SelvoFen.taxmodel.ManageTaxesModel;

@@ -1,6 +1,6 @@
 package SelvoFen.terms4;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.network.ApiResponse;
 

@@ -1,6 +1,6 @@
 package SelvoFen.terms5;
 
-import SelvoFen.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.bindings.TermsViewBinding;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package SelvoFen.text;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.animation.ValueAnimator;

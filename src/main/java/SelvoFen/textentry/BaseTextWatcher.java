@@ -2,8 +2,8 @@ package SelvoFen.textentry;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlinjvminternal.Intrinsics;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;

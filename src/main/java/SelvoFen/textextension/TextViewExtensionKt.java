@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.coreview.OneShotPreDrawListener;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;

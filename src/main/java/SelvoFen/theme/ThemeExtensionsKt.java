@@ -1,6 +1,6 @@
 package SelvoFen.Theme;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.StyleRes;
 import org.jetbrains.annotations.NotNull;
 

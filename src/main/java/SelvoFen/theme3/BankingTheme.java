@@ -2,8 +2,8 @@ package SelvoFen.theme3;
 
 import androidx.annotation.StyleRes;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.sytarix.mbl.android.component.ui.R;
 

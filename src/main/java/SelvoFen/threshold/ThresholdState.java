@@ -2,9 +2,9 @@ package SelvoFen.threshold;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum ThresholdState {
@@ -12,9 +12,9 @@ public enum ThresholdState {
     CUSTOM_THRESHOLD_SELECTED,
     CUSTOM_THRESHOLD_VALIDATION_ERROR;
 
-    private static final a<ThresholdState> entries;
+    private static final EnumEntries<ThresholdState> entries;
     @NotNull
-    public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((w) null);
+    public static final ThresholdStateCompanion Companion = new ThresholdStateCompanion((DefaultConstructorMarker) null);
 
     public static final class ThresholdStateCompanion {
         public ThresholdStateCompanion() {
@@ -41,7 +41,7 @@ public enum ThresholdState {
     }
 
     @NotNull
-    public static a<ThresholdState> getEntries() {
+    public static EnumEntries<ThresholdState> getEntries() {
         return entries;
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.tile;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.EnumEntries;
-import SelvoFen.vI.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Chooses which views setOnTileClickListener wires; entries keeps declaration order.

@@ -9,7 +9,7 @@ import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.binding5.InfoBoxBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.textextension.TextViewExtensionKt;
 
 import android.content.Context;

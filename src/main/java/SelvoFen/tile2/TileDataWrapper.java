@@ -1,7 +1,7 @@
 package SelvoFen.tile2;
 
 import androidx.annotation.IntRange;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.View;

@@ -1,11 +1,11 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.FunctionAdapter;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Function;
+import kotlin.Function;
 import androidx.lifecycle.Observer;
 
 /**

@@ -1,6 +1,6 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment.PaymentState;
 import SelvoFen.payment.UiState;

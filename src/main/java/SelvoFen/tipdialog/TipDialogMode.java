@@ -11,7 +11,7 @@ public enum TipDialogMode {
 	private static final kotlin.enums.EnumEntries< TipDialogMode > $ENTRIES = kotlin.enums.EnumEntriesKt.c( values() );
 
 	@org.jetbrains.annotations.NotNull
-	public static SelvoFen.vI.EnumEntries< TipDialogMode > getEntries() {
+	public static kotlin.enums.EnumEntries< TipDialogMode > getEntries() {
 		return $ENTRIES;
 	}
 }

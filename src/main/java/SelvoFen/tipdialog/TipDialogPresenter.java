@@ -1,6 +1,6 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ObservableMap;
 import androidx.appcompat.app.AppCompatDialog;

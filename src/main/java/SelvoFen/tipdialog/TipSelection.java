@@ -1,6 +1,6 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +22,7 @@ public interface TipSelection {
 		private static final kotlin.enums.EnumEntries< PresetAction > $ENTRIES = kotlin.enums.EnumEntriesKt.c( values() );
 
 		@org.jetbrains.annotations.NotNull
-		public static SelvoFen.vI.EnumEntries< PresetAction > getEntries() {
+		public static kotlin.enums.EnumEntries< PresetAction > getEntries() {
 			return $ENTRIES;
 		}
 	}

@@ -1,6 +1,6 @@
 package SelvoFen.tipoption;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.math.BigDecimal;

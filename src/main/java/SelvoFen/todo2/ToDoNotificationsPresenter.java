@@ -19,7 +19,7 @@ import SelvoFen.tododata.ToDoDataLoader;
 import SelvoFen.annotation.Marker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import SelvoFen.functions.Unit;
+import kotlin.Unit;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.enums.WalletMessageFlag;

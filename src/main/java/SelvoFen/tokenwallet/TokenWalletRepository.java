@@ -1,9 +1,9 @@
 package SelvoFen.tokenwallet;
 
 import SelvoFen.api.ApiFactory;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpayToken.PncpayCardTokenApi;
 import SelvoFen.pncpayToken.PncpayWalletTokenApi;

@@ -3,7 +3,7 @@ package SelvoFen.toolbar;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.N;
 import SelvoFen.HI.m0;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.lifecycle.D;

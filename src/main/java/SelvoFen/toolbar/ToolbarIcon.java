@@ -57,7 +57,7 @@ public interface ToolbarIcon {
         }
 
         @NotNull
-        public static SelvoFen.vI.a<OverflowIcon> getEntries() {
+        public static kotlin.enums.EnumEntries<OverflowIcon> getEntries() {
             return $ENTRIES;
         }
 
@@ -91,7 +91,7 @@ public interface ToolbarIcon {
         }
 
         @NotNull
-        public static SelvoFen.vI.a<NavigationIcon> getEntries() {
+        public static kotlin.enums.EnumEntries<NavigationIcon> getEntries() {
             return $ENTRIES;
         }
 

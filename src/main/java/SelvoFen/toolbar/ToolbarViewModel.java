@@ -3,7 +3,7 @@ package SelvoFen.toolbar;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.iI.E;
@@ -30,7 +30,7 @@ public final class ToolbarViewModel extends ViewModel {
     @NotNull
     public final p<ToolbarIcon.NavigationIcon> navigationIcon;
     @NotNull
-    public final SelvoFen.iI.D lazyIconRes;
+    public final kotlin.Lazy lazyIconRes;
     @NotNull
     public final MutableLiveData<ToolbarItem> mutableConfiguration;
     @NotNull

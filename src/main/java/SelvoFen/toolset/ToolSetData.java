@@ -3,9 +3,9 @@ package SelvoFen.toolset;
 import androidx.annotation.IntRange;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.items.SelectableItem;
 
 import java.util.List;

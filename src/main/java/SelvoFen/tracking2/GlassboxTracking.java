@@ -1,9 +1,9 @@
 package SelvoFen.tracking2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Reflection;
-import SelvoFen.kotlin.TuplesKt;
-import SelvoFen.kotlincollections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 

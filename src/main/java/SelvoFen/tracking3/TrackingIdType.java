@@ -1,7 +1,7 @@
 package SelvoFen.tracking3;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 
 public enum TrackingIdType {
@@ -17,7 +17,7 @@ public enum TrackingIdType {
     private static final EnumEntries<TrackingIdType> $ENTRIES = c.c(values());
 
     @NotNull
-    public static a<TrackingIdType> getEntries() {
+    public static EnumEntries<TrackingIdType> getEntries() {
         return $ENTRIES;
     }
 }

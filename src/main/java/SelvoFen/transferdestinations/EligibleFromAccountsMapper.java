@@ -1,8 +1,8 @@
 package SelvoFen.transferdestinations;
 
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.paymentparameters.PaymentParametersHolder;
 import SelvoFen.session.AppSessionState;
 

@@ -1,6 +1,6 @@
 package SelvoFen.transition4;
 
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.Nullable;
 
 public final class TransitionException extends RuntimeException {

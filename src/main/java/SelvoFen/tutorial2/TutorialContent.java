@@ -1,6 +1,6 @@
 package SelvoFen.tutorial2;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.ui.R;

@@ -1,7 +1,7 @@
 package SelvoFen.ucr;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrCallRemainderModel;
 

@@ -1,7 +1,7 @@
 package SelvoFen.uk;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.Ye.ApiProviderFactory;

@@ -1,12 +1,12 @@
 package SelvoFen.uk;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.CallSuper;
 import SelvoFen.Ye.ApiFactory;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.UninitializedPropertyAccessException;
+import kotlin.UninitializedPropertyAccessException;
 import SelvoFen.xk.AdditionalSignOnSecurityModuleImpl;
 
 import androidx.appcompat.app.AppCompatActivity;

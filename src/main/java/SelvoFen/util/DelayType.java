@@ -21,7 +21,7 @@ public enum DelayType {
     }
 
     @NotNull
-    public static SelvoFen.vI.a<DelayType> getEntries() {
+    public static kotlin.enums.EnumEntries<DelayType> getEntries() {
         return entries;
     }
 

@@ -7,7 +7,7 @@ import SelvoFen.dialog.AlertDialogView;
 import SelvoFen.dialog.DialogBuilder;
 import SelvoFen.dialog.DialogConfig;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 public final class GenericDialogs {
 

@@ -13,7 +13,7 @@ public enum UpdateMode {
     private static final kotlin.enums.EnumEntries<UpdateMode> entries = c.c(values());
 
     @NotNull
-    public static SelvoFen.vI.a<UpdateMode> getEntries() {
+    public static kotlin.enums.EnumEntries<UpdateMode> getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.util;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.Px;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

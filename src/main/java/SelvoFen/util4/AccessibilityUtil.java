@@ -8,7 +8,7 @@ import SelvoFen.format.MathUtils;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.View;

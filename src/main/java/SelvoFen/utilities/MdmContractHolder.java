@@ -1,7 +1,7 @@
 package SelvoFen.utilities;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 

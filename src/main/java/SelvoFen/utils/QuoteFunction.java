@@ -1,7 +1,7 @@
 package SelvoFen.utils;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class QuoteFunction extends Lambda implements Function1 {

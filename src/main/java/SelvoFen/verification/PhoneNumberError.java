@@ -1,8 +1,8 @@
 package SelvoFen.Verification;
 
 import androidx.annotation.StringRes;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.NonNull;
 import SelvoFen.resources.ResourceIds;
 

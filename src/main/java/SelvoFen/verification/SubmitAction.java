@@ -1,6 +1,6 @@
 package SelvoFen.Verification;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,7 +1,7 @@
 package SelvoFen.Verification;
 
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.NonNull;
 
 /**

@@ -5,13 +5,13 @@ import SelvoFen.analytics.TrackedAction;
 import SelvoFen.analytics.ZelleDeeplink;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.TuplesKt;
 import SelvoFen.tracking.AdobeAnalytics;
 
 /**

@@ -6,7 +6,7 @@ import SelvoFen.Helpers.DateUtils;
 import SelvoFen.adapter.BaseViewHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.transfers.TransferFormHelper;
 import SelvoFen.wiretransfer.WireTransferStatus;
 

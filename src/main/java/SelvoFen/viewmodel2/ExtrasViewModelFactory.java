@@ -1,7 +1,7 @@
 package SelvoFen.viewmodel2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileacceptrouter.MobileAcceptRouter;
 
 import androidx.lifecycle.ViewModelProvider;

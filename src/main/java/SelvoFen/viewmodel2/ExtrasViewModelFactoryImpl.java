@@ -2,7 +2,7 @@ package SelvoFen.viewmodel2;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.creationextras.CreationExtras;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.mobileaccept.activation.ActivationViewModel;
 import SelvoFen.mobileaccept.enrollment.MobileAcceptEnrollmentViewModel;

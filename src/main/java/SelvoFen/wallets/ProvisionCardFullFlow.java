@@ -27,7 +27,7 @@ public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioning
         this.$cardType = cardType;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PncpayPushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");

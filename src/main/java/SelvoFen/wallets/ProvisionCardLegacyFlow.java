@@ -24,7 +24,7 @@ public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioni
         this.$walletAccountIdentifier = walletAccountIdentifier;
     }
 
-    @Override // SelvoFen.GI.l
+    @Override // kotlin.jvm.functions.Function1
     @org.jetbrains.annotations.NotNull
     public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PncpayWalletEnrollmentApi pncpayWalletEnrollmentApi) {
         L.p(pncpayWalletEnrollmentApi, "$this$executeAgainstApi");

@@ -1,7 +1,7 @@
 package SelvoFen.walletswitch;
 
-import SelvoFen.FI.j;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
@@ -13,8 +13,8 @@ public final class WalletSwitchFlows {
         WalletSwitch.WalletSwitchFactory factory = WalletSwitch.Companion;
     }
 
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     @NotNull
     public static WalletSwitch create() {
         return WalletSwitch.Companion.createDefault();
@@ -23,8 +23,8 @@ public final class WalletSwitchFlows {
     /**
      * The supplier is read once, during this call.
      */
-    @n
-    @j
+    @JvmStatic
+    @JvmOverloads
     @NotNull
     public static WalletSwitch create(@NotNull Supplier<Boolean> supplier) {
         return WalletSwitch.Companion.createFromSupplier(supplier);

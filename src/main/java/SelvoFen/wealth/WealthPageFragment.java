@@ -1,7 +1,7 @@
 package SelvoFen.wealth;
 
-import SelvoFen.runtime.Intrinsics;
-import SelvoFen.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.FragmentLayoutWealthPageBinding;

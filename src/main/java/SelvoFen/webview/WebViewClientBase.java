@@ -1,7 +1,7 @@
 package SelvoFen.webview;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.CallSuper;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,7 +1,7 @@
 package SelvoFen.webview2;
 
 import SelvoFen.binding3.AccessRecoveryPageBinding;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.page.BasePage;

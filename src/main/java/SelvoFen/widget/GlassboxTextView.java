@@ -2,8 +2,8 @@ package SelvoFen.widget;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 
 import android.content.Context;
 import android.util.AttributeSet;

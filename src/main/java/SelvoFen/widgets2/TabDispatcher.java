@@ -1,7 +1,7 @@
 package SelvoFen.widgets2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -13,14 +13,14 @@ public final class TabDispatcher {
      * tab is non-null and fails on a null tab.
      */
     public static void dispatchTabSelected(TabSelectionListener listener, @NotNull TabLayout.i tab) {
-        NullChecks.requireParameter(tab, "tab");
+        Intrinsics.checkParameterIsNotNull(tab, "tab");
     }
 
     public static void dispatchTabUnselected(TabSelectionListener listener, @NotNull TabLayout.i tab) {
-        NullChecks.requireParameter(tab, "tab");
+        Intrinsics.checkParameterIsNotNull(tab, "tab");
     }
 
     public static void dispatchTabReselected(TabSelectionListener listener, @NotNull TabLayout.i tab) {
-        NullChecks.requireParameter(tab, "tab");
+        Intrinsics.checkParameterIsNotNull(tab, "tab");
     }
 }

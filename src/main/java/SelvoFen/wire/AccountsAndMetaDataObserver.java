@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
@@ -23,13 +23,13 @@ public final class AccountsAndMetaDataObserver extends LoggingSingleObserver<Wir
 
     @Override
     public void onSuccess(@Nonnull WireTransferAccountsAndMetaData wireTransferAccountsAndMetaData) {
-        Intrinsics.p(wireTransferAccountsAndMetaData, "t");
+        Intrinsics.checkNotNullParameter(wireTransferAccountsAndMetaData, "t");
         this.emitter.onSuccess(new WireActivityResponse(wireTransferAccountsAndMetaData, null, null, null, 14, null));
     }
 
     @Override
     public void onError(@Nonnull Throwable th) {
-        Intrinsics.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;

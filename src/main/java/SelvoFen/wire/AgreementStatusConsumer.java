@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -23,7 +23,7 @@ public final class AgreementStatusConsumer<T> implements Consumer<ResponseDto<Wi
 
     @Override
     public final void accept(@Nonnull ResponseDto<WireTransferAgreementStatus> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         this.callback.accept(responseDto.getData());
     }
 }

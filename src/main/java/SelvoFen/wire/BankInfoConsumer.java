@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireRecipientBankInfoResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -23,7 +23,7 @@ public final class CountryProfilesMapper<T, R> implements Function<ResponseDto<C
 
     @Nonnull
     public final List<CountryProfile> apply(@Nonnull ResponseDto<Countries> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData().getCountryProfiles();
     }
 }

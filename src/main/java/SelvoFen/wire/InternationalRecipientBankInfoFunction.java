@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import javax.annotation.Nonnull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireRecipientBankInfoResponse;
 
@@ -22,7 +22,7 @@ public final class InternationalRecipientBankInfoFunction extends Lambda<Unit> i
     }
 
     public final void onResponse(@Nonnull InternationalWireRecipientBankInfoResponse internationalWireRecipientBankInfoResponse) {
-        Intrinsics.p(internationalWireRecipientBankInfoResponse, "response");
+        Intrinsics.checkNotNullParameter(internationalWireRecipientBankInfoResponse, "response");
         this.callback.invoke(internationalWireRecipientBankInfoResponse);
     }
 

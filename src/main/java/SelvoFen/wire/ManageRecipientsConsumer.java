@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -25,7 +25,7 @@ public final class ManageRecipientsConsumer<T> implements Consumer<ResponseDto<L
 
     @Override
     public final void accept(@Nonnull ResponseDto<List<WireManageRecipient>> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         this.callback.accept(responseDto.getData());
     }
 }

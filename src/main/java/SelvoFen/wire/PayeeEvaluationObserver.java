@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.GI.Function2;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -31,7 +31,7 @@ public final class PayeeEvaluationObserver extends LoggingSingleObserver<Respons
 
     @Override
     public void onSuccess(@Nonnull ResponseDto<PayeeEvaluationResponse> responseDto) {
-        Intrinsics.p(responseDto, "response");
+        Intrinsics.checkNotNullParameter(responseDto, "response");
         super.onSuccess(responseDto);
         // The order is payee identifier, then confirmation number. Both are String, so swapping
         // them would compile and silently mix the values.
@@ -40,7 +40,7 @@ public final class PayeeEvaluationObserver extends LoggingSingleObserver<Respons
 
     @Override
     public void onError(@Nonnull Throwable th) {
-        Intrinsics.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         super.onError(th);
         // errorCallback is reached only through handleError.
         WireTransferRepositoryImpl.handleError(this.repository, th, this.errorCallback);

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.wire.WireTransferRepositoryImpl.RecipientWireActivityResponse;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
@@ -22,8 +22,8 @@ public final class PendingPostedCombiner<T1, T2, R> implements BiFunction<WireAc
      */
     @Nonnull
     public RecipientWireActivityResponse apply(@Nonnull WireActivityResponse wireActivityResponse, @Nonnull WireActivityResponse wireActivityResponse2) {
-        Intrinsics.p(wireActivityResponse, "transferPending");
-        Intrinsics.p(wireActivityResponse2, "transferPosted");
+        Intrinsics.checkNotNullParameter(wireActivityResponse, "transferPending");
+        Intrinsics.checkNotNullParameter(wireActivityResponse2, "transferPosted");
         return new RecipientWireActivityResponse(wireActivityResponse.getPendingResponse(), wireActivityResponse2.getPostedResponse(), null, 4, null);
     }
 }

@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
@@ -29,7 +29,7 @@ public final class PreDisclosureObserver extends LoggingSingleObserver<ResponseD
 
     @Override
     public void onSuccess(@Nonnull ResponseDto<WireTransferPreDisclosureData> responseDto) {
-        Intrinsics.p(responseDto, "response");
+        Intrinsics.checkNotNullParameter(responseDto, "response");
         // super runs first, so the base observer sees the response before the callback does.
         super.onSuccess(responseDto);
         this.callback.invoke(responseDto.getData());
@@ -37,7 +37,7 @@ public final class PreDisclosureObserver extends LoggingSingleObserver<ResponseD
 
     @Override
     public void onError(@Nonnull Throwable th) {
-        Intrinsics.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         super.onError(th);
         // errorCallback is only reached through the repository's handleError. This class never
         // calls it directly.

@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
@@ -24,7 +24,7 @@ public final class RecipientBankInfoConsumer<T> implements Consumer<ResponseDto<
 
     @Override
     public final void accept(@Nonnull ResponseDto<WireRecipientBankInfoResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         // Data is passed as returned, with no empty fallback like the one in BankListConsumer.
         this.callback.invoke(responseDto.getData());
     }

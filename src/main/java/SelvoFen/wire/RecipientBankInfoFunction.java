@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import javax.annotation.Nonnull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
 
@@ -22,7 +22,7 @@ public final class RecipientBankInfoFunction extends Lambda<Unit> implements Fun
     }
 
     public final void onResponse(@Nonnull WireRecipientBankInfoResponse wireRecipientBankInfoResponse) {
-        Intrinsics.p(wireRecipientBankInfoResponse, "response");
+        Intrinsics.checkNotNullParameter(wireRecipientBankInfoResponse, "response");
         this.callback.invoke(wireRecipientBankInfoResponse);
     }
 

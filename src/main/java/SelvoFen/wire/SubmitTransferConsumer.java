@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireSubmitTransferResponse;
@@ -24,7 +24,7 @@ public final class SubmitTransferConsumer<T> implements Consumer<ResponseDto<Wir
 
     @Override
     public final void accept(@Nonnull ResponseDto<WireSubmitTransferResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         this.callback.invoke(responseDto.getData());
     }
 }

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -29,7 +29,7 @@ public final class TransferDetailObserver extends LoggingSingleObserver<Response
 
     @Override
     public void onSuccess(@Nonnull ResponseDto<WireTransferDetailResponse> responseDto) {
-        Intrinsics.p(responseDto, "response");
+        Intrinsics.checkNotNullParameter(responseDto, "response");
         // The base observer sees the response before callback runs.
         super.onSuccess(responseDto);
         this.callback.accept(responseDto.getData());
@@ -37,7 +37,7 @@ public final class TransferDetailObserver extends LoggingSingleObserver<Response
 
     @Override
     public void onError(@Nonnull Throwable th) {
-        Intrinsics.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         super.onError(th);
         // errorCallback is invoked only via the repository, never directly here.
         WireTransferRepositoryImpl.notifyError(this.repository, th, this.errorCallback);

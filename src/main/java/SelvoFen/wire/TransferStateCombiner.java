@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
@@ -17,9 +17,9 @@ public final class TransferStateCombiner<T1, T2, T3, R> implements Function3<Wir
 
     @Nonnull
     public WireActivityResponse apply(@Nonnull WireActivityResponse wireActivityResponse, @Nonnull WireActivityResponse wireActivityResponse2, @Nonnull WireActivityResponse wireActivityResponse3) {
-        Intrinsics.p(wireActivityResponse, "metadata");
-        Intrinsics.p(wireActivityResponse2, "transferPending");
-        Intrinsics.p(wireActivityResponse3, "transferPosted");
+        Intrinsics.checkNotNullParameter(wireActivityResponse, "metadata");
+        Intrinsics.checkNotNullParameter(wireActivityResponse2, "transferPending");
+        Intrinsics.checkNotNullParameter(wireActivityResponse3, "transferPosted");
         // Reports a failure only when all three sources failed
         return (wireActivityResponse.getFailure() == null || wireActivityResponse3.getFailure() == null || wireActivityResponse2.getFailure() == null) ? new WireActivityResponse(wireActivityResponse.getMetadataOrNull(), wireActivityResponse2.getPendingResponse(), wireActivityResponse3.getPostedResponse(), null, 8, null) : new WireActivityResponse(null, null, null, wireActivityResponse.getFailure(), 7, null);
     }

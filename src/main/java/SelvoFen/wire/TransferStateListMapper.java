@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
@@ -22,7 +22,7 @@ public final class TransferStateListMapper<T, R> implements Function<ResponseDto
 
     @Nonnull
     public final List<InternationalWireTransferStateListResponse> apply(@Nonnull ResponseDto<List<InternationalWireTransferStateListResponse>> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         return responseDto.getData();
     }
 }

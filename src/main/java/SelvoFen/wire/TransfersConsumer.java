@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfersResponse;
@@ -24,7 +24,7 @@ public final class TransfersConsumer<T> implements Consumer<ResponseDto<WireTran
 
     @Override
     public final void accept(@Nonnull ResponseDto<WireTransfersResponse> responseDto) {
-        Intrinsics.p(responseDto, "it");
+        Intrinsics.checkNotNullParameter(responseDto, "it");
         this.callback.invoke(responseDto.getData());
     }
 }

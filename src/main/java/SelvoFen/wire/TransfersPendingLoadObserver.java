@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
@@ -24,7 +24,7 @@ public final class TransfersPendingLoadObserver extends LoggingSingleObserver<Re
 
     @Override
     public void onSuccess(@Nonnull ResponseDto<WireTransfersResponse> responseDto) {
-        Intrinsics.p(responseDto, "t");
+        Intrinsics.checkNotNullParameter(responseDto, "t");
         this.emitter.onSuccess(new WireActivityResponse(null, responseDto, null, null, 13, null));
     }
 
@@ -33,7 +33,7 @@ public final class TransfersPendingLoadObserver extends LoggingSingleObserver<Re
      */
     @Override
     public void onError(@Nonnull Throwable th) {
-        Intrinsics.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
@@ -24,14 +24,14 @@ public final class TransfersPendingObserver extends LoggingSingleObserver<Respon
 
     @Override
     public void onSuccess(@Nonnull ResponseDto<WireTransfersResponse> responseDto) {
-        Intrinsics.p(responseDto, "t");
+        Intrinsics.checkNotNullParameter(responseDto, "t");
         // The response fills the pending slot, which getPendingResponse reads.
         this.emitter.onSuccess(new WireActivityResponse(null, responseDto, null, null, 13, null));
     }
 
     @Override
     public void onError(@Nonnull Throwable th) {
-        Intrinsics.p(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         this.emitter.onSuccess(new WireActivityResponse(null, null, null, th, 7, null));
     }
 }

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import retrofit2.Response;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

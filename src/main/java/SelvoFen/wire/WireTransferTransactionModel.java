@@ -4,10 +4,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.wiretransfer.WireTransferStatus;
 import SelvoFen.wiretransfer.WireTransferType;
 

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.observer.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

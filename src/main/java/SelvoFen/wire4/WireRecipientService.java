@@ -1,7 +1,7 @@
 package SelvoFen.wire4;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.managetransfer.Result;
 import retrofit2.Response;
 import SelvoFen.wiretransfer.PostingState;

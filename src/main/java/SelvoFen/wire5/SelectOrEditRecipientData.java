@@ -1,7 +1,7 @@
 package SelvoFen.wire5;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -26,8 +26,8 @@ public final class SelectOrEditRecipientData {
     public final CountryProfile country;
 
     public SelectOrEditRecipientData(@Nonnull InternationalWireRecipientDetail internationalWireRecipientDetail, @Nonnull CountryProfile countryProfile, @Nullable State state, boolean z) {
-        Intrinsics.p(internationalWireRecipientDetail, "detail");
-        Intrinsics.p(countryProfile, "country");
+        Intrinsics.checkNotNullParameter(internationalWireRecipientDetail, "detail");
+        Intrinsics.checkNotNullParameter(countryProfile, "country");
         this.detail = internationalWireRecipientDetail;
         this.country = countryProfile;
         this.state = state;
@@ -75,8 +75,8 @@ public final class SelectOrEditRecipientData {
 
     @Nonnull
     public final SelectOrEditRecipientData copy(@Nonnull InternationalWireRecipientDetail internationalWireRecipientDetail, @Nonnull CountryProfile countryProfile, @Nullable State state, boolean z) {
-        Intrinsics.p(internationalWireRecipientDetail, "detail");
-        Intrinsics.p(countryProfile, "country");
+        Intrinsics.checkNotNullParameter(internationalWireRecipientDetail, "detail");
+        Intrinsics.checkNotNullParameter(countryProfile, "country");
         return new SelectOrEditRecipientData(internationalWireRecipientDetail, countryProfile, state, z);
     }
 

@@ -1,8 +1,8 @@
 package SelvoFen.wiretransfer;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.wire.WireTransferStatusResources;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -2,8 +2,8 @@ package SelvoFen.wiretransfer;
 
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.sytarix.ecommerce.mobile.R;
 

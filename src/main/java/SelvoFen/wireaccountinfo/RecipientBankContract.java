@@ -1,8 +1,8 @@
 package SelvoFen.wireaccountinfo;
 
 import androidx.annotation.StringRes;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;

@@ -1,8 +1,8 @@
 package SelvoFen.wireagreement;
 
 import SelvoFen.plugins.PluginRegistry;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationEngine;

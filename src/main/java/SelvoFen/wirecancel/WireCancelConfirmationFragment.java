@@ -13,7 +13,7 @@ import SelvoFen.wiretransfer.WireTransferStatus;
 import SelvoFen.widgets.GenericDialog;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.pages.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import kotlin.Lazy;
@@ -49,7 +49,7 @@ public final class WireCancelConfirmationFragment extends BasePage {
     public boolean showCancelAction;
     @Nonnull
     public final Lazy consumerFeePage = LazyKt.lazy(new Function0<PncWebViewPageData>() {
-        @Override // SelvoFen.functions.Function0
+        @Override // kotlin.jvm.functions.Function0
         @Nonnull
         public final PncWebViewPageData invoke() {
             String string = WireCancelConfirmationFragment.this.getContext().getString(R.string.consumer_fee_title);

@@ -1,7 +1,7 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gK.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,13 +1,13 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.databinding.ObservableBoolean;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.addpayee.AddPayeeControllerKt;
 import SelvoFen.addpayee.PayeeFlow;
 import SelvoFen.addpayee.PayeeStepHandler;

@@ -1,6 +1,6 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.payeecontact.PayeeContactViewModel;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.annotation.StringRes;

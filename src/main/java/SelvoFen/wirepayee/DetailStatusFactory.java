@@ -1,7 +1,7 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Lambda;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.payeeform.PayeeFormValidator;
 

@@ -1,9 +1,9 @@
 package SelvoFen.wirepayeeedit;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.kotlinfunctions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.pageflow.BasePage;

@@ -2,7 +2,7 @@ package SelvoFen.wirerecipient;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mvp.MvpView;
 import SelvoFen.page.BasePage;
 import SelvoFen.pagedata.PageBundle;

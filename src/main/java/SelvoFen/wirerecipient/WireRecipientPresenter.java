@@ -1,7 +1,7 @@
 package SelvoFen.wirerecipient;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.page.PageNavigator;
 import SelvoFen.pagedata.PageBundle;
 import SelvoFen.recipientinfo.RecipientInfoPage;

@@ -1,9 +1,9 @@
 package SelvoFen.wirerecipient2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.wirerecipient.WireRecipientContract.RecipientPresenter;

@@ -1,6 +1,6 @@
 package SelvoFen.wirerecipient2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.navigation.NavBarsContext;
 import SelvoFen.navigationengine.NavigationEngine;

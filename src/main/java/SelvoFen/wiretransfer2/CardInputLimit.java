@@ -1,10 +1,10 @@
 package SelvoFen.wiretransfer2;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.util.NoSuchElementException;
 

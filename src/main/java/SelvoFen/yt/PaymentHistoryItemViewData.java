@@ -3,9 +3,9 @@ package SelvoFen.yt;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.Pair;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.models.cca.model.history.CCAPaymentHistoryCancelType;
@@ -195,7 +195,7 @@ public interface PaymentHistoryItemViewData extends PageData {
         @JvmStatic
         @NotNull
         public final PaymentHistoryItemViewData create(@NonNull @NotNull CCAPaymentHistoryEntry paymentHistoryEntry) {
-            Intrinsics.p(paymentHistoryEntry, "paymentHistoryEntry");
+            Intrinsics.checkNotNullParameter(paymentHistoryEntry, "paymentHistoryEntry");
             // Rejects a null entry and returns a new item each time; items are not cached or
             // shared.
             return new PaymentHistoryItem(paymentHistoryEntry);

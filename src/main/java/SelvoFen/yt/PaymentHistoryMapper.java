@@ -2,10 +2,10 @@ package SelvoFen.yt;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
-import SelvoFen.kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import SelvoFen.payment.PaymentType;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -2,11 +2,11 @@ package SelvoFen.zelle11;
 
 import androidx.annotation.NonNull;
 import SelvoFen.deeplink.DeepLink;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import android.content.Intent;
 import android.net.Uri;

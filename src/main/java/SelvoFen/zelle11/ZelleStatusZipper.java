@@ -1,8 +1,8 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Triple;
+import kotlin.Triple;
 
 import com.sytarix.mbl.android.module.models.account.model.Accounts;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.zelleusecase.ZelleTransactionDataUseCase;
 

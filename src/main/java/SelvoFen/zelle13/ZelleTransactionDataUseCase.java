@@ -1,17 +1,17 @@
 package SelvoFen.zelle13;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.payments2.PaymentType;
 import SelvoFen.registry.Registry;
 import SelvoFen.zelle14.ZelleUtils;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle15;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.ecommerce.mobile.R;

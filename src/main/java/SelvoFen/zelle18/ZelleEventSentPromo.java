@@ -1,7 +1,7 @@
 package SelvoFen.zelle18;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.LayoutRes;
 import SelvoFen.adapter.ListItem;
 import org.jetbrains.annotations.NotNull;

@@ -2,7 +2,7 @@ package SelvoFen.zelle19;
 
 import SelvoFen.date.DateFormatters;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.binding.ZellePromoEventSentBinding;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle20;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.pq.ZelleEnrollmentApi;
 

@@ -1,8 +1,8 @@
 package SelvoFen.zelle25;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant names are turned into stored text through name(), so renaming a constant changes that

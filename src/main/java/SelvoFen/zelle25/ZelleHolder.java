@@ -1,6 +1,6 @@
 package SelvoFen.zelle25;
 
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,10 +1,10 @@
 package SelvoFen.zelle25;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus;
 import com.sytarix.mbl.android.module.zelle.data.ZelleEligibilityOuterStatus;

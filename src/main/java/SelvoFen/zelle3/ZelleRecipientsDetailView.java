@@ -9,11 +9,11 @@ import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.binding3.ZelleEnterAmountRecipientDetailsBinding;
-import SelvoFen.gK.Regex;
+import kotlin.text.Regex;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.preferences4.AppSessionState;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle5;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 

@@ -1,6 +1,6 @@
 package SelvoFen.zelle5;
 
-import SelvoFen.FI.JvmField;
+import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.storagemodel.Named;
 

@@ -1,9 +1,9 @@
 package SelvoFen.zelle5;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Pair;
-import SelvoFen.kI.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import SelvoFen.payment.PaymentType;
 
 import java.util.List;

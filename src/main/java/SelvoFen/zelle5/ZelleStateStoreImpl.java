@@ -1,11 +1,11 @@
 package SelvoFen.zelle5;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.Pair;
-import SelvoFen.kI.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import SelvoFen.payment.PaymentType;
 import SelvoFen.storagemodel.DefaultValue;
 import SelvoFen.storageread.ReadRequest;

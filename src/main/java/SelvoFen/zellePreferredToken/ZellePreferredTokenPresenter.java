@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.eligibility.ZelleEligibility;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

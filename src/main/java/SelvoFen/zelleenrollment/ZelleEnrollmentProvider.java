@@ -1,6 +1,6 @@
 package SelvoFen.zelleenrollment;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 /**

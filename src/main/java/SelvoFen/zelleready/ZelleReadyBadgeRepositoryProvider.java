@@ -1,8 +1,8 @@
 package SelvoFen.zelleready;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.session.SessionStorage;

@@ -1,7 +1,7 @@
 package SelvoFen.zelletokens;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlinjvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network.ApiFactory;
 
 import io.reactivex.rxjava3.core.Single;

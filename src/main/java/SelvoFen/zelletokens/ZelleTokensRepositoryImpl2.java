@@ -2,10 +2,10 @@ package SelvoFen.zelletokens;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinjvminternal.DefaultConstructorMarker;
-import SelvoFen.kotlinjvminternal.Intrinsics;
-import SelvoFen.kotlinjvminternal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.zelle.enrollment.EnrollmentSettings;
 import SelvoFen.zellelegacyapi.ZelleTokenService;

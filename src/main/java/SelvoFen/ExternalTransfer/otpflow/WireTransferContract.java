@@ -3,7 +3,7 @@ package SelvoFen.externaltransfer.otpflow;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
@@ -116,7 +116,7 @@ public interface WireTransferContract {
          * The message and both callbacks may be null. WireTransferPresenterDefaults can pass null
          * for each.
          */
-        void showError(@StringRes int titleRes, @StringRes int messageRes, @StringRes int buttonTextRes, @Nullable String message, @Nullable SelvoFen.GI.a<R0> onConfirm, @Nullable SelvoFen.GI.a<R0> onDismiss);
+        void showError(@StringRes int titleRes, @StringRes int messageRes, @StringRes int buttonTextRes, @Nullable String message, @Nullable kotlin.jvm.functions.Function0<Unit> onConfirm, @Nullable kotlin.jvm.functions.Function0<Unit> onDismiss);
 
         @Nullable
         WireTransferApi getWireTransferApi();
@@ -154,7 +154,7 @@ public interface WireTransferContract {
          * The message and both callbacks may be null. WireTransferViewDefaults can pass null for
          * each.
          */
-        void showError(@StringRes int titleRes, @StringRes int messageRes, @StringRes int buttonTextRes, @Nullable String message, @Nullable SelvoFen.GI.a<R0> onConfirm, @Nullable SelvoFen.GI.a<R0> onDismiss);
+        void showError(@StringRes int titleRes, @StringRes int messageRes, @StringRes int buttonTextRes, @Nullable String message, @Nullable kotlin.jvm.functions.Function0<Unit> onConfirm, @Nullable kotlin.jvm.functions.Function0<Unit> onDismiss);
 
         void clearErrors();
 

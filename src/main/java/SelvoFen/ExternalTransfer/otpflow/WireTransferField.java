@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.otpflow;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -35,7 +35,7 @@ public enum WireTransferField {
     private final String value;
 
     @NotNull
-    public static SelvoFen.vI.a<WireTransferField> getEntries() {
+    public static kotlin.enums.EnumEntries<WireTransferField> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,10 +1,10 @@
 package SelvoFen.transfer.destinations;
 
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.ExternalAccounts;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.manage_account.response.PncAccounts;

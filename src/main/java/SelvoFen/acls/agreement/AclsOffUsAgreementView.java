@@ -2,10 +2,10 @@ package SelvoFen.acls.agreement;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.analytics.AclsPayment;
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.intrinsics.SourceDebugExtension;
-import SelvoFen.lazy.Lazy;
-import SelvoFen.lazy.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.routes.AclsPaymentRoute;
 import SelvoFen.tracking.AdobeAnalytics;

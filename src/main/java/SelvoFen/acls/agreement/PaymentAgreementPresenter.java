@@ -2,7 +2,7 @@ package SelvoFen.acls.agreement;
 
 import SelvoFen.cancelpayment.AclsPaymentCancelledPage;
 import SelvoFen.createpayment.AclsCreatePaymentFragment;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.pages.NavigationEngine;
 

@@ -3,7 +3,7 @@ package SelvoFen.acls.history;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.page.BasePage;
 import SelvoFen.page.NavigationEngine;

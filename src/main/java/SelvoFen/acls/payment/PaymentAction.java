@@ -1,6 +1,6 @@
 package SelvoFen.acls.payment;
 
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 /**

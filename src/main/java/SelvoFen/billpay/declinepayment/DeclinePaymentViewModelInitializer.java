@@ -2,8 +2,8 @@ package SelvoFen.billpay.declinepayment;
 
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 import SelvoFen.declinerfp.DeclineRfpRepository;
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewmodel.CreationExtras;
 

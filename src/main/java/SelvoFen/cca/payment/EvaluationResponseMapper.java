@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import SelvoFen.binding3.FuturePaymentBinding;
 import SelvoFen.drawable.DrawableUtils;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
@@ -38,7 +38,7 @@ public final class FuturePaymentScheduleView extends ScrollView implements CcaPa
      * into this view.
      */
     @NotNull
-    public final D bindingLazy;
+    public final Lazy bindingLazy;
 
     @j
     public FuturePaymentScheduleView(@NonNull @NotNull Context context) {

@@ -1,7 +1,7 @@
 package SelvoFen.deposit.capture;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationResponse;

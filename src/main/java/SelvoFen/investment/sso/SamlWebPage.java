@@ -1,8 +1,8 @@
 package SelvoFen.investment.sso;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.webscripts.WebScripts;
 import SelvoFen.webview.JsBridge;

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.activation;
 
 import SelvoFen.viewmodel.ViewModelFactoryBuilder;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.annotation.NonNull;
 import SelvoFen.lifecycle.MutableState;
 import androidx.lifecycle.ViewModel;

@@ -3,8 +3,8 @@ package SelvoFen.mobileaccept.activation;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.viewmodel.CreationExtras;
 import SelvoFen.injection.UseCaseProvider;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 
 /**

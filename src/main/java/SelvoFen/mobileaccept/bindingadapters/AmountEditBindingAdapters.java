@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.bindingadapters;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.Observable;

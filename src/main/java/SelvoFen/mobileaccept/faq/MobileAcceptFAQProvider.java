@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.faq;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.language.AppLanguage;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.action.AnalyticsAction;
 import SelvoFen.dispatch.ActionDispatcher;
-import SelvoFen.gK.Regex;
+import kotlin.text.Regex;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment.UiState;
 import SelvoFen.payment3.PaymentMemoView;

@@ -1,15 +1,15 @@
 package SelvoFen.mobileaccept.logging;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.stdlib.TuplesKt;
-import SelvoFen.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 import java.util.function.Supplier;

@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.metadata;
 
-import SelvoFen.functions.Function2;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.xmltag.XmlTag;
 
 /**

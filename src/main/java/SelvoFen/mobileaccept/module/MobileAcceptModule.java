@@ -3,15 +3,15 @@ package SelvoFen.mobileaccept.module;
 import SelvoFen.F4.e;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.CallSuper;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.component.MobileAcceptComponent;
 import SelvoFen.contract.AccountCardContract;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Q0;
+import kotlin.UninitializedPropertyAccessException;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.D;
@@ -31,7 +31,7 @@ public interface MobileAcceptModule {
     AccountCardContract getComponent();
 
     @NotNull
-    SelvoFen.GI.a<D.b> getFactoryProvider();
+    kotlin.jvm.functions.Function0<D.b> getFactoryProvider();
 
     @SourceDebugExtension("SMAP\nMobileAcceptModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptModule.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/framework/di/MobileAcceptModule$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,110:1\n1#2:111\n*E\n")
     final class Companion {
@@ -69,7 +69,7 @@ public interface MobileAcceptModule {
          * half-finished store.
          */
         @NotNull
-        public final synchronized MobileAcceptModule getInstance() throws Q0 {
+        public final synchronized MobileAcceptModule getInstance() throws UninitializedPropertyAccessException {
             MobileAcceptModule mobileAcceptModule;
             synchronized (INSTANCE) {
                 mobileAcceptModule = instance;

@@ -9,11 +9,11 @@ import SelvoFen.R4.NavController;
 import SelvoFen.R4.NavDestination;
 import SelvoFen.R4.NavGraph;
 import androidx.collection.SparseArrayCompat;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.kI.CollectionsKt;
-import SelvoFen.kI.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.zM.Timber;
 
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.D;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.v;
+import kotlin.Function;
 import SelvoFen.u4.P;
 
 /**
@@ -22,7 +22,7 @@ public final class FunctionObserver implements P, D {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final v<?> a() {
+    public final Function<?> a() {
         return this.function;
     }
 

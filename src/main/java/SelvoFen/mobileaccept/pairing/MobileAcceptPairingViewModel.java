@@ -3,8 +3,8 @@ package SelvoFen.mobileaccept.pairing;
 import SelvoFen.F4.c;
 import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.u4.M;
 import SelvoFen.u4.a0;
@@ -21,7 +21,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.pairing.Mobile
  * Exposes the readers and a mapped pairing result from one pairing service. Closing the view model
  * resets that service.
  */
-@s0("SMAP\nMobileAcceptPairingViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,166:1\n31#2:167\n63#2,2:168\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel\n*L\n23#1:167\n24#1:168,2\n*E\n")
+@SourceDebugExtension("SMAP\nMobileAcceptPairingViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,166:1\n31#2:167\n63#2,2:168\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPairingViewModel.kt\ncom/pnc/mbl/android/feature/mobileaccept/module/internal/ui/pairing/MobileAcceptPairingViewModel\n*L\n23#1:167\n24#1:168,2\n*E\n")
 public final class MobileAcceptPairingViewModel extends ViewModel {
 
     @NotNull

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.payment;
 
 import androidx.annotation.StringRes;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -2,10 +2,10 @@ package SelvoFen.mobileaccept.paymentcenter;
 
 import SelvoFen.MobileAcceptPayment.PaymentItems;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.lifecycle.LiveDataBridge;
 import SelvoFen.lifecycle.LiveDataOperators;
 import androidx.lifecycle.ViewModel;

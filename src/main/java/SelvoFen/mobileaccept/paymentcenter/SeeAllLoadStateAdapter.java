@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.paymentcenter;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.paging.LoadState;
 import SelvoFen.paging.LoadStateAdapter;
 import SelvoFen.paymenthistory.PaymentHistoryViewHolder;

@@ -6,7 +6,7 @@ import SelvoFen.HI.N;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.vI.a;
+import kotlin.enums.EnumEntries;
 import SelvoFen.vI.c;
 import SelvoFen.xmltag.XmlTag;
 import SelvoFen.xmltag.XmlValueType;
@@ -37,7 +37,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
      * Built once from values() during class initialisation, so getEntries() always returns the
      * same object.
      */
-    private static final a ENTRIES = c.c(values());
+    private static final EnumEntries ENTRIES = c.c(values());
     @NotNull
     public static final PaymentStoreFieldCompanion Companion = new PaymentStoreFieldCompanion(null);
     
@@ -70,7 +70,7 @@ public enum PaymentStoreField implements XmlTag.XmlNamed<PaymentStoreField>, Xml
     }
 
     @NotNull
-    public static a<PaymentStoreField> getEntries() {
+    public static EnumEntries<PaymentStoreField> getEntries() {
         return ENTRIES;
     }
 

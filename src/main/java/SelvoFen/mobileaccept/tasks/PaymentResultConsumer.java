@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.tasks;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.tasks;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
 import SelvoFen.mobileaccepttasks.MobileAcceptTasks;

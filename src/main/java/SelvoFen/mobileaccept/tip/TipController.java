@@ -61,7 +61,7 @@ public interface TipController {
         private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
 
         @NotNull
-        public static SelvoFen.vI.a<TotalsDisplay> getEntries() {
+        public static kotlin.enums.EnumEntries<TotalsDisplay> getEntries() {
             return $ENTRIES;
         }
     }
@@ -75,7 +75,7 @@ public interface TipController {
         private static final kotlin.enums.EnumEntries $ENTRIES = SelvoFen.vI.c.c(values());
 
         @NotNull
-        public static SelvoFen.vI.a<TipType> getEntries() {
+        public static kotlin.enums.EnumEntries<TipType> getEntries() {
             return $ENTRIES;
         }
 

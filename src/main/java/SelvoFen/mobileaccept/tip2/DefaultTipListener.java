@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.tip2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.P;
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 
 import java.math.BigDecimal;
 

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.databinding.ImageTextLayoutBinding;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
-import SelvoFen.kI.P;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import SelvoFen.tipmodel.TipModel;
 
 import android.view.LayoutInflater;

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.xml;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.Size;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;

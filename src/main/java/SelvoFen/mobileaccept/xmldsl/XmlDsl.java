@@ -2,10 +2,10 @@ package SelvoFen.mobileaccept.xmldsl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.stdlib.DslMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.DslMarker;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

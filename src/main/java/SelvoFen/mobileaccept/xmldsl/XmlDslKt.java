@@ -2,9 +2,9 @@ package SelvoFen.mobileaccept.xmldsl;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.buildconfig.BuildConfig;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Reflection;
-import SelvoFen.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 import android.util.Log;

@@ -8,8 +8,8 @@ import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.bottomsheet.SheetTextSetter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts.CheckListPresenterContract;
 import SelvoFen.onboarding3.PresenterRequestsKt;
 

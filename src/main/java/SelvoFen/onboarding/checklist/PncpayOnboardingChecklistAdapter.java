@@ -1,7 +1,7 @@
 package SelvoFen.onboarding.checklist;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.greenrobot.eventbus.EventBus;
 import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.bottomsheet.SheetTextDefaultsKt;

@@ -1,7 +1,7 @@
 package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.historyitem.PaymentHistoryItemViewData;
 import SelvoFen.kI.u;

@@ -1,8 +1,8 @@
 package SelvoFen.payments.query;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which payments a query returns: all payments, only processed ones, or only scheduled ones.

@@ -1,8 +1,8 @@
 package SelvoFen.payments.query;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Fields a payment query can sort by. Reordering the constants changes their ordinals and the

@@ -1,8 +1,8 @@
 package SelvoFen.payments.query;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sort order for payment queries. Declaration order fixes each ordinal and the order of

@@ -11,9 +11,9 @@ import SelvoFen.phone.PhoneDialer;
 import SelvoFen.pages.PazePage;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.Unit;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import android.app.Activity;

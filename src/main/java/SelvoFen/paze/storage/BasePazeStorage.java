@@ -2,7 +2,7 @@ package SelvoFen.paze.storage;
 
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.iI.D;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 
 public abstract class BasePazeStorage implements PazeStorage {
     @NotNull
-    public final D preferencesLazy;
+    public final Lazy preferencesLazy;
 
     public BasePazeStorage(@NotNull Context context) {
         L.p(context, "context");

@@ -1,7 +1,7 @@
 package SelvoFen.paze.storage;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package SelvoFen.pncpay.easylock;
 
 import SelvoFen.easylockapi.EasyLockEnrollmentService;
 import SelvoFen.easylockapi.EasyLockService;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

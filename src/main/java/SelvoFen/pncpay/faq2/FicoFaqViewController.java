@@ -4,7 +4,7 @@ import SelvoFen.analytics.AdobeAnalytics;
 import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayFaqWebViewBinding;
 import androidx.core.content.ContextCompat;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.NavigationEngine;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,7 +2,7 @@ package SelvoFen.pncpay.faq2;
 
 import javax.annotation.Nonnull;
 import androidx.core.content.ContextCompat;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.theme.ThemeUtilsKt;
 

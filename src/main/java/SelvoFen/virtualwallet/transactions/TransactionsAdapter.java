@@ -11,7 +11,7 @@ import SelvoFen.ActionItems.ItemType;
 import androidx.core.content.ContextCompat;
 import javax.annotation.Nonnull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.adapters.GoalsAdapter;
 
 import android.content.Context;

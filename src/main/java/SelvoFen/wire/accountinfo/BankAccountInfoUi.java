@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.otpflow.WireTransferField;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * UI state for four integer account-info values, plus mutable per-field error codes and a maximum

@@ -1,6 +1,6 @@
 package SelvoFen.wire.detail;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.wire.WireTransferTransactionModel;
 

@@ -7,7 +7,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.routing.NavigationEngine;
@@ -109,7 +109,7 @@ public final class WireTransferListRepository implements WireTransferContract.Wi
     }
 
     @Override
-    public void fetchTransfers(@NotNull String filterType, @NotNull String currentPage, @NotNull SelvoFen.GI.l<? super WireTransfersResponse, R0> onSuccess, @NotNull SelvoFen.GI.l<? super PncError, R0> onError) {
+    public void fetchTransfers(@NotNull String filterType, @NotNull String currentPage, @NotNull kotlin.jvm.functions.Function1<? super WireTransfersResponse, Unit> onSuccess, @NotNull kotlin.jvm.functions.Function1<? super PncError, Unit> onError) {
         if (wireTransferRepository != null) {
             // The sort text comes from filterType here. Without a repository neither callback is
             // ever called.

@@ -2,7 +2,7 @@ package SelvoFen.wire.payee;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress;
 

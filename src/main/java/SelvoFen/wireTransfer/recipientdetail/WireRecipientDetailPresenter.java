@@ -1,6 +1,6 @@
 package SelvoFen.wiretransfer.recipientdetail;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;

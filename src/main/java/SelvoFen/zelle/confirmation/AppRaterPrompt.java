@@ -1,7 +1,7 @@
 package SelvoFen.zelle.confirmation;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment2;
 
 import SelvoFen.api.ApiFactory;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.eligibility.ZelleEnrollmentRepository;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.l0;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
@@ -16,7 +16,7 @@ public final class EligibleAccountsServiceFactory {
     /**
      * Both arguments reach the factory unchanged.
      */
-    @n
+    @JvmStatic
     @NotNull
     public static final EligibleAccountsService create(@NotNull ApiFactory apiProvider, boolean consumerOnly) {
         return EligibleAccountsService.FACTORY.create(apiProvider, consumerOnly);

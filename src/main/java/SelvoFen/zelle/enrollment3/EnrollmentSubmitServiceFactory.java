@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
@@ -18,7 +18,7 @@ public final class EnrollmentSubmitServiceFactory {
      * useSubmitApi decides whether the built service calls the enrollment submit endpoint or
      * KeyHandleApi's enrollment call.
      */
-    @n
+    @JvmStatic
     @NotNull
     public static final EnrollmentSubmitService create(@NotNull ApiFactory apiProvider, @NotNull ProcessSubmitEnrollmentResponseUseCase processSubmitEnrollmentResponseUseCase, boolean useSubmitApi) {
         return EnrollmentSubmitService.FACTORY.create(apiProvider, processSubmitEnrollmentResponseUseCase, useSubmitApi);

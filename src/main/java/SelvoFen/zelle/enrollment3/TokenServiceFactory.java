@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 
@@ -14,7 +14,7 @@ public final class TokenServiceFactory {
         TokenService.Factory factory = TokenService.FACTORY;
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static final ZelleEnrollmentTokensServiceImpl create(@NotNull ApiFactory apiProvider, boolean useZelleTokensEndpoint) {
         return TokenService.FACTORY.create(apiProvider, useZelleTokensEndpoint);

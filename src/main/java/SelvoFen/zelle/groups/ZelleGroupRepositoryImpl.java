@@ -191,7 +191,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class CreateGroupCall extends N<Single<Response<Void>>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<Response<Void>>> {
+            implements kotlin.jvm.functions.Function1<ZellePncApi, Single<Response<Void>>> {
         private final CreateZelleGroupRequest request;
 
         CreateGroupCall(CreateZelleGroupRequest createZelleGroupRequest) {
@@ -207,7 +207,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class CreateOuterGroupCall extends N<Single<Response<Void>>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<Response<Void>>> {
+            implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<Response<Void>>> {
         private final CreateZelleGroupRequest request;
 
         CreateOuterGroupCall(CreateZelleGroupRequest createZelleGroupRequest) {
@@ -235,7 +235,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class DeleteGroupCall extends N<Single<Response<ResponseBody>>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<Response<ResponseBody>>> {
+            implements kotlin.jvm.functions.Function1<ZellePncApi, Single<Response<ResponseBody>>> {
         private final long groupId;
 
         DeleteGroupCall(long j) {
@@ -251,7 +251,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class DeleteOuterGroupCall extends N<Single<Response<ResponseBody>>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<Response<ResponseBody>>> {
+            implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<Response<ResponseBody>>> {
         private final long groupId;
 
         DeleteOuterGroupCall(long j) {
@@ -351,7 +351,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class UpdateGroupCall extends N<Single<Response<Void>>>
-            implements SelvoFen.GI.l<ZellePncApi, Single<Response<Void>>> {
+            implements kotlin.jvm.functions.Function1<ZellePncApi, Single<Response<Void>>> {
         private final long groupId;
         private final CreateZelleGroupRequest request;
 
@@ -369,7 +369,7 @@ public final class ZelleGroupRepositoryImpl implements ZelleGroupRepository {
     }
 
     private static final class UpdateOuterGroupCall extends N<Single<Response<Void>>>
-            implements SelvoFen.GI.l<ZelleGroupsOuterApi, Single<Response<Void>>> {
+            implements kotlin.jvm.functions.Function1<ZelleGroupsOuterApi, Single<Response<Void>>> {
         private final long groupId;
         private final CreateZelleGroupRequest request;
 

@@ -2,9 +2,9 @@ package SelvoFen.zelle.preferences2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.ecommerce.mobile.R;

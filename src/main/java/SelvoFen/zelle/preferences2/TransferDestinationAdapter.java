@@ -3,9 +3,9 @@ package SelvoFen.zelle.preferences2;
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.databinding.ZellePreferenceListItemBinding;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 

@@ -3,7 +3,7 @@ package SelvoFen.zelle.preferences2;
 import SelvoFen.analytics.AdobeAnalytics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.deeplink.DeepLinkRoute;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.qrintro;
 
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.BasePage;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.NI.ObservableProperty;
-import SelvoFen.RI.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -13,13 +13,13 @@ import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
 import SelvoFen.binding3.ZelleRecipientMultipleContactItemBinding;
 import SelvoFen.binding3.ZelleSelectRecipientMultipleContactsBinding;
-import SelvoFen.gK.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.iI.NoWhenBranchMatchedException;
-import SelvoFen.iI.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

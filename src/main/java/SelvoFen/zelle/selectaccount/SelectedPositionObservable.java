@@ -1,10 +1,10 @@
 package SelvoFen.zelle.selectaccount;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
-import SelvoFen.properties.ObservableProperty;
-import SelvoFen.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 @SourceDebugExtension({"SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 ZelleSelectAccountAdapter.kt\ncom/pnc/mbl/functionality/ux/zelle/features/enroll/account/ZelleSelectAccountAdapter\n*L\n1#1,73:1\n21#2,7:74\n*E\n"})
 public final class SelectedPositionObservable extends ObservableProperty {

@@ -2,7 +2,7 @@ package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.view.View;

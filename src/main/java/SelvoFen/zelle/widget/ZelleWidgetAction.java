@@ -1,7 +1,7 @@
 package SelvoFen.zelle.widget;
 
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;

@@ -5,8 +5,8 @@ import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.binding3.VwBbvaPayDayModalBinding;
 import SelvoFen.compat.ColorResolver;
 import SelvoFen.flow.NavigationEngine;
-import SelvoFen.jvminternal.ConstructorMarker;
-import SelvoFen.jvminternal.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.payday.AddPayDayFragment;
@@ -108,8 +108,8 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
 
     @Override
     public void onCreateView(@Nullable LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @Nullable Bundle bundle) {
-        NullChecks.checkParameter(viewGroup, "container");
-        NullChecks.checkNotNull(layoutInflater);
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNull(layoutInflater);
         // The binding is stored before anything reads it. The page view is the binding root only
         // when that root is a ViewGroup; otherwise it is null, which getChildContainer rejects.
         VwBbvaPayDayModalBinding inflate = VwBbvaPayDayModalBinding.inflate(layoutInflater);
@@ -155,7 +155,7 @@ public final class FreeBalanceModalFragment extends BaseModalPage {
      */
     @Override
     public void onFlowChanged(@NotNull NavigationEngine.NavigationAction navigationAction) {
-        NullChecks.checkParameter(navigationAction, "navigationAction");
+        Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
         super.onFlowChanged(navigationAction);
         // Any flow change closes the modal through the same path as the back key, tint reset
         // included.

@@ -1,8 +1,8 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.functions.SingleArgFunction;
-import SelvoFen.jvminternal.ArityLambda;
-import SelvoFen.jvminternal.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingPendingAccounts;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.component.security;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.security2.SecurityConfig;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.lib.timber;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.logging4.TimberInitializer;
 

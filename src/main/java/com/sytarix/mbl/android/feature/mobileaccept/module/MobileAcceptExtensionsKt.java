@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.editable.EditableHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 import android.text.Editable;
 
@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptP
 
 public final class MobileAcceptExtensionsKt {
     @NotNull
-    public static final Editable applyBuilder(@NotNull Editable editable, @NotNull SelvoFen.GI.l<? super Editable, R0> function1) {
+    public static final Editable applyBuilder(@NotNull Editable editable, @NotNull kotlin.jvm.functions.Function1<? super Editable, Unit> function1) {
         L.p(editable, "<this>");
         L.p(function1, "builder");
         // The builder runs on the value returned by copyEditable. That value is returned, not the
@@ -37,7 +37,7 @@ public final class MobileAcceptExtensionsKt {
     }
 
     @NotNull
-    public static final Editable buildEditable(@NotNull SelvoFen.GI.l<? super Editable, R0> function1) {
+    public static final Editable buildEditable(@NotNull kotlin.jvm.functions.Function1<? super Editable, Unit> function1) {
         L.p(function1, "builder");
         // Starts from a new empty editable, so the builder's edits make up the whole result.
         return applyBuilder(EditableHelper.newEmptyEditable$default(EditableHelper.INSTANCE, null, 1, null), function1);

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

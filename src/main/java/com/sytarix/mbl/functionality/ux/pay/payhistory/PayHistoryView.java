@@ -4,7 +4,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.analytics.AdobeAnalytics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.tracking.TrackingEvent;
 import SelvoFen.viewhelpers.ViewHelper;
 

@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.module.additionalsignonsecurity.ui.page;
 import SelvoFen.F4.c;
 import SelvoFen.HI.L;
 import SelvoFen.HI.m0;
-import SelvoFen.HI.s0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.D;
 import androidx.lifecycle.p;
 
-@s0("SMAP\nAdditionalSignonSecurityPageViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,51:1\n31#2:52\n63#2,2:53\n*S KotlinDebug\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n*L\n18#1:52\n19#1:53,2\n*E\n")
+@SourceDebugExtension("SMAP\nAdditionalSignonSecurityPageViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n+ 2 InitializerViewModelFactory.kt\nandroidx/lifecycle/viewmodel/InitializerViewModelFactoryKt\n*L\n1#1,51:1\n31#2:52\n63#2,2:53\n*S KotlinDebug\n*F\n+ 1 AdditionalSignonSecurityPageViewModel.kt\ncom/pnc/mbl/android/module/additionalsignonsecurity/ui/page/AdditionalSignonSecurityPageViewModel\n*L\n18#1:52\n19#1:53,2\n*E\n")
 public final class AdditionalSignonSecurityPageViewModel extends ViewModel {
     @NotNull
     public static final Companion Companion = new Companion(null);

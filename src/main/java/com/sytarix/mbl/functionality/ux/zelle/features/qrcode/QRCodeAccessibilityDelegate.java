@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.qrcode;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.viewaccessibility.AccessibilityNodeInfoCompat;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.qrcode;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.qrscan.ZelleEnrollment;
 import SelvoFen.viewpager.PagerAdapter;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.bindingadapters
 
-import SelvoFen.FI.JvmStatic
+import kotlin.jvm.JvmStatic
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import SelvoFen.Helpers.LocaleUtils

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.ActionListener;
 
 import android.view.ViewGroup;

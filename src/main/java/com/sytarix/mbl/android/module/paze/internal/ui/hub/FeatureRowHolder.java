@@ -2,8 +2,8 @@ package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
 import SelvoFen.action.CardAction;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.ActionListener;
 
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.paze2.WalletStatus;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAAmountEligibility;
 import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;

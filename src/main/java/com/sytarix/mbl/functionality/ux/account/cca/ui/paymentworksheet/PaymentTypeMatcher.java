@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.payment.PaymentType;
 

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail;
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentStore;
 import SelvoFen.credit.CreditCancelUseCase;
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
 import SelvoFen.reversepayment.ReverseTransactionUseCase;
 import SelvoFen.tasks.MobileAcceptTasks.PaymentTasks.ReceiptLookupTask;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
 import SelvoFen.extras.MobileAcceptCreationExtrasKt;
 import org.jetbrains.annotations.NotNull;

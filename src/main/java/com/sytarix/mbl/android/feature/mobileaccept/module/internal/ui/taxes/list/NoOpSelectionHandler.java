@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list;
 
 import org.jetbrains.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Default selection callback that ignores the selected model
 public final class NoOpSelectionHandler extends Lambda implements Function1 {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.StringRes;
 import SelvoFen.model.DisplayableItem;
 import org.jetbrains.annotations.NotNull;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.a
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import SelvoFen.iI.R0;
-import SelvoFen.iI.k;
+import kotlin.Unit;
+import kotlin.Deprecated;
 import SelvoFen.InternationalWire.OnValidityListener;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.viewhelpers.LoadableView;
@@ -48,7 +48,7 @@ public interface AccountTypeContract {
 
         void onContinue();
 
-        void runWhenReady(@NotNull SelvoFen.GI.a<R0> task);
+        void runWhenReady(@NotNull kotlin.jvm.functions.Function0<Unit> task);
 
         void setAccountId(@NotNull String str);
 
@@ -91,7 +91,7 @@ public interface AccountTypeContract {
 
         void onRestart();
 
-        void runWhenReady(@NotNull SelvoFen.GI.a<R0> task);
+        void runWhenReady(@NotNull kotlin.jvm.functions.Function0<Unit> task);
 
         void setAccountIdWithValidation(@NotNull String str);
 
@@ -141,7 +141,7 @@ public interface AccountTypeContract {
          */
         void showConfirmMaxLengthError(@NotNull AccountTypeCode accountTypeCode, @NotNull AccountSubType accountSubType);
 
-        void showConfirmDialog(@NotNull SelvoFen.GI.a<R0> onConfirm, @NotNull SelvoFen.GI.a<R0> onCancel);
+        void showConfirmDialog(@NotNull kotlin.jvm.functions.Function0<Unit> onConfirm, @NotNull kotlin.jvm.functions.Function0<Unit> onCancel);
 
         void showAccountType(@NotNull BeneficiaryAccountType beneficiaryAccountType);
         void showAccountTypeList();
