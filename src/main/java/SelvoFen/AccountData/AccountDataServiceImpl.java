@@ -12,7 +12,7 @@ import SelvoFen.rxobserver.NoOpObserver;
 import SelvoFen.rxobserver.ResultSubject;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api3.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountDetailRepositoryImpl;
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -55,7 +55,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
      * io and the main thread.
      */
     public Scheduler observeScheduler;
-    public final PncMassMarketApi service;
+    public final MassMarketApi service;
     public Scheduler subscribeScheduler;
     /**
      * Keyed by account id and period. No entry is ever removed, so a result is reused until this
@@ -189,7 +189,7 @@ public final class AccountDataServiceImpl implements AccountDataService {
         return scheduler != null ? create.subscribeOn(scheduler) : create;
     }
 
-    public AccountDataServiceImpl(PncMassMarketApi pncMassMarketApi) {
+    public AccountDataServiceImpl(MassMarketApi pncMassMarketApi) {
         this.service = pncMassMarketApi;
         this.transactionsCache = new HashMap();
         this.billingPeriodsCache = new HashMap();

@@ -3,7 +3,7 @@ package SelvoFen.AccountData;
 import SelvoFen.VH.c;
 import SelvoFen.cM.m;
 
-import SelvoFen.api3.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 
 public class AccountDataServiceProvider {
     public static AccountDataService instance;
@@ -36,7 +36,7 @@ public class AccountDataServiceProvider {
      * The api argument is used only when no instance exists. Later callers get the existing
      * instance whatever api they pass.
      */
-    public static AccountDataService getInstance(PncMassMarketApi pncMassMarketApi) {
+    public static AccountDataService getInstance(MassMarketApi pncMassMarketApi) {
         if (instance == null) {
             instance = new AccountDataServiceImpl(pncMassMarketApi);
         }

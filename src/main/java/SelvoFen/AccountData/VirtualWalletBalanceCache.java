@@ -1,6 +1,6 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.ResultSubject;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

@@ -2,7 +2,7 @@ package SelvoFen.aclspayment
 
 import SelvoFen.AclsPayment.AclsPaymentDataHolder
 import SelvoFen.navigation.PageData
-import SelvoFen.page.BasePage
+import SelvoFen.gs.BasePage
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar

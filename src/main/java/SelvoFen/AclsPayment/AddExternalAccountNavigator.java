@@ -1,9 +1,9 @@
 package SelvoFen.aclspayment;
 
-import SelvoFen.externalaccount.AddExternalAccountFragment;
+import SelvoFen.Acls2.AddExternalAccountFragment;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.AddExternalAccountPageData;
 

@@ -1,7 +1,7 @@
 package SelvoFen.ActionItems;
 
 import SelvoFen.EBillPay.EBillPayAction;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

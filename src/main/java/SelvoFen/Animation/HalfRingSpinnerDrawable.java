@@ -4,8 +4,8 @@ import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.Helpers.MathUtils;
 import SelvoFen.annotation.ColorInt;
 import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.drawable.AnimatedProgressDrawable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.drawables.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

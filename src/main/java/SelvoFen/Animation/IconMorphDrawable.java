@@ -1,8 +1,8 @@
 package SelvoFen.animation;
 
 import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.drawable.PathDrawable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.drawables.PathDrawable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -3,9 +3,9 @@ package SelvoFen.animation;
 import SelvoFen.Helpers.MathUtils;
 import SelvoFen.annotation.ColorInt;
 import SelvoFen.annotation.FloatRange;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.annotation.Size2;
-import SelvoFen.drawable.AnimatedProgressDrawable;
+import SelvoFen.drawables.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

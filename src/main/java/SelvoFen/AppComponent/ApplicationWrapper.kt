@@ -1,7 +1,7 @@
 package SelvoFen.AppComponent
 
 import SelvoFen.deviceinfo.AndroidDeviceInfo
-import SelvoFen.deviceinfo.DeviceInfo2
+import SelvoFen.crypto2.DeviceInfo2
 import android.app.Application
 import android.content.Context
 import com.sytarix.mbl.android.component.application.ApplicationComponent

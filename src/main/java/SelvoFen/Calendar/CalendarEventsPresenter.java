@@ -1,6 +1,6 @@
 package SelvoFen.calendar;
 
-import SelvoFen.account.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.errors2.NetworkException;
 
 import android.util.Pair;

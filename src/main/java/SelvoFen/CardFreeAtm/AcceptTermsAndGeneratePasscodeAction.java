@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;

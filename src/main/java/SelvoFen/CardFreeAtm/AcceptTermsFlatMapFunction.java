@@ -1,8 +1,8 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.errors.ErrorResponseBody;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.network7.ErrorResponseBody;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
 

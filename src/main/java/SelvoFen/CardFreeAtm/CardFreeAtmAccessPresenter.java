@@ -1,19 +1,19 @@
 package SelvoFen.CardFreeAtm;
 
 import SelvoFen.HI.L;
-import SelvoFen.accounts.AccountsSummaryFragment;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cardfree.CardFreeAccessContract;
 import SelvoFen.cardfreeatm.CardFreeAtmService;
-import SelvoFen.cardfreepages.CardFreeAtmDetailsFragment;
+import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;
 import SelvoFen.cardfreepages.CardFreeProcessingFragment;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.helpers.CardFreeAtmHelper;
+import SelvoFen.uihelpers.CardFreeAtmHelper;
 import SelvoFen.locator.LocatorPage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.CardFreeAtmPreferenceHelper;
 import SelvoFen.routes.CardFreeAtmRoute;
 

@@ -7,7 +7,7 @@ import SelvoFen.cardfree.AtmAccessCardContract;
 import SelvoFen.cardfree.ui.CardFreeAtmDetailsFragment;
 import SelvoFen.cardfree.ui.ModuleRegistrationF;
 import SelvoFen.cardfreeatm.CardFreeAtmRepository;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppPreferences;

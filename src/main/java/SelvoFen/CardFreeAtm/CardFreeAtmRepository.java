@@ -1,13 +1,13 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.errors.ErrorResponseBody;
+import SelvoFen.network7.ErrorResponseBody;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
@@ -18,7 +18,7 @@ import SelvoFen.preferences4.CardFreeAtmPreferenceHelper;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.tas4.RiskAssessmentUtilsKt;
 import SelvoFen.tas4.RiskAssessmentsModuleFactory;
-import SelvoFen.tuples.Pair2;
+import SelvoFen.tuple.Pair2;
 
 import android.content.Context;
 

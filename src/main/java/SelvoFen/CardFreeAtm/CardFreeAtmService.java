@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.network.ApiResponse;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AtmAccessCards;

@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.functions.Function1;

@@ -1,7 +1,7 @@
 package SelvoFen.CardFreeAtm;
 
 import SelvoFen.nM.B;
-import SelvoFen.rx.LoggingSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 
 /**
  * Adds nothing to LoggingSingleObserver. Used where the Void result is not read.

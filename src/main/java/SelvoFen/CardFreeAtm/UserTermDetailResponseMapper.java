@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -2,12 +2,12 @@ package SelvoFen.CardNumberForm;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.databinding.FormFieldBinding;
-import SelvoFen.formrow.ManualFormRow;
+import SelvoFen.mobileaccept.databinding.FormFieldBinding;
+import SelvoFen.formrow2.ManualFormRow;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iI.R0;
-import SelvoFen.payment.UiState;
+import SelvoFen.mobileaccept.payment.UiState;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

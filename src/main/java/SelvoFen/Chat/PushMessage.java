@@ -1,7 +1,7 @@
 package SelvoFen.chat;
 
 import SelvoFen.auth3.ClockOffset;
-import SelvoFen.campaign.CampaignInfo;
+import SelvoFen.Infra.CampaignInfo;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -15,7 +15,7 @@ import SelvoFen.Infra.InfraController;
 import SelvoFen.Infra.ConnectivityMonitor;
 import SelvoFen.Infra.ForegroundManager;
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.LogCategory;
@@ -25,7 +25,7 @@ import SelvoFen.callbacks3.Callback2;
 import SelvoFen.broadcast.SocketTaskCallback;
 import SelvoFen.listeners.StateListener;
 import SelvoFen.listeners.StateListenerHolder;
-import SelvoFen.services.ServiceRegistry;
+import SelvoFen.crypto2.ServiceRegistry;
 import SelvoFen.services.ClockSyncStore;
 import SelvoFen.StateMachine.StateMachineDispatcher;
 

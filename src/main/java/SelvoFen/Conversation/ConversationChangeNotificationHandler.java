@@ -36,7 +36,7 @@ import SelvoFen.upload2.IncaGetConversationsListRequest;
 import SelvoFen.upload2.IncaQueryMessagesRequest;
 import SelvoFen.request.Message2;
 import SelvoFen.Database.DatabaseCommand;
-import SelvoFen.queue.MessageTimeoutQueue;
+import SelvoFen.Pd.MessageTimeoutQueue;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.auth3.DateUtils2;

@@ -13,7 +13,7 @@ import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.chat.ChatState;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.model.EventPayload.EventType;
+import com.sytarix.mbl.vwallet.model.EventType;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 

@@ -3,7 +3,7 @@ package SelvoFen.CountryList
 import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.navigation.PageDataUtils
-import SelvoFen.pages.BasePage
+import SelvoFen.gs.BasePage
 
 import android.os.Bundle
 import android.view.LayoutInflater

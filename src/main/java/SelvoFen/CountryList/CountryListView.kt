@@ -10,7 +10,7 @@ import SelvoFen.viewholder2.HiddenViewHolder
 import SelvoFen.viewholder2.TextViewHolder
 import SelvoFen.V2.v0
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat
-import SelvoFen.flow.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.wirecountries.CountryProfileViewHolder
 

@@ -1,6 +1,6 @@
 package SelvoFen.CountryList;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 

@@ -1,7 +1,7 @@
 package SelvoFen.CreditCardActivity;
 
-import SelvoFen.util.Consumer2;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.chat.Consumer2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

@@ -1,8 +1,8 @@
 package SelvoFen.CreditCardActivity;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.pages.BasePage;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.search.SearchTransactionPageController;

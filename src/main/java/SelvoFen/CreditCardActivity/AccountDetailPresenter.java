@@ -1,11 +1,11 @@
 package SelvoFen.CreditCardActivity;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.util.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.pages.NavigationEngine;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountTransactionRepositoryImpl;

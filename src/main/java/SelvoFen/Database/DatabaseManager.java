@@ -1,12 +1,12 @@
 package SelvoFen.Database;
 
-import SelvoFen.Annotations.Marker2;
-import SelvoFen.Annotations.NonNull2;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.Connectivity.ConnectivityListener;
 import SelvoFen.Infra.Clearable;
 import SelvoFen.Infra.InfraController;
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.Logging.Logger2;
+import SelvoFen.logging5.Logger2;
 import SelvoFen.Tables.FifthTable;
 import SelvoFen.Tables.FileMessageInfo;
 import SelvoFen.Tables.FirstTable;

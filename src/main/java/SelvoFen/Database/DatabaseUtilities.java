@@ -1,9 +1,9 @@
 package SelvoFen.Database;
 
-import SelvoFen.Logging.Logger2;
-import SelvoFen.Operations.UpdateOperation;
-import SelvoFen.Operations.UpsertOperation;
-import SelvoFen.Operations.WriteOperation;
+import SelvoFen.logging5.Logger2;
+import SelvoFen.database.UpdateOperation;
+import SelvoFen.database.UpsertOperation;
+import SelvoFen.database.WriteOperation;
 
 import android.content.ContentValues;
 import android.database.Cursor;

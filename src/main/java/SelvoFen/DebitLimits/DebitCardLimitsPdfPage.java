@@ -1,16 +1,16 @@
 package SelvoFen.DebitLimits;
 
-import SelvoFen.actions.VoidAction;
+import SelvoFen.action2.VoidAction;
 import SelvoFen.binding2.PdfLayoutBinding;
 import SelvoFen.binding3.PdfRendererContinueBinding;
-import SelvoFen.dialogs.GenericDialog;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.jvm.DefaultConstructorMarker;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.nullability.Nullable;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.pages.BasePageFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pdf.BasePageFragment;
 
 import android.content.Context;
 import android.os.Bundle;

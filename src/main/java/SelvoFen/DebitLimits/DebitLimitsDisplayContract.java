@@ -1,6 +1,6 @@
 package SelvoFen.DebitLimits;
 
-import SelvoFen.actions.VoidAction;
+import SelvoFen.action2.VoidAction;
 import SelvoFen.binding3.PdfRendererContinueBinding;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.viewhelpers.LoadableView;

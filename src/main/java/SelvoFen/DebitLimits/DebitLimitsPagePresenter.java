@@ -1,6 +1,6 @@
 package SelvoFen.DebitLimits;
 
-import SelvoFen.actions.VoidAction;
+import SelvoFen.action2.VoidAction;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.nullability.Nullable;

@@ -6,10 +6,10 @@ import SelvoFen.jvm.DefaultConstructorMarker;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.kotlinlib.Lazy;
 import SelvoFen.kotlinlib.LazyKt;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.nullability.NonNull;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.plugins.PluginRegistry;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;

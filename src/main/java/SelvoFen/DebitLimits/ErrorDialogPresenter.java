@@ -1,7 +1,7 @@
 package SelvoFen.DebitLimits;
 
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pay.processing.ProcessingView;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -4,7 +4,7 @@ import SelvoFen.disclosure.DefaultDebitDisclosureService;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.Lambda;
-import SelvoFen.network.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.session.SessionStorage;
 

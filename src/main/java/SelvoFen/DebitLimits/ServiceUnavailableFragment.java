@@ -5,7 +5,7 @@ import SelvoFen.jvm.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.nullability.Nullable;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.processing.ProcessingPage;
 
 import android.os.Bundle;

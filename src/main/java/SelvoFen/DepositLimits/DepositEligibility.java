@@ -1,7 +1,7 @@
 package SelvoFen.DepositLimits;
 
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.deposit.DepositLimits;
+import SelvoFen.deposit5.DepositLimits;
 import SelvoFen.jetbrains.NotNull;
 
 import com.sytarix.mbl.functionality.ux.deposit.hub.model.DepositAccount;

@@ -6,19 +6,19 @@ import SelvoFen.jvm.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxobserver.SingleExtensionsKt;
 import SelvoFen.text.StringUtils;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.functions.Function1;
 import SelvoFen.core.Unit;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.lifecycle.ApplicationViewModel;
 import SelvoFen.lifecycle.MutableState;
-import SelvoFen.limits.DepositLimits;
-import SelvoFen.services.AccountSource;
-import SelvoFen.services.DepositEligibilitySource;
-import SelvoFen.terms.DepositTermsSource;
-import SelvoFen.features.FeatureFlags;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.deposit5.DepositLimits;
+import SelvoFen.depositeligibility.AccountSource;
+import SelvoFen.depositeligibility.DepositEligibilitySource;
+import SelvoFen.depositterms.DepositTermsSource;
+import SelvoFen.deposits.FeatureFlags;
+import SelvoFen.preferences4.AppSessionState;
 
 import android.app.Application;
 

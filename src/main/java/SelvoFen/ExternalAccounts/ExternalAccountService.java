@@ -1,6 +1,6 @@
 package SelvoFen.ExternalAccounts;
 
-import SelvoFen.endpoint.EndpointProvider;
+import SelvoFen.apipath.EndpointProvider;
 import SelvoFen.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.acls.data.model.external.ACLSAddExternalAccountRequest;

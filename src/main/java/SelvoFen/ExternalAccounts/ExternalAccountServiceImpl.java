@@ -1,7 +1,7 @@
 package SelvoFen.ExternalAccounts;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.endpoint.MblApiPaths;
+import SelvoFen.apipath.MblApiPaths;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;

@@ -2,7 +2,7 @@ package SelvoFen.ExternalTransfer;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 
 import android.content.Context;
 

@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.customtabs.TransferDateLauncher;
 import SelvoFen.transfers.ui.TransferFormHelper.RefreshCallback;
 import SelvoFen.transfers.ui.TransferFormHelper.TransferFormViews;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.accountselector.DropdownAccountRow;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.ExternalTransfer.AccountListAdapter.AccountLists;

@@ -1,6 +1,6 @@
 package SelvoFen.ExternalTransfer;
 
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 
 /**
  * The binding steps for a form: the header, the first list fill and later refreshes of that list.

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.verification.RealTimeVerificationView;
+import SelvoFen.externaltransfer.verification.RealTimeVerificationView;
 
 import android.view.ViewGroup;
 

@@ -2,7 +2,7 @@ package SelvoFen.Helpers;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.Logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 

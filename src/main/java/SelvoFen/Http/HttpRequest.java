@@ -1,9 +1,9 @@
 package SelvoFen.Http;
 
-import SelvoFen.Infra.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.Log.Logger;
 import SelvoFen.Payload.RequestBody;
-import SelvoFen.Util.ResponseUtils;
+import SelvoFen.http2.ResponseUtils;
 
 import android.util.Pair;
 

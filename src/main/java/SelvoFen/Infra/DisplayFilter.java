@@ -1,6 +1,6 @@
 package SelvoFen.Infra;
 
-import SelvoFen.welcome.WelcomeMessage;
+import SelvoFen.chat.WelcomeMessage;
 
 import android.os.Parcel;
 import android.os.Parcelable;

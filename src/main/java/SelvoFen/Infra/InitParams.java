@@ -1,7 +1,7 @@
 package SelvoFen.Infra;
 
 import SelvoFen.W.Q;
-import SelvoFen.operations.OperationCallback;
+import SelvoFen.callbacks7.OperationCallback;
 
 import android.text.TextUtils;
 

@@ -3,8 +3,8 @@ package SelvoFen.InternalTransferEditCancel;
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.edit_cancel.data.dto.InternalTransferEditCancelRequest;
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.edit_cancel.data.dto.legacy.LegacyInternalTransferEditCancelRequest;
 
-import SelvoFen.InternalTransferEditCancelDomain.InternalTransferEditCancelKt;
-import SelvoFen.InternalTransferEditCancelDomain.InternalTransferEditCancelRepository;
+import SelvoFen.editcancel.InternalTransferEditCancelKt;
+import SelvoFen.editcancel.InternalTransferEditCancelRepository;
 import SelvoFen.network.ApiResponse;
 
 import io.reactivex.rxjava3.core.Single;

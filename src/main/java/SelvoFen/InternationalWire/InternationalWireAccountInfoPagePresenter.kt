@@ -1,6 +1,6 @@
 package SelvoFen.InternationalWire
 
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.AccountData.VirtualWalletBalanceCache
 import SelvoFen.AccountData.VirtualWalletBalanceObserver
 import SelvoFen.InternationalWire.WireAccountInfoContract.WireAccountInfoPresenter

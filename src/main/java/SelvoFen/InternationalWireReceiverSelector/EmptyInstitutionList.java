@@ -4,7 +4,7 @@ import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.kI.CollectionsKt;
-import SelvoFen.recipientdata.SelectOrEditRecipientData;
+import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import java.util.List;
 

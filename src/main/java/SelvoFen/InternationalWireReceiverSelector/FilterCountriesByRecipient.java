@@ -9,7 +9,7 @@ import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.PostalAddress;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.PostalAddress;
 
 import java.util.ArrayList;
 import java.util.List;

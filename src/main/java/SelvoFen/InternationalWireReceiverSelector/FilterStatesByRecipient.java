@@ -6,14 +6,14 @@ import SelvoFen.HI.Lambda;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.kI.CollectionsKt;
-import SelvoFen.recipientdata.SelectOrEditRecipientData;
+import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.pay.statelist.State;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireTransferStateListResponse;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.PostalAddress;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,13 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
 import SelvoFen.analytics.AnalyticsTracker;
-import SelvoFen.tracking.TransfersRoute;
+import SelvoFen.routes.TransfersRoute;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.iI.Unit;
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.wiretransfer.WireTransferPresenterDefaults;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.nM.B;

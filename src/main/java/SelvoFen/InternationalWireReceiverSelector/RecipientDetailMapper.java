@@ -3,7 +3,7 @@ package SelvoFen.InternationalWireReceiverSelector;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.recipientdata.SelectOrEditRecipientData;
+import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;

@@ -3,7 +3,7 @@ package SelvoFen.InternationalWireReceiverSelector;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.wirerecipients.WireRecipientRepositoryImpl;
+import SelvoFen.wire4.WireRecipientRepositoryImpl;
 
 /**
  * Supplier for the presenter's recipient repository. Every invoke creates a new

@@ -1,6 +1,6 @@
 package SelvoFen.Messaging;
 
-import SelvoFen.Auth.AuthenticationParams;
+import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.Callbacks.UpdateFieldCallback;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Conversation.ConversationModel;
@@ -10,8 +10,8 @@ import SelvoFen.Files.FileType;
 import SelvoFen.Infra.ChatRoutingMode;
 import SelvoFen.Infra.DisplayFilter;
 import SelvoFen.Infra.PushPlatform;
-import SelvoFen.Infra.ResultCallback;
-import SelvoFen.Operations.OperationCallback;
+import SelvoFen.network6.ResultCallback;
+import SelvoFen.callbacks7.OperationCallback;
 import SelvoFen.StateMachine.DeferredAction;
 import SelvoFen.StateMachine.MachineHost;
 import SelvoFen.StateMachine.StateChangeListener;

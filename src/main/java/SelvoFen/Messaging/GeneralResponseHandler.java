@@ -2,8 +2,8 @@ package SelvoFen.Messaging;
 
 import SelvoFen.Errors.ErrorCode;
 import SelvoFen.Log.Logger;
-import SelvoFen.Notifications.ConversationChangeNotification;
-import SelvoFen.Notifications.MessagingEventNotification;
+import SelvoFen.notifications.ConversationChangeNotification;
+import SelvoFen.notifications.MessagingEventNotification;
 import SelvoFen.Socket.ResponseHandler;
 import SelvoFen.Socket.SocketResponseParser;
 

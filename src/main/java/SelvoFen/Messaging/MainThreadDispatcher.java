@@ -2,11 +2,11 @@ package SelvoFen.Messaging;
 
 import SelvoFen.Conversation.ConversationModel;
 import SelvoFen.Dialogs.ClosedDialogEvent;
-import SelvoFen.Dialogs.ContentType;
+import SelvoFen.faq3.ContentType;
 import SelvoFen.Events.ConnectionEventListener;
 import SelvoFen.Events.ConnectionEventNotifier;
 import SelvoFen.Infra.InfraController;
-import SelvoFen.Reasons.CloseReason;
+import SelvoFen.Chat.CloseReason;
 import SelvoFen.auth3.ApiSince;
 
 /**

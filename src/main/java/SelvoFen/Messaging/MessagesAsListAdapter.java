@@ -1,8 +1,8 @@
 package SelvoFen.messaging;
 
-import SelvoFen.sdk.SdkManager;
+import SelvoFen.Messaging.SdkManager;
 import SelvoFen.files.FileType;
-import SelvoFen.metadata.Metadata;
+import com.sytarix.mbl.functionality.ux.shop.data.dto.aemofferresponse.Metadata;
 import SelvoFen.Chat.MessageEvent;
 import SelvoFen.analytics2.Analytics2;
 import SelvoFen.viewholders.BaseViewHolder;
@@ -20,7 +20,7 @@ import SelvoFen.auth3.VoicePlayer;
 import SelvoFen.conversation2.SlideOutListener;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.authentication3.AuthenticationParams;
-import SelvoFen.config.FeatureFlags;
+import SelvoFen.deposits.FeatureFlags;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.Logger;
 import SelvoFen.logstore.ConversationSession;
@@ -30,7 +30,7 @@ import SelvoFen.selection2.MessageSelectionBase;
 import SelvoFen.selection2.SelectionCallbacks;
 import SelvoFen.hyperlink.HyperLink;
 import SelvoFen.hyperlink.HyperLinkUtils;
-import SelvoFen.accessibility.UIUtils;
+import SelvoFen.structuredcontent.accessibility.UIUtils;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.quickreplies.QuickRepliesElement;
 import SelvoFen.structuredcontent.ImageOptions;

@@ -4,7 +4,7 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
-import SelvoFen.convert.GuidMapper;
+import SelvoFen.mobileaccept.convert.GuidMapper;
 import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.payment.DisplayableItem;

@@ -1,12 +1,12 @@
 package SelvoFen.OnlineDocuments;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.pages.PageData;
-import SelvoFen.pagestates.OnlineDocumentsRoute2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.routes.OnlineDocumentsRoute2;
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.registry.PluginRegistry;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.otherdocuments.OtherDocumentsEmptyPage;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.documents5.OtherDocumentsEmptyPage;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
@@ -14,8 +14,8 @@ import SelvoFen.customtabs.FileUtils;
 import SelvoFen.documents3.OnlineDocumentRow;
 import SelvoFen.documents3.OnlineDocumentsContract;
 import SelvoFen.documents4.OnlineDocumentsPresenter;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.session.SessionStorage;
 

@@ -1,12 +1,12 @@
 package SelvoFen.OnlineDocuments;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.pages.PageData;
-import SelvoFen.pagestates.OnlineDocumentsRoute2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.routes.OnlineDocumentsRoute2;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.dialogs.GenericDialog;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.pdf.BasePageFragment;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.model.account.OnlinePdfDocumentPageData;

@@ -1,8 +1,8 @@
 package SelvoFen.OtpPhone
 
-import SelvoFen.Cj.AdobeAnalytics
-import SelvoFen.Dj.OtpAction
-import SelvoFen.Dm.OtpSessionData
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.analytics.OtpAction
+import SelvoFen.otp.OtpSessionData
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.V2.v0
 import SelvoFen.accessibility.ThemeColors

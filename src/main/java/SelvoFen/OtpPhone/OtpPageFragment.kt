@@ -2,16 +2,16 @@ package SelvoFen.OtpPhone
 
 import SelvoFen.navigation.PageData
 import SelvoFen.otp6.OtpListener
-import SelvoFen.page.BasePage
-import SelvoFen.page.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.page.NavigationEngine.NavigationAction
 import SelvoFen.routes.OtpRoute
 import SelvoFen.phonenumbers.PhoneNumbersPageData
 import SelvoFen.authentication2.SessionManager
 import SelvoFen.session.SessionStorage
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.api2.ApiClient
-import SelvoFen.otprepository.OtpRepositoryImpl
+import SelvoFen.Otp.OtpRepositoryImpl
 import SelvoFen.otp.OtpSessionData
 import SelvoFen.authflow.PingServiceHandler
 import SelvoFen.OtpPhone.DisplayPhoneNumbersContract.Presenter

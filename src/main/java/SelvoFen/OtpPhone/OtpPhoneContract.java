@@ -1,7 +1,7 @@
 package SelvoFen.OtpPhone;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.otplistener.OtpListener;
+import SelvoFen.otp6.OtpListener;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.viewhelpers.LoadableView;

@@ -8,7 +8,7 @@ import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.lowcashmode3.OverdraftProtectionDetailPageData;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCache;
 import SelvoFen.overdraftsolutions.OverdraftSolutionsService;
 import SelvoFen.overdraftsolutions2.OverdraftSolutionsFragment;

@@ -6,11 +6,11 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.W.NonNull;
 import SelvoFen.binding3.OverdraftProtectionDetailBinding;
-import SelvoFen.colors.ThemeColors;
-import SelvoFen.dialog.GenericDialog;
+import SelvoFen.accessibility.ThemeColors;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.textformat.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

@@ -1,11 +1,11 @@
 package SelvoFen.PageBase;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.dialog.LoadingDialog;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pageflow.NavigationPage;
-import SelvoFen.pageflow.Page;
+import SelvoFen.gs.Page;
 
 import android.content.DialogInterface;
 import android.view.ViewGroup;

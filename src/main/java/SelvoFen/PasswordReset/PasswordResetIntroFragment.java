@@ -6,11 +6,11 @@ import SelvoFen.annotation.VisibleForTesting;
 import SelvoFen.binding3.PasswordResetBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.pageflow.Page;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.routes.ResetPasswordRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.app.Activity;

@@ -3,7 +3,7 @@ package SelvoFen.PasswordReset2;
 import SelvoFen.PasswordReset.PasswordResetFragment;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.authentication.ux.base.SignInFragment;
 

@@ -3,7 +3,7 @@ package SelvoFen.PasswordReset2
 import SelvoFen.binding3.CreateCredentialsNewUserIdBinding
 import SelvoFen.binding3.FormFieldHeaderViewBinding
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.uicomponents.CriteriaRule
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.CriteriaFactory

@@ -2,9 +2,9 @@ package SelvoFen.PasswordReset2;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.gs.BasePage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

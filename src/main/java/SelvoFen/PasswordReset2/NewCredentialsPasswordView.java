@@ -6,7 +6,7 @@ import SelvoFen.binding3.FormFieldHeaderViewBinding;
 import SelvoFen.binding3.PasswordResetNewPasswordBinding;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.resources4.InputValidator;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.CriteriaFactory;

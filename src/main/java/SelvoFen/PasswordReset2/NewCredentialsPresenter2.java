@@ -4,7 +4,7 @@ import SelvoFen.PasswordReset.PasswordResetFragment;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.UpdateCredentialsRequest;
 import com.sytarix.mbl.authentication.ux.base.SignInFragment;

@@ -5,10 +5,10 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.customtabs.ContextualActionButtons;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pagecontroller.NavigationItem;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.transferlanding.TransferLandingFragment;
+import SelvoFen.navigation4.NavigationItem;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.transfer3.TransferLandingFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -4,8 +4,8 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
-import SelvoFen.preferences.PazeStorageExchanges;
-import SelvoFen.preferences.PreferenceStorage;
+import SelvoFen.paze7.PazeStorageExchanges;
+import SelvoFen.paze7.PreferenceStorage;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,7 +1,7 @@
 package SelvoFen.Pd;
 
 import SelvoFen.Qd.MessageStatusCallback;
-import SelvoFen.ad.DispatchQueue;
+import SelvoFen.auth3.DispatchQueue;
 import SelvoFen.ad.MessageHandler;
 import SelvoFen.bc.Logger;
 

@@ -1,10 +1,10 @@
 package SelvoFen.Pi;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.Mi.TipModel;
-import SelvoFen.Mi.TipState;
+import SelvoFen.mobileaccepttips.TipModel;
+import SelvoFen.mobileaccepttips.TipState;
 import SelvoFen.gM.NotNull;
-import SelvoFen.ph.TipsRepository;
+import SelvoFen.mobileaccepttips2.TipsRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
 

@@ -1,11 +1,11 @@
 package SelvoFen.Pi;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.Mi.TipModel;
-import SelvoFen.Mi.TipState;
+import SelvoFen.mobileaccepttips.TipModel;
+import SelvoFen.mobileaccepttips.TipState;
 import SelvoFen.gM.NotNull;
 import SelvoFen.hM.Subscription;
-import SelvoFen.ph.TipsRepository;
+import SelvoFen.mobileaccepttips2.TipsRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.BackpressureStrategy;

@@ -5,7 +5,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.HI.Reflection;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.Sj.TrackingIdentity;
+import SelvoFen.tracking3.TrackingIdentity;
 import SelvoFen.gK.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.iI.Lazy;

@@ -1,7 +1,7 @@
 package SelvoFen.PncpayLostStolen;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.loststolen.LostOrStolenView;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.lostorstolen.LostOrStolenView;
 
 /**
  * Contract for the view for the PNCPAY lost or stolen card screen

@@ -1,12 +1,12 @@
 package SelvoFen.PncpayLostStolen;
 
 import SelvoFen.analytics.LostStolen;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.CardLostTransactionsBinding;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.loststolen.LostOrStolenView;
-import SelvoFen.textformat.PaymentTextUtil;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.lostorstolen.LostOrStolenView;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.ViewFactory;
 
 import android.annotation.TargetApi;

@@ -3,7 +3,7 @@ package SelvoFen.PncpayProvisioning;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.ProvisioningApi.PushProvisioningApi;
+import SelvoFen.walletprovisioning.PushProvisioningApi;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;

@@ -2,8 +2,8 @@ package SelvoFen.PncpayProvisioning;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.ProvisioningApi.PushProvisioningApi;
-import SelvoFen.ProvisioningApi.SamsungPayEnrollmentService;
+import SelvoFen.walletprovisioning.PushProvisioningApi;
+import SelvoFen.pncpay9.SamsungPayEnrollmentService;
 import SelvoFen.gM.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.session.SessionStorage;

@@ -1,16 +1,16 @@
 package SelvoFen.PncpayTerms;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.TermsAndConditionBinding2;
 import SelvoFen.broadcast.LocalBroadcaster;
-import SelvoFen.enrollment.PncpayEnrollmentHelper;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpayEnrollment.EnrollmentProcessingFragment;
-import SelvoFen.pncpayutil.PaymentTextUtil;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.PncPayRoute;
 
 import android.content.Intent;

@@ -1,12 +1,12 @@
 package SelvoFen.realtimeverification;
 
-import SelvoFen.repository.ExternalTransferRepository;
-import SelvoFen.util.Consumer2;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.support.NonNullArg;
-import SelvoFen.observers.LoggingSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.rtv.RtvMfaService;
+import SelvoFen.wire.rtv.RtvMfaService;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.request.XtRtvMFARequest;

@@ -4,7 +4,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.lifecycle.AndroidViewModel;
+import SelvoFen.u4.AndroidViewModel;
 import SelvoFen.lifecycle.Transformations;
 import SelvoFen.lifecycle.MutableLiveData;
 

@@ -6,7 +6,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.iI.Unit;
-import SelvoFen.utils.BillPayUtils;
+import SelvoFen.billpay2.BillPayUtils;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.billpay.response.CheckLimitsResponse;

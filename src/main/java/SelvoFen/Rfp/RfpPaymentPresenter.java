@@ -10,10 +10,10 @@ import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.iI.Pair;
 import SelvoFen.iI.Unit;
-import SelvoFen.payment.BillPayService;
-import SelvoFen.payment.RfpState;
-import SelvoFen.uistate.StartPaymentUIState;
-import SelvoFen.utils.BillPayUtils;
+import SelvoFen.billpay6.BillPayService;
+import SelvoFen.billpay6.RfpState;
+import SelvoFen.paymentui.StartPaymentUIState;
+import SelvoFen.billpay2.BillPayUtils;
 
 import com.sytarix.mbl.android.module.models.billpay.PayeeDetails;
 import com.sytarix.mbl.android.module.models.billpay.RealTimePaymentReminder;

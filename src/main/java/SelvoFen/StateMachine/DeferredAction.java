@@ -1,6 +1,6 @@
 package SelvoFen.StateMachine;
 
-import SelvoFen.operation.OperationCallback;
+import SelvoFen.callbacks7.OperationCallback;
 
 /***
  * Action that can be executed later.

@@ -1,8 +1,8 @@
 package SelvoFen.StateMachine;
 
 import SelvoFen.connection.Connection;
-import SelvoFen.listener.CompletionCallback;
-import SelvoFen.operation.OperationHandler;
+import SelvoFen.callbacks4.CompletionCallback;
+import SelvoFen.callbacks7.OperationHandler;
 
 /**
  * Subclasses supply the connection, start and stop, callback registration and the operation

@@ -1,6 +1,6 @@
 package SelvoFen.StateMachine;
 
-import SelvoFen.listener.CompletionCallback;
+import SelvoFen.callbacks4.CompletionCallback;
 
 /**
  * Subclasses decide how to handle a change in connection.

@@ -1,6 +1,6 @@
 package SelvoFen.StateMachine;
 
-import SelvoFen.dispatch.DispatchQueue;
+import SelvoFen.auth3.DispatchQueue;
 import SelvoFen.fsm.Scheduler;
 import SelvoFen.fsm.StateLifecycle;
 import SelvoFen.fsm.StateMachine;

@@ -1,8 +1,8 @@
 package SelvoFen.TextRecognition;
 
 import SelvoFen.annotation.GuardedBy;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.graphics.Point;
 import android.graphics.Rect;

@@ -1,7 +1,7 @@
 package SelvoFen.TextRecognition;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.detector.Detector;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.vision.Detector;
 import SelvoFen.image.InputImage;
 import SelvoFen.vision.FrameInput;
 

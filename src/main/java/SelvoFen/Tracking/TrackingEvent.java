@@ -1,6 +1,6 @@
 package SelvoFen.Tracking;
 
-import SelvoFen.analytics.TrackingIdType;
+import SelvoFen.tracking3.TrackingIdType;
 import SelvoFen.collections.MapsKt;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
@@ -8,7 +8,7 @@ import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.kotlin.Pair;
 import SelvoFen.kotlin.TuplesKt;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
 import SelvoFen.tracking2.GlassboxTrackable;
 

@@ -1,10 +1,10 @@
 package SelvoFen.tracking;
 
 import SelvoFen.androidannotations.NonNull;
-import SelvoFen.glassbox.GlassboxTracking;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.tracking2.GlassboxTracking;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 
 import java.util.Map;
 

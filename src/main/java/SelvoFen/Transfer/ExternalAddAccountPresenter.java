@@ -1,17 +1,17 @@
 package SelvoFen.Transfer;
 
-import SelvoFen.externalapi.ExternalTransferRepository;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
-import SelvoFen.addaccount.ExternalAddAccountContracts;
-import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.externaltransfer6.ExternalAddAccountContracts;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.security.RsaEncryptor;
-import SelvoFen.destinations.TransferDestinations;
+import SelvoFen.security2.RsaEncryptor;
+import SelvoFen.transfer.destinations.TransferDestinations;
 import SelvoFen.trialdeposit.TrialDepositFragment;
 import SelvoFen.verification.OuterRealTimeVerificationPageData;
 

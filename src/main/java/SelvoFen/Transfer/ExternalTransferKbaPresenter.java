@@ -7,7 +7,7 @@ import SelvoFen.externaltransfer4.ExternalTransferKbaRepository;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.transfer3.XtKbaContract;
 import SelvoFen.api2.ApiClient;

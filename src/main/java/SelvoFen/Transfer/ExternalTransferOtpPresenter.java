@@ -1,7 +1,7 @@
 package SelvoFen.Transfer;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ExternalTransferRoutes;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -9,7 +9,7 @@ import SelvoFen.externaltransfer4.ExternalTransferKbaRepository;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.externaltransfer6.EnrollmentContracts;
 import SelvoFen.externaltransfer6.AdditionalVerificationPage;

@@ -1,7 +1,7 @@
 package SelvoFen.Transfer;
 
 import SelvoFen.ExternalTransfer.ExternalTransferAccountsView;
-import SelvoFen.transfercore.TransferFlowContract;
+import SelvoFen.transfer3.TransferFlowContract;
 
 import com.sytarix.mbl.functionality.model.transfer.TransferFlowModel;
 

@@ -1,18 +1,18 @@
 package SelvoFen.Transfer;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.enrollment.ExternalTransferEnrollmentRepository;
+import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.landing.TransferLandingFragment;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
-import SelvoFen.externaltransferpages.ExternalTransferFragment;
+import SelvoFen.transfer3.TransferLandingFragment;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.externaltransfer7.ExternalTransferFragment;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.views.EmailVerificationView;
-import SelvoFen.externaltransfer.EnrollmentEmailContracts;
-import SelvoFen.externaltransfer.PageBinder;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.ExternalTransfer.EmailVerificationView;
+import SelvoFen.externaltransfer6.EnrollmentEmailContracts;
+import SelvoFen.externaltransfer6.PageBinder;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.outerenrollment.TransferRecord;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

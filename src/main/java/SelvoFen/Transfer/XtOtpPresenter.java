@@ -1,19 +1,19 @@
 package SelvoFen.Transfer;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.analytics.ExternalTransferRoutes;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.apiservice.StaticDataApi;
-import SelvoFen.kba.ExternalTransferKbaRepository;
-import SelvoFen.externaltransfer.DeliveryOptionsContracts;
-import SelvoFen.externaltransfer.OtpPage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.externaltransfer4.ExternalTransferKbaRepository;
+import SelvoFen.externaltransfer6.DeliveryOptionsContracts;
+import SelvoFen.Otp2.OtpPage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.landing.TransferLandingFragment;
+import SelvoFen.transfer3.TransferLandingFragment;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,8 +1,8 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp6.OtpHandler;

@@ -1,17 +1,17 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cca.payment.CcaPaymentRepository;
 import SelvoFen.customtabs.AccountDisplayType;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.state.AccountState;
-import SelvoFen.transfers.TransferDestinationsSource;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.transferdestinations.TransferDestinationsSource;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.virtualwallet.transactions.SearchTransactionsFragment;
 import SelvoFen.vwallet.tiles.TileDisplayManager;

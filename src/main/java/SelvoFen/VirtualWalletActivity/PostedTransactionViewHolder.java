@@ -1,11 +1,11 @@
 package SelvoFen.VirtualWalletActivity;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.VwAaPostedTransactionsItemBinding;
 import SelvoFen.menu.EBillPayAction;
 import SelvoFen.menu.MoreOptionsMenu;
 import SelvoFen.ui.ThemeColors;
-import SelvoFen.ui.ViewUtil;
+import SelvoFen.accessibility.ViewUtil;
 
 import android.content.Context;
 import android.view.View;

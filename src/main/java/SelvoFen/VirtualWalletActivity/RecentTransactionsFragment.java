@@ -1,16 +1,16 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.RecentTransactionsBinding;
 import SelvoFen.customtabs.AccountDisplayType;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ActivityTransactionsRoute;
-import SelvoFen.state.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.virtualwallet.transactions.SearchTransactionsFragment;
 
 import android.os.Bundle;

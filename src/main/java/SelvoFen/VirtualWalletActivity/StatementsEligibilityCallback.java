@@ -1,7 +1,7 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.iI.U;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;

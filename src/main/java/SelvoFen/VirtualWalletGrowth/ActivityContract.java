@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletGrowth;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.interestslab.RateRow;
 import SelvoFen.interestslab.SlabAdapter;
 

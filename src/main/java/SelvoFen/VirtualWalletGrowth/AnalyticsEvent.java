@@ -3,7 +3,7 @@ package SelvoFen.VirtualWalletGrowth;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;
 

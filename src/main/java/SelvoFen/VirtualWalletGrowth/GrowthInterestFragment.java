@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletGrowth;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.I3.DataBindingUtil;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
@@ -13,7 +13,7 @@ import SelvoFen.analytics.ActivityGrowthEvent;
 import SelvoFen.binding3.AaGrowthInterestBinding;
 import SelvoFen.binding3.DirectDepositHelpModalBinding;
 import SelvoFen.binding3.PurchaseActivityHelpModalBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.interestslab.RateRow;
 import SelvoFen.interestslab.SlabAdapter;
 import SelvoFen.navigation.PageData;

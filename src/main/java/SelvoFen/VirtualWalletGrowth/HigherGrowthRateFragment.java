@@ -2,11 +2,11 @@ package SelvoFen.VirtualWalletGrowth;
 
 import SelvoFen.PageBase.BaseContentPage;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ActivityHubRoute;
-import SelvoFen.databinding.GrowthHigherRelationshipRateBinding;
+import SelvoFen.binding3.GrowthHigherRelationshipRateBinding;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package SelvoFen.VwCalendar;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.walletstate.AccountState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.Calendar.CalendarDataSource;
 import SelvoFen.ActionItems.ItemType;
@@ -26,13 +26,13 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.events.EventBus;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accountrepo.AccountRepositoryProvider;
 import SelvoFen.flow.FlowInitiators;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.walletnavigator.VirtualWalletNavigator;
+import SelvoFen.virtualwallet.presenter.VirtualWalletNavigator;
 import SelvoFen.vwchecks.TrackCheckFragment;
 import SelvoFen.widgets.GenericDialog;
 

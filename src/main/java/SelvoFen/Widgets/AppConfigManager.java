@@ -4,21 +4,21 @@ import SelvoFen.U2.M;
 import SelvoFen.U2.s;
 import SelvoFen.events.EventBus;
 import SelvoFen.W.NonNull;
-import SelvoFen.sso.SsoCookies;
-import SelvoFen.appconfig.AppConfigClient;
-import SelvoFen.appconfig.RetryCoordinator;
-import SelvoFen.repository.AppConfigRepository;
-import SelvoFen.glassbox.GlassboxProvider;
+import SelvoFen.network6.SsoCookies;
+import SelvoFen.network2.AppConfigClient;
+import SelvoFen.network2.RetryCoordinator;
+import SelvoFen.featureflags3.AppConfigRepository;
+import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.pinpoint.PinpointConfigLoader;
-import SelvoFen.application.ApplicationAccessor;
-import SelvoFen.functional.ValueSupplier;
+import SelvoFen.AppComponent.ApplicationAccessor;
+import SelvoFen.sources.ValueSupplier;
 import SelvoFen.featureswitch.FeatureSwitches;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.session.AppPreferences;
-import SelvoFen.session.AppSessionState;
-import SelvoFen.api.ApiClient;
-import SelvoFen.services.PncMassMarketApi;
-import SelvoFen.screens.ScreenFactory;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.yr.ScreenFactory;
 
 import android.app.Activity;
 
@@ -156,7 +156,7 @@ public class AppConfigManager {
      * completes. onVersionResult checks for that status.
      */
     public Single<Boolean> fetchAppVersionCheck(M<Activity> activity) {
-        return new AppConfigClient(ApiClient.getInstance().api(PncMassMarketApi.class))
+        return new AppConfigClient(ApiClient.getInstance().api(MassMarketApi.class))
                 .setObserveScheduler(AndroidSchedulers.mainThread())
                 .fetchAppVersionInfo()
                 .onErrorReturnItem(AppVersionInfo.create("FAILURE", "", null, Features.create()))
@@ -167,7 +167,7 @@ public class AppConfigManager {
     }
 
     public Single<UserConfig> fetchUserConfig() {
-        return new AppConfigClient(ApiClient.getInstance().api(PncMassMarketApi.class))
+        return new AppConfigClient(ApiClient.getInstance().api(MassMarketApi.class))
                 .setObserveScheduler(AndroidSchedulers.mainThread())
                 .setSubscribeScheduler(Schedulers.io())
                 .fetchUserConfig(this::saveFeatures);
@@ -204,7 +204,7 @@ public class AppConfigManager {
             ValueSupplier<SingleSource<Boolean>> flowB, ValueSupplier<SingleSource<Boolean>> flowC,
             ValueSupplier<SingleSource<Boolean>> flowD, ValueSupplier<SingleSource<Boolean>> flowE,
             SelvoFen.K0.a<Throwable, SingleSource<Boolean>> flowF) {
-        return new RetryCoordinator(ApiClient.getInstance().api(PncMassMarketApi.class))
+        return new RetryCoordinator(ApiClient.getInstance().api(MassMarketApi.class))
                 .setObserveScheduler(AndroidSchedulers.mainThread())
                 .setSubscribeScheduler(Schedulers.io())
                 .checkHandshakeWithRetry(flowA, flowB, flowC, flowD, flowE, flowF)

@@ -1,6 +1,6 @@
 package SelvoFen.widgets;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 public final class BillPayConstants {
     public static final @NonNull2 String SEPARATOR = "__";

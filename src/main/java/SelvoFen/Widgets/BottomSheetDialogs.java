@@ -1,6 +1,6 @@
 package SelvoFen.widgets;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.TransferEvent;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.TextFormatter;

@@ -5,7 +5,7 @@ import SelvoFen.V2.ViewUtils2;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.MaskedEntryWatcher;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.AddPayeeAccountInfoBinding;
 import SelvoFen.binding3.AddPayeeHeaderBinding;
 import SelvoFen.binding3.AddPayeeNameHeaderBinding;

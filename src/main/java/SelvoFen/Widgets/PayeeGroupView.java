@@ -1,8 +1,8 @@
 package SelvoFen.widgets;
 
-import SelvoFen.uiutils.AnimationUtil;
-import SelvoFen.uiutils.FocusHighlight;
-import SelvoFen.deviceutils.PhoneUtils;
+import SelvoFen.accessibility.AnimationUtil;
+import SelvoFen.accessibility.FocusHighlight;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.V1.d;
 import SelvoFen.theme2.ThemeUtilsKt;
 

@@ -2,7 +2,7 @@ package SelvoFen.widgets;
 
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.base.BaseImageView;
+import SelvoFen.widget2.BaseImageView;
 import SelvoFen.drawables.CrossDrawable;
 import SelvoFen.drawables.LayeredProgressDrawable;
 import SelvoFen.drawables.ProgressCircleDrawable;

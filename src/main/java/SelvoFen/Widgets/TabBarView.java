@@ -3,7 +3,7 @@ package SelvoFen.widgets;
 import SelvoFen.Helpers.MathUtils;
 import SelvoFen.W.FloatRange;
 import SelvoFen.W.Nullable;
-import SelvoFen.drawables.ProgressDrawable;
+import SelvoFen.animation3.ProgressDrawable;
 
 import android.animation.ValueAnimator;
 import android.annotation.TargetApi;

@@ -1,7 +1,7 @@
 package SelvoFen.Widgets;
 
-import SelvoFen.Logging.Logger2;
-import SelvoFen.Ui.AppResources;
+import SelvoFen.logging5.Logger2;
+import com.sytarix.mbl.android.module.appswithaccess.AppResources;
 
 import android.content.Context;
 import android.graphics.Rect;

@@ -17,11 +17,11 @@ import SelvoFen.W2.AccessibilityNodeInfoCompat;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.builders.TextViewBuilder;
-import SelvoFen.databinding.GenericAccountSelectorItemBinding;
+import SelvoFen.viewbuilder.TextViewBuilder;
+import SelvoFen.binding3.GenericAccountSelectorItemBinding;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.transfers.ui.TransferFormHelper;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

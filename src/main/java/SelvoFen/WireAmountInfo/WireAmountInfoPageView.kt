@@ -4,8 +4,8 @@ import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.base.BasePageContract
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.dialog.GenericDialog
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.widgets.GenericDialog
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.pages.ReviewPageView
 
 import android.app.Activity

@@ -1,20 +1,20 @@
 package SelvoFen.WireConfirmationInternational;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analyticsevents.TransferAnalyticsEvents;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.datetime.DateUtils2;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.TransfersRoute;
-import SelvoFen.transferlanding.TransferLandingFragment;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.wirecancel.WireCancelConfirmationFragment;
-import SelvoFen.wireflow.WireTransferFragment;
-import SelvoFen.wiretransfer.WireTransferApi;
-import SelvoFen.wiretransfer.WireTransferRepositoryImpl;
-import SelvoFen.wiretransfer.WireTransferTransactionModel;
+import SelvoFen.externaltransfer.otpflow.WireTransferFragment;
+import SelvoFen.wire.WireTransferApi;
+import SelvoFen.wire.WireTransferRepositoryImpl;
+import SelvoFen.wire.WireTransferTransactionModel;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -5,7 +5,7 @@ import SelvoFen.WireConfirmationInternational.WireConfirmationContract.WireTrans
 import SelvoFen.pages.BasePageFragment
 import SelvoFen.customtabs.FileUtils
 import SelvoFen.binding2.PdfLayoutBinding
-import SelvoFen.routing.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.wire.WireTransferApi

@@ -7,10 +7,10 @@ import SelvoFen.binding3.WireTransfersInternationalConfirmationBinding
 import SelvoFen.customtabs.CustomBrowserTabs
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.menu.SubNavigationBase
-import SelvoFen.routing.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.urls.FeeScheduleUrls
 import SelvoFen.viewhelpers.ViewHelper
-import SelvoFen.webview5.WebViewPageFragment
+import SelvoFen.webview2.WebViewPageFragment
 import SelvoFen.widgets.BottomSheetDialogs
 import SelvoFen.widgets.GenericDialog
 

@@ -1,6 +1,6 @@
 package SelvoFen.ZelleScamAwareness
 
-import SelvoFen.ZelleDatabinding.CardImageTextBinding
+import SelvoFen.binding9.CardImageTextBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -3,7 +3,7 @@ package SelvoFen.ZelleScamAwareness;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessCallbacks.LoadingIndicatorCallback;
 import SelvoFen.ZelleScamAwareness2.ZelleScamAwarenessService;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.reactive.LoggingSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.u4.O;
 
 import androidx.lifecycle.LiveData;

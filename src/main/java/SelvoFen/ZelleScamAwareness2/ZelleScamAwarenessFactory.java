@@ -2,7 +2,7 @@ package SelvoFen.ZelleScamAwareness2;
 
 import SelvoFen.FI.n;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
 
 /**

@@ -3,9 +3,9 @@ package SelvoFen.ZelleScamAwareness2;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
-import SelvoFen.ZelleScamAwarenessData.ZelleScamAwarenessRepository;
+import SelvoFen.zelle24.ZelleScamAwarenessRepository;
 import SelvoFen.aem.AemService;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
 
 import com.sytarix.mbl.android.module.zelle.aem.model.ZelleScamAwarenessVideoDataModel;

@@ -1,12 +1,12 @@
 package SelvoFen.ZelleSplit;
 
-import SelvoFen.recipients.ZelleSelectRecipientFragment;
+import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.ZelleSplitConfirmationBinding;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.preferences4.AppPreferences;

@@ -3,7 +3,7 @@ package SelvoFen.ZelleSplit;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Marker;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -2,7 +2,7 @@ package SelvoFen.accessibility;
 
 import SelvoFen.W.O;
 import SelvoFen.W.V;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -1,6 +1,6 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -6,7 +6,7 @@ import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.StringRes;
-import SelvoFen.feature.FeatureToggle;
+import SelvoFen.toggle3.FeatureToggle;
 import SelvoFen.gM.NotNull;
 import SelvoFen.vI.EnumEntries;
 import SelvoFen.vI.EnumEntriesKt;

@@ -1,7 +1,7 @@
 package SelvoFen.accordion3;
 
 import SelvoFen.binding3.AccountAccordionHeaderBinding;
-import SelvoFen.state.AccountState;
+import SelvoFen.vwallet.AccountState;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package SelvoFen.accordion3;
 import SelvoFen.binding3.AccountAccordionComponentBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.formatting.DateUtils;
-import SelvoFen.formatting.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 
 import android.content.Context;
 import android.graphics.Typeface;

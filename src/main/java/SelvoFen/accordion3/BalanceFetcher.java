@@ -1,8 +1,8 @@
 package SelvoFen.accordion3;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.balance.VirtualWalletBalanceCache;
-import SelvoFen.balance.VirtualWalletBalanceObserver;
+import SelvoFen.AccountData.VirtualWalletBalanceCache;
+import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;

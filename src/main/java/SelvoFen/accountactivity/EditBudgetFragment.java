@@ -11,7 +11,7 @@ import SelvoFen.binding3.SpendingTileBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.router.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.GenericDialog;
 

@@ -6,7 +6,7 @@ import SelvoFen.annotation.StringRes;
 import SelvoFen.mortgage5.AccountSyncListener;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp6.OtpHandler;
-import SelvoFen.stepup.OtpStepUpContract;
+import SelvoFen.stepup2.OtpStepUpContract;
 import SelvoFen.stepup.StepUpContract;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -5,10 +5,10 @@ import SelvoFen.AccountData.AccountDataServiceProvider;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accountdetail.AccountDetailContract.AccountDetailPresenterView;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api3.PncMassMarketApi;
-import SelvoFen.payment.CcaPaymentRepository;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.cca.payment.CcaPaymentRepository;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.mortgage5.AccountCallback;
 import SelvoFen.mortgage5.AccountsPageController;
 import SelvoFen.mortgage5.MortgageViewModelLoader;
@@ -19,7 +19,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.search.SearchTransactionPageController;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.tiles.TileDisplayManager;
+import SelvoFen.vwallet.tiles.TileDisplayManager;
 import SelvoFen.viewmodel.MutableCreationExtras;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
@@ -204,7 +204,7 @@ public class AccountDetailFragment extends BasePage implements AccountsPageContr
         AccountDataService accountDataService = AccountDataServiceProvider.getInstance(
                                                                                  ApiClient.getInstance()
                                                                                           .api(
-                                                                                                  PncMassMarketApi.class))
+                                                                                                  MassMarketApi.class))
                                                                          .setSubscribeScheduler(
                                                                                  Schedulers.io())
                                                                          .setObserveScheduler(

@@ -4,8 +4,8 @@ import static SelvoFen.accountdetail.AccountDetailController.TAG;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.binding3.InfoTipDialogBinding;
 import SelvoFen.widgets.GenericDialog;

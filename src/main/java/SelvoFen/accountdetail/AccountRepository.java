@@ -1,8 +1,8 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.api3.AccountRoutingApi;
+import SelvoFen.qualifiers.NonNull2;
+import com.sytarix.mbl.android.module.accounts.data.api.AccountRoutingApi;
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountDetailApi;
 import com.sytarix.mbl.android.module.accounts.data.api.AccountSummaryApi;

@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -1,12 +1,12 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.ResourceId;
-import SelvoFen.util.ValueSupplier;
-import SelvoFen.util.Consumer2;
-import SelvoFen.mobileaccept.MobileAcceptAccountSummaryFactory;
-import SelvoFen.mobileaccept.MobileAcceptAccountSummaryView;
+import SelvoFen.sources.ValueSupplier;
+import SelvoFen.chat.Consumer2;
+import SelvoFen.accountsummary.MobileAcceptAccountSummaryFactory;
+import SelvoFen.accountsummary.MobileAcceptAccountSummaryView;
 import SelvoFen.digitalmessaging.DigitalMessagingAccountSummaryView;
 import SelvoFen.digitalmessaging.DigitalMessagingSource;
 import SelvoFen.lowcashmode2.LcmContract;
@@ -17,7 +17,7 @@ import SelvoFen.response.ApiResult;
 import SelvoFen.sorting.AccountSorter;
 import SelvoFen.todo2.TodoNotificationsView;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.tiles.TileWidgetHelper;
+import SelvoFen.vwallet.tiles.TileWidgetHelper;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,14 +1,14 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.dynamicmodals.DynamicModalRepository;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ActivityRoute;
 
 import android.os.Bundle;

@@ -2,9 +2,9 @@ package SelvoFen.accountdetail;
 
 import SelvoFen.dynamicmodals.DynamicModalApi;
 import SelvoFen.locator.LocatorPage;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.preferences.AppPreferences;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalDetails;
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.util.Pair2;
+import SelvoFen.tuple.Pair2;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

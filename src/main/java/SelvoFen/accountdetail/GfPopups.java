@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.deeplink.DdaSimplificationDeeplink;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.DdaSimplificationDeeplink;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotation.NonNull;

@@ -1,8 +1,8 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.Suggestion;
 import SelvoFen.compat.ContextResources;
 

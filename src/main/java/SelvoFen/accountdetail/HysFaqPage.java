@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.webview5.PncWebViewFragment;
 
 import android.view.View;

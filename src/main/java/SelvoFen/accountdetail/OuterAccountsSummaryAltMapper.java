@@ -2,7 +2,7 @@ package SelvoFen.accountdetail;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

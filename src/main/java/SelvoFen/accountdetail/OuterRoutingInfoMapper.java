@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.accounts.model.AccountRoutingInfo;

@@ -2,7 +2,7 @@ package SelvoFen.accountnumbers;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 

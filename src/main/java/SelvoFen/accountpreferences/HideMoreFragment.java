@@ -3,10 +3,10 @@ package SelvoFen.accountpreferences;
 import SelvoFen.accountprefs.AccountDisplayPreferencesRepositoryImpl;
 import SelvoFen.androidannotations.NonNull;
 import SelvoFen.androidannotations.Nullable;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.network.ApiClient;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.storage.SessionStorageKt;
+import SelvoFen.gs.BasePage;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.navigation.PageData;
+import SelvoFen.session.SessionStorageKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,17 +1,17 @@
 package SelvoFen.accountpreferences;
 
 import SelvoFen.accountprefs.AccountPreferencesRepository;
-import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.cache.AccountsCacheProvider;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.DisplayHideAccountsEvent;
 import SelvoFen.appstate.AppPreferences;
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.events.AppEventBus;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.http.ApiResponseError;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.network.ErrorMapper;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.routes.DisplayHideAccountsRoute;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.s0;
 import SelvoFen.GI.a;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;

@@ -1,6 +1,6 @@
 package SelvoFen.accountprefs;
 
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.FI.n;
 import SelvoFen.gM.l;
 

@@ -1,7 +1,7 @@
 package SelvoFen.accounts2;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.RelationshipRatesRepository;

@@ -3,7 +3,7 @@ package SelvoFen.accountselector;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.transfer3.TransferAccountFlow;
 import SelvoFen.widgets.ViewFactory;

@@ -1,7 +1,7 @@
 package SelvoFen.accountsummary;
 
 import SelvoFen.W.i;
-import SelvoFen.accountcard.AccountCardContract;
+import SelvoFen.flow.AccountCardContract;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

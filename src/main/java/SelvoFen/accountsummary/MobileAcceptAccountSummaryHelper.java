@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.I3.N;
 import SelvoFen.W.i;
-import SelvoFen.accountcard.AccountCardContract;
+import SelvoFen.flow.AccountCardContract;
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.action.BaseAction;
 import org.jetbrains.annotations.NotNull;
 

@@ -2,8 +2,8 @@ package SelvoFen.accountsummary;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.W.i;
-import SelvoFen.accountcard.AccountCardContract;
-import SelvoFen.module.MobileAcceptModule;
+import SelvoFen.flow.AccountCardContract;
+import SelvoFen.mobileaccept.module.MobileAcceptModule;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

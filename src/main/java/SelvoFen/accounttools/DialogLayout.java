@@ -1,7 +1,7 @@
 package SelvoFen.accounttools;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.ToolAccountBottomSheetBinding;
 
 import android.content.Context;

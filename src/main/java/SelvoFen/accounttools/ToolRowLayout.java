@@ -1,6 +1,6 @@
 package SelvoFen.accounttools;
 
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.ToolsContainerBinding;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package SelvoFen.accounttools;
 
 import SelvoFen.collect.ListSplitter;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.tiles.TileWidgetHelper;
-import SelvoFen.tiles.TileVisibilityRules;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.vwallet.tiles.TileWidgetHelper;
+import SelvoFen.vwallet.tiles.TileVisibilityRules;
 import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.content.Context;

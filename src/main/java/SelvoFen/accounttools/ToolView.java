@@ -1,9 +1,9 @@
 package SelvoFen.accounttools;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.nullness.ReturnsNonNull;
-import SelvoFen.tiles.TileWidgetHelper;
+import SelvoFen.vwallet.tiles.TileWidgetHelper;
 import SelvoFen.binding3.VwToolViewBinding;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.accounttransaction;
 
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.databinding.AccountTransactionBinding;
-import SelvoFen.databinding.TransactionDetailsItemBinding;
+import SelvoFen.binding3.AccountTransactionBinding;
+import SelvoFen.binding3.TransactionDetailsItemBinding;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
 import SelvoFen.W.O;

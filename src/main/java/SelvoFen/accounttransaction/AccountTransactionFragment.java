@@ -4,10 +4,10 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.customtabs.Checks;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
-import SelvoFen.checkimage.TransactionCheckImageView;
-import SelvoFen.checkimage.TransactionCheckImageContract;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.checkimage2.TransactionCheckImageView;
+import SelvoFen.checkimage2.TransactionCheckImageContract;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

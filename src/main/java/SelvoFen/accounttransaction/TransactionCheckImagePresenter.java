@@ -4,9 +4,9 @@ import SelvoFen.customtabs.FileUtils;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.navigation.PageData;
-import SelvoFen.checkimage.TransactionCheckImageContract;
+import SelvoFen.checkimage2.TransactionCheckImageContract;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountTransactionRepositoryImpl;
 import com.sytarix.mbl.android.module.models.account.model.TransactionImagesResponse;

@@ -1,12 +1,12 @@
 package SelvoFen.accounttransaction;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsstates.ActivityRoute2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.ActivityRoute2;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.pages.NavigationEngine2;
 import SelvoFen.session.SessionStorageKt;
 

@@ -1,6 +1,6 @@
 package SelvoFen.Acls2
 
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.acls.AclsErrorType
@@ -11,7 +11,7 @@ import SelvoFen.binding3.AddExternalAccountNumberBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.drawables.AnimatedProgressDrawable
 import SelvoFen.errormodal.AclsErrorDialogBuilder
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog

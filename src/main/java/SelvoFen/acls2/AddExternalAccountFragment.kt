@@ -2,7 +2,7 @@ package SelvoFen.Acls2
 
 import SelvoFen.Acls2.AddExternalAccountNumberContract.ReviewView
 import SelvoFen.ExternalAccounts.ExternalAccountServiceImpl
-import SelvoFen.page.BasePage
+import SelvoFen.gs.BasePage
 import SelvoFen.navigation.PageData
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -10,7 +10,7 @@ import SelvoFen.accountdetail.AccountDetailFlowModel
 import SelvoFen.acls4.AddExternalAccountConfirmationFragment
 import SelvoFen.api2.ErrorMapper
 import SelvoFen.externalaccount2.ExternalAccountsPage
-import SelvoFen.page.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.rxobserver.LoggingSingleObserver
 import com.sytarix.ecommerce.mobile.R

@@ -1,8 +1,8 @@
 package SelvoFen.acls4
 
-import SelvoFen.aclsanalytics.AclsPaymentRoute
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.routes.AclsPaymentRoute
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.gs.NavigationEngine
 
 import android.content.Context
 import android.graphics.drawable.Animatable

@@ -8,7 +8,7 @@ import SelvoFen.kotlinfunctions.Function0;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Lambda;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pagenavigation.BasePage;
+import SelvoFen.gs.BasePage;
 
 import android.content.Context;
 import android.os.Bundle;

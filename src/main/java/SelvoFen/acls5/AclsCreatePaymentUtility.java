@@ -5,7 +5,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.internal.StringCompanionObject;
 import SelvoFen.formatting.DateUtils2;
-import SelvoFen.formatting.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountselector.DropdownAccountRow;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;

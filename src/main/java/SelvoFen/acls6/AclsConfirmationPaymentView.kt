@@ -13,7 +13,7 @@ import SelvoFen.theme2.getColorAttr
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.BottomSheetDialogs
 import SelvoFen.widgets.GenericDialog
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.acls5.AclsCreatePaymentUtility
 import android.animation.ValueAnimator
 import android.content.Context

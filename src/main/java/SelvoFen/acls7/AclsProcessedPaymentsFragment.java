@@ -10,9 +10,9 @@ import SelvoFen.imagespan.SpannableTextKt;
 import SelvoFen.internal.Lambda;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.AclsPaymentRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package SelvoFen.acls8;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.aclsHistory.PaymentHistoryViewModel;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.paymenthistory2.PaymentHistoryService;
 
 import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryStatus;

@@ -2,8 +2,8 @@ package SelvoFen.aclshistory
 
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData
 import SelvoFen.acls.AclsAccountHelper
-import SelvoFen.pages.BasePage
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
 import SelvoFen.paymenthistory2.PaymentHistoryServiceImpl
 

@@ -3,14 +3,14 @@ package SelvoFen.aclshistory;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analyticsactions.AclsPaymentHistoryActions;
 import SelvoFen.analyticsstates.AclsPaymentHistoryStates;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gM.NotNull;
 import SelvoFen.kI.CollectionsKt;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.paymenthistory2.PaymentHistoryServiceImpl;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

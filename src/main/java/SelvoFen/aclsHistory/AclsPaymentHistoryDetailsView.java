@@ -1,7 +1,7 @@
 package SelvoFen.aclshistory;
 
 import SelvoFen.functions.Function0;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
@@ -15,7 +15,7 @@ import SelvoFen.binding3.AclsPaymentHistoryDetailBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.text.StringsKt;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.kotlin.Unit;

@@ -6,7 +6,7 @@ import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData
 import SelvoFen.aclspayment3.HistoryItem
 import SelvoFen.aclspayment3.PaymentHistoryAdapter
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.imagespan.setLinkSpan
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;
-import SelvoFen.paymentsviewdata.AclsPaymentHistoryPaymentsViewData;
+import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.paymenthistory2.PaymentHistoryKt;
 import SelvoFen.paymenthistory2.PaymentHistoryService;
 import SelvoFen.rxobserver.LoggingSingleObserver;

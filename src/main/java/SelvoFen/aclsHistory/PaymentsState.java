@@ -2,7 +2,7 @@ package SelvoFen.aclsHistory;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.paymentsviewdata.AclsPaymentHistoryPaymentsViewData;
+import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 
 import java.util.List;
 

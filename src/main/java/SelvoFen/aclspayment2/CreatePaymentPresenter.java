@@ -1,13 +1,13 @@
 package SelvoFen.aclspayment2;
 
 import SelvoFen.HI.L;
-import SelvoFen.aclsagreement.AclsPaymentAgreementFragment;
-import SelvoFen.aclsrepository.AclsPaymentRepositoryImpl;
+import SelvoFen.acls.agreement.AclsPaymentAgreementFragment;
+import SelvoFen.aclspayment5.AclsPaymentRepositoryImpl;
 import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.acls6.AclsCreatePaymentFragment;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,9 +1,9 @@
 package SelvoFen.aclspayment2
 
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.repository.AclsPaymentRepositoryImpl
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.aclspayment5.AclsPaymentRepositoryImpl
 import SelvoFen.navigation.PageData
-import SelvoFen.pages.BasePage
+import SelvoFen.gs.BasePage
 import SelvoFen.routes.AclsPaymentRoute
 
 import android.os.Bundle

@@ -1,17 +1,17 @@
 package SelvoFen.aclspayment3;
 
-import SelvoFen.pagedata.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.FI.n;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.gM.l;
 import SelvoFen.iI.U;
 import SelvoFen.kI.u;
 import SelvoFen.aclshistory.PaymentTypeViewData;
-import SelvoFen.aclsaccount.AclsAccountHelper;
+import SelvoFen.acls.AclsAccountHelper;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.acls.data.model.payment.ACLSPaymentType;

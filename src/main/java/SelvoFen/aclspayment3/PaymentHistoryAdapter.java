@@ -3,7 +3,7 @@ package SelvoFen.aclspayment3;
 import SelvoFen.aclshistory.ACLSPaymentHistoryDetailsFragment;
 import SelvoFen.binding3.AclsPaymentHistoryItemBinding;
 import SelvoFen.binding3.TransactionsLoadingBinding;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.aclspayment3;
 
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gM.l;
 import SelvoFen.iI.U;

@@ -1,9 +1,9 @@
 package SelvoFen.actions;
 
 import SelvoFen.W.Q;
-import SelvoFen.actionmodels.Action2;
+import com.sytarix.mbl.android.module.uicomponents.input.Action2;
 import SelvoFen.actionmodels.PublishTextAction;
-import SelvoFen.parsing.ActionParser;
+import SelvoFen.parser.ActionParser;
 
 import java.util.Collections;
 import java.util.Comparator;

@@ -5,8 +5,8 @@ import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.activitysearchpresenter.ActivitySearchPresenterImpl;
 

@@ -1,7 +1,7 @@
 package SelvoFen.additionalsignon;
 
 import SelvoFen.HI.L;
-import SelvoFen.additionalsignonresources.ResourceIds;
+import SelvoFen.uk.ResourceIds;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 

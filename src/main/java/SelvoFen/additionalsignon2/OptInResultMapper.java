@@ -2,8 +2,8 @@ package SelvoFen.additionalsignon2;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.signonmodel.OptInState;
-import SelvoFen.signonmodel.YesNo;
+import SelvoFen.optin.OptInState;
+import SelvoFen.optin.YesNo;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 

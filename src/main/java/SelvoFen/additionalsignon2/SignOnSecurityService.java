@@ -1,10 +1,10 @@
 package SelvoFen.additionalsignon2;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
-import SelvoFen.signonmodel.OptInState;
-import SelvoFen.signonmodel.YesNo;
+import SelvoFen.optin.OptInState;
+import SelvoFen.optin.YesNo;
 
 import io.reactivex.rxjava3.core.Single;
 

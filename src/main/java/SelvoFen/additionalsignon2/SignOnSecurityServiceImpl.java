@@ -3,14 +3,14 @@ package SelvoFen.additionalsignon2;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.signonapi.AdditionalSignOnSecurityApi;
-import SelvoFen.signonmodel.OptInState;
-import SelvoFen.signonmodel.YesNo;
+import SelvoFen.signonsecurity.AdditionalSignOnSecurityApi;
+import SelvoFen.optin.OptInState;
+import SelvoFen.optin.YesNo;
 
 import com.sytarix.mbl.android.module.additionalsignonsecurity.model.AdditionalSignOnSecurityRequestBody;
 

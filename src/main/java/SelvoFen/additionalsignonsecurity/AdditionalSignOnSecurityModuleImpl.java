@@ -7,7 +7,7 @@ import SelvoFen.HI.Lambda;
 import SelvoFen.HI.Reflection;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.signonsecurity.SignOnSecurityModule;
+import SelvoFen.uk.SignOnSecurityModule;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;

@@ -2,15 +2,15 @@ package SelvoFen.addmobile
 
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.analytics.AddMobileNumberAction
-import SelvoFen.api.PhoneNumberApi
+import SelvoFen.personalinfo2.PhoneNumberApi
 import SelvoFen.customersegment.NumberResult
 import SelvoFen.nM.B
 import SelvoFen.nM.k
-import SelvoFen.navigation.NavigationEngine
-import SelvoFen.network.ApiClient
-import SelvoFen.network.ErrorMapper
-import SelvoFen.otp.OtpListener
-import SelvoFen.otpverify.OtpVerifyPage
+import SelvoFen.gs.NavigationEngine
+import SelvoFen.api2.ApiClient
+import SelvoFen.api2.ErrorMapper
+import SelvoFen.otp6.OtpListener
+import SelvoFen.otp7.OtpVerifyPage
 import SelvoFen.personalinfo.PersonalInfoService
 import SelvoFen.routes.MobileNumberRoute
 import SelvoFen.rxerrors.UndeliverableErrorLogger

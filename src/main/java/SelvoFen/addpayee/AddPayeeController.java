@@ -1,10 +1,10 @@
 package SelvoFen.addpayee;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.billpay21.BillPayServiceHandler;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.widgets.PayeeFormBuilder;
 

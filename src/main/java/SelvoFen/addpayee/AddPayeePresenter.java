@@ -1,7 +1,7 @@
 package SelvoFen.addpayee;
 
-import SelvoFen.billpay.BillPayService;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.billpay6.BillPayService;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payee4.AddPayeeProcessingFragment;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.statelist.StateListFragment;

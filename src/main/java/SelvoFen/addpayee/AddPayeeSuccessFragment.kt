@@ -1,8 +1,8 @@
 package SelvoFen.addpayee
 
 import SelvoFen.billpay21.BillPayServiceHandler
-import SelvoFen.pages.BasePage
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel

@@ -6,7 +6,7 @@ import SelvoFen.accessibility.ThemeColors
 import SelvoFen.animation.HalfRingSpinnerDrawable
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.drawables.AnimatedProgressDrawable
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.widgets.GenericDialog
 import com.sytarix.ecommerce.mobile.R

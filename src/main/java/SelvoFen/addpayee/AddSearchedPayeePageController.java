@@ -6,7 +6,7 @@ import SelvoFen.customtabs.StateAbbreviations;
 import SelvoFen.widgets.PayeeFormBuilder;
 import SelvoFen.billpay10.BillPayFragment;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payeesearch.AddPayeePage;
 import SelvoFen.kotlintext.StringsKt;
 

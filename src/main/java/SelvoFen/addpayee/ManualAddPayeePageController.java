@@ -8,10 +8,10 @@ import SelvoFen.widgets.PayeeGroupView;
 import SelvoFen.billpay10.BillPayFragment;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.BillPayPage;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.payeesearch.AddPayeePage;
 import SelvoFen.kotlintext.StringsKt;
 

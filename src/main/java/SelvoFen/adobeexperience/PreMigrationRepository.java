@@ -1,7 +1,7 @@
 package SelvoFen.adobeexperience;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.annotations.NonNull;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 import com.sytarix.mbl.android.module.premigration.data.dto.PreMigrationUIDataModel;

@@ -3,7 +3,7 @@ package SelvoFen.adobeexperience;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.target.TargetManager;
 import SelvoFen.mbox.MboxContent;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.endpoint.BaseUrlProvider;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.migration3.PreMigrationPopUpCheck;

@@ -1,13 +1,13 @@
 package SelvoFen.ads;
 
 import SelvoFen.adpage.AdPageData;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.CimLocation;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.CimProposition;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.FeedbackProposition;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.FeedbackProposition;
 import com.sytarix.mbl.gam.GAM360View;
 
 /**

@@ -1,13 +1,13 @@
 package SelvoFen.ads;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analytics.InternalLinkData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.deeplink.DeepLinkRegistry;
 import SelvoFen.deeplink.EmptyPayload;
 import SelvoFen.deeplink.ScreenKey;
-import SelvoFen.exceptions.BaseException;
-import SelvoFen.exceptions.MessageException;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.qs.BaseException;
+import SelvoFen.qs.MessageException;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.DynamicRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 

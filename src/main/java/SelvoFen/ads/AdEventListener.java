@@ -1,6 +1,6 @@
 package SelvoFen.ads;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.gam.GAM360View;
 

@@ -1,6 +1,6 @@
 package SelvoFen.ads;
 
-import SelvoFen.app.ApplicationAccessor;
+import SelvoFen.AppComponent.ApplicationAccessor;
 
 import android.text.TextUtils;
 

@@ -1,9 +1,9 @@
 package SelvoFen.ads;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.nav.NavigationEngine;
-import SelvoFen.shop.ShopProductsFragment;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.shopoffers.ShopProductsFragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;

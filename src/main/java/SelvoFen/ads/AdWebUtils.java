@@ -1,10 +1,10 @@
 package SelvoFen.ads;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.nav.NavigationEngine;
-import SelvoFen.plugin.PluginRegistry;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.scheduleappointment.ScheduleAppointmentFragment;
-import SelvoFen.util.CustomBrowserTabs;
+import SelvoFen.customtabs.CustomBrowserTabs;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package SelvoFen.ads;
 
-import SelvoFen.dialog.GenericDialog;
-import SelvoFen.state.ShopState;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.shop4.ShopState;
 
 import android.content.Context;
 

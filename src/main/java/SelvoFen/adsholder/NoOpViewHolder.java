@@ -1,7 +1,7 @@
 package SelvoFen.adsholder;
 
 import SelvoFen.adapter.BaseViewHolder;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.view.View;
 

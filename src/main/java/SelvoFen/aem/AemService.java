@@ -5,7 +5,7 @@ import SelvoFen.AemContent.AemUrlProvider;
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 
 import io.reactivex.rxjava3.core.Single;

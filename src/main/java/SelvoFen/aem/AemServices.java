@@ -1,7 +1,7 @@
 package SelvoFen.aem;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 
 public final class AemServices {

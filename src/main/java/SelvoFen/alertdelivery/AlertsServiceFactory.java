@@ -1,6 +1,6 @@
 package SelvoFen.alertdelivery;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvm.Lambda;
 import SelvoFen.lowcashmode.LcmServiceHandler;

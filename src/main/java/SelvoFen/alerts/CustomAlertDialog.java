@@ -7,9 +7,9 @@ import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.dialog.DialogBuilder;
-import SelvoFen.dialog.DialogButton;
-import SelvoFen.dialog.DialogConfig;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.dialogs.DialogButton;
+import SelvoFen.dialogs.DialogConfig;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -4,7 +4,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.collections.CollectionsKt;
-import SelvoFen.dialog.AlertDialogView;
+import SelvoFen.transfer5.AlertDialogView;
 
 import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;
 

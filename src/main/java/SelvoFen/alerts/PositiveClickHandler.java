@@ -3,7 +3,7 @@ package SelvoFen.alerts;
 import SelvoFen.functions.Function1;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.dialog.AlertDialogView;
+import SelvoFen.transfer5.AlertDialogView;
 
 import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;
 

@@ -1,8 +1,8 @@
 package SelvoFen.alerts3;
 
 import SelvoFen.AlertPhoneNumbers.AlertPreferences;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 

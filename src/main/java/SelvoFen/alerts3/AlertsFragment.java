@@ -6,10 +6,10 @@ import SelvoFen.alerts2.AlertPreferencesHandler;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.AlertsApi;
 import SelvoFen.customtabs.SpanishDialogHelper;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.alerts3
 
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.adobe.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.alerts2.AlertPreferencesService
 import SelvoFen.alertsconfig.AlertsPreferencesApi
 import SelvoFen.alertspreferences.AlertsPreferencesPageController
@@ -11,7 +11,7 @@ import SelvoFen.analytics.AlertsAction
 import SelvoFen.analyticsstate.AlertsState
 import SelvoFen.api2.ErrorMapper
 import SelvoFen.availability.AvailabilityStatus
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.notifications.NotificationSettings
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.push.PushRegistrar

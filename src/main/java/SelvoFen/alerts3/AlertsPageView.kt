@@ -1,6 +1,6 @@
 package SelvoFen.alerts3
 
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.W.V
 import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.accordion.AccordionSelectableItem
@@ -14,7 +14,7 @@ import SelvoFen.binding3.AlertsScreenBinding
 import SelvoFen.lowcashalerts.LcmAlertLayout
 import SelvoFen.lowcashalerts.LcmAlertPresenterImpl
 import SelvoFen.schedule.FeatureGate
-import SelvoFen.viewhelper.ViewHelper
+import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorView

@@ -7,8 +7,8 @@ import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ThemeColors
 import SelvoFen.binding3.AlertDeliveryOptionsRowViewBinding
 import SelvoFen.binding3.AlertsDeliveryOptionsScreenBinding
 import SelvoFen.customtabs.CustomBrowserTabs
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.schedule.FeatureGate
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.widgets.GenericDialog

@@ -1,6 +1,6 @@
 package SelvoFen.amount;
 
-import SelvoFen.calculation.AmountCalculator;
+import SelvoFen.resultdata.AmountCalculator;
 import SelvoFen.kI.Y;
 import SelvoFen.money.MoneyValue;
 

@@ -2,7 +2,7 @@ package SelvoFen.amount2;
 
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.text.StringUtils;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.component.ui.inputfield.AmountBottomSheetDataItem;
 

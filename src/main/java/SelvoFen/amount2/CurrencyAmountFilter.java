@@ -1,8 +1,8 @@
 package SelvoFen.amount2;
 
 import SelvoFen.text.Regex;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.text.InputFilter;
 import android.text.Spanned;

@@ -1,7 +1,7 @@
 package SelvoFen.amount2;
 
 import SelvoFen.runtime.DefaultConstructorMarker;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 public final class SelectedAmountConstants {
     public static final int ZERO = 0;

@@ -2,12 +2,12 @@ package SelvoFen.ams;
 
 import SelvoFen.V2.v0;
 import SelvoFen.V1.d;
-import SelvoFen.configuration.FeatureFlags;
-import SelvoFen.text.TextViewUtils;
-import SelvoFen.utils.PicassoHelper;
+import SelvoFen.deposits.FeatureFlags;
+import SelvoFen.utils2.TextViewUtils;
+import SelvoFen.auth3.PicassoHelper;
 import SelvoFen.transformations.ImageTransformation;
 import SelvoFen.links.LinkMovementHandler;
-import SelvoFen.styling.ViewColors;
+import SelvoFen.ViewTint.ViewColors;
 import SelvoFen.selection2.MessageSelectionBase;
 import SelvoFen.chat.ChatMessage;
 import SelvoFen.viewholders.LongTimeViewHolder;

@@ -2,8 +2,8 @@ package SelvoFen.ams;
 
 import SelvoFen.Conversation.CobrowseInvitation;
 import SelvoFen.utils.BroadcastUtils;
-import SelvoFen.utils.PicassoHelper;
-import SelvoFen.configuration.FeatureFlags;
+import SelvoFen.auth3.PicassoHelper;
+import SelvoFen.deposits.FeatureFlags;
 import SelvoFen.V1.d;
 import SelvoFen.transformations.ImageTransformation;
 import SelvoFen.chat.ChatMessage;

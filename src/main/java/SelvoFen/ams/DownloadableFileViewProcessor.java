@@ -2,7 +2,7 @@ package SelvoFen.ams;
 
 import SelvoFen.Conversation.ChatMessage.DocumentType;
 import SelvoFen.files.FileTransfer;
-import SelvoFen.text.TextViewUtils;
+import SelvoFen.utils2.TextViewUtils;
 import SelvoFen.logging.Logger;
 
 import android.os.Bundle;

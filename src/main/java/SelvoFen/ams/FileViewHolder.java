@@ -4,10 +4,10 @@ import SelvoFen.Conversation.ConversationMessage;
 import SelvoFen.chat.ChatMessage;
 import SelvoFen.files.FileMessageInfo;
 import SelvoFen.filetypes.FileType;
-import SelvoFen.filesharing.FileSharingUtils;
+import SelvoFen.utils.FileSharingUtils;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.utils.PicassoHelper;
+import SelvoFen.auth3.PicassoHelper;
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.K5.i;
 

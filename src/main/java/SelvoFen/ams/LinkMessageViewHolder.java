@@ -1,7 +1,7 @@
 package SelvoFen.ams;
 
 import SelvoFen.V2.v0;
-import SelvoFen.styling.ViewColors;
+import SelvoFen.ViewTint.ViewColors;
 import SelvoFen.links.LinkMovementHandler;
 import SelvoFen.selection2.MessageSelectionBase;
 import SelvoFen.viewholders.LongTimeViewHolder;

@@ -1,10 +1,10 @@
 package SelvoFen.ams;
 
-import SelvoFen.utils.MarkdownUtils;
+import SelvoFen.auth3.MarkdownUtils;
 import SelvoFen.compat.ResourceCompat;
 import SelvoFen.viewcompat.ViewUtils;
 import SelvoFen.ViewTint.ViewColors;
-import SelvoFen.text.TextViewUtils;
+import SelvoFen.utils2.TextViewUtils;
 import SelvoFen.hyperlink.HyperLinkUtils;
 import SelvoFen.links.LinkMovementHandler;
 import SelvoFen.viewholders.ShortTimeViewHolder;

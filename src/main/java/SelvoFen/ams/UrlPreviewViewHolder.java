@@ -4,7 +4,7 @@ import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.images.ImageLoadListener;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.ViewTint.ViewColors;
-import SelvoFen.utils.UrlUtils;
+import SelvoFen.utils2.UrlUtils;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.auth3.LinkPreviewCache;
 import SelvoFen.auth3.LinkPreviewFetcher;

@@ -1,7 +1,7 @@
 package SelvoFen.ams;
 
 import SelvoFen.Messaging.SdkManager;
-import SelvoFen.Infra.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.Conversation.FileMessageInfo;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.chat.MessageItem;
@@ -9,9 +9,9 @@ import SelvoFen.files.FileTransfer;
 import SelvoFen.filesharing.FileType;
 import SelvoFen.compat.ResourceCompat;
 import SelvoFen.utils.DateUtils;
-import SelvoFen.utils.DeviceUtils;
+import SelvoFen.auth3.DeviceUtils;
 import SelvoFen.utils.VoicePlayer;
-import SelvoFen.resources.AppResources;
+import com.sytarix.mbl.android.module.appswithaccess.AppResources;
 import SelvoFen.logging.Logger;
 import SelvoFen.voice.VoicePlaybackController;
 

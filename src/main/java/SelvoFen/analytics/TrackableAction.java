@@ -1,6 +1,6 @@
 package SelvoFen.analytics;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -2,13 +2,13 @@ package SelvoFen.analytics3
 
 import SelvoFen.Infra.ChatRoutingMode
 import SelvoFen.Infra.PushPlatform
-import SelvoFen.analytics2.AnalyticsEvent
+import SelvoFen.VirtualWalletGrowth.AnalyticsEvent
 import SelvoFen.analytics2.AnalyticsService
 import SelvoFen.analytics2.ApiVersion
 import SelvoFen.analytics2.EventProperty
 import SelvoFen.analytics2.EventTypes.EventType.*
 import SelvoFen.authentication3.AuthenticationType
-import SelvoFen.logging.LogLevel
+import SelvoFen.logging3.LogLevel
 import android.content.Context
 
 /**

@@ -1,11 +1,11 @@
 package SelvoFen.analytics4;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.routes.ActivityHubRoute;
 import SelvoFen.routes.ActivityRoute2;
 

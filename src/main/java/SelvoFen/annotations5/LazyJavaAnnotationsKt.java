@@ -2,7 +2,7 @@ package SelvoFen.annotations5;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.bJ.Annotations;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qJ.JavaAnnotationOwner;
 
 public final class LazyJavaAnnotationsKt {

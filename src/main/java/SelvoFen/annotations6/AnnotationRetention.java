@@ -1,6 +1,6 @@
 package SelvoFen.annotations6;
 
-import SelvoFen.nullcheck.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 

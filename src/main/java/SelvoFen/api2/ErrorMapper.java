@@ -1,19 +1,19 @@
 package SelvoFen.api2;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.events.ErrorEvent;
-import SelvoFen.events.SignOnEvent;
-import SelvoFen.events.TrackableAction;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.ErrorEvent;
+import SelvoFen.analytics.SignOnEvent;
+import SelvoFen.analytics.TrackableAction;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.errors.ErrorHandler;
-import SelvoFen.errors.ErrorResponseDto;
-import SelvoFen.json.JsonAssetLoader;
+import SelvoFen.errors6.ErrorHandler;
+import SelvoFen.errors6.ErrorResponseDto;
+import SelvoFen.customtabs.JsonAssetLoader;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
 import SelvoFen.network.Call2;
-import SelvoFen.network.Converter;
+import SelvoFen.form.Converter;
 
 import android.content.Context;
 

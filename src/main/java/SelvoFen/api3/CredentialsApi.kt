@@ -1,7 +1,7 @@
 package SelvoFen.api3
 
-import SelvoFen.apienvironment.ApiEnvironment
-import SelvoFen.apienvironment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.nM.B
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.UpdateCredentialsRequest
 import io.reactivex.rxjava3.core.Single

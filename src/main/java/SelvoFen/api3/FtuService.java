@@ -1,7 +1,7 @@
 package SelvoFen.api3;
 
-import SelvoFen.environment.ApiEnvironment;
-import SelvoFen.environment.ApiEnvironmentKey;
+import SelvoFen.network6.ApiEnvironment;
+import SelvoFen.network6.ApiEnvironmentKey;
 import SelvoFen.nM.B;
 import SelvoFen.sM.a;
 import SelvoFen.sM.f;

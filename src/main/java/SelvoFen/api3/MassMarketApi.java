@@ -36,7 +36,7 @@ import com.sytarix.mbl.android.module.models.app.model.account.messages.Componen
 import com.sytarix.mbl.android.module.models.app.model.adobe.AccountsAnalyticsResponse;
 import com.sytarix.mbl.android.module.models.app.model.androidpay.AndroidPayCardActivationRequest;
 import com.sytarix.mbl.android.module.models.app.model.androidpay.AndroidPayCardActivationResponse;
-import com.sytarix.mbl.android.module.models.app.model.controlhub.AccountPreference;
+import com.sytarix.mbl.android.module.models.account.model.AccountPreference;
 import com.sytarix.mbl.android.module.models.app.model.foresee.ForeseeCustomerInfoResponse;
 import com.sytarix.mbl.android.module.models.app.model.nickname.AccountNicknameUpdateRequest;
 import com.sytarix.mbl.android.module.models.app.model.nickname.AccountNicknameUpdateResponse;

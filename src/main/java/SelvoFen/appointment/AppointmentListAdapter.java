@@ -8,7 +8,7 @@ import SelvoFen.appointments.AppointmentSlot;
 import SelvoFen.appointmentscheduler.R;
 import SelvoFen.databinding.AppointmentListItemBinding;
 import SelvoFen.gM.NotNull;
-import SelvoFen.utils.CalendarUtils;
+import SelvoFen.calendarui.CalendarUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -6,7 +6,7 @@ import SelvoFen.appointmentlogging.SchedulerLogger;
 import SelvoFen.appointmentscheduler.AppointmentListener;
 import SelvoFen.appointmentscheduler.AppointmentSchedulerOperations;
 import SelvoFen.appointmentscheduler.R;
-import SelvoFen.calendar.CalendarUtils;
+import SelvoFen.datepicker.CalendarUtils;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;

@@ -2,7 +2,7 @@ package SelvoFen.appointments;
 
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.calendar.CalendarUtils;
+import SelvoFen.calendarui.CalendarUtils;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
 

@@ -1,9 +1,9 @@
 package SelvoFen.appsaccess;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.appsaccessapi.AppsWithAccessApi;
-import SelvoFen.appsaccessapi.AppsWithAccessOuterApi;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.appsaccess.AppsWithAccessApi;
+import SelvoFen.appswithaccess2.AppsWithAccessOuterApi;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResponse;
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResult;

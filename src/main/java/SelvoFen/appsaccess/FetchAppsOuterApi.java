@@ -1,7 +1,7 @@
 package SelvoFen.appsaccess;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.appsaccessapi.AppsWithAccessOuterApi;
+import SelvoFen.appswithaccess2.AppsWithAccessOuterApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
 

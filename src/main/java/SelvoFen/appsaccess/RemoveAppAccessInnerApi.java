@@ -1,7 +1,7 @@
 package SelvoFen.appsaccess;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.appsaccessapi.AppsWithAccessApi;
+import SelvoFen.appswithaccess2.AppsWithAccessApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
 

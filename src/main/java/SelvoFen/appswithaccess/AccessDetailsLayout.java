@@ -1,8 +1,8 @@
 package SelvoFen.appswithaccess;
 
 import SelvoFen.analytics.AppsWithAccessAction;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.awa.AppsWithAccessBinding;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.databinding.AppsWithAccessBinding;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.picasso.Callback;
 import SelvoFen.picasso.Picasso;
@@ -14,7 +14,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.binding3.AccountRowBinding;
 import SelvoFen.binding3.ControlHubAppsWithAccessBinding;
 import SelvoFen.events.Subscribe;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

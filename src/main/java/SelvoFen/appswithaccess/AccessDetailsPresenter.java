@@ -3,8 +3,8 @@ package SelvoFen.appswithaccess;
 import SelvoFen.analytics.AppsWithAccessAction;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.appsaccess.AppAccessRepository;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.annotation.NonNull;
 

@@ -1,8 +1,8 @@
 package SelvoFen.appswithaccess;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ProfileRoute;
 import SelvoFen.annotation.NonNull;

@@ -1,6 +1,6 @@
 package SelvoFen.appswithaccess;
 
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.appswithaccess.model.AppAccessDetails;
 

@@ -3,7 +3,7 @@ package SelvoFen.appswithaccess;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -6,7 +6,7 @@ import SelvoFen.cardfree.CardFreeFlowContract.CardFreeFlowListener;
 import SelvoFen.cardfree.CardFreeFlowContract.CardFreeFlowView;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -1,7 +1,7 @@
 package SelvoFen.AtmPreference
 
-import SelvoFen.apiconfig.ApiEnvironment
-import SelvoFen.apiconfig.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferenceUpdateRequest
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferencesResponse

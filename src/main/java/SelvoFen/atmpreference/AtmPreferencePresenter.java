@@ -4,7 +4,7 @@ import SelvoFen.AtmPreference.AtmPreferenceOuterApi2;
 import SelvoFen.AtmPreference.AtmPreferenceService;
 import SelvoFen.cardfree.AtmPreferencesContract;
 import SelvoFen.networkresponse.ApiResponse;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.uihelpers.CardFreeAtmHelper;

@@ -1,6 +1,6 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.util.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.http.ApiResponse;
 

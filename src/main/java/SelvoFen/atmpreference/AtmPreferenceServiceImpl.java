@@ -1,7 +1,7 @@
 package SelvoFen.AtmPreference;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.util.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.http.ApiResponse;

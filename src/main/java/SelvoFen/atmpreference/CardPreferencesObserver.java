@@ -1,7 +1,7 @@
 package SelvoFen.AtmPreference;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.util.Consumer2;
+import SelvoFen.Common.Consumer2;
 import SelvoFen.annotations.NonNull;
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferencesResponse;

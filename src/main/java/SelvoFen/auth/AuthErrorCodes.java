@@ -1,6 +1,6 @@
 package SelvoFen.auth;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.Intrinsics;

@@ -1,6 +1,6 @@
 package SelvoFen.auth2;
 
-import SelvoFen.profile.ProfileCallType;
+import SelvoFen.auth6.ProfileCallType;
 
 import j$.util.function.Consumer$_CC;
 

@@ -1,7 +1,7 @@
 package SelvoFen.auth2;
 
 import SelvoFen.logging.ErrorLogger;
-import SelvoFen.profile.ProfileCallType;
+import SelvoFen.auth6.ProfileCallType;
 import SelvoFen.rx.BaseSingleObserver;
 
 import com.sytarix.mbl.android.module.models.app.model.version.UserConfig;

@@ -3,10 +3,10 @@ package SelvoFen.auth4;
 import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.gM.NotNull;
-import SelvoFen.sdk.DaonSdkHandler;
+import SelvoFen.daonsdk.DaonSdkHandler;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

@@ -2,7 +2,7 @@ package SelvoFen.auth4;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.gM.NotNull;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

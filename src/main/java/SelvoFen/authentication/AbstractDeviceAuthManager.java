@@ -2,9 +2,9 @@ package SelvoFen.authentication;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.W.O;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.authlisteners.AuthFlowListener;
+import SelvoFen.auth5.AuthFlowListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;

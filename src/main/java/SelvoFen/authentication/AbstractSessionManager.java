@@ -1,6 +1,6 @@
 package SelvoFen.authentication;
 
-import SelvoFen.authlisteners.AuthErrorListener;
+import SelvoFen.auth5.AuthErrorListener;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.rxobserver.LoggingSingleObserver;

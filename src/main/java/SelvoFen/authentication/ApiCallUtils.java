@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

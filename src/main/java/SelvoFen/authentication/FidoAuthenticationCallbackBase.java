@@ -1,8 +1,8 @@
 package SelvoFen.authentication;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.deviceflow.DeviceFlowCallbacks;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.authflow2.DeviceFlowCallbacks;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener;

@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import SelvoFen.deviceauth2.DeviceAuthCompletionListener;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener;

@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import SelvoFen.auth5.AuthResponseListener;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.request.session.MBLTokenRequest;

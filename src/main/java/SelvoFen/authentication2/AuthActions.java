@@ -4,7 +4,7 @@ import SelvoFen.analytics.SignOnEvent;
 import SelvoFen.analytics.UcrCallEvent;
 import SelvoFen.routes.ChangeUserIdRoute;
 import SelvoFen.routes.SignOnRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -1,9 +1,9 @@
 package SelvoFen.authflow;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.AppInfo2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.analytics.FingerprintAnalytics;
 import SelvoFen.auth.AuthErrorCodes;
 import SelvoFen.auth5.AuthCallbacks;
@@ -21,13 +21,13 @@ import SelvoFen.deviceauth2.DeviceAuthCompletionListener;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.fido.FidoBiometricsRegistrationPresenter;
 import SelvoFen.fido.FidoDeviceAuthenticationPresenter;
-import SelvoFen.pinpoint.PinpointSessionState;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.pingauth.MblTokenFlow;
 import SelvoFen.pingauth.OtpServiceHandler;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.authlisteners.AuthDataCallbacks;
-import SelvoFen.authlisteners.AuthFlowListener;
-import SelvoFen.authlisteners.DeviceFlowHelper;
+import SelvoFen.authflow2.AuthDataCallbacks;
+import SelvoFen.auth5.AuthFlowListener;
+import SelvoFen.authflow2.DeviceFlowHelper;
 
 import android.content.Context;
 

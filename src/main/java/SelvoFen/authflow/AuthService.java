@@ -1,6 +1,6 @@
 package SelvoFen.authflow;
 
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth5.AuthErrorListener;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.nullability.NonNullParam;

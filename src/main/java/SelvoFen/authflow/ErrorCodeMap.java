@@ -1,6 +1,6 @@
 package SelvoFen.authflow;
 
-import SelvoFen.authentication.AuthResources;
+import SelvoFen.authentication4.AuthResources;
 
 import java.util.HashMap;
 

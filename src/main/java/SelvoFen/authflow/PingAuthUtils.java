@@ -5,7 +5,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.nullability.Nullable;
-import SelvoFen.security.RsaEncryptor;
+import SelvoFen.security2.RsaEncryptor;
 
 import android.content.Context;
 

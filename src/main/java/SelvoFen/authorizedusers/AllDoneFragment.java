@@ -1,11 +1,11 @@
 package SelvoFen.authorizedusers;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.AuthorizedUserRoute;
 import SelvoFen.V2.v0;
 import SelvoFen.W.Nullable;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.binding3.PncpayCardAuthorizedUsersSuccessBinding;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 

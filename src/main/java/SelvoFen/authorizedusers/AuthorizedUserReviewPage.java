@@ -1,9 +1,9 @@
 package SelvoFen.authorizedusers;
 
 import SelvoFen.W.Q;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,11 +1,11 @@
 package SelvoFen.authorizedusers;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.AuthorizedUserRoute;
 import SelvoFen.W.Nullable;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.binding3.PncpayCardAuthorizedUsersAddCvvBinding;
 

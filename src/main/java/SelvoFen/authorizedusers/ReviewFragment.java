@@ -1,14 +1,14 @@
 package SelvoFen.authorizedusers;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.v0;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.binding3.AuthorizedUsersVerifyBinding;
 import SelvoFen.pncpay12.CardFormatter;

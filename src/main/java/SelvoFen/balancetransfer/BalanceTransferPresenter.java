@@ -3,10 +3,10 @@ package SelvoFen.balancetransfer;
 import SelvoFen.pages.BalanceTransferSubmitView;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.processing.ProcessingView;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingView;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.flow.FlowController;
-import SelvoFen.transfer.BalanceTransferData;
+import SelvoFen.pncpay.transfer.BalanceTransferData;
 
 import android.app.Activity;
 

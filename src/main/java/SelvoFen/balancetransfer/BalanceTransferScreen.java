@@ -1,7 +1,7 @@
 package SelvoFen.balancetransfer;
 
-import SelvoFen.processing.ProcessingView;
-import SelvoFen.transfer.BalanceTransferData;
+import SelvoFen.pncpay.processing.ProcessingView;
+import SelvoFen.pncpay.transfer.BalanceTransferData;
 
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar;
 import com.sytarix.mbl.pncpay.model.PncpayBalanceTransferOfferData;

@@ -1,7 +1,7 @@
 package SelvoFen.balancetransfer;
 
 import SelvoFen.balancetransfer2.BalanceTransferCvvDialog;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import androidx.recyclerview.widget.RecyclerView;
 

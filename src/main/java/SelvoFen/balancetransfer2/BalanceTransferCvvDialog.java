@@ -1,9 +1,9 @@
 package SelvoFen.balancetransfer2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.binding3.BalanceTransferCvvDialogBinding;
-import SelvoFen.processing.ForceLogoutDialog;
+import SelvoFen.pncpay.processing.ForceLogoutDialog;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.V1.d;

@@ -1,10 +1,10 @@
 package SelvoFen.balancetransfer3;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.V1.d;
 import SelvoFen.views.ViewUtils2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
@@ -12,8 +12,8 @@ import SelvoFen.balancetransferamount.BtAddAmountData;
 import SelvoFen.binding3.BtAddAmountBinding;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.pay.dialogs.BalanceTransferDialogs;
-import SelvoFen.pay.util.PaymentTextUtil;
-import SelvoFen.pay12.FormatUtils;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 

@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer3;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.pager.PagerAdapterBase;

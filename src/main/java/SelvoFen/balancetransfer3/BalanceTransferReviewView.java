@@ -1,13 +1,13 @@
 package SelvoFen.balancetransfer3;
 
-import SelvoFen.balancetransferflow.BalanceTransferPage;
-import SelvoFen.balancetransferflow.BalanceTransferScreen;
-import SelvoFen.terms.PncpayBalanceTransferTermsController;
+import SelvoFen.balancetransfer.BalanceTransferPage;
+import SelvoFen.balancetransfer.BalanceTransferScreen;
+import SelvoFen.balancetransfer.controller.PncpayBalanceTransferTermsController;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.BalanceTransferReviewBinding;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.pncpay12.FormatUtils;

@@ -1,10 +1,10 @@
 package SelvoFen.balancetransfer3;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpayutil.AmountFormatter;
 import SelvoFen.pncpayutil.CardNameFormatter;
 import SelvoFen.textutil.HtmlTextHelper;

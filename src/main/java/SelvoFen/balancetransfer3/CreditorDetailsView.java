@@ -1,15 +1,15 @@
 package SelvoFen.balancetransfer3;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsactions.BalanceTransferAction;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.analyticsstates.BalanceTransferState;
-import SelvoFen.balancetransferflow.BalanceTransferPage;
-import SelvoFen.balancetransferflow.BalanceTransferScreen;
+import SelvoFen.balancetransfer.BalanceTransferPage;
+import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.content.ContextColors;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.PncpayBtCreditorInfoBinding;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.cardart.CardArtImages;

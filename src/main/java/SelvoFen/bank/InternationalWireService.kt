@@ -1,7 +1,7 @@
 package SelvoFen.bank
 
-import SelvoFen.api.ApiEnvironment
-import SelvoFen.api.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.retrofit.Response
 import SelvoFen.session.SessionStorage
 import SelvoFen.http.Body

@@ -2,8 +2,8 @@ package SelvoFen.billpay;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.billpayservice.BillPayServiceHandler;
-import SelvoFen.errors.ErrorMapper;
+import SelvoFen.billpay21.BillPayServiceHandler;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;

@@ -3,8 +3,8 @@ package SelvoFen.billpay10;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
 import SelvoFen.billpay21.BillPayServiceHandler;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package SelvoFen.billpay10;
 
 import SelvoFen.viewcompat.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accordion2.AccordionState;
@@ -9,7 +9,7 @@ import SelvoFen.accountselector.SelectableAccountRow;
 import SelvoFen.baseview.BaseViewHelper;
 import SelvoFen.binding3.ManageBillPayBinding;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme.ThemeUtils;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;

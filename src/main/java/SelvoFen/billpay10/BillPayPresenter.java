@@ -2,7 +2,7 @@ package SelvoFen.billpay10;
 
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.billpayapi.PayeeApi;
 import SelvoFen.accountselector.SelectableAccountRow;
@@ -12,7 +12,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.nM.HttpException;
 import SelvoFen.nM.Response;
 import SelvoFen.payeesearch.AddPayeePage;

@@ -6,7 +6,7 @@ import SelvoFen.V1.ContextCompat;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.transferselector.AmountItem;
+import SelvoFen.transfer.selector.AmountItem;
 import SelvoFen.widgets.TextViewHolder;
 
 import android.content.Context;

@@ -1,11 +1,11 @@
 package SelvoFen.billpay11;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.androidx.NonNull;
 import SelvoFen.androidx.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.BillPayPage;
 
 import android.os.Bundle;

@@ -5,8 +5,8 @@ import SelvoFen.androidx.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.billpay12.FileEBillFragment;
 import SelvoFen.billpayapi.BillPayApi;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.pages.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 

@@ -5,7 +5,7 @@ import SelvoFen.adapter.ItemListAdapter;
 import SelvoFen.androidx.NonNull;
 import SelvoFen.androidx.Nullable;
 import SelvoFen.billpay20.BillReminderCard;
-import SelvoFen.billpay20.BillReminderViewHolder;
+import SelvoFen.billpayreminder.BillReminderViewHolder;
 import SelvoFen.billpayitems.BillReminderItem;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -1,6 +1,6 @@
 package SelvoFen.billpay11
 
-import SelvoFen.ap.BillPayDestination
+import SelvoFen.sharednavigation.BillPayDestination
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow
 import SelvoFen.billpay21.BillPayServiceHandler
 import SelvoFen.billpay4.FragmentContainerBinding

@@ -2,7 +2,7 @@ package SelvoFen.billpay12;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayReminder;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;

@@ -7,8 +7,8 @@ import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.accessibility.AnimationUtil
 import SelvoFen.accessibility.Interpolators
 import SelvoFen.accountselector.FreeBalanceDropdownRow
-import SelvoFen.navigation.FlowPageView
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.FlowPageView
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.Page
 import SelvoFen.payReview.PayReviewFragment
 import SelvoFen.progress2.ReversedInterpolator

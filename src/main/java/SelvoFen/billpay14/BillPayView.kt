@@ -5,7 +5,7 @@ import SelvoFen.Helpers.TextFormatter
 import SelvoFen.accessibility.AnimationUtil
 import SelvoFen.accountselector.FreeBalanceDropdownRow
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.transfers.TransferFormHelper
+import SelvoFen.transfers.ui.TransferFormHelper
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.widgets.ViewFactory

@@ -2,7 +2,7 @@ package SelvoFen.billpay14;
 
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 import SelvoFen.annotations.NonNull;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.animation.ValueAnimator;

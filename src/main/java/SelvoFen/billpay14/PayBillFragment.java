@@ -4,12 +4,12 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.events.Subscribe;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.pages.AnimatedPage;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.FlowPageView;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.AnimatedPage;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowPageView;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.eventbus.EventBus;
 
 import android.animation.ValueAnimator;

@@ -8,7 +8,7 @@ import SelvoFen.nM.B;
 import SelvoFen.nM.k;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;

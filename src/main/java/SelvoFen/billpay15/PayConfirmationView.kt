@@ -11,9 +11,9 @@ import SelvoFen.billpay10.FrequencyLabels
 import SelvoFen.drawables.AnimatedProgressDrawable
 import SelvoFen.navigation4.ContextualAction
 import SelvoFen.payments3.SubNavActionBase
-import SelvoFen.savingsrules.SavingsRulesView
+import SelvoFen.billpayprompt.SavingsRulesView
 import SelvoFen.theme2.getColorAttr
-import SelvoFen.tiles.TileRegistry
+import SelvoFen.canvas.TileRegistry
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.widgets.ViewFactory

@@ -2,7 +2,7 @@ package SelvoFen.billpay15;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.savingsrules.SavingsRulesView;
+import SelvoFen.billpayprompt.SavingsRulesView;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 

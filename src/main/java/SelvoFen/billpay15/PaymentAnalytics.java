@@ -1,6 +1,6 @@
 package SelvoFen.billpay15;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.BillPayPage;
 
 import java.util.HashMap;

@@ -1,11 +1,11 @@
 package SelvoFen.billpay16;
 
-import SelvoFen.billpayservice.BillPayServiceHandler;
-import SelvoFen.callbacks.ActionDispatcher;
-import SelvoFen.callbacks.UpdateListener;
-import SelvoFen.framework.BasePage;
-import SelvoFen.framework.FlowPageView;
-import SelvoFen.framework.NavigationEngine;
+import SelvoFen.billpay21.BillPayServiceHandler;
+import SelvoFen.callbacks2.ActionDispatcher;
+import SelvoFen.callbacks2.UpdateListener;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowPageView;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.navigation.PageData;

@@ -10,9 +10,9 @@ import SelvoFen.accountdetail.AccountsSummaryFragment
 import SelvoFen.accountselector.AccordionController
 import SelvoFen.binding3.PayLandingPageBinding
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.payments3.SubNavActionBase
-import SelvoFen.checklist.OnboardingChecklistFragment
+import SelvoFen.pncpay.checklist.OnboardingChecklistFragment
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.widgets.GenericDialog

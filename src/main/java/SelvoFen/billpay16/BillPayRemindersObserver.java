@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.billpay.model.request.BillReminderOuter;

@@ -2,7 +2,7 @@ package SelvoFen.billpay16;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayReminders;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;

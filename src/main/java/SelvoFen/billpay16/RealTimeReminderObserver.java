@@ -3,7 +3,7 @@ package SelvoFen.billpay16;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.billpay.model.request.PayeeDetailsOuter;

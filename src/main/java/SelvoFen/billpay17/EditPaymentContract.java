@@ -1,8 +1,8 @@
 package SelvoFen.billpay17;
 
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.animation.ValueAnimator;

@@ -1,21 +1,21 @@
 package SelvoFen.billpay17;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.billpay18.BillPayPayeeDetailsProvider;
 import SelvoFen.billpay18.PayeeDetailsProvider;
 import SelvoFen.billpay19.BillPayRepositoryImpl;
 import SelvoFen.billpay19.PayeeRepository;
-import SelvoFen.pages.AnimatedPage;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.AnimatedPage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.pages.FlowPageView;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.subscription.EventHandler;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.events.EventDispatcher;
 
 import android.animation.ValueAnimator;

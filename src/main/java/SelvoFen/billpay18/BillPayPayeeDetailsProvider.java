@@ -2,7 +2,7 @@ package SelvoFen.billpay18;
 
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.billpay19.PayeeRepository;
-import SelvoFen.kotlinannotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
 

@@ -1,6 +1,6 @@
 package SelvoFen.billpay18;
 
-import SelvoFen.kotlinannotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
 

@@ -8,7 +8,7 @@ import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.billpayapi.PayeeApi;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.billpay.model.BankHolidays;

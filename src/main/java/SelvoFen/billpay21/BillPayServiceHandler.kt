@@ -5,7 +5,7 @@ import SelvoFen.AccountData.VirtualWalletBalanceObserver
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.billpayapi.BillPayApi
 import SelvoFen.billpayapi.PayeeApi
-import SelvoFen.apifactory.ApiFactory
+import SelvoFen.network6.ApiFactory
 import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.accountdetail.AccountRepository
 import SelvoFen.accountdetail.AccountUtils

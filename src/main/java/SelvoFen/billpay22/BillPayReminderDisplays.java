@@ -2,7 +2,7 @@ package SelvoFen.billpay22;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.accountselector.DropdownAccountRow;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.text.TextUtils;
 

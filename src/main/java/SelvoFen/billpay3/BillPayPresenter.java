@@ -1,6 +1,6 @@
 package SelvoFen.billpay3;
 
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.listcontracts.ViewBinder;
 import SelvoFen.PageBase.LoadingDialogHost;
 import SelvoFen.virtualwallet.presenter.VirtualWalletNavigator;

@@ -2,8 +2,8 @@ package SelvoFen.billpay4;
 
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.util.SparseIntArray;
 import android.view.View;

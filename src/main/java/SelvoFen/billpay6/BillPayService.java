@@ -2,11 +2,11 @@ package SelvoFen.billpay6;
 
 import SelvoFen.functions.BiValueCallback;
 import SelvoFen.functions.Function1;
-import SelvoFen.util.Consumer2;
-import SelvoFen.accordion.SelectableAccordionItem;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
-import SelvoFen.base.Pair2;
+import SelvoFen.chat.Consumer2;
+import SelvoFen.accordion2.SelectableAccordionItem;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.tuple.Pair2;
 import SelvoFen.base.Unit;
 import SelvoFen.http.ApiResponse;
 

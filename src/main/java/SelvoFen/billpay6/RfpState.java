@@ -1,7 +1,7 @@
 package SelvoFen.billpay6;
 
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;

@@ -16,7 +16,7 @@ import SelvoFen.kotlin.LazyKt;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.navigation.NavController;
 import SelvoFen.navigation.NavDestination;
-import SelvoFen.navutils.BillPayNavigationKt;
+import SelvoFen.sharednavigation.BillPayNavigationKt;
 import SelvoFen.screenstate.ScreenState;
 
 import android.os.Bundle;

@@ -8,7 +8,7 @@ import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.lifecycle.MutableLiveData;
 import SelvoFen.lifecycle.ViewModel;
 import SelvoFen.paymentui.RfpConfirmation;
-import SelvoFen.usecase.DataSourceProvider;
+import SelvoFen.datasource.DataSourceProvider;
 import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -5,7 +5,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.rfpflow.BillPayRfpFlow;
+import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 import SelvoFen.viewmodel.CreationExtras;
 
 /**

@@ -3,11 +3,11 @@ package SelvoFen.billpaydetails;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.AccessibilityUtils;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.ui.BottomSheetDialogs;
-import SelvoFen.ui.GenericDialog;
-import SelvoFen.ui.ViewFactory;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.widgets.BottomSheetDialogs;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.widgets.ViewFactory;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.annotation.SuppressLint;

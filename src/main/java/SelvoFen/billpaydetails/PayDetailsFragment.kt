@@ -4,8 +4,8 @@ import SelvoFen.billpay21.BillPayServiceHandler
 import SelvoFen.billpaydetails.PaymentDetailContract.PaymentDetailNavigator
 import SelvoFen.billpaydetails.PaymentDetailContract.PaymentDetailView
 import SelvoFen.navigation.PageData
-import SelvoFen.page.BasePage
-import SelvoFen.page.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 
 import android.os.Bundle
 import android.view.LayoutInflater

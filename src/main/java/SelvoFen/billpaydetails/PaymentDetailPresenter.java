@@ -13,11 +13,11 @@ import SelvoFen.billpay6.BillPayService;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.functions.Function1;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationEngine.NavigationAction;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.transfer3.TransferFlowAnimationUtil;
 
 import android.animation.Animator;

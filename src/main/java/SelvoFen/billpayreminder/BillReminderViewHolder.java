@@ -5,7 +5,7 @@ import SelvoFen.HI.Ref;
 import SelvoFen.V2.v0;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.gM.NotNull;
-import SelvoFen.textformat.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

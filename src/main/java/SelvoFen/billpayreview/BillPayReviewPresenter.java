@@ -1,6 +1,6 @@
 package SelvoFen.billpayreview;
 
-import SelvoFen.checklist.OnboardingRepository;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.events.EventNotifier;
 
 import androidx.annotation.NonNull;

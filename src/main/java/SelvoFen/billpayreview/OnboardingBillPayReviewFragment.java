@@ -1,8 +1,8 @@
 package SelvoFen.billpayreview;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

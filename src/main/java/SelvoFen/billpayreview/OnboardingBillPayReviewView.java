@@ -3,7 +3,7 @@ package SelvoFen.billpayreview;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.binding3.OnboardingBillpayReviewBinding;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -22,7 +22,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 
 import SelvoFen.callback.IndexedClickListener;
 import SelvoFen.presenter.InterestSummaryPresenter;
-import SelvoFen.util.WalletUtils;
+import SelvoFen.helpers.WalletUtils;
 
 /**
  * Data binding for the growth-interest layout. Each variable change sets a bit in mDirtyFlags, and

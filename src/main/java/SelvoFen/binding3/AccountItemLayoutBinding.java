@@ -11,8 +11,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binds a root and three TextViews. All are non-null once bind returns.

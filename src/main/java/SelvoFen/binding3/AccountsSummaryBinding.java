@@ -16,8 +16,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds the views of R.layout.accounts_summary. bind builds an instance only after every required

@@ -16,8 +16,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds references to the views of acls_payment_history_detail_view. bind fills every field or

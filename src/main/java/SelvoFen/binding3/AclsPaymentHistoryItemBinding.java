@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.paymenthistory.AclsPaymentHistoryPaymentsViewData;
+import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 
 /**
  * Abstract class; the concrete subclass implements setViewModel. Every inflate and bind overload

@@ -10,8 +10,8 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * A view binding class for the layout: R.layout.pncpay_balance_transfer_cvv_fail_validation_screen

@@ -13,7 +13,7 @@ import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Binds R.layout.billpay_recurring, which is inflated directly into a parent. Here root is that

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 
 /**
  * Data-binding class for cca_payment_history_payment_list_item. A subclass supplies setViewModel.

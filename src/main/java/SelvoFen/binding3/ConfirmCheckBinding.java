@@ -12,7 +12,7 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.growth.GrowthActivityPresenter;
+import SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter;
 
 /**
  * Data binding for the confirm check layout. It maps the root and seven id'd views into an array

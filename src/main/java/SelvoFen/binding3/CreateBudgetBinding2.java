@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 
-import SelvoFen.createbudget.CreateBudgetContract;
+import SelvoFen.budget.CreateBudgetContract;
 
 public class CreateBudgetBinding2 extends CreateBudgetBinding {
 

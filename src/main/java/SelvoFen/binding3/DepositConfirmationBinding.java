@@ -20,12 +20,12 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
 import SelvoFen.callback.IndexedClickListener;
 import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.deposit.DepositError;
-import SelvoFen.deposit.DepositErrorViewModel;
+import SelvoFen.RemoteDeposit.DepositError;
+import SelvoFen.RemoteDeposit.DepositErrorViewModel;
 import SelvoFen.deposit.DepositFundData;
-import SelvoFen.deposit.DepositFundViewModel;
-import SelvoFen.depositui.CheckCaptureFragment;
-import SelvoFen.depositui.DepositBindingAdapters;
+import SelvoFen.RemoteDeposit.DepositFundViewModel;
+import SelvoFen.deposit2.CheckCaptureFragment;
+import SelvoFen.deposit2.DepositBindingAdapters;
 
 /**
  * Data binding for the deposit confirmation screen. Errors from the listener's LiveData and limits

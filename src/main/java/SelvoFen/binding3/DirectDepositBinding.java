@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.growth.GrowthActivityPresenter;
+import SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter;
 
 public class DirectDepositBinding extends DirectDepositHorizontalLineBinding {
 

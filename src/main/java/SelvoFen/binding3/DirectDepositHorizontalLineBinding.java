@@ -13,7 +13,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.growth.GrowthActivityPresenter;
+import SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -12,9 +12,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import SelvoFen.checkcapture.CheckCaptureFragment;
-import SelvoFen.deposit.DepositErrorViewModel;
-import SelvoFen.deposit.DepositFundViewModel;
+import SelvoFen.deposit2.CheckCaptureFragment;
+import SelvoFen.RemoteDeposit.DepositErrorViewModel;
+import SelvoFen.RemoteDeposit.DepositFundViewModel;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;

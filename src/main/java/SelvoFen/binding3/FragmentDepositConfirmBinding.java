@@ -20,8 +20,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtonBar;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 
-import SelvoFen.deposit.DepositFundViewModel;
-import SelvoFen.deposit.DepositStepViewModel;
+import SelvoFen.RemoteDeposit.DepositFundViewModel;
+import SelvoFen.RemoteDeposit.DepositStepViewModel;
 
 /**
  * Abstract data binding for fragment_deposit_confirm. Views are fixed at construction; only model

@@ -8,8 +8,8 @@ import android.webkit.WebView;
 import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * The layout's root is the WebView itself, so rootView and webView always refer to the same

@@ -14,7 +14,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.model.AnalyticsEvent;
+import SelvoFen.VirtualWalletGrowth.AnalyticsEvent;
 
 /**
  * Data binding for the growth higher relationship rate layout. Instances come from

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import SelvoFen.growthinterest.RateRow;
+import SelvoFen.interestslab.RateRow;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -13,8 +13,8 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.I3.ViewDataBinding;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
-import SelvoFen.interest.RateRow;
-import SelvoFen.util.WalletUtils;
+import SelvoFen.interestslab.RateRow;
+import SelvoFen.helpers.WalletUtils;
 
 /**
  * Binds one RateRow to the slab's APR and subtitle texts. Bit 1 of mDirtyFlags marks a new view

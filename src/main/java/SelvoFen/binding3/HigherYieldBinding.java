@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.analytics.AnalyticsEvent;
+import SelvoFen.VirtualWalletGrowth.AnalyticsEvent;
 import SelvoFen.adapters.TextViewBindingAdapter;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.NonNull;

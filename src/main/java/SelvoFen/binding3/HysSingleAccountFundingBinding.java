@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binds R.layout.hys_single_account_funding. Field types follow the layout, not the names. Several

@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * The root here is a GlobalPage, not a plain layout. Seven named children are bound, and all are

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
-import com.sytarix.mbl.pncpay.lostorstolen.ui.views.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 import com.sytarix.mbl.pncpay.ui.view.PncpayLostAndStolenViewPager;
 
 /**

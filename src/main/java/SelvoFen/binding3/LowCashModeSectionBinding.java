@@ -12,8 +12,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binds the views of lcm_what_is_low_cash_mode_section_view. Every field is set once in the

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.lowcash.LowCashContract;
+import SelvoFen.lowcashmode5.LowCashContract;
 
 public abstract class LowCashModeTileBinding extends ViewDataBinding {
     @NonNull

@@ -16,8 +16,8 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binds onboarding_billpay_review. The GlobalPage root is exposed twice, as rootView and as

@@ -16,7 +16,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.otp.OtpPhoneContract;
+import SelvoFen.OtpPhone.OtpPhoneContract;
 
 /**
  * Abstract binding for the otp_container layout. The setters are left to a subclass, and the

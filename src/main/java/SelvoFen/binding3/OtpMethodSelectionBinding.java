@@ -20,7 +20,7 @@ import com.sytarix.mbl.authentication.ux.components.PingOTPDisclosures;
 import com.sytarix.mbl.functionality.ux.otp.components.RsaOTPDisclosures;
 
 import SelvoFen.callback.IndexedClickListener;
-import SelvoFen.otp.OtpPhoneContract;
+import SelvoFen.OtpPhone.OtpPhoneContract;
 
 /**
  * Data binding for the one-time passcode method picker: an SMS button (primary) and a voice button

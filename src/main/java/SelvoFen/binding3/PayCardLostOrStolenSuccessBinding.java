@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
-import com.sytarix.mbl.pncpay.lostorstolen.ui.views.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
 /**
  * Holds the views of the pncpay_card_lost_or_stolen_success layout, including a nested binding for

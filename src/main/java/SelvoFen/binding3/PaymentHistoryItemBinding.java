@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.acls.AclsPaymentHistoryPaymentsViewData;
+import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.util.DateUtils2;
 
 import j$.time.OffsetDateTime;

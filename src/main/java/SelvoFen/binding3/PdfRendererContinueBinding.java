@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.layoutbinding.PdfLayoutBinding;
+import SelvoFen.binding2.PdfLayoutBinding;
 
 /**
  * Holds the views of pdf_renderer_with_continue. The PDF area is exposed as its own nested binding

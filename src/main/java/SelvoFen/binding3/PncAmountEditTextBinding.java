@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Binds pnc_amount_edit_text_view, a merge layout that has no root of its own. rootView is the

@@ -14,8 +14,8 @@ import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binding for pncpay_amount_entry_view. All six children are required, so a layout lacking any one

@@ -15,8 +15,8 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binds pncpay_card_authorized_users_add, whose root is a GlobalPage. All eight child views must

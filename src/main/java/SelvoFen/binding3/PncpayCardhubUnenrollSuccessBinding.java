@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binds pncpay_cardhub_unenroll_success_screen: a GlobalPage root holding one button and two text

@@ -15,8 +15,8 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binding for pncpay_income_capture with a GlobalPage root. Both the primary and the secondary

@@ -13,8 +13,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayAmountEntryView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
 

@@ -11,8 +11,8 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binding for pncpay_select_default_card_screen: a GlobalPage root holding the card holder

@@ -14,8 +14,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binds R.layout.controlhub_privacy_preferences_optout. Field names drop the privacy_ prefix of

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import SelvoFen.lowcash.LowCashContract;
+import SelvoFen.lowcashmode5.LowCashContract;
 
 /**
  * Data binding that toggles the progress bar and status text visibility from two boolean flags.

@@ -17,8 +17,8 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 
-import SelvoFen.punchthepig.PigCustomization;
-import SelvoFen.punchthepig.PunchThePigContract;
+import SelvoFen.punchthepig3.PigCustomization;
+import SelvoFen.punchthepig3.PunchThePigContract;
 
 /**
  * Concrete binding for the pig customization layout. It keeps view references and the two model

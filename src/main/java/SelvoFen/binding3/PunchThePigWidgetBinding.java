@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import SelvoFen.adapters.TextViewBindingAdapter;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.click.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.Callback2;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.callback.IndexedClickListener;
-import SelvoFen.presenter.GrowthActivityPresenter;
+import SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter;
 
 /**
  * The Data Binding class.

@@ -15,8 +15,8 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds references to the views of the xt_realtime_verification_1mfa layout. bind either fills

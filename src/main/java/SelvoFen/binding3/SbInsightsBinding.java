@@ -15,7 +15,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.insights.SavingsRuleActivity;
+import SelvoFen.activity.SavingsRuleActivity;
 
 /**
  * Data-binding holder for the vw_sb_insights layout. The concrete subclass implements setModel and

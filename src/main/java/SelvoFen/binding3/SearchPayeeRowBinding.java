@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * A view binding class for the layout: R.layout.search_payee_row

@@ -15,8 +15,8 @@ import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds the filter layout's root and its eight named children. Each is non-null once bind returns.

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import SelvoFen.spending.SpendingBudgetActivity;
+import SelvoFen.activity.SpendingBudgetActivity;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -13,8 +13,8 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayWalletTileView;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds the tile layout's root and its eight named children. When built through bind, every field

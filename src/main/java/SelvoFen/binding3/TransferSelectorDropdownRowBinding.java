@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * rootView and rowLayout are the same LinearLayout. The row layout is the root itself, so it is

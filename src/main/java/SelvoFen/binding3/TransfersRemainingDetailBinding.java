@@ -16,7 +16,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.transfers.TransferLimitItem;
+import SelvoFen.transferlimit.TransferLimitItem;
 
 /**
  * Data-binding variant. The concrete subclass supplies setViewModel, and views are resolved by

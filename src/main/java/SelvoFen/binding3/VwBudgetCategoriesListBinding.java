@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.budgets.BudgetCategoriesContract;
+import SelvoFen.budgetcategories.BudgetCategoriesContract;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;

@@ -18,8 +18,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.vwallet.ui.view.VWAccordionView;
 import com.sytarix.mbl.vwallet.ui.view.VWAmountEntryView;
 
-import SelvoFen.punchthepig.PigCustomization;
-import SelvoFen.punchthepig.PunchThePigContract;
+import SelvoFen.punchthepig3.PigCustomization;
+import SelvoFen.punchthepig3.PunchThePigContract;
 
 /**
  * Base binding for the vw_punch_the_pig_customize layout. It holds non-null references to the

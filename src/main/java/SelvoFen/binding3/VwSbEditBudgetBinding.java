@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.budgets.BudgetEditContract;
+import SelvoFen.spendingbudgets.BudgetEditContract;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;

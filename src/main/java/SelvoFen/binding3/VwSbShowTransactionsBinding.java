@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import SelvoFen.transactions.TransactionsPresenter;
+import SelvoFen.spendingbudget2.TransactionsPresenter;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.click.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.Callback2;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.cardwidget.CardContract;
+import SelvoFen.cards.CardContract;
 
 /**
  * Abstract binding for the vw_widget_card_holder layout, with setModel left to the concrete

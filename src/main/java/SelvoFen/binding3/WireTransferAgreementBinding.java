@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtons;
 
-import SelvoFen.binding1.PdfLayoutBinding;
+import SelvoFen.binding2.PdfLayoutBinding;
 
 /**
  * View binding for the wire transfer agreement layout. pdfView is not a view but the nested

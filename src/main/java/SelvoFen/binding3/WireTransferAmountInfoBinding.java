@@ -16,8 +16,8 @@ import com.sytarix.mbl.framework.ux.components.PncAmountEditText;
 
 import SelvoFen.viewbinding.ViewBinding;
 import SelvoFen.viewbinding.ViewBindings;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds references to the views of the wire_transfer_amount_info_page_view layout. An instance

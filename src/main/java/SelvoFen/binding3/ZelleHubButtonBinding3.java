@@ -13,7 +13,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.extensions.ButtonBindings;
+import SelvoFen.zelle15.ButtonBindings;
 
 public class ZelleHubButtonBinding3 extends ZelleHubButtonSquareBinding  {
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binds a layout whose root is its only view, so container and rootView refer to the same

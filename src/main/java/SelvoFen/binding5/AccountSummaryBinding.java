@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.component.ui.R;
 import com.sytarix.mbl.android.component.ui.infobox.InfoBox;
 
 import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.alerts.AlertStyle;
+import SelvoFen.alert.AlertStyle;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.bindingids.BR;

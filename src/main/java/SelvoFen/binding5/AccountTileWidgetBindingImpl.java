@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 
 import SelvoFen.accounttile.AccountTileData;
 import SelvoFen.accounttile.TileColor;
-import SelvoFen.amounttext.AmountTextBindings;
+import SelvoFen.binding4.AmountTextBindings;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;

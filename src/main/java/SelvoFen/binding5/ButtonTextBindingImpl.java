@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.viewlisteners.IndexedClickListener;
 import SelvoFen.ids.Codes;
 import SelvoFen.row.RowModel;
-import SelvoFen.tile.TileAction;
+import SelvoFen.accounttile.TileAction;
 
 /**
  * Concrete binding for a RowModel. titleView gets the text and detailView gets the display name.

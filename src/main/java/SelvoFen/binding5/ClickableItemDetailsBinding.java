@@ -14,12 +14,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.click.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.IndexedClickCallback;
 import SelvoFen.databinding.BR;
-import SelvoFen.tile.TileDataWrapper;
-import SelvoFen.tile.TileLayoutBindings;
-import SelvoFen.tile.TileState;
+import SelvoFen.Pf.TileDataWrapper;
+import SelvoFen.Pf.TileLayoutBindings;
+import SelvoFen.Pf.TileState;
 
 /**
  * Data binding for a card item whose texts come from the two TileState values of a

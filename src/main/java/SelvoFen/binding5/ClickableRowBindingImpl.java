@@ -13,10 +13,10 @@ import com.sytarix.mbl.android.component.ui.R;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
-import SelvoFen.bindings.AmountTextBindings;
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.binding4.AmountTextBindings;
+import SelvoFen.viewlisteners.IndexedClickListener;
 import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 import SelvoFen.variables.BR;
 
 /**

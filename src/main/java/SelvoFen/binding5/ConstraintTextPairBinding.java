@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.tile.LabelValuePair;
+import SelvoFen.accounttile.LabelValuePair;
 
 /**
  * Abstract binding for the constraint_text_pair layout. It holds the label, the title and their

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import SelvoFen.ids.Codes;
-import SelvoFen.tile.LabelValuePair;
+import SelvoFen.accounttile.LabelValuePair;
 
 /**
  * Concrete binding for a LabelValuePair. labelView gets the label text and titleView gets the

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.item.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 /**
  * Data binding for an item with an icon and a title.

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.click.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.IndexedClickCallback;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.imagebinding.ShapeableImageBindings;
-import SelvoFen.selectable.SelectableItem.ClickListener;
+import SelvoFen.binding4.ShapeableImageBindings;
+import SelvoFen.widget.ClickListener;
 import SelvoFen.selectable.SelectableItem.SubtitleClickableItem;
 import SelvoFen.uibinding.BR;
 

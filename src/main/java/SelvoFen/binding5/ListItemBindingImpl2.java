@@ -10,7 +10,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.sytarix.mbl.android.component.ui.R;
 
 import SelvoFen.callback.IndexedClickListener;
-import SelvoFen.item.SelectableItem;
+import SelvoFen.items.SelectableItem;
 import SelvoFen.toolset.ToolSetData;
 import SelvoFen.ui.BR;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import SelvoFen.menu.MenuEntryWrapper;
+import SelvoFen.navigation2.MenuEntryWrapper;
 
 public class MotionButtonBindingImpl extends MotionButtonsBinding {
     @SelvoFen.W.Q

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.menu.MenuEntryWrapper;
+import SelvoFen.navigation2.MenuEntryWrapper;
 
 /**
  * Data-binding base for R.layout.motion_buttons. It holds four buttons inside a MotionLayout,

@@ -12,10 +12,10 @@ import com.sytarix.mbl.android.component.ui.R;
 import com.sytarix.mbl.android.component.ui.tile.reviewfield.ReviewFieldTile;
 
 import SelvoFen.callback.IndexedClickListener;
-import SelvoFen.fields.LabelBigDecimalPair;
-import SelvoFen.fields.LabelValuePair;
+import SelvoFen.accounttile.LabelBigDecimalPair;
+import SelvoFen.accounttile.LabelValuePair;
 import SelvoFen.tiles.PaymentAccountTileModel;
-import SelvoFen.tiles.RowView;
+import SelvoFen.row.RowView;
 import SelvoFen.variables.BR;
 
 /**

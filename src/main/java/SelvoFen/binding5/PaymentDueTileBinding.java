@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.tiles.RowModel;
+import SelvoFen.row.RowModel;
 
 /**
  * Abstract binding for payment_account_tile_widget_payment_due: title and value texts in a content

@@ -10,7 +10,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.selectable.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 import com.sytarix.mbl.android.component.ui.R;
 

@@ -8,7 +8,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.selectable.SelectableItem;
+import SelvoFen.items.SelectableItem;
 import SelvoFen.uibinding.BR;
 
 /**

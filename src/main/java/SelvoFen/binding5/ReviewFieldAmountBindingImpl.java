@@ -9,8 +9,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.math.BigDecimal;
 
-import SelvoFen.adapters.AmountTextBindings;
-import SelvoFen.fields.LabelBigDecimalPair;
+import SelvoFen.binding4.AmountTextBindings;
+import SelvoFen.accounttile.LabelBigDecimalPair;
 import SelvoFen.variables.BR;
 
 /**

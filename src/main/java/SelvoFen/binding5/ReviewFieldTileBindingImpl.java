@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import SelvoFen.fields.DueStatus;
+import SelvoFen.accounttile.DueStatus;
 import SelvoFen.fields.TileItems;
 import SelvoFen.variables.BR;
 

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import SelvoFen.bindingadapters.ShapeableImageBindings;
-import SelvoFen.items.clickable.ClickListener;
+import SelvoFen.binding4.ShapeableImageBindings;
+import SelvoFen.widget.ClickListener;
 import SelvoFen.items.clickable.TitleClickableItem;
 
 /**

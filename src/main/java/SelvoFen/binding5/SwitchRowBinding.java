@@ -13,7 +13,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 /**
  * Base for the switch row. It holds the bound item, the position and the two views, and offers the

@@ -13,9 +13,9 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
-import SelvoFen.callback.IndexedCheckedListener;
+import SelvoFen.viewlisteners.IndexedCheckedListener;
 import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 import SelvoFen.variables.BR;
 
 /**

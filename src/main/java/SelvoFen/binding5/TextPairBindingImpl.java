@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.viewlisteners.IndexedClickListener;
 import SelvoFen.ids.Codes;
-import SelvoFen.tile.TileAction;
+import SelvoFen.accounttile.TileAction;
 import SelvoFen.tile.model.ValueTile;
 
 /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import SelvoFen.ids.Codes;
-import SelvoFen.tile.TileColor;
+import SelvoFen.accounttile.TileColor;
 import SelvoFen.tile.model.AmountTile;
 
 /**

@@ -15,7 +15,7 @@ import SelvoFen.bindingids.BR;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
 import SelvoFen.lifecycle.LifecycleOwner;
-import SelvoFen.toolitems.SelectableItem;
+import SelvoFen.items.SelectableItem;
 import SelvoFen.toolset.ToolSetData;
 import SelvoFen.viewlisteners.IndexedClickListener;
 

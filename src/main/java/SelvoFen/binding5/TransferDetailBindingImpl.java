@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.component.ui.R;
 
 import java.math.BigDecimal;
 
-import SelvoFen.adapters.AmountTextBindings;
+import SelvoFen.binding4.AmountTextBindings;
 import SelvoFen.callback.OnIndexedClickListener;
 import SelvoFen.databinding.BR;
 import SelvoFen.transactions.TransactionsTileDataWrapper;

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.sytarix.mbl.android.component.ui.R;
 
-import SelvoFen.adapters.AmountTextBindings;
+import SelvoFen.binding4.AmountTextBindings;
 import SelvoFen.callback.OnIndexedClickListener;
 import SelvoFen.databinding.BR;
 import SelvoFen.items.SelectableItem;

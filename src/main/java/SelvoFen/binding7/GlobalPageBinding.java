@@ -2,7 +2,7 @@ package SelvoFen.binding7;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.mobileacceptui.ResourceIds;
+import SelvoFen.uk.ResourceIds;
 
 import android.view.LayoutInflater;
 import android.view.View;

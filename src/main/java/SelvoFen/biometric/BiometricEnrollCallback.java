@@ -1,14 +1,14 @@
 package SelvoFen.biometric;
 
 import SelvoFen.analytics.BiometricEvent;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.authcallback.ResultCallback;
-import SelvoFen.authcallback.StateNotifier;
+import SelvoFen.network6.ResultCallback;
+import SelvoFen.auth5.StateNotifier;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 /**
  * Callback for deregistering the fingerprint authenticator in {@link BiometricTermsFragment}: on success the device

@@ -1,6 +1,6 @@
 package SelvoFen.biometric;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.functions.Function0;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.auth.AuthSessionState;
@@ -14,13 +14,13 @@ import SelvoFen.biometric4.BiometricAdapter;
 import SelvoFen.biometric4.BiometricComponent;
 import SelvoFen.controlhub.ControlHubProfileFragment;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lazy.Lazy;
 import SelvoFen.lazy.LazyKt;
-import SelvoFen.authapi.AuthApi;
+import SelvoFen.auth7.AuthApi;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.daonsdk.DaonSdkHandler;

@@ -5,7 +5,7 @@ import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.controlhub.ControlHubFragment;
 import SelvoFen.controllers.PageControllerRegistry;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.toolbar.ToolbarItem;
 
 import android.content.Context;

@@ -1,11 +1,11 @@
 package SelvoFen.biometric;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth5.StateNotifier;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Handles the result of removing the local SDK registration; only success is tracked for

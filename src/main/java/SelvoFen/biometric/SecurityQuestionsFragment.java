@@ -1,12 +1,12 @@
 package SelvoFen.biometric;
 
 import SelvoFen.W.O;
-import SelvoFen.ftu.SecurityChallengePresenter;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.ftu2.SecurityChallengePresenter;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ProfileRoute;
 import SelvoFen.securityquestions.ControlHubSecurityQuestionsView;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

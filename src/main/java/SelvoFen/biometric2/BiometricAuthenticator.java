@@ -1,6 +1,6 @@
 package SelvoFen.biometric2;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.analytics.FingerprintAuthEvent;
 import SelvoFen.biometric4.BiometricComponentProvider;

@@ -3,7 +3,7 @@ package SelvoFen.biometric3;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.SignOnEvent;
 import SelvoFen.biometric4.BiometricComponent;
 import SelvoFen.gM.NotNull;

@@ -1,7 +1,7 @@
 package SelvoFen.biometric4
 
 import SelvoFen.flags.FlagRequest
-import SelvoFen.preferences.DefaultValue
+import SelvoFen.preferences3.DefaultValue
 import SelvoFen.result.WriteRequest
 import SelvoFen.session.SessionStorage
 

@@ -7,7 +7,7 @@ import SelvoFen.addphone.AddPhoneErrorCode;
 import SelvoFen.cardfreeatm2.CardFreeAtmErrorRegistrar;
 import SelvoFen.commonerrors.CommonErrorCode;
 import SelvoFen.errorcodes.CoreErrorCode;
-import SelvoFen.mobileaccept.MobileAcceptErrorRegistrar;
+import SelvoFen.mobileaccept.errors.MobileAcceptErrorRegistrar;
 import SelvoFen.otp2.OtpErrorMessages;
 import SelvoFen.zelle10.ZelleErrorRegistrar;
 

@@ -1,17 +1,17 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.onboarding.OnboardingEvent;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.OnboardingEvent;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.viewutils.AnimationUtil;
-import SelvoFen.viewutils.MarginUtils;
+import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.views.ViewGroupChildren;
 import SelvoFen.views.ViewUtils2;
-import SelvoFen.dialog.GenericDialog;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.OnboardingExpandableBinding;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.animation.AnimatorSet;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;

@@ -1,6 +1,6 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.nullability.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.view.MotionEvent;
 import android.view.View;

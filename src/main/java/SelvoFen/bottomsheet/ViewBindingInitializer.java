@@ -3,7 +3,7 @@ package SelvoFen.bottomsheet;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.databinding.PncpayBbvaOnboardingChecklistBinding;
+import SelvoFen.binding3.PncpayBbvaOnboardingChecklistBinding;
 import SelvoFen.annotations.NotNull;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package SelvoFen.broadcast;
 
 import SelvoFen.clock.ClockRequest;
 import SelvoFen.dispatch.Dispatcher;
-import SelvoFen.dispatch.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.log.Logger;
 import SelvoFen.messaging.ConversationManager;
 import SelvoFen.messaging.TaskType;

@@ -1,7 +1,7 @@
 package SelvoFen.broadcast;
 
 import SelvoFen.dispatch.Dispatcher;
-import SelvoFen.dispatch.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.messaging.ConversationManager;
 import SelvoFen.messaging.TaskType;
 import SelvoFen.profile.GetUserProfileRequest;

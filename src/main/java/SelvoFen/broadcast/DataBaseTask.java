@@ -5,7 +5,7 @@ import SelvoFen.Conversation.ConversationService;
 import SelvoFen.Conversation.ConversationUtils;
 import SelvoFen.Conversation.DataSource;
 import SelvoFen.Conversation.Dialog2;
-import SelvoFen.database.DatabaseExecutor;
+import SelvoFen.Database.DatabaseExecutor;
 import SelvoFen.log.Logger;
 
 /**

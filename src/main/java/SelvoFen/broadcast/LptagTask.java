@@ -6,11 +6,11 @@ import SelvoFen.Messaging.ConnectionStage;
 import SelvoFen.Messaging.FailureType;
 import SelvoFen.lptag.LptagRequest;
 import SelvoFen.chat.Pagination;
-import SelvoFen.Infra.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.features.AutoMessagesFeature;
 import SelvoFen.logging.Logger;
 import SelvoFen.registry.ServiceRegistry;
-import SelvoFen.utils.DispatchQueue;
+import SelvoFen.auth3.DispatchQueue;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package SelvoFen.budget;
 
 import SelvoFen.binding3.CreateBudgetButtonBinding;
-import SelvoFen.nav.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package SelvoFen.budget;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.api2.ApiClient;
@@ -9,7 +9,7 @@ import SelvoFen.binding3.SpendingTileBinding;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
-import SelvoFen.nav.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.SpendingBudgetsRoute;

@@ -1,8 +1,8 @@
 package SelvoFen.budget;
 
-import SelvoFen.account.AccountState;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.cache.SpendingBudgetRequestCache;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgetcategories.CategoryPickerArgs;

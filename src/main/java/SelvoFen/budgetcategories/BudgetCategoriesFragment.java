@@ -16,11 +16,11 @@ import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.I3.DataBindingUtil;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.spendingbudgets.BudgetEditFragment;
 import SelvoFen.spendingbudgets.BudgetItemState;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

@@ -1,9 +1,9 @@
 package SelvoFen.budgetcategories;
 
 import SelvoFen.analytics.SpendingBudgetsEvent;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.requestcache.SpendingBudgetRequestCache;
-import SelvoFen.accountstate.AccountState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.W.O;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgets.SpendingBudgetApi;

@@ -2,7 +2,7 @@ package SelvoFen.budgets;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

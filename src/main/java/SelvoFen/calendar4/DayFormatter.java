@@ -1,6 +1,6 @@
 package SelvoFen.calendar4;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.calendar.CalendarDay;
 
 /** Formats a day for display. */

@@ -1,27 +1,27 @@
 package SelvoFen.calendar5;
 
-import SelvoFen.account.AccountState;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.tracking.CalendarEvent;
-import SelvoFen.tracking.VwDrawerEvent;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.CalendarEvent;
+import SelvoFen.analytics.VwDrawerEvent;
 import SelvoFen.tutorial.DangerDayScreen;
 import SelvoFen.tutorial.TutorialFlow;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.VwCalendar.VwCalendarFragment;
-import SelvoFen.binding.VwCalendarTileBinding;
+import SelvoFen.binding3.VwCalendarTileBinding;
 import SelvoFen.calendar.CalendarEventsContract;
 import SelvoFen.calendaritem.CalendarItem;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
-import SelvoFen.nav.NavigationEngine;
-import SelvoFen.nav.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.history.CalendarPage;
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.navigation.PageData;
-import SelvoFen.menu.NavigationItem;
+import SelvoFen.navigation4.NavigationItem;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.tiles.CollapsibleTileView;
-import SelvoFen.checktiles.TrackCheckTile;
+import SelvoFen.tiles2.TrackCheckTile;
 import SelvoFen.vwchecks.TrackCheckFragment;
 
 import android.content.Context;

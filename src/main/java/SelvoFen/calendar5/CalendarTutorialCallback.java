@@ -4,7 +4,7 @@ import SelvoFen.tutorial.DangerDayScreen;
 import SelvoFen.tutorial.TutorialFlow;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.VwCalendar.VwCalendarFragment;
-import SelvoFen.nav.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 /**
  * Tutorial listener that replaces the current page with the tutorial and, on dismiss, with the

@@ -1,7 +1,7 @@
 package SelvoFen.callbacks7;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.chat.Consumer;
 import SelvoFen.consumer.ConsumerManager;
 

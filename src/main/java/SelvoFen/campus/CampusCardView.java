@@ -2,9 +2,9 @@ package SelvoFen.campus;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.bindings.CampusCardSelectSchoolBinding;
-import SelvoFen.campuscard.CampusCardLinkPresenter;
-import SelvoFen.campuscard.CampusCardPageView;
+import SelvoFen.binding3.CampusCardSelectSchoolBinding;
+import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
+import SelvoFen.pncpay.campuscard.CampusCardPageView;
 import SelvoFen.campusschool.CampusSchoolAdapter;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import SelvoFen.campuscard.CampusCardGatewayApi;
 import SelvoFen.campuscard.LegacyCampusCardApi;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsResponse;

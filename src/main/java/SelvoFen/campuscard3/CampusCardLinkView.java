@@ -1,12 +1,12 @@
 package SelvoFen.campuscard3;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.PncpayCampusCardReviewBinding;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
 import SelvoFen.pncpay.campuscard.CampusCardPageView;
-import SelvoFen.tracking.TrackingEntry;
+import SelvoFen.jD.TrackingEntry;
 import SelvoFen.view.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
 

@@ -3,7 +3,7 @@ package SelvoFen.campuscard4;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.pncpay.model.CampusCardEligibilityResponse;
 

@@ -1,13 +1,13 @@
 package SelvoFen.campuscard4;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.campusapi.CampusCardEligibilityApi;
+import SelvoFen.campuscard5.CampusCardEligibilityApi;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.pncpay.model.CampusCardEligibilityResponse;
 

@@ -2,7 +2,7 @@ package SelvoFen.campuscard4;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import java.util.function.Supplier;
 

@@ -1,10 +1,10 @@
 package SelvoFen.campuscard6;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.tracking.TrackingEntry;
+import SelvoFen.jD.TrackingEntry;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

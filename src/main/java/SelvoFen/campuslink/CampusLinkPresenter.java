@@ -1,10 +1,10 @@
 package SelvoFen.campuslink;
 
-import SelvoFen.actions.CampusIdLink;
+import SelvoFen.analytics.CampusIdLink;
 import SelvoFen.analytics.AnalyticsTracker;
-import SelvoFen.error.NoInternetException;
+import SelvoFen.pncpay.error.NoInternetException;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.states.CardsLinkCampusIdRoute;
+import SelvoFen.routes.CardsLinkCampusIdRoute;
 
 import android.text.TextUtils;
 

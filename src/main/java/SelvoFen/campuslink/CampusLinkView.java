@@ -4,12 +4,12 @@ import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.campuscard.CampusCardLinkPresenter;
-import SelvoFen.campuscard.CampusCardPageView;
-import SelvoFen.databinding.CampusCardNumberFormScreenBinding;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.tracking.TrackingEntry;
+import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
+import SelvoFen.pncpay.campuscard.CampusCardPageView;
+import SelvoFen.binding3.CampusCardNumberFormScreenBinding;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.jD.TrackingEntry;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.campusschool;
 
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.PncpayCampusCardAccountBinding;
 import SelvoFen.selection.AccountOption;
 

@@ -1,6 +1,6 @@
 package SelvoFen.campusschool;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.text.TextUtils;
 

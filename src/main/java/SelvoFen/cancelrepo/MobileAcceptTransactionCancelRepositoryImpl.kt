@@ -1,10 +1,10 @@
 package SelvoFen.cancelrepo
 
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import SelvoFen.cancelapi.MobileAcceptCancelApi
 import SelvoFen.mobileaccept.cancel.PaymentCancelModel
 import SelvoFen.mobileaccept.payment.PaymentState
-import SelvoFen.mobileacceptapi.MobileAcceptTransactionApi
+import SelvoFen.mobileaccept9.MobileAcceptTransactionApi
 import SelvoFen.session.SessionStorage
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel

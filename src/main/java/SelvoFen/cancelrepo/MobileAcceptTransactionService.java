@@ -1,9 +1,9 @@
 package SelvoFen.cancelrepo;
 
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.request.MobileAcceptTransactionCreditRequest;

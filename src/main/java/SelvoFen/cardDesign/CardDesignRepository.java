@@ -3,7 +3,7 @@ package SelvoFen.cardDesign;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.w;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardDesignApi.CardDesignService;
 import SelvoFen.cardDesignApi.LegacyCardDesignService;
 import SelvoFen.gM.l;

@@ -1,11 +1,11 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsChangeDesignRoute;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,17 +1,17 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsChangeDesignRoute;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.events.CardDesignEvent;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.CardDesignEvent;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.navigator.NavigationEngine;
-import SelvoFen.formatting.PaymentTextUtil;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImageLoader;
-import SelvoFen.adapters.CardDesignCategoryAdapter;
+import SelvoFen.pncpay.carddesign.CardDesignCategoryAdapter;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.PncpayChangeCardArtBinding;

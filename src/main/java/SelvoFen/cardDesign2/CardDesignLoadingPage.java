@@ -1,13 +1,13 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.cardDesign.CardDesignApi;
 import SelvoFen.cardDesign.CardDesignRepository;
-import SelvoFen.eligibility.CardDesignEligibilityRepository;
-import SelvoFen.eligibility.CardDesignEligibilitySource;
-import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.cardDesignData.CardDesignEligibilityRepository;
+import SelvoFen.cardDesignData.CardDesignEligibilitySource;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.binding3.PncpayFicoScoreLoadingBinding;
 

@@ -1,12 +1,12 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.events.CardDesignEvent;
-import SelvoFen.navigator.NavigationEngine;
-import SelvoFen.formatting.PaymentTextUtil;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.CardDesignEvent;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImageLoader;
 import SelvoFen.adapters.DisplayAllCardsAdapter;

@@ -1,8 +1,8 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.changeCardDesign.CardDesignChangeSource;
+import SelvoFen.cardDesignData.CardDesignChangeSource;
 import SelvoFen.navigation.PageData;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.session.SessionStorage;
 

@@ -1,11 +1,11 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.cardDesign.CardDesignApi;
 import SelvoFen.cardDesign.CardDesignRepository;
-import SelvoFen.changeCardDesign.CardDesignChangeRepository;
-import SelvoFen.changeCardDesign.CardDesignChangeSource;
+import SelvoFen.cardDesignData.CardDesignChangeRepository;
+import SelvoFen.cardDesignData.CardDesignChangeSource;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsChangeDesignRoute;

@@ -5,7 +5,7 @@ import SelvoFen.binding3.CardDesignReviewScreenBinding;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.image.ImageCallback;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.viewhelpers.ViewHelper;
 

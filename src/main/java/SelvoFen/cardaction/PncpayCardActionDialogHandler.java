@@ -1,8 +1,8 @@
 package SelvoFen.cardaction;
 
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.annotation.NonNullParam;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.easylock2.EasyLockConfirmationFragment;

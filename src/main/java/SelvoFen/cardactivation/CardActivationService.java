@@ -2,10 +2,10 @@ package SelvoFen.cardactivation;
 
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardservice.OuterCardActivationService;
-import SelvoFen.cardservice.PncpayCardActivationService;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.card.activation.PncpayCardActivationService;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;

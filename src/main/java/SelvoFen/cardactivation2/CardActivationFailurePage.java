@@ -4,14 +4,14 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.analytics.CardActivationAction;
 import SelvoFen.binding3.PncpayCardActivationFailureBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.app.Activity;
 import android.os.Bundle;

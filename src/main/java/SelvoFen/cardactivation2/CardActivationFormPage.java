@@ -7,12 +7,12 @@ import SelvoFen.binding3.PncpayCardActivationFormScreenBinding;
 import SelvoFen.cardform.PaymentCardFormView;
 import SelvoFen.cardform.PaymentFormListener;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardActivationRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

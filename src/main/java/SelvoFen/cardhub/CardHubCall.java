@@ -2,7 +2,7 @@ package SelvoFen.cardhub;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Lambda;
-import SelvoFen.cardservice.PncpayCardDetailsService;
+import SelvoFen.pncpay.cards.PncpayCardDetailsService;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

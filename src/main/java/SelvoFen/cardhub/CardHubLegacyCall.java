@@ -2,7 +2,7 @@ package SelvoFen.cardhub;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Lambda;
-import SelvoFen.cardservice.PncpayCardService;
+import SelvoFen.pncpay.cards.PncpayCardService;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

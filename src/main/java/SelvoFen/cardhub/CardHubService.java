@@ -2,8 +2,8 @@ package SelvoFen.cardhub;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.cardservice.PncpayCardDetailsService;
-import SelvoFen.cardservice.PncpayCardService;
+import SelvoFen.pncpay.cards.PncpayCardDetailsService;
+import SelvoFen.pncpay.cards.PncpayCardService;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

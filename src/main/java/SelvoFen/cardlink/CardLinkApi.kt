@@ -1,7 +1,7 @@
 package SelvoFen.cardlink
 
-import SelvoFen.environment.ApiEnvironment
-import SelvoFen.environment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.http.Body
 import SelvoFen.http.GET
 import SelvoFen.http.Header

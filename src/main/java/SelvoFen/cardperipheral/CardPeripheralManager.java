@@ -10,16 +10,16 @@ import java.util.List;
 
 import SelvoFen.core.ActivationContext;
 import SelvoFen.core.Logger2;
-import SelvoFen.download.DownloadCoordinator;
-import SelvoFen.download.DownloadResult;
-import SelvoFen.download.ResultCallback2;
+import SelvoFen.keydownload.DownloadCoordinator;
+import SelvoFen.keydownload.DownloadResult;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.ingenico.IngenicoDXPeripheral;
-import SelvoFen.network.VolleyXmlSender;
-import SelvoFen.pax.PaxD135Peripheral;
+import SelvoFen.https.VolleyXmlSender;
+import SelvoFen.emv3.PaxD135Peripheral;
 import SelvoFen.request.ServiceRequest;
-import SelvoFen.sunmi.SunmiEmvTransaction;
-import SelvoFen.util.ConfigUtils;
-import SelvoFen.util.RequestMapper;
+import SelvoFen.sunmiemv.SunmiEmvTransaction;
+import SelvoFen.crypto2.ConfigUtils;
+import SelvoFen.crypto2.RequestMapper;
 import selvofen.mobileproducts.mobilelibrary.RequestModels.GatewayRequests.RetailnetRequests.TTDeviceInfo;
 
 /**

@@ -6,8 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import SelvoFen.readerdata.ByteArrayParcel;
-import SelvoFen.readerdata.IntParcel;
+import SelvoFen.parcel.ByteArrayParcel;
+import SelvoFen.parcel.IntParcel;
 
 /**
  * Binder interface for a card reader served from another process. Every call returns an int result

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import SelvoFen.readerdata.ByteArrayParcel;
+import SelvoFen.parcel.ByteArrayParcel;
 
 /**
  * Binder interface for a second reader type. It follows the same calling conventions as

@@ -2,8 +2,8 @@ package SelvoFen.cardReplacement;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.cardservice.CardReplacementService;
-import SelvoFen.cardservice.CardReplacementV2Service;
+import SelvoFen.cardreplacement.CardReplacementService;
+import SelvoFen.cardreplacement.CardReplacementV2Service;
 import SelvoFen.kotlininternal.DefaultConstructorMarker;
 import SelvoFen.kotlininternal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package SelvoFen.cardreplacement;
 
-import SelvoFen.cardreplacementdata.CardReplacementApi;
-import SelvoFen.cardreplacementdata.CardReplacementRepository;
+import SelvoFen.cardReplacement.CardReplacementApi;
+import SelvoFen.cardReplacement.CardReplacementRepository;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCardReplacementCardHolder;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCardReplacementResponseModel;

@@ -1,7 +1,7 @@
 package SelvoFen.cardreplacement
 
-import SelvoFen.apienvironment.ApiEnvironment
-import SelvoFen.apienvironment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCardReplacementResponseModel
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardReplacementUsersInfo

@@ -1,7 +1,7 @@
 package SelvoFen.cardReplacement;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.cardservice.CardReplacementService;
+import SelvoFen.cardreplacement.CardReplacementService;
 import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Lambda;

@@ -1,7 +1,7 @@
 package SelvoFen.cardReplacement;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.cardservice.CardReplacementV2Service;
+import SelvoFen.cardreplacement.CardReplacementV2Service;
 import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Lambda;

@@ -1,12 +1,12 @@
 package SelvoFen.cardreplacement2;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.V2.v0;
 import SelvoFen.W.Q;
 import SelvoFen.binding3.CardReplacementAllDoneBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.RequestReplacementRoute;
 
 import android.os.Bundle;

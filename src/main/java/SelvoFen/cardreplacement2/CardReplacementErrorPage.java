@@ -1,7 +1,7 @@
 package SelvoFen.cardreplacement2;
 
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.router.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.CardReplacementFailureBinding;
 import SelvoFen.payments.PhoneDialer;
 import SelvoFen.payments.CardFormatter;

@@ -1,13 +1,13 @@
 package SelvoFen.cardreplacement2;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.V2.v0;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.binding3.ReplaceCardBinding;
 import SelvoFen.engine.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.flow.FlowNavigator;
 import SelvoFen.routes.RequestReplacementRoute;
 import SelvoFen.session.SessionStorageKt;

@@ -1,7 +1,7 @@
 package SelvoFen.cards2
 
-import SelvoFen.apienvironment.ApiEnvironment
-import SelvoFen.apienvironment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import com.sytarix.mbl.framework.services.helper.pushnotifications.model.CardDetails
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET

@@ -1,10 +1,10 @@
 package SelvoFen.ccapayments;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.ccapaymentapi.PaymentHistoryApi;
+import SelvoFen.cca.payment.PaymentHistoryApi;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.paymenthistory.CcaPaymentHistoryViewModelBase;
-import SelvoFen.paymentquery.PaymentFilter;
+import SelvoFen.payments.history.CcaPaymentHistoryViewModelBase;
+import SelvoFen.payments.query.PaymentFilter;
 
 /**
  * This is the view model for the scheduled payments

@@ -1,7 +1,7 @@
 package SelvoFen.changepassword;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
@@ -17,8 +17,8 @@ import SelvoFen.controlhub.ControlHubProfileFragment;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.flow.FlowExit;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ProfileRoute;
 import SelvoFen.session.SessionStorageKt;

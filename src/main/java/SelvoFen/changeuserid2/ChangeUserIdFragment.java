@@ -1,11 +1,11 @@
 package SelvoFen.changeuserid2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.changeuserid.ChangeUserIdHandlerImpl;
-import SelvoFen.core.BasePage;
-import SelvoFen.core.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.routes.ChangeUserIdRoute;

@@ -1,6 +1,6 @@
 package SelvoFen.changeuserid2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.V2.v0;
 import SelvoFen.annotation.NonNull;
@@ -10,7 +10,7 @@ import SelvoFen.biometric.SecuritySettingsFragment;
 import SelvoFen.binding3.ChangeUserIdDetailBinding;
 import SelvoFen.binding3.FormFieldHeaderViewBinding;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.core.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ChangeUserIdRoute;

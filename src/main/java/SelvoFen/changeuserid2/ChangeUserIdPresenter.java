@@ -1,6 +1,6 @@
 package SelvoFen.changeuserid2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.changeuserid.ChangeUserIdHandler;
 

@@ -2,11 +2,11 @@ package SelvoFen.changeuserid3;
 
 import SelvoFen.errorcodes.ChangeUserIdErrorCode;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.results.Result;
 import SelvoFen.retrofit.HttpException;
 import SelvoFen.retrofit.Response;
-import SelvoFen.userapi.UserIdApi;
+import SelvoFen.userid.UserIdApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.changeuserid.model.ChangeUserIDRequest;

@@ -1,8 +1,8 @@
 package SelvoFen.chart;
 
 import SelvoFen.annotations.NonNullable;
-import SelvoFen.chartmodel.AmountSummary;
-import SelvoFen.chartmodel.ValueEntry;
+import SelvoFen.amounts.AmountSummary;
+import SelvoFen.amounts.ValueEntry;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

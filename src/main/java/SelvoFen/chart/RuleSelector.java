@@ -1,7 +1,7 @@
 package SelvoFen.chart;
 
 import SelvoFen.annotations.NonNullable;
-import SelvoFen.chartmodel.AmountSummary;
+import SelvoFen.amounts.AmountSummary;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,7 +1,7 @@
 package SelvoFen.chart;
 
-import SelvoFen.chartmodel.AmountSummary;
-import SelvoFen.chartmodel.ValueEntry;
+import SelvoFen.amounts.AmountSummary;
+import SelvoFen.amounts.ValueEntry;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -4,10 +4,10 @@ import SelvoFen.PageBase.BasePage;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.checks.NullChecks;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.transactioncheckimage.TransactionCheckImageContract;
-import SelvoFen.transactioncheckimage.TransactionCheckImageView;
+import SelvoFen.checkimage2.TransactionCheckImageContract;
+import SelvoFen.checkimage2.TransactionCheckImageView;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -4,7 +4,7 @@ import SelvoFen.Helpers.DateFormatHelper;
 import SelvoFen.W.O;
 import SelvoFen.accountactivity.WalletAccountDetails;
 import SelvoFen.navigation.PageData;
-import SelvoFen.transactioncheckimage.TransactionCheckImageContract;
+import SelvoFen.checkimage2.TransactionCheckImageContract;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAACheckImageResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPrimeCheck;

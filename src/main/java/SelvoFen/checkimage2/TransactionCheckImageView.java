@@ -1,13 +1,13 @@
 package SelvoFen.checkimage2;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.analytics.ShareMenuRoutes;
 import SelvoFen.customtabs.FileUtils;
-import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.routes.DisplayCheckRoute;
 import SelvoFen.viewhelpers.ViewHelper;

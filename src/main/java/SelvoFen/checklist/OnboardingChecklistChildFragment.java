@@ -1,23 +1,23 @@
 package SelvoFen.checklist;
 
-import SelvoFen.adapter.OnboardingChecklistAdapter;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.onboarding.checklist.OnboardingChecklistAdapter;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.databinding.OnboardingChecklistChildBinding;
-import SelvoFen.dialogs.WalletUtils;
-import SelvoFen.events.OnboardingEvent;
+import SelvoFen.helpers.WalletUtils;
+import SelvoFen.analytics.OnboardingEvent;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.listeners.ChecklistItemListener;
-import SelvoFen.model.PageData;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.presentation.ChecklistContract;
 import SelvoFen.presentation.OnboardingCheckListChildPagePresenter;
 import SelvoFen.routes.OnboardingPage;
-import SelvoFen.session.AppSessionState;
-import SelvoFen.text.StringUtils;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.crypto2.StringUtils;
 import SelvoFen.widgets.GenericDialog;
 
 import android.graphics.drawable.Drawable;

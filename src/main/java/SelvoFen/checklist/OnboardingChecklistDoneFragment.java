@@ -1,14 +1,14 @@
 package SelvoFen.checklist;
 
-import SelvoFen.accounts.AccountsSummaryFragment;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.databinding.ChecklistDoneBinding;
+import SelvoFen.binding3.ChecklistDoneBinding;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.model.PageData;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.OnboardingPage;
 
 import android.os.Bundle;

@@ -9,7 +9,7 @@ import SelvoFen.Conversation.Dialog2;
 import SelvoFen.Conversation.MessageItem;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.auth3.MaskedMessage;
 import SelvoFen.auth3.MessageKeyGenerator;
@@ -22,7 +22,7 @@ import SelvoFen.request.Message2;
 import SelvoFen.request.NewConversationRequest;
 import SelvoFen.request.SendFileRequest;
 import SelvoFen.rest.FileUploadRequest;
-import SelvoFen.rest.SendFileRequestRest;
+import SelvoFen.upload2.SendFileRequestRest;
 
 /**
  * Base command for sending a file message: stores the message and its file entry in the database

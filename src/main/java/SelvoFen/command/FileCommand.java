@@ -2,7 +2,7 @@ package SelvoFen.command;
 
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.auth3.MaskedMessage;
 
 /**

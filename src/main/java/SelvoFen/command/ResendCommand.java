@@ -1,6 +1,6 @@
 package SelvoFen.command;
 
-import SelvoFen.callbacks.ResultCallback2;
+import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.auth3.MaskedMessage;
 

@@ -5,13 +5,13 @@ import SelvoFen.billpay.contract.ScreenContracts;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.runtime.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.SingleExtensionsKt;
-import SelvoFen.termsservice.DepositTermsSource;
+import SelvoFen.depositterms.DepositTermsSource;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 

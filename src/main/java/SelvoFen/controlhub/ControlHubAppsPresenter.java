@@ -1,22 +1,22 @@
 package SelvoFen.controlhub;
 
-import SelvoFen.alertsprofile.AlertsProfileHandler;
-import SelvoFen.alertssettings.AlertsFragment;
-import SelvoFen.api.ApiClient;
+import SelvoFen.alerts2.AlertsProfileHandler;
+import SelvoFen.alerts3.AlertsFragment;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.appsaccess.AppDetailsPage;
 import SelvoFen.appsaccess.AppsListPage;
 import SelvoFen.appsaccessdata.AppsWithAccessLoader;
 import SelvoFen.cardsettings.CardConnectedFragment;
-import SelvoFen.crypto.RsaEncryptor;
-import SelvoFen.device.DeviceSession;
+import SelvoFen.security2.RsaEncryptor;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.flows.FlowNavigator;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.logging.ErrorLogger;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pages.PageData;
-import SelvoFen.plugins.PluginRegistry;
-import SelvoFen.security.SecuritySettingsFragment;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.biometric.SecuritySettingsFragment;
 import SelvoFen.session.SessionStorageKt;
 
 import android.content.Context;

@@ -1,16 +1,16 @@
 package SelvoFen.controlhub;
 
 import SelvoFen.accessibility.AccessibilityUtils;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analytics.InternalLinkData;
-import SelvoFen.analyticsstates.ProfileRoute2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
+import SelvoFen.routes.ProfileRoute2;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pages.NavigationContext;
-import SelvoFen.pages.PageData;
-import SelvoFen.updates.ActionDispatcher;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.NavigationContext;
+import SelvoFen.navigation.PageData;
+import SelvoFen.callbacks2.ActionDispatcher;
 import SelvoFen.updates.UpdateListener;
 
 import android.os.Bundle;

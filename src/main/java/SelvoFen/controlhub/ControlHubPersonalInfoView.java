@@ -7,7 +7,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accordion2.AccordionItem;
 import SelvoFen.accordion2.SelectableAccordionItem;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.PersonalAlertsEvent;
 import SelvoFen.animation.RotatingArcDrawable;
 import SelvoFen.annotation.ColorInt;

@@ -1,13 +1,13 @@
 package SelvoFen.controlhub;
 
-import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.adobe.InternalLinkData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ProfileRoute2;
 
 import android.app.Activity;

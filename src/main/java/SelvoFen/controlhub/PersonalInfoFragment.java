@@ -2,8 +2,8 @@ package SelvoFen.controlhub;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.personalinfo.PersonalInfoRepository;
 import SelvoFen.api2.ApiClient;

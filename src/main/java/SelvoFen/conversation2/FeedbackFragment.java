@@ -6,12 +6,12 @@ import SelvoFen.accessibility.KeyboardFocusHelper;
 import SelvoFen.configuration.Configuration;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.infra.ConnectivityMonitor;
-import SelvoFen.infra.InfraController;
+import SelvoFen.Infra.InfraController;
 import SelvoFen.logging.Logger;
 import SelvoFen.network.ConnectionStatusListener;
-import SelvoFen.sdk.SdkManager;
+import SelvoFen.Messaging.SdkManager;
 import SelvoFen.transformations.ImageTransformation;
-import SelvoFen.ui.ViewColors;
+import SelvoFen.ViewTint.ViewColors;
 import SelvoFen.utils.ImageLoader;
 import SelvoFen.utils.TalkBackHelper;
 

@@ -1,9 +1,9 @@
 package SelvoFen.conversation2;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.appointments.AppointmentInfo;
-import SelvoFen.dates.DateSelection;
+import SelvoFen.datepicker.DateSelection;
 import SelvoFen.files.FileType;
 
 /**

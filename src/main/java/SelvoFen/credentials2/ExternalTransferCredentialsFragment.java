@@ -1,20 +1,20 @@
 package SelvoFen.credentials2;
 
-import SelvoFen.plugins.PluginRegistry;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.pages.PageData;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.verification.RealTimeVerificationController;
-import SelvoFen.mfa.MfaContracts;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.externaltransfer.verification.RealTimeVerificationController;
+import SelvoFen.transfers.verification.MfaContracts;
 import SelvoFen.rtv.RealTimeVerificationPresenter;
 import SelvoFen.externaltransfer.ExternalTransferCredentialsPresenter;
-import SelvoFen.repository.ExternalTransferRepository;
-import SelvoFen.network.ApiClient;
-import SelvoFen.questions.MfaQuestionAnswerFragment;
-import SelvoFen.security.RsaEncryptor;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.qnapage.MfaQuestionAnswerFragment;
+import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.realtimeverification.RealtimeVerificationMfaService;
 
 import android.os.Bundle;

@@ -2,10 +2,10 @@ package SelvoFen.creditlimit;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
-import SelvoFen.creditlimitapi.CreditLimitApi;
-import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
+import SelvoFen.pncpay11.CreditLimitApi;
+import SelvoFen.pncpay11.CreditLimitGatewayApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;

@@ -4,12 +4,12 @@ import SelvoFen.analytics.CreditLimitEvent;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.core.AccountLabelFormatter;
 import SelvoFen.core.FormatUtils;
-import SelvoFen.core.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.databinding.ManageCreditLimitIncreaseBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.ManageCreditLimitRoute;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.tracking.AnalyticsTracker;
 import SelvoFen.widgets.GenericDialog;
 

@@ -2,10 +2,10 @@ package SelvoFen.creditlimit2;
 
 import SelvoFen.W.Q;
 import SelvoFen.auth.AuthSession;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.BasePage;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.util.PncpayFlowNavigator;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

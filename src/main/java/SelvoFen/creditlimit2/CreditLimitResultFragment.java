@@ -1,13 +1,13 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.PncpayManageCreditLimitResultsPageBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.ManageCreditLimitRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,17 +2,17 @@ package SelvoFen.creditlimit2;
 
 import SelvoFen.V2.v0;
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.DecreaseLimitReviewPageBinding;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.events.CreditLimitEvent;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.BasePage;
-import SelvoFen.pagedata.PageData;
+import SelvoFen.analytics.CreditLimitEvent;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.util.AccountNameFormatter;
 import SelvoFen.util.CurrencyFormatter;
-import SelvoFen.util.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.content.DialogInterface;
 import android.os.Bundle;

@@ -1,19 +1,19 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.analytics.CreditLimitEvent;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.ManageCreditLimitBinding;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.ManageCreditLimitRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.DialogInterface;

@@ -1,11 +1,11 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.ServiceUnavailablePageBinding;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.BasePage;
-import SelvoFen.pagedata.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ErrorRoute;
 
 import android.os.Bundle;

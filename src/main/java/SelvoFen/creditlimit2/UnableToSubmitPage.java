@@ -1,14 +1,14 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.UnableToSubmitPageBinding;
 import SelvoFen.events.CreditLimitEvent;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.BasePage;
-import SelvoFen.pagedata.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ManageCreditLimitRoute;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.util.CardFormatter;
 import SelvoFen.util.PncpayDeviceSecurity;
 

@@ -1,6 +1,6 @@
 package SelvoFen.crypto2;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import java.util.regex.Pattern;
 

@@ -6,7 +6,7 @@ import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.v0;
 import SelvoFen.W.StringRes;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gK.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;

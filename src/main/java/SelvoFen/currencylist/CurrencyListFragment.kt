@@ -1,10 +1,10 @@
 package SelvoFen.currencylist
 
-import SelvoFen.navigationengine.PageData
-import SelvoFen.navigationengine.PageDataBundle
-import SelvoFen.navigationengine.PageDataUtils
+import SelvoFen.navigation.PageData
+import SelvoFen.navigation.PageDataBundle
+import SelvoFen.navigation.PageDataUtils
 import SelvoFen.currency.CurrencyListView
-import SelvoFen.page.BasePage
+import SelvoFen.gs.BasePage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

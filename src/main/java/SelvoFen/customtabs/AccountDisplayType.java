@@ -5,7 +5,7 @@ import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.text.StringUtils;
 
 /**

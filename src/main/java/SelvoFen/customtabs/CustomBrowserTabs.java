@@ -2,7 +2,7 @@ package SelvoFen.customtabs;
 
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.browser.CustomTabColorSchemeParams;
@@ -15,7 +15,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.text.StringsKt;
 

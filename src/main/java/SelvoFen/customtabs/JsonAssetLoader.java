@@ -2,7 +2,7 @@ package SelvoFen.customtabs;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.network.NetworkComponentHolder;
+import SelvoFen.network6.NetworkComponentHolder;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

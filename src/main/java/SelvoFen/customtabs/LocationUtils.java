@@ -1,6 +1,6 @@
 package SelvoFen.customtabs;
 
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.app.ActivityCompat;

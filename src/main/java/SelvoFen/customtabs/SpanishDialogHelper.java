@@ -3,12 +3,12 @@ package SelvoFen.customtabs;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.analytics.AppLanguageAction;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.dialog.GenericDialog;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.locator.LocatorPage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.tracking.AdobeAnalytics;
 

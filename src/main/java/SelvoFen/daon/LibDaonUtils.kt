@@ -3,7 +3,7 @@ package SelvoFen.daon
 import SelvoFen.analytics.DaonErrorEvent
 import SelvoFen.network.ApiResponse
 import SelvoFen.network.ApiResponseError
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import android.content.Context
 import android.os.Build
 import android.os.Bundle

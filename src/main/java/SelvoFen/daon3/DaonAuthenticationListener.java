@@ -1,24 +1,24 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.auth.AuthResultCallback;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.collections.ArraysKt;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.logging.Logger2;
-import SelvoFen.results.ResultCallback2;
-import SelvoFen.sdk.SdkHolder;
+import SelvoFen.auth5.ResultCallback2;
+import SelvoFen.auth4.SdkHolder;
 import SelvoFen.sdk.SdkHolderKt;
-import SelvoFen.utils.LibDaonUtils;
+import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.ixuaf.AuthenticationEventListener;
 import com.qualevik.fido.client.ixuaf.ServerCommResult;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
 import com.qualevik.fido.client.sdk.model.AccountInfo;
-import com.qualevik.fido.client.sdk.model.Authenticator;
+import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.fido.client.sdk.model.Transaction;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 

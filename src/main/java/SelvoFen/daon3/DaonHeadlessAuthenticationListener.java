@@ -1,14 +1,14 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.auth.AuthResultCallback;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.results.ResultCallback2;
-import SelvoFen.sdk.SdkHolder;
+import SelvoFen.auth5.ResultCallback2;
+import SelvoFen.auth4.SdkHolder;
 import SelvoFen.sdk.SdkHolderKt;
-import SelvoFen.utils.LibDaonUtils;
+import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.ixuaf.HeadlessAuthenticationEventListener;
 import com.qualevik.fido.client.ixuaf.ServerCommResult;

@@ -1,9 +1,9 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.results.ResultCallback2;
+import SelvoFen.auth5.ResultCallback2;
 
 import com.qualevik.fido.client.ixuaf.ServerCommResult;
 import com.qualevik.fido.client.sdk.core.Error;

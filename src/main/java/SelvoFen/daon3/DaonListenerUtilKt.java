@@ -1,14 +1,14 @@
 package SelvoFen.daon3;
 
 import SelvoFen.Helpers.MainThreadRunner;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.lang.Unit;
-import SelvoFen.results.ResultCallback2;
-import SelvoFen.utils.LibDaonUtils;
+import SelvoFen.auth5.ResultCallback2;
+import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.ixuaf.ServerCommResult;
 import com.qualevik.fido.client.sdk.core.Error;

@@ -1,7 +1,7 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.sdk.SdkHolder;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.auth4.SdkHolder;
 
 import com.qualevik.fido.client.ixuaf.IXUAFRegisterHeadlessEventListener;
 import com.qualevik.fido.client.sdk.core.Error;

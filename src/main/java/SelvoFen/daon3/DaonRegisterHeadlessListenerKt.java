@@ -1,8 +1,8 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.utils.LibDaonUtils;
+import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;

@@ -1,13 +1,13 @@
 package SelvoFen.daon3;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.collections.ArraysKt;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.utils.LibDaonUtils;
+import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
-import com.qualevik.fido.client.sdk.model.Authenticator;
+import com.qualevik.sdk.authenticator.Authenticator;
 
 public final class DaonRegistrationListenerKt {
 

@@ -1,9 +1,9 @@
 package SelvoFen.daon4;
 
-import SelvoFen.api.ApiFactory;
-import SelvoFen.authcallback.ResultCallback;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.sdkholder.SdkHolder;
+import SelvoFen.auth4.SdkHolder;
 
 import androidx.appcompat.app.AppCompatActivity;
 

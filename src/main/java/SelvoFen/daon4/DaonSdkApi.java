@@ -3,7 +3,7 @@ package SelvoFen.daon4;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.fidoclient.FidoErrorFilter;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.daonhandler.DaonSdkHandler;
+import SelvoFen.daonsdk.DaonSdkHandler;
 
 import java.util.Set;
 

@@ -1,7 +1,7 @@
 package SelvoFen.daon4;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.sdkholder.SdkHolder;
+import SelvoFen.auth4.SdkHolder;
 
 import android.os.Bundle;
 

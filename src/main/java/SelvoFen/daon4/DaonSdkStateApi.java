@@ -2,7 +2,7 @@ package SelvoFen.daon4;
 
 import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.sdkholder.SdkHolder;
+import SelvoFen.auth4.SdkHolder;
 
 import java.util.Set;
 

@@ -2,7 +2,7 @@ package SelvoFen.daonsdk;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.daonapi.DaonSdkClient;
+import SelvoFen.daon4.DaonSdkClient;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.SingleSource;

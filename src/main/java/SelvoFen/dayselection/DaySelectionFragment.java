@@ -3,9 +3,9 @@ package SelvoFen.dayselection;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.databinding.SelectPayDayDatesBinding;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.PageData;
+import SelvoFen.binding3.SelectPayDayDatesBinding;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

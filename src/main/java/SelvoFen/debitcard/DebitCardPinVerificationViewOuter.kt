@@ -2,7 +2,7 @@ package SelvoFen.debitcard
 
 import SelvoFen.binding3.WireTransferVerificationDebitCardPinBinding
 import SelvoFen.debitpin.DebitPinVerificationViewModelOuter
-import SelvoFen.theme.ThemeColors
+import SelvoFen.accessibility.ThemeColors
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.Helpers.SupportPhone
 import SelvoFen.customtabs.PhoneUtils
@@ -11,7 +11,7 @@ import SelvoFen.widgets.GenericDialog
 import SelvoFen.widgets.DialogManager
 import SelvoFen.debitpinerror.DebitPinVerificationInputError
 import SelvoFen.observablecache.ObservableCache
-import SelvoFen.cardinput.CardInputLimit
+import SelvoFen.wiretransfer2.CardInputLimit
 
 import android.app.Activity
 import android.content.Context

@@ -5,7 +5,7 @@ import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.observablecache.CacheLoader;
 import SelvoFen.observablecache.Cacheable;
-import SelvoFen.card.CardInputLimit;
+import SelvoFen.wiretransfer2.CardInputLimit;
 
 import com.sytarix.ecommerce.mobile.R;
 

@@ -3,7 +3,7 @@ package SelvoFen.debitcard2
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analytics.SignOnEvent
 import SelvoFen.api2.ErrorMapper
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation3.SessionEndReason
 import SelvoFen.rxobserver.LoggingSingleObserver
 

@@ -1,9 +1,9 @@
 package SelvoFen.debitpin
 
-import SelvoFen.cardlimits.CardInputLimit
-import SelvoFen.debitcardpin.DebitCardPinApi
+import SelvoFen.wiretransfer2.CardInputLimit
+import SelvoFen.debitcardpin2.DebitCardPinApi
 import SelvoFen.debitpinerror.DebitPinVerificationInputError
-import SelvoFen.listener.ResultListener
+import SelvoFen.visibility.ResultListener
 import SelvoFen.observablecache.ObservableCache
 import SelvoFen.state.MutableState
 

@@ -1,9 +1,9 @@
 package SelvoFen.debitpin
 
-import SelvoFen.adobe.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analytics.SignOnEvent
 import SelvoFen.api2.ErrorMapper
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation3.SessionEndReason
 import SelvoFen.rxobserver.LoggingSingleObserver
 

@@ -1,9 +1,9 @@
 package SelvoFen.deeplink;
 
 import SelvoFen.W.O;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.pncpaypages.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPwRSignInData;
 import com.sytarix.mbl.ui.MainActivity;

@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.exceptions.BaseException;
+import SelvoFen.qs.BaseException;
 
 public enum ActionKey implements DeepLink.KeyProvider<Integer> {
     ACTION_REDEEM( 111 ),

@@ -1,8 +1,8 @@
 package SelvoFen.deeplink;
 
 import SelvoFen.W.O;
-import SelvoFen.authentication.SessionManager;
-import SelvoFen.exceptions.UnspecifiedException;
+import SelvoFen.authentication2.SessionManager;
+import SelvoFen.qs.UnspecifiedException;
 
 import com.sytarix.mbl.ui.MainActivity;
 

@@ -3,9 +3,9 @@ package SelvoFen.deeplink;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.alerts.AlertsFragment;
+import SelvoFen.alerts3.AlertsFragment;
 import SelvoFen.iI.R0;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.widgets.DialogManager;
 
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertprofile.EmailTextAlertsProfile;

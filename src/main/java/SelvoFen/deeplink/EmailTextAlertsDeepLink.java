@@ -1,7 +1,7 @@
 package SelvoFen.deeplink;
 
 import SelvoFen.HI.L;
-import SelvoFen.alertsprofile.AlertsProfileHandler;
+import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.widgets.GenericDialog;

@@ -3,7 +3,7 @@ package SelvoFen.deeplink;
 import SelvoFen.W.O;
 import SelvoFen.ficoscore.FicoScoreLoadingController;
 import SelvoFen.ficotutorial.FicoTutorialPageController;
-import SelvoFen.pncpay.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.widgets.GenericDialog;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,7 +1,7 @@
 package SelvoFen.deeplink;
 
 import SelvoFen.W.O;
-import SelvoFen.hubaction.NavigationItem;
+import SelvoFen.navigation4.NavigationItem;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package SelvoFen.deeplink;
 
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.W.O;
-import SelvoFen.evdedex.EvdeDexUtil;
+import SelvoFen.evdedex3.EvdeDexUtil;
 
 import com.sytarix.mbl.ui.MainActivity;
 

@@ -2,10 +2,10 @@ package SelvoFen.deeplink;
 
 import SelvoFen.HI.L;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.api.ApiClient;
-import SelvoFen.documents.OtherDocumentsEmptyPage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.documents5.OtherDocumentsEmptyPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.widgets.GenericDialog;

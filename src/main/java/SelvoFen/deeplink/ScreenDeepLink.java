@@ -2,8 +2,8 @@ package SelvoFen.deeplink;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.ui.MainActivity;
 

@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.exceptions.BaseException;
+import SelvoFen.qs.BaseException;
 
 /**
  * The list of DeepLinkable screen key slugs.

@@ -2,8 +2,8 @@ package SelvoFen.deeplink;
 
 import SelvoFen.HI.L;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.api.ApiClient;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.widgets.GenericDialog;
 

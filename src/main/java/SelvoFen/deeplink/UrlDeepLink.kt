@@ -1,8 +1,8 @@
 package SelvoFen.deeplink
 
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analytics.DeepLinkEvent
-import SelvoFen.zelle.ZelleDeepLinkData
+import SelvoFen.zelle11.ZelleDeepLinkData
 import SelvoFen.navigation5.DeepLinkTarget
 import SelvoFen.exceptions.MessageException
 import SelvoFen.rxerrors.logUndeliverable

@@ -1,7 +1,7 @@
 package SelvoFen.deeplink2;
 
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
 
 @SourceDebugExtension({"SMAP\nRunnable.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Runnable.kt\nkotlinx/coroutines/RunnableKt$Runnable$1\n+ 2 PushNotificationsDeepLink.kt\ncom/pnc/mbl/functionality/deeplink/pushnotifications/PushNotificationsDeepLink\n*L\n1#1,18:1\n117#2,7:19\n*E\n"})

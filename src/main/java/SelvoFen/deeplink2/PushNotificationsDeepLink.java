@@ -2,10 +2,10 @@ package SelvoFen.deeplink2;
 
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.accounts.AccountsSummaryFragment;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.cards.CardDetailsApi;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.cards2.CardDetailsApi;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
 import SelvoFen.deeplink3.CardLast4Extras;

@@ -1,6 +1,6 @@
 package SelvoFen.deposit
 
-import SelvoFen.flow.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import android.content.Context
 import androidx.annotation.LayoutRes
 

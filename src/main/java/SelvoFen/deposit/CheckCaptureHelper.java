@@ -1,6 +1,6 @@
 package SelvoFen.deposit;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.DepositCheckRoute;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
@@ -8,10 +8,10 @@ import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.functions.Function1;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.stdlib.NoWhenBranchMatchedException;
 import SelvoFen.stdlib.Unit;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.preferences4.AppPreferences;
 
 import android.content.Intent;
 import android.util.Base64;

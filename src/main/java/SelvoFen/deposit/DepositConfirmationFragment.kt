@@ -1,11 +1,11 @@
 package SelvoFen.deposit
 
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.deposit2.DepositLoadingFragment
-import SelvoFen.flow.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
 import SelvoFen.navigation3.SessionEndReason
 import SelvoFen.preferences4.AppPreferences

@@ -8,8 +8,8 @@ import SelvoFen.reflect.KClass;
 import SelvoFen.annotation.IdRes;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.stdlib.Unit;
 import SelvoFen.lifecycle.ViewModel;
 

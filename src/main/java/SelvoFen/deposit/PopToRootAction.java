@@ -2,7 +2,7 @@ package SelvoFen.deposit;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Lambda;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.stdlib.Unit;
 
 /**

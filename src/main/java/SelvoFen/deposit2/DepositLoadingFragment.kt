@@ -23,7 +23,7 @@ import SelvoFen.theme2.getColorAttr
 import SelvoFen.animation.PlusMinusDrawable
 import SelvoFen.drawables.AnimatedProgressDrawable
 import SelvoFen.binding3.DepositLoadingBinding
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.RemoteDeposit.DepositError
 import SelvoFen.RemoteDeposit.DepositErrorViewModel
 import SelvoFen.RemoteDeposit.DepositFundData

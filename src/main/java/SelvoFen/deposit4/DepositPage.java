@@ -13,11 +13,11 @@ import SelvoFen.internal.Lambda;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.framework.BasePage;
-import SelvoFen.framework.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
-import SelvoFen.services.ApiServicesKt;
+import SelvoFen.deposits.ApiServicesKt;
 import SelvoFen.deposithub.DepositsHubController;
 import SelvoFen.terms5.DepositAccountPage;
 

@@ -1,14 +1,14 @@
 package SelvoFen.deposit5;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analytics.InternalLinkData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.routes.DepositCheckRoute;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.kotlin.SourceDebugExtension;
 import SelvoFen.deposithub.VirtualWalletBalanceListener;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.depositshub.DepositHubContract;
 import SelvoFen.depositaccount.DepositAccountUiModel;
 import SelvoFen.deposit.DepositConfirmationFragment;

@@ -4,7 +4,7 @@ import SelvoFen.stepup.FundingContract;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.apppreferences.AppPreferences;
+import SelvoFen.preferences4.AppPreferences;
 
 import android.content.Context;
 import android.view.View;

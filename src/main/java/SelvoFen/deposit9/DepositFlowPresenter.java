@@ -1,14 +1,14 @@
 package SelvoFen.deposit9;
 
 import SelvoFen.W.m0;
-import SelvoFen.networkerrors.ErrorMapper;
-import SelvoFen.billpay.Callbacks;
-import SelvoFen.depositpage.DepositPage;
-import SelvoFen.navengine.FlowInitiators;
-import SelvoFen.navengine.NavigationEngine;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.billpay.contract.Callbacks;
+import SelvoFen.deposit4.DepositPage;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.apppreferences.AppPreferences;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.stepup.FundingContract;
 import SelvoFen.depositterms.DepositAccountPage;

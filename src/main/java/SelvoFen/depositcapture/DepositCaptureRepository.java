@@ -3,7 +3,7 @@ package SelvoFen.DepositCapture;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
-import SelvoFen.deposit.DepositCaptureService;
+import SelvoFen.deposit.capture.DepositCaptureService;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositItem;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositOffer;

@@ -1,7 +1,7 @@
 package SelvoFen.depositcheck;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.deposit.DepositDetail;
+import SelvoFen.deposit8.DepositDetail;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.animation.Animator;

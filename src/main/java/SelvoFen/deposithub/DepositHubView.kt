@@ -6,14 +6,14 @@ import SelvoFen.accessibility.htmlToSpanned
 import SelvoFen.accountdetail.AccountUtils
 import SelvoFen.accountpreferences.HideMoreFragment
 import SelvoFen.accountselector.AccordionController
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.binding3.AccountListItemBinding
 import SelvoFen.binding3.DepositsMainBinding
 import SelvoFen.binding3.GenericAccountSelectorItemBinding
 import SelvoFen.depositaccount.DepositAccountUiModel
-import SelvoFen.depositnav.DepositNavBase
+import SelvoFen.depositmenu.DepositNavBase
 import SelvoFen.depositshub.DepositHubContract
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.Helpers.DateUtils
 import SelvoFen.preferences4.AppPreferences
 import SelvoFen.routes.DepositCheckRoute

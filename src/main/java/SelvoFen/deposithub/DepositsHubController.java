@@ -14,8 +14,8 @@ import SelvoFen.kotlinjvm.DefaultConstructorMarker;
 import SelvoFen.kotlinjvm.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 
 import android.content.Context;

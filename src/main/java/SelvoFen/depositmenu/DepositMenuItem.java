@@ -3,9 +3,9 @@ package SelvoFen.depositmenu;
 import SelvoFen.A0.a;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
-import SelvoFen.deposit.DepositPage;
-import SelvoFen.navigationengine.NavigationEngine;
-import SelvoFen.payments.SubNavActionBase;
+import SelvoFen.deposit4.DepositPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.payments3.SubNavActionBase;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -2,7 +2,7 @@ package SelvoFen.depositmenu;
 
 import SelvoFen.W.NonNull;
 import SelvoFen.navigation.NavigationContext;
-import SelvoFen.navmenu.NavigationItem;
+import SelvoFen.navigation4.NavigationItem;
 
 /**
  * Same rule as DepositNavItem: subclasses always report the sub-navigation source.

@@ -2,7 +2,7 @@ package SelvoFen.depositmenu;
 
 import SelvoFen.W.NonNull;
 import SelvoFen.navigation.NavigationContext;
-import SelvoFen.navmenu.NavigationItem;
+import SelvoFen.navigation4.NavigationItem;
 
 /**
  * Every subclass reports the sub-navigation page source as its context data.

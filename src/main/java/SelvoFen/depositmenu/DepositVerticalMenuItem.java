@@ -2,8 +2,8 @@ package SelvoFen.depositmenu;
 
 import SelvoFen.W.NonNull;
 import SelvoFen.animation.PlusMinusDrawable;
-import SelvoFen.navmenu.MenuItemBase;
-import SelvoFen.pinpoint.PinpointSession;
+import SelvoFen.navigation4.MenuItemBase;
+import SelvoFen.pinpoint2.PinpointSession;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

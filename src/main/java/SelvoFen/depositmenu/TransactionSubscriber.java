@@ -1,8 +1,8 @@
 package SelvoFen.depositmenu;
 
 import SelvoFen.W.NonNull;
-import SelvoFen.deposit.DepositPage;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.deposit4.DepositPage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.tasevents.TasEventsListener;
 import SelvoFen.tasevents.TasEventsMerger;
 import SelvoFen.taslifecycle.LifecycleEventDefaults;

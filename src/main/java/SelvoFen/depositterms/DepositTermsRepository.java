@@ -2,7 +2,7 @@ package SelvoFen.depositterms;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
-import SelvoFen.depositapi.DepositTermsApi;
+import SelvoFen.deposit10.DepositTermsApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package SelvoFen.device;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceRequest;

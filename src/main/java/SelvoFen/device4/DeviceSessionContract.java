@@ -1,6 +1,6 @@
 package SelvoFen.device4;
 
-import SelvoFen.storage.Storage2;
+import SelvoFen.storage2.Storage2;
 import SelvoFen.tas2.TasComponentProvider;
 import SelvoFen.tas2.TasNetworkComponent;
 import SelvoFen.tas2.TasNetworkService;

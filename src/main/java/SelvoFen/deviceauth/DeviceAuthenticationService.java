@@ -1,16 +1,16 @@
 package SelvoFen.deviceauth;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.observer.ResponseObserver;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.authentication.FidoAuthenticationCallbackBase;
 import SelvoFen.authflow.PingAuthUtils;
-import SelvoFen.api.DeviceAuthenticationApi;
-import SelvoFen.sessionreplay.GlassboxProvider;
+import SelvoFen.authentication5.DeviceAuthenticationApi;
+import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.identity.TrackingIdentity;
-import SelvoFen.callbacks.AuthFlowListener;
+import SelvoFen.tracking3.TrackingIdentity;
+import SelvoFen.auth5.AuthFlowListener;
 
 import com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

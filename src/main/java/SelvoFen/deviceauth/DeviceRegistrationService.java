@@ -1,15 +1,15 @@
 package SelvoFen.deviceauth;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.observer.ResponseObserver;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.authentication.FidoAuthenticationCallbackBase;
-import SelvoFen.api.DeviceRegistrationApi;
-import SelvoFen.sessionreplay.GlassboxProvider;
+import SelvoFen.authentication5.DeviceRegistrationApi;
+import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.identity.TrackingIdentity;
-import SelvoFen.callbacks.AuthDataCallbacks;
+import SelvoFen.tracking3.TrackingIdentity;
+import SelvoFen.authflow2.AuthDataCallbacks;
 
 import com.qualevik.fido.client.ixuaf.IXUAFCommServiceListener;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,6 +1,6 @@
 package SelvoFen.deviceauth2;
 
-import SelvoFen.authflow.DeviceFlowCallbacks;
+import SelvoFen.authflow2.DeviceFlowCallbacks;
 
 public interface DeviceAuthCompletionListener extends DeviceFlowCallbacks
 {

@@ -5,7 +5,7 @@ import SelvoFen.core.Lazy;
 import SelvoFen.core.LazyKt;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.res.R;
 import SelvoFen.text.StringUtils;
 

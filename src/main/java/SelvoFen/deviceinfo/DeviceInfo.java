@@ -1,6 +1,6 @@
 package SelvoFen.deviceinfo;
 
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 public interface DeviceInfo {
     @NonNull2

@@ -1,6 +1,6 @@
 package SelvoFen.dialog;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.app.Dialog;

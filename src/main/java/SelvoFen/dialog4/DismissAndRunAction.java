@@ -5,7 +5,7 @@ import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.iI.R0;
-import SelvoFen.uxcore.AlertDialogView;
+import SelvoFen.dialogs.AlertDialogView;
 
 /**
  * Dismisses the dialog, then runs the given action.

@@ -5,8 +5,8 @@ import SelvoFen.HI.L;
 import SelvoFen.W.g0;
 import SelvoFen.gM.l;
 import SelvoFen.iI.R0;
-import SelvoFen.uxcore.DialogBuilder;
-import SelvoFen.uxcore.DialogConfig;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.dialogs.DialogConfig;
 
 import com.sytarix.mbl.android.module.billpay.R;
 

@@ -1,11 +1,11 @@
 package SelvoFen.dialogs;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.cards.CardFormatter;
 import SelvoFen.cards.DeviceSecurity;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.content.ContextCompat;
 
 import android.app.Dialog;

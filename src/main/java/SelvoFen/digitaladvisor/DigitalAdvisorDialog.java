@@ -1,7 +1,7 @@
 package SelvoFen.digitaladvisor;
 
 import SelvoFen.digitaladvisor2.DigitalAdvisorBackDialog;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.widgets.GenericDialog;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,6 +1,6 @@
 package SelvoFen.digitaladvisor2;
 
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.webview5.PncWebViewFragment;

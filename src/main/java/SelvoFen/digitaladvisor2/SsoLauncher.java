@@ -2,12 +2,12 @@ package SelvoFen.digitaladvisor2;
 
 import SelvoFen.Plugins.PluginRegistry;
 import androidx.annotation.NonNull;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.routing.NavigationEngine;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.api3.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.app.model.account.DigitalAdvisorSsoResponse;
@@ -33,7 +33,7 @@ public class SsoLauncher {
     public static Disposable launch(String url, boolean updateOptedIn, @NonNull SsoCallback callback, Class<? extends DigitalAdvisorBackDialog> screen) {
         return ApiClient
                 .getInstance()
-                .api(PncMassMarketApi.class)
+                .api(MassMarketApi.class)
                 .getDigitalAdvisorSso()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<DigitalAdvisorSsoResponse>() {

@@ -1,8 +1,8 @@
 package SelvoFen.disclosure;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.CardFreeAtmTermsApi;
-import SelvoFen.api.DebitCardLimitDisclosureApi;
+import SelvoFen.cardterms2.CardFreeAtmTermsApi;
+import SelvoFen.cardterms2.DebitCardLimitDisclosureApi;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.retrofit.Response;

@@ -1,7 +1,7 @@
 package SelvoFen.disclosure;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.DebitCardLimitDisclosureApi;
+import SelvoFen.cardterms2.DebitCardLimitDisclosureApi;
 import SelvoFen.functions.Function1;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.disclosure;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.CardFreeAtmTermsApi;
+import SelvoFen.cardterms2.CardFreeAtmTermsApi;
 import SelvoFen.functions.Function1;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmUserTermDetails;

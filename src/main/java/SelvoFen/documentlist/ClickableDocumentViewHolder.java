@@ -1,7 +1,7 @@
 package SelvoFen.documentlist;
 
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.documents.OnlineDocumentRow;
+import SelvoFen.documents3.OnlineDocumentRow;
 
 import android.view.View;
 

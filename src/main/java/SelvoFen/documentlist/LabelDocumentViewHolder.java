@@ -1,6 +1,6 @@
 package SelvoFen.documentlist;
 
-import SelvoFen.documents.OnlineDocumentRow;
+import SelvoFen.documents3.OnlineDocumentRow;
 
 import androidx.annotation.NonNull;
 

@@ -1,10 +1,10 @@
 package SelvoFen.documents;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cfomobile.CfoMobileData;
 import SelvoFen.cfomobile.WebInitializer;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.webview5.JsBridge;

@@ -1,6 +1,6 @@
 package SelvoFen.documents3;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.network.ApiResponse;
 
 import android.view.ViewGroup;

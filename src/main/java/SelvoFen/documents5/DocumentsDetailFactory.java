@@ -1,8 +1,8 @@
 package SelvoFen.documents5;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.StatementsRoute;
-import SelvoFen.statements.StatementsFragment;
+import SelvoFen.statements.ui.StatementsFragment;
 
 public class DocumentsDetailFactory extends StatementsFragment {
 

@@ -1,8 +1,8 @@
 package SelvoFen.documents5;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.StatementsRoute;
-import SelvoFen.statements.StatementsDownloadFragment;
+import SelvoFen.statements.ui.StatementsDownloadFragment;
 
 public class DocumentsDetailPage extends StatementsDownloadFragment {
 

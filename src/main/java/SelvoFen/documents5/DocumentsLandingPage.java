@@ -1,7 +1,7 @@
 package SelvoFen.documents5;
 
 import SelvoFen.OnlineDocuments.OnlinePdfDocumentFragment;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.OnlineDocumentsRoute;
 
 public class DocumentsLandingPage extends OnlinePdfDocumentFragment {

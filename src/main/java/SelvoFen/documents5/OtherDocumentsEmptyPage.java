@@ -3,7 +3,7 @@ package SelvoFen.documents5;
 import SelvoFen.OnlineDocuments.OnlineDocumentsFragment;
 import SelvoFen.OnlineDocuments.OnlinePdfDocumentFragment;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.OtherDocumentsRoute;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,7 +1,7 @@
 package SelvoFen.drawables2
 
-import SelvoFen.graphics.ProgressDrawable
-import SelvoFen.graphics.StateCheckable
+import SelvoFen.animation3.ProgressDrawable
+import SelvoFen.animation3.StateCheckable
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter

@@ -1,7 +1,7 @@
 package SelvoFen.drawables2;
 
 import SelvoFen.annotation.ColorInt;
-import SelvoFen.progress.ProgressDrawable;
+import SelvoFen.animation3.ProgressDrawable;
 
 /**
  * A progress drawable whose color can also be set from outside.

@@ -4,7 +4,7 @@ import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.annotation.ColorInt;
 import SelvoFen.annotation.FloatRange;
 import SelvoFen.nullability.NonNull;
-import SelvoFen.progress.ProgressDrawable;
+import SelvoFen.animation3.ProgressDrawable;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;

@@ -2,7 +2,7 @@ package SelvoFen.dynamicmodals;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.dynamicmodalsapi.VwDynamicModalApi;
+import SelvoFen.dynamicmodals2.VwDynamicModalApi;
 import SelvoFen.jvmfunctions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;

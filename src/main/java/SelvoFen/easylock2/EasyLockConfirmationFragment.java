@@ -1,14 +1,14 @@
 package SelvoFen.easylock2;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.EasyLockConfirmationBinding;
+import SelvoFen.binding3.EasyLockConfirmationBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.AccountLabelFormatter;
-import SelvoFen.pncpay.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.CardLockRoute;
-import SelvoFen.text.PaymentTextUtil;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.view.ViewUtils;
 
 import android.os.Bundle;

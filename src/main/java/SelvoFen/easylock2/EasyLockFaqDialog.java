@@ -2,8 +2,8 @@ package SelvoFen.easylock2;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.content.ContextUtils;
-import SelvoFen.text.PaymentTextUtil;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;
 

@@ -6,13 +6,13 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.logging.Logger;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.pages.ProcessingPage;
-import SelvoFen.pncpay.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpaycard.PncpayCardFetcher;
 import SelvoFen.routes.CardLockRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -4,13 +4,13 @@ import SelvoFen.analytics.CallPncEvent;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.EasyLockUnavailableBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.CardFormatter;
-import SelvoFen.pncpay.PncpayDeviceSecurity;
-import SelvoFen.pncpay.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.ErrorRoute;
-import SelvoFen.text.PaymentTextUtil;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -6,8 +6,8 @@ import SelvoFen.databinding.TermsAndConditionScreenBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.pages.ProcessingPage;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.view.ViewUtils;
 
 import android.graphics.Bitmap;

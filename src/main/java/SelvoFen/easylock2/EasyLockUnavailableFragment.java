@@ -2,15 +2,15 @@ package SelvoFen.easylock2;
 
 import SelvoFen.analytics.CardLockEvent;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.PncpayEasyLockUnavailableBinding;
+import SelvoFen.binding3.PncpayEasyLockUnavailableBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.CardFormatter;
-import SelvoFen.pncpay.PncpayDeviceSecurity;
-import SelvoFen.pncpay.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.CardLockRoute;
-import SelvoFen.text.PaymentTextUtil;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,12 +2,12 @@ package SelvoFen.easylock2;
 
 import SelvoFen.V2.v0;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.PncpayEasyLockUnlockSuccessBinding;
+import SelvoFen.binding3.PncpayEasyLockUnlockSuccessBinding;
 import SelvoFen.events.EventBus;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.AccountLabelFormatter;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.easylock3;
 
-import SelvoFen.easylockclient.PncpayCardEasyLockClient;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.pncpay.easylock.PncpayCardEasyLockClient;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.session.SessionStore;
 
 import io.reactivex.rxjava3.core.Single;

@@ -2,7 +2,7 @@ package SelvoFen.easylock3;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.easylockclient.PncpayCardEasyLockClient;
+import SelvoFen.pncpay.easylock.PncpayCardEasyLockClient;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

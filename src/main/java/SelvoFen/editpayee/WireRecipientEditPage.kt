@@ -1,7 +1,7 @@
 package SelvoFen.editpayee
 
-import SelvoFen.framework.BasePage
-import SelvoFen.framework.NavigationEngine
+import SelvoFen.PageBase.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.managetransfer.ManageTransferServices
 import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle
@@ -11,7 +11,7 @@ import SelvoFen.payee2.PayeeViewModelProvider
 import SelvoFen.rxobserver.LoggingSingleObserver
 import SelvoFen.wire.payee.BankInfo
 import SelvoFen.wire.payee.PayeeBankAccountViewModel
-import SelvoFen.wire.recipient.detail.WireRecipientDetailFragment
+import SelvoFen.wiretransfer.recipientdetail.WireRecipientDetailFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

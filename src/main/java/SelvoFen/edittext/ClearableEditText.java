@@ -2,7 +2,7 @@ package SelvoFen.edittext;
 
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.touch.DrawableClickAdapter;
-import SelvoFen.util.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.util.ThemeColors;
 
 import android.annotation.SuppressLint;

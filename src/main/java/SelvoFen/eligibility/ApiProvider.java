@@ -5,7 +5,7 @@ import SelvoFen.eligibilityapi.EligibilityApi;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.network.ApiClient;
+import SelvoFen.api2.ApiClient;
 
 /**
  * Supplies the EligibilityApi instance for the lazy api field in EligibilityServiceImpl.

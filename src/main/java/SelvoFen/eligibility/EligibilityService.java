@@ -1,7 +1,7 @@
 package SelvoFen.eligibility;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.endpoint.EndpointProvider;
+import SelvoFen.apipath.EndpointProvider;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.acls.data.model.eligibility.payee.PayeeEligibilityResponse;

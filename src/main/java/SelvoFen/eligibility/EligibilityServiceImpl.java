@@ -3,7 +3,7 @@ package SelvoFen.eligibility;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.eligibilityapi.EligibilityApi;
-import SelvoFen.endpoint.MblApiPaths;
+import SelvoFen.apipath.MblApiPaths;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.lazy.Lazy;
 import SelvoFen.lazy.LazyKt;

@@ -1,7 +1,7 @@
 package SelvoFen.emv2;
 
 import SelvoFen.emvkeys.EmvKey;
-import SelvoFen.emvcard.CardData;
+import SelvoFen.emv4.CardData;
 
 import java.util.ArrayList;
 

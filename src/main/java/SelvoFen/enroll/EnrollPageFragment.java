@@ -1,12 +1,12 @@
 package SelvoFen.enroll;
 
-import SelvoFen.databinding.FtuPageViewBinding;
+import SelvoFen.binding3.FtuPageViewBinding;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.nullability.Nullable;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Reflection;
-import SelvoFen.framework.BasePage;
-import SelvoFen.framework.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

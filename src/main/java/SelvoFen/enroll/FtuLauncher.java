@@ -4,7 +4,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.customtabs.CustomBrowserTabOptions;
+import SelvoFen.customtabs2.CustomBrowserTabOptions;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.tuples.TuplesKt;

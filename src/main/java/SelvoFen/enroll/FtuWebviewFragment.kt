@@ -15,9 +15,9 @@ import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent
 import com.sytarix.mbl.authentication.ux.base.SignInFragment
 import SelvoFen.binding3.FtuWebViewBinding
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.handlers.MailLinkHandler
-import SelvoFen.navigation.NavigationEngine
-import SelvoFen.pinpoint.PinpointSessionState
+import SelvoFen.webview6.MailLinkHandler
+import SelvoFen.gs.NavigationEngine
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState
 import SelvoFen.logging.Logger2
 
 class FtuWebviewFragment : Fragment(R.layout.fragment_layout_ftu_web_view) {

@@ -1,6 +1,6 @@
 package SelvoFen.enums;
 
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.entries.EnumEntries;
 import SelvoFen.entries.EnumEntriesKt;
 

@@ -2,9 +2,9 @@ package SelvoFen.errordialog
 
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.W.g0
-import SelvoFen.dialog.AlertDialogView
-import SelvoFen.dialog.DialogBuilder
-import SelvoFen.dialog.DialogConfig
+import SelvoFen.transfer5.AlertDialogView
+import SelvoFen.dialogs.DialogBuilder
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialog.DialogConfig.ButtonConfig
 import SelvoFen.resources.R
 import android.app.Activity

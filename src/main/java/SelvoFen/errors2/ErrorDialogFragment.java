@@ -2,8 +2,8 @@ package SelvoFen.errors2;
 
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.binding.ErrorScreenBinding;
-import SelvoFen.nav.NavigationEngine;
+import SelvoFen.binding3.ErrorScreenBinding;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

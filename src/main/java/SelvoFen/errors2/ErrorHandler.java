@@ -1,6 +1,6 @@
 package SelvoFen.errors2;
 
-import SelvoFen.nav.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.flow.FlowNavigator;
 
 import android.os.Handler;

@@ -2,7 +2,7 @@ package SelvoFen.evdedex;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Plugins.SelfPluginRegistration;
-import SelvoFen.livepersonchat.EvdeDexFragment;
+import SelvoFen.evdedex6.EvdeDexFragment;
 
 import com.sytarix.mbl.evdedex.ux.controller.EvdeDexErrorController;
 import com.sytarix.mbl.evdedex.ux.controller.EvdeDexWelcomeScreenController;

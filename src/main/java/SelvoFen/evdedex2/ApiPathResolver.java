@@ -2,7 +2,7 @@ package SelvoFen.evdedex2;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.session.SessionStorage;
 
 public final class ApiPathResolver {

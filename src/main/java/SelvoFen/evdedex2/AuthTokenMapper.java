@@ -1,8 +1,8 @@
 package SelvoFen.evdedex2;
 
 import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.livepersonmapping.EvdeDexAuthTokenKt;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.evdedex5.EvdeDexAuthTokenKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.evdedex.model.AuthTokenOuterApiResponse;

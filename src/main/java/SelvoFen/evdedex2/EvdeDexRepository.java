@@ -1,6 +1,6 @@
 package SelvoFen.evdedex2;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;
 

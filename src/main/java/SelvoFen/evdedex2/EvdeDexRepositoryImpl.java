@@ -2,7 +2,7 @@ package SelvoFen.evdedex2;
 
 import SelvoFen.kotlinjvm.Intrinsics;
 import SelvoFen.kotlinjvm.SourceDebugExtension;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,7 +1,7 @@
 package SelvoFen.evdedex2
 
-import SelvoFen.apienvironment.ApiEnvironment
-import SelvoFen.apienvironment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path

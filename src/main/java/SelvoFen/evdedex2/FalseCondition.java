@@ -2,7 +2,7 @@ package SelvoFen.evdedex2;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.kotlinjvm.Lambda;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Default condition for getApiBasePath$default. It is always false, so the static resolver returns

@@ -1,17 +1,17 @@
 package SelvoFen.evdedex3;
 
-import SelvoFen.Helpers.HashUtils;
+import SelvoFen.crypto2.HashUtils;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.device.DeviceSession;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.evdedex2.ApiBasePathProvider;
 import SelvoFen.evdedex2.EvdeDexRepositoryImpl;
 import SelvoFen.evdedex2.EvdeDexTokenService;
-import SelvoFen.livepersonchat.EvdeDexFragment;
+import SelvoFen.evdedex6.EvdeDexFragment;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;

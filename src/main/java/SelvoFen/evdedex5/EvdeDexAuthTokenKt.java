@@ -1,7 +1,7 @@
 package SelvoFen.evdedex5;
 
 import SelvoFen.jvm.Intrinsics;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.evdedex.model.AuthTokenOuterApiResponse;
 import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;

@@ -1,17 +1,17 @@
 package SelvoFen.evdedex6;
 
-import SelvoFen.accounts.AccountsSummaryFragment;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.analyticsroutes.MessageRoute;
-import SelvoFen.dialogs.SpanishDialogHelper;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.customtabs.SpanishDialogHelper;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.pageview.PageContract;
-import SelvoFen.preferences.AppPreferences;
-import SelvoFen.presenter.ZelleEmailVerificationPresenter;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.views.EvdeDexView;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.zelle.tokens.ZelleEmailVerificationPresenter;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.evdedex4.EvdeDexView;
 
 import android.os.Bundle;
 import android.text.SpannableString;

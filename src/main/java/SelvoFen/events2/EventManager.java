@@ -4,7 +4,7 @@ import SelvoFen.requests.EventManagerRequest;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.listeners.PairListener;
+import SelvoFen.callbacks7.PairListener;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.log.Logger2;
 import SelvoFen.logstore.EventLogCache;

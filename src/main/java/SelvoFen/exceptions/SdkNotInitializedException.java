@@ -1,8 +1,8 @@
 package SelvoFen.exceptions;
 
 import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Both the no-argument constructor and the Throwable-only constructor use DEFAULT_MESSAGE. The

@@ -1,8 +1,8 @@
 package SelvoFen.externalaccount;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.ExternalAccounts.ExternalAccountServiceImpl;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.routes.AclsPaymentRoute;
 import SelvoFen.rxobserver.LoggingSingleObserver;

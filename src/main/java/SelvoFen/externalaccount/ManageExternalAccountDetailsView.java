@@ -1,7 +1,7 @@
 package SelvoFen.externalaccount;
 
-import SelvoFen.accountlist.ExternalAccountsPage;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.externalaccount2.ExternalAccountsPage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.imagespan.SpannableTextKt;
 import SelvoFen.viewhelpers.ViewHelper;

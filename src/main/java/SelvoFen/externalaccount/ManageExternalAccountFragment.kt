@@ -1,6 +1,6 @@
 package SelvoFen.externalaccount
 
-import SelvoFen.pages.BasePage
+import SelvoFen.gs.BasePage
 import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle
 import android.os.Bundle

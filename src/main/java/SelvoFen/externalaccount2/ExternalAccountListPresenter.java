@@ -1,9 +1,9 @@
 package SelvoFen.externalaccount2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.analytics.AclsPayment;
 import SelvoFen.accountstatus.AccountStatusColor;
 import SelvoFen.aclspayment.AclsAddExternalAccountFragment;
@@ -11,7 +11,7 @@ import SelvoFen.externalaccount.ManageExternalAccountFragment;
 import SelvoFen.externalaccount2.ExternalAccountContract.ExternalAccountActions;
 import SelvoFen.externalaccount2.ExternalAccountContract.ExternalAccountListView;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.AclsPaymentRoute;
 
 import com.sytarix.ecommerce.mobile.R;

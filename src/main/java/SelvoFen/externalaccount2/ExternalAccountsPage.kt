@@ -1,9 +1,9 @@
 package SelvoFen.externalaccount2
 
 import SelvoFen.aclspayment.AclsPaymentDataHolder
-import SelvoFen.page.BasePage
+import SelvoFen.gs.BasePage
 import SelvoFen.pagedata.PageData
-import SelvoFen.pagedata.PageDataBundle
+import SelvoFen.navigation.PageDataBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -14,7 +14,7 @@ import SelvoFen.kotlin.LazyKt;
 import SelvoFen.kotlin.Pair;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.comparisons.ComparisonsKt;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

@@ -1,11 +1,11 @@
 package SelvoFen.externaltransfer10;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.http.ApiResponseError;
-import SelvoFen.transferflow.TransferFlowMapper;
-import SelvoFen.transferfrequency.TransferFrequency;
+import SelvoFen.externaltransfer6.TransferFlowMapper;
+import SelvoFen.transfer.TransferFrequency;
 import SelvoFen.transfers.cancel.TransferCancelApi;
 import SelvoFen.transfers.cancel.TransferCancelRepository;
 

@@ -3,9 +3,9 @@ package SelvoFen.externaltransfer10;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.transferedit.EditTransferRepository;
-import SelvoFen.transferflow.TransferFlowMapper;
+import SelvoFen.externaltransfer6.TransferFlowMapper;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer.XtConfirmationModel;

@@ -1,18 +1,18 @@
 package SelvoFen.externaltransfer10;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
-import SelvoFen.enrollment.ExternalTransferEnrollmentRepository;
-import SelvoFen.errorbody.ErrorResponseBody;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
+import SelvoFen.network7.ErrorResponseBody;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.http.ApiResponseError;
-import SelvoFen.massmarket.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.outerenrollment.TransferRecord;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.riskmitigation.RiskMitigationClient;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.transferflow.EnrollmentPage;
+import SelvoFen.externaltransfer6.EnrollmentPage;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
@@ -62,7 +62,7 @@ public class ExternalTransferEnrollment {
      * from risk mitigation also reach handleEnrollmentError.
      */
     public static Single<Boolean> fetchEnrollmentStatus(final Context context, final TransferFlowModel transferFlowModel) {
-        return ApiClient.getInstance().api(PncMassMarketApi.class).createExternalTransfersSession()
+        return ApiClient.getInstance().api(MassMarketApi.class).createExternalTransfersSession()
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(apiResponse -> handleEnrollmentResult(context, transferFlowModel, apiResponse))
                 .onErrorResumeNext(error -> handleEnrollmentError(transferFlowModel, context, error));

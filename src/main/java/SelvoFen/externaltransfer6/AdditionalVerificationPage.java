@@ -3,8 +3,8 @@ package SelvoFen.externaltransfer6;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pagecontroller.BasePage;
-import SelvoFen.pagecontroller.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pagecontroller.NavigationEngine.NavigationAction;
 import SelvoFen.Transfer.XtOtpPresenter;
 

@@ -1,16 +1,16 @@
 package SelvoFen.externaltransfer6;
 
-import SelvoFen.transferactions.CancelTransferAction;
+import SelvoFen.externaltransfer10.CancelTransferAction;
 import SelvoFen.ExternalTransfer.AccountListAdapter;
 import SelvoFen.ExternalTransfer.ExternalAccountSections;
-import SelvoFen.Helpers.DateUtils2;
+import SelvoFen.auth3.DateUtils2;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pagecontroller.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pagecontroller.NavigationEngine.NavigationAction;
-import SelvoFen.plugins.PluginRegistry;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.transfer3.IraContributionEditFragment;
 import SelvoFen.transferform.TransferFormHelper;
 import SelvoFen.widgets.BottomSheetDialogs;

@@ -1,13 +1,13 @@
 package SelvoFen.externaltransfer7;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.enrollmentapi.ExternalTransferEnrollmentRepository;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import androidx.annotation.NonNull;
 import SelvoFen.analytics.ExternalTransferRoutes;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer6.EnrollmentPage;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.nM.B;
 import SelvoFen.nM.k;
 import SelvoFen.outerenrollment.TransferRecord;

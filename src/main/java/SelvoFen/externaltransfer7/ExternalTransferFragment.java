@@ -3,10 +3,10 @@ package SelvoFen.externaltransfer7;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.externaltransfer.XtEmailOtpVerificationPresenter;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.enrollmentapi.ExternalTransferEnrollmentRepository;
+import SelvoFen.externaltransfer.enrollment.XtEmailOtpVerificationPresenter;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.navigation.PageData;
 import SelvoFen.outerenrollment.TransferRecord;
 

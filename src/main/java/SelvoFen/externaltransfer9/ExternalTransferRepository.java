@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer9;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.nM.B;
 
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import SelvoFen.externaltransferapi.ExternalAccountApi;
+import SelvoFen.externaltransfer8.ExternalAccountApi;
 import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
 
 /**

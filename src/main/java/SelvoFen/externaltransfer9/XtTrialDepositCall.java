@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer9;
 
-import SelvoFen.externaltransferapi.ExternalAccountApi;
+import SelvoFen.externaltransfer8.ExternalAccountApi;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfers3;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.externaltransfers2.ExternalTransfersAccountsApi;
 import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;
 import SelvoFen.gM.NotNull;

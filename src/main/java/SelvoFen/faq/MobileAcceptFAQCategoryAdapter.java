@@ -1,6 +1,6 @@
 package SelvoFen.faq;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;

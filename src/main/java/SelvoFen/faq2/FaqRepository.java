@@ -1,7 +1,7 @@
 package SelvoFen.faq2;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQProvider;

@@ -4,7 +4,7 @@ import SelvoFen.featureflags2.FeatureFlagApi;
 import SelvoFen.gM.l;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.featureflags.model.AppConfigData;

@@ -1,7 +1,7 @@
 package SelvoFen.feewaiver;
 
 import SelvoFen.W.O;
-import SelvoFen.accountview.AccountViewUtil;
+import SelvoFen.accordion3.AccountViewUtil;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.enums.WalletMessageFlag;
 import SelvoFen.todonotifications.ToDoNotificationsApi;

@@ -1,7 +1,7 @@
 package SelvoFen.fico2;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 
 /**

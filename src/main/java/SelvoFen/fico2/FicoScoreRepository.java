@@ -2,7 +2,7 @@ package SelvoFen.fico2;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.fico.FicoPncpayService;
 import SelvoFen.fico.FicoService;
 import SelvoFen.gM.NotNull;

@@ -2,7 +2,7 @@ package SelvoFen.fico2;
 
 import SelvoFen.FI.JvmStatic;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;

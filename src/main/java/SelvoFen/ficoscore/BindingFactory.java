@@ -3,7 +3,7 @@ package SelvoFen.ficoscore;
 import SelvoFen.binding3.FicoViewTileBinding;
 import SelvoFen.kotlinfunctions.Function0;
 import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.view.LayoutInflater;

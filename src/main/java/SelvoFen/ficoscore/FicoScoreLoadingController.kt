@@ -5,9 +5,9 @@ import SelvoFen.binding3.PncpayFicoScoreLoadingBinding
 import SelvoFen.fico2.FicoScoreService
 import SelvoFen.ficoscore2.FicoErrorFragment
 import SelvoFen.ficotutorial2.FicoTutorialFragment
-import SelvoFen.navigationengine.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
-import SelvoFen.processing.ProcessingPage
+import SelvoFen.pncpay.processing.ProcessingPage
 import SelvoFen.pncpay12.PncpayFlowNavigator
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 

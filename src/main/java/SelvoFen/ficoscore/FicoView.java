@@ -6,10 +6,10 @@ import SelvoFen.ficotutorial.FicoTutorialPageController;
 import SelvoFen.kotlincore.Lazy;
 import SelvoFen.kotlincore.LazyKt;
 import SelvoFen.kotlinjvm.JvmOverloads;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.content.Context;
 import android.util.AttributeSet;

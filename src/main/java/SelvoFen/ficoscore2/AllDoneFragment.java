@@ -1,18 +1,18 @@
 package SelvoFen.ficoscore2;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.core.Lazy;
 import SelvoFen.core.LazyKt;
-import SelvoFen.databinding.FicoOptoutAllDoneBinding;
+import SelvoFen.binding3.FicoOptoutAllDoneBinding;
 import SelvoFen.functions.Function0;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.FicoRoute;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.view.ViewUtils2;
 
 import android.os.Bundle;

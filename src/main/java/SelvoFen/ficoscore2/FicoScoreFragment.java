@@ -1,7 +1,7 @@
 package SelvoFen.ficoscore2;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.databinding.FicoScoreScreenBinding;
@@ -13,7 +13,7 @@ import SelvoFen.routes.FicoRoute;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.strings.StringUtils;
 import SelvoFen.text.TextFormats;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,6 +1,6 @@
 package SelvoFen.ficoscore2;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.core.Lazy;
@@ -8,10 +8,10 @@ import SelvoFen.core.LazyKt;
 import SelvoFen.databinding.OptOutErrorBinding;
 import SelvoFen.flow.FlowNavigator;
 import SelvoFen.functions.Function0;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.FicoRoute;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

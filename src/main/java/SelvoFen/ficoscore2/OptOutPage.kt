@@ -3,7 +3,7 @@ package SelvoFen.ficoscore2
 import SelvoFen.api2.ApiClient
 import SelvoFen.binding3.PncpayFicoScoreLoadingBinding
 import SelvoFen.fico2.FicoScoreService
-import SelvoFen.pagenavigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.ficotutorial.FicoTutorialPageController
 import SelvoFen.ficotutorial2.FicoTutorialFragment
 import SelvoFen.navigation.PageData

@@ -1,9 +1,9 @@
 package SelvoFen.ficoterms;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsroutes.FicoRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.FicoRoute;
 import SelvoFen.databinding.FicoTermsAndConditionsBinding;
-import SelvoFen.databinding.TermsAndConditionsBinding;
+import SelvoFen.binding3.TermsAndConditionsBinding;
 import SelvoFen.ficoscore.FicoScoreLoadingController;
 import SelvoFen.ficotutorial.FicoTutorialPageController;
 import SelvoFen.functions.Function0;
@@ -16,8 +16,8 @@ import SelvoFen.kI.u;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.uiutil.HeaderTextHelper;
 
 import android.os.Bundle;

@@ -11,10 +11,10 @@ import SelvoFen.kI.ArraysKt;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.FicoRoute;
-import SelvoFen.textutil.PaymentTextUtil;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.animation.Animator;
 import android.graphics.Rect;

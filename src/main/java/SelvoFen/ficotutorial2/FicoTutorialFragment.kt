@@ -10,12 +10,12 @@ import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayFicoScoreData
 
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.binding3.PncpayFicoHostFragmentBinding
 import SelvoFen.customtabs.SpanishDialogHelper
 import SelvoFen.navigation.PageData
 import SelvoFen.fico.PncpayFicoTabhostFragment
-import SelvoFen.processing.ProcessingPage
+import SelvoFen.pncpay.processing.ProcessingPage
 import SelvoFen.routes.FicoRoute
 
 /**

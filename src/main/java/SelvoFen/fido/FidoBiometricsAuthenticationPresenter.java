@@ -1,12 +1,12 @@
 package SelvoFen.fido;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.fidoapi.FidoAuthenticationApi;
-import SelvoFen.fidobase.FidoBiometricsAuthenticationBase;
-import SelvoFen.fidoconsumer.DeviceAuthListener;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.authentication5.FidoAuthenticationApi;
+import SelvoFen.authentication.FidoBiometricsAuthenticationBase;
+import SelvoFen.deviceauth2.DeviceAuthListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.session.AuthSessionState;
+import SelvoFen.auth.AuthSessionState;
 
 import androidx.annotation.NonNull;
 

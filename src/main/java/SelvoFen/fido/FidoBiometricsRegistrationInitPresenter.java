@@ -1,12 +1,12 @@
 package SelvoFen.fido;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.fidoapi.FidoRegistrationApi;
-import SelvoFen.fidobase.FidoBiometricsRegistrationInitBase;
-import SelvoFen.fidoconsumer.DeviceMessageListener;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.authentication5.FidoRegistrationApi;
+import SelvoFen.authentication.FidoBiometricsRegistrationInitBase;
+import SelvoFen.deviceauth2.DeviceMessageListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.session.AuthSessionState;
+import SelvoFen.auth.AuthSessionState;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

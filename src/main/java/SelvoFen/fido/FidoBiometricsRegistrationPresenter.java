@@ -1,13 +1,13 @@
 package SelvoFen.fido;
 
 import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.events.MbEvent;
-import SelvoFen.fidoapi.FidoRegistrationApi;
-import SelvoFen.fidobase.FidoBiometricsRegistrationBase;
-import SelvoFen.fidoconsumer.DeviceAuthCompletionListener;
+import SelvoFen.authentication5.FidoRegistrationApi;
+import SelvoFen.authentication.FidoBiometricsRegistrationBase;
+import SelvoFen.deviceauth2.DeviceAuthCompletionListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.session.AuthSessionState;
+import SelvoFen.auth.AuthSessionState;
 import SelvoFen.storage.SharedSessionStorage;
 
 import androidx.annotation.NonNull;

@@ -1,13 +1,13 @@
 package SelvoFen.fido;
 
 import SelvoFen.authentication.FidoBiometricsUnenrollmentBase;
-import SelvoFen.authresources.AuthResources;
-import SelvoFen.daon.DaonSdkHandler;
-import SelvoFen.deviceauth.FidoUnenrollmentListener;
-import SelvoFen.fidoapi.FidoUnenrollmentApi;
+import SelvoFen.authentication4.AuthResources;
+import SelvoFen.daonsdk.DaonSdkHandler;
+import SelvoFen.deviceauth2.FidoUnenrollmentListener;
+import SelvoFen.authentication5.FidoUnenrollmentApi;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 

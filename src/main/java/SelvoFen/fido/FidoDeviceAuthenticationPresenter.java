@@ -1,16 +1,16 @@
 package SelvoFen.fido;
 
-import SelvoFen.Helpers.AppInfo;
+import com.sytarix.mbl.android.module.models.app.model.version.AppInfo;
 import SelvoFen.analytics.TrackingIdentity.UserTrackingId;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.device.DeviceSession;
-import SelvoFen.deviceauth.AuthFlowListener;
-import SelvoFen.fidoapi.FidoAuthenticationApi;
-import SelvoFen.fidobase.FidoAuthenticationCallbackBase;
-import SelvoFen.pingauth.PingAuthUtils;
-import SelvoFen.pinpoint.PinpointSessionState;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.device4.DeviceSession;
+import SelvoFen.auth5.AuthFlowListener;
+import SelvoFen.authentication5.FidoAuthenticationApi;
+import SelvoFen.authentication.FidoAuthenticationCallbackBase;
+import SelvoFen.authflow.PingAuthUtils;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.session.AuthSessionState;
+import SelvoFen.auth.AuthSessionState;
 import SelvoFen.storage.SharedSessionStorage;
 
 import android.content.Context;

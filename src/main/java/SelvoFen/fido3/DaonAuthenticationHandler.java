@@ -2,9 +2,9 @@ package SelvoFen.fido3;
 
 import SelvoFen.androidannotations.NonNull;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.auth5.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.daon3.DaonAuthenticationListener;
-import SelvoFen.daonactions.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daonactions.ResultFallback;
 import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.kotlinlib.Unit;
@@ -13,7 +13,7 @@ import SelvoFen.logging.TagLogger;
 import com.qualevik.fido.client.ixuaf.IXUAF;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.model.AccountInfo;
-import com.qualevik.fido.client.sdk.model.Authenticator;
+import com.qualevik.sdk.authenticator.Authenticator;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 
 /**

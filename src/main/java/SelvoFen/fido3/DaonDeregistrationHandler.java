@@ -1,15 +1,15 @@
 package SelvoFen.fido3;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analyticsevents.BiometricEvent;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth4.SdkGuard;
-import SelvoFen.auth5.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.daon3.DaonDeregistrationListener;
 import SelvoFen.daon3.DaonDeregistrationListenerKt;
 import SelvoFen.daon3.DaonListenerUtilKt;
-import SelvoFen.daonactions.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;

@@ -3,11 +3,11 @@ package SelvoFen.fido3;
 import SelvoFen.androidannotations.NonNull;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.auth4.SdkGuard;
-import SelvoFen.auth5.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.daon3.DaonListenerUtilKt;
 import SelvoFen.daon3.DaonRegistrationListener;
 import SelvoFen.daon3.DaonRegistrationListenerKt;
-import SelvoFen.daonactions.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daonactions.ResultFallback;
 import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.functions.Function0;
@@ -19,7 +19,7 @@ import com.qualevik.fido.client.ixuaf.IXUAF;
 import com.qualevik.fido.client.ixuaf.ServerCommResult;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
-import com.qualevik.fido.client.sdk.model.Authenticator;
+import com.qualevik.sdk.authenticator.Authenticator;
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 
 /**

@@ -3,7 +3,7 @@ package SelvoFen.fido3;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.auth5.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.daon3.DaonListener;

@@ -1,14 +1,14 @@
 package SelvoFen.fido3
 
-import SelvoFen.tracking.AdobeAnalytics
-import SelvoFen.session.AuthSessionState
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.auth.AuthSessionState
 import SelvoFen.analytics.BiometricEvent
 import SelvoFen.auth5.StateNotifier
 import SelvoFen.authentication4.AuthResources
 import SelvoFen.authflow.PingServiceHandler
 import SelvoFen.daon.LibDaonUtils
 import SelvoFen.daon3.DaonHeadlessAuthenticationListener
-import SelvoFen.daon4.DaonSdkHandler
+import SelvoFen.daonsdk.DaonSdkHandler
 import SelvoFen.auth5.ResultCallback2
 import SelvoFen.logging.TagLogger
 

@@ -3,11 +3,11 @@ package SelvoFen.fido3
 import SelvoFen.analytics.BiometricEvent
 import SelvoFen.auth.AuthSessionState
 import SelvoFen.auth5.ResultCallback2
-import SelvoFen.callback.AuthResultCallback
+import SelvoFen.fido4.AuthResultCallback
 import SelvoFen.daon.LibDaonUtils
 import SelvoFen.daon3.DaonRegisterHeadlessListener
 import SelvoFen.daonsdk.DaonSdkHandler
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.zM.b
 
 import androidx.appcompat.app.AppCompatActivity

@@ -4,7 +4,7 @@ import SelvoFen.GI.Function0;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.auth4.SdkGuard;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daon4.DaonSdkClient;
 import SelvoFen.gM.NotNull;

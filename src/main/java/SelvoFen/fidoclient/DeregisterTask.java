@@ -2,7 +2,7 @@ package SelvoFen.fidoclient;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.auth5.ResultCallback2;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.fido3.DaonDeregistrationHandler;
 import SelvoFen.gM.NotNull;

@@ -1,7 +1,7 @@
 package SelvoFen.fidoclient;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.gM.NotNull;
 

@@ -1,10 +1,10 @@
 package SelvoFen.fidoclient;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonhandler.DaonSdkHandler;
-import SelvoFen.daonutils.LibDaonUtils;
+import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.gM.NotNull;
 import SelvoFen.kI.CollectionsKt;
 

@@ -1,7 +1,7 @@
 package SelvoFen.formrow;
 
 import SelvoFen.GI.Function1;
-import SelvoFen.formbase.ManualFormRow;
+import SelvoFen.formrow2.ManualFormRow;
 import SelvoFen.gM.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.mobileaccept.databinding.FormFieldBinding;

@@ -1,7 +1,7 @@
 package SelvoFen.formrow2;
 
-import SelvoFen.binding.FormFieldBinding;
-import SelvoFen.formstate.UiState;
+import SelvoFen.mobileaccept.databinding.FormFieldBinding;
+import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
 import SelvoFen.internal.SourceDebugExtension;

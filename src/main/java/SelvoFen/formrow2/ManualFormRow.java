@@ -2,13 +2,13 @@ package SelvoFen.formrow2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.binding.FormFieldBinding;
-import SelvoFen.formstate.UiState;
+import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.lifecycle.LifecycleOwner;
 import SelvoFen.lifecycle.MutableLiveData;
-import SelvoFen.textwatcher.BaseTextWatcher;
+import SelvoFen.textentry.BaseTextWatcher;
 
 import android.view.View;
 

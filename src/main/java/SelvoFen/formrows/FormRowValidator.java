@@ -1,6 +1,6 @@
 package SelvoFen.formrows;
 
-import SelvoFen.form.ManualFormRow;
+import SelvoFen.formrow2.ManualFormRow;
 import SelvoFen.mobileaccept.databinding.FormFieldBinding;
 import SelvoFen.mobileaccept.payment.UiState;
 

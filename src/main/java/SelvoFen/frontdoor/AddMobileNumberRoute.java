@@ -4,7 +4,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 

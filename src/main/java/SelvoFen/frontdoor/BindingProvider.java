@@ -2,8 +2,8 @@ package SelvoFen.frontdoor;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Lambda;
-import SelvoFen.databinding.PreMigrationBinding;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.premigration.PreMigrationBinding;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.view.LayoutInflater;

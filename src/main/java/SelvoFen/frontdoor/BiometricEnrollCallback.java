@@ -3,7 +3,7 @@ package SelvoFen.frontdoor;
 import SelvoFen.biometric.BiometricTermsFragment;
 import SelvoFen.biometric3.DialogCallback;
 import SelvoFen.chain.FlowContext;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 public final class BiometricEnrollCallback implements DialogCallback {
     public final FlowContext flowContext;

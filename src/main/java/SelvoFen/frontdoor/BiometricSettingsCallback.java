@@ -1,6 +1,6 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.biometric3.DialogCallback;
 

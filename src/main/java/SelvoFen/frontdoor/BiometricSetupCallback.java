@@ -1,13 +1,13 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.biometric.BiometricTermsFragment;
 import SelvoFen.biometric3.BiometricDialogFactory;
 import SelvoFen.biometric3.DialogCallback;
 import SelvoFen.biometric4.BiometricAdapter;
 import SelvoFen.chain.FlowContext;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 public final class BiometricSetupCallback implements DialogCallback {
     public final FlowContext flowContext;

@@ -5,9 +5,9 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountdetail.GfPopups;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
-import SelvoFen.appstate.AppPreferences;
-import SelvoFen.appstate.AppSessionState;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

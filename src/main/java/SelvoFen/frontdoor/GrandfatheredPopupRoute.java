@@ -2,7 +2,7 @@ package SelvoFen.frontdoor;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.accountsummary.GfPopups;
+import SelvoFen.accountdetail.GfPopups;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;

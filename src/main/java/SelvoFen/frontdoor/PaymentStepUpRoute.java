@@ -1,14 +1,14 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.accountsummary.AccountSummaryContract;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.accountdetail.AccountSummaryContract;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.FrontDoorOtherWallets;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.auth.SessionManager;
+import SelvoFen.authentication2.SessionManager;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.storage3.StepUpState;
 import SelvoFen.widgets.GenericDialog;
 

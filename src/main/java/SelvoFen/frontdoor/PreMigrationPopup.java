@@ -1,15 +1,15 @@
 package SelvoFen.frontdoor;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.adobeexperience.PreMigrationRepository;
 import SelvoFen.adobeexperience.PreMigrationStatus;
-import SelvoFen.databinding.PreMigrationBinding;
+import SelvoFen.premigration.PreMigrationBinding;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.migration3.PreMigrationPopUpAction;

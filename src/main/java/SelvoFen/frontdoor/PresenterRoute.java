@@ -1,6 +1,6 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.accountsummary.AccountSummaryContract;
+import SelvoFen.accountdetail.AccountSummaryContract;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.chain.ChainNode;

@@ -2,14 +2,14 @@ package SelvoFen.frontdoor;
 
 import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api3.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.logging.Logger2;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.security.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.visa.VisaPaymentManager;
 
@@ -109,7 +109,7 @@ public class TutorialRoute extends ChainNode {
     }
 
     public final void fetchDebitCards( FlowContext visitor ) {
-        final PncMassMarketApi api = ApiClient.getInstance().api(PncMassMarketApi.class);
+        final MassMarketApi api = ApiClient.getInstance().api(MassMarketApi.class);
         api.getDebitCards()
                 .observeOn(scheduler)
                 .subscribeWith(new DisposableSingleObserver<DebitCards>() {

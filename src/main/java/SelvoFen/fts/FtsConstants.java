@@ -1,7 +1,7 @@
 package SelvoFen.fts;
 
 import SelvoFen.annotation.RequiresApi2;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Constants used for configuring FTS tables

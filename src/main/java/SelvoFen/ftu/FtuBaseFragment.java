@@ -1,10 +1,10 @@
 package SelvoFen.ftu;
 
 import SelvoFen.V2.v0;
-import SelvoFen.core.BasePage;
-import SelvoFen.core.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.preferences.FtuTermsSettings;
+import SelvoFen.preferences4.FtuTermsSettings;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.View;

@@ -2,9 +2,9 @@ package SelvoFen.ftu;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.ftupresenters.CreateLoginPresenter;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.ftu2.CreateLoginPresenter;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.EnrollmentRoute;
 

@@ -2,10 +2,10 @@ package SelvoFen.ftu;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.ftucontract.QuestionContract;
-import SelvoFen.ftupresenters.EmailVerificationPresenter;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.ftu3.QuestionContract;
+import SelvoFen.ftu2.EmailVerificationPresenter;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.EnrollmentRoute;
 

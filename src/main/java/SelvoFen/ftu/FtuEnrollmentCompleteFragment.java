@@ -2,11 +2,11 @@ package SelvoFen.ftu;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.databinding.FtuEnrollmentCompletedBinding;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.binding3.FtuEnrollmentCompletedBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.preferences.FtuTermsSettings;
+import SelvoFen.preferences4.FtuTermsSettings;
 import SelvoFen.routes.EnrollmentRoute;
 import SelvoFen.util.ListUtils;
 

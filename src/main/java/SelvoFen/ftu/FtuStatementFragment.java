@@ -1,6 +1,6 @@
 package SelvoFen.ftu;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.ftu2.FtuAccountsPresenter;

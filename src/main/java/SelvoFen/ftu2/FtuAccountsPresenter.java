@@ -2,8 +2,8 @@ package SelvoFen.ftu2;
 
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.ListUtils;
-import SelvoFen.ftucontract.FtuEligibilityContract;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.ftu3.FtuEligibilityContract;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.model.ftu.FtuAccountEnrollRequest;

@@ -4,10 +4,10 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
 import SelvoFen.ftu.FtuCreateLoginFragment;
-import SelvoFen.ftucontract.ServicesContract;
+import SelvoFen.ftu3.ServicesContract;
 import SelvoFen.nM.HttpException;
 import SelvoFen.nM.Response;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.FtuTermsSettings;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 

@@ -6,15 +6,15 @@ import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
-import SelvoFen.contracts.SecurityAnswerContract;
-import SelvoFen.contracts.SecurityQuestionUtils;
+import SelvoFen.ftu3.SecurityAnswerContract;
+import SelvoFen.ftu3.SecurityQuestionUtils;
 import SelvoFen.gK.v;
 import SelvoFen.gM.NotNull;
 import SelvoFen.nM.HttpException;
 import SelvoFen.nM.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.securityquestions.ControlHubSecurityQuestionsView;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -4,13 +4,13 @@ import SelvoFen.analytics.ControlHubConfirmationEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
-import SelvoFen.contracts.SecurityAnswerContract;
-import SelvoFen.ftuscreens.FtuEmailEntryFragment;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.ftu3.SecurityAnswerContract;
+import SelvoFen.ftu.FtuEmailEntryFragment;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.nM.HttpException;
 import SelvoFen.nM.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;

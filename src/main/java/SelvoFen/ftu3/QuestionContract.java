@@ -2,7 +2,7 @@ package SelvoFen.ftu3;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.emailverification.EmailVerificationPresenter;
+import SelvoFen.ftu2.EmailVerificationPresenter;
 import SelvoFen.viewhelpers.LoadableView;
 
 public interface QuestionContract {

@@ -1,7 +1,7 @@
 package SelvoFen.funding;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsevents.FundingDeeplink;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.FundingDeeplink;
 import SelvoFen.routes.AbstractAnalyticsPage;
 import SelvoFen.routes.HysFundingRoute;
 import SelvoFen.routes.VwFundingRoute;

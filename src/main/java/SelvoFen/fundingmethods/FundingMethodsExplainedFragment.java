@@ -2,7 +2,7 @@ package SelvoFen.fundingmethods;
 
 import SelvoFen.androidx.NonNull;
 import SelvoFen.lowcashmode2.BaseProgressFragment;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.fundingpopup;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.transfer3.TransferFlowController;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.widgets.GenericDialog;

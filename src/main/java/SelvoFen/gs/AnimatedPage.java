@@ -1,6 +1,6 @@
 package SelvoFen.gs;
 
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

@@ -5,7 +5,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.images.BaseImageView;
+import SelvoFen.widget2.BaseImageView;
 import SelvoFen.localbroadcastmanager.LocalBroadcastManager;
 import SelvoFen.logging.Logger2;
 import SelvoFen.navigation.PageData;

@@ -2,17 +2,17 @@ package SelvoFen.gs;
 
 import SelvoFen.accounts.AccountSummaryFragment;
 import SelvoFen.accounts.CfoAccountDetailFragment;
-import SelvoFen.accounts.DangerDayFragment;
+import SelvoFen.accountdetail.DangerDayFragment;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.application.ApplicationAccessor;
-import SelvoFen.calendar.VwCalendarFragment;
+import SelvoFen.AppComponent.ApplicationAccessor;
+import SelvoFen.VwCalendar.VwCalendarFragment;
 import SelvoFen.checklist.OnboardingChecklistChildFragment;
-import SelvoFen.deposit.DepositPage;
-import SelvoFen.flownavigation.FlowNavigator;
+import SelvoFen.deposit4.DepositPage;
+import SelvoFen.ys.FlowNavigator;
 import SelvoFen.helpcenter.HelpCenterFragment;
 import SelvoFen.moneybar.MoneyBarFragment;
-import SelvoFen.transferlanding.TransferLandingFragment;
-import SelvoFen.vwaccounts.AccountDetailFragment;
+import SelvoFen.transfer3.TransferLandingFragment;
+import SelvoFen.accountdetail.AccountDetailFragment;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.model.FlowInitiator;

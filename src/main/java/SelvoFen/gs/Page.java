@@ -4,7 +4,7 @@ import SelvoFen.Plugins.Plugin;
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.images.BaseImageView;
+import SelvoFen.widget2.BaseImageView;
 import SelvoFen.navigation.NavigationTransform;
 import SelvoFen.navigation.PageData;
 

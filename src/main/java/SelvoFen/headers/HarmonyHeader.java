@@ -1,8 +1,8 @@
 package SelvoFen.headers;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Name and value of a header added to outgoing requests.

@@ -1,7 +1,7 @@
 package SelvoFen.headers;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import java.io.IOException;
 import java.util.Iterator;

@@ -3,8 +3,8 @@ package SelvoFen.help;
 import SelvoFen.A0.a;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.deeplinks.HelpDeeplink;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.HelpDeeplink;
 import SelvoFen.payments3.SubNavActionBase;
 import SelvoFen.widgets.GenericDialog;
 

@@ -3,9 +3,9 @@ package SelvoFen.help;
 import SelvoFen.A0.a;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.actions.ContextualActionBase;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.deeplinks.HelpDeeplink;
+import SelvoFen.menuactions.ContextualActionBase;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.HelpDeeplink;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -4,12 +4,12 @@ import SelvoFen.A0.a;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.deeplinks.HelpDeeplink;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.analytics.HelpDeeplink;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payments3.SubNavActionBase;
-import SelvoFen.webview.WebViewPageFragment;
+import SelvoFen.webview2.WebViewPageFragment;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -3,12 +3,12 @@ package SelvoFen.help;
 import SelvoFen.A0.a;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.navigation4.NavigationItem.PageSource;
-import SelvoFen.session.SessionManager;
-import SelvoFen.support.ContactUsFragment;
-import SelvoFen.support.HelpCenterFragment;
+import SelvoFen.authentication2.SessionManager;
+import SelvoFen.helpcenter.ContactUsFragment;
+import SelvoFen.helpcenter.HelpCenterFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,6 +1,6 @@
 package SelvoFen.helpcenter;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.theme2.ThemeUtilsKt;

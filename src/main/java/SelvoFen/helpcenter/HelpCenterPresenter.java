@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.UcrCallPncEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customersegment.CustomerSegment;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpcenter2.HelpCenterRepositoryImpl;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Infra.ResultCallback2;

@@ -1,6 +1,6 @@
 package SelvoFen.helpcenter;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.analytics.HelpDeeplink;
 import SelvoFen.widgets.GenericDialog;

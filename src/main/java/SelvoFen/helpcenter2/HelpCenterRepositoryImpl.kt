@@ -1,7 +1,7 @@
 package SelvoFen.helpcenter2
 
 import SelvoFen.Verification.UcrAction
-import SelvoFen.network.ApiFactory
+import SelvoFen.network6.ApiFactory
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.ucr.CallRemainderState
 import SelvoFen.ucr.UcrCallResult

@@ -5,8 +5,8 @@ import SelvoFen.Calendar.CalendarDataSource;
 import SelvoFen.PageBase.BaseModalPage;
 import SelvoFen.W.O;
 import SelvoFen.calendarlist.CalendarAdapter;
-import SelvoFen.databinding.VwCalendarDayViewModalBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.binding3.VwCalendarDayViewModalBinding;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorage;
 
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import SelvoFen.W.O;
 import SelvoFen.calendarlist.CalendarAdapter;
 import SelvoFen.dayholder.DayViewHolder;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.virtualwallet.VirtualWalletContract;
+import SelvoFen.virtualwallet.presenter.VirtualWalletContract;
 
 import android.view.LayoutInflater;
 import android.view.View;

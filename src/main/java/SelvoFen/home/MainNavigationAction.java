@@ -1,12 +1,12 @@
 package SelvoFen.home;
 
 import SelvoFen.HI.L;
-import SelvoFen.core.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.rewards.RewardsFragment;
+import SelvoFen.rewards7.RewardsFragment;
 
 import com.sytarix.mbl.ui.MainActivity;
 

@@ -1,6 +1,6 @@
 package SelvoFen.incomecapture;
 
-import SelvoFen.incomecaptureservice.IncomeCaptureService;
+import SelvoFen.incomecapture.IncomeCaptureService;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.PncpayHttpClient;

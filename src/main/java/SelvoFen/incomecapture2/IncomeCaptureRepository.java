@@ -1,8 +1,8 @@
 package SelvoFen.incomecapture2;
 
-import SelvoFen.apiprovider.ApiFactory;
-import SelvoFen.incomecaptureservice.IncomeCaptureGatewayService;
-import SelvoFen.incomecaptureservice.IncomeCaptureService;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.incomecapture.IncomeCaptureGatewayService;
+import SelvoFen.incomecapture.IncomeCaptureService;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureInfoResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.incomecapture2;
 
-import SelvoFen.incomecaptureservice.IncomeCaptureGatewayService;
+import SelvoFen.incomecapture.IncomeCaptureGatewayService;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureInfoResponse;
 

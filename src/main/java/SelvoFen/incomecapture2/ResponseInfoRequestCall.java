@@ -1,6 +1,6 @@
 package SelvoFen.incomecapture2;
 
-import SelvoFen.incomecaptureservice.IncomeCaptureService;
+import SelvoFen.incomecapture.IncomeCaptureService;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureInfoResponse;
 

@@ -1,6 +1,6 @@
 package SelvoFen.incomecapture2;
 
-import SelvoFen.incomecaptureservice.IncomeCaptureGatewayService;
+import SelvoFen.incomecapture.IncomeCaptureGatewayService;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayIncomeCaptureRequest;

@@ -1,6 +1,6 @@
 package SelvoFen.incomingdeposits;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.IncomingDepositsRoute;
 

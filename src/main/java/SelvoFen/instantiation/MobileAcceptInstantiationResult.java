@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.tracking.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
 

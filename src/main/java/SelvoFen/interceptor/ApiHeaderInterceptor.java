@@ -4,11 +4,11 @@ import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.W.O;
 import SelvoFen.nM.m;
-import SelvoFen.networkconfig.ApiEnvironment;
-import SelvoFen.networkconfig.ApiEnvironmentKey;
-import SelvoFen.networkconfig.ApiKeyName;
-import SelvoFen.networkconfig.ApiKeyProvider;
-import SelvoFen.networkconfig.SsoCookies;
+import SelvoFen.network6.ApiEnvironment;
+import SelvoFen.network6.ApiEnvironmentKey;
+import SelvoFen.network6.ApiKeyName;
+import SelvoFen.network6.ApiKeyProvider;
+import SelvoFen.network6.SsoCookies;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
 

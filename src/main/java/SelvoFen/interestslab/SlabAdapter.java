@@ -1,7 +1,7 @@
 package SelvoFen.interestslab;
 
 import SelvoFen.viewutils.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.GrowthInterestSlabItemBinding;
 
 import android.view.LayoutInflater;

@@ -1,8 +1,8 @@
 package SelvoFen.internaltransfer2
 
-import SelvoFen.apiconfig.ApiEnvironment
-import SelvoFen.apiconfig.ApiEnvironmentKey
-import SelvoFen.apiconfig.ApiKeyName
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
+import SelvoFen.network6.ApiKeyName
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.eligibility.data.dto.InternalTransferEligibleFromAccounts

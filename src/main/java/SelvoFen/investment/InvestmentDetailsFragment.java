@@ -1,13 +1,13 @@
 package SelvoFen.investment;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.InvestmentLayoutBinding;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pages.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.CalendarRoute;
 
 import android.content.Context;

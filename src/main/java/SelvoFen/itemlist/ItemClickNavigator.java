@@ -1,7 +1,7 @@
 package SelvoFen.itemlist;
 
 import SelvoFen.feewaiver.FeeWaiverDetailFragment;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.listcontracts.ViewBinder;
 import SelvoFen.todo.FeeWaiverTodoItem;
 

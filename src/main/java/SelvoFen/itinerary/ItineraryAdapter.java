@@ -1,6 +1,6 @@
 package SelvoFen.itinerary;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,14 +1,14 @@
 package SelvoFen.itinerary;
 
 import SelvoFen.PncpayTravel.PncpayTravelItineraryFragment;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.analytics.TravelErrorEvent;
 import SelvoFen.binding3.PncpayTravelHomeBinding;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.compat.ContextCompat;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.faq.TravelNotificationFaqsDialog;
 import SelvoFen.pncpay.processing.ProcessingPage;

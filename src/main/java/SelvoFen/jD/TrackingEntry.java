@@ -1,9 +1,9 @@
 package SelvoFen.jD;
 
-import SelvoFen.Cm.PageData;
-import SelvoFen.Cm.PageDataBundle;
-import SelvoFen.Cm.PageDataUtils;
-import SelvoFen.Qj.GlassboxTracking;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package SelvoFen.jE;
 
 import SelvoFen.V2.v0;
 import SelvoFen.W.O;
-import SelvoFen.hE.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package SelvoFen.largepod;
 
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.pages.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 
 public final class LargePodContract {

@@ -1,10 +1,10 @@
 package SelvoFen.largepod
 
 import SelvoFen.accountdetail.AccountsSummaryFragment
-import SelvoFen.page.BasePage
-import SelvoFen.page.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
-import SelvoFen.shop.ShopState
+import SelvoFen.shop4.ShopState
 
 import android.app.Activity
 import android.content.Context

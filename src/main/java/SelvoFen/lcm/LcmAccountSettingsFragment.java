@@ -2,7 +2,7 @@ package SelvoFen.lcm;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.lowcashmode3.LCMAccountSettingsData;
 import SelvoFen.navigation.PageData;

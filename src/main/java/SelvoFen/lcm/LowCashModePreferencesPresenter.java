@@ -3,20 +3,20 @@ package SelvoFen.lcm;
 import android.view.View;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.alerts.AlertChannel;
+import SelvoFen.AlertPhoneNumbers.AlertChannel;
 import SelvoFen.analytics.LowCashSettings;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.errormapping.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.logging.Logger;
 import SelvoFen.lowcashmode.LcmServiceHandler;
-import SelvoFen.lowcashmodealerts.LowCashModeAlert;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.lowcashmode3.LowCashModeAlert;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.overdraftsolutions.OverdraftSolutionsService;
-import SelvoFen.overdraftui.OverdraftSolutionsFragment;
+import SelvoFen.overdraftsolutions2.OverdraftSolutionsFragment;
 import SelvoFen.routes.LowCashSettingsRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,6 +1,6 @@
 package SelvoFen.lifecycle;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.annotation.RestrictTo;
 
 /**

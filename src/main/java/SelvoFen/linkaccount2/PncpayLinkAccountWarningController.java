@@ -1,16 +1,16 @@
 package SelvoFen.linkaccount2;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analytics.actions.LinkAccounts;
-import SelvoFen.analytics.states.LinkAccountsRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.LinkAccounts;
+import SelvoFen.routes.LinkAccountsRoute;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.tracking.TrackingEntry;
-import SelvoFen.databinding.PncpayLinkAccountWarningBinding;
+import SelvoFen.jD.TrackingEntry;
+import SelvoFen.binding3.PncpayLinkAccountWarningBinding;
 import SelvoFen.pncpay.support.CardFormatter;
-import SelvoFen.pncpay.support.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.linkaccount2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.pncpay.card.PncpayCardFetcher;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.pncpaycard.PncpayCardFetcher;
 import SelvoFen.session.SessionStorageKt;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest;

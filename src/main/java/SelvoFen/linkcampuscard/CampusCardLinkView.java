@@ -1,17 +1,17 @@
 package SelvoFen.linkcampuscard;
 
-import SelvoFen.enrollment.PncpayEnrollmentHelper;
-import SelvoFen.analytics.InternalLinkData;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
+import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.views.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.binding3.PncpayCampusCardAllDoneBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationContext;
-import SelvoFen.campuscard.CampusCardLinkPresenter;
-import SelvoFen.campuscard.CampusCardPageView;
+import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
+import SelvoFen.pncpay.campuscard.CampusCardPageView;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package SelvoFen.linkify;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.text.SymbolChecks;
+import SelvoFen.auth3.SymbolChecks;
 
 import android.text.util.Linkify;
 

@@ -1,9 +1,9 @@
 package SelvoFen.listitem;
 
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.databinding.ListItemBinding;
+import SelvoFen.binding5.ListItemBinding;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
 package SelvoFen.listitem;
 
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.databinding.ToolItemBinding;
+import SelvoFen.binding5.ToolItemBinding;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 import android.view.View;
 

@@ -3,7 +3,7 @@ package SelvoFen.listitem
 import SelvoFen.binding5.CheckBoxItemBinding
 import SelvoFen.binding5.LinearLayoutBinding
 import SelvoFen.checkbox.CheckboxItem
-import SelvoFen.selectable.SelectableItem
+import SelvoFen.items.SelectableItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.sytarix.mbl.android.component.ui.a11y.CheckBoxA11y

@@ -1,9 +1,9 @@
 package SelvoFen.listitem;
 
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.databinding.TransferItemBinding;
+import SelvoFen.binding3.TransferItemBinding;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 import android.view.View;
 

@@ -8,7 +8,7 @@ import SelvoFen.view.ViewGroupKt;
 import SelvoFen.color.MaterialColors;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 import android.content.Context;
 import android.view.View;

@@ -2,12 +2,12 @@ package SelvoFen.listitem;
 
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.kotlin.SourceDebugExtension;
-import SelvoFen.databinding.RadioButtonItemBinding;
-import SelvoFen.databinding.RadioGroupBinding;
+import SelvoFen.binding5.RadioButtonItemBinding;
+import SelvoFen.binding5.RadioGroupBinding;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.option.CheckboxItem;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 import android.content.Context;
 import android.view.LayoutInflater;

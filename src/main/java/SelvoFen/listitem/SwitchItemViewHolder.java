@@ -1,9 +1,9 @@
 package SelvoFen.listitem;
 
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.databinding.SwitchRowBinding;
+import SelvoFen.binding5.SwitchRowBinding;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 public final class SwitchItemViewHolder extends ListItemViewHolder {
 

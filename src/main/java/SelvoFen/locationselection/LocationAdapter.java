@@ -1,6 +1,6 @@
 package SelvoFen.locationselection;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.content.ContextColors;
 import SelvoFen.theme2.ThemeUtilsKt;
 

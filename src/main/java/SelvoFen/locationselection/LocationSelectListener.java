@@ -1,6 +1,6 @@
 package SelvoFen.locationselection;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocation;
 

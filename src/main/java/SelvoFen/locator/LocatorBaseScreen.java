@@ -1,8 +1,8 @@
 package SelvoFen.locator;
 
-import SelvoFen.page.PageData;
-import SelvoFen.page.PageDataBundle;
-import SelvoFen.page.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.autovalue.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
 

@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
-import SelvoFen.page.PageData;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.navigation.PageData;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.graphics.Bitmap;
 

@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
-import SelvoFen.map.LocationMapFragment;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.location3.LocationMapFragment;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.location.Location;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
 import SelvoFen.annotation.LayoutRes;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -2,7 +2,7 @@ package SelvoFen.locator;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.compat.ContextCompat;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.LocatorLocationDetailsRowBinding;
 import SelvoFen.theme2.ThemeUtilsKt;

@@ -1,6 +1,6 @@
 package SelvoFen.locator;
 
-import SelvoFen.page.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.api2.ApiClient;
 

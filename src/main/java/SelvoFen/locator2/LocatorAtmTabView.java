@@ -3,7 +3,7 @@ package SelvoFen.locator2;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.binding3.AtmTabBinding;
 import SelvoFen.routes.LocatorRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.content.Context;
 import android.view.View;

@@ -1,7 +1,7 @@
 package SelvoFen.locator2;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.tracking.LocatorRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.LocatorRoute;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.view.AccessibilityDelegateCompat;
@@ -16,7 +16,7 @@ import SelvoFen.binding3.BranchViewBinding;
 import SelvoFen.binding3.LocatorBranchTabBinding;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.scheduleappointment.ScheduleAppointmentFragment;
 import SelvoFen.widgets.GenericDialog;

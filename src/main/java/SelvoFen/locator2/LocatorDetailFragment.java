@@ -1,13 +1,13 @@
 package SelvoFen.locator2;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotations.Marker2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.LocatorAtmDetailBinding;
-import SelvoFen.mapview.LocationMapFragment;
+import SelvoFen.location3.LocationMapFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.LocatorRoute;
 import SelvoFen.tracking.TrackingUtils;
 import SelvoFen.widgets.GenericDialog;

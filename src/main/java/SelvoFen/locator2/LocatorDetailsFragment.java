@@ -1,9 +1,9 @@
 package SelvoFen.locator2;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.tracking.LocatorRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.LocatorRoute;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.locationmap.LocationMapFragment;
+import SelvoFen.location3.LocationMapFragment;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
@@ -12,8 +12,8 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.binding3.LocatorBranchDetailsBinding;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pages.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.scheduleappointment.ScheduleAppointmentFragment;
 import SelvoFen.widgets.GenericDialog;

@@ -3,7 +3,7 @@ package SelvoFen.locator2;
 import SelvoFen.analytics.LocatorLink;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.binding3.LocatorHoursRowBinding;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package SelvoFen.login;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.animation.AnimatorSet;
 

@@ -8,9 +8,9 @@ import SelvoFen.analytics.LostStolen;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.routes.LostStolenRoute;
-import SelvoFen.spans.IconSpan;
+import SelvoFen.widgets2.IconSpan;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.app.Activity;

@@ -2,10 +2,10 @@ package SelvoFen.lowcashalerts;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.bindings.AlertsScreenBinding;
+import SelvoFen.binding3.AlertsScreenBinding;
 import SelvoFen.core.Unit;
 import SelvoFen.functions.Function3;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.EmailTextAlertsPreferencesByAccount;
 

@@ -2,16 +2,16 @@ package SelvoFen.lowcashalerts;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.bindings.AlertsContainerBinding;
-import SelvoFen.bindings.AlertsRowBinding2;
-import SelvoFen.bindings.AlertsScreenBinding;
+import SelvoFen.binding3.AlertsContainerBinding;
+import SelvoFen.binding3.AlertsRowBinding2;
+import SelvoFen.binding3.AlertsScreenBinding;
 import SelvoFen.bindings.LcmAlertErrorViewBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.core.Unit;
 import SelvoFen.databinding.ViewDataBinding;
 import SelvoFen.functions.Function3;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.mvp.ViewHelper;
+import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;
 import android.view.LayoutInflater;

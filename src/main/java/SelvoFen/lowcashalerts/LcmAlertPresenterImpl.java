@@ -8,7 +8,7 @@ import SelvoFen.internal.Ref;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.lowcashmode.LcmServiceHandler;
 import SelvoFen.preferences4.AppSessionState;
-import SelvoFen.text.StringUtils;
+import SelvoFen.crypto2.StringUtils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences.CustomerPreferenceAlertCondition;

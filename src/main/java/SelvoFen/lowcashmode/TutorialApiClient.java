@@ -1,9 +1,9 @@
 package SelvoFen.lowcashmode;
 
 import SelvoFen.annotation.VisibleForTesting;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.lcm.LcmOnboardingApi;
+import SelvoFen.lowcashmode6.LcmOnboardingApi;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.util.Consumer;

@@ -1,8 +1,8 @@
 package SelvoFen.lowcashmode2;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.page.Page;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode2;
 
-import SelvoFen.onboarding.OnboardingPresenterImpl;
-import SelvoFen.onboarding.OnboardingTutorialView;
+import SelvoFen.qu.OnboardingPresenterImpl;
+import SelvoFen.qu.OnboardingTutorialView;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode2;
 
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.lowcashmode3.LowCashModeAlert;
 import SelvoFen.session.SessionStorage;
 

@@ -1,8 +1,8 @@
 package SelvoFen.lowcashmode2;
 
-import SelvoFen.appstate.AppSessionState;
-import SelvoFen.page.NavigationEngine;
-import SelvoFen.tiles.LowCashModeTile;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.lowcashmode5.LowCashModeTile;
 
 import android.content.Context;
 import android.view.View;

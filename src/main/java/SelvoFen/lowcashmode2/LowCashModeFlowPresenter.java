@@ -8,13 +8,13 @@ import SelvoFen.lowcashmode.LcmServiceHandler;
 import SelvoFen.lowcashmode.TutorialViewedManager;
 import SelvoFen.lowcashmode3.AlertPreferencesList;
 import SelvoFen.lowcashmode3.LowCashModeAlert;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCache;
 import SelvoFen.overdraftsolutions.OverdraftSolutionsService;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.AppConfigManager;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode3;
 
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

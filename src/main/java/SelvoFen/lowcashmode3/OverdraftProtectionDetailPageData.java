@@ -2,7 +2,7 @@ package SelvoFen.lowcashmode3;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.navigation.PageData;

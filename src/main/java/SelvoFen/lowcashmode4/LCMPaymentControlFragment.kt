@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode4
 
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.lowcashmode2.BaseProgressFragment
 import SelvoFen.navigation.PageData
 import SelvoFen.routes.LowCashPaymentControlRoute

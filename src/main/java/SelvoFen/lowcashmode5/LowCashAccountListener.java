@@ -1,6 +1,6 @@
 package SelvoFen.lowcashmode5;
 
-import SelvoFen.lcm.LcmCoordinator;
+import SelvoFen.lowcashmode2.LcmCoordinator;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 

@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode5;
 
 import SelvoFen.PageBase.DialogHost;
-import SelvoFen.lcm.LcmContract;
+import SelvoFen.lowcashmode2.LcmContract;
 
 import android.content.Context;
 

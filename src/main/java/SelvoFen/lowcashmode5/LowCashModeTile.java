@@ -2,12 +2,12 @@ package SelvoFen.lowcashmode5;
 
 import SelvoFen.I3.m;
 import SelvoFen.W.Q;
-import SelvoFen.accounts.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
 import SelvoFen.databinding.LowCashModeTileBinding;
-import SelvoFen.lcm.LcmDialogHelper;
-import SelvoFen.lcm.LcmViewsKt;
+import SelvoFen.lowcashmode2.LcmDialogHelper;
+import SelvoFen.lowcashmode2.LcmViewsKt;
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.widgets.GenericDialog;

@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode6
 
-import SelvoFen.network.ApiEnvironment
-import SelvoFen.network.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.sM.f
 import SelvoFen.sM.i
 import SelvoFen.sM.s

@@ -1,7 +1,7 @@
 package SelvoFen.managetransfer;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.recipientdetail.RecipientDetailWithTransfers;
+import SelvoFen.wire6.RecipientDetailWithTransfers;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 

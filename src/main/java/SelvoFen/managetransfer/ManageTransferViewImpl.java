@@ -5,7 +5,7 @@ import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.databinding.ManageAccountsAndRecipientsBinding;
+import SelvoFen.binding3.ManageAccountsAndRecipientsBinding;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;

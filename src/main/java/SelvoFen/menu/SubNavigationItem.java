@@ -1,7 +1,7 @@
 package SelvoFen.menu;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.menuitems.NavigationItem;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.navigation4.NavigationItem;
 import SelvoFen.navigation.NavigationContext;
 
 /**

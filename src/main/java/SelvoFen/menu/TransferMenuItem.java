@@ -1,10 +1,10 @@
 package SelvoFen.menu;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.page.NavigationEngine;
-import SelvoFen.transfer.TransferLandingFragment;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.payments3.SubNavActionBase;
 
 import android.content.Context;

@@ -1,10 +1,10 @@
 package SelvoFen.menu;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
-import SelvoFen.page.NavigationEngine;
-import SelvoFen.menuitems.MenuItemBase;
-import SelvoFen.transfer.TransferLandingFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation4.MenuItemBase;
+import SelvoFen.transfer3.TransferLandingFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

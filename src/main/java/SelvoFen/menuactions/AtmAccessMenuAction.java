@@ -2,11 +2,11 @@ package SelvoFen.menuactions;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.cardfree.CardFreeAtmCardsPage;
-import SelvoFen.navmenu.BaseFlowHelper;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.tracking.PinpointSession;
-import SelvoFen.trackingevents.TasEventsListener;
+import SelvoFen.cardfree.ui.CardFreeAtmCardsPage;
+import SelvoFen.navigation4.BaseFlowHelper;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pinpoint2.PinpointSession;
+import SelvoFen.tasevents.TasEventsListener;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

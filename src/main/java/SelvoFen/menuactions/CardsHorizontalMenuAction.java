@@ -2,10 +2,10 @@ package SelvoFen.menuactions;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.drawables.RoundedBarsAnimatedDrawable;
+import SelvoFen.animation.RoundedBarsAnimatedDrawable;
 import SelvoFen.enrollment.CardEnrollmentHelper;
-import SelvoFen.navmenu.MenuItemBase;
-import SelvoFen.wallet.VirtualWalletCacheManager;
+import SelvoFen.navigation4.MenuItemBase;
+import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

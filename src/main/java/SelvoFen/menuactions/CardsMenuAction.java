@@ -3,7 +3,7 @@ package SelvoFen.menuactions;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.enrollment.CardEnrollmentHelper;
-import SelvoFen.navmenu.BaseFlowHelper;
+import SelvoFen.navigation4.BaseFlowHelper;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

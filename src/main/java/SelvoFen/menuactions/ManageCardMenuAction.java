@@ -2,8 +2,8 @@ package SelvoFen.menuactions;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.deposit.DepositPage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.deposit4.DepositPage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,9 +1,9 @@
 package SelvoFen.merchant;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.cardonfile.CardOnFileApi;
-import SelvoFen.cardonfile.PncpayCardOnFileApi;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.pncpay10.CardOnFileApi;
+import SelvoFen.pncpay10.PncpayCardOnFileApi;
 import SelvoFen.jvm.Intrinsics;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayMerchantResponse;

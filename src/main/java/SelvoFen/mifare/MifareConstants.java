@@ -1,6 +1,6 @@
 package SelvoFen.mifare;
 
-import SelvoFen.errors.ErrorCodes;
+import SelvoFen.system.ErrorCodes;
 
 /**
  * Extending ErrorCodes makes its static codes reachable through this class name too.

@@ -5,7 +5,7 @@ import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.lifecycle.ViewModel;
 import SelvoFen.navigation3.SessionEndReason;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 

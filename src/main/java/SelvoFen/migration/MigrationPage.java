@@ -10,7 +10,7 @@ import SelvoFen.jvminternal.Lambda;
 import SelvoFen.kotlincore.Lazy;
 import SelvoFen.kotlincore.LazyKt;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package SelvoFen.migration6
 
 import SelvoFen.binding.WebViewBinding
 import SelvoFen.handler.MailLinkHandler
-import SelvoFen.sso.SsoCookies
+import SelvoFen.network6.SsoCookies
 import SelvoFen.webview.BaseWebViewFragment
 import android.os.Bundle
 import android.os.Message

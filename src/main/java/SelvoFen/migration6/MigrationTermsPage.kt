@@ -2,8 +2,8 @@ package SelvoFen.migration6
 
 import SelvoFen.binding.FragmentContainersBinding
 import SelvoFen.navigation.PageData
-import SelvoFen.page.BasePage
-import SelvoFen.page.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri

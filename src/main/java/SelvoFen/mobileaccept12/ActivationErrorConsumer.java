@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept12;
 
-import SelvoFen.mobileacceptapi.MobileAcceptApi;
+import SelvoFen.mobileaccept11.MobileAcceptApi;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error.MobileAcceptErrorCode;

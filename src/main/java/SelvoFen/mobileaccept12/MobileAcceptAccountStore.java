@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept12;
 
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.device.MobileAcceptApiDeviceService;

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept12;
 
-import SelvoFen.mobileacceptapi.MobileAcceptApi;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.mobileaccept11.MobileAcceptApi;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

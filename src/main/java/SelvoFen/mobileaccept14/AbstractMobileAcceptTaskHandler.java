@@ -6,8 +6,8 @@ import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
-import SelvoFen.mobileacceptresult.PaymentResultFetcher;
-import SelvoFen.mobileacceptresult.TaskResultReducer;
+import SelvoFen.mobileaccept16.PaymentResultFetcher;
+import SelvoFen.mobileaccept16.TaskResultReducer;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.type.MobileAcceptApiTaskType;

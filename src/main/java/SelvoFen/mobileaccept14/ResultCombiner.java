@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept14;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.mobileacceptresult.TaskResultReducer;
-import SelvoFen.mobileacceptxml.XmlEntity;
+import SelvoFen.mobileaccept16.TaskResultReducer;
+import SelvoFen.mobileaccept.xml.XmlEntity;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
 

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept14;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.jvmfunctions.Function0;
 import SelvoFen.jvminternal.Lambda;
-import SelvoFen.mobileacceptxml.XmlResponseParser;
+import SelvoFen.mobileaccept.xml.XmlResponseParser;
 
 // Supplies the shared XML response parser for the lazy parser field.
 public final class XmlParserProvider extends Lambda<XmlResponseParser>

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept15;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.mobileacceptnavigation.MobileAcceptNavigationKt;
+import SelvoFen.mobileaccept.navigation.MobileAcceptNavigationKt;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.toolbar.ToolbarControls;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.loadingdialog.DialogHandlerExtensionsKt;
+import SelvoFen.dialog2.DialogHandlerExtensionsKt;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -8,7 +8,7 @@ import SelvoFen.jetbrains.Nullable;
 import SelvoFen.amount.MobileAcceptPaymentAmount;
 import SelvoFen.cardcvv.CardCvvResult;
 import SelvoFen.cardresult.CardPaymentResult;
-import SelvoFen.creditresult.CancelCreditResultData;
+import SelvoFen.cancelcredit.CancelCreditResultData;
 import SelvoFen.mobileaccept.metadata.PaymentMetaData;
 import SelvoFen.mobileaccept.storeresult.PaymentStoreXmlResult;
 import SelvoFen.mobileaccept13.MobileAcceptPaymentCapabilities;

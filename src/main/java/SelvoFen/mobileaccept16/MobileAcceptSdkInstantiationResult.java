@@ -5,7 +5,7 @@ import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.text.StringSearch;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.mobileacceptactivation.MobileAcceptInstantiationResult;
+import SelvoFen.instantiation.MobileAcceptInstantiationResult;
 import SelvoFen.mobileacceptxml.MobileAcceptSdkXmlDslName;
 import SelvoFen.mobileacceptstatus.MobileAcceptTaskStatusXmlResult;
 import SelvoFen.mobileaccepttask.ApiTaskResultDefaults;

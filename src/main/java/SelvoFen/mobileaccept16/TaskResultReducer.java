@@ -1,23 +1,23 @@
 package SelvoFen.mobileaccept16;
 
-import SelvoFen.activation.MobileAcceptInstantiationResult;
-import SelvoFen.activation.MobileAcceptResultField;
+import SelvoFen.instantiation.MobileAcceptInstantiationResult;
+import SelvoFen.instantiation.MobileAcceptResultField;
 import SelvoFen.amount.AmountType;
 import SelvoFen.amount.MobileAcceptPaymentAmount;
-import SelvoFen.capabilities.MobileAcceptPaymentCapabilities;
-import SelvoFen.capabilities.PaymentCapability;
+import SelvoFen.mobileaccept13.MobileAcceptPaymentCapabilities;
+import SelvoFen.mobileaccept13.PaymentCapability;
 import SelvoFen.cardresult.CardPaymentResult;
 import SelvoFen.cardresult.PaymentCardField;
-import SelvoFen.credit.CancelCreditLookupType;
-import SelvoFen.credit.CancelCreditResultData;
-import SelvoFen.cvv.CardCvvField;
-import SelvoFen.cvv.CardCvvResult;
-import SelvoFen.metadata.PaymentMetaData;
-import SelvoFen.metadata.PaymentMetaDataField;
+import SelvoFen.cancelcredit.CancelCreditLookupType;
+import SelvoFen.cancelcredit.CancelCreditResultData;
+import SelvoFen.cardcvv.CardCvvField;
+import SelvoFen.cardcvv.CardCvvResult;
+import SelvoFen.mobileaccept.metadata.PaymentMetaData;
+import SelvoFen.mobileaccept.metadata.PaymentMetaDataField;
 import SelvoFen.status.MobileAcceptTaskStatusXmlResult;
-import SelvoFen.status.XmlField;
-import SelvoFen.storeresult.PaymentStoreField;
-import SelvoFen.storeresult.PaymentStoreXmlResult;
+import SelvoFen.mobileaccept19.XmlField;
+import SelvoFen.mobileaccept.storeresult.PaymentStoreField;
+import SelvoFen.mobileaccept.storeresult.PaymentStoreXmlResult;
 import SelvoFen.xml.XmlEntity;
 import SelvoFen.xmltag.XmlTag;
 

@@ -1,21 +1,21 @@
 package SelvoFen.mobileaccept17;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.createtax.TaxesSubmitter;
-import SelvoFen.credittransaction.CreditCancelUseCase;
-import SelvoFen.deletetax.TaxCallback;
-import SelvoFen.faq.FaqRepository;
-import SelvoFen.history.PaymentHistoryUseCase;
-import SelvoFen.loadtaxes.TaxesDataSource;
-import SelvoFen.loadtips.TipsFlowSource;
-import SelvoFen.merchant.PaymentCenterProvider;
-import SelvoFen.modifytax.TaxesModifier;
-import SelvoFen.modifytip.TipAmountUpdater;
-import SelvoFen.paymenttaxes.LoadPaymentTaxesUseCase;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.tax.TaxesSubmitter;
+import SelvoFen.mobileaccept.credit.CreditCancelUseCase;
+import SelvoFen.taxes2.TaxCallback;
+import SelvoFen.faq2.FaqRepository;
+import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
+import SelvoFen.Taxes.TaxesDataSource;
+import SelvoFen.Pi.TipsFlowSource;
+import SelvoFen.paymentcenter.PaymentCenterProvider;
+import SelvoFen.taxes4.TaxesModifier;
+import SelvoFen.tips.TipAmountUpdater;
+import SelvoFen.taxusecase.LoadPaymentTaxesUseCase;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
-import SelvoFen.result.ResultLiveDataProvider;
+import SelvoFen.mobileaccept.navigation.ResultLiveDataProvider;
 import SelvoFen.toggletips.MobileAcceptToggleTipsUseCase;
-import SelvoFen.voidtransaction.ReverseTransactionUseCase;
+import SelvoFen.reversepayment.ReverseTransactionUseCase;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.device.MobileAcceptApiDeviceService;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptApiCreationExtrasKey;

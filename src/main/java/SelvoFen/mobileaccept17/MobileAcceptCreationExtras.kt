@@ -1,18 +1,18 @@
 package SelvoFen.mobileaccept17
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import SelvoFen.createtax.TaxesSubmitter
-import SelvoFen.credit.CreditCancelUseCase
+import SelvoFen.tax.TaxesSubmitter
+import SelvoFen.mobileaccept.credit.CreditCancelUseCase
 import SelvoFen.taxes2.TaxCallback
 import SelvoFen.faq2.FaqRepository
-import SelvoFen.paymenttaxes.LoadPaymentTaxesUseCase
+import SelvoFen.taxusecase.LoadPaymentTaxesUseCase
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase
 import SelvoFen.Taxes.TaxesDataSource
-import SelvoFen.loadtips.TipsFlowSource
+import SelvoFen.Pi.TipsFlowSource
 import SelvoFen.paymentcenter.PaymentCenterProvider
-import SelvoFen.modifytax.TaxesModifier
+import SelvoFen.taxes4.TaxesModifier
 import SelvoFen.tips.TipAmountUpdater
-import SelvoFen.navigation.ResultLiveDataProvider
+import SelvoFen.mobileaccept.navigation.ResultLiveDataProvider
 import SelvoFen.PaymentHistory.PaymentHistoryUseCase
 import SelvoFen.reversepayment.ReverseTransactionUseCase
 import SelvoFen.toggletips.MobileAcceptToggleTipsUseCase

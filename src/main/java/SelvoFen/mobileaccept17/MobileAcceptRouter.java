@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept17;
 
-import SelvoFen.accounts.MobileAcceptAccountStore;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.destinations.FlowDefinition;
+import SelvoFen.mobileaccept12.MobileAcceptAccountStore;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.flow.FlowDefinition;
 import SelvoFen.functions.Function0;
 import SelvoFen.module.MobileAcceptModule;
 import SelvoFen.runtime.Intrinsics;

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
 
-import SelvoFen.xmldsl.XmlDslKt;
-import SelvoFen.logging.MobileAcceptSdkLogger;
+import SelvoFen.mobileaccept.xmldsl.XmlDslKt;
+import SelvoFen.mobileaccept.logging.MobileAcceptSdkLogger;
 
 /**
  * Starts the transaction when the result chain is subscribed. The subject is a BehaviorSubject, so

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
 
-import SelvoFen.logging.MobileAcceptSdkLogger;
-import SelvoFen.xmldsl.XmlDslKt;
+import SelvoFen.mobileaccept.logging.MobileAcceptSdkLogger;
+import SelvoFen.mobileaccept.xmldsl.XmlDslKt;
 
 /**
  * Submits the original instantiation task when the result chain is subscribed, once per

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept3;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.W.i;
 import SelvoFen.gM.NotNull;
-import SelvoFen.mobileacceptmodule.MobileAcceptModule;
+import SelvoFen.mobileaccept.module.MobileAcceptModule;
 
 import androidx.appcompat.app.AppCompatActivity;
 

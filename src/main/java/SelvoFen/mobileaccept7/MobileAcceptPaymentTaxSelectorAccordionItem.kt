@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept7
 
-import SelvoFen.tax.TaxOption
+import SelvoFen.tax2.TaxOption
 import SelvoFen.mobileaccept.databinding.EllipsizeTextPairBinding
 import SelvoFen.mobileaccept.databinding.PaymentInfoBindingBase
 import SelvoFen.ui.SelectableListItem

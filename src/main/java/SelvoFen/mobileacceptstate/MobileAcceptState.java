@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.amount.MobileAcceptPaymentAmount;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.paymentsresult.MobileAcceptPaymentsResult;
+import SelvoFen.mobileaccept16.MobileAcceptPaymentsResult;
 import SelvoFen.taskstatus.MobileAcceptTaskStatusXmlResult;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;

@@ -5,7 +5,7 @@ import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Lambda;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.mobileacceptextras.MobileAcceptCreationExtrasKt;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 /**
  * Stateless factory function shared as INSTANCE. Each call builds a new TipsViewModel from the

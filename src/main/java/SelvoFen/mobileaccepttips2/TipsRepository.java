@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccepttips2;
 
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.mobileaccepttips.TipModel;
 import SelvoFen.mobileaccepttips.TipState;
 

@@ -2,7 +2,7 @@ package SelvoFen.moneybar;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.VwDrawerEvent;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.MoneyBarTileBinding;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
@@ -12,10 +12,10 @@ import SelvoFen.moneybar2.MoneyBarViewController;
 import SelvoFen.moneybar3.MoneyBarPageFragment;
 import SelvoFen.moneybarflow.DangerDayScreen;
 import SelvoFen.moneybarflow.TutorialFlow;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.session.AuthTokenCache;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.vwallet.AuthTokenCache;
 import SelvoFen.tiles.CollapsibleTileView;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
 import android.content.Context;

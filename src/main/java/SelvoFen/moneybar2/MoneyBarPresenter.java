@@ -1,6 +1,6 @@
 package SelvoFen.moneybar2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.amounts.AmountSummary;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.analytics.MoneyBarEvent;

@@ -1,7 +1,7 @@
 package SelvoFen.moneybar2;
 
-import SelvoFen.auth.AuthTokenCache;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.vwallet.AuthTokenCache;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.amounts.AmountSummary;
 import SelvoFen.dangerday.DangerDayScreen;
 import SelvoFen.cache.AccountsCacheProvider;

@@ -1,21 +1,21 @@
 package SelvoFen.moneybar3;
 
-import SelvoFen.accounts.AccountState;
-import SelvoFen.accounts.AuthTokenCache;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.AuthTokenCache;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.Util.GenericDialogs;
-import SelvoFen.widget.GenericDialog;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.MoneyBarPageBinding;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.wallet.MoneyBarActionContract;
 import SelvoFen.wallet.MoneyBarContract;
-import SelvoFen.wallet.MoneyBarPresenterImpl;
+import SelvoFen.moneybar4.MoneyBarPresenterImpl;
 import SelvoFen.emptystate.EmptyStateContract;
-import SelvoFen.flow.FlowInitiators;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.SavingsGoal.GoalItemContract;
 import SelvoFen.SavingsGoal.GoalViewHolder;
@@ -25,7 +25,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.savingsrules.SavingsRuleDialogScreen;
 import SelvoFen.savingsrules.SavingsRuleTransferContract;
 import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.accountrepository.AccountRepositoryProvider;
 

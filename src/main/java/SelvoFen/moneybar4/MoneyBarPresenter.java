@@ -1,9 +1,9 @@
 package SelvoFen.moneybar4;
 
-import SelvoFen.accountcontext.AccountState;
-import SelvoFen.accountcontext.AuthTokenCache;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.AuthTokenCache;
 import SelvoFen.amounts.AmountSummary;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.errors.ErrorMessageMapper;
 import SelvoFen.helpers.WalletUtils;

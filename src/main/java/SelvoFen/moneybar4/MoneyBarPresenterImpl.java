@@ -1,8 +1,8 @@
 package SelvoFen.moneybar4;
 
-import SelvoFen.accountcontext.AuthTokenCache;
+import SelvoFen.vwallet.AuthTokenCache;
 import SelvoFen.dangerday.DangerDayScreen;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 

@@ -1,6 +1,6 @@
 package SelvoFen.moneybar5;
 
-import SelvoFen.transfer.TransferFormPresenter;
+import SelvoFen.transfer.selector.TransferFormPresenter;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package SelvoFen.moneybar5;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package SelvoFen.moneybar5;
 
 import SelvoFen.compat.ContextColors;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.activity2.ValueActivity;
 import SelvoFen.binding3.MoneyBarTabSelectorViewBinding;
 

@@ -1,11 +1,11 @@
 package SelvoFen.monitoring;
 
 import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.cache.MonitoringParamsCache;
+import SelvoFen.monitoring3.MonitoringParamsCache;
 import SelvoFen.callbacks.Callback;
 import SelvoFen.callbacks.ErrorType;
 import SelvoFen.csds.CsdsRequest;
-import SelvoFen.engagement.BaseEngagement;
+import SelvoFen.engagement2.BaseEngagement;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;

@@ -1,11 +1,11 @@
 package SelvoFen.monitoring3;
 
 import SelvoFen.HI.L;
-import SelvoFen.cleanup.Clearable;
+import SelvoFen.Infra.Clearable;
 import SelvoFen.consumer.PreferenceManager;
 import SelvoFen.engagement.ConsumerInfo;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.facade.MonitoringFacade;
+import SelvoFen.monitoringsdk.MonitoringFacade;
 import SelvoFen.gK.v;
 import SelvoFen.kI.u;
 import SelvoFen.logging.Logger2;

@@ -3,7 +3,7 @@ package SelvoFen.monitoringsdk;
 import SelvoFen.HI.w;
 import SelvoFen.Infra.ConnectivityMonitor;
 import SelvoFen.authentication3.AuthenticationParams;
-import SelvoFen.cache.MonitoringParamsCache;
+import SelvoFen.monitoring3.MonitoringParamsCache;
 import SelvoFen.callback.EngagementCallback;
 import SelvoFen.callback.ErrorType;
 import SelvoFen.callback.MonitoringCallback;

@@ -2,8 +2,8 @@ package SelvoFen.mortgage3;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.flow.PingFlow2;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.mortgageflow.PingFlow2;
 import SelvoFen.functions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.mortgage2.MortgageAccountsService;

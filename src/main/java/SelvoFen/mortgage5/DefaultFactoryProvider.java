@@ -1,6 +1,6 @@
 package SelvoFen.mortgage5;
 
-import SelvoFen.mortgagefactory.ViewModelFactory;
+import SelvoFen.viewmodel.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
 

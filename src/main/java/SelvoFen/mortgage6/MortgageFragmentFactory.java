@@ -1,10 +1,10 @@
 package SelvoFen.mortgage6;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.exit.Listener;
+import SelvoFen.events4.Listener;
 import SelvoFen.genericdialog.GenericDialogBuildHandler;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.loadingdialog.DialogListener;
+import SelvoFen.dialog2.DialogListener;
 import SelvoFen.mortgageui.MortgageFragment;
 
 import androidx.fragment.app.Fragment;

@@ -3,7 +3,7 @@ package SelvoFen.mortgageflow;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.extras.ExtrasContainer;
 
 import java.util.function.Supplier;

@@ -1,8 +1,8 @@
 package SelvoFen.mortgageflow;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 public final class PingFlowImpl implements PingFlow2 {
     public final boolean usePingFlow;

@@ -2,7 +2,7 @@ package SelvoFen.mortgageflow;
 
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import java.util.function.Supplier;
 

@@ -15,8 +15,8 @@ import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder
 import SelvoFen.network.ApiProvider
 import SelvoFen.paymenteval.PaymentEvalApi
 import SelvoFen.paymenteval.PaymentEvalRepository
-import SelvoFen.paymentorder.PaymentOrderApi
-import SelvoFen.paymentorder.PaymentOrderRepository
+import SelvoFen.repository.PaymentOrderApi
+import SelvoFen.repository.PaymentOrderRepository
 import SelvoFen.mortgage3.MortgageAccountRepository
 import SelvoFen.mortgage3.MortgageAccountRepositoryImpl
 import SelvoFen.mortgage5.AccountCallback

@@ -7,7 +7,7 @@ import SelvoFen.jvminternal.Reflection;
 import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.lifecycle.ViewModel;
-import SelvoFen.mortgagepreferences.TermsPreferences;
+import SelvoFen.mortgage9.TermsPreferences;
 
 import android.content.Context;
 

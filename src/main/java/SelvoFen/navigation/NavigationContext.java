@@ -1,7 +1,7 @@
 package SelvoFen.navigation;
 
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;
 

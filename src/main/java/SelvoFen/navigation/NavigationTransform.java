@@ -1,6 +1,6 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.lifecycle.CreationExtras;
 
 @FunctionalInterface

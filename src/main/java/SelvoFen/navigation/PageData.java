@@ -1,8 +1,8 @@
 package SelvoFen.navigation;
 
 import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.glassbox.GlassboxTrackable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.tracking2.GlassboxTrackable;
 
 public interface PageData extends GlassboxTrackable {
     /**

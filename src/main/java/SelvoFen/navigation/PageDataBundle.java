@@ -1,8 +1,8 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import android.os.Bundle;
 import android.util.ArrayMap;

@@ -1,8 +1,8 @@
 package SelvoFen.navigation;
 
 import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 public final class PageDataUtils {
     @NonNull2

@@ -1,15 +1,15 @@
 package SelvoFen.navigation3;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.appcompat.AppCompatResources;
 import SelvoFen.enroll.FtuLauncher;
 import SelvoFen.ftu.FtuPage;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.pinpoint.PinpointSessionState;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.routes.EnrollmentRoute;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

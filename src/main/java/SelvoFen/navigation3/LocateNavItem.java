@@ -4,7 +4,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.appcompat.AppCompatResources;
 import SelvoFen.locator.LocatorPage;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

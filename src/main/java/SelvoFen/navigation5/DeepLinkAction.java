@@ -8,8 +8,8 @@ import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.EmptyPayload;
 import SelvoFen.deeplink3.DelayedDeeplinkData;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
 
 import android.net.Uri;

@@ -1,7 +1,7 @@
 package SelvoFen.navigation5;
 
 import SelvoFen.deeplink.DeepLink;
-import SelvoFen.exceptions.BaseException;
+import SelvoFen.qs.BaseException;
 
 import android.net.Uri;
 

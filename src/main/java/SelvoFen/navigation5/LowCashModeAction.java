@@ -2,12 +2,12 @@ package SelvoFen.navigation5;
 
 import SelvoFen.functions.Function0;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.dialogs.DialogManager;
-import SelvoFen.dialogs.GenericDialog;
+import SelvoFen.widgets.DialogManager;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.EmptyPayload;
 import SelvoFen.deeplink.ScreenKey;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lowcashmode2.LcmContract.LcmView;
 import SelvoFen.lowcashmode2.LcmCoordinator;
 import SelvoFen.lowcashmode2.LcmDialogHelper;

@@ -5,8 +5,8 @@ import SelvoFen.annotations.Nullable;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.EmptyPayload;
 import SelvoFen.deeplink.ScreenKey;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.paze.PazeFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.paze12.PazeFragment;
 
 import com.sytarix.mbl.ui.MainActivity;
 

@@ -1,9 +1,9 @@
 package SelvoFen.navigation7;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.analytics.HelpDeeplink;
 

@@ -1,10 +1,10 @@
 package SelvoFen.navigation7;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.authentication2.SessionManager;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.rewards7.RewardsFragment;
 

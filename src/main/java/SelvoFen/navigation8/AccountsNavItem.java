@@ -3,9 +3,9 @@ package SelvoFen.navigation8;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.framework.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.subnavaction.SubNavActionBase;
+import SelvoFen.payments3.SubNavActionBase;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -2,7 +2,7 @@ package SelvoFen.navigation8;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.navigation.NavigationContext;
-import SelvoFen.navitem.NavigationItem;
+import SelvoFen.navigation4.NavigationItem;
 
 /**
  * Product items always report the sub-navigation page source as their navigation context.

@@ -1,10 +1,10 @@
 package SelvoFen.navitems;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.content.ContextDrawables;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,9 +1,9 @@
 package SelvoFen.navitems;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.authentication2.SessionManager;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rewards7.RewardsFragment;
 import SelvoFen.rewards7.RewardsMenuItem;
 

@@ -2,7 +2,7 @@ package SelvoFen.network2;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.api3.MassMarketApi;
-import SelvoFen.util.Consumer2;
+import SelvoFen.Common.Consumer2;
 
 import android.os.Build;
 

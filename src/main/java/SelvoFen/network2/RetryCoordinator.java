@@ -6,7 +6,7 @@ import SelvoFen.arch.Function;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.optional.Optional2;
 import SelvoFen.supplier.ValueSupplier;
-import SelvoFen.util.Consumer2;
+import SelvoFen.Common.Consumer2;
 
 import com.sytarix.mbl.android.module.models.error.PncpayServiceNonSuccessException;
 

@@ -2,7 +2,7 @@ package SelvoFen.network5;
 
 import SelvoFen.W.O;
 import SelvoFen.errors.ErrorHandler;
-import SelvoFen.errors.NoInternetException;
+import SelvoFen.pncpay.error.NoInternetException;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.network6;
 
-import SelvoFen.errors.ErrorHandler;
+import SelvoFen.errors2.ErrorHandler;
 import SelvoFen.gM.l;
 
 public interface ApiFactory {

@@ -11,7 +11,7 @@ import SelvoFen.iI.Unit;
 import SelvoFen.nickname2.NicknameRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.nicknamemodel.AccountListItem;
+import SelvoFen.accountlist.AccountListItem;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package SelvoFen.nicknames;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.nicknamecontract.NicknamesContract;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
@@ -8,8 +8,8 @@ import SelvoFen.events.EventBus;
 import SelvoFen.analytics.NicknamesEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.eventbus.Subscribe;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.nickname.AccountNicknamePresenter;
 import SelvoFen.nickname2.NicknameRepositoryImpl;

@@ -1,8 +1,8 @@
 package SelvoFen.notifications;
 
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.exceptions.LibraryError;
-import SelvoFen.handlers.ConversationChangeNotificationHandler;
+import SelvoFen.errors.LibraryError;
+import SelvoFen.conversation.ConversationChangeNotificationHandler;
 import SelvoFen.logging.Logger;
 import SelvoFen.messaging.ConversationManager;
 import SelvoFen.model.ConversationChange;

@@ -1,6 +1,6 @@
 package SelvoFen.notifications;
 
-import SelvoFen.exceptions.LibraryException;
+import SelvoFen.errors.LibraryException;
 import SelvoFen.model.MessagingEvent;
 import SelvoFen.model.OriginatorMetadata;
 

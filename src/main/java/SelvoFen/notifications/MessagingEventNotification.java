@@ -1,8 +1,8 @@
 package SelvoFen.notifications;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.exceptions.LibraryException;
-import SelvoFen.handlers.MessagingEventNotificationHandler;
+import SelvoFen.errors.LibraryException;
+import SelvoFen.conversation.MessagingEventNotificationHandler;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;

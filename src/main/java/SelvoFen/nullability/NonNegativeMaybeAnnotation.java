@@ -1,7 +1,7 @@
 package SelvoFen.nullability;
 
-import SelvoFen.qualifier.Marker2;
-import SelvoFen.qualifier.Nullness;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.Nullness;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;

@@ -1,6 +1,6 @@
 package SelvoFen.nullability;
 
-import SelvoFen.qualifier.Nullness;
+import SelvoFen.qualifiers.Nullness;
 import SelvoFen.qualifier.QualifierType;
 
 import java.lang.annotation.Documented;

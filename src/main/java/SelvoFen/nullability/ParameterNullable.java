@@ -1,6 +1,6 @@
 package SelvoFen.nullability;
 
-import SelvoFen.qualifier.TypeQualifierTarget;
+import SelvoFen.qualifiers.TypeQualifierTarget;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

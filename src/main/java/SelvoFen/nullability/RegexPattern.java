@@ -1,7 +1,7 @@
 package SelvoFen.nullability;
 
-import SelvoFen.qualifier.NullabilityChecker;
-import SelvoFen.qualifier.Nullness;
+import SelvoFen.qualifiers.NullabilityChecker;
+import SelvoFen.qualifiers.Nullness;
 import SelvoFen.qualifier.QualifierType;
 
 import java.lang.annotation.Documented;

@@ -1,8 +1,8 @@
 package SelvoFen.nullability;
 
-import SelvoFen.qualifier.Marker2;
-import SelvoFen.qualifier.NullabilityChecker;
-import SelvoFen.qualifier.Nullness;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.NullabilityChecker;
+import SelvoFen.qualifiers.Nullness;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;

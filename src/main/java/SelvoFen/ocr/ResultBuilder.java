@@ -2,7 +2,7 @@ package SelvoFen.ocr;
 
 import SelvoFen.TextRecognition.TextRecognizer;
 import SelvoFen.TextRecognition.TextRecognizerOptions;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.concurrent.ExecutorProvider;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzln;

@@ -6,7 +6,7 @@ import SelvoFen.nM.B;
 
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.PncOffersRequest;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.PncOffersResponse;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.PncFeedbackRequest;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.PncFeedbackRequest;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -1,20 +1,20 @@
 package SelvoFen.offers2;
 
 import SelvoFen.text.TextFormatter;
-import SelvoFen.app.ApplicationAccessor;
+import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.ads.AdRequestManager;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.network.ApiResponse;
-import SelvoFen.aem.AemAdModel;
+import SelvoFen.offers3.AemAdModel;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.shop.ShopServiceFactory;
-import SelvoFen.shopapi.ShopApi;
-import SelvoFen.products.ShopStaticProductItems;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.state.ShopState;
+import SelvoFen.shop2.ShopApi;
+import SelvoFen.shop3.ShopStaticProductItems;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.shop4.ShopState;
 
 import android.text.TextUtils;
 

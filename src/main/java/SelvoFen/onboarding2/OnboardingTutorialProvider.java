@@ -1,8 +1,8 @@
 package SelvoFen.onboarding2;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.preferences.PreferenceStore;
-import SelvoFen.tutorial.TutorialPage;
+import SelvoFen.qr.PreferenceStore;
+import SelvoFen.tutorial3.TutorialPage;
 
 import android.content.Context;
 

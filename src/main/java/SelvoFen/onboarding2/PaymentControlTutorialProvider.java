@@ -1,7 +1,7 @@
 package SelvoFen.onboarding2;
 
-import SelvoFen.preferences.PreferenceStore;
-import SelvoFen.tutorial.TutorialPage;
+import SelvoFen.qr.PreferenceStore;
+import SelvoFen.tutorial3.TutorialPage;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package SelvoFen.onboarding3;
 
-import SelvoFen.functional.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.Nullable;
 

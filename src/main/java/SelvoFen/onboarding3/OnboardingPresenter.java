@@ -3,15 +3,15 @@ package SelvoFen.onboarding3;
 import SelvoFen.navigation.PageData;
 import SelvoFen.intrinsics.DefaultConstructorMarker;
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.functional.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.eventbus.EventBus;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.Nullable;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.helpcenter.HelpCenterFragment;
-import SelvoFen.pncpaychecklist.OnboardingRepository;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.billpay21.BillPayServiceHandler;
 import SelvoFen.billpay6.BillPayService;
 

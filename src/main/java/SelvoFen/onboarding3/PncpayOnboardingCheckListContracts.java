@@ -1,9 +1,9 @@
 package SelvoFen.onboarding3;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.util.Consumer2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.chat.Consumer2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

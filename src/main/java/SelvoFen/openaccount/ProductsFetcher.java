@@ -1,6 +1,6 @@
 package SelvoFen.openaccount;
 
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.openaccount2.OpenAccountProductsService;
 import SelvoFen.openaccount2.OpenAccountProductsServiceV2;
 import SelvoFen.session.SessionStorage;

@@ -1,7 +1,7 @@
 package SelvoFen.openaccount2;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.environment.ApiEnvironmentKey;
+import SelvoFen.network6.ApiEnvironmentKey;
 import SelvoFen.environment.ApiModule;
 import SelvoFen.http.GET;
 import SelvoFen.http.Query;

@@ -1,6 +1,6 @@
 package SelvoFen.Otp;
 
-import SelvoFen.errors.ErrorHandler;
+import SelvoFen.errors2.ErrorHandler;
 import SelvoFen.gM.l;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

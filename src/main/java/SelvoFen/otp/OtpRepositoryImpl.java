@@ -2,13 +2,13 @@ package SelvoFen.Otp;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.network.ApiFactory;
-import SelvoFen.errors.ErrorHandler;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.errors2.ErrorHandler;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.otp.OtpSessionData;
 import SelvoFen.api.OtpApi;
-import SelvoFen.api.StepUpOtpApi;
+import SelvoFen.otp8.StepUpOtpApi;
 import SelvoFen.phonenumbers.PhoneNumbersPageData;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

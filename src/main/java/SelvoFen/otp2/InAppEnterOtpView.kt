@@ -8,8 +8,8 @@ import SelvoFen.authentication2.SessionManager
 import SelvoFen.binding3.InappEnterOtpBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.navigation3.SessionEndReason
-import SelvoFen.navigator.NavigationEngine
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.gs.NavigationEngine
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
 import android.app.Activity

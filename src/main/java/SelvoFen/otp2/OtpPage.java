@@ -6,11 +6,11 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp.OtpSessionData;
 import SelvoFen.otp6.OtpListener;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.OtpRoute;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package SelvoFen.otp3;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.otplistener.OtpListener;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.otp6.OtpListener;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 import com.sytarix.mbl.android.module.otp.model.shared.OtpValidationTransactionData;

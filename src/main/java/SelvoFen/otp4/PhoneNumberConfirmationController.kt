@@ -1,22 +1,22 @@
 package SelvoFen.otp4
 
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.otpapi.OtpApi
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.otp8.OtpApi
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.OtpPhone.OtpPageFragment
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.VH.c
 import SelvoFen.W.m0
 import SelvoFen.api2.ApiClient
-import SelvoFen.pageflow.BasePage
-import SelvoFen.pageflow.NavigationEngine
+import SelvoFen.PageBase.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.pageflow.NavigationEngine.NavigationAction
 import SelvoFen.navigation.PageData
 import SelvoFen.otp6.DefaultOtpViewHandler
 import SelvoFen.otp6.OtpListener
 import SelvoFen.otp6.OtpViewHandler
 import SelvoFen.phonenumbers.PhoneNumbersPageData
-import SelvoFen.checklist.OnboardingRepository
+import SelvoFen.pncpay.checklist.OnboardingRepository
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.routes.MobileNumberRoute
 import SelvoFen.rxerrors.UndeliverableErrorLogger

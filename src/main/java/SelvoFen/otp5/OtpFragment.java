@@ -1,14 +1,14 @@
 package SelvoFen.otp5;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Otp.OtpRepositoryImpl;
 import SelvoFen.functions.Function0;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.navigation.PageData;

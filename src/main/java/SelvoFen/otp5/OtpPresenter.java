@@ -1,15 +1,15 @@
 package SelvoFen.otp5;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.actions.OtpAction;
-import SelvoFen.otpapi.OtpApi;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.OtpAction;
+import SelvoFen.otp8.OtpApi;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.Otp.OtpRepository;
 import SelvoFen.OtpPhone.OtpPageFragment;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp2.OtpErrorCode;

@@ -2,7 +2,7 @@ package SelvoFen.otp6;
 
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 public final class NavigationActions {
     /**

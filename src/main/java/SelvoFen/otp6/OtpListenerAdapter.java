@@ -3,7 +3,7 @@ package SelvoFen.otp6;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.logging.Logger2;

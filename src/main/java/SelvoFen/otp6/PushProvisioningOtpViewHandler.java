@@ -5,8 +5,8 @@ import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.SourceDebugExtension;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.processing.ProcessingView;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingView;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -2,7 +2,7 @@ package SelvoFen.outerenrollment;
 
 import SelvoFen.kotlininternal.DefaultConstructorMarker;
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.enrollment2.EnrollmentStatus;
 import SelvoFen.nullness.NonNull;
 import SelvoFen.nullness.Nullable;

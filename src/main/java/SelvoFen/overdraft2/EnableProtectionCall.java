@@ -3,7 +3,7 @@ package SelvoFen.overdraft2;
 import SelvoFen.kotlinfunctions.Function1;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.overdraftservice.OverdraftSolutionsService;
+import SelvoFen.overdraft4.OverdraftSolutionsService;
 import SelvoFen.annotations.NonNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -5,7 +5,7 @@ import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.result.Result;
 import SelvoFen.result.SimpleResult;
-import SelvoFen.apiclient.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.overdraftsolutions.model.request.OverdraftProtectionOuterRequest;

@@ -2,7 +2,7 @@ package SelvoFen.overdraft2;
 
 import SelvoFen.kotlinjvm.JvmStatic;
 import SelvoFen.annotations.NonNull;
-import SelvoFen.apiclient.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 public final class OverdraftApiFacade {
 

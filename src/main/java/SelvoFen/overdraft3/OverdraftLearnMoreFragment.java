@@ -1,11 +1,11 @@
 package SelvoFen.overdraft3;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.page.PageData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.OverdraftRoute;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.navigation.BasePage;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.BasePage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.overdraft3;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.actions.OverdraftAction;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.OverdraftAction;
 import SelvoFen.util.Pair2;
 import SelvoFen.animation.RotatingArcDrawable;
 import SelvoFen.binding3.OverdraftSolutionLearnMoreItemViewBinding;

@@ -1,6 +1,6 @@
 package SelvoFen.overdraft5;
 
-import SelvoFen.errors.ErrorHandler;
+import SelvoFen.errors6.ErrorHandler;
 import SelvoFen.overdraftresources.R;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 

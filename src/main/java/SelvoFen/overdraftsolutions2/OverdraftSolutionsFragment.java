@@ -4,8 +4,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 
 import android.os.Bundle;

@@ -4,14 +4,14 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.alerts3.AlertsFragment;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.overdraft3.OverdraftLearnMoreFragment;
 import SelvoFen.routes.OverdraftRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.text.TextUtils;
 import android.util.ArrayMap;

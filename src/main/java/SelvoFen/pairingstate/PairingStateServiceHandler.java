@@ -5,7 +5,7 @@ import SelvoFen.bluetooth.MobileAcceptApiPairingKt;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Reflection;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmNamesKt;
+import SelvoFen.reflect.JvmNamesKt;
 import SelvoFen.livedata.LiveDataKt;
 import SelvoFen.livedata.MutableState;
 import SelvoFen.text.StringsKt;

@@ -1,7 +1,7 @@
 package SelvoFen.payReview
 
-import SelvoFen.pages.BasePage
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -5,7 +5,7 @@ import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.billpay15.PaymentMode;
 import SelvoFen.billpay15.PaymentProcessingFragment;
 import SelvoFen.billpay16.BillPayFragment;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.text.StringsKt;
 

@@ -6,14 +6,14 @@ import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.binding3.AddPayDayBinding;
 import SelvoFen.dialogs.AlertDialogs;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.modal.AccountIdentifierModalPageData;
-import SelvoFen.navengine.NavigationEngine;
+import SelvoFen.virtualwallet.bbva.freebalance.AccountIdentifierModalPageData;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.CalendarRoute;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.tracking.InternalLinkData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
 
 import android.app.Dialog;
 import android.content.DialogInterface;

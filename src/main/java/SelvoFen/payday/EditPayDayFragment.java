@@ -2,14 +2,14 @@ package SelvoFen.payday;
 
 import SelvoFen.W.Q;
 import SelvoFen.analytics.CalendarEvent;
-import SelvoFen.databinding.EditPayDayBinding;
+import SelvoFen.binding3.EditPayDayBinding;
 import SelvoFen.dialog.DialogHelper;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.payday.PayDayContract.PresenterV2;
 import SelvoFen.payday.PayDayContract.ViewV2;
 import SelvoFen.routes.CalendarRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,16 +1,16 @@
 package SelvoFen.payday;
 
 import SelvoFen.utils.DateUtils;
-import SelvoFen.utils.LocaleUtils;
-import SelvoFen.account.AccountState;
+import SelvoFen.Helpers.LocaleUtils;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.W.O;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.payday.PayDayContract.PresenterV2;
 import SelvoFen.payday.PayDayContract.ViewV2;
-import SelvoFen.repository.PayDayRepositoryImpl;
+import SelvoFen.payday2.PayDayRepositoryImpl;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.Util.UpdateMode;

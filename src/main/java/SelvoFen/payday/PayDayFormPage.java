@@ -7,7 +7,7 @@ import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.dayselection.DaySelectionFragment;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.session.SessionStorageKt;
 

@@ -1,9 +1,9 @@
 package SelvoFen.payday2;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.PayDayService;
+import SelvoFen.payday3.PayDayService;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;
 import com.sytarix.mbl.android.module.vwcalendar.payday.model.VWPayDayRequest;

@@ -1,7 +1,7 @@
 package SelvoFen.payday2;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.PayDayService;
+import SelvoFen.payday3.PayDayService;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;

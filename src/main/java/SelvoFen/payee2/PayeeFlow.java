@@ -3,7 +3,7 @@ package SelvoFen.payee2;
 import SelvoFen.GI.Function1;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.page.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.iI.Unit;
 import SelvoFen.navigation.PageData;
 

@@ -6,7 +6,7 @@ import SelvoFen.VH.EventBus;
 import SelvoFen.gM.NotNull;
 import SelvoFen.iI.NoWhenBranchMatchedException;
 import SelvoFen.payee5.PayeeTypeViewModel;
-import SelvoFen.detail.DetailController;
+import SelvoFen.wirepayee.DetailController;
 import SelvoFen.wire.payee.PayeeBankAccountViewModel;
 import SelvoFen.payeereview.PayeeReviewViewModel;
 import SelvoFen.wire4.WireRecipientRepositoryImpl;

@@ -14,7 +14,7 @@ import SelvoFen.iI.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.validation.StringRule;
+import SelvoFen.rules.StringRule;
 import SelvoFen.payee2.PayeeFlow;
 import SelvoFen.statelist.StateListFragment;
 import SelvoFen.wire4.WireRecipientService;

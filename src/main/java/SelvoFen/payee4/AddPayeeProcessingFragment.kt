@@ -1,12 +1,12 @@
 package SelvoFen.payee4
 
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.pages.PageData
-import SelvoFen.ui.AccessibilityUtils
+import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.ui.ThemeColors
-import SelvoFen.logging.UndeliverableErrorLogger
+import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.Plugins.PluginRegistry
-import SelvoFen.errors.BillPayErrorMessages
+import SelvoFen.billpay10.BillPayErrorMessages
 import SelvoFen.addpayee.AddPayeeSuccessFragment
 import SelvoFen.addpayee.AddSearchedPayeePageController
 import SelvoFen.addpayee.ManualAddPayeePageController
@@ -14,8 +14,8 @@ import SelvoFen.animation.HalfRingSpinnerDrawable
 import SelvoFen.api2.ErrorMapper
 import SelvoFen.billpay21.BillPayServiceHandler
 import SelvoFen.billpay6.BillPayService
-import SelvoFen.navigation.BasePage
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.payeesearch.AddPayeePage
 import SelvoFen.routes.BillPayPage
 import SelvoFen.theme2.getColorAttr

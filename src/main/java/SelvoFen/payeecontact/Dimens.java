@@ -1,6 +1,6 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.kotlinannotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Fixed sizes for payee contact views; the instance holds no state.

@@ -4,7 +4,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.jvm.Lambda;
 import SelvoFen.jvm.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.kotlinannotations.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 /*
  * DomesticPhoneFormatter

@@ -4,7 +4,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.Lambda;
 import SelvoFen.jvm.SourceDebugExtension;
-import SelvoFen.kotlinannotations.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 /*
  * InternationalPhoneFormatter

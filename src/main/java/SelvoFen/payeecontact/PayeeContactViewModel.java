@@ -1,7 +1,7 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.kotlinannotations.NonNull2;
-import SelvoFen.kotlinannotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.lang.NoWhenBranchMatchedException;
 import SelvoFen.validation.PayeeContactRules.EmailRule;
 import SelvoFen.validation.PayeeContactRules.InternationalPhoneRule;

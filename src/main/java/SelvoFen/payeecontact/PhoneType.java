@@ -1,6 +1,6 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.kotlinannotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 

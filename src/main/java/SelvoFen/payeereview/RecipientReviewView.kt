@@ -2,7 +2,7 @@ package SelvoFen.payeereview
 
 import SelvoFen.databinding.Observable
 import SelvoFen.databinding.ObservableBoolean
-import SelvoFen.databinding.ObservableField
+import SelvoFen.form.ObservableField
 import SelvoFen.binding3.WireReviewPayeeBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.payee2.PayeeStep

@@ -3,7 +3,7 @@ package SelvoFen.payeesearch;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.navigation.NavigationContext;
-import SelvoFen.pageflow.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

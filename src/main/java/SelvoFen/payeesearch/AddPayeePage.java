@@ -6,8 +6,8 @@ import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package SelvoFen.payment2;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Reflection;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.mobileaccept5.MobileAcceptTransactionMetaDataService;
 import SelvoFen.mobileaccept6.TransactionMetaDataService;

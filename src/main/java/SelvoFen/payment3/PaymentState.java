@@ -1,7 +1,7 @@
 package SelvoFen.payment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.cancel.PaymentCancelModel;
+import SelvoFen.mobileaccept.cancel.PaymentCancelModel;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 

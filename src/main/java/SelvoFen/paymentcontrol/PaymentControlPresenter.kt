@@ -1,14 +1,14 @@
 package SelvoFen.paymentcontrol
 
 import SelvoFen.analytics.PaymentControl
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.accountdetail.AccountUtils
 import SelvoFen.accountdetail.AccountsSummaryFragment
 import SelvoFen.lowcashmode.LcmServiceHandler
 import SelvoFen.lowcashmode2.LcmHelper
 import SelvoFen.lowcashmode3.DispositionDetails
 import SelvoFen.lowcashmode4.LCMPaymentControlFragment
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.api2.ApiClient
 import SelvoFen.virtualwallet.VirtualWalletCacheManager
 import SelvoFen.rxerrors.UndeliverableErrorLogger

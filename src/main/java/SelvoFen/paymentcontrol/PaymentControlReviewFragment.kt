@@ -1,9 +1,9 @@
 package SelvoFen.paymentcontrol
 
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.navigation.PageData
 import SelvoFen.routes.LowCashPaymentControlRoute
-import SelvoFen.page.BasePage
+import SelvoFen.gs.BasePage
 import SelvoFen.page.NavigationEngine.NavigationAction
 import SelvoFen.paymentcontrol.PaymentControlReviewContract.PaymentControlReviewPresenter
 import SelvoFen.paymentcontrol.PaymentControlReviewContract.PaymentControlReviewView

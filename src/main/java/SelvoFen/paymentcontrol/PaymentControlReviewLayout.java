@@ -4,12 +4,12 @@ import SelvoFen.GI.Function0;
 import SelvoFen.HI.H;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.V2.v0;
-import SelvoFen.accessibility.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.analytics.PaymentControl;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.iI.Unit;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -3,9 +3,9 @@ package SelvoFen.paymenthistory;
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
-import SelvoFen.databinding.ImageTextButtonBinding;
-import SelvoFen.databinding.MobileAcceptHistoryItemBinding;
-import SelvoFen.databinding.TextBinding;
+import SelvoFen.mobileaccept.databinding.ImageTextButtonBinding;
+import SelvoFen.mobileaccept.databinding.MobileAcceptHistoryItemBinding;
+import SelvoFen.mobileaccept.databinding.TextBinding;
 import SelvoFen.gM.l;
 import SelvoFen.iI.R0;
 

@@ -3,7 +3,7 @@ package SelvoFen.paymenthistory2;
 import SelvoFen.W.O;
 import SelvoFen.gM.l;
 
-import SelvoFen.endpoint.EndpointProvider;
+import SelvoFen.apipath.EndpointProvider;
 
 import com.sytarix.mbl.android.module.acls.data.api.payment.ACLSPaymentHistoryApi;
 import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSCancelPaymentRequest;

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import SelvoFen.W.O;
 import SelvoFen.gM.l;
 
-import SelvoFen.endpoint.MblApiPaths;
+import SelvoFen.apipath.MblApiPaths;
 import SelvoFen.aclspayment4.AclsPaymentHistoryDefaults;
 
 import com.sytarix.mbl.android.module.acls.data.api.payment.ACLSPaymentHistoryApi;

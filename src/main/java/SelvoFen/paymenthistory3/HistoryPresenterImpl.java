@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory3;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.onboarding2.FlowItemState;
 import SelvoFen.onboarding2.ItemGroup;
 import SelvoFen.routes.LowCashPaymentControlRoute;

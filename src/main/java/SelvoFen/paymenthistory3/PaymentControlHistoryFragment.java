@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory3;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.lowcashmode2.BaseProgressFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.binding3.LcmPaymentControlHistoryPageViewBinding;

@@ -1,9 +1,9 @@
 package SelvoFen.paymenthistory3;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.lowcashmode2.BaseProgressFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.textformat.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.onboarding2.FlowItemState;
 import SelvoFen.routes.LowCashPaymentControlRoute;
 import SelvoFen.annotation.NonNull;

@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory3;
 
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.onboarding2.FlowItemState;
 import SelvoFen.onboarding2.ItemGroup;
 

@@ -1,6 +1,6 @@
 package SelvoFen.paymenthistory4;
 
-import SelvoFen.historyusecase.PaymentHistoryUseCase;
+import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
 import SelvoFen.mobileacceptpayment.PaymentItems.PaymentModel;
 import SelvoFen.mobileacceptpayment.PaymentItems.PaymentStore;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;

@@ -1,7 +1,7 @@
 package SelvoFen.paymenthistory4;
 
 import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
-import SelvoFen.mobileacceptextras.MobileAcceptCreationExtrasKt;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

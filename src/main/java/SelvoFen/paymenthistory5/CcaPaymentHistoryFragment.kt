@@ -5,9 +5,9 @@ import SelvoFen.binding3.PaymentHistoryBinding
 import SelvoFen.cca.payment.PaymentHistoryRepository
 import SelvoFen.ccapayments.CcaScheduledPaymentsFragment
 import SelvoFen.ccapayments.ScheduledPaymentsViewModel
-import SelvoFen.mdm.MdmContractHolder
-import SelvoFen.processedpayments.ProcessedPaymentsFragment
-import SelvoFen.processedpayments.ProcessedPaymentsViewModel
+import SelvoFen.utilities.MdmContractHolder
+import SelvoFen.processed.ProcessedPaymentsFragment
+import SelvoFen.processed.ProcessedPaymentsViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

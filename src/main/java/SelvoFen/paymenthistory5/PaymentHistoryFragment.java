@@ -2,9 +2,9 @@ package SelvoFen.paymenthistory5;
 
 import SelvoFen.HI.L;
 import SelvoFen.W.O;
-import SelvoFen.core.BasePage;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.databinding.CcaPaymentHistoryPageBinding;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.binding3.CcaPaymentHistoryPageBinding;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.logging.Logger;

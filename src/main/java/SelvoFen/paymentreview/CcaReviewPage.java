@@ -1,11 +1,11 @@
 package SelvoFen.paymentreview;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.analytics.CcPaymentEvent;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.routes.CcPaymentRoute;

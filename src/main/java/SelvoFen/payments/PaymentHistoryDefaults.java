@@ -1,8 +1,8 @@
 package SelvoFen.payments;
 
-import SelvoFen.paymentmodels.PaymentFilter;
-import SelvoFen.paymentmodels.PaymentSortField;
-import SelvoFen.paymentmodels.SortDirection;
+import SelvoFen.payments.query.PaymentFilter;
+import SelvoFen.payments.query.PaymentSortField;
+import SelvoFen.payments.query.SortDirection;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -2,11 +2,11 @@ package SelvoFen.payments3;
 
 import SelvoFen.nullability.NonNull;
 import SelvoFen.nullability.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.content.ContextDrawables;
-import SelvoFen.addpayee.AddPayeePage;
+import SelvoFen.payeesearch.AddPayeePage;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,8 +1,8 @@
 package SelvoFen.payments3;
 
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.addpayee.AddPayeePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.payeesearch.AddPayeePage;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 

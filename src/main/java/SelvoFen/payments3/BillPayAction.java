@@ -2,10 +2,10 @@ package SelvoFen.payments3;
 
 import SelvoFen.nullability.NonNull;
 import SelvoFen.nullability.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation8.ProductNavItem;
 import SelvoFen.content.ContextDrawables;
-import SelvoFen.billpay.BillPayFragment;
+import SelvoFen.billpay16.BillPayFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -2,10 +2,10 @@ package SelvoFen.payments3;
 
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.nullability.NonNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.MenuItemBase;
 import SelvoFen.animation.HalfRingSpinnerDrawable;
-import SelvoFen.billpay.BillPayFragment;
+import SelvoFen.billpay16.BillPayFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

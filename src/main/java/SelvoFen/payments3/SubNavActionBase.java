@@ -2,7 +2,7 @@ package SelvoFen.payments3;
 
 import SelvoFen.nullability.NonNull;
 import SelvoFen.navigation4.NavigationItem;
-import SelvoFen.navigationcontext.NavigationContext;
+import SelvoFen.navigation.NavigationContext;
 
 /**
  * Tags navigation as coming from the sub nav. The body is the same as SubNavAction.

@@ -2,7 +2,7 @@ package SelvoFen.payments4;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.formatting.AmountFormatter;
-import SelvoFen.formatting.CardMasker;
+import SelvoFen.Helpers.CardMasker;
 import SelvoFen.formatting.DateUtils2;
 import SelvoFen.internal.Intrinsics;
 

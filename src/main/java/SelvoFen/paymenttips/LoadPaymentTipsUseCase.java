@@ -3,7 +3,7 @@ package SelvoFen.paymenttips;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.mobileaccepttips2.TipsRepository;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.mobileaccept.payment.PaymentState;
 
 import io.reactivex.rxjava3.core.Flowable;
 

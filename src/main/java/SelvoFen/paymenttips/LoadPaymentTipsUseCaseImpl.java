@@ -10,7 +10,7 @@ import SelvoFen.kotlin.Unit;
 import SelvoFen.mobileaccepttips.TipModel;
 import SelvoFen.mobileaccepttips.TipState;
 import SelvoFen.mobileaccepttips2.TipsRepository;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.ranges.RangesKt;
 import SelvoFen.tipdialog.TipDialogMode;
 import SelvoFen.tipdialog.TipSelection;

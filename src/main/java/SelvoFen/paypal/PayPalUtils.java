@@ -8,7 +8,7 @@ import SelvoFen.Q0.f;
 import SelvoFen.Q0.h;
 import SelvoFen.Q0.l;
 import SelvoFen.W.O;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.app.Activity;

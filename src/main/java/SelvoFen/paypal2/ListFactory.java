@@ -1,6 +1,6 @@
 package SelvoFen.paypal2;
 
-import SelvoFen.listutil.ImmutableListsKt;
+import SelvoFen.paymentworksheet.lambdas.ImmutableListsKt;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package SelvoFen.paypal2;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.PncpayPaypalLoadingScreenBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.paypal.PayPalUtils;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.PayPalPushPanPage;
 import SelvoFen.session.SessionStorageKt;
 

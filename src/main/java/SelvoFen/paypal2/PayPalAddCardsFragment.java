@@ -1,6 +1,6 @@
 package SelvoFen.paypal2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.module.ModuleHandle;
 import SelvoFen.module.ModuleRegistry;
 import SelvoFen.V2.v0;
@@ -9,7 +9,7 @@ import SelvoFen.W.Q;
 import SelvoFen.analytics.PayPalPushPanAction;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.PaypalAddCardsBinding;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.paypal.PayPalEvent;
 import SelvoFen.paypal.PayPalUtils;

@@ -1,11 +1,11 @@
 package SelvoFen.paypal2;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.PaypalTermsBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pncpayutil.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.PayPalPushPanPage;
 
 import android.os.Bundle;

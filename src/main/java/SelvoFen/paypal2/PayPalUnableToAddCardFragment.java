@@ -1,8 +1,8 @@
 package SelvoFen.paypal2;
 
 import SelvoFen.binding3.PayPalUnableToAddBinding;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,13 +1,13 @@
 package SelvoFen.paypal2;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.paypal.LinkedAccountsAdapter;
 import SelvoFen.paypal.PayPalUtils;
 import SelvoFen.page.PageData;
 import SelvoFen.routes.PayPalPushPanPage;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.binding3.PaypalLinkedAccountsBinding;
 import SelvoFen.api2.ApiClient;

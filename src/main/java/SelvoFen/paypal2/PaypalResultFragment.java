@@ -1,16 +1,16 @@
 package SelvoFen.paypal2;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.page.PageData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.PayPalPushPanAction;
 import SelvoFen.routes.PayPalPushPanPage;
 import SelvoFen.paypal.PayPalUtils;
 import SelvoFen.viewutil.ViewUtils;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.textutil.PaymentTextUtil;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.binding3.PaypalAllDoneBinding;
 
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package SelvoFen.paze10;
 
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.paze.PazeSettings;
+import SelvoFen.paze4.PazeSettings;
 
 import android.content.Context;
 

@@ -5,7 +5,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.state.ScreenState;
+import SelvoFen.screenstate2.ScreenState;
 
     public final class PazeActionHandler extends Lambda implements Function1 {
     public final PazeFragment fragment;

@@ -3,7 +3,7 @@ package SelvoFen.paze12;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Lambda;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.factory.ViewModelFactory;
+import SelvoFen.viewmodel.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
 

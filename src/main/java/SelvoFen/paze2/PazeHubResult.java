@@ -2,8 +2,8 @@ package SelvoFen.paze2;
 
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.paze5.PazeErrorBase;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

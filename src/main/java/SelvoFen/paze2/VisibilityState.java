@@ -1,8 +1,8 @@
 package SelvoFen.paze2;
 
 import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Exactly two states, Hide and Show. Each keeps a shared INSTANCE, but its constructor is public.

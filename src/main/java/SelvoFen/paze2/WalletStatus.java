@@ -1,6 +1,6 @@
 package SelvoFen.paze2;
 
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 

@@ -4,7 +4,7 @@ import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.pazeapi.PazeWalletService;
+import SelvoFen.paze7.PazeWalletService;
 
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.PazeHubResponseData;
 

@@ -2,7 +2,7 @@ package SelvoFen.paze3;
 
 import SelvoFen.gM.NotNull;
 import SelvoFen.network.ApiFactory;
-import SelvoFen.pazeapi.PazeWalletService;
+import SelvoFen.paze7.PazeWalletService;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCardEnrollRequest;

@@ -7,13 +7,13 @@ import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.events.AnalyticsEvents;
 import SelvoFen.functions.Function0;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 
 import android.content.Context;
 import android.view.View;

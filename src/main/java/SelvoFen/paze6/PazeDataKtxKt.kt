@@ -1,6 +1,6 @@
 package SelvoFen.paze6
 
-import SelvoFen.wallet.WalletStatus
+import SelvoFen.paze2.WalletStatus
 import SelvoFen.zM.b
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.EligibleCard
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.EnrolledCard

@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.N;
-import SelvoFen.pazeconfig.FeatureToggle;
+import SelvoFen.toggle3.FeatureToggle;
 
 /**
  * Supplies the toggle's current value. FeatureToggle is queried again on each invoke.

@@ -3,7 +3,7 @@ package SelvoFen.paze7;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.paze2.VisibilityState;
-import SelvoFen.storage.PazeStorageHolder;
+import SelvoFen.PazeStorage.PazeStorageHolder;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -6,7 +6,7 @@ import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.paze2.VisibilityState;
 import SelvoFen.storage.PazeStorageExtensions;
-import SelvoFen.storage.PazeStorageHolder;
+import SelvoFen.PazeStorage.PazeStorageHolder;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 

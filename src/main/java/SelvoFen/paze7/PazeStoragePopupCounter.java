@@ -2,7 +2,7 @@ package SelvoFen.paze7;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.storage.PazeStorageHolder;
+import SelvoFen.PazeStorage.PazeStorageHolder;
 
 public final class PazeStoragePopupCounter implements PopupCounter {
     @NotNull

@@ -7,11 +7,11 @@ import SelvoFen.iI.D;
 import SelvoFen.iI.E;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.pazecard.PazeCardApi;
-import SelvoFen.pazemodel.ClaimUriResult;
-import SelvoFen.pazemodel.PazeErrorCode;
-import SelvoFen.pazemodel.PazeHubResult;
-import SelvoFen.pazemodel.PazeWalletStatusResult;
-import SelvoFen.pazewallet.PazeWalletApi;
+import SelvoFen.paze2.ClaimUriResult;
+import SelvoFen.paze2.PazeErrorCode;
+import SelvoFen.paze2.PazeHubResult;
+import SelvoFen.paze2.PazeWalletStatusResult;
+import SelvoFen.paze11.PazeWalletApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

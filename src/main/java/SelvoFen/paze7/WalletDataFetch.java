@@ -2,8 +2,8 @@ package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.pazemodel.PazeHubResult;
-import SelvoFen.pazewallet.PazeWalletApi;
+import SelvoFen.paze2.PazeHubResult;
+import SelvoFen.paze11.PazeWalletApi;
 
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;
 

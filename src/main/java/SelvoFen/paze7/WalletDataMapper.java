@@ -1,8 +1,8 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
-import SelvoFen.enrollment.EnrollmentStatus;
-import SelvoFen.pazemodel.PazeHubResult;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.EnrollmentStatus;
+import SelvoFen.paze2.PazeHubResult;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.PazeCard;

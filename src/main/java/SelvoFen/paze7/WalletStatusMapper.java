@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
 import SelvoFen.HI.L;
-import SelvoFen.pazemodel.PazeWalletStatusResult;
+import SelvoFen.paze2.PazeWalletStatusResult;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.PazeWalletStatusResponseData;

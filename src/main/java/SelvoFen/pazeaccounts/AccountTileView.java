@@ -2,14 +2,14 @@ package SelvoFen.pazeaccounts;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accounttile.TileAction;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.bindings.ReviewFieldTileBinding;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.binding5.ReviewFieldTileBinding;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.tilemodels.PaymentAccountTileModel;
-import SelvoFen.tilemodels.RowModel;
+import SelvoFen.row.RowModel;
 import SelvoFen.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 

@@ -1,8 +1,8 @@
 package SelvoFen.pazeintro;
 
-import SelvoFen.actions.PazeAction;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.analytics.PazeAction;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.preferences.PazePreferences;

@@ -1,20 +1,20 @@
 package SelvoFen.pazeintro;
 
-import SelvoFen.actions.PazeAction;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.analytics.PazeAction;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.functions.Function0;
-import SelvoFen.hub.PazeFragment;
+import SelvoFen.paze12.PazeFragment;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.lazy.Lazy;
 import SelvoFen.lazy.LazyKt;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.popup.PazeFrontDoorPopupRepository;
-import SelvoFen.storage.PazeStorageHolder;
-import SelvoFen.wallet.PazeWalletChecker;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.paze7.PazeFrontDoorPopupRepository;
+import SelvoFen.PazeStorage.PazeStorageHolder;
+import SelvoFen.paze10.PazeWalletChecker;
 
 import android.content.Context;
 import android.content.DialogInterface;

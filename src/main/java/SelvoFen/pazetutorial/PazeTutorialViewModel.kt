@@ -1,14 +1,14 @@
 package SelvoFen.pazetutorial
 
 import SelvoFen.network.ApiProvider
-import SelvoFen.result.ClaimUriResult
-import SelvoFen.result.PazeErrorCode
-import SelvoFen.result.PazeWalletStatusResult
-import SelvoFen.state.PazeActivationState
-import SelvoFen.state.PazeErrorBase
-import SelvoFen.repository.PazeWalletRepository
-import SelvoFen.repository.PazeWalletService
-import SelvoFen.enrollment.EnrollmentStatus
+import SelvoFen.paze2.ClaimUriResult
+import SelvoFen.paze2.PazeErrorCode
+import SelvoFen.paze2.PazeWalletStatusResult
+import SelvoFen.paze5.PazeActivationState
+import SelvoFen.paze5.PazeErrorBase
+import SelvoFen.paze7.PazeWalletRepository
+import SelvoFen.paze7.PazeWalletService
+import SelvoFen.enrollment3.EnrollmentStatus
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.walletswitch.PazeWalletSwitchFlow
 

@@ -1,6 +1,6 @@
 package SelvoFen.permission;
 
-import SelvoFen.databinding.PermissionsBinding;
+import SelvoFen.mobileaccept.databinding.PermissionsBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,7 +2,7 @@ package SelvoFen.personalinfo;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 public final class CustomerInfoRepositories {
     static {

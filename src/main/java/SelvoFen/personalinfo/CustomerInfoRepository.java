@@ -3,7 +3,7 @@ package SelvoFen.personalinfo;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 

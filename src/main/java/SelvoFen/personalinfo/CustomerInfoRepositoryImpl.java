@@ -1,13 +1,13 @@
 package SelvoFen.personalinfo;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.customerapi.CustomerInfoApi;
+import SelvoFen.personalinfo2.CustomerInfoApi;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
 

@@ -1,11 +1,11 @@
 package SelvoFen.personalinfo
 
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.network.ApiFactory
+import SelvoFen.network6.ApiFactory
 import SelvoFen.customersegment.NumberResult
 import SelvoFen.customersegment.Result
-import SelvoFen.api.CustomerInfoApi
-import SelvoFen.api.PhoneNumberApi
+import SelvoFen.personalinfo2.CustomerInfoApi
+import SelvoFen.personalinfo2.PhoneNumberApi
 import SelvoFen.errorcodes.AddPhoneErrorCode
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.personalinfo.model.CustomerPersonalInformation

@@ -2,9 +2,9 @@ package SelvoFen.pingauth;
 
 import SelvoFen.api.SessionApi;
 import SelvoFen.authentication.MblTokenBase;
-import SelvoFen.authresponse.AuthResponseListener;
+import SelvoFen.auth5.AuthResponseListener;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.session.SessionStorage;
 

@@ -1,10 +1,10 @@
 package SelvoFen.pingauth;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.authentication.AbstractSessionManager;
-import SelvoFen.callbacks.AuthErrorListener;
-import SelvoFen.callbacks.AuthListener;
+import SelvoFen.auth5.AuthErrorListener;
+import SelvoFen.auth5.AuthListener;
 import SelvoFen.api.SessionApi;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

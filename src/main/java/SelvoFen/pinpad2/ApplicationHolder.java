@@ -17,8 +17,8 @@ import SelvoFen.pinpad.ByteTupleData;
 import SelvoFen.pinpad.ExchangeRecord;
 import SelvoFen.pinpad.ResponseFrame;
 import SelvoFen.pinpad.BytePair;
-import SelvoFen.pinpaddata.ByteArrayParcel;
-import SelvoFen.pinpaddata.IntParcel;
+import SelvoFen.parcel.ByteArrayParcel;
+import SelvoFen.parcel.IntParcel;
 
 import android.os.Binder;
 import android.os.Bundle;

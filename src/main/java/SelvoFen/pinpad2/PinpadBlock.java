@@ -1,6 +1,6 @@
 package SelvoFen.pinpad2;
 
-import SelvoFen.bytes.ByteUtils;
+import SelvoFen.emv2.ByteUtils;
 import SelvoFen.pinpad.ExtendedRecord;
 import SelvoFen.pinpad.SessionRecord;
 

@@ -1,9 +1,9 @@
 package SelvoFen.pinpad5;
 
 import SelvoFen.appversion2.PackageVersion;
-import SelvoFen.pinpaddata.ExtendedRecord;
-import SelvoFen.pinpaddata.SessionRecord;
-import SelvoFen.pinpaddata.TrackData2;
+import SelvoFen.pinpad.ExtendedRecord;
+import SelvoFen.pinpad.SessionRecord;
+import SelvoFen.pinpad.TrackData2;
 import SelvoFen.pinpad4.Pinpad;
 import SelvoFen.pinpad4.PinpadService;
 import SelvoFen.service2.ServiceBinder;

@@ -3,7 +3,7 @@ package SelvoFen.pinpoint
 import SelvoFen.api2.ApiClient
 import SelvoFen.http.GET
 import SelvoFen.http.Url
-import SelvoFen.mobileaccept.PinpointSessionState
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState
 import SelvoFen.rxobserver.LoggingSingleObserver
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.lib.tas.models.pinpoint.configuration.PinpointConfiguration

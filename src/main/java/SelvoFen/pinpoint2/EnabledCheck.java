@@ -4,7 +4,7 @@ import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.pinpointstate.PinpointSessionState;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 
 public final class EnabledCheck extends Lambda<Boolean> implements Function1<String, Boolean> {
    public static final EnabledCheck INSTANCE = new EnabledCheck();

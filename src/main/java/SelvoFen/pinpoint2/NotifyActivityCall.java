@@ -4,8 +4,8 @@ import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.pinpointstate.PinpointSessionState;
-import SelvoFen.tasra.TasRaApiKt;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
+import SelvoFen.tas3.TasRaApiKt;
 
 import com.talratia.tas.TAS_OBJECT;
 

@@ -10,8 +10,8 @@ import SelvoFen.tas2.TasSdkServiceKt;
 import SelvoFen.tas2.TasSessionApi;
 import SelvoFen.tas2.TasSessionConfig;
 import SelvoFen.tasevents.TasEventsListener;
-import SelvoFen.tasra.TasRaApi;
-import SelvoFen.tasra.TasRaApiKt;
+import SelvoFen.tas3.TasRaApi;
+import SelvoFen.tas3.TasRaApiKt;
 
 import com.talratia.tas.TAS_OBJECT;
 import com.talratia.tas.TAS_OBJECT_REF;

@@ -5,10 +5,10 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.pinpointstate.PinpointSessionState;
-import SelvoFen.rxcallbacks.CallbackDispatch;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
+import SelvoFen.callbacks6.CallbackDispatch;
 import SelvoFen.tas2.TasSdkServiceKt;
-import SelvoFen.tascallbacks.Events;
+import SelvoFen.events4.Events;
 import SelvoFen.tasevents.TasEventsListener;
 import SelvoFen.tasevents.TasEventsMerger;
 

@@ -4,7 +4,7 @@ import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.pinpointstate.PinpointSessionState;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 
 public final class SessionIdSupplier extends Lambda<String> implements Function0<String> {
    public static final SessionIdSupplier INSTANCE = new SessionIdSupplier();

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay10
 
-import SelvoFen.apiconfig.ApiEnvironment
-import SelvoFen.apiconfig.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayMerchantResponse

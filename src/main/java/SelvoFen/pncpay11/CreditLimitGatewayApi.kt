@@ -13,8 +13,8 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseElig
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitIncreaseRequest
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitResponse
 
-import SelvoFen.environment.ApiEnvironment
-import SelvoFen.environment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

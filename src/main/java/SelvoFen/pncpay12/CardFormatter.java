@@ -1,8 +1,8 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.Helpers.SupportPhone;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accountdetail.AccountSummaryContract;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.biometric4.BiometricAdapterProvider;

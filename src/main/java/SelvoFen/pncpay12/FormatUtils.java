@@ -2,7 +2,7 @@ package SelvoFen.pncpay12;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.decreaselimit.DecreaseLimitPage;
+import SelvoFen.creditlimit2.DecreaseLimitPage;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

@@ -2,8 +2,8 @@ package SelvoFen.pncpay12;
 
 import SelvoFen.T1.G;
 import SelvoFen.W.O;
-import SelvoFen.os.ActionKey;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.deeplink.ActionKey;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -4,14 +4,14 @@ import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.routes.PncPayRoute;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.otp.OtpStepUpHelper;
+import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.pncpay.dialogs.PncpayDialogs;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.pncpayEnrollment.EnrollmentProcessingFragment;
 import SelvoFen.PncpayTerms.PncpayTermsFragment;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.logging.Logger2;
-import SelvoFen.exceptions.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 
 import android.Manifest;
 import android.app.Activity;

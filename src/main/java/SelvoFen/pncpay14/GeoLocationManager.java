@@ -1,7 +1,7 @@
 package SelvoFen.pncpay14;
 
-import SelvoFen.api.ApiFactory;
-import SelvoFen.balancetransfer.BalanceTransferRepository;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.balancetransfer.api.BalanceTransferRepository;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
 

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay14;
 
 import SelvoFen.W.O;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.pncpayclient.PncpayApiClient;
 import SelvoFen.transactionhistory.PncpayApiFactory;
 

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay2;
 
 import SelvoFen.HI.w;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardlink.CardLinkApi;
 import SelvoFen.cardlink.InnerCardLinkApi;
 import SelvoFen.gM.l;

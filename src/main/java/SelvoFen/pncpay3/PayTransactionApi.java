@@ -1,7 +1,7 @@
 package SelvoFen.pncpay3;
 
 import SelvoFen.FI.n;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

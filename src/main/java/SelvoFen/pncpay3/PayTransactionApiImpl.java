@@ -3,7 +3,7 @@ package SelvoFen.pncpay3;
 import SelvoFen.GI.a;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay4;
 
 import SelvoFen.HI.L;
-import SelvoFen.apiprovider.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardservice.CardService;
 import SelvoFen.cardservice.LegacyCardService;
 import SelvoFen.gM.l;

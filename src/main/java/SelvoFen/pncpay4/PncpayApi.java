@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;

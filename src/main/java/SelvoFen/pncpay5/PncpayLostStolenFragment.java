@@ -4,13 +4,13 @@ import SelvoFen.V2.v0;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.binding3.PncpayCardLostOrStolenSuccessBinding;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lostorstolen.LostOrStolenDialogs;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 import SelvoFen.routes.LostStolenRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

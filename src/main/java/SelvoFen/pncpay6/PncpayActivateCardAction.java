@@ -6,7 +6,7 @@ import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.pncpay.dialogs.PncpayDialogs;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.tapandpay2.PushProvisioner;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import androidx.fragment.app.FragmentActivity;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay6;
 
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.visacheckout.VisaCheckoutPage;
 

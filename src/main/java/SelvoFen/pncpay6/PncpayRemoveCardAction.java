@@ -1,7 +1,7 @@
 package SelvoFen.pncpay6;
 
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.paze.PazeFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.paze12.PazeFragment;
 import SelvoFen.pncpay.processing.ProcessingView;
 
 import androidx.fragment.app.FragmentActivity;

@@ -9,7 +9,7 @@ import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.samsungpay.SamsungCardInfo;
 import SelvoFen.samsungpay.SamsungTokenData;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.content.Context;
 import android.widget.Toast;

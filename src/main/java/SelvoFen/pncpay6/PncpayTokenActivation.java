@@ -1,10 +1,10 @@
 package SelvoFen.pncpay6;
 
 import SelvoFen.analytics.WalletDashboardAction;
-import SelvoFen.pages.WalletDashboardPage;
+import SelvoFen.routes.WalletDashboardPage;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.tokenactivation.TokenActivationRepository;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Handler;
 import android.util.Base64;

@@ -1,13 +1,13 @@
 package SelvoFen.pncpay6;
 
 import SelvoFen.analytics.WalletDashboardAction;
-import SelvoFen.pages.WalletDashboardPage;
+import SelvoFen.routes.WalletDashboardPage;
 import SelvoFen.pncpay.dialogs.PncpayDialogs;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.widgets.GenericDialog;
 
 import android.app.Activity;

@@ -2,11 +2,11 @@ package SelvoFen.pncpay7;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.GI.Function0;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
-import SelvoFen.pncpayapi.PncpayApi;
+import SelvoFen.pncpay7.PncpayApi;
 import SelvoFen.pncpayapi.PncpayApiV2;
 import SelvoFen.session.SessionStorage;
 

@@ -1,11 +1,11 @@
 package SelvoFen.pncpayRewards;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.PncpayPwrNotEnoughRewardsBinding;
+import SelvoFen.binding3.PncpayPwrNotEnoughRewardsBinding;
 import SelvoFen.pncpayutil.DateFormatUtil;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.PayWithRewardsPage;
 
 import android.os.Bundle;

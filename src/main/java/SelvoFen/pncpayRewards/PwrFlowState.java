@@ -1,7 +1,7 @@
 package SelvoFen.pncpayRewards;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 

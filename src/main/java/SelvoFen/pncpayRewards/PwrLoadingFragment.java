@@ -1,11 +1,11 @@
 package SelvoFen.pncpayRewards;
 
-import SelvoFen.databinding.PwrLoadingScreenBinding;
+import SelvoFen.binding3.PwrLoadingScreenBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.pncpayutil.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.os.Bundle;
 import android.os.Handler;

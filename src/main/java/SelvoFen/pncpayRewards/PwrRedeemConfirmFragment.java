@@ -1,14 +1,14 @@
 package SelvoFen.pncpayRewards;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.PncpayRedeemRewardsScreenBinding;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.binding3.PncpayRedeemRewardsScreenBinding;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpayutil.DateFormatUtil;
-import SelvoFen.pncpayutil.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.PayWithRewardsPage;
 
 import android.os.Bundle;

@@ -1,9 +1,9 @@
 package SelvoFen.pncpayRewards;
 
-import SelvoFen.databinding.PncpayPwrUnableToRedeemScreenBinding;
-import SelvoFen.text.PaymentTextUtil;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.pncpayutil.PncpayFlowNavigator;
+import SelvoFen.binding3.PncpayPwrUnableToRedeemScreenBinding;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

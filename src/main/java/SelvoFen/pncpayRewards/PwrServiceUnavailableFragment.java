@@ -1,10 +1,10 @@
 package SelvoFen.pncpayRewards;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.PncpayRewardsUnavailableScreenBinding;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.ErrorRoute;
 
 import android.os.Bundle;

@@ -1,13 +1,13 @@
 package SelvoFen.pncpayRewards;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.RedemptionDoneBinding;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.binding3.RedemptionDoneBinding;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.pncpayutil.DateFormatUtil;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpayutil.AccountLabelFormatter;
 import SelvoFen.routes.PayWithRewardsPage;
 

@@ -1,22 +1,22 @@
 package SelvoFen.pncpayRewards;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.actions.PayAction;
 import SelvoFen.routes.TransactionDetailsRoute;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.cardhub.CardHubPresenter;
-import SelvoFen.cardhub.CardHubPresenterImpl;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.pncpay.cardhub2.CardHubPresenter;
+import SelvoFen.pncpay.cardhub2.CardHubPresenterImpl;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
-import SelvoFen.geo.GeoDestinationUtil;
-import SelvoFen.databinding.RichReceiptBinding;
+import SelvoFen.pncpay.util.GeoDestinationUtil;
+import SelvoFen.binding3.RichReceiptBinding;
 import SelvoFen.utils.AccountLabelFormatter;
-import SelvoFen.utils.FormatUtils;
+import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.utils.FlowNavigator;
 import SelvoFen.resources.DrawableLoader;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.page.ProcessingPage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.content.Intent;
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package SelvoFen.pncpayToken
 
-import SelvoFen.environment.ApiEnvironment
-import SelvoFen.environment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.retrofit.Body
 import SelvoFen.retrofit.GET
 import SelvoFen.retrofit.PUT

@@ -2,8 +2,8 @@ package SelvoFen.pncpaycard;
 
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.pncpaydata.PncpayCardFetcherImpl;
-import SelvoFen.apiprovider.ApiFactory;
+import SelvoFen.pncpaycard2.PncpayCardFetcherImpl;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.nullness.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;

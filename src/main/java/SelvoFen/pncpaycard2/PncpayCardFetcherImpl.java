@@ -2,7 +2,7 @@ package SelvoFen.pncpaycard2;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.apiprovider.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
 import SelvoFen.pncpayapi.ZelleApi2;
 import SelvoFen.pncpayapi.ZelleBusinessApi;

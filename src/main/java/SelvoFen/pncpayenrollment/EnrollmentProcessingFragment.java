@@ -3,12 +3,12 @@ package SelvoFen.pncpayEnrollment;
 import SelvoFen.stream.Stream2;
 import SelvoFen.stream.Collectors2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.pncpay.PncpayDeviceSecurity;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.security.SecurityCheckException;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.logging.Logger2;
 
 import android.os.Bundle;

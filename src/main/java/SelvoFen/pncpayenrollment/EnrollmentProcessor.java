@@ -3,14 +3,14 @@ package SelvoFen.pncpayEnrollment;
 import SelvoFen.stream.Collectors2;
 import SelvoFen.stream.Stream2;
 import SelvoFen.function.CardMapper;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.visa.VisaPaymentManager;
-import SelvoFen.security.SecurityCheckException;
-import SelvoFen.network.NetworkMonitor;
+import SelvoFen.security5.SecurityCheckException;
+import SelvoFen.network5.NetworkMonitor;
 import SelvoFen.logging.Logger2;
-import SelvoFen.error.PncpayErrorHandler;
-import SelvoFen.pncpay.FormatUtils;
+import SelvoFen.pncpay.error.PncpayErrorHandler;
+import SelvoFen.pncpay12.FormatUtils;
 
 import android.app.Activity;
 

@@ -2,13 +2,13 @@ package SelvoFen.pncpayfico
 
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.analytics.FicoRoutes
-import SelvoFen.databinding.FicoItemBinding
-import SelvoFen.databinding.FicoScoreHistoryScreenBinding
+import SelvoFen.binding3.FicoItemBinding
+import SelvoFen.binding3.FicoScoreHistoryScreenBinding
 import SelvoFen.ficochart.ScorePoint
-import SelvoFen.ficooptout.OptOutPage
-import SelvoFen.navigation.PncpayFlowNavigator
+import SelvoFen.ficoscore2.OptOutPage
+import SelvoFen.pncpay12.PncpayFlowNavigator
 import SelvoFen.pncpay.dialogs.PncpayDialogs
-import SelvoFen.pncpay.faq.FicoFaqsDialog
+import SelvoFen.pncpay.faq2.FicoFaqsDialog
 import SelvoFen.pncpay.util.PaymentTextUtil
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.session.SessionStorage

@@ -5,7 +5,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.visatokens.TokenReplenisher;
+import SelvoFen.startup3.TokenReplenisher;
 
 import android.content.Context;
 

@@ -2,11 +2,11 @@ package SelvoFen.pocketoffer;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.databinding.FragmentLayoutPocketPageBinding;
+import SelvoFen.binding3.FragmentLayoutPocketPageBinding;
 import SelvoFen.kotlininternal.Reflection;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pocketwebview.PocketWebViewFragment;
 
 import android.os.Bundle;

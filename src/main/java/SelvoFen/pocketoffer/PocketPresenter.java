@@ -1,10 +1,10 @@
 package SelvoFen.pocketoffer;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsevents.ShopPocketEvent;
-import SelvoFen.analyticsroutes.ShopRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.ShopPocketEvent;
+import SelvoFen.routes.ShopRoute;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 public final class PocketPresenter implements PocketContract.Presenter
 {

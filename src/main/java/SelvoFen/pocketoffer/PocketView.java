@@ -2,10 +2,10 @@ package SelvoFen.pocketoffer;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.databinding.PocketOfferLandingBinding;
-import SelvoFen.databinding.PocketTabViewBinding;
+import SelvoFen.binding3.PocketOfferLandingBinding;
+import SelvoFen.binding3.PocketTabViewBinding;
 import SelvoFen.kotlinjvm.JvmOverloads;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.viewpager.PagerAdapter;
 

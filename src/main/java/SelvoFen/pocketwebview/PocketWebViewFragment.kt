@@ -12,9 +12,9 @@ import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent
 import org.json.JSONObject
 import SelvoFen.Helpers.LocaleUtils
-import SelvoFen.sso.SsoCookies
+import SelvoFen.network6.SsoCookies
 import SelvoFen.binding3.FragmentLayoutPocketWebViewBinding
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.session.SessionStorage
 import SelvoFen.webview.BaseWebViewFragment

@@ -3,10 +3,10 @@ package SelvoFen.preAuth;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.routes.CalendarRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.dialog.DialogHelper;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.databinding.VwEditPreAuthBinding;
+import SelvoFen.binding3.VwEditPreAuthBinding;
 import SelvoFen.W.Q;
 
 import android.app.Dialog;

@@ -2,10 +2,10 @@ package SelvoFen.preAuth;
 
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.datepicker.PaymentDatePickerFragment;
-import SelvoFen.datepicker.StatementQuery;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.plugin.PluginRegistry;
+import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
+import SelvoFen.PaymentDatePicker.StatementQuery;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,18 +1,18 @@
 package SelvoFen.preAuth;
 
-import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.adobe.InternalLinkData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.PreAuthPaymentBinding;
 import SelvoFen.dialog.DialogHelper;
 import SelvoFen.dialog.InfotipCard;
-import SelvoFen.dynamicmodal.DynamicModalRepository;
+import SelvoFen.dynamicmodals.DynamicModalRepository;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
-import SelvoFen.preauthservice.PreAuthRepository;
+import SelvoFen.preauth2.PreAuthRepository;
 import SelvoFen.routes.CalendarRoute;
 import SelvoFen.session.SessionStorageKt;
 

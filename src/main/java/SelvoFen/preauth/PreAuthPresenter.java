@@ -1,16 +1,16 @@
 package SelvoFen.preAuth;
 
-import SelvoFen.accounts.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.common.DateUtils;
-import SelvoFen.common.LocaleUtils;
+import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.W.O;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
-import SelvoFen.repository.PreAuthRepository;
+import SelvoFen.preauth2.PreAuthRepository;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.Util.UpdateMode;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;
 import com.sytarix.mbl.android.module.vwcalendar.pre_auth.model.VWPreAuthRequest;

@@ -1,20 +1,20 @@
 package SelvoFen.preAuth;
 
-import SelvoFen.account.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.billpay.BillPayApi;
 import SelvoFen.cache.CacheCleaner;
-import SelvoFen.dynamicmodal.DynamicModalApi;
+import SelvoFen.dynamicmodals.DynamicModalApi;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.preauthservice.PreAuthApi;
-import SelvoFen.rx.LoggingSingleObserver;
+import SelvoFen.preauth.PreAuthApi;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.utils.DateUtils2;
-import SelvoFen.utils.LocaleUtils;
+import SelvoFen.Helpers.LocaleUtils;
 
 import com.sytarix.mbl.android.module.billpay.model.BankHolidays;
 import com.sytarix.mbl.android.module.models.vwcalendar.pre_auth.model.VWPreAuthDetails;

@@ -1,7 +1,7 @@
 package SelvoFen.preauth2;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;

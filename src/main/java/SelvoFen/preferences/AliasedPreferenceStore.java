@@ -3,7 +3,7 @@ package SelvoFen.preferences;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.text.Charsets;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.keystore.GeneratedKeyCipher;
+import SelvoFen.crypto.GeneratedKeyCipher;
 import SelvoFen.crypto.EncryptedSharedPreferences;
 
 import android.content.Context;

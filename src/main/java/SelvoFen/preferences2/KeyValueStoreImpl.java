@@ -1,6 +1,6 @@
 package SelvoFen.preferences2;
 
-import SelvoFen.preferences.Named;
+import SelvoFen.preferences3.Named;
 import SelvoFen.preferences.PreferenceValue;
 import SelvoFen.storageread.ReadRequest;
 import SelvoFen.storagewrite.WriteRequest;

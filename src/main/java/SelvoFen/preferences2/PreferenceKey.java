@@ -1,6 +1,6 @@
 package SelvoFen.preferences2;
 
-import SelvoFen.preferences.Named;
+import SelvoFen.preferences3.Named;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,14 +1,14 @@
 package SelvoFen.preferences4;
 
 import SelvoFen.util.Optional2;
-import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.alerts4.Dismissable;
 import SelvoFen.analytics4.AccountsAnalyticsHolder;
 import SelvoFen.availability.AvailabilityStatus;
-import SelvoFen.zellestatus.ZelleHolder;
-import SelvoFen.page.BasePage;
+import SelvoFen.zelle25.ZelleHolder;
+import SelvoFen.gs.BasePage;
 import SelvoFen.Labels.NamedValue;
 import SelvoFen.lowcashmode.TutorialViewedManager;
 import SelvoFen.overdraft.OverdraftCacheFacade;

@@ -1,7 +1,7 @@
 package SelvoFen.prefill;
 
-import SelvoFen.api.ApiClient;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.prefill;
 
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.timer.ScheduledTickSource;
 import SelvoFen.timer.TickSource;
 

@@ -1,12 +1,12 @@
 package SelvoFen.privacyoptout;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analytics.InternalLinkData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.routes.ProfileRoute2;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
 

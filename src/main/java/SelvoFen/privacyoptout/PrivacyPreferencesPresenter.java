@@ -4,11 +4,11 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.customersegment.CustomerSegment;
-import SelvoFen.privacyapi.PrivacyPreferencesApi;
-import SelvoFen.privacyapi.PrivacyPreferencesUpdateApi;
+import SelvoFen.privacypreferences2.PrivacyPreferencesApi;
+import SelvoFen.privacypreferences2.PrivacyPreferencesUpdateApi;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.http.ApiResponseError;
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
@@ -27,7 +27,7 @@ import com.sytarix.mbl.functionality.ux.settings.privacypreferences.data.model.P
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 /**
  * Keeps the two opt-out flags in the session customer info and sends them to one of two endpoints,

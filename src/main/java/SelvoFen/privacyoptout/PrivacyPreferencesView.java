@@ -8,7 +8,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.PrivacyOptoutBinding;
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.privacypreferences;
 
-import SelvoFen.navengine.NavigationEngine;
-import SelvoFen.navengine.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,13 +1,13 @@
 package SelvoFen.privacypreferences;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.viewbinding.FrontDoorPopupBinding;
+import SelvoFen.binding3.FrontDoorPopupBinding;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
-import SelvoFen.navengine.NavigationEngine;
-import SelvoFen.navengine.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.navigation.PageData;
-import SelvoFen.apppreferences.AppPreferences;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.privacyoptout.PrivacyPreferencesFragment;
 import SelvoFen.widgets.GenericDialog;
 

@@ -2,9 +2,9 @@ package SelvoFen.processed;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.query.PaymentFilter;
-import SelvoFen.paymenthistory.PaymentHistoryApi;
-import SelvoFen.history.CcaPaymentHistoryViewModelBase;
+import SelvoFen.payments.query.PaymentFilter;
+import SelvoFen.cca.payment.PaymentHistoryApi;
+import SelvoFen.payments.history.CcaPaymentHistoryViewModelBase;
 
 /**
  * Payment history view model that always queries with the PROCESSED filter.

@@ -1,6 +1,6 @@
 package SelvoFen.punchthepig;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.rxobserver.ResultSubject;

@@ -1,7 +1,7 @@
 package SelvoFen.punchthepig3;
 
 import SelvoFen.savenow.SaveNowApiImpl;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.PunchThePigRoute;
 import SelvoFen.navigation.PageData;
 import SelvoFen.databinding.DataBindingUtil;
@@ -11,9 +11,9 @@ import SelvoFen.view.ViewCompat;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.VwPunchThePigCustomizeBinding;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.session.SessionStorageKt;
 
 import android.os.Bundle;

@@ -1,13 +1,13 @@
 package SelvoFen.punchthepig3;
 
 import SelvoFen.analytics.PunchThePigEvent;
-import SelvoFen.accounts.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.cache.PunchThePigCache;
-import SelvoFen.requests.PunchThePigRequests;
+import SelvoFen.savenow4.PunchThePigCache;
+import SelvoFen.punchthepig.PunchThePigRequests;
 import SelvoFen.toggle.ToggleState;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigCustomization;
 import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigUpdateCustomizationRequest;

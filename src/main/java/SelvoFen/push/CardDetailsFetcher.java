@@ -1,6 +1,6 @@
 package SelvoFen.push;
 
-import SelvoFen.carddetails.CardDetailsApi;
+import SelvoFen.cards2.CardDetailsApi;
 import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.nullability.NotNull;
 

@@ -1,14 +1,14 @@
 package SelvoFen.pushnotification;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.actions.PayAction;
 import SelvoFen.routes.PayRoute;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.strings.StringChecks;
 import SelvoFen.app.NotificationCompat;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.text.PaymentTextUtil;
-import SelvoFen.intents.ActionKey;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.deeplink.ActionKey;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

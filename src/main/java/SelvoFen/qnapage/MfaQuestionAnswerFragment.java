@@ -1,18 +1,18 @@
 package SelvoFen.qnapage;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.page.PageData;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.api.ApiClient;
-import SelvoFen.externaltransfer.ExternalTransferRepository;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.qnapresenter.RealTimeVerificationPresenter;
-import SelvoFen.qnacontract.QnaContract;
-import SelvoFen.verification.RealTimeVerificationController;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.externaltransfer.QnaContract;
+import SelvoFen.externaltransfer.verification.RealTimeVerificationController;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.qnaservice.RealtimeVerificationMfaService;
-import SelvoFen.rtvqna.XtRtvMfaQuestionAnswerPresenter;
+import SelvoFen.realtimeverification2.XtRtvMfaQuestionAnswerPresenter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.qrscan;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.navigation.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.scanner.ScannerView;
 
 import android.os.Bundle;

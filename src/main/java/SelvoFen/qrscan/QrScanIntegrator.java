@@ -2,7 +2,7 @@ package SelvoFen.qrscan;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.barcode.IntentIntegrator;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -4,10 +4,10 @@ import SelvoFen.jetbrains.NonNull;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
 
 import android.content.Context;
 import android.os.Bundle;

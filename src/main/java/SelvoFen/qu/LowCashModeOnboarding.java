@@ -1,6 +1,6 @@
 package SelvoFen.qu;
 
-import SelvoFen.Yr.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.ou.LowCashTutorialContract;
 
 /**

@@ -1,16 +1,16 @@
 package SelvoFen.qu;
 
-import SelvoFen.Cj.AdobeAnalytics;
-import SelvoFen.Fj.LowCashOnboardRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.LowCashOnboardRoute;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.Lr.TutorialViewedManager;
-import SelvoFen.bu.OnboardingTutorialProvider;
+import SelvoFen.lowcashmode.TutorialViewedManager;
+import SelvoFen.onboarding2.OnboardingTutorialProvider;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.iI.Unit;
-import SelvoFen.or.AppSessionState;
-import SelvoFen.ou.TutorialPage;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.tutorial3.TutorialPage;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.genericpopup.LowCashModeTutorialDialog;

@@ -1,15 +1,15 @@
 package SelvoFen.qu;
 
 import SelvoFen.FI.JvmOverloads;
-import SelvoFen.Gp.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.Jp.ThemeColors;
 import SelvoFen.Yr.ViewHelper;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.kr.LcmTutorialViewBinding;
-import SelvoFen.ou.TutorialPage;
-import SelvoFen.ou.TutorialPagerAdapter;
+import SelvoFen.binding3.LcmTutorialViewBinding;
+import SelvoFen.tutorial3.TutorialPage;
+import SelvoFen.jE.TutorialPagerAdapter;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,10 +2,10 @@ package SelvoFen.realtimeverification2;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.externaltransfer.ExternalTransferApi;
-import SelvoFen.verification.CredentialsSummary;
+import SelvoFen.externaltransfer9.ExternalTransferApi;
+import SelvoFen.transfers.verification.CredentialsSummary;
 import SelvoFen.verification.MfaContracts.MfaCredentialsPresenter;
 import SelvoFen.verification.MfaContracts.MfaCredentialsView;
 import SelvoFen.verification.MfaContracts.MfaQuestionListener;

@@ -1,11 +1,11 @@
 package SelvoFen.realtimeverification2
 
-import SelvoFen.externaltransferapi.ExternalTransferApi
-import SelvoFen.util.Pair2
+import SelvoFen.externaltransfer9.ExternalTransferApi
+import SelvoFen.tuple.Pair2
 import SelvoFen.api2.ErrorMapper
 import SelvoFen.externaltransfer.QnaContract
 import SelvoFen.externaltransfer.QnaPrompt
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.rxobserver.LoggingSingleObserver
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.RtvExternalTransferRequest

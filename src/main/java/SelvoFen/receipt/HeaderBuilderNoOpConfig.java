@@ -3,7 +3,7 @@ package SelvoFen.receipt;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.dialog.DialogBuilder;
+import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.iI.R0;
 
 /**

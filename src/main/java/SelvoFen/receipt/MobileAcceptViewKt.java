@@ -2,8 +2,8 @@ package SelvoFen.receipt;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.dialog.DialogBuilder;
-import SelvoFen.dialog.DialogConfig;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.dialogs.DialogConfig;
 import SelvoFen.gM.l;
 import SelvoFen.iI.R0;
 

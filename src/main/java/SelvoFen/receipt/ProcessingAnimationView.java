@@ -1,7 +1,7 @@
 package SelvoFen.receipt;
 
 import SelvoFen.HI.s0;
-import SelvoFen.databinding.FrameImageBinding;
+import SelvoFen.mobileaccept.databinding.FrameImageBinding;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;

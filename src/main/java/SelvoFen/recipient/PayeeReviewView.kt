@@ -2,8 +2,8 @@ package SelvoFen.recipient
 
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.binding3.WireAddRecipientConfirmationBinding
-import SelvoFen.pages.NavigationEngine
-import SelvoFen.managetransfer.CancelOption
+import SelvoFen.gs.NavigationEngine
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.payee2.PayeeStep
 import SelvoFen.payee2.PayeeViewModelProvider

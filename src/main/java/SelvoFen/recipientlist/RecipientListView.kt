@@ -8,7 +8,7 @@ import SelvoFen.externaltransfer.otpflow.WireTransferFragment
 import SelvoFen.listitem2.DividerItem
 import SelvoFen.listitem2.RecipientLabelItem
 import SelvoFen.listitem2.StateHeaderItem
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageDataBundle
 import SelvoFen.viewholder2.HiddenViewHolder
 import SelvoFen.viewholder2.TextViewHolder

@@ -4,7 +4,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.functions.Function1;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.wire6.RecipientDetailWithTransfers;

@@ -4,7 +4,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.functions.Function1;
-import SelvoFen.observers.LoggingSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 

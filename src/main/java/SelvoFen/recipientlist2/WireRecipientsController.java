@@ -9,7 +9,7 @@ import SelvoFen.functions.Function1;
 import SelvoFen.text.StringsKt;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.kotlin.Pair;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.collections.CollectionsKt;

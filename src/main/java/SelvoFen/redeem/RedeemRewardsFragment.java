@@ -1,12 +1,12 @@
 package SelvoFen.redeem;
 
-import SelvoFen.rewardsrepository.RewardsRedemptionRepository;
-import SelvoFen.analyticsroutes.RedeemRewardRoute;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.rewards.RewardsRedemptionRepository;
+import SelvoFen.routes.RedeemRewardRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.framework.BasePage;
+import SelvoFen.gs.BasePage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,11 +2,11 @@ package SelvoFen.redeem;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.UiThread;
-import SelvoFen.framework.NavigationEngine;
-import SelvoFen.apierrors.ErrorMapper;
-import SelvoFen.redeemconfirmation.RedeemRewardsConfirmationFragment;
-import SelvoFen.rewardscards.RewardsCardType;
-import SelvoFen.rewardsapi.RewardsRedemptionService;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.rewards2.RedeemRewardsConfirmationFragment;
+import SelvoFen.rewards7.RewardsCardType;
+import SelvoFen.rewards10.RewardsRedemptionService;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
 

@@ -1,9 +1,9 @@
 package SelvoFen.redeem;
 
 import SelvoFen.B2.d;
-import SelvoFen.graphics.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.MH.w;
-import SelvoFen.text.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;

@@ -1,11 +1,11 @@
 package SelvoFen.repository;
 
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.errors4.ErrorCodes;
 import SelvoFen.gM.NotNull;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.GI.Function1;
-import SelvoFen.mortgageflow.PingFlow;
+import com.sytarix.mbl.android.module.models.auth.model.shared.PingFlow;
 import SelvoFen.mortgagepayment.MortgagePaymentApi;
 import SelvoFen.result2.Resource;
 

@@ -5,7 +5,7 @@ import SelvoFen.protocol.Session;
 import SelvoFen.protocol.StringResponse;
 import SelvoFen.protocol.UpdateConversationField;
 import SelvoFen.socket.SocketResponseParser;
-import SelvoFen.types.ChatPriority;
+import SelvoFen.Chat.ChatPriority;
 
 import org.json.JSONException;
 import org.json.JSONObject;

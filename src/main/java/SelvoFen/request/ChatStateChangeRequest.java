@@ -1,6 +1,6 @@
 package SelvoFen.request;
 
-import SelvoFen.chat.ChatState;
+import SelvoFen.Chat.ChatState;
 import SelvoFen.protocol.PublishEvent;
 import SelvoFen.protocol.Session;
 import SelvoFen.socket.SocketResponseParser;

@@ -2,13 +2,13 @@ package SelvoFen.request;
 
 import SelvoFen.annotation.Nullable;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.infra.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.log.Logger2;
 import SelvoFen.protocol.Session;
 import SelvoFen.protocol.StringResponse;
 import SelvoFen.protocol.UpdateConversationField;
 import SelvoFen.socket.SocketResponseParser;
-import SelvoFen.types.ChatStatus;
+import SelvoFen.Chat.ChatStatus;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import SelvoFen.model.PublishEventCallback;
 import SelvoFen.protocol.PublishEvent;
 import SelvoFen.protocol.Session;
 import SelvoFen.socket.SocketResponseParser;
-import SelvoFen.types.MessageEvent;
+import SelvoFen.Chat.MessageEvent;
 
 import java.util.List;
 

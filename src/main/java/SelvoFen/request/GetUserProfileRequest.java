@@ -8,7 +8,7 @@ import SelvoFen.model.UserProfile;
 import SelvoFen.protocol.GetUserProfile;
 import SelvoFen.protocol.Session;
 import SelvoFen.socket.SocketResponseParser;
-import SelvoFen.types.ChatStatus;
+import SelvoFen.Chat.ChatStatus;
 
 import android.text.TextUtils;
 

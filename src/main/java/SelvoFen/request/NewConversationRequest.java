@@ -4,19 +4,19 @@ import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Conversation.Conversation;
 import SelvoFen.analytics.Analytics;
-import SelvoFen.auth.AuthenticationParams;
+import SelvoFen.authentication3.AuthenticationParams;
 import SelvoFen.auth3.LocaleManager;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.events.EventType;
-import SelvoFen.infra.CampaignInfo;
-import SelvoFen.infra.InfraController;
+import SelvoFen.events2.EventType;
+import SelvoFen.Infra.CampaignInfo;
+import SelvoFen.Infra.InfraController;
 import SelvoFen.log.Logger2;
 import SelvoFen.protocol.NewConversationDataLP;
 import SelvoFen.protocol.RequestConversation;
 import SelvoFen.protocol.Session;
 import SelvoFen.protocol.StringResponse;
 import SelvoFen.socket.SocketResponseParser;
-import SelvoFen.types.ChatPriority;
+import SelvoFen.Chat.ChatPriority;
 
 import android.text.TextUtils;
 

@@ -4,7 +4,7 @@ import SelvoFen.viewmodel.CreationExtras;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.rfpflow.BillPayRfpFlow;
+import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 import SelvoFen.billpayreminder2.ReminderDetailsProvider;
 import SelvoFen.annotations.NonNull;
 

@@ -7,7 +7,7 @@ import SelvoFen.messaging.ClockMessage;
 import SelvoFen.messaging.ClockMessage.ClockMessageBody;
 import SelvoFen.messaging.Session;
 import SelvoFen.parsing.SocketResponseParser;
-import SelvoFen.time.ClockOffset;
+import SelvoFen.auth3.ClockOffset;
 
 import org.json.JSONException;
 import org.json.JSONObject;

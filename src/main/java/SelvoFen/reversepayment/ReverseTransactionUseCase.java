@@ -2,7 +2,7 @@ package SelvoFen.reversepayment;
 
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
-import SelvoFen.paymentstate.PaymentState;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptFeatureSwitch;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.reverse.MobileAcceptTransactionReverseRequest;

@@ -3,7 +3,7 @@ package SelvoFen.reversepayment;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
-import SelvoFen.paymentstate.PaymentState;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptFeatureSwitch;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;

@@ -3,7 +3,7 @@ package SelvoFen.reviewpayment;
 import SelvoFen.F4.a;
 import SelvoFen.GI.l;
 import SelvoFen.HI.N;
-import SelvoFen.billpay.repository.BillPayRfpRepository;
+import SelvoFen.billpayrfp.BillPayRfpRepository;
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 
 // Creates the view model from the creation extras.

@@ -3,10 +3,10 @@ package SelvoFen.rewards;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.W.NonNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.io.RewardsRepositoryImpl;
+import SelvoFen.rewards9.RewardsRepositoryImpl;
 import SelvoFen.retrofit.HttpException;
 import SelvoFen.retrofit.Response;
-import SelvoFen.rewardsservice.RewardsRedemptionService;
+import SelvoFen.rewards10.RewardsRedemptionService;
 
 import com.sytarix.mbl.android.module.models.rewards.SubmitCashBackRedemptionRequest;
 import com.sytarix.mbl.android.module.rewards.model.RewardsRedemptionResponse;

@@ -1,8 +1,8 @@
 package SelvoFen.rewards4;
 
 import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.util.Consumer2;
-import SelvoFen.observers.LoggingSingleObserver;
+import SelvoFen.Common.Consumer2;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.rewards7.RewardsCardInfo;
 

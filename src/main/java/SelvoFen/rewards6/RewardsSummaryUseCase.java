@@ -2,7 +2,7 @@ package SelvoFen.rewards6;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.io.RewardsApi;
+import SelvoFen.rewards9.RewardsApi;
 
 import com.sytarix.mbl.android.module.rewards.model.RewardsSummaryModel;
 

@@ -3,7 +3,7 @@ package SelvoFen.rewards7;
 import SelvoFen.A0.a;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
-import SelvoFen.contextualactions.ContextualActionBase;
+import SelvoFen.menuactions.ContextualActionBase;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

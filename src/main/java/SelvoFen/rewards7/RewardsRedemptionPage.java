@@ -5,8 +5,8 @@ import SelvoFen.W.Nullable;
 import SelvoFen.analytics.OffersSsoEvent;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.webview5.WebViewPageFragment;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.webview2.WebViewPageFragment;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.functionality.model.rewards.RedeemRewardsSsoResponsePageData;

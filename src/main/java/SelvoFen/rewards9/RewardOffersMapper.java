@@ -4,7 +4,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.kI.CollectionsKt;
-import SelvoFen.rewardscache.RewardsCache;
+import SelvoFen.rewards.cache.RewardsCache;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;

@@ -9,9 +9,9 @@ import SelvoFen.gM.Nullable;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.nM.B;
-import SelvoFen.network.ApiFactory;
-import SelvoFen.rewardsapi.RewardsApi;
-import SelvoFen.rewardsapi.RewardsNonXmlApi;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.rewards4.RewardsApi;
+import SelvoFen.rewards5.RewardsNonXmlApi;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 import com.sytarix.mbl.android.module.models.rewards.RewardsOffersBadgeResponse;

@@ -3,7 +3,7 @@ package SelvoFen.rewards9;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.rewardscache.RewardsCache;
+import SelvoFen.rewards.cache.RewardsCache;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;

@@ -1,7 +1,7 @@
 package SelvoFen.riskmitigation;
 
 import SelvoFen.HI.L;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.externaltransfers4.ExternalTransfersRiskApi;
 import SelvoFen.gM.l;
 

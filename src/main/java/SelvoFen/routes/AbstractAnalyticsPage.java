@@ -1,6 +1,6 @@
 package SelvoFen.routes;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import java.util.HashMap;
 import java.util.Locale;

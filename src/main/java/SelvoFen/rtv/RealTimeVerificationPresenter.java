@@ -4,10 +4,10 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
 import SelvoFen.W.m0;
-import SelvoFen.mfa.CredentialsSummary;
-import SelvoFen.mfa.MfaContracts;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.rtv.RtvMfaService;
+import SelvoFen.transfers.verification.CredentialsSummary;
+import SelvoFen.transfers.verification.MfaContracts;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.wire.rtv.RtvMfaService;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.LoginParametersInfoResponse;

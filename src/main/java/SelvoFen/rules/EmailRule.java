@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.form.FormValue;
 import SelvoFen.text.Regex;
-import SelvoFen.validation.AllowedCharsValidator;
+import SelvoFen.wirepayee.AllowedCharsValidator;
 
 /**
  * Rules for email-style fields. Each converter returns null for a passing value or a non-String

@@ -3,7 +3,7 @@ package SelvoFen.rules;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.form.FormValue;
-import SelvoFen.validation.AllowedCharsValidator;
+import SelvoFen.wirepayee.AllowedCharsValidator;
 
 /**
  * Each nested rule turns a raw form value into one of its singleton results. It gives null when

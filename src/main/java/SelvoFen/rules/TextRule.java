@@ -3,7 +3,7 @@ package SelvoFen.rules;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.form.FormValue;
-import SelvoFen.validation.AllowedCharsValidator;
+import SelvoFen.wirepayee.AllowedCharsValidator;
 
 /**
  * A single rule whose converter reports disallowed characters as Empty and text over 50 characters

@@ -4,8 +4,8 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.Ye.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.ko.PunchThePigApi;
-import SelvoFen.zF.PunchThePigInteractor;
+import SelvoFen.savenow3.PunchThePigApi;
+import SelvoFen.punchthepig4.PunchThePigInteractor;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigCustomization;

@@ -1,6 +1,6 @@
 package SelvoFen.savenow2;
 
-import SelvoFen.errors.ServiceException;
+import SelvoFen.errors2.ServiceException;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWServiceError;

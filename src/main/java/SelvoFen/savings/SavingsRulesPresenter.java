@@ -1,9 +1,9 @@
 package SelvoFen.savings;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.selectedaccount.AccountState;
-import SelvoFen.selectedaccount.UserIdCache;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.provider.UserSessionProvider;
 import SelvoFen.transfer.TransferFlowTracker;
 import SelvoFen.actions.EBillPayAction;

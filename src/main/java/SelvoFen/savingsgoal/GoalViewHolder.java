@@ -2,9 +2,9 @@ package SelvoFen.SavingsGoal;
 
 import SelvoFen.SavingsGoals.SavingsGoalItem;
 import SelvoFen.accessibility.AccessibilityUtils;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.VwGoalTileBinding;
-import SelvoFen.events.SavingsGoalsEvent;
+import SelvoFen.analytics.SavingsGoalsEvent;
 import SelvoFen.recyclerholder.CampusViewHolder;
 
 import android.graphics.Paint;

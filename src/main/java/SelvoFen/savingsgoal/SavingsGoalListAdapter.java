@@ -1,7 +1,7 @@
 package SelvoFen.savingsgoal;
 
 import SelvoFen.binding3.TransferLimitInfoBinding;
-import SelvoFen.text.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.view.ViewCompat;
 
 import android.view.LayoutInflater;

@@ -5,9 +5,9 @@ import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.SavingsGoalsEvent;
 import SelvoFen.datetime.DateUtils2;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
 import androidx.annotation.NonNull;

@@ -14,7 +14,7 @@ import SelvoFen.savingsgoals.SavingsGoalsRepository;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.app.Activity;

@@ -5,7 +5,7 @@ import SelvoFen.binding3.GoalWidgetTileBinding;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.tracking.AdobeAnalytics;
 

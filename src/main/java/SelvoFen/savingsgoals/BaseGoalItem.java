@@ -1,6 +1,6 @@
 package SelvoFen.SavingsGoals;
 
-import SelvoFen.adapter.ItemType;
+import SelvoFen.ActionItems.ItemType;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 

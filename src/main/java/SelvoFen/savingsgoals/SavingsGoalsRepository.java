@@ -1,7 +1,7 @@
 package SelvoFen.savingsgoals;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.apiprovider.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
 import SelvoFen.kotlin.Pair;
 import SelvoFen.kotlincollections.CollectionsKt;

@@ -1,7 +1,7 @@
 package SelvoFen.savingsrules;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment;
 import SelvoFen.vwsavingsrules.SavingsRuleFragmentBase;
 import SelvoFen.widgets.GenericDialog;

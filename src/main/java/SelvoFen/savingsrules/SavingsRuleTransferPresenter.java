@@ -1,8 +1,8 @@
 package SelvoFen.savingsrules;
 
-import SelvoFen.user.UserIdCache;
+import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.session.UserSessionProvider;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.tracking.TransferFlowTracker;
 import SelvoFen.savings.SavingsRulesPresenter;
 

@@ -10,12 +10,12 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.VWSavingsRulesDetailBinding;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pagestates.SavingsRulesPageStates;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.util.Pair;
 import SelvoFen.widgets.GenericDialog;
 

@@ -2,8 +2,8 @@ package SelvoFen.savingsrules2;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.account.AccountState;
-import SelvoFen.account.UserIdCache;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.analytics.SavingsRulesEvent;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
@@ -15,7 +15,7 @@ import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.repository.TransferFlowTracker;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.util.Pair;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 

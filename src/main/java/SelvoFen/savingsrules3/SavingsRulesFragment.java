@@ -11,15 +11,15 @@ import SelvoFen.cards.CardState;
 import SelvoFen.core.ContextCompat;
 import SelvoFen.holders.RulesViewHolder;
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.nav.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment;
-import SelvoFen.savingsrulesform.SavingsRuleFragmentBase;
+import SelvoFen.vwsavingsrules.SavingsRuleFragmentBase;
 import SelvoFen.savingsruleslist.SavingsRulesListFragment;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
 import SelvoFen.services.SystemServicesKtKt;
 import SelvoFen.tilehost.TileHost;
 import SelvoFen.tiles.CollapsibleTileView;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.usersession.UserSessionProvider;
 import SelvoFen.widgets.GenericDialog;
 

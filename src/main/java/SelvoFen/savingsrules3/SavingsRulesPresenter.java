@@ -1,8 +1,8 @@
 package SelvoFen.savingsrules3;
 
-import SelvoFen.accounts.AccountRepository;
+import SelvoFen.accountdetail.AccountRepository;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.cache.UserIdCache;
+import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
 import SelvoFen.usersession.UserSessionProvider;

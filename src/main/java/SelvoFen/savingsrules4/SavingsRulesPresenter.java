@@ -2,15 +2,15 @@ package SelvoFen.savingsrules4;
 
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.cache.AccountsCacheProvider;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.savingsrulesbase.SavingsRulesPresenter2;
 import SelvoFen.scheduledrules.BaseListItem;
 import SelvoFen.scheduledrules.ScheduledRuleItem;
 import SelvoFen.scheduledrules.TextItem;
 import SelvoFen.session.UserSessionProvider;
 import SelvoFen.transferflow.TransferFlowTracker;
-import SelvoFen.userid.UserIdCache;
+import SelvoFen.vwallet.UserIdCache;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

@@ -1,7 +1,7 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.BoldSpan;
+import SelvoFen.spans.BoldSpan;
 import SelvoFen.W.O;
 
 import android.graphics.drawable.Drawable;

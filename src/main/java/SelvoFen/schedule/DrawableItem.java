@@ -1,7 +1,7 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.StrokedLineSpan;
+import SelvoFen.spans.StrokedLineSpan;
 import SelvoFen.W.O;
 
 import android.graphics.drawable.Drawable;

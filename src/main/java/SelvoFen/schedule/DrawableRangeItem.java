@@ -1,7 +1,7 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.BaselineShiftSpan;
+import SelvoFen.spans.BaselineShiftSpan;
 import SelvoFen.W.O;
 
 import android.graphics.drawable.Drawable;

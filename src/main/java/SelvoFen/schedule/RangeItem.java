@@ -1,7 +1,7 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.CircleSpan;
+import SelvoFen.spans.CircleSpan;
 import SelvoFen.W.O;
 
 @SuppressWarnings("WeakerAccess, unused")

@@ -1,7 +1,7 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.ColorSpan;
+import SelvoFen.spans.ColorSpan;
 import SelvoFen.W.O;
 
 import android.graphics.drawable.Drawable;

@@ -3,7 +3,7 @@ package SelvoFen.Schedule;
 import SelvoFen.Calendar.CalendarDay;
 import SelvoFen.Calendar.CalendarItem;
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.IconStripSpan;
+import SelvoFen.spans.IconStripSpan;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.Reflection;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.ScheduleAppointmentPageBinding;
 import SelvoFen.navigation.PageData;
 

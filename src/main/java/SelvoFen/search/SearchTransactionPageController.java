@@ -5,8 +5,8 @@ import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.os.Bundle;

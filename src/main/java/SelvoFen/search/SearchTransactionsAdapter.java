@@ -6,7 +6,7 @@ import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.text.TextViewBuilder;
+import SelvoFen.viewbuilder.TextViewBuilder;
 import SelvoFen.widgets.ViewFactory;
 
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package SelvoFen.search;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
@@ -10,7 +10,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.iI.R0;
 import SelvoFen.routes.SearchRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

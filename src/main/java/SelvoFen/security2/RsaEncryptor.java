@@ -2,7 +2,7 @@ package SelvoFen.security2;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.io.StreamUtils;
 
 import android.content.Context;

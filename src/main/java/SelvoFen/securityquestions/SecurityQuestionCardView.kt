@@ -3,7 +3,7 @@ package SelvoFen.securityquestions
 import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.databinding.ControlHubSecurityQuestionCardBinding
+import SelvoFen.binding3.ControlHubSecurityQuestionCardBinding
 import SelvoFen.resources4.InputValidator
 import SelvoFen.theme2.getColorAttr
 

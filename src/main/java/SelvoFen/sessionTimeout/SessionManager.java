@@ -4,8 +4,8 @@ import SelvoFen.W.O;
 import SelvoFen.authentication.AuthSession;
 import SelvoFen.lifecycle.AppVisibilityListener;
 import SelvoFen.lifecycle.AppVisibilityMonitor;
-import SelvoFen.preferences.FtuTermsSettings;
-import SelvoFen.preferences.OptInSettings;
+import SelvoFen.preferences4.FtuTermsSettings;
+import SelvoFen.preferences4.OptInSettings;
 import SelvoFen.timer.CountdownTimer;
 import SelvoFen.timer.SessionRefreshTicker;
 

@@ -2,7 +2,7 @@ package SelvoFen.shop4;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Plugins.SelfPluginRegistration;
-import SelvoFen.shopproducts.ShopProductsFragment;
+import SelvoFen.shopoffers.ShopProductsFragment;
 
 import com.sytarix.mbl.functionality.ux.shop.data.legacy.ui.ShopPNCPageController;
 import com.sytarix.mbl.pncautoloan.ux.largepod.LargeAdPage;

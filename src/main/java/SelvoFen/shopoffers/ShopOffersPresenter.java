@@ -7,10 +7,10 @@ import SelvoFen.gK.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.kI.CollectionsKt;
-import SelvoFen.offerservice.OffersUtil;
+import SelvoFen.offers2.OffersUtil;
 import SelvoFen.navigation.PageData;
 import SelvoFen.offers3.AemAdModel;
-import SelvoFen.shopimage.ShopAEMImageFetchHelper;
+import SelvoFen.shop.image.ShopAEMImageFetchHelper;
 
 import com.sytarix.mbl.android.module.shop.data.dto.AemRequestModel;
 import com.sytarix.mbl.android.module.shop.data.dto.OuterCimOffers;

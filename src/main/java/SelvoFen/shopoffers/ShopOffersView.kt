@@ -11,18 +11,18 @@ import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.deeplink.DeepLinkRegistry
 import SelvoFen.deeplink.EmptyPayload
 import SelvoFen.deeplink.ScreenKey
-import SelvoFen.navigator.NavigationEngine
-import SelvoFen.offerdetails.OuterOfferDetailsFragment
+import SelvoFen.gs.NavigationEngine
+import SelvoFen.largepod.OuterOfferDetailsFragment
 import SelvoFen.navigation.PageData
 import SelvoFen.largepod.DisclosureLoader
 import SelvoFen.offers3.AemAdModel
 import SelvoFen.preferences4.AppSessionState
-import SelvoFen.exceptions.BaseException
+import SelvoFen.qs.BaseException
 import SelvoFen.scheduleappointment.ScheduleAppointmentFragment
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
-import SelvoFen.state.ShopState
-import SelvoFen.zelle.ZelleLandingFragment
+import SelvoFen.shop4.ShopState
+import SelvoFen.zelle.landing.ZelleLandingFragment
 
 import android.app.Activity
 import android.content.Context

@@ -1,10 +1,10 @@
 package SelvoFen.shopoffers
 
 import SelvoFen.accountdetail.AccountsSummaryFragment
-import SelvoFen.pages.BasePage
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
-import SelvoFen.shopstate.ShopState
+import SelvoFen.shop4.ShopState
 
 import android.app.Activity
 import android.os.Bundle

@@ -1,8 +1,8 @@
 package SelvoFen.smartlock;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.binding.LcmSettingsDcSmartlockBinding;
-import SelvoFen.smartlockcard.SmartLockCardView;
+import SelvoFen.binding3.LcmSettingsDcSmartlockBinding;
+import SelvoFen.smartlock2.SmartLockCardView;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,7 +1,7 @@
 package SelvoFen.spending;
 
-import SelvoFen.account.AccountState;
-import SelvoFen.account.SelectionCache;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.SelectionCache;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.VisibleForTesting;
@@ -9,10 +9,10 @@ import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.spendingactivity.SpendingBudgetActivity;
-import SelvoFen.spendingbudgets.SpendingAndBudgetsObserver;
-import SelvoFen.spendingbudgets.SpendingBudgetRequestCache;
-import SelvoFen.spendingbudgets.SpendingDetailsObserver;
+import SelvoFen.activity.SpendingBudgetActivity;
+import SelvoFen.spendingbudget3.SpendingAndBudgetsObserver;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.spendingbudget3.SpendingDetailsObserver;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsCategory;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsDetails;

@@ -17,12 +17,12 @@ import SelvoFen.firsttimeuser.FirstTimeUserViewHolder;
 import SelvoFen.firsttimeuser.NoBudgetsCreatedViewHolder;
 import SelvoFen.header.NoBudgetHeaderViewHolder;
 import SelvoFen.loading.LoadingDotViewHolder;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.piechart.PieChartViewHolder;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.tabs.CategoryTabViewHolder;
+import SelvoFen.spending3.CategoryTabViewHolder;
 import SelvoFen.viewholders2.WalletAccountViewHolder;
 
 import android.content.Context;

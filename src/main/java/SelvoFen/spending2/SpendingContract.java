@@ -1,6 +1,6 @@
 package SelvoFen.spending2;
 
-import SelvoFen.SG.ItemType;
+import SelvoFen.yt.ItemType;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsDetails;
 

@@ -1,7 +1,7 @@
 package SelvoFen.spendingbudget
 
-import SelvoFen.environment.ApiEnvironment
-import SelvoFen.environment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -3,15 +3,15 @@ package SelvoFen.spendingbudget2;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.bindings.VwSbShowTransactionsBinding;
+import SelvoFen.binding3.VwSbShowTransactionsBinding;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.navigation.PageData;
-import SelvoFen.navigationengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.states.SpendingBudgetsState;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.widgets.GenericDialog;
 

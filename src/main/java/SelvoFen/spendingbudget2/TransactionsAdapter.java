@@ -2,9 +2,9 @@ package SelvoFen.spendingbudget2;
 
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.bindings.SbTransactionsItemBinding;
+import SelvoFen.binding3.SbTransactionsItemBinding;
 import SelvoFen.goals.GoalsAdapter;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.view.ViewCompat;
 
 import android.view.LayoutInflater;

@@ -4,8 +4,8 @@ import SelvoFen.Helpers.DateUtils;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
-import SelvoFen.services.SpendingBudgetRequestCache;
-import SelvoFen.services.SpendingBudgetTransactionsObserver;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.spendingbudget3.SpendingBudgetTransactionsObserver;
 
 import android.text.TextUtils;
 

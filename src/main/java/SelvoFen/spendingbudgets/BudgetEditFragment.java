@@ -12,7 +12,7 @@ import SelvoFen.binding3.VwSbEditBudgetBinding;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;

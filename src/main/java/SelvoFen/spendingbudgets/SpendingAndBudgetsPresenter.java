@@ -1,22 +1,22 @@
 package SelvoFen.spendingbudgets;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsevents.SpendingBudgetsEvent;
-import SelvoFen.account.AccountState;
-import SelvoFen.spendingtransactions.SpendingBudgetRequestCache;
-import SelvoFen.spendingtransactions.SpendingBudgetTransactionsObserver;
-import SelvoFen.analyticsroutes.SpendingBudgetsRoute;
-import SelvoFen.budgetupdate.UpdateMode;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.SpendingBudgetsEvent;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.spendingbudget3.SpendingBudgetTransactionsObserver;
+import SelvoFen.routes.SpendingBudgetsRoute;
+import SelvoFen.Util.UpdateMode;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.categorypicker.CategoryPickerArgs;
-import SelvoFen.categorypicker.CategorySelectionItem;
-import SelvoFen.budgetdetails.HeaderRow;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.budgetcategories.CategoryPickerArgs;
+import SelvoFen.budgetcategories.CategorySelectionItem;
+import SelvoFen.interestslab.HeaderRow;
 import SelvoFen.budgetdetails.ListItem;
-import SelvoFen.budgetdetails.SpendingBudgetDetail;
-import SelvoFen.budgetdetails.TransactionRow;
-import SelvoFen.budgetapi.SpendingBudgetApi;
-import SelvoFen.budgetitem.SpendingBudgetActivity;
+import SelvoFen.spendingbudget2.SpendingBudgetDetail;
+import SelvoFen.spendingbudget2.TransactionRow;
+import SelvoFen.budgets.SpendingBudgetApi;
+import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.spending.SpendingPresenter;
 
 import com.google.android.gms.common.util.CollectionUtils;

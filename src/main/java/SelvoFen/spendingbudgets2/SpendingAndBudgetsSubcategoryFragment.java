@@ -2,7 +2,7 @@ package SelvoFen.spendingbudgets2;
 
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
@@ -12,7 +12,7 @@ import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.nav.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.SpendingBudgetsRoute;

@@ -1,8 +1,8 @@
 package SelvoFen.spendingbudgets2;
 
-import SelvoFen.account.AccountState;
-import SelvoFen.transactions.SpendingBudgetRequestCache;
-import SelvoFen.transactions.SpendingBudgetTransactionsObserver;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.spendingbudget3.SpendingBudgetTransactionsObserver;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgetcategories.CategoryPickerArgs;

@@ -1,20 +1,20 @@
 package SelvoFen.spendingbudgets3;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.dates.DateUtils2;
-import SelvoFen.selection.SelectionCache;
-import SelvoFen.page.BasePage;
+import SelvoFen.vwallet.SelectionCache;
+import SelvoFen.gs.BasePage;
 import SelvoFen.analytics.SpendingBudgetsEvent;
-import SelvoFen.api.ApiClient;
-import SelvoFen.databinding.SpendingAndBudgetsBinding;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.binding3.SpendingAndBudgetsBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.chart.SpendingBudgetsAdapter;
+import SelvoFen.spending2.SpendingBudgetsAdapter;
 import SelvoFen.navigation.PageData;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

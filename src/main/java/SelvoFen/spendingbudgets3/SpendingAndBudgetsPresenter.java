@@ -1,8 +1,8 @@
 package SelvoFen.spendingbudgets3;
 
 import SelvoFen.dates.DateUtils2;
-import SelvoFen.selection.SelectionCache;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.vwallet.SelectionCache;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.spending.SpendingPresenter;
 

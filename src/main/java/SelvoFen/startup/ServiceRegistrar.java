@@ -4,8 +4,8 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Plugins.SelfPluginRegistration;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.paymentdetails.PaymentDetailsFragment;
-import SelvoFen.paymenthistory.PaymentHistoryFragment;
+import SelvoFen.cca.history.details.PaymentDetailsFragment;
+import SelvoFen.paymenthistory5.PaymentHistoryFragment;
 
 /**
  * Registers the payment history and payment details fragments with the {@link PluginRegistry}.

@@ -1,7 +1,7 @@
 package SelvoFen.startup2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.shop.ShopPageRegistrar;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.shop4.ShopPageRegistrar;
 
 import android.content.Context;
 

@@ -3,7 +3,7 @@ package SelvoFen.startup3;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.device4.session.DeviceSession;
-import SelvoFen.encryption.RsaEncryptor;
+import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay7.PncpayWalletServiceImpl;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

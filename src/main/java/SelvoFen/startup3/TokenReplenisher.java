@@ -4,7 +4,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.logging.Logger2;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.pncpay7.PncpayWalletServiceImpl;
-import SelvoFen.securitycheck.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.visa.VisaPaymentManager;
 
 import android.content.Context;

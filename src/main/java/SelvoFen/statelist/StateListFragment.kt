@@ -1,8 +1,8 @@
 package SelvoFen.statelist
 
-import SelvoFen.Cm.PageData
-import SelvoFen.Cm.PageDataBundle
-import SelvoFen.Cm.PageDataUtils
+import SelvoFen.navigation.PageData
+import SelvoFen.navigation.PageDataBundle
+import SelvoFen.navigation.PageDataUtils
 import SelvoFen.gs.BasePage
 import SelvoFen.gs.NavigationEngine
 import android.os.Bundle

@@ -1,8 +1,8 @@
 package SelvoFen.statelist
 
-import SelvoFen.Cm.PageDataBundle
-import SelvoFen.Cm.PageDataUtils
-import SelvoFen.Rr.StateAbbreviations
+import SelvoFen.navigation.PageDataBundle
+import SelvoFen.navigation.PageDataUtils
+import SelvoFen.customtabs.StateAbbreviations
 import SelvoFen.V2.ViewUtils2
 import SelvoFen.W2.AccessibilityNodeInfoCompat
 import SelvoFen.adapter.BaseViewHolder

@@ -1,7 +1,7 @@
 package SelvoFen.stepup2;
 
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

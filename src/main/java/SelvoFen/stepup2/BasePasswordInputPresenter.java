@@ -1,8 +1,8 @@
 package SelvoFen.stepup2;
 
 import SelvoFen.accountdetail.AccountRepositoryKt;
-import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;

@@ -1,6 +1,6 @@
 package SelvoFen.stepup2;
 
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 

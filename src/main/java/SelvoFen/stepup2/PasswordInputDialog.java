@@ -1,7 +1,7 @@
 package SelvoFen.stepup2;
 
 import SelvoFen.Helpers.SupportPhone;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.text.TextWatcherAdapter;

@@ -20,7 +20,7 @@ import SelvoFen.emv6.EMVOptV2;
 import SelvoFen.emv6.EmvListener;
 import SelvoFen.etc.EtcOpt;
 import SelvoFen.hexutil.ByteUtil;
-import SelvoFen.hexutil.HexUtil;
+import SelvoFen.logging.HexUtil;
 import SelvoFen.pinpad6.PinPadListener;
 import SelvoFen.pinpad6.PinPadOpt;
 import SelvoFen.printer3.PrinterOptV2;
@@ -28,7 +28,7 @@ import SelvoFen.readcard2.CheckCardCallback;
 import SelvoFen.readcard2.IReadCardOpt;
 import SelvoFen.security4.SecurityOpt;
 import SelvoFen.sunmiservice.ContextHolder;
-import SelvoFen.tax.TaxOptInterface;
+import SelvoFen.taxopt.TaxOptInterface;
 import SelvoFen.tlv.Tlv;
 import SelvoFen.tlv.TlvUtil;
 

@@ -1,7 +1,7 @@
 package SelvoFen.tabs;
 
 import SelvoFen.animation.AnimationUtils;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,7 @@
 package SelvoFen.tabs2;
 
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package SelvoFen.tapandpay;
 
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.exceptions.AppException;
+import SelvoFen.exceptions2.AppException;
 
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.tapandpay.TapAndPay;

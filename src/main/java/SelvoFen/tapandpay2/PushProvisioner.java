@@ -2,8 +2,8 @@ package SelvoFen.tapandpay2;
 
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.provisioning.WalletProvisioningClient;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.wallets.WalletProvisioningClient;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.wallet.TapAndPayHelper;
 
 import android.app.Activity;

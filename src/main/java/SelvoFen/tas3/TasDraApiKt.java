@@ -3,7 +3,7 @@ package SelvoFen.tas3;
 import SelvoFen.androidannotation.NonNull;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.tasrisk.TasRiskFacade;
+import SelvoFen.talratia2.TasRiskFacade;
 
 import com.talratia.tas.TAS_DRA_ITEM_INFO;
 import com.talratia.tas.TAS_INT_REF;

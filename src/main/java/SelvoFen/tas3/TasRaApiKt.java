@@ -3,7 +3,7 @@ package SelvoFen.tas3;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.tasrisk.TasRiskFacade;
+import SelvoFen.talratia2.TasRiskFacade;
 
 import com.talratia.tas.TAS_OBJECT;
 import com.talratia.tas.TAS_OBJECT_REF;

@@ -2,7 +2,7 @@ package SelvoFen.tas3;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.tasrisk.TasRiskFacade;
+import SelvoFen.talratia2.TasRiskFacade;
 
 import android.content.Context;
 

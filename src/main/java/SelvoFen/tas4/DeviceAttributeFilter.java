@@ -1,6 +1,6 @@
 package SelvoFen.tas4;
 
-import SelvoFen.pinpoint.PinpointSessionState;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package SelvoFen.tas4;
 
-import SelvoFen.tasconfig.TalratiaConfig;
+import SelvoFen.talratia.TalratiaConfig;
 
 import java.util.List;
 

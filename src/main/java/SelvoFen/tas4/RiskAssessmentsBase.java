@@ -1,13 +1,13 @@
 package SelvoFen.tas4;
 
-import SelvoFen.tasapi.TasApi;
-import SelvoFen.tasapi.TasDraApiKt;
+import SelvoFen.tas3.TasApi;
+import SelvoFen.tas3.TasDraApiKt;
 import SelvoFen.tasevents.TasEventsListener;
-import SelvoFen.tasservices.TasComponentProvider;
-import SelvoFen.tasservices.TasNetworkComponent;
-import SelvoFen.tasservices.TasNetworkService;
-import SelvoFen.tasservices.TasSdkService;
-import SelvoFen.tasservices.TasSdkServiceKt;
+import SelvoFen.tas2.TasComponentProvider;
+import SelvoFen.tas2.TasNetworkComponent;
+import SelvoFen.tas2.TasNetworkService;
+import SelvoFen.tas2.TasSdkService;
+import SelvoFen.tas2.TasSdkServiceKt;
 
 import com.sytarix.mbl.android.lib.tas.models.riskassessment.RiskAssessment;
 import com.talratia.tas.TAS_DRA_ITEM_INFO;

@@ -1,8 +1,8 @@
 package SelvoFen.tas4;
 
-import SelvoFen.tasservices.TasNetworkComponent;
-import SelvoFen.tasservices.TasNetworkService;
-import SelvoFen.tasservices.TasSdkService;
+import SelvoFen.tas2.TasNetworkComponent;
+import SelvoFen.tas2.TasNetworkService;
+import SelvoFen.tas2.TasSdkService;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -7,7 +7,7 @@ import SelvoFen.tas2.TasSdkService;
 import SelvoFen.tas2.TasSdkServiceKt;
 import SelvoFen.tas3.TasDraApiKt;
 import SelvoFen.tas4.TasContract.DeviceAttributesConfig;
-import SelvoFen.tas4.TasContract.DeviceInfo2;
+import SelvoFen.crypto2.DeviceInfo2;
 import SelvoFen.tas4.TasContract.RiskAssessments;
 import SelvoFen.tas4.TasContract.RiskAssessmentsModule;
 import SelvoFen.tasevents.TasEventsListener;

@@ -2,7 +2,7 @@ package SelvoFen.tasevents;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.callbacks6.ResultObserver;
-import SelvoFen.events.Listener;
+import SelvoFen.events4.Listener;
 
 /**
  * A listener for result and general events that can be chained with another.

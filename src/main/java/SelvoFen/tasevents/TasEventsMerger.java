@@ -2,7 +2,7 @@ package SelvoFen.tasevents;
 
 import SelvoFen.androidannotation.NonNull;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.events.Events;
+import SelvoFen.events4.Events;
 import SelvoFen.kotlininternal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;

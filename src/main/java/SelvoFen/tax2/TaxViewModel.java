@@ -2,7 +2,7 @@ package SelvoFen.tax2;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.accordion2.ItemConsumer;
-import SelvoFen.usecase.LoadPaymentTaxesUseCase;
+import SelvoFen.taxusecase.LoadPaymentTaxesUseCase;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.mobileaccept.tip.TipController;

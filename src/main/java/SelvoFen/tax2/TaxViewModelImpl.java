@@ -2,7 +2,7 @@ package SelvoFen.tax2;
 
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.usecase.LoadPaymentTaxesUseCase;
+import SelvoFen.taxusecase.LoadPaymentTaxesUseCase;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.lang.NoWhenBranchMatchedException;

@@ -1,8 +1,8 @@
 package SelvoFen.taxes
 
-import SelvoFen.taxmanage.TaxesManageWatcher
+import SelvoFen.mobileaccept.taxes.TaxesManageWatcher
 import SelvoFen.tipoption.TipOption
-import SelvoFen.watcher.BaseTextWatcher
+import SelvoFen.textentry.BaseTextWatcher
 import android.text.Editable
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData

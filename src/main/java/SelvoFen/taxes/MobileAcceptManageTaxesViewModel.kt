@@ -1,12 +1,12 @@
 package SelvoFen.taxes
 
-import SelvoFen.createtax.TaxesSubmitter
-import SelvoFen.loadtaxes.TaxesDataSource
+import SelvoFen.tax.TaxesSubmitter
+import SelvoFen.Taxes.TaxesDataSource
 import SelvoFen.mobileaccept.getCreateTaxUseCase
 import SelvoFen.mobileaccept.getDeleteTaxUseCase
 import SelvoFen.mobileaccept.getLoadTaxesUseCase
 import SelvoFen.mobileaccept.getModifyTaxUseCase
-import SelvoFen.modifytax.TaxesModifier
+import SelvoFen.taxes4.TaxesModifier
 import SelvoFen.taxes2.TaxCallback
 import SelvoFen.taxmodel.TaxesManageWatcher
 import SelvoFen.u4.J

@@ -4,7 +4,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.nullness.NonNull;
 import SelvoFen.taxes3.TaxesRepository;
 import SelvoFen.taxmodel.ManageTaxesModel;
-import SelvoFen.taxmodel.ViewState;
+import com.sytarix.mbl.android.module.uicomponents.input.ViewState;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.BackpressureStrategy;

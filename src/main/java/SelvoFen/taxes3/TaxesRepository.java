@@ -1,7 +1,7 @@
 package SelvoFen.taxes3;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxes.ManageTaxesModel;
 import SelvoFen.taxes.ViewState;

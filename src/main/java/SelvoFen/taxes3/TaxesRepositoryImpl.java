@@ -2,7 +2,7 @@ package SelvoFen.taxes3;
 
 import SelvoFen.HI.Lambda;
 import SelvoFen.GI.Function1;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.taxesapi.TaxesApi;
 import SelvoFen.taxes.ManageTaxesModel;

@@ -2,7 +2,7 @@ package SelvoFen.taxes4;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.taxesdata.TaxesRepository;
+import SelvoFen.taxes3.TaxesRepository;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.modify.request.MobileAcceptTaxesModifyRequest;
 

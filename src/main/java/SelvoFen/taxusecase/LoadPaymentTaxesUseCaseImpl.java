@@ -1,6 +1,6 @@
 package SelvoFen.taxusecase;
 
-import SelvoFen.payment.PaymentState;
+import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.taxes3.TaxesRepository;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;

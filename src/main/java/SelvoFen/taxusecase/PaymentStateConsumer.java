@@ -1,7 +1,7 @@
 package SelvoFen.taxusecase;
 
 import SelvoFen.HI.L;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.taxes.ViewState;
 
 import io.reactivex.rxjava3.core.FlowableEmitter;

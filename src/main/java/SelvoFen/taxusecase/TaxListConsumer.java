@@ -1,8 +1,8 @@
 package SelvoFen.taxusecase;
 
 import SelvoFen.kI.u;
-import SelvoFen.payment.PaymentState;
-import SelvoFen.taxoption.TaxOption;
+import SelvoFen.mobileaccept.payment.PaymentState;
+import SelvoFen.tax2.TaxOption;
 
 import io.reactivex.rxjava3.core.FlowableEmitter;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -2,7 +2,7 @@ package SelvoFen.taxusecase;
 
 import SelvoFen.kI.u;
 import SelvoFen.taxes.ManageTaxesModel;
-import SelvoFen.taxoption.TaxOption;
+import SelvoFen.tax2.TaxOption;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;

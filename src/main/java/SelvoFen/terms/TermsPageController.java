@@ -1,9 +1,9 @@
 package SelvoFen.terms;
 
 import SelvoFen.W.NonNull;
-import SelvoFen.navigation.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.terms2.TermsPresenter;
-import SelvoFen.termspage.TermsDialogHandler;
+import SelvoFen.terms6.TermsDialogHandler;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -3,9 +3,9 @@ package SelvoFen.terms2;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.api3.MassMarketApi;
-import SelvoFen.apiclient.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.terms.TermsContract;
-import SelvoFen.terms.TermsDialogHandler;
+import SelvoFen.terms6.TermsDialogHandler;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;
 import com.sytarix.mbl.functionality.ux.general.view.TermsView;

@@ -1,8 +1,8 @@
 package SelvoFen.terms3;
 
-import SelvoFen.client.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.network.ApiResponse;
-import SelvoFen.service.MassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 
 import com.google.gson.JsonObject;
 

@@ -1,7 +1,7 @@
 package SelvoFen.terms4;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.network.ApiResponse;
 
 import com.sytarix.mbl.functionality.ux.deposit.termsconditions.data.dto.DepositTermData;

@@ -2,7 +2,7 @@ package SelvoFen.terms4;
 
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.text.StringUtils;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -1,7 +1,7 @@
 package SelvoFen.terms4;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.network.ApiResponse;
 
 import io.reactivex.rxjava3.functions.Function;

@@ -8,7 +8,7 @@ import SelvoFen.navigation.NavigationEngine;
 import SelvoFen.lazy.Lazy;
 import SelvoFen.lazy.LazyKt;
 import SelvoFen.bindings.TermsViewBinding;
-import SelvoFen.contract.ScreenContracts;
+import SelvoFen.billpay.contract.ScreenContracts;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

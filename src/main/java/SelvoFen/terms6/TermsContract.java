@@ -1,6 +1,6 @@
 package SelvoFen.terms6;
 
-import SelvoFen.base.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 /**
  * Presenter and view contracts for a terms screen. The presenter loads against a TermsView.

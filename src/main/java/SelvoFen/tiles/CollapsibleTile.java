@@ -1,7 +1,7 @@
 package SelvoFen.tiles;
 
 import SelvoFen.Plugins.Plugin;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.lookup.LookupResult;
 
 import android.content.Context;

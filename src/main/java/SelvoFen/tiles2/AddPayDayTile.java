@@ -1,8 +1,8 @@
 package SelvoFen.tiles2;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payday.AddPayDayFragment;
 
 import android.content.Context;

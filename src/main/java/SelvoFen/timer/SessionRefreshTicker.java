@@ -1,19 +1,19 @@
 package SelvoFen.timer;
 
-import SelvoFen.authapi.AuthApi;
-import SelvoFen.authcallbacks.AuthCallbacks;
-import SelvoFen.authcallbacks.AuthErrorListener;
-import SelvoFen.authcallbacks.FailureNotifier;
+import SelvoFen.auth7.AuthApi;
+import SelvoFen.auth5.AuthCallbacks;
+import SelvoFen.auth5.AuthErrorListener;
+import SelvoFen.auth5.FailureNotifier;
 import SelvoFen.authflow.PingServiceHandler;
-import SelvoFen.ftu.FtuTermsSettings;
+import SelvoFen.preferences4.FtuTermsSettings;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.login.LoginStatus;
-import SelvoFen.network.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.sessionflow.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 
 import android.text.TextUtils;
 

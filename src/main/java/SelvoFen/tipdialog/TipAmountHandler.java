@@ -4,8 +4,8 @@ import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.iI.Unit;
-import SelvoFen.payment.UiState;
-import SelvoFen.tip.TipController;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.u4.MediatorLiveData;
 import SelvoFen.u4.MutableLiveData;
 

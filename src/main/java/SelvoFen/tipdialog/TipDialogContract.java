@@ -2,10 +2,10 @@ package SelvoFen.tipdialog;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.gM.NotNull;
-import SelvoFen.payment.PaymentState;
-import SelvoFen.payment.UiState;
+import SelvoFen.mobileaccept.payment.PaymentState;
+import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
-import SelvoFen.tip.TipController;
+import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.u4.MutableLiveData;
 
 import android.content.Context;

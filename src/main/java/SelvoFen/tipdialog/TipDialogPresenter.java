@@ -4,13 +4,13 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.I3.ObservableArrayMap;
 import SelvoFen.I3.ObservableMap;
 import SelvoFen.Z.AppCompatDialog;
-import SelvoFen.databinding.ButtonBarBinding;
+import SelvoFen.mobileaccept.databinding.ButtonBarBinding;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.payment.PaymentState;
-import SelvoFen.payment.UiState;
+import SelvoFen.mobileaccept.payment.PaymentState;
+import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
-import SelvoFen.tip.TipController;
+import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.u4.MediatorLiveData;
 import SelvoFen.u4.MutableLiveData;
 

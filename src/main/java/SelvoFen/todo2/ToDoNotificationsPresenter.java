@@ -9,7 +9,7 @@ import SelvoFen.todo.TodoItem;
 import SelvoFen.todo2.ToDoNotificationsContract.ToDoAccountListener;
 import SelvoFen.todo2.ToDoNotificationsContract.ToDoItemActions;
 import SelvoFen.todo2.ToDoNotificationsContract.ToDoNotificationsView;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.VwToDosEvent;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;

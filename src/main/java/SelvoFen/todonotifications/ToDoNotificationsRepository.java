@@ -1,8 +1,8 @@
 package SelvoFen.todonotifications;
 
-import SelvoFen.apifactory.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.nullability.NotNullMarker;
-import SelvoFen.todoapi.TodoNotificationsApi;
+import SelvoFen.todonotifications2.TodoNotificationsApi;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.todonotifications.model.TodoNotificationsDismissRequest;

@@ -1,7 +1,7 @@
 package SelvoFen.tokenactivation;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.pncpay.PncpayWalletApi;
 import SelvoFen.pncpay.WalletDashboardApi;

@@ -1,7 +1,7 @@
 package SelvoFen.tokencard;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.databinding.VisaCheckoutCardBinding;
+import SelvoFen.binding3.VisaCheckoutCardBinding;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -7,7 +7,7 @@ import SelvoFen.HI.w;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.text.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -3,9 +3,9 @@ package SelvoFen.tracking4;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.events.AnalyticsEvent;
-import SelvoFen.flow.FlowAnimations;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.flow.Page;
+import SelvoFen.gs.FlowAnimations;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.navigation.NavigationListener;
 

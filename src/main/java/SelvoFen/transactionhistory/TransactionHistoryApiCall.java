@@ -4,7 +4,7 @@ import SelvoFen.jvmfunctions.Function1;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Lambda;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.transactionapi.TransactionHistoryApi;
+import SelvoFen.merchantTransactions.TransactionHistoryApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.request.MobileAcceptTransactionHistoryRequestQueryParameters;

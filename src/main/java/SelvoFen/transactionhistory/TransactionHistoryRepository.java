@@ -1,7 +1,7 @@
 package SelvoFen.transactionhistory;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.request.MobileAcceptRequestGenerators;

@@ -1,9 +1,9 @@
 package SelvoFen.transactionhistory;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.transactionapi.TransactionHistoryApi;
+import SelvoFen.merchantTransactions.TransactionHistoryApi;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.request.MobileAcceptRequestGenerators;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.history.request.MobileAcceptTransactionHistoryRequestQueryParameters;

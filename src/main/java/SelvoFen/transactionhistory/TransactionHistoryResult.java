@@ -1,7 +1,7 @@
 package SelvoFen.transactionhistory;
 
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.mobileaccept.MobileAcceptPayment.PaymentItems;
+import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 

@@ -2,7 +2,7 @@ package SelvoFen.transfer2;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.internaltransfer.InternalTransferRepository;
+import SelvoFen.internaltransfer5.InternalTransferRepository;
 
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse;

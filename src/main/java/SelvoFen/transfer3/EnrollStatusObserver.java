@@ -1,6 +1,6 @@
 package SelvoFen.transfer3;
 
-import SelvoFen.enrollment.ExternalTransferEnrollment;
+import SelvoFen.externaltransfer10.ExternalTransferEnrollment;
 import SelvoFen.enrollment2.EnrollmentStatus;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

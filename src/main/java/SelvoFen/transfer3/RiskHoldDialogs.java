@@ -4,7 +4,7 @@ import SelvoFen.analytics.ExternalTransferRoutes;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.app.Activity;

@@ -1,12 +1,12 @@
 package SelvoFen.transfer3;
 
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer4.ExternalTransferKbaRepository;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.verification.AdditionalVerificationPage;
+import SelvoFen.externaltransfer6.AdditionalVerificationPage;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

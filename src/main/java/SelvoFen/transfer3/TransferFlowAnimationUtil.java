@@ -4,12 +4,12 @@ import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.Interpolators;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.navigation.AnimatedPage;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.FlowPageView;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.AnimatedPage;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowPageView;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -7,11 +7,11 @@ import SelvoFen.analytics.TransferRoutes
 import SelvoFen.externaltransfer.otpflow.WireTransferFragment
 import SelvoFen.helpcenter.HelpCenterFragment
 import SelvoFen.navigation.PageDataBundle
-import SelvoFen.navigator.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.offers2.OffersUtil
 import SelvoFen.pinpoint2.PinpointSession
 import SelvoFen.tasevents.TasEventsListener
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.wire.WireTransferApi
 import SelvoFen.wireagreement.WireAgreementPage
 import com.sytarix.ecommerce.mobile.R

@@ -10,7 +10,7 @@ import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.webview.WebViewFragment;
 import SelvoFen.urls.AppUrls;
 import SelvoFen.viewhelpers.ViewHelper;

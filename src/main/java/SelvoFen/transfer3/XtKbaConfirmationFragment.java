@@ -1,14 +1,14 @@
 package SelvoFen.transfer3;
 
 import SelvoFen.Transfer.ExternalTransferKbaPresenter;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.ExternalTransfer.KbaQuestionsView;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

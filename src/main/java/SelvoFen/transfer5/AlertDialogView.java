@@ -1,10 +1,10 @@
 package SelvoFen.transfer5;
 
 import SelvoFen.ads.AdRequestManager;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.offers.OffersUtil;
-import SelvoFen.transfercontract.AccountActions;
-import SelvoFen.transferui.TransferLandingFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.offers2.OffersUtil;
+import SelvoFen.accountactions.AccountActions;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

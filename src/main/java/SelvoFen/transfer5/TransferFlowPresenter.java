@@ -2,15 +2,15 @@ package SelvoFen.transfer5;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.W.O;
-import SelvoFen.core.BasePage;
-import SelvoFen.core.FlowInitiators;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.errors.ErrorMapper;
-import SelvoFen.transfercontract.AccountActions;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.accountactions.AccountActions;
 import SelvoFen.transferdata.TransferFlowModelLoader;
-import SelvoFen.transferui.TransferFlowAnimationUtil;
-import SelvoFen.transferui.TransferLandingFragment;
-import SelvoFen.transferui.TransferPage;
+import SelvoFen.transfer3.TransferFlowAnimationUtil;
+import SelvoFen.transfer3.TransferLandingFragment;
+import SelvoFen.transfer3.TransferPage;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.account.model.Account;

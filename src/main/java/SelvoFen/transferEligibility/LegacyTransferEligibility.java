@@ -3,8 +3,8 @@ package SelvoFen.transferEligibility;
 import SelvoFen.Common.Consumer;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.transferDestinations.MdmContractValidator;
-import SelvoFen.transferDestinations.TransferDestinationsSource;
+import SelvoFen.transferdestinations.MdmContractValidator;
+import SelvoFen.transferdestinations.TransferDestinationsSource;
 
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache;
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -2,7 +2,7 @@ package SelvoFen.transferdestinations;
 
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.nullness.NotNull;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 import com.sytarix.mbl.functionality.model.ModelViewUtil;

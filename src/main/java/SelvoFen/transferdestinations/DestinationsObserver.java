@@ -4,7 +4,7 @@ import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.errors.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;

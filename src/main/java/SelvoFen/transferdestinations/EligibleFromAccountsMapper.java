@@ -4,7 +4,7 @@ import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.paymentparameters.PaymentParametersHolder;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -4,7 +4,7 @@ import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.Nullable;
-import SelvoFen.internaltransferapi.InternalTransferApi;
+import SelvoFen.internaltransfer2.InternalTransferApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.account.model.Account;

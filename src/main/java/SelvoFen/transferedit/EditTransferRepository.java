@@ -1,9 +1,9 @@
 package SelvoFen.transferedit;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.externaltransfer.ExternalTransferApi;
+import SelvoFen.externaltransfer2.ExternalTransferApi;
 import SelvoFen.gM.NotNull;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.transferservice.EditTransferService;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

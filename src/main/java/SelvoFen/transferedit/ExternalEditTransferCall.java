@@ -3,7 +3,7 @@ package SelvoFen.transferedit;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.externaltransfer.ExternalTransferApi;
+import SelvoFen.externaltransfers5.ExternalTransferApi;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -5,11 +5,11 @@ import static java.net.HttpURLConnection.HTTP_NOT_ACCEPTABLE;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.destinations.TransferDestinationsSource;
+import SelvoFen.transferdestinations.TransferDestinationsSource;
 import SelvoFen.httpapi.ApiResponse;
 import SelvoFen.httpapi.ApiResponseError;
 import SelvoFen.internaltransfers.InternalTransferFactory;
-import SelvoFen.netcore.NetworkComponentHolder;
+import SelvoFen.network6.NetworkComponentHolder;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.google.gson.Gson;

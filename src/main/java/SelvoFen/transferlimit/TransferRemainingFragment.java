@@ -1,6 +1,6 @@
 package SelvoFen.transferlimit;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewUtils2;

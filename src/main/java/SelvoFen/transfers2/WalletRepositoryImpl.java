@@ -1,8 +1,8 @@
 package SelvoFen.transfers2;
 
 import SelvoFen.HI.L;
-import SelvoFen.Ye.ApiFactory;
-import SelvoFen.ey.InternalTransferApi;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.internaltransfer2.InternalTransferApi;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iF.WalletApi;

@@ -1,7 +1,7 @@
 package SelvoFen.transfers3
 
-import SelvoFen.apienvironment.ApiEnvironment
-import SelvoFen.apienvironment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.wiretransfer.PostingState
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto

@@ -1,6 +1,6 @@
 package SelvoFen.transfers4;
 
-import SelvoFen.enrollmentapi.ExternalTransferEnrollmentService;
+import SelvoFen.externaltransfers6.ExternalTransferEnrollmentService;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.OuterExternalTransferEnrollmentResponse;

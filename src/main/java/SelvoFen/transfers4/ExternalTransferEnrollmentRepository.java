@@ -1,8 +1,8 @@
 package SelvoFen.transfers4;
 
-import SelvoFen.api.ApiFactory;
-import SelvoFen.enrollmentapi.ExternalTransferEnrollmentService;
-import SelvoFen.transfersapi.ExternalTransfersApi;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.externaltransfers6.ExternalTransferEnrollmentService;
+import SelvoFen.externaltransfers.api.ExternalTransfersApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.request.OuterExternalTransferSendOrVerifyOtpRequest;

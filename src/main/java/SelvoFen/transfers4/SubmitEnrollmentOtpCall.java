@@ -1,6 +1,6 @@
 package SelvoFen.transfers4;
 
-import SelvoFen.transfersapi.ExternalTransfersApi;
+import SelvoFen.externaltransfers.api.ExternalTransfersApi;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.request.XTEnrollmentOtpRequest;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.XTEnrollmentOtpResponse;

@@ -2,13 +2,13 @@ package SelvoFen.travelreview;
 
 import SelvoFen.PncpayTravel.PncpayTravelItineraryFragment;
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.databinding.PncpayTravelReviewPageBinding;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.binding3.PncpayTravelReviewPageBinding;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.events.TravelErrorEvent;
-import SelvoFen.flow.PncpayFlowNavigator;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.analytics.TravelErrorEvent;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.TravelRoute;
 import SelvoFen.session.SessionStorageKt;
 

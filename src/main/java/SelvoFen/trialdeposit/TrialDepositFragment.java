@@ -3,9 +3,9 @@ package SelvoFen.trialdeposit;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.preferences.AppSessionState;
-import SelvoFen.ui.BasePage;
-import SelvoFen.ui.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.trialdeposit;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.binding.DepositInitiationScreenBinding;
+import SelvoFen.binding3.DepositInitiationScreenBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

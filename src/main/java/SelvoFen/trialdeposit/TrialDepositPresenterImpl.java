@@ -1,15 +1,15 @@
 package SelvoFen.trialdeposit;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
 import SelvoFen.repository.ExternalTransferRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.tracking.TransferStates;
-import SelvoFen.ui.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.request.OuterXtTrialDepositRequest;

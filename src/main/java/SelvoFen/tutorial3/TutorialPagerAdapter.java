@@ -1,6 +1,6 @@
 package SelvoFen.tutorial3;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.pager.PagerAdapterBase;
 import SelvoFen.views.ViewUtils2;
 

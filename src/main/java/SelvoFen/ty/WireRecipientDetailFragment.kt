@@ -1,7 +1,7 @@
 package SelvoFen.ty
 
-import SelvoFen.Cm.PageData
-import SelvoFen.Cm.PageDataBundle
+import SelvoFen.navigation.PageData
+import SelvoFen.navigation.PageDataBundle
 import SelvoFen.gs.BasePage
 
 import android.os.Bundle

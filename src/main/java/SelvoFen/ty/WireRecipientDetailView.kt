@@ -1,12 +1,12 @@
 package SelvoFen.ty
 
-import SelvoFen.Cm.PageDataBundle
-import SelvoFen.Np.TextFormatter
+import SelvoFen.navigation.PageDataBundle
+import SelvoFen.Helpers.TextFormatter
 import SelvoFen.gs.NavigationEngine
 import SelvoFen.hy.ManageRecipientsPage
-import SelvoFen.iy.PayeeViewModelProvider
+import SelvoFen.payee2.PayeeViewModelProvider
 import SelvoFen.kr.WireRecipientSuccessBinding
-import SelvoFen.ox.TransferLandingFragment
+import SelvoFen.transfer3.TransferLandingFragment
 
 import android.content.Context
 import android.graphics.drawable.Animatable

@@ -1,6 +1,6 @@
 package SelvoFen.ucr2;
 
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.ucrcall.CallPncScreen;
 import SelvoFen.ucrhelp.CallListContract;
 

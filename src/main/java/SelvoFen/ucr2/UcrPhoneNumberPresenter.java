@@ -1,11 +1,11 @@
 package SelvoFen.ucr2;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.W.Nullable;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpcenter2.HelpCenterRepositoryImpl;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.UcrRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;

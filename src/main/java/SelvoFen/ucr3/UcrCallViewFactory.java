@@ -1,7 +1,7 @@
 package SelvoFen.ucr3;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.text.method.LinkMovementMethod;

@@ -1,12 +1,12 @@
 package SelvoFen.ucr3
 
-import SelvoFen.adobe.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.Helpers.SupportPhone
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.analytics.UcrCallPncEvent
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.ucrcall.CallCancelEvent
 import SelvoFen.ucrcall.CallResultPage

@@ -1,8 +1,8 @@
 package SelvoFen.ucr4;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.textformat.TextFormatter;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.ucr3.UcrCallViewFactory;
 import SelvoFen.ucr3.UcrUtils;
 import SelvoFen.ucrhelp.CallDetailContract;

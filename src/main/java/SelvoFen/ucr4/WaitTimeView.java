@@ -4,7 +4,7 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.ucr3.UcrCallViewFactory;
 

@@ -5,7 +5,7 @@ import SelvoFen.gM.l;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataDefaults;
-import SelvoFen.tracking.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import com.sytarix.mbl.android.module.helpcenter.ucr.data.pagedata.UcrPhoneDetail;
 

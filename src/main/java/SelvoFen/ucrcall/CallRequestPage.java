@@ -1,14 +1,14 @@
 package SelvoFen.ucrcall;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.UcrRoute;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.ucrpresenter.UcrCallbackPresenter;
-import SelvoFen.ucrutil.UcrUtils;
-import SelvoFen.ucrview.UcrCallDetailsView;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.ucr2.UcrCallbackPresenter;
+import SelvoFen.ucr3.UcrUtils;
+import SelvoFen.ucr4.UcrCallDetailsView;
 import SelvoFen.Plugins.PluginRegistry;
 
 import android.os.Bundle;

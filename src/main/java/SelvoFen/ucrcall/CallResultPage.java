@@ -1,10 +1,10 @@
 package SelvoFen.ucrcall;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.UcrCallPncEvent;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.core.FlowInitiators;
-import SelvoFen.core.NavigationEngine;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.UcrRoute;
 import SelvoFen.annotation.NonNull;

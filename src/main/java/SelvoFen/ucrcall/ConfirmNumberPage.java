@@ -1,18 +1,18 @@
 package SelvoFen.ucrcall;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.CanBeNull;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.helpcenter.HelpCenterRepositoryImpl;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.helpcenter2.HelpCenterRepositoryImpl;
 import SelvoFen.navigation.PageData;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.UcrRoute;
-import SelvoFen.ucrpresenter.UcrConfirmNumberPresenter;
-import SelvoFen.ucrutil.UcrCallReminderStore;
-import SelvoFen.ucrview.UcrConfirmNumberView;
+import SelvoFen.ucr2.UcrConfirmNumberPresenter;
+import SelvoFen.ucr3.UcrCallReminderStore;
+import SelvoFen.ucr4.UcrConfirmNumberView;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -1,12 +1,12 @@
 package SelvoFen.ucrcall;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.core.BasePage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.UcrRoute;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.ucrpresenter.UcrCallListPresenter;
+import SelvoFen.ucr2.UcrCallListPresenter;
 import SelvoFen.ucrhelp.CallListContract;
 
 import android.os.Bundle;

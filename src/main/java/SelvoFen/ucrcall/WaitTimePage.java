@@ -1,13 +1,13 @@
 package SelvoFen.ucrcall;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.core.NavigationEngine;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.UcrRoute;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.ucrview.WaitTimeView;
+import SelvoFen.ucr4.WaitTimeView;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package SelvoFen.ucrhelp;
 
-import SelvoFen.mvp.LoadableView;
-import SelvoFen.ucrcall.UcrCallViewFactory;
+import SelvoFen.viewhelpers.LoadableView;
+import SelvoFen.ucr3.UcrCallViewFactory;
 
 import android.view.ViewGroup;
 

@@ -2,7 +2,7 @@ package SelvoFen.ucrhelp;
 
 import SelvoFen.Verification.VerificationState;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;
 

@@ -1,6 +1,6 @@
 package SelvoFen.ucrhelp;
 
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;
 

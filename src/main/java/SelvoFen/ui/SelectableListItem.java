@@ -1,12 +1,12 @@
 package SelvoFen.ui;
 
 import SelvoFen.FI.JvmOverloads;
-import SelvoFen.Jp.MarginUtils;
-import SelvoFen.fp.AccordionItem;
+import SelvoFen.accessibility.MarginUtils;
+import SelvoFen.accordion2.AccordionItem;
 import SelvoFen.fp.AccordionItemDefaults;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.gh.EllipsizeTextPairBinding;
+import SelvoFen.mobileaccept.databinding.EllipsizeTextPairBinding;
 
 import android.graphics.Color;
 import android.graphics.Typeface;

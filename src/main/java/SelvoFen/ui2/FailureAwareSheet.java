@@ -1,6 +1,6 @@
 package SelvoFen.ui2;
 
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.webview5.WebViewFragment;
 
 public  class FailureAwareSheet extends WebViewFragment {

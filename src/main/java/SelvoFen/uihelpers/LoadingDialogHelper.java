@@ -1,7 +1,7 @@
 package SelvoFen.uihelpers;
 
 import SelvoFen.W.NonNull;
-import SelvoFen.dialogs.GenericDialog;
+import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
 import SelvoFen.W2.AccessibilityNodeInfoCompat;
-import SelvoFen.dialogs.BottomSheetDialogs;
+import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.app.Dialog;
 import android.content.Context;

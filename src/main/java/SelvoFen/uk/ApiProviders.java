@@ -3,7 +3,7 @@ package SelvoFen.uk;
 import SelvoFen.F4.CreationExtras;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.W.i;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.Ye.ApiProviderFactory;
 import SelvoFen.gM.NotNull;
 

@@ -3,11 +3,11 @@ package SelvoFen.uk;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.W.i;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.iI.UninitializedPropertyAccessException;
-import SelvoFen.xk.AdditionalSignOnSecurityModuleImpl;
+import SelvoFen.additionalsignonsecurity.AdditionalSignOnSecurityModuleImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.D;

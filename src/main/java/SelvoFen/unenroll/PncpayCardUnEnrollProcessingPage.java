@@ -5,7 +5,7 @@ import SelvoFen.W.Q;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.pE.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.visa.VisaPaymentManager;
 import SelvoFen.zM.Logger2;
 

@@ -2,9 +2,9 @@ package SelvoFen.util
 
 import SelvoFen.W.ColorInt
 import SelvoFen.W.V
-import SelvoFen.animation.IntArrayEvaluator
-import SelvoFen.animation.InterpolatorWrapper
-import SelvoFen.animation.ProgressDrawable
+import SelvoFen.animation3.IntArrayEvaluator
+import SelvoFen.animation3.InterpolatorWrapper
+import SelvoFen.animation3.ProgressDrawable
 import SelvoFen.expandable.ClipBoundsCompat
 import SelvoFen.listener.AnimationListenerCompat
 import android.animation.Animator

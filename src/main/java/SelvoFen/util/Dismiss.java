@@ -3,7 +3,7 @@ package SelvoFen.Util;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.dialog.AlertDialogView;
+import SelvoFen.transfer5.AlertDialogView;
 import SelvoFen.iI.R0;
 
 /**

@@ -3,9 +3,9 @@ package SelvoFen.Util;
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.dialog.AlertDialogView;
-import SelvoFen.dialog.DialogBuilder;
-import SelvoFen.dialog.DialogConfig;
+import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.dialogs.DialogConfig;
 import SelvoFen.gM.l;
 import SelvoFen.iI.R0;
 

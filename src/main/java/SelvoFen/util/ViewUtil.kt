@@ -5,7 +5,7 @@ import SelvoFen.W.DimenRes
 import SelvoFen.W.Size
 import SelvoFen.W.V
 import SelvoFen.expandable.ClipBounded
-import SelvoFen.drawable.TextDrawable
+import SelvoFen.drawables2.TextDrawable
 
 import android.app.Dialog
 import android.graphics.Rect

@@ -2,8 +2,8 @@ package SelvoFen.utilities;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullability.NonNull2;
-import SelvoFen.nullability.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds one process-wide MDM contract identifier in a static field, so every caller sees the same

@@ -2,10 +2,10 @@ package SelvoFen.utilities;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.billpay10.FrequencyLabels;
-import SelvoFen.paymenttypes.PaymentScheduleType;
-import SelvoFen.paymenttypes.PaymentType;
+import SelvoFen.payment.PaymentScheduleType;
+import SelvoFen.payment.PaymentType;
 import SelvoFen.session.SessionStorageKt;
 
 import android.content.Context;

@@ -1,14 +1,14 @@
 package SelvoFen.validation;
 
 import SelvoFen.authentication.AbstractDeviceAuthManager;
-import SelvoFen.glassbox.GlassboxProvider;
+import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.W.O;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.auth5.AuthFlowListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.tracking.TrackingIdentity;
+import SelvoFen.tracking3.TrackingIdentity;
 import SelvoFen.api.BiometricsCredentialsApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

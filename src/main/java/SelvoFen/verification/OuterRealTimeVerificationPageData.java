@@ -1,6 +1,6 @@
 package SelvoFen.verification;
 
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

@@ -1,8 +1,8 @@
 package SelvoFen.verticalmenubar
 
-import SelvoFen.animation.InterpolatorWrapper
+import SelvoFen.animation3.InterpolatorWrapper
 import SelvoFen.drawables.AnimatedDrawable
-import SelvoFen.drawables.TintedDrawable
+import SelvoFen.drawables2.TintedDrawable
 import SelvoFen.theme.getThemeColor
 import SelvoFen.ui.R
 import android.animation.Animator

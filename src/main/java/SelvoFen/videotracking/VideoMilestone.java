@@ -12,7 +12,7 @@ import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.kotlin.TuplesKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 /**
  * Milestone trackers to the video

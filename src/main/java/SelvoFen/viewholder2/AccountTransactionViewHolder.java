@@ -5,7 +5,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.AccountDetailTransactionBinding;
 import SelvoFen.binding3.AccountDetailTransactionCardBinding;
-import SelvoFen.builder.TextViewBuilder;
+import SelvoFen.viewbuilder.TextViewBuilder;
 import SelvoFen.widgets.ViewFactory;
 
 import android.view.View;

@@ -6,7 +6,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.TransferDetailTransactionCardBinding;
 import SelvoFen.binding3.TransferItemBinding;
-import SelvoFen.util.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.content.ContextCompat;
 
 import android.text.TextUtils;

@@ -7,9 +7,9 @@ import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.TransferDetailTransactionCardBinding;
 import SelvoFen.binding3.TransferItemBinding;
-import SelvoFen.util.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;

@@ -7,7 +7,7 @@ import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.collections.CollectionsKt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.wiretransfer.WireTransferStatus;
 
 import android.content.Context;

@@ -22,16 +22,16 @@ import java.util.regex.Pattern;
 
 import SelvoFen.auth3.DateUtils2;
 import SelvoFen.config.FeatureFlags;
-import SelvoFen.filters.BoundaryMatchFilter;
-import SelvoFen.filters.SecondaryBoundaryMatchFilter;
-import SelvoFen.filters.UrlTransformFilter;
-import SelvoFen.messages.ChatMessage;
+import SelvoFen.linkify.BoundaryMatchFilter;
+import SelvoFen.linkify.SecondaryBoundaryMatchFilter;
+import SelvoFen.linkify.UrlTransformFilter;
+import SelvoFen.chat.ChatMessage;
 import SelvoFen.patterns.UrlPatterns;
 import SelvoFen.resources.AppResources.BoolResources;
 import SelvoFen.resources.AppResources.DimenResources;
 import SelvoFen.resources.AppResources.IdResources;
 import SelvoFen.resources.AppResources.StringResources;
-import SelvoFen.utils.LongUtils;
+import SelvoFen.utils2.LongUtils;
 import SelvoFen.utils.TextViewUtils;
 
 /**

@@ -4,7 +4,7 @@ import SelvoFen.extras.CreationExtras;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.requestforpayment.RequestForPaymentViewModel;
 import SelvoFen.reviewpayment.ReviewPaymentViewModel;
-import SelvoFen.declinepayment.DeclinePaymentViewModel;
+import SelvoFen.billpay.declinepayment.DeclinePaymentViewModel;
 import SelvoFen.startpayment.StartPaymentViewModel;
 import SelvoFen.billpay8.PaymentSubmittedViewModel;
 import SelvoFen.annotations.NonNull;

@@ -2,7 +2,7 @@ package SelvoFen.viewmodel2;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.mobileacceptrouter.MobileAcceptRouter;
+import SelvoFen.mobileaccept17.MobileAcceptRouter;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -12,7 +12,7 @@ import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 import SelvoFen.mobileaccept.paymentcenter.MobileAcceptPaymentCenterViewModel;
 import SelvoFen.mobileacceptrouter.MobileAcceptRouter;
 import SelvoFen.mobileaccepttips.TipsViewModel;
-import SelvoFen.paymenthistory.PaymentHistoryViewModel;
+import SelvoFen.aclsHistory.PaymentHistoryViewModel;
 import SelvoFen.taxes.ManageTaxesViewModel;
 import SelvoFen.u4.e0;
 

@@ -2,16 +2,16 @@ package SelvoFen.virtualwallet;
 
 import SelvoFen.AccountData.ScheduledTransactionsCache;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
-import SelvoFen.accountdetail.AccountDetailCache;
-import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.pigcache.PunchThePigCache;
-import SelvoFen.pigrequests.PunchThePigRequests;
+import SelvoFen.accountcache.AccountDetailCache;
+import SelvoFen.cache.AccountsCacheProvider;
+import SelvoFen.savenow4.PunchThePigCache;
+import SelvoFen.punchthepig.PunchThePigRequests;
 import SelvoFen.savings.SavingsCache;
-import SelvoFen.savings.SavingsGoalsProvider;
-import SelvoFen.savingsrules.AccountState;
-import SelvoFen.savingsrules.UserIdCache;
-import SelvoFen.spending.SpendingBudgetRequestCache;
-import SelvoFen.tiles.TileDisplayManager;
+import SelvoFen.virtualwallet5.SavingsGoalsProvider;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.UserIdCache;
+import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
+import SelvoFen.vwallet.tiles.TileDisplayManager;
 import SelvoFen.todo.ToDoDataLoader;
 import SelvoFen.vwactivity.AccountActivityRequests;
 

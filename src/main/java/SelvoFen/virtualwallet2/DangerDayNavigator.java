@@ -1,10 +1,10 @@
 package SelvoFen.virtualwallet2;
 
-import SelvoFen.state.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.accountdetail.DangerDayFragment;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.navigation.FlowInitiators.FlowOrigin;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.listcontracts.ViewBinder;
 import SelvoFen.listcontracts.ViewContracts;
 import SelvoFen.todo.DangerDayTodoItem;

@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet5;
 
-import SelvoFen.account.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.errors2.ServiceException;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

@@ -2,14 +2,14 @@ package SelvoFen.visa;
 
 import SelvoFen.analytics.WalletEvent;
 import SelvoFen.annotation.NonNullParam;
-import SelvoFen.crypto.RsaEncryptor;
-import SelvoFen.device.DeviceSession;
+import SelvoFen.security2.RsaEncryptor;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.exception.LowOsVersionException;
 import SelvoFen.exception.SecurityCheckException;
-import SelvoFen.grant.PermissionStatus;
+import SelvoFen.permission2.PermissionStatus;
 import SelvoFen.logging.Logger;
 import SelvoFen.network.ApiResponse;
-import SelvoFen.permission.Permission;
+import SelvoFen.permission3.Permission;
 import SelvoFen.replenish.ReplenishCallbackImpl;
 import SelvoFen.security.DeviceSecurity;
 import SelvoFen.session.SessionStorageHolder;

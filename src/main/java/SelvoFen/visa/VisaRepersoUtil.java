@@ -1,6 +1,6 @@
 package SelvoFen.visa;
 
-import SelvoFen.exception.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.logging.Logger2;
 

@@ -1,6 +1,6 @@
 package SelvoFen.visacheckout;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.annotation.SuppressLint;
 import android.content.res.AssetManager;

@@ -1,18 +1,18 @@
 package SelvoFen.visacheckout;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.VcoEvent;
 import SelvoFen.routes.VcoRoute;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.pages.Page;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.navigation.PageData;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.binding3.PncpayVisaCheckoutPageBinding;
-import SelvoFen.listeners.ActionListener;
-import SelvoFen.errors.PncpayErrorHandler;
+import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
+import SelvoFen.pncpay.error.PncpayErrorHandler;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.customtabs.PhoneUtils;
 

@@ -1,7 +1,7 @@
 package SelvoFen.vwallet;
 
-import SelvoFen.cache.VirtualWalletCacheManager;
-import SelvoFen.session.SessionHolder;
+import SelvoFen.virtualwallet.VirtualWalletCacheManager;
+import SelvoFen.virtualwallet5.SessionHolder;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.vwallet.dao.client.VWBaseSubscriber;

@@ -1,10 +1,10 @@
 package SelvoFen.vwcache;
 
-import SelvoFen.accounts.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.widgets.AppConfigManager;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;

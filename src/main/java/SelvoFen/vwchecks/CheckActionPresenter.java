@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks;
 
-import SelvoFen.account.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.Util.UpdateMode;
 import SelvoFen.W.O;
 import SelvoFen.dynamicmodals.DynamicModalApi;

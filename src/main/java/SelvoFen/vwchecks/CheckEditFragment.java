@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.api2.ApiClient;

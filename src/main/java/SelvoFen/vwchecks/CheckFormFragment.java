@@ -2,7 +2,7 @@ package SelvoFen.vwchecks;
 
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,6 +1,6 @@
 package SelvoFen.vwchecks;
 
-import SelvoFen.account.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.W.O;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.helpers.ErrorMessages;

@@ -1,7 +1,7 @@
 package SelvoFen.vwchecks;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.tracking.InternalLinkData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.W.Q;
 import SelvoFen.dialog.Dialogs;
 import SelvoFen.binding3.VwAddCheckLayoutBinding;

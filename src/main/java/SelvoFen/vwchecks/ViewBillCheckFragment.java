@@ -6,7 +6,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.BillCheckViewBinding;
 import SelvoFen.dialog.DialogHelper;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.vwchecks2.CheckRepositoryImpl;

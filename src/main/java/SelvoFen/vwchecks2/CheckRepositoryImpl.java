@@ -3,7 +3,7 @@ package SelvoFen.vwchecks2;
 import SelvoFen.HI.L;
 import SelvoFen.checks.ChecksWrittenApi;
 import SelvoFen.gM.l;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;
 import com.sytarix.mbl.android.module.vwcalendar.checks.model.VWChecksRequest;

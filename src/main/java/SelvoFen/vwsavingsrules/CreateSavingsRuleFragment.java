@@ -2,7 +2,7 @@ package SelvoFen.vwsavingsrules;
 
 import SelvoFen.W.Q;
 import SelvoFen.navigation.PageData;
-import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -12,9 +12,9 @@ import SelvoFen.repository.TransferFlowTracker;
 import SelvoFen.savingsrules2.SavingsRulesContract;
 import SelvoFen.savingsrules2.SavingsRulesPresenter;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.user.AccountState;
-import SelvoFen.user.UserIdCache;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.UserIdCache;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWPayday;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRuleRequest;

@@ -8,7 +8,7 @@ import SelvoFen.repository.AccountRepositoryProvider;
 import SelvoFen.routes.SavingsRulesRoute;
 import SelvoFen.savingsrules2.CreateSavingsRulesFragment;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package SelvoFen.wallets;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.walletsapi.PncpayPushProvisioningApi;

@@ -5,7 +5,7 @@ import SelvoFen.runtime.Reflection;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.nullability.Nullable;
 import SelvoFen.binding3.FragmentLayoutWealthPageBinding;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.page.NavigationEngine;
 import SelvoFen.navigation.PageData;
 

@@ -4,7 +4,7 @@ import SelvoFen.binding3.AccessRecoveryPageBinding;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

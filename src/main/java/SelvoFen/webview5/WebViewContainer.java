@@ -4,7 +4,7 @@ import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
 import SelvoFen.W.StringRes;
 import SelvoFen.binding3.PncWebViewBinding;
-import SelvoFen.webclient.PncWebViewClient;
+import SelvoFen.webview6.PncWebViewClient;
 import SelvoFen.webview5.WebViewContract.WebViewPresenter;
 import SelvoFen.webview5.WebViewContract.WebViewView;
 import SelvoFen.widgets.GenericDialog;

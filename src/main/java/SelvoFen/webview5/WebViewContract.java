@@ -1,7 +1,7 @@
 package SelvoFen.webview5;
 
 import SelvoFen.W.StringRes;
-import SelvoFen.webclient.PncWebViewClient;
+import SelvoFen.webview6.PncWebViewClient;
 
 import android.view.ViewGroup;
 

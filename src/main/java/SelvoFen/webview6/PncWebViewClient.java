@@ -5,7 +5,7 @@ import SelvoFen.androidx.Nullable;
 import SelvoFen.androidx.RequiresApi;
 import SelvoFen.androidx.VisibleForTesting;
 import SelvoFen.webview5.JsBridge;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;

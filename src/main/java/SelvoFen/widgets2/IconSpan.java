@@ -1,7 +1,7 @@
 package SelvoFen.widgets2;
 
 import SelvoFen.annotations.DrawableResId;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.drawables.ContextDrawables;
 
 import android.content.Context;

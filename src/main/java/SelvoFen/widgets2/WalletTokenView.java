@@ -1,12 +1,12 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.PncpayTokenDashboardTileViewBinding;
-import SelvoFen.cardconnected.PncpayCardConnectedFragment;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 import SelvoFen.formatting.AccountLabelFormatter;
-import SelvoFen.tokenstatus.TokenDialogChoice;
-import SelvoFen.tokenstatus.TokenStatusHandler;
+import SelvoFen.pncpay.tokenstatus.TokenDialogChoice;
+import SelvoFen.pncpay.tokenstatus.TokenStatusHandler;
 import SelvoFen.viewcompat.ViewUtils2;
 
 import android.content.Context;

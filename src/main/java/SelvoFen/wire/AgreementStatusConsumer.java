@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferAgreementStatus;

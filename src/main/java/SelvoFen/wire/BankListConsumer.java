@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.iI.Unit;
 import SelvoFen.kI.CollectionsKt;
 

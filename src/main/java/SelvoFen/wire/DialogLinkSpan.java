@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.Zr.GenericDialog;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.text.style.ClickableSpan;

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.iI.Unit;
 
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -4,8 +4,8 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Ref;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.Jp.ThemeColors;
-import SelvoFen.Zr.GenericDialog;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

@@ -5,7 +5,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.iI.Unit;
-import SelvoFen.kr.WireViewPageBottomsheetBinding;
+import SelvoFen.binding3.WireViewPageBottomsheetBinding;
 
 import android.view.View;
 

@@ -3,7 +3,7 @@ package SelvoFen.wire;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.iI.Unit;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireRecipientBankInfoResponse;

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.Jp.ThemeColors;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
 import io.reactivex.rxjava3.functions.Function3;

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import SelvoFen.Ry.OnValidityListener;
-import SelvoFen.kr.PgtAccountInfoBottomSheetBinding;
+import SelvoFen.InternationalWire.OnValidityListener;
+import SelvoFen.binding3.PgtAccountInfoBottomSheetBinding;
 
 /**
  * Enables the sheet's next button only while the account info view reports its data as valid.

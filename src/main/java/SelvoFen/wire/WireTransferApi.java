@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.callback.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;
 import SelvoFen.functions.Function2;

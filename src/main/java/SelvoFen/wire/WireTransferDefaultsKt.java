@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.callback.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;
 

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.observer.LoggingSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfersResponse;

@@ -12,13 +12,13 @@ import SelvoFen.binding3.InternationalWireAmountInfoBinding
 import SelvoFen.content.ContextCompat
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.imagespan.addImageSpan
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
 import SelvoFen.wire.WireComponentCreator
 import SelvoFen.wire2.WireTransferConstants.AmountFields
 import SelvoFen.wire2.WireTransferConstants.TransferFees
-import SelvoFen.wiretransfer.WireTransferContract.WireTransferPresenter
+import SelvoFen.Transfer.WireTransferPresenter
 import com.sytarix.ecommerce.mobile.R
 import com.sytarix.mbl.android.component.network.error.PncError
 import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorView

@@ -1,6 +1,6 @@
 package SelvoFen.wire2
 
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.customtabs.PhoneUtils

@@ -4,8 +4,8 @@ import SelvoFen.Helpers.DateUtils
 import SelvoFen.Helpers.LocaleUtils
 import SelvoFen.analytics.TransferRoutes
 import SelvoFen.tracking.AdobeAnalytics.trackAction
-import SelvoFen.wiretransfer.WireTransferContract
-import SelvoFen.wiretransfer.WireTransferField
+import SelvoFen.externaltransfer.otpflow.WireTransferContract
+import SelvoFen.externaltransfer.otpflow.WireTransferField
 import SelvoFen.wire2.InternationalWireAmountInfoPagePresenter.AmountState
 
 import com.sytarix.ecommerce.mobile.R

@@ -1,7 +1,7 @@
 package SelvoFen.wire3
 
 import SelvoFen.navigation.PageData
-import SelvoFen.pages.BasePage
+import SelvoFen.gs.BasePage
 import SelvoFen.wire.WireTransferRepositoryImpl
 import android.os.Bundle
 import android.view.LayoutInflater

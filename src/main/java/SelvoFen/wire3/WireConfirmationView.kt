@@ -6,7 +6,7 @@ import SelvoFen.binding3.WireReviewConfirmationItemBinding
 import SelvoFen.customtabs.CustomBrowserTabs
 import SelvoFen.imagespan.LabelSpans
 import SelvoFen.menu.SubNavigationBase
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.urls.AppUrls
 import SelvoFen.viewhelpers.ViewHelper

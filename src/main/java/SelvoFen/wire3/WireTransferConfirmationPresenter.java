@@ -1,6 +1,6 @@
 package SelvoFen.wire3;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.GI.Function1;
 import SelvoFen.Plugins.PluginRegistry;
@@ -10,7 +10,7 @@ import SelvoFen.device4.DeviceSession;
 import SelvoFen.externaltransfer.otpflow.WireTransferFragment;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.iI.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

@@ -2,8 +2,8 @@ package SelvoFen.wire5;
 
 import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NonNull2;
-import SelvoFen.gM.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.sytarix.mbl.functionality.ux.pay.statelist.State;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;

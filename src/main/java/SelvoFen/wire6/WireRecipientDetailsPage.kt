@@ -2,7 +2,7 @@ package SelvoFen.wire6
 
 import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle
-import SelvoFen.page.BasePage
+import SelvoFen.gs.BasePage
 import SelvoFen.wire4.WireRecipientService
 import android.os.Bundle
 import android.view.LayoutInflater

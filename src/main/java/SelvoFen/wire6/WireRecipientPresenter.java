@@ -2,10 +2,10 @@ package SelvoFen.wire6;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.observers.LoggingSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.nullness.KotlinNotNull;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.kotlincore.Unit;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.wire4.WireRecipientService;

@@ -6,7 +6,7 @@ import SelvoFen.enums.EnumEntriesKt;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferEligibleAccount;

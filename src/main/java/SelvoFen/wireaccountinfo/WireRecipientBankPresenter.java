@@ -1,6 +1,6 @@
 package SelvoFen.wireaccountinfo;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.functions.Function1;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
@@ -9,7 +9,7 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.TransferRoutes;
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.wirevalidation.WireValidationModel;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;

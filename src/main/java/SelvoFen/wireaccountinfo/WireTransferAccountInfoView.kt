@@ -28,9 +28,9 @@ import SelvoFen.V2.v0
 import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets.GenericDialog
-import SelvoFen.wireaccountinfo.WireRecipientBankContract.WireRecipientBankPresenter
+import SelvoFen.wireaccountinfo.WireRecipientBankPresenter
 import SelvoFen.wireaccountinfo.WireRecipientBankContract.WireRecipientBankView
 import SelvoFen.wireaccountinfo.WireRecipientBankContract.WireTransferAccountType
 import SelvoFen.wiretransfer.WireTransferContract.WireTransferPresenter

@@ -3,7 +3,7 @@ package SelvoFen.wireagreement;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.databinding.WireTransferAgreementBinding;
+import SelvoFen.binding3.WireTransferAgreementBinding;
 import SelvoFen.jetbrains.NotNull;
 
 import android.content.Context;

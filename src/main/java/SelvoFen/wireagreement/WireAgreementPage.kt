@@ -1,6 +1,6 @@
 package SelvoFen.wireagreement
 
-import SelvoFen.pdfpage.BasePageFragment
+import SelvoFen.pdf.BasePageFragment
 import SelvoFen.binding2.PdfLayoutBinding
 import SelvoFen.navigation.PageData
 import SelvoFen.wire.WireTransferRepositoryImpl

@@ -1,6 +1,6 @@
 package SelvoFen.wireagreement;
 
-import SelvoFen.databinding.WireTransferAgreementBinding;
+import SelvoFen.binding3.WireTransferAgreementBinding;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.viewhelpers.LoadableView;

@@ -3,7 +3,7 @@ package SelvoFen.wireagreement;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.annotation.ColorRes;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.databinding.WireTransferAgreementBinding;
+import SelvoFen.binding3.WireTransferAgreementBinding;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
 import SelvoFen.kotlin.Lazy;

@@ -1,13 +1,13 @@
 package SelvoFen.wireagreement;
 
-import SelvoFen.plugins.PluginRegistry;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.PageDataBundle;
-import SelvoFen.transfer.TransferLandingFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.wire.WireTransferApi;
 
 import com.sytarix.ecommerce.mobile.R;

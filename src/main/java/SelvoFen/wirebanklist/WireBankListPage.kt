@@ -1,8 +1,8 @@
 package SelvoFen.wirebanklist
 
 import SelvoFen.binding3.WireIntlBankListBinding
-import SelvoFen.pages.BasePage
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.helpcenter.HelpCenterFragment
 import SelvoFen.navigation.PageData
 import SelvoFen.navigation.PageDataBundle

@@ -1,6 +1,6 @@
 package SelvoFen.wirecancel;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.wiredetails.WireTransferDetailsPage;
@@ -11,11 +11,11 @@ import SelvoFen.urls.WebUrls;
 import SelvoFen.wire.WireTransferTransactionModel;
 import SelvoFen.wiretransfer.WireTransferStatus;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.functions.Function0;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lazy.Lazy;
 import SelvoFen.lazy.LazyKt;
 import SelvoFen.binding3.WireTransferInternationalCancellationBinding;

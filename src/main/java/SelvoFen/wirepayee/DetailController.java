@@ -9,12 +9,12 @@ import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.iI.Unit;
 import SelvoFen.addpayee.AddPayeeControllerKt;
-import SelvoFen.addpayee.PayeeFlow;
-import SelvoFen.addpayee.PayeeStepHandler;
-import SelvoFen.payeeaddress.PayeeAddressViewModel;
+import SelvoFen.payee2.PayeeFlow;
+import SelvoFen.payee2.PayeeStepHandler;
+import SelvoFen.payee3.PayeeAddressViewModel;
 import SelvoFen.payeecontact.PayeeContactViewModel;
-import SelvoFen.payeeform.PayeeFormValidator;
-import SelvoFen.wirerecipient.WireRecipientRepositoryImpl;
+import SelvoFen.payeetype.PayeeFormValidator;
+import SelvoFen.wire4.WireRecipientRepositoryImpl;
 
 /**
  * Step handler for the personal detail screen. It holds the enabled state the view follows and the

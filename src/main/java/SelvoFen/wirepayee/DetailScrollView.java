@@ -6,9 +6,9 @@ import SelvoFen.I3.ObservableBoolean;
 import SelvoFen.W.StringRes;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.addpayee.PayeeStep;
-import SelvoFen.addpayee.PayeeViewModelProvider;
-import SelvoFen.databinding.WirePayeeDetailBinding;
+import SelvoFen.payee2.PayeeStep;
+import SelvoFen.payee2.PayeeViewModelProvider;
+import SelvoFen.binding3.WirePayeeDetailBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -3,7 +3,7 @@ package SelvoFen.wirepayee;
 import SelvoFen.HI.Lambda;
 import SelvoFen.GI.Function0;
 import SelvoFen.gM.NotNull;
-import SelvoFen.payeeform.PayeeFormValidator;
+import SelvoFen.payeetype.PayeeFormValidator;
 
 /**
  * Shared stateless factory. Each invoke builds a fresh PayeeFormValidator for one controller's

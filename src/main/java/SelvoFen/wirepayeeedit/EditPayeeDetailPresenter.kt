@@ -1,15 +1,15 @@
 package SelvoFen.wirepayeeedit
 
-import SelvoFen.managetransfer.CancelOption
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
 import SelvoFen.navigation.PageDataBundle
-import SelvoFen.pagenavigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.payee2.PayeeFlow
 import SelvoFen.payee2.PayeeStep
 import SelvoFen.payee2.PayeeViewModelProvider
 import SelvoFen.payee5.PayeeType
 import SelvoFen.payee5.PayeeTypeViewModel
 import SelvoFen.payeecontact.PhoneType
-import SelvoFen.payeedetail.DetailController
+import SelvoFen.wirepayee.DetailController
 import SelvoFen.rxobserver.LoggingSingleObserver
 import SelvoFen.wire4.WireRecipientService
 

@@ -4,14 +4,14 @@ import SelvoFen.kotlininternal.Intrinsics;
 import SelvoFen.kotlininternal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.binding3.LayoutWirePayeeEditDetailBinding;
-import SelvoFen.detailview.DetailScrollView;
+import SelvoFen.wirepayee.DetailScrollView;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.wirerecipientdetail.WireRecipientDetailFragment;
+import SelvoFen.wiretransfer.recipientdetail.WireRecipientDetailFragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;

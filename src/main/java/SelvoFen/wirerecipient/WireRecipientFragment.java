@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.mvp.MvpView;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.pagedata.PageBundle;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.wiretransfer.DefaultWireTransferRepository;

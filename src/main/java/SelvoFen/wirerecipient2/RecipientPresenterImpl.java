@@ -3,8 +3,8 @@ package SelvoFen.wirerecipient2;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.navigation.NavBarsContext;
-import SelvoFen.navigationengine.NavigationEngine;
-import SelvoFen.wiredetails.WireRecipientFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.wirerecipient.WireRecipientFragment;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;
 

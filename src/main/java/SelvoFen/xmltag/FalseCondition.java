@@ -5,7 +5,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.xmlparser.XmlEntity;
+import SelvoFen.mobileaccept.xml.XmlEntity;
 
 @SourceDebugExtension({"SMAP\nMobileAcceptSdkXmlTagEnum.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptSdkXmlTagEnum.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/internal/sdk/xml/tag/MobileAcceptSdkXmlTagEnum$matchesXmlParserResult$1\n*L\n1#1,80:1\n*E\n"})
 public final class FalseCondition extends Lambda<Boolean> implements Function1<XmlEntity, Boolean> {

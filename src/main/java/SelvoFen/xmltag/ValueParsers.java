@@ -4,7 +4,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Reflection;
 import SelvoFen.gK.v;
 import SelvoFen.gM.NotNull;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.xmltag.XmlValueType.DataParser;
 import SelvoFen.zM.Timber;
 

@@ -5,7 +5,7 @@ import SelvoFen.GI.Function2;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.gM.NotNull;
-import SelvoFen.xmlparser.XmlEntity;
+import SelvoFen.mobileaccept.xml.XmlEntity;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
 

@@ -2,10 +2,10 @@ package SelvoFen.yr;
 
 import SelvoFen.W.O;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.glassbox.GlassboxNavigationListener;
+import SelvoFen.tracking4.GlassboxNavigationListener;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.statements.StatementsListener;
+import SelvoFen.statements.presenter.StatementsListener;
 
 /**
  * Holds the static entry point for building the screen listener; the static method and Companion

@@ -2,7 +2,7 @@ package SelvoFen.ys;
 
 import SelvoFen.exception.ApplicationException;
 import SelvoFen.navigation.PageData;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.functionality.model.FlowInitiator;
 

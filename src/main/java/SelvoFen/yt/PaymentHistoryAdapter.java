@@ -6,10 +6,10 @@ import SelvoFen.binding3.CcaPaymentHistoryLoadMoreErrorBinding;
 import SelvoFen.binding3.CcaPaymentHistoryPaymentListItemBinding;
 import SelvoFen.binding3.TransactionsLoadingBinding;
 import SelvoFen.collections.CollectionsKt;
-import SelvoFen.details.PaymentDetailsFragment;
+import SelvoFen.cca.history.details.PaymentDetailsFragment;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -3,9 +3,9 @@ package SelvoFen.zelle;
 import SelvoFen.HI.m0;
 import SelvoFen.W.O;
 import SelvoFen.binding3.ZelleHostFragmentContainerBinding;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.PageData;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package SelvoFen.zelle
 import SelvoFen.V2.v0
 import SelvoFen.badge.createCharSequenceBadge
 import SelvoFen.binding3.ZelleContactPopupBinding
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.preferences4.AppPreferences
 import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment
 import android.os.Bundle

@@ -1,12 +1,12 @@
 package SelvoFen.zelle10;
 
 import SelvoFen.appresources.ContextDrawables;
-import SelvoFen.textformat.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.contextualaction.ContextualActionBase;
-import SelvoFen.navigationengine.NavigationEngine;
-import SelvoFen.zellelanding.ZelleLandingFragment;
+import SelvoFen.Helpers.TextFormatter;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.menuactions.ContextualActionBase;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

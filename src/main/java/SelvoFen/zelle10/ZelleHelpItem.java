@@ -1,12 +1,12 @@
 package SelvoFen.zelle10;
 
 import SelvoFen.appresources.ContextDrawables;
-import SelvoFen.textformat.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.Helpers.TextFormatter;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.HelpDeeplink;
-import SelvoFen.dialog.GenericDialog;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.ZelleHelpTextMessageBinding;
 
 import android.content.Context;

@@ -1,13 +1,13 @@
 package SelvoFen.zelle10;
 
-import SelvoFen.cache.VirtualWalletCacheManager;
+import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.graphics.DrawableUtils;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.navigationengine.NavigationEngine;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.drawables.RotatingDrawable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.animation.RotatingDrawable;
 import SelvoFen.navigation4.MenuItemBase;
 
 import android.content.Context;

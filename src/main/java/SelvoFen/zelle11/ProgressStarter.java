@@ -4,7 +4,7 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.gM.NotNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.ui.MainActivity;
 

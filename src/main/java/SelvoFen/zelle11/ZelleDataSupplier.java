@@ -3,7 +3,7 @@ package SelvoFen.zelle11;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.zelledata.ZelleDataRepository;
+import SelvoFen.zelle14.ZelleDataRepository;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleData;

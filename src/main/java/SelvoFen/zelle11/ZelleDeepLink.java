@@ -1,7 +1,7 @@
 package SelvoFen.zelle11;
 
 import SelvoFen.analytics.DeepLinkEvent;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.FI.JvmOverloads;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.DefaultConstructorMarker;
@@ -12,7 +12,7 @@ import SelvoFen.widgets.DialogManager;
 import SelvoFen.gK.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationEngine.NavigationAction;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
@@ -23,14 +23,14 @@ import SelvoFen.kI.MapsKt;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
 import SelvoFen.zelleauth.ZelleAuthScreen;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.zellestatus.ZelleStatusStore;
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zellestate.ZelleStateStore;
-import SelvoFen.zelleenrollment.TokenService;
-import SelvoFen.zelleenrollment.ZelleEnrollmentTokensServiceImpl;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zelle.ZelleDeepLinkApiErrorData;
+import SelvoFen.zelle.enrollment3.TokenService;
+import SelvoFen.zelle.enrollment3.ZelleEnrollmentTokensServiceImpl;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle27.ZelleDeepLinkApiErrorData;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

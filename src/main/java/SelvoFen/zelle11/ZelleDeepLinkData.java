@@ -15,8 +15,8 @@ import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.text.StringsKt;
 import SelvoFen.tracking.GlassboxTracking;
-import SelvoFen.zelleusecase.ZelleTransactionDataUseCase;
-import SelvoFen.zelleutils.ZelleUtils;
+import SelvoFen.zelle13.ZelleTransactionDataUseCase;
+import SelvoFen.zelle14.ZelleUtils;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -3,9 +3,9 @@ package SelvoFen.zelle11;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.gM.NotNull;
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 import com.sytarix.mbl.functionality.ux.zelle.data.api.token.ZelleTokenStatusApi;

@@ -3,7 +3,7 @@ package SelvoFen.zelle11;
 import SelvoFen.GI.Function0;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.gM.NotNull;
 import SelvoFen.session.SessionStorage;
 

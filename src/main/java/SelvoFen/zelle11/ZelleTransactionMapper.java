@@ -2,7 +2,7 @@ package SelvoFen.zelle11;
 
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jetbrains.NotNull;
-import SelvoFen.zelleusecase.ZelleTransactionDataUseCase;
+import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;
 

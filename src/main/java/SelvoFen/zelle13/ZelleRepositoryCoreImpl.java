@@ -1,7 +1,7 @@
 package SelvoFen.zelle13;
 
 import SelvoFen.api2.ApiClient;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.api.ZelleApi;

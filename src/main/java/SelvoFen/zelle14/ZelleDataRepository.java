@@ -1,11 +1,11 @@
 package SelvoFen.zelle14;
 
 import SelvoFen.AemContent.AemResponseUiModel;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
 import SelvoFen.customtabs.Preconditions2;
-import SelvoFen.enrollment.EligibleAccountsServiceFactory;
+import SelvoFen.zelle.enrollment3.EligibleAccountsServiceFactory;
 import SelvoFen.logging.Logger2;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.zelle20.ZelleTermsServices;

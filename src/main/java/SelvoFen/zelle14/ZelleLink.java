@@ -2,7 +2,7 @@ package SelvoFen.zelle14;
 
 import SelvoFen.enums.EnumEntries;
 import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 public enum ZelleLink {
     ZELLE_HOME("https://www.bank.example/zelle"),

@@ -1,11 +1,11 @@
 package SelvoFen.zelle14;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.checklist.OnboardingChecklistFragment;
-import SelvoFen.landing.ZelleLandingFragment;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.checklist.OnboardingChecklistFragment;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.onboarding.ZelleEnrollmentTutorialPageController;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.zelle15.ZelleHubFragment;

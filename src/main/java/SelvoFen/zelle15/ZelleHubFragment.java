@@ -1,20 +1,20 @@
 package SelvoFen.zelle15;
 
 import SelvoFen.features.FeatureFlag;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.callbacks2.ActionDispatcher;
 import SelvoFen.callbacks2.UpdateListener;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessLauncher;
-import SelvoFen.webview3.PncWebViewClient;
+import SelvoFen.webview6.PncWebViewClient;
 import SelvoFen.zelle4.ZelleScamVideoDialogFragment;
 
 import android.os.Bundle;

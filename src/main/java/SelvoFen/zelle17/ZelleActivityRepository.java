@@ -2,7 +2,7 @@ package SelvoFen.zelle17;
 
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

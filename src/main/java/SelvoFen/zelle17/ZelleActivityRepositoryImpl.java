@@ -3,10 +3,10 @@ package SelvoFen.zelle17;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.SourceDebugExtension;
 import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
-import SelvoFen.zelleapi.ZelleActivityApi;
+import SelvoFen.zelle.activity.ZelleActivityApi;
 import SelvoFen.zellelegacyapi.ZelleLegacyActivityApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

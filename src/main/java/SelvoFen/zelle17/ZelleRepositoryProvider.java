@@ -1,7 +1,7 @@
 package SelvoFen.zelle17;
 
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.annotations.NotNull;
 
 public final class ZelleRepositoryProvider {

@@ -3,7 +3,7 @@ package SelvoFen.zelle19;
 import SelvoFen.date.DateFormatters;
 import SelvoFen.gM.NotNull;
 import SelvoFen.kI.CollectionsKt;
-import SelvoFen.binding.ZellePromoEventSentBinding;
+import SelvoFen.binding3.ZellePromoEventSentBinding;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;

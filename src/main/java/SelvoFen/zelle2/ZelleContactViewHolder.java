@@ -5,7 +5,7 @@ import SelvoFen.W.O;
 import SelvoFen.accessibility.TextDrawable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding3.ZelleRecipientContactRowBinding;
-import SelvoFen.recycler.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import SelvoFen.accessibility.TextDrawable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.binding3.ZelleSelectRecipientSuggestedContactsBinding;
 import SelvoFen.binding3.ZelleSuggestedContactBinding;
-import SelvoFen.recycler.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.graphics.drawable.Drawable;

@@ -3,7 +3,7 @@ package SelvoFen.zelle20;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
-import SelvoFen.pq.ZelleEnrollmentApi;
+import SelvoFen.zelle28.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.request.ZelleAcceptTermsOuterRequest;

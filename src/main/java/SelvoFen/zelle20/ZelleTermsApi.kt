@@ -1,7 +1,7 @@
 package SelvoFen.zelle20
 
 import SelvoFen.AemContent.AemResponseUiModel
-import SelvoFen.network.ApiFactory
+import SelvoFen.network6.ApiFactory
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.request.ZelleAcceptTermsOuterRequest

@@ -1,11 +1,11 @@
 package SelvoFen.zelle20;
 
-import SelvoFen.Ij.AemService;
-import SelvoFen.Kj.AemResponseUiModel;
-import SelvoFen.Kj.AemUrlProvider;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.aem.AemService;
+import SelvoFen.AemContent.AemResponseUiModel;
+import SelvoFen.AemContent.AemUrlProvider;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
-import SelvoFen.pq.ZelleEnrollmentApi;
+import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.request.ZelleAcceptTermsOuterRequest;

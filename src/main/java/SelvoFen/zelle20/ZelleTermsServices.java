@@ -1,7 +1,7 @@
 package SelvoFen.zelle20;
 
 import SelvoFen.FI.JvmStatic;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.NotNull;
 
 public final class ZelleTermsServices {

@@ -1,6 +1,6 @@
 package SelvoFen.zelle21;
 
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 

@@ -1,7 +1,7 @@
 package SelvoFen.zelle23;
 
 import SelvoFen.FI.n;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepository;

@@ -6,7 +6,7 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.ZelleScamAwareness2.ZelleScamAwarenessService;
 import SelvoFen.aem.AemService;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.ElementTypeData;

@@ -2,7 +2,7 @@ package SelvoFen.zelle3
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache
 import SelvoFen.AccountData.VirtualWalletBalanceObserver
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.zelle.amount.ZelleRecipientContract.RecipientBadgeState
 import SelvoFen.zelle.amount.ZelleRecipientContract.ZelleRecipientPresenter
 import SelvoFen.zelle.amount.ZelleRecipientContract.ZelleRecipientPresenter.RecipientListItem
@@ -12,7 +12,7 @@ import SelvoFen.zelle.error.NetworkErrorType
 import SelvoFen.Plugins.PluginRegistry
 import SelvoFen.accountdetail.AccountUtils
 import SelvoFen.api2.ApiClient
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.routes.ZelleRoute
 import SelvoFen.rxerrors.UndeliverableErrorLogger

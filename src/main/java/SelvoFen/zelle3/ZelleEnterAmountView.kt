@@ -11,7 +11,7 @@ import SelvoFen.binding3.ZelleEnterAmountBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.edittext.EditTextUtils
 import SelvoFen.errordialog.ErrorDialogs
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.textwatcher.TextWatcherAdapter
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.widgets.GenericDialog

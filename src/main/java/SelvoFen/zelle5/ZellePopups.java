@@ -2,7 +2,7 @@ package SelvoFen.zelle5;
 
 import SelvoFen.FI.JvmField;
 import SelvoFen.gM.NotNull;
-import SelvoFen.storagemodel.Named;
+import SelvoFen.preferences3.Named;
 
 /**
  * Keys for the two popup flags. Each descriptor's name is the constant string, and

@@ -7,7 +7,7 @@ import SelvoFen.iI.LazyKt;
 import SelvoFen.iI.Pair;
 import SelvoFen.kI.MapsKt;
 import SelvoFen.payment.PaymentType;
-import SelvoFen.storagemodel.DefaultValue;
+import SelvoFen.preferences3.DefaultValue;
 import SelvoFen.storageread.ReadRequest;
 import SelvoFen.storagewrite.WriteRequest;
 import com.sytarix.mbl.android.component.storage.AppStorage;

@@ -6,8 +6,8 @@ import SelvoFen.V1.d;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.zellegroups.ErrorListener;
-import SelvoFen.zellegroups.ResultListener;
+import SelvoFen.zelle.groups.ErrorListener;
+import SelvoFen.zelle.groups.ResultListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,16 +1,16 @@
 package SelvoFen.zelle7;
 
 import SelvoFen.zelle8.ZelleEligibility;
-import SelvoFen.util.Pair2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.tuple.Pair2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.rewards4.RewardsApi;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.rewards6.RewardsSummaryProvider;
 import SelvoFen.zelle14.ZelleUtils;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.zelleerrors.NetworkErrorType;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

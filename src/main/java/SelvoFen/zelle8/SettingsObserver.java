@@ -2,7 +2,7 @@ package SelvoFen.zelle8;
 
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.zellestatus.ZelleHolder;
+import SelvoFen.zelle25.ZelleHolder;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus;

@@ -3,7 +3,7 @@ package SelvoFen.zelleEmailSelect;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;
 

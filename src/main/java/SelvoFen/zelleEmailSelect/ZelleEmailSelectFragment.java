@@ -1,16 +1,16 @@
 package SelvoFen.zelleEmailSelect;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.zelle.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
-import SelvoFen.zelle.utils.ZelleUtils;
+import SelvoFen.zelle14.ZelleUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

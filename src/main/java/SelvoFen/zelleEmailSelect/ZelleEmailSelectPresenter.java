@@ -1,11 +1,11 @@
 package SelvoFen.zelleEmailSelect;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.zelle.eligibility.ZelleEligibility;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelle.selectaccount.ZelleSelectAccountFragment;
-import SelvoFen.zelle.utils.ZelleUtils;
+import SelvoFen.zelle14.ZelleUtils;
 
 import android.content.Context;
 
@@ -30,10 +30,10 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 import SelvoFen.factory.PageFactory;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.network.ApiResponse;
-import SelvoFen.state.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 

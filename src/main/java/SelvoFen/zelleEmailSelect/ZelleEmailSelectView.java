@@ -1,18 +1,18 @@
 package SelvoFen.zelleEmailSelect;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.databinding.ZelleEnrollSelectEmailBinding;
+import SelvoFen.binding3.ZelleEnrollSelectEmailBinding;
 import SelvoFen.errordialog.ErrorDialogs;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lang.Unit;
-import SelvoFen.state.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.mvp.ViewHelper;
+import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.zelle.verification.VerifyEmailPage;
 import SelvoFen.zellePreferredToken.ZelleTokenListAdapter;

@@ -7,13 +7,13 @@ import SelvoFen.jvm.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.phonetoken.PhoneTokenService;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelledata.ZelleDataSource;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zellepreferences.ZellePreferenceFragment;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 import SelvoFen.zellepreferences.ZellePreferencesRepository;
 import SelvoFen.zellerequestmoney.ZellePreviewRequestMoneyPage;
 

@@ -1,6 +1,6 @@
 package SelvoFen.zelleRules;
 
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.kotlinfunctions.Function0;
 import SelvoFen.kotlinjvm.Lambda;
 

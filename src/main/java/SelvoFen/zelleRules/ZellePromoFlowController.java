@@ -1,12 +1,12 @@
 package SelvoFen.zelleRules;
 
-import SelvoFen.dialogs.DialogManager;
-import SelvoFen.errors.UndeliverableErrorLogger;
+import SelvoFen.widgets.DialogManager;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.featureflags.FeatureFlag;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.kotlinjvm.Reflection;
-import SelvoFen.rx.LoggingSingleObserver;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;

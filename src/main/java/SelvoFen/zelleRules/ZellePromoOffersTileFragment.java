@@ -1,19 +1,19 @@
 package SelvoFen.zelleRules;
 
-import SelvoFen.aemmodel.AemResponseUiModel;
-import SelvoFen.aemmodel.AemUrlProvider;
-import SelvoFen.aemservice.AemService;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsevents.ZelleDeeplink;
-import SelvoFen.api.ApiClient;
+import SelvoFen.AemContent.AemResponseUiModel;
+import SelvoFen.AemContent.AemUrlProvider;
+import SelvoFen.aem.AemService;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.ZelleDeeplink;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.databinding.OffersEarnMoneyBinding;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.kotlincollections.CollectionsKt;
 import SelvoFen.kotlinfunctions.Function0;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.util.LocaleUtils;
 import SelvoFen.util.TextFormatter;
 import SelvoFen.zelleoffers.ZellePromoOffersPage;

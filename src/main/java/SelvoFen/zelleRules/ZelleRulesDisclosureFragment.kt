@@ -7,12 +7,12 @@ import SelvoFen.AemContent.AemResponseUiModel
 import SelvoFen.AemContent.AemUrlProvider
 import SelvoFen.V1.d
 import SelvoFen.binding3.ZelleRulesDisclosuresBinding
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.routes.ZelleRoute
 import SelvoFen.api2.ApiClient
-import SelvoFen.zelleLanding.ZelleLandingFragment
-import SelvoFen.zelleHub.ZelleHubFragment
+import SelvoFen.zelle.landing.ZelleLandingFragment
+import SelvoFen.zelle15.ZelleHubFragment
 
 import android.content.Intent
 import android.net.Uri

@@ -1,15 +1,15 @@
 package SelvoFen.zelleRules;
 
-import SelvoFen.accounts.AccountsSummaryFragment;
-import SelvoFen.databinding.ZelleHostFragmentContainerBinding;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
+import SelvoFen.binding3.ZelleHostFragmentContainerBinding;
 import SelvoFen.kotlincollections.CollectionsKt;
 import SelvoFen.kotlinjvm.Reflection;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pagemodel.PageData;
-import SelvoFen.zellehub.ZelleHubFragment;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
+import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.zelleoffers.ZellePromoOffersPage;
-import SelvoFen.zellepreferences.ZellePreferenceFragment;
+import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -3,11 +3,11 @@ package SelvoFen.zellenavigation
 import SelvoFen.analytics.ZelleDeeplink
 import SelvoFen.accountdetail.AccountsSummaryFragment
 import SelvoFen.zelle8.ZelleEligibility
-import SelvoFen.nav.NavigationEngine
-import SelvoFen.zellelanding.ZelleLandingFragment
+import SelvoFen.gs.NavigationEngine
+import SelvoFen.zelle.landing.ZelleLandingFragment
 import SelvoFen.binding3.ZelleNavigationBinding
 import SelvoFen.Plugins.PluginRegistry
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,21 +1,21 @@
 package SelvoFen.zellepopup;
 
 import SelvoFen.features.FeatureFlag;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.databinding.RippleButtonsBinding;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.binding9.RippleButtonsBinding;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.enrollment.ZelleEnrollmentTutorialPageController;
+import SelvoFen.onboarding.ZelleEnrollmentTutorialPageController;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
-import SelvoFen.zellestate.ZelleStateStore;
+import SelvoFen.zelle5.ZelleStateStore;
 
 import android.content.Context;
 import android.view.View;

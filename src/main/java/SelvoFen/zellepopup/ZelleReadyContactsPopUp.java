@@ -1,8 +1,8 @@
 package SelvoFen.zellepopup;
 
 import SelvoFen.features.FeatureFlag;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.databinding.TwoButtonBinding;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.binding9.TwoButtonBinding;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
@@ -11,12 +11,12 @@ import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.nullness.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.kotlin.Lazy;
 import SelvoFen.kotlin.LazyKt;
 import SelvoFen.widgets.BottomSheetDialogs;
-import SelvoFen.zellestate.ZelleStateStore;
-import SelvoFen.landing.ZelleLandingFragment;
+import SelvoFen.zelle5.ZelleStateStore;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -6,8 +6,8 @@ import SelvoFen.binding3.ZelleOffersContainerBinding;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.Reflection;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

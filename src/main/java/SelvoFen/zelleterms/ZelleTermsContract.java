@@ -3,7 +3,7 @@ package SelvoFen.zelleterms;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.W.g0;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTerms;
 

@@ -1,9 +1,9 @@
 package SelvoFen.zelleterms;
 
-import SelvoFen.pagemodel.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -3,8 +3,8 @@ package SelvoFen.zelleterms;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.W.g0;
-import SelvoFen.dialogs.GenericDialog;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.ZellePreferencesTermsBinding;
 
 import android.annotation.TargetApi;

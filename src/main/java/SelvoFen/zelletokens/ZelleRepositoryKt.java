@@ -2,7 +2,7 @@ package SelvoFen.zelletokens;
 
 import SelvoFen.jetbrainsannotations.NotNull;
 import SelvoFen.kotlinjvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -4,7 +4,7 @@ import SelvoFen.jetbrainsannotations.NotNull;
 import SelvoFen.jetbrainsannotations.Nullable;
 import SelvoFen.kotlinjvm.JvmStatic;
 import SelvoFen.kotlinjvminternal.Intrinsics;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;
 

@@ -6,10 +6,10 @@ import SelvoFen.kotlincollections.CollectionsKt;
 import SelvoFen.kotlinjvminternal.DefaultConstructorMarker;
 import SelvoFen.kotlinjvminternal.Intrinsics;
 import SelvoFen.kotlinjvminternal.SourceDebugExtension;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelle.enrollment.EnrollmentSettings;
-import SelvoFen.zellelegacyapi.ZelleTokenService;
-import SelvoFen.zellepreferenceapi.ZellePreferenceApi;
+import SelvoFen.zelle22.ZelleTokenService;
+import SelvoFen.zellepreferences.ZellePreferenceApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.token.ZelleTokenResponseLegacy;

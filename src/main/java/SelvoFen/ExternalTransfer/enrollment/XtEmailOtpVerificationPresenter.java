@@ -3,13 +3,13 @@ package SelvoFen.externaltransfer.enrollment;
 import SelvoFen.analytics.ExternalTransferRoutes;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.xtemail.EnrollmentPage;
-import SelvoFen.xtemailotp.EnrollmentBinder;
+import SelvoFen.externaltransfer6.EnrollmentPage;
+import SelvoFen.externaltransfer7.EnrollmentBinder;
 import SelvoFen.xtemailotp.EnrollmentContract.EnrollmentPresenter;
 import SelvoFen.xtemailotp.EnrollmentContract.EnrollmentView;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationEngine.NavigationAction;
-import SelvoFen.repository.ExternalTransferEnrollmentRepository;
+import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.repository.OuterExternalTransferEnrollmentRepository;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.http.ApiResponseError;
@@ -17,8 +17,8 @@ import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.transfers.TransferLandingFragment;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.transfer3.TransferLandingFragment;
 
 import androidx.annotation.NonNull;
 

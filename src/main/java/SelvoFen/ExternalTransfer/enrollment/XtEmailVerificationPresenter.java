@@ -1,18 +1,18 @@
 package SelvoFen.externaltransfer.enrollment;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.repository.OuterExternalTransferEnrollmentRepository;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.xtemail.EnrollmentEmailContracts.EmailPresenter;
 import SelvoFen.xtemail.EnrollmentEmailContracts.EmailView;
-import SelvoFen.xtemailotp.ExternalTransferFragment;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.externaltransfer7.ExternalTransferFragment;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationEngine.NavigationAction;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.transfers.TransferLandingFragment;
+import SelvoFen.transfer3.TransferLandingFragment;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.otpflow
 
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.transfer3.TransferLandingFragment
 
 object ClearBackStackAction : () -> Unit {

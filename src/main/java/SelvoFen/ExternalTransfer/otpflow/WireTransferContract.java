@@ -7,7 +7,7 @@ import SelvoFen.iI.R0;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.wiretransfer.WireTransferApi;
+import SelvoFen.wire.WireTransferApi;
 
 import android.content.Context;
 import android.view.View;

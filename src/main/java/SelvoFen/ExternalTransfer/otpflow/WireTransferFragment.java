@@ -7,8 +7,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.otp6.DefaultOtpViewHandler;
 import SelvoFen.otp6.OtpHandler;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

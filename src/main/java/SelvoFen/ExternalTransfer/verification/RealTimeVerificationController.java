@@ -1,14 +1,14 @@
 package SelvoFen.externaltransfer.verification;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.analytics.ExternalTransferRoutes;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.trialdeposit.TrialDepositFragment;
 import SelvoFen.widgets.GenericDialog;

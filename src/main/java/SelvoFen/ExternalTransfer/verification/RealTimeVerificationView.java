@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfer.verification;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.pageflow.Page;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.gs.Page;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.response.XtRtvMFAResponse;

@@ -1,14 +1,14 @@
 package SelvoFen.transfer.selector;
 
-import SelvoFen.input.EditTextUtils;
+import SelvoFen.edittext.EditTextUtils;
 import SelvoFen.ui.AnimationUtil;
-import SelvoFen.ui.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.views.ViewFactory;
-import SelvoFen.accordion.AccordionStateUtil;
-import SelvoFen.wallet.WalletUtils;
+import SelvoFen.widgets.ViewFactory;
+import SelvoFen.accountselector.AccordionStateUtil;
+import SelvoFen.helpers.WalletUtils;
 
 import android.animation.Animator;
 import android.text.Editable;

@@ -1,12 +1,12 @@
 package SelvoFen.transfer.selector;
 
-import SelvoFen.account.AccountUtils;
+import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.date.DateUtils2;
-import SelvoFen.transfer.TransferService;
-import SelvoFen.wallet.SavingsRuleValidator;
-import SelvoFen.wallet.WalletUtils;
+import SelvoFen.transfers2.TransferService;
+import SelvoFen.helpers.SavingsRuleValidator;
+import SelvoFen.helpers.WalletUtils;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.auth.AuthTokenCache;
+import SelvoFen.vwallet.AuthTokenCache;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.Account;

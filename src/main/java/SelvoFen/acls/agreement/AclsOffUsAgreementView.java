@@ -8,7 +8,7 @@ import SelvoFen.lazy.Lazy;
 import SelvoFen.lazy.LazyKt;
 import SelvoFen.nullness.NotNull;
 import SelvoFen.routes.AclsPaymentRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,10 +1,10 @@
 package SelvoFen.acls.agreement;
 
 import SelvoFen.cancelpayment.AclsPaymentCancelledPage;
-import SelvoFen.createpayment.AclsCreatePaymentFragment;
+import SelvoFen.acls6.AclsCreatePaymentFragment;
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.nullness.NotNull;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData;
 

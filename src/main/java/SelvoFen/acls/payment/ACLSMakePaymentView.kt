@@ -6,11 +6,11 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.accessibility.ThemeColors
-import SelvoFen.accordionitems.BasicAccordionItem
+import SelvoFen.accordion2.BasicAccordionItem
 import SelvoFen.accountselector.DropdownAccountRow
 import SelvoFen.databinding.AclsPaymentWorksheetBinding
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
 

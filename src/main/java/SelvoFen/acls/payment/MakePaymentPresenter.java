@@ -4,10 +4,10 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.acls5.AclsCreatePaymentUtility;
 import SelvoFen.aclspayment2.PaymentReviewPage;
 import SelvoFen.analytics.AclsPayment;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.repository.AclsPaymentRepository;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.aclspayment5.AclsPaymentRepository;
 import SelvoFen.routes.AclsPaymentRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.component.network.error.PncError;

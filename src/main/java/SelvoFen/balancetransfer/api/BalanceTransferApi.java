@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer.api;
 
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.BalanceTransferResponse;
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.PncpayBalanceTransferCalculateFeeRequest;

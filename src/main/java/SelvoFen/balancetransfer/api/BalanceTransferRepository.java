@@ -1,7 +1,7 @@
 package SelvoFen.balancetransfer.api;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.error.NoInternetException;
+import SelvoFen.pncpay.error.NoInternetException;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.service.BalanceTransferService;

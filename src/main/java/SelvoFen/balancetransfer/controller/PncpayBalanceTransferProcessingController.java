@@ -1,13 +1,13 @@
 package SelvoFen.balancetransfer.controller;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.databinding.BalanceTransferLoadingScreenBinding;
-import SelvoFen.pncpay.support.PncpayFlowNavigator;
+import SelvoFen.binding3.BalanceTransferLoadingScreenBinding;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,18 +1,18 @@
 package SelvoFen.balancetransfer.controller;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analytics.states.BalanceTransferPage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.BalanceTransferPage;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
-import SelvoFen.balancetransfer.model.BalanceTransferData;
-import SelvoFen.navigator.NavigationEngine;
+import SelvoFen.pncpay.transfer.BalanceTransferData;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.databinding.PncpayBalanceTransferTermsBinding;
+import SelvoFen.binding3.PncpayBalanceTransferTermsBinding;
 import SelvoFen.databinding.PncpayTermsContentBinding;
-import SelvoFen.pncpay.support.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;

@@ -1,7 +1,7 @@
 package SelvoFen.billpay.rfpflow;
 
-import SelvoFen.billpay.BillPayService;
-import SelvoFen.billpay.RfpState;
+import SelvoFen.billpay6.BillPayService;
+import SelvoFen.billpay6.RfpState;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 

@@ -2,8 +2,8 @@ package SelvoFen.billpay.rfpflow;
 
 import SelvoFen.FI.j;
 import SelvoFen.FI.n;
-import SelvoFen.billpay.BillPayService;
-import SelvoFen.billpay.RfpState;
+import SelvoFen.billpay6.BillPayService;
+import SelvoFen.billpay6.RfpState;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 

@@ -1,6 +1,6 @@
 package SelvoFen.billpay.startpayment;
 
-import SelvoFen.rfpflow.BillPayRfpFlow;
+import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 import SelvoFen.usecaseimpl.StartPaymentUseCaseImpl;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

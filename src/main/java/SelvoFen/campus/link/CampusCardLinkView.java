@@ -4,7 +4,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.campusschool.CampusSchoolView;
-import SelvoFen.databinding.CampusCardSelectAccountBinding;
+import SelvoFen.binding3.CampusCardSelectAccountBinding;
 import SelvoFen.pncpay.campuscard.CampusCardPageView;
 import SelvoFen.selection.AccountOption;
 import SelvoFen.view.ViewUtils;

@@ -1,7 +1,7 @@
 package SelvoFen.card.activation
 
-import SelvoFen.Ye.ApiEnvironment
-import SelvoFen.Ye.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.sM.Body
 import SelvoFen.sM.PUT
 import SelvoFen.sM.Path

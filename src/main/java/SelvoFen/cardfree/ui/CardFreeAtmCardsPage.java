@@ -6,8 +6,8 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.callbacks2.ActionDispatcher;
 import SelvoFen.callbacks2.UpdateListener;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,12 +1,12 @@
 package SelvoFen.cardfree.ui;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.CfaTutorialBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.routes.CardFreeAtmRoute;

@@ -12,8 +12,8 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.viewhelpers.LoadableView;
 

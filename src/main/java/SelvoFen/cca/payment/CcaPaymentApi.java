@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData;

@@ -2,7 +2,7 @@ package SelvoFen.cca.payment;
 
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.functions.Function1;
 import SelvoFen.payment.PaymentType;

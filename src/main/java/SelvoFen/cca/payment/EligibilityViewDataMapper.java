@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
 import SelvoFen.runtime.Intrinsics;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;

@@ -1,9 +1,9 @@
 package SelvoFen.cca.payment;
 
 import SelvoFen.annotation.NonNullParam;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.paymentquery.PaymentFilter;
-import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.payments.query.PaymentFilter;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 
 import com.sytarix.mbl.android.module.cca.model.history.CCACancelPaymentResponse;
 import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.paymentquery.PaymentFilter;
+import SelvoFen.payments.query.PaymentFilter;
 
 import io.reactivex.rxjava3.core.Single;
 

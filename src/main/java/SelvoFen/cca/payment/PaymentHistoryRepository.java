@@ -2,11 +2,11 @@ package SelvoFen.cca.payment;
 
 import SelvoFen.runtime.Intrinsics;
 import SelvoFen.functions.Function1;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.payments.PaymentHistoryService;
 import SelvoFen.payments.PaymentHistoryServiceDefaults;
-import SelvoFen.paymentquery.PaymentFilter;
+import SelvoFen.payments.query.PaymentFilter;
 import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
 
 import com.sytarix.mbl.android.module.cca.model.history.CCACancelPaymentRequest;

@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment2
 
 import SelvoFen.navigation.PageData
-import SelvoFen.pages.BasePage
+import SelvoFen.gs.BasePage
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@ package SelvoFen.cca.payment2;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.paymentreview.CcaReviewPage;
 
 import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;

@@ -7,12 +7,12 @@ import SelvoFen.V1.d;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.binding3.FuturePaymentBinding;
-import SelvoFen.drawable.DrawableUtils;
+import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iI.D;
 import SelvoFen.iI.E;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 

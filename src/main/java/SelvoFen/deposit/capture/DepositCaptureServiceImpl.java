@@ -1,7 +1,7 @@
 package SelvoFen.deposit.capture;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.depositapi.DepositInitiationApi;
+import SelvoFen.depositcapture.DepositInitiationApi;
 import SelvoFen.jvminternal.Intrinsics;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationRequest;

@@ -4,13 +4,13 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.depositcheck.DepositCheckContract.DepositCheckPresenter;
 import SelvoFen.depositcheck.DepositCheckContract.DepositCheckView;
-import SelvoFen.depositflow.DepositDetail;
+import SelvoFen.deposit8.DepositDetail;
 import SelvoFen.depositflow.DepositSubmitPresenterImpl;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
-import SelvoFen.services.ApiServicesKt;
+import SelvoFen.gs.BasePage;
+import SelvoFen.deposits.ApiServicesKt;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.animation.Animator;

@@ -7,9 +7,9 @@ import SelvoFen.survey.ForeSeeSurvey
 import SelvoFen.animation.PlusMinusDrawable
 import SelvoFen.customtabs.ContextualActionButtons
 import SelvoFen.depositcheck.DepositCheckContract
-import SelvoFen.depositmodel.DepositDetail
-import SelvoFen.depositnav.DepositNavItem
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.deposit8.DepositDetail
+import SelvoFen.depositmenu.DepositNavItem
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog

@@ -3,8 +3,8 @@ package SelvoFen.investment.sso;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.coreutil.Consumer;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.massmarket.MassMarketApi;
-import SelvoFen.network.ApiClient;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.api2.ApiClient;
 
 import android.annotation.SuppressLint;
 

@@ -3,9 +3,9 @@ package SelvoFen.investment.sso;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.webscripts.WebScripts;
-import SelvoFen.webview.JsBridge;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.script.WebScripts;
+import SelvoFen.webview5.JsBridge;
 import SelvoFen.webview.WebViewPage;
 
 import com.sytarix.ecommerce.mobile.R;

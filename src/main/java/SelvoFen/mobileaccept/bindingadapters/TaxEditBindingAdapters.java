@@ -6,7 +6,7 @@ import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.databinding.BindingAdapter;
 import SelvoFen.databinding.InverseBindingAdapter;
 import SelvoFen.databinding.OnChangeCallback;
-import SelvoFen.text.StringUtils;
+import SelvoFen.crypto2.StringUtils;
 import SelvoFen.nullability.NonNull;
 import SelvoFen.nullability.Nullable;
 

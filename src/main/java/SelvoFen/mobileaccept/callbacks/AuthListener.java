@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.callbacks;
 
 import SelvoFen.auth.BaseListener;
-import SelvoFen.auth.ResultCallback;
+import SelvoFen.network6.ResultCallback;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 

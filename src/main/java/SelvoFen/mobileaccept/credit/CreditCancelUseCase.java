@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptFeatureSwitch;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.request.MobileAcceptTransactionCreditRequest;

@@ -5,7 +5,7 @@ import SelvoFen.cancelrepo.MobileAcceptTransactionService;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.kotlin.SourceDebugExtension;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptFeatureSwitch;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;

@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.credit;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.cancel.PaymentCancelModel;
+import SelvoFen.mobileaccept.cancel.PaymentCancelModel;
 import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.mobileacceptstate.MobileAcceptState;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.response.MobileAcceptMerchantInfo;

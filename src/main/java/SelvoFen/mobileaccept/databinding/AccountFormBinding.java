@@ -14,7 +14,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.taxes.TaxesManageWatcher;
+import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

@@ -16,8 +16,8 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.panel.ResultListener;
-import SelvoFen.panel.ViewState;
+import SelvoFen.visibility.ResultListener;
+import com.sytarix.mbl.android.module.uicomponents.input.ViewState;
 
 /**
  * Binding for the action_buttons layout. A ViewState sets the visibility of its views, and a

@@ -15,9 +15,9 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.callback.OnClickListener;
 import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.flows.FlowDefinition;
-import SelvoFen.panel.ResultListener;
-import SelvoFen.panel.ViewState;
+import SelvoFen.flow.FlowDefinition;
+import SelvoFen.visibility.ResultListener;
+import SelvoFen.visibility.ViewState;
 import SelvoFen.variables.BR;
 
 /**

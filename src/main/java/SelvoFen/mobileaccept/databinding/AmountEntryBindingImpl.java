@@ -18,7 +18,7 @@ import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.InverseBindingListener;
 import SelvoFen.databinding.ViewDataBinding;
 import SelvoFen.payment.MobileAcceptPaymentViewModel;
-import SelvoFen.payment.UiState;
+import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.u4.O;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.tip.TipDialogMode;
-import SelvoFen.tip.TipSelection;
+import SelvoFen.tipdialog.TipDialogMode;
+import SelvoFen.tipdialog.TipSelection;
 
 /**
  * Base binding for the button_bar layout: five ripple buttons, a close button and a title, plus

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 
-import SelvoFen.adapter.PaymentHistoryAdapter;
+import SelvoFen.aclspayment3.PaymentHistoryAdapter;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;

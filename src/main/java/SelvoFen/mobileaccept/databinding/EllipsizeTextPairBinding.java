@@ -12,7 +12,7 @@ import SelvoFen.I3.c;
 import SelvoFen.I3.m;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.tax.TaxOption;
+import SelvoFen.tax2.TaxOption;
 
 /**
  * Abstract binding for ellipsize_text_pair: two ellipsized labels and a divider, driven by one

@@ -17,7 +17,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.forms.ManualFormRow;
+import SelvoFen.formrow2.ManualFormRow;
 
 /**
  * Binding for the form_field layout. It holds the five views that code needs a reference to, plus

@@ -19,7 +19,7 @@ import SelvoFen.adapters.ViewBindingAdapter;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.forms.ManualFormRow;
+import SelvoFen.formrow2.ManualFormRow;
 import SelvoFen.variables.BR;
 
 /**

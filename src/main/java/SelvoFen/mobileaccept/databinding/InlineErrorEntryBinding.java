@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import SelvoFen.binding.ResultCodes;
-import SelvoFen.payment.UiState;
-import SelvoFen.paymentmemo.PaymentMemoView;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.mobileaccept.payment3.PaymentMemoView;
 
 /**
  * Binds a PaymentMemoView. Its state drives errorView and its memo is synced both ways with

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
-import SelvoFen.paymentmemo.PaymentMemoView;
+import SelvoFen.mobileaccept.payment3.PaymentMemoView;
 
 /**
  * Abstract base for the inline_error_input layout. Subclasses supply setViewModel and the binding

@@ -16,7 +16,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import SelvoFen.mobileaccept.ResultCodes;
-import SelvoFen.payment.MobileAcceptPaymentViewModel;
+import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 
 /**
  * Binds the buttons layout; only the model is a variable, and it feeds the title text and the root

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.model.TaxesManageWatcher;
+import SelvoFen.mobileaccept.taxes.TaxesManageWatcher;
 
 /**
  * Abstract holder for the views of the mobileAcceptForm layout. Subclasses implement setModel, and

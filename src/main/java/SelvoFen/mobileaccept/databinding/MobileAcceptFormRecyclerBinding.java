@@ -17,7 +17,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.payment.MobileAcceptPaymentViewModel;
+import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 
 /**
  * Base binding for the recycler form layout. Subclasses decide, through setModel, how a new model

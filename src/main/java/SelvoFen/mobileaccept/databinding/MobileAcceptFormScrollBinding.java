@@ -18,8 +18,8 @@ import SelvoFen.bindingids.ResultCodes;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
 import SelvoFen.lifecycle.LifecycleOwner;
-import SelvoFen.manualinput.ManualInputForm;
-import SelvoFen.manualrow.ManualFormRow;
+import SelvoFen.manualform.ManualInputForm;
+import SelvoFen.formrow2.ManualFormRow;
 import SelvoFen.payment.MobileAcceptPaymentViewModel;
 
 /**

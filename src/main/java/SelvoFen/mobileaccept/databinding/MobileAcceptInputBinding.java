@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import SelvoFen.binding.ResultCodes;
 import SelvoFen.datefilter.DateFilterType;
-import SelvoFen.paymenthistory.PaymentHistorySearchView;
+import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 
 /**

@@ -15,7 +15,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.li
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 
-import SelvoFen.adapter.PaymentHistoryAdapter;
+import SelvoFen.paymenthistory.PaymentHistoryAdapter;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.bindings.ResultCodes;

@@ -18,7 +18,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.tips.TipsContract;
+import SelvoFen.mobileaccepttips.TipsContract;
 import SelvoFen.tips.TipsStatus;
 
 /**

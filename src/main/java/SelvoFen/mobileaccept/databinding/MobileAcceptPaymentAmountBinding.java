@@ -17,10 +17,10 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 import java.math.BigDecimal;
 
 import SelvoFen.adapters.AmountEditBindingAdapters;
-import SelvoFen.callback.IndexedTextWatcher;
-import SelvoFen.payment.PaymentEntryView;
-import SelvoFen.state.UiState;
-import SelvoFen.tax.TaxViewModel;
+import SelvoFen.binding10.IndexedTextWatcher;
+import SelvoFen.mobileaccept.payment3.PaymentEntryView;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.tax2.TaxViewModel;
 import SelvoFen.variables.ResultCodes;
 
 /**

@@ -19,8 +19,8 @@ import SelvoFen.lifecycle.LifecycleOwner;
 import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 import SelvoFen.mobileaccept.payment3.PaymentEntryView;
 import SelvoFen.mobileaccept.payment3.PaymentMemoView;
-import SelvoFen.tax.TaxViewModel;
-import SelvoFen.tip.TipController;
+import SelvoFen.tax2.TaxViewModel;
+import SelvoFen.mobileaccept.tip.TipController;
 
 /**
  * Concrete binding for the payment amount screen. It forwards payment data into three included

@@ -14,7 +14,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.bindingresources.BR;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.payment.TaxOption;
+import SelvoFen.tax2.TaxOption;
 
 /**
  * Binds one TaxOption to a label and value text pair. Bit 1 of mDirtyFlags marks a new detailItem

@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import java.math.BigDecimal;
 
 import SelvoFen.binding.ResultCodes;
-import SelvoFen.mobileaccept.payment.Result;
+import SelvoFen.network.Result;
 
 /**
  * Dirty bits are 0x1 for errorItem, 0x2 for secondaryVisible, 0x4 for primaryVisible, 0x8 for

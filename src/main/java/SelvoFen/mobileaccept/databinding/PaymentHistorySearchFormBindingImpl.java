@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import SelvoFen.binding.BR;
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
-import SelvoFen.paymentsearch.PaymentHistorySearchView;
+import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds;
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history.search.PaymentSearchViewModel;

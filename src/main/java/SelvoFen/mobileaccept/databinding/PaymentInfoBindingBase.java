@@ -14,7 +14,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.payment.TaxOption;
+import SelvoFen.tax2.TaxOption;
 
 /**
  * Base for payment_info bindings. It holds the bindable taxInfo, and each subclass decides how

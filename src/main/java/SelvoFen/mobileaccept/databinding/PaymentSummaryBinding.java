@@ -14,7 +14,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.filter.DateFilterType;
+import SelvoFen.datefilter.DateFilterType;
 import SelvoFen.mobileaccept.paymenthistory2.PaymentHistorySearchView;
 
 /**

@@ -15,7 +15,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.bindingresources.BR;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.payment.TaxOption;
+import SelvoFen.tax2.TaxOption;
 
 /**
  * Binds a TaxOption to payment_info: the display name goes to titleText and the percent string to

@@ -18,8 +18,8 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.payment.PaymentEntryView;
-import SelvoFen.tax.TaxViewModel;
+import SelvoFen.mobileaccept.payment3.PaymentEntryView;
+import SelvoFen.tax2.TaxViewModel;
 
 /**
  * Base for payment_tax_selector bindings: eight views plus two bindable models, selectorModel and

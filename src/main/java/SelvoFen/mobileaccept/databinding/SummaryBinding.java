@@ -16,8 +16,8 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.forms.ManualFormRow;
-import SelvoFen.payment.MobileAcceptPaymentViewModel;
+import SelvoFen.formrow2.ManualFormRow;
+import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel;
 
 /**
  * Binding for the summary layout: a list, two buttons, a title, a card, four included form_field

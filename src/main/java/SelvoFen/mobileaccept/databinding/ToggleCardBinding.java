@@ -17,9 +17,9 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
 import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
-import SelvoFen.callback.IndexedCheckedChangeListener;
+import SelvoFen.binding10.IndexedCheckedChangeListener;
 import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.tips.TipsContract;
+import SelvoFen.mobileaccepttips.TipsContract;
 import SelvoFen.tips.TipsListState;
 
 /**

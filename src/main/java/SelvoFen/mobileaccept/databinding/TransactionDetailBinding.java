@@ -13,7 +13,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
 import SelvoFen.bindingadapters.TextViewBindingAdapter;
 import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.payments.PaymentItems;
+import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.status.PaymentStatus;
 
 import j$.time.OffsetDateTime;

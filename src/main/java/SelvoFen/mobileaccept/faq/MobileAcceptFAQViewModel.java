@@ -6,7 +6,7 @@ import SelvoFen.HI.m0;
 import SelvoFen.HI.s0;
 import SelvoFen.HI.w;
 import SelvoFen.faq.MobileAcceptFAQCategory;
-import SelvoFen.faqdata.FaqRepository;
+import SelvoFen.faq2.FaqRepository;
 import SelvoFen.gM.l;
 import SelvoFen.kI.u;
 import SelvoFen.u4.O;

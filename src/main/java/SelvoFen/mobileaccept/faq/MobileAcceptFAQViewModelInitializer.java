@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.faq;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.extras.MobileAcceptCreationExtrasKt;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 /**
  * Registered with the view model factory. INSTANCE is the single shared initializer.

@@ -5,9 +5,9 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
-import SelvoFen.payment.UiState;
-import SelvoFen.payment3.PaymentEntryView;
-import SelvoFen.tip.TipController;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.mobileaccept.payment3.PaymentEntryView;
+import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.u4.MutableLiveData;
 import SelvoFen.u4.Transformations;
 

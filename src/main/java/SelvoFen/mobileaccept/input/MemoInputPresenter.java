@@ -5,11 +5,11 @@ import SelvoFen.HI.DefaultConstructorMarker;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.action.AnalyticsAction;
-import SelvoFen.dispatch.ActionDispatcher;
+import SelvoFen.callbacks2.ActionDispatcher;
 import SelvoFen.gK.Regex;
 import SelvoFen.gM.NotNull;
-import SelvoFen.payment.UiState;
-import SelvoFen.payment3.PaymentMemoView;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.mobileaccept.payment3.PaymentMemoView;
 import SelvoFen.u4.MutableLiveData;
 import SelvoFen.u4.Transformations;
 

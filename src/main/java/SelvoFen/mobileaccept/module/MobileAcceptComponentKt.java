@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.module;
 
-import SelvoFen.contract.AccountCardContract;
+import SelvoFen.flow.AccountCardContract;
 import SelvoFen.gM.m;
 
 public final class MobileAcceptComponentKt {

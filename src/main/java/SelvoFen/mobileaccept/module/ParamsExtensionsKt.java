@@ -3,10 +3,10 @@ package SelvoFen.mobileaccept.module;
 import SelvoFen.F4.e;
 import SelvoFen.HI.L;
 import SelvoFen.W.i;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.api.ApiProviderFactory;
 import SelvoFen.gM.l;
-import SelvoFen.keys.CreationExtrasKeys;
+import SelvoFen.mobileaccept17.CreationExtrasKeys;
 
 public final class ParamsExtensionsKt {
     @i

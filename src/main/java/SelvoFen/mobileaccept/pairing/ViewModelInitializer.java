@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.pairing;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.shared.MobileAcceptCreationExtrasKt;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 /**
  * Builds the view model from the pairing service held in the creation extras. Only the static

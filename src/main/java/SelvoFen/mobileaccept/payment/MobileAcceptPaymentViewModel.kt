@@ -9,13 +9,13 @@ import SelvoFen.dependencies.getPairingService
 import SelvoFen.manualinput.ManualPaymentForm
 import SelvoFen.manualinput.ManualPaymentFormImpl
 import SelvoFen.mobileacceptstate.MobileAcceptState
-import SelvoFen.paymenttaxes.LoadPaymentTaxesUseCase
+import SelvoFen.taxusecase.LoadPaymentTaxesUseCase
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase
-import SelvoFen.paymentview.PaymentEntryView
-import SelvoFen.paymentview.PaymentMemoView
-import SelvoFen.receipt.ReceiptList
-import SelvoFen.tasks.MobileAcceptTasks
-import SelvoFen.tax.TaxViewModel
+import SelvoFen.mobileaccept.payment3.PaymentEntryView
+import SelvoFen.mobileaccept.payment3.PaymentMemoView
+import SelvoFen.mobileaccept.receipt.ReceiptList
+import SelvoFen.mobileaccept20.MobileAcceptTasks
+import SelvoFen.tax2.TaxViewModel
 import SelvoFen.tipdialog.TipDialogContract
 
 import androidx.lifecycle.LiveData

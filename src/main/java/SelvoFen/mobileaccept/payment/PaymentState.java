@@ -9,7 +9,7 @@ import SelvoFen.annotation.DrawableRes;
 import SelvoFen.kotlin.NoWhenBranchMatchedException;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.tax.TaxOption;
+import SelvoFen.tax2.TaxOption;
 import SelvoFen.tipdialog.TipDialogMode;
 import SelvoFen.tipdialog.TipSelection;
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds.drawable;

@@ -2,7 +2,7 @@ package SelvoFen.mobileaccept.payment2;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
-import SelvoFen.tip.MobileAcceptTipInput;
+import SelvoFen.mobileaccept.tip.MobileAcceptTipInput;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;

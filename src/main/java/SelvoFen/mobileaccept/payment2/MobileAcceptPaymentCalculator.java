@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.payment2;
 
 import SelvoFen.kI.u;
-import SelvoFen.tip.MobileAcceptTipInput;
-import SelvoFen.tip.TipController;
+import SelvoFen.mobileaccept.tip.MobileAcceptTipInput;
+import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.u4.O;
 import SelvoFen.u4.a0;
 

@@ -4,9 +4,9 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.u4.O;
-import SelvoFen.input.AmountInputPresenter;
-import SelvoFen.state.UiState;
-import SelvoFen.tip.TipController;
+import SelvoFen.mobileaccept.input.AmountInputPresenter;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.mobileaccept.tip.TipController;
 
 import android.text.Editable;
 

@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept.payment3;
 
 import SelvoFen.gM.NotNull;
 import SelvoFen.u4.O;
-import SelvoFen.input.MemoInputPresenter;
-import SelvoFen.state.UiState;
+import SelvoFen.mobileaccept.input.MemoInputPresenter;
+import SelvoFen.mobileaccept.payment.UiState;
 
 import androidx.lifecycle.p;
 

@@ -12,7 +12,7 @@ import SelvoFen.lifecycle.ViewModel;
 import SelvoFen.paging.PagingData;
 import SelvoFen.paymentcenter.PaymentCenterProvider;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
-import SelvoFen.paymenthistoryusecase.PaymentHistoryUseCase;
+import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
 import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.LiveData;

@@ -4,7 +4,7 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.Lambda;
-import SelvoFen.mobileacceptdi.MobileAcceptCreationExtrasKt;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 import SelvoFen.viewmodel.CreationExtras;
 
 /**

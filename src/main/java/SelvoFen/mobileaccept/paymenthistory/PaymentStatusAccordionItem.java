@@ -5,8 +5,8 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.databinding.ConstraintEllipsizeViewBinding;
-import SelvoFen.databinding.TextEllipsizeImageBinding;
+import SelvoFen.mobileaccept.databinding.ConstraintEllipsizeViewBinding;
+import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBinding;
 import SelvoFen.ui.SelectableListItem;
 
 import android.view.LayoutInflater;

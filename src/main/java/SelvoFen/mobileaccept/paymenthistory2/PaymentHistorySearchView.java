@@ -5,7 +5,7 @@ import SelvoFen.binding.BindableValue;
 import SelvoFen.calendar2.CalendarListener;
 import SelvoFen.datefilter.DateFilterType;
 import SelvoFen.gM.l;
-import SelvoFen.paymenthistory.PaymentStatusAccordionItem;
+import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem;
 import SelvoFen.paymentitem.DisplayableItem;
 
 import android.text.TextWatcher;

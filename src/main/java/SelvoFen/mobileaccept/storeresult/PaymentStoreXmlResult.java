@@ -6,7 +6,7 @@ import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iI.q0;
 import SelvoFen.kI.Y;
-import SelvoFen.storeaddress.StoreAddressFormatter;
+import SelvoFen.resultdata.StoreAddressFormatter;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;
 

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.tasks;
 import SelvoFen.HI.Intrinsics;
 import SelvoFen.gM.NotNull;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;
-import SelvoFen.mobileaccepttasks.MobileAcceptTasks;
+import SelvoFen.mobileaccept20.MobileAcceptTasks;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.device.MobileAcceptApiDeviceService;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;

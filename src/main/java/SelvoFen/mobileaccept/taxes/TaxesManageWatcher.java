@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.taxes;
 
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.state.MutableState;
 
 import android.text.TextWatcher;

@@ -8,7 +8,7 @@ import SelvoFen.gM.NotNull;
 import SelvoFen.iI.Unit;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.kI.P;
-import SelvoFen.tipmodel.TipModel;
+import SelvoFen.mobileaccepttips.TipModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -8,7 +8,7 @@ import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.kI.u;
-import SelvoFen.parser.PaymentResultFetcher;
+import SelvoFen.mobileaccept16.PaymentResultFetcher;
 
 import android.util.Xml;
 

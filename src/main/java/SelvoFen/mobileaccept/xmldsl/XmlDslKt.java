@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.xmldsl;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.buildconfig.BuildConfig;
+import SelvoFen.config2.BuildConfig;
 import SelvoFen.jvminternal.Intrinsics;
 import SelvoFen.jvminternal.Reflection;
 import SelvoFen.text.StringsKt;

@@ -1,6 +1,6 @@
 package selvofen.mobileproducts.mobilelibrary;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.Logger2;
 

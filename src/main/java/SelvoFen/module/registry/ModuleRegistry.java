@@ -1,20 +1,20 @@
 package SelvoFen.module.registry;
 
-import SelvoFen.plugin.SelfPluginRegistration;
-import SelvoFen.plugin.PluginRegistry;
+import SelvoFen.Plugins.SelfPluginRegistration;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.payment.AclsPaymentPage;
-import SelvoFen.agreement.AclsPaymentAgreementFragment;
-import SelvoFen.paymenthistory.PaymentHistoryFragment;
+import SelvoFen.acls.agreement.AclsPaymentAgreementFragment;
+import SelvoFen.paymenthistory5.PaymentHistoryFragment;
 import SelvoFen.aclshistory.ACLSPaymentHistoryDetailsFragment;
-import SelvoFen.accountconfirmation.AddExternalAccountConfirmationFragment;
-import SelvoFen.createpayment.AclsCreatePaymentFragment;
+import SelvoFen.acls4.AddExternalAccountConfirmationFragment;
+import SelvoFen.acls6.AclsCreatePaymentFragment;
 import SelvoFen.aclspayment.AclsAddExternalAccountFragment;
-import SelvoFen.paymentreview.PaymentReviewPage;
-import SelvoFen.addaccount.AddExternalAccountFragment;
+import SelvoFen.aclspayment2.PaymentReviewPage;
+import SelvoFen.Acls2.AddExternalAccountFragment;
 import SelvoFen.externalaccount.ManageExternalAccountFragment;
-import SelvoFen.accountlist.ExternalAccountsPage;
+import SelvoFen.externalaccount2.ExternalAccountsPage;
 import SelvoFen.jetbrains.NotNull;
 
 /**

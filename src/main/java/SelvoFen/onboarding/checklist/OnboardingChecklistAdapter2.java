@@ -8,7 +8,7 @@ import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.onboarding.PncpayOnboardingCheckListContracts;
+import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts;
 import SelvoFen.onboarding.PresenterRequestsKt;
 
 import android.view.LayoutInflater;

@@ -7,7 +7,7 @@ import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.bottomsheet.SheetTextDefaultsKt;
 import SelvoFen.bottomsheet.SheetTextSetter;
 import SelvoFen.cM.Subscribe;
-import SelvoFen.checklist.ChecklistContract;
+import SelvoFen.onboarding3.ChecklistContract;
 import SelvoFen.checklist.ChecklistPresenterDefaults;
 import SelvoFen.databinding.ChecklistItemNotCompletedBinding;
 import SelvoFen.databinding.OnboardingChecklistItemCompletedBinding;

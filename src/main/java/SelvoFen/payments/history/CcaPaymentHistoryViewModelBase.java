@@ -5,9 +5,9 @@ import SelvoFen.HI.w;
 import SelvoFen.cca.payment.PaymentHistoryApi;
 import SelvoFen.cca.payment.PaymentHistoryDefaults;
 import SelvoFen.gM.l;
-import SelvoFen.historyitem.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.status.PaymentFilter;
+import SelvoFen.payments.query.PaymentFilter;
 import SelvoFen.u4.O;
 import SelvoFen.u4.c0;
 

@@ -2,7 +2,7 @@ package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.historyitem.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 
 import java.util.List;
 

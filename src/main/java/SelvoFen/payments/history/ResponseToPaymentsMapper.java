@@ -3,7 +3,7 @@ package SelvoFen.payments.history;
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.gM.l;
-import SelvoFen.historyitem.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.kI.u;
 
 import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;

@@ -1,14 +1,14 @@
 package SelvoFen.paze.cardremoval;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.functions.Function0;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.phone.PhoneDialer;
-import SelvoFen.pages.PazePage;
+import SelvoFen.Helpers.PhoneDialer;
+import SelvoFen.routes.PazePage;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.enums.EnumEntries;

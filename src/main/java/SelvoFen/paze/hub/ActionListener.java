@@ -1,7 +1,7 @@
 package SelvoFen.paze.hub;
 
 import SelvoFen.annotations.NonNull;
-import SelvoFen.card.CardAction;
+import SelvoFen.actions2.CardAction;
 
 /**
  * Listener for actions triggered on a card.

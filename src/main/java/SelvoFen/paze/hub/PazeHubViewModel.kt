@@ -1,6 +1,6 @@
 package SelvoFen.paze.hub
 
-import SelvoFen.cardremoval.RemoveCardResultBase
+import SelvoFen.paze.cardremoval.RemoveCardResultBase
 import SelvoFen.dialog.DialogBuilder
 import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
 import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.ContentAppearance
@@ -9,12 +9,12 @@ import SelvoFen.lifecycle.MutableLiveData
 import SelvoFen.lifecycle.ViewModel
 import SelvoFen.network.ApiProvider
 import SelvoFen.pazenavigation.CardAction
-import SelvoFen.pazeresult.PazeErrorCode
-import SelvoFen.pazeresult.PazeHubResult
-import SelvoFen.pazestate.PazeAddCardResultBase
-import SelvoFen.pazestate.PazeErrorBase
-import SelvoFen.pazewallet.PazeWalletRepository
-import SelvoFen.pazewallet.PazeWalletService
+import SelvoFen.paze2.PazeErrorCode
+import SelvoFen.paze2.PazeHubResult
+import SelvoFen.paze5.PazeAddCardResultBase
+import SelvoFen.paze5.PazeErrorBase
+import SelvoFen.paze7.PazeWalletRepository
+import SelvoFen.paze7.PazeWalletService
 import SelvoFen.rxerrors.UndeliverableErrorLogger
 import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder
 

@@ -1,14 +1,14 @@
 package SelvoFen.pncpay.address;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.CardDesignEvent;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.formatting.TextFormatter;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.Helpers.TextFormatter;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.PncpayCardInfo;
-import SelvoFen.pncpay.PncpayDeviceSecurity;
-import SelvoFen.spans.IconSpan;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.widgets2.IconSpan;
 import SelvoFen.theme.ThemeUtils;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.campuscard;
 
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingView;
 
 import androidx.viewpager.widget.ViewPager;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.carddesign;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.view.LayoutInflater;

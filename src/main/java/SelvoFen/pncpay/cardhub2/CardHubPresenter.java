@@ -1,10 +1,10 @@
 package SelvoFen.pncpay.cardhub2;
 
-import SelvoFen.alerts.AlertActionListener;
+import SelvoFen.alerts4.AlertActionListener;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.cardactions.PncpayCardActionHandler;
+import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.network.ApiResponse;
-import SelvoFen.processing.ProcessingView;
+import SelvoFen.pncpay.processing.ProcessingView;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.cardhub2;
 
-import SelvoFen.collections.ImmutableListsKt;
+import SelvoFen.paymentworksheet.lambdas.ImmutableListsKt;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package SelvoFen.pncpay.cardhub2;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.otp.OtpHandler;
-import SelvoFen.otp.OtpListener;
-import SelvoFen.otp.PushProvisioningOtpViewHandler;
-import SelvoFen.processing.ProcessingView;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListener;
+import SelvoFen.otp6.PushProvisioningOtpViewHandler;
+import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.AppConfigManager;
 

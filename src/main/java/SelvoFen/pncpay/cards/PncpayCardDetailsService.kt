@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.cards
 
-import SelvoFen.environment.ApiEnvironment
-import SelvoFen.environment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.sM.f
 import SelvoFen.sM.t
 

@@ -4,13 +4,13 @@ import SelvoFen.HI.L;
 import SelvoFen.bottomsheet.OnboardingChecklistView;
 import SelvoFen.dialogs.PayDialogs;
 import SelvoFen.enrollment.PayEnrollment;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.navigation.PageData;
 import SelvoFen.onboarding3.OnboardingCheckListContracts;
 import SelvoFen.onboarding3.OnboardingPresenter;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

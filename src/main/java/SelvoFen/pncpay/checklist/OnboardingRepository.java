@@ -2,9 +2,9 @@ package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
 import SelvoFen.U2.e;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.events.OnboardingEvent;
+import SelvoFen.analytics.OnboardingEvent;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.nM.B;

@@ -1,16 +1,16 @@
 package SelvoFen.pncpay.faq2;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.PncpayFaqWebViewBinding;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.nullability.NotNull;
 import SelvoFen.nullability.Nullable;
-import SelvoFen.page.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.FicoRoute;
-import SelvoFen.textutil.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.view.View;
 

@@ -1,10 +1,10 @@
 package SelvoFen.pncpay.faq2;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.nullability.NotNull;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;
 

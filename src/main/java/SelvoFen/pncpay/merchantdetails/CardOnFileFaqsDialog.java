@@ -1,8 +1,8 @@
 package SelvoFen.pncpay.merchantdetails;
 
 import SelvoFen.content.ContextHelper;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;
 

@@ -1,12 +1,12 @@
 package SelvoFen.pncpay.merchantdetails;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.events.CofMerchantsEvent;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.CofMerchantsEvent;
 import SelvoFen.routes.CofMerchantsRoute;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.databinding.PncpayMerchantDetailsScreenBinding;
-import SelvoFen.textutil.PaymentTextUtil;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.binding3.PncpayMerchantDetailsScreenBinding;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.accountlabel.AccountLabelFormatter;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -1,12 +1,12 @@
 package SelvoFen.pncpay.processing;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.Page;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.Page;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.tracking.TrackingStates;

@@ -1,8 +1,8 @@
 package SelvoFen.pncpay.tokenstatus;
 
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.WalletDashboardAction;
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.routes.WalletDashboardPage;
 import SelvoFen.session.SessionStorageKt;

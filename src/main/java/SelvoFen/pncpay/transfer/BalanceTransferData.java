@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.transfer;
 
 import SelvoFen.balancetransfer.BalanceTransferScreen;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

@@ -2,8 +2,8 @@ package SelvoFen.pncpay.util;
 
 import SelvoFen.analytics.AndroidPayPushAction;
 import SelvoFen.pncpay.dialogs.PncpayDialogs;
-import SelvoFen.provisioning.PushProvisioner;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.tapandpay2.PushProvisioner;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.app.Activity;
 import android.content.Context;

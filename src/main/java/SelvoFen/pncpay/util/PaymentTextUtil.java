@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.util;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.CardDesignEvent;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.pncpay12.CardFormatter;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.util;
 
-import SelvoFen.tutorial.TutorialItem;
+import SelvoFen.jE.TutorialItem;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

@@ -2,7 +2,7 @@ package SelvoFen.statements.presenter;
 
 import SelvoFen.Tracking.TrackingEvent;
 import SelvoFen.gM.l;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 public interface StatementsListener
 extends NavigationEngine.NavigationListener {

@@ -1,10 +1,10 @@
 package SelvoFen.statements.ui;
 
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.basepages.BasePageFragment;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.pdf.BasePageFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.StatementsRoute2;
 import SelvoFen.widgets.GenericDialog;
 

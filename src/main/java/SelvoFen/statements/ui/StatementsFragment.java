@@ -2,20 +2,20 @@ package SelvoFen.statements.ui;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.dates.DateUtils2;
-import SelvoFen.errors.ErrorMapper;
-import SelvoFen.files.FileUtils;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.customtabs.FileUtils;
 import SelvoFen.injection.Injector;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.nM.B;
 import SelvoFen.navigation.PageData;
-import SelvoFen.network.NoNetworkException;
+import SelvoFen.network6.NoNetworkException;
 import SelvoFen.onlinestatements.OnlineStatementsContract;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.StatementsRoute2;
-import SelvoFen.statementspresenter.StatementsPresenter;
+import SelvoFen.statements.StatementsPresenter;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package SelvoFen.structuredcontent.accessibility
 
 import SelvoFen.annotation.VisibleForTesting
-import SelvoFen.structuredcontent.ResourceIds
+import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import android.content.Context
 import org.json.JSONArray
 import org.json.JSONException

@@ -2,7 +2,7 @@ package SelvoFen.todo.activation;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.listcontracts.ViewBinder;
-import SelvoFen.pncpaycards.PncpayCardFetcher;
+import SelvoFen.pncpaycard.PncpayCardFetcher;
 import SelvoFen.session.SessionStorageKt;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;

@@ -3,7 +3,7 @@ package SelvoFen.transfers.cancel;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.externaltransferapi.CancelTransferApi;
+import SelvoFen.externaltransfers.CancelTransferApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.request.ExternalTransferCancelTransferRequest;

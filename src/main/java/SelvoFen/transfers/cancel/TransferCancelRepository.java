@@ -1,10 +1,10 @@
 package SelvoFen.transfers.cancel;
 
 import SelvoFen.HI.L;
-import SelvoFen.externaltransferapi.CancelTransferApi;
+import SelvoFen.externaltransfers.CancelTransferApi;
 import SelvoFen.gM.l;
 import SelvoFen.nM.B;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.transferapi.TransferCancelService;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.canceltransfer.outer.request.ExternalTransferCancelTransferRequest;

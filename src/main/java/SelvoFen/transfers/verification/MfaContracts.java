@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verification.realtime.creds.XtRtvMfaCredentialsPageData;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verification.realtime.qna.XtRtvMfaQuestionAnswerPageData;
 
-import SelvoFen.externaltransfer.RealTimeVerificationView;
+import SelvoFen.externaltransfer.verification.RealTimeVerificationView;
 
 /**
  * Groups the contracts for the credentials step: the presenter that handles the flow and the view

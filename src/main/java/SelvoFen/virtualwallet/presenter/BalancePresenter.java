@@ -3,7 +3,7 @@ package SelvoFen.virtualwallet.presenter;
 import SelvoFen.W.O;
 import SelvoFen.accordion3.AccountViewUtil;
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.accountstate.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.rxobserver.LoggingSingleObserver;

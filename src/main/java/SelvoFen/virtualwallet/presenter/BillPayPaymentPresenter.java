@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet.presenter;
 
-import SelvoFen.accountstate.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.billpay.BillPayFlowDataProvider;

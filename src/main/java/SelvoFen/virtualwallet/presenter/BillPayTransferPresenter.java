@@ -4,7 +4,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.transferflow.TransferFlows;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -24,7 +24,7 @@ import com.sytarix.mbl.vwallet.model.VWChecksYouWroteData;
 
 import j$.time.OffsetDateTime;
 
-import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 
 /**
  * Contract between the virtual wallet screen and its presenters. VirtualWalletNavigator implements

@@ -1,12 +1,12 @@
 package SelvoFen.virtualwallet.transactions
 
-import SelvoFen.accounts.AccountState
+import SelvoFen.vwallet.AccountState
 import SelvoFen.activity.SpendingBudgetActivity
 import SelvoFen.api2.ApiClient
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl
 import SelvoFen.navigation.PageData
-import SelvoFen.pages.BasePage
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.session.SessionStorage
 import android.os.Bundle

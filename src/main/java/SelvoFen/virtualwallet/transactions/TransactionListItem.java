@@ -1,7 +1,7 @@
 package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Base class for the items shown in the transactions list.

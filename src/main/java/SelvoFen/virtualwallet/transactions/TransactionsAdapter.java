@@ -9,7 +9,7 @@ import SelvoFen.search.AccountSelectorItem;
 import SelvoFen.search.FilterViewHolder;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.compat.ContextCompat;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.nullness.CanBeNull;
 import SelvoFen.collections.CollectionsKt;
 import SelvoFen.adapters.GoalsAdapter;

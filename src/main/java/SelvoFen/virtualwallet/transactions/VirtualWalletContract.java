@@ -2,7 +2,7 @@ package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.search.SearchTransactionContract;
-import SelvoFen.nullness.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.nullness.CanBeNull;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;

@@ -1,10 +1,10 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.accordion.AccountAccordionHeader;
-import SelvoFen.accordion.AccountViewUtil;
-import SelvoFen.accounts.AccountState;
+import SelvoFen.accordion3.AccountAccordionHeader;
+import SelvoFen.accordion3.AccountViewUtil;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.databinding.VwAccountAccordionTileBinding;
+import SelvoFen.binding3.VwAccountAccordionTileBinding;
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;

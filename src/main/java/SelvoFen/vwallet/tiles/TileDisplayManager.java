@@ -1,17 +1,17 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.budgets.BudgetsTile;
-import SelvoFen.calendar.CalendarFragment;
+import SelvoFen.calendar5.CalendarFragment;
 import SelvoFen.canvas.TileRegistry;
 import SelvoFen.cards.CardState;
 import SelvoFen.cards.CardWidget;
-import SelvoFen.lowcashmode.LowCashModeTile;
+import SelvoFen.lowcashmode5.LowCashModeTile;
 import SelvoFen.moneybar.MoneyBarFragment;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.punchthepig.PunchThePigTile;
-import SelvoFen.savingsgoal.SavingsGoalFragment;
-import SelvoFen.savingsrules.SavingsRulesFragment;
+import SelvoFen.savingsgoal5.SavingsGoalFragment;
+import SelvoFen.savingsrules3.SavingsRulesFragment;
 import SelvoFen.tiles.CollapsibleTileView;
 
 import android.view.View;

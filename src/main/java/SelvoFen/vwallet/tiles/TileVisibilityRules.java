@@ -1,8 +1,8 @@
 package SelvoFen.vwallet.tiles;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.savenow.PunchThePigCache;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.savenow4.PunchThePigCache;
 import SelvoFen.toggle.ToggleState;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -1,6 +1,6 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.resources.ResourceHelper;
 import SelvoFen.session.SessionStorage;
 

@@ -1,13 +1,13 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.canvas.CanvasConfig;
 import SelvoFen.canvas.TileProvider;
-import SelvoFen.databinding.VwDynamicCanvasBinding;
+import SelvoFen.binding3.VwDynamicCanvasBinding;
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pages.BasePage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.gs.BasePage;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package SelvoFen.wire.accountinfo;
 
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.otpflow.WireTransferField;
+import SelvoFen.externaltransfer.otpflow.WireTransferField;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.ranges.IntRange;

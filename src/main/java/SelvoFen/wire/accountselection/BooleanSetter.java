@@ -3,7 +3,7 @@ package SelvoFen.wire.accountselection;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvminternal.Lambda;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.preferences4.AppPreferences;
 
 /**
  * Stores the checked state passed from the limits dialog as the domestic wire limits preference.

@@ -15,7 +15,7 @@ import SelvoFen.baseview.BaseViewContract;
 import SelvoFen.pages.ReviewPageView;
 import SelvoFen.pages.ViewLifecycleCallbacks;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.wire.WireComponentCreator;

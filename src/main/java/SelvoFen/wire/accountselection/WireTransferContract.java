@@ -4,7 +4,7 @@ import SelvoFen.W.g0;
 import SelvoFen.accordion2.SelectableAccordionItem;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.wirebase.WireTransferBaseContract;
 
 import com.sytarix.mbl.android.module.uicomponents.accordion.PncAccordionDefaultSelectionView;

@@ -3,12 +3,12 @@ package SelvoFen.wire.detail
 import SelvoFen.callbacks2.UpdateListener
 import SelvoFen.internationalwire.WireTransferInternationalPresenter
 import SelvoFen.navigation.PageData
-import SelvoFen.pages.BasePage
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.pages.NavigationEngine.NavigationAction
 import SelvoFen.wire.WireTransferRepositoryImpl
 import SelvoFen.wiredetail.WireTransferDetailContract.WireTransferPresenter
-import SelvoFen.wiredetail.WireTransferDetailContract.WireTransferView
+import SelvoFen.transfer3.WireTransferView
 import SelvoFen.wiretransfer.WireTransferType
 import android.os.Bundle
 import android.view.LayoutInflater

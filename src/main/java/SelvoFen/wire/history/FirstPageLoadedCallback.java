@@ -3,7 +3,7 @@ package SelvoFen.wire.history;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Lambda;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.nullness.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.view.View;
 

@@ -10,9 +10,9 @@ import SelvoFen.gM.m;
 import SelvoFen.iI.R0;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.wire.WireTransferApi;
-import SelvoFen.wiredetail.WireTransferDetailFragment;
+import SelvoFen.wire.detail.WireTransferDetailFragment;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.model.transfer.WireTransferDetailResponse;

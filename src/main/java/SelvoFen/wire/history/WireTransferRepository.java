@@ -4,8 +4,8 @@ import SelvoFen.Common.Consumer2;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.DefaultConstructorMarker;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.nullness.NonNull2;
-import SelvoFen.nullness.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;

@@ -5,7 +5,7 @@ import SelvoFen.annotations.Nullable;
 import SelvoFen.form.Converter;
 import SelvoFen.form.FormValue;
 import SelvoFen.internal.Intrinsics;
-import SelvoFen.validation.AllowedCharsValidator;
+import SelvoFen.wirepayee.AllowedCharsValidator;
 
 /**
  * A field's state is null when its input is acceptable, otherwise one of these values. Each

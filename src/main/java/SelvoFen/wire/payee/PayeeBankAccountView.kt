@@ -4,7 +4,7 @@ import SelvoFen.observable.MutableBoolean
 import SelvoFen.observable.Observer2
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog
-import SelvoFen.wire.payeeflow.PayeeStep
+import SelvoFen.payee2.PayeeStep
 import SelvoFen.wire.payeeflow.PayeeViewModelProvider
 import SelvoFen.binding3.WirePayeeBankAccountBinding
 import SelvoFen.customtabs.PhoneUtils

@@ -1,9 +1,9 @@
 package SelvoFen.wire.payee;
 
 import SelvoFen.I3.x;
-import SelvoFen.addpayee.AddPayeeControllerKt;
-import SelvoFen.addpayee.PayeeFlow;
-import SelvoFen.addpayee.PayeeStepHandler;
+import SelvoFen.payee2.AddPayeeControllerKt;
+import SelvoFen.payee2.PayeeFlow;
+import SelvoFen.payee2.PayeeStepHandler;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.form.SimpleObservableField;
@@ -16,7 +16,7 @@ import SelvoFen.kotlin.Unit;
 import SelvoFen.wirepayee.PayeeBankAccountFieldState.AccountNumberFieldState;
 import SelvoFen.wirepayee.PayeeBankAccountFieldState.NameFieldState;
 import SelvoFen.wirepayee.PayeeBankAccountFieldState.RoutingNumberFieldState;
-import SelvoFen.wirerecipient.WireRecipientService;
+import SelvoFen.wire4.WireRecipientService;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress;

@@ -1,14 +1,14 @@
 package SelvoFen.wire.receiverselection
 
-import SelvoFen.pagedata.PageDataBundle
-import SelvoFen.theme.ThemeColors
+import SelvoFen.navigation.PageDataBundle
+import SelvoFen.accessibility.ThemeColors
 import SelvoFen.InternationalWireReceiverSelector.InternationalWireReceiverSelectorPageView
-import SelvoFen.accordion.AccordionState
+import SelvoFen.accordion2.AccordionState
 import SelvoFen.accordion.PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
-import SelvoFen.databinding.WireRecipientDropdownBinding
-import SelvoFen.wirerecipient.WireRecipientRepositoryImpl
-import SelvoFen.wirerecipient.WireRecipientService
+import SelvoFen.binding3.WireRecipientDropdownBinding
+import SelvoFen.wire4.WireRecipientRepositoryImpl
+import SelvoFen.wire4.WireRecipientService
 
 import android.content.Context
 import android.graphics.Typeface

@@ -3,7 +3,7 @@ package SelvoFen.wiretransfer.recipientdetail;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.viewhelpers.LoadableView;

@@ -5,7 +5,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
 
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.zelleeligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;

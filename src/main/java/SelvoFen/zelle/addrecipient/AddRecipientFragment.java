@@ -1,12 +1,12 @@
 package SelvoFen.zelle.addrecipient;
 
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.zellehub.ZelleHubFragment;
-import SelvoFen.zelleeligibility.ZelleEligibility;
+import SelvoFen.zelle15.ZelleHubFragment;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -5,10 +5,10 @@ import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.zelleeligibility.ZelleEligibility;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.zelleusecase.ZelleTransactionDataUseCase;
-import SelvoFen.zelleutil.ZelleUtils;
+import SelvoFen.zelle13.ZelleTransactionDataUseCase;
+import SelvoFen.zelle14.ZelleUtils;
 import SelvoFen.api2.ErrorMapper;
 
 import com.sytarix.ecommerce.mobile.R;

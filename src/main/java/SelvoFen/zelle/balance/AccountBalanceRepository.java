@@ -2,8 +2,8 @@ package SelvoFen.zelle.balance;
 
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
-import SelvoFen.network.ApiFactory;
-import SelvoFen.zellesend.ZelleBalanceApi;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.zelle.send.ZelleBalanceApi;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.AccountBalance;
 

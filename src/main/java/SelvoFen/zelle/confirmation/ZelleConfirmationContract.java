@@ -3,7 +3,7 @@ package SelvoFen.zelle.confirmation;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;

@@ -2,12 +2,12 @@ package SelvoFen.zelle.confirmation;
 
 import SelvoFen.analytics.ZelleAnalyticsEvents;
 import SelvoFen.features.FeatureFlag;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.PhoneFormat;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotation.AttrRes;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.annotation.StyleRes;
 import SelvoFen.survey.ForeSeeSurvey;

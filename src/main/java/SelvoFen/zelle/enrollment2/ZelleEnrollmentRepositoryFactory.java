@@ -1,6 +1,6 @@
 package SelvoFen.zelle.enrollment2;
 
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.jvm.JvmStatic;
 import SelvoFen.nullness.NotNull;
 

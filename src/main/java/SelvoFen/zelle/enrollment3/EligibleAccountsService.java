@@ -2,9 +2,9 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.FI.n;
 import SelvoFen.HI.L;
-import SelvoFen.enrollmentmodel.CustomerClassificationAndEligibleAccounts;
+import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
 import SelvoFen.gM.l;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;
 

@@ -3,11 +3,11 @@ package SelvoFen.zelle.enrollment3;
 import SelvoFen.HI.L;
 import SelvoFen.HI.l0;
 import SelvoFen.HI.w;
-import SelvoFen.enrollmentapi.ZelleEnrollmentApi;
-import SelvoFen.enrollmentmodel.CustomerClassificationAndEligibleAccounts;
+import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
+import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
 import SelvoFen.gM.l;
 import SelvoFen.keyhandle.KeyHandleApi;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;
 

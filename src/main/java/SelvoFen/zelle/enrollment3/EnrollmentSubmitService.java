@@ -4,7 +4,7 @@ import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleCustomerEnrollmentResponseModule;

@@ -2,7 +2,7 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.FI.n;
 import SelvoFen.gM.l;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
 
 /**

@@ -2,13 +2,13 @@ package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
-import SelvoFen.enrollmentapi.ZelleEnrollmentApi;
+import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.kI.u;
 import SelvoFen.keyhandle.KeyHandleApi;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

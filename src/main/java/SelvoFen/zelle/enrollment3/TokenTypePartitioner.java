@@ -3,7 +3,7 @@ package SelvoFen.zelle.enrollment3;
 import SelvoFen.HI.L;
 import SelvoFen.HI.s0;
 import SelvoFen.gM.l;
-import SelvoFen.usertokens.ZelleUserTokensModule;
+import SelvoFen.zelle2.ZelleUserTokensModule;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;
 

@@ -6,8 +6,8 @@ import SelvoFen.enrollment.EnrollmentSettings;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.kI.u;
-import SelvoFen.network.ApiFactory;
-import SelvoFen.usertokens.ZelleUserTokensModule;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.zelle2.ZelleUserTokensModule;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.models.decrypt.ZelleDecryptTokenRequest;

@@ -3,7 +3,7 @@ package SelvoFen.zelle.groups;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.HI.s0;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.gM.l;
 import SelvoFen.nM.B;
 import SelvoFen.payments2.PaymentType;

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.groups2;
 
-import SelvoFen.zellegrouplist.ZelleGroupRow;
+import SelvoFen.zellelist.ZelleGroupRow;
 import SelvoFen.coreview.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.adapter.BaseViewHolder;

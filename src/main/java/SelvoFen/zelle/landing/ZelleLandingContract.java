@@ -1,7 +1,7 @@
 package SelvoFen.zelle.landing;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,21 +1,21 @@
 package SelvoFen.zelle.landing;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.adobe.InternalLinkData;
-import SelvoFen.analytics.AccountsAnalyticsHolder;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
+import SelvoFen.analytics4.AccountsAnalyticsHolder;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.api.PncMassMarketApi;
-import SelvoFen.apiclient.ApiClient;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
 import SelvoFen.optional.OptionalValue;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.AccountsRoute;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -133,7 +133,7 @@ public class ZelleLandingFragment extends BasePage {
         // and replaced by a not-found response flagged as partial. onSuccess, and with it
         // updateAnalytics, therefore still runs on failure.
         ApiClient.getInstance()
-                 .api(PncMassMarketApi.class)
+                 .api(MassMarketApi.class)
                  .getAccountsAnalytics("AccountSummary")
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())

@@ -1,16 +1,16 @@
 package SelvoFen.zelle.landing;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.alerts.AlertDialogView;
+import SelvoFen.transfer5.AlertDialogView;
 import SelvoFen.annotation.AttrRes;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.annotation.StyleRes;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -5,19 +5,19 @@ import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.apiclient.ApiClient;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.zelledata.ZelleDataRepository;
-import SelvoFen.zelledata.ZelleUtils;
+import SelvoFen.zelle14.ZelleDataRepository;
+import SelvoFen.zelle14.ZelleUtils;
 import SelvoFen.zelleerrors.NetworkErrorType;
-import SelvoFen.zellepreferences.ZellePreferenceRepositoryImpl;
-import SelvoFen.zellestatus.ZelleHolder;
+import SelvoFen.zelle.preferences.ZellePreferenceRepositoryImpl;
+import SelvoFen.zelle25.ZelleHolder;
 
 import android.content.Context;
 

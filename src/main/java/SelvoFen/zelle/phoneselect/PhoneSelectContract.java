@@ -12,7 +12,7 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleUserTokenData;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v3.token.status.ZelleTokenStatusResponse;
 
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import java.util.List;
 

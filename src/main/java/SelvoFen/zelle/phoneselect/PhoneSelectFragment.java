@@ -1,19 +1,19 @@
 package SelvoFen.zelle.phoneselect;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.enrollment.TokenService;
-import SelvoFen.enrollment.TokenServiceFactory;
-import SelvoFen.landing.ZelleLandingFragment;
-import SelvoFen.utils.ZelleUtils;
-import SelvoFen.eligibility.ZelleEligibility;
-import SelvoFen.api.ApiClient;
+import SelvoFen.zelle.enrollment3.TokenService;
+import SelvoFen.zelle.enrollment3.TokenServiceFactory;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle14.ZelleUtils;
+import SelvoFen.zelle8.ZelleEligibility;
+import SelvoFen.api2.ApiClient;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -6,13 +6,13 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.databinding.ZelleEnrollSelectPhoneBinding;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.binding3.ZelleEnrollSelectPhoneBinding;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.dialogs.AlertDialogView;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zellePreferredToken.ZelleTokenListAdapter;
 import SelvoFen.errordialog.ErrorDialogs;
 

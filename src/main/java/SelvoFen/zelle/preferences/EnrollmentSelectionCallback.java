@@ -3,7 +3,7 @@ package SelvoFen.zelle.preferences;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.Lambda;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.stdlib.Unit;
 import SelvoFen.qrscan.ZelleEnrollment;
 

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.preferences;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import j$.util.Collection$_EL;
 

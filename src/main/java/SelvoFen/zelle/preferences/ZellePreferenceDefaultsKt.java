@@ -1,7 +1,7 @@
 package SelvoFen.zelle.preferences;
 
 import SelvoFen.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.functions.Function0;
 import SelvoFen.functions.Function1;
 import SelvoFen.jvm.JvmStatic;

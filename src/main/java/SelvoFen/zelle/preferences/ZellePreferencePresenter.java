@@ -1,12 +1,12 @@
 package SelvoFen.zelle.preferences;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.featureflag.FeatureFlag;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.pageflow.BasePage;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.qrscan.ZelleEnrollment;
 import SelvoFen.qrscan.ZelleQrPage;
 import SelvoFen.session.SessionStorage;

@@ -6,9 +6,9 @@ import SelvoFen.HI.Intrinsics;
 import SelvoFen.HI.Lambda;
 import SelvoFen.HI.Ref;
 import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.aem.AemResponseUiModel;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.enrollment.EnrollmentSettings;
+import SelvoFen.AemContent.AemResponseUiModel;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.zelle.enrollment.EnrollmentSettings;
 import SelvoFen.errors.ResponseErrors;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
@@ -18,12 +18,12 @@ import SelvoFen.kI.CollectionsKt;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.nM.C;
 import SelvoFen.nM.Response;
-import SelvoFen.preferenceapi.ZellePreferenceApi;
+import SelvoFen.zellepreferences.ZellePreferenceApi;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.status.ZelleStatusStore;
-import SelvoFen.terms.ZelleTermsApi;
+import SelvoFen.zelle20.ZelleTermsApi;
 import SelvoFen.tokens.ZelleTokenModulesRepository;
-import SelvoFen.util.ZelleUtils;
+import SelvoFen.zelle14.ZelleUtils;
 
 import android.annotation.SuppressLint;
 

@@ -6,7 +6,7 @@ import SelvoFen.jvm.Intrinsics;
 import SelvoFen.jvm.SourceDebugExtension;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.ZellePreferencesTabBinding;
-import SelvoFen.nullability.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qrscan.ZelleEnrollment;
 
 import android.view.LayoutInflater;

@@ -4,8 +4,8 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.zellepreferences.ZelleRepository;
+import SelvoFen.gs.BasePage;
+import SelvoFen.zelle.preferences.ZelleRepository;
 import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsPresenter;
 import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsView;
 

@@ -2,7 +2,7 @@ package SelvoFen.zelle.preferences2;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.databinding.ZellePreferenceListItemBinding;
+import SelvoFen.binding3.ZellePreferenceListItemBinding;
 import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.kotlin.Unit;

@@ -2,7 +2,7 @@ package SelvoFen.zelle.preferences3;
 
 import SelvoFen.W.Q;
 import SelvoFen.W.g0;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 /**
  * Contract for the Zelle Preferences confirmation page.

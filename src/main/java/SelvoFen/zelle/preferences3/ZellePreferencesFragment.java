@@ -5,10 +5,10 @@ import SelvoFen.W.Q;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zellepreferences.ZellePreferenceFragment;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,14 +1,14 @@
 package SelvoFen.zelle.preferences3;
 
 import SelvoFen.W.Q;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.featureflags.FeatureFlag;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.tracking.TrackingStates;
 import SelvoFen.zellePreferredToken.ZellePreferredTokenFragment;
-import SelvoFen.zellepreferences.ZellePreferenceFragment;
-import SelvoFen.zellestatus.ZelleHolder;
+import SelvoFen.zelle.preferences.ZellePreferenceFragment;
+import SelvoFen.zelle25.ZelleHolder;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.qrintro;
 
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 /**
  * Contract that pairs the QR intro view with its presenter.

@@ -3,10 +3,10 @@ package SelvoFen.zelle.qrintro;
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.api.ApiClient;
+import SelvoFen.gs.BasePage;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;
 import android.os.Bundle;

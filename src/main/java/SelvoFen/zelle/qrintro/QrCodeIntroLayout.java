@@ -2,7 +2,7 @@ package SelvoFen.zelle.qrintro;
 
 import SelvoFen.intrinsics.Intrinsics;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.mvp.ViewHelper;
+import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;
 import android.view.LayoutInflater;

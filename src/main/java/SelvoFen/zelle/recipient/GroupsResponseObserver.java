@@ -1,6 +1,6 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.networkerrors.NetworkErrorType;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

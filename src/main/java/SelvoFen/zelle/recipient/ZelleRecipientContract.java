@@ -5,7 +5,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.RequiresPermission;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.zelle.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import android.view.ViewGroup;
 

@@ -3,7 +3,7 @@ package SelvoFen.zelle.recipient;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.V2.v0;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotations.NotNull;

@@ -2,15 +2,15 @@ package SelvoFen.zelle.recipient;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.api.ApiClient;
-import SelvoFen.groups.ZelleGroupRepository;
-import SelvoFen.groups.ZelleGroupRepositoryImpl;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.zelle.groups.ZelleGroupRepository;
+import SelvoFen.zelle.groups.ZelleGroupRepositoryImpl;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.zelle.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import android.content.Intent;
 import android.os.Bundle;

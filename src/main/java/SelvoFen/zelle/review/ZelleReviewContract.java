@@ -2,7 +2,7 @@ package SelvoFen.zelle.review;
 
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

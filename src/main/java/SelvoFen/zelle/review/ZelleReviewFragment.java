@@ -1,15 +1,15 @@
 package SelvoFen.zelle.review;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.routes.ZelleRoute;
-import SelvoFen.framework.BasePage;
-import SelvoFen.framework.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,11 +2,11 @@ package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotation.NotNull;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.enrollmentservice.EligibleAccountsServiceFactory;
-import SelvoFen.enrollmentservice.EnrollmentSubmitServiceFactory;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.zelle.enrollment3.EligibleAccountsServiceFactory;
+import SelvoFen.zelle.enrollment3.EnrollmentSubmitServiceFactory;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.scheduling.DelayedTask;
 import SelvoFen.session.SessionStorage;

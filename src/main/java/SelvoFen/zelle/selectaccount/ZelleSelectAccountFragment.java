@@ -1,13 +1,13 @@
 package SelvoFen.zelle.selectaccount;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.eventbus.EventBus;
-import SelvoFen.landing.ZelleLandingFragment;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pagedata.PageData;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.subscriber.Subscribe;

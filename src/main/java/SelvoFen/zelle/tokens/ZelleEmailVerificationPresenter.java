@@ -1,12 +1,12 @@
 package SelvoFen.zelle.tokens;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Conversation.ConversationList;
 import SelvoFen.callbacks.ZelleListener;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Messaging.ConnectionStage;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.network.NetworkMonitor;
+import SelvoFen.network6.NetworkMonitor;
 import SelvoFen.analytics.PncMessage;
 import SelvoFen.availability.AvailabilityStatus;
 import SelvoFen.customtabs.PhoneUtils;

@@ -3,7 +3,7 @@ package SelvoFen.zelle.verification;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

@@ -1,15 +1,15 @@
 package SelvoFen.zelle.verification;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ZelleRoute;
-import SelvoFen.status.ZelleHolder;
-import SelvoFen.utils.ZelleUtils;
+import SelvoFen.zelle25.ZelleHolder;
+import SelvoFen.zelle14.ZelleUtils;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 
 import android.os.Bundle;

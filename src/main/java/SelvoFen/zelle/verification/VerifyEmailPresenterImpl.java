@@ -1,14 +1,14 @@
 package SelvoFen.zelle.verification;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.network.ApiResponse;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zellePreferredToken.ZellePreferredTokenFragment;
 
 import android.annotation.SuppressLint;

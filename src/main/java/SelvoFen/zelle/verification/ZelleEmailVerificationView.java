@@ -1,17 +1,17 @@
 package SelvoFen.zelle.verification;
 
-import SelvoFen.bindings.EditTextBinding;
+import SelvoFen.binding9.EditTextBinding;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.errordialog.ErrorDialogs;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.selectaccount.ZelleSelectAccountFragment;
+import SelvoFen.zelle.selectaccount.ZelleSelectAccountFragment;
 import SelvoFen.zelleEmailSelect.ZelleEmailSelectFragment;
 
 import android.annotation.TargetApi;

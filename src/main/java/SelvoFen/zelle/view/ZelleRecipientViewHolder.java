@@ -1,10 +1,10 @@
 package SelvoFen.zelle.view;
 
 import SelvoFen.feature.FeatureFlag;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.adapter.BaseViewHolder;
-import SelvoFen.databinding.ZelleSplitReviewItemBinding;
+import SelvoFen.binding3.ZelleSplitReviewItemBinding;
 import SelvoFen.zelle.split.ZelleSplitItem;
 
 import android.content.Context;

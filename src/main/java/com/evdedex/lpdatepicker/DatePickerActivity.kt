@@ -5,7 +5,7 @@ import SelvoFen.calendar6.DaySelectionListener
 import SelvoFen.calendarview.models.SelectMode
 import SelvoFen.datepicker.CalendarUtils
 import SelvoFen.datepicker.DateSelection
-import SelvoFen.datepicker.Resources2
+import SelvoFen.transfer4.Resources2
 import SelvoFen.datepicker.SelectionType
 import SelvoFen.views2.ActivityDatePickerBinding
 import android.app.Activity

@@ -1,8 +1,8 @@
 package pl.droidsonroids.gif;
 
 import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.ResourceId;
 import SelvoFen.gif.Dimensions;
 

@@ -1,8 +1,8 @@
 package SelvoFen.cca.history.details;
 
-import SelvoFen.model.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.repository.PaymentHistoryRepository;
+import SelvoFen.cca.payment.PaymentHistoryRepository;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

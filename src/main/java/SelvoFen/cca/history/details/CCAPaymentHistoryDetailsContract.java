@@ -1,6 +1,6 @@
 package SelvoFen.cca.history.details;
 
-import SelvoFen.model.PaymentHistoryItemViewData;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.viewhelpers.LoadableView;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,12 +1,12 @@
 package SelvoFen.cca.history.details
 
 import SelvoFen.cca.payment.PaymentHistoryRepository
-import SelvoFen.pages.BasePage
-import SelvoFen.pages.NavigationEngine
+import SelvoFen.gs.BasePage
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
 import SelvoFen.api2.ApiClient
-import SelvoFen.mdm.MdmContractHolder
-import SelvoFen.paymenthistory.PaymentHistoryItemViewData
+import SelvoFen.utilities.MdmContractHolder
+import SelvoFen.yt.PaymentHistoryItemViewData
 
 import android.os.Bundle
 import android.view.LayoutInflater

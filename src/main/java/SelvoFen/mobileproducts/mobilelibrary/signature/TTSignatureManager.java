@@ -1,7 +1,7 @@
 package selvofen.mobileproducts.mobilelibrary.signature;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.signaturepad.SignatureListener;
 import SelvoFen.signaturepad.SignaturePadView;
 import SelvoFen.activation.Logger2;

@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.navigation.PageData;
 import SelvoFen.nullness.KotlinNotNull;
 import SelvoFen.nullness.KotlinNullable;

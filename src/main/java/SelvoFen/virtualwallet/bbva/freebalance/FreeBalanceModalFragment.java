@@ -1,10 +1,10 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
 import SelvoFen.PageBase.BaseModalPage;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.VwBbvaPayDayModalBinding;
 import SelvoFen.compat.ColorResolver;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.jvminternal.ConstructorMarker;
 import SelvoFen.jvminternal.NullChecks;
 import SelvoFen.nullness.KotlinNotNull;

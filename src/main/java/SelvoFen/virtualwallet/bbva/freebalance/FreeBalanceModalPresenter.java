@@ -1,13 +1,13 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
 import SelvoFen.accountdetail.DangerDayFragment;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ActivityEvent;
-import SelvoFen.checklist.OnboardingRepository;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.collections.CollectionHelpers;
 import SelvoFen.events.AppEventBus;
-import SelvoFen.flow.FlowInitiators;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.functions.SingleArgFunction;
 import SelvoFen.jvminternal.DebugSourceMap;
 import SelvoFen.jvminternal.NullChecks;

@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Page data for the VW BBVA payday modal.

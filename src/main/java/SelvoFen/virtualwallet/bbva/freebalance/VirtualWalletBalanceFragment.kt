@@ -3,8 +3,8 @@ package SelvoFen.virtualwallet.bbva.freebalance
 import SelvoFen.PageBase.BaseModalPage
 import SelvoFen.binding3.BbvaFreeBalanceModalBinding
 import SelvoFen.V2.v0
-import SelvoFen.nav.FlowInitiators
-import SelvoFen.nav.NavigationEngine
+import SelvoFen.gs.FlowInitiators
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageData
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.preferences4.AppSessionState

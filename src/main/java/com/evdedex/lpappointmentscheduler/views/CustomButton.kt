@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import SelvoFen.appointmentscheduler.R
-import SelvoFen.utils.TextViewFontHelper
+import SelvoFen.calendarui.TextViewFontHelper
 
 class CustomButton : AppCompatButton {
     /**

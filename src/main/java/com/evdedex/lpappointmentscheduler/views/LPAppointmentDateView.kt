@@ -11,7 +11,7 @@ import java.util.Calendar
 import SelvoFen.databinding.LpAppointmentWeekDayLayoutBinding
 import SelvoFen.appointments.Day
 import SelvoFen.appointmentscheduler.R
-import SelvoFen.utils.CalendarUtils
+import SelvoFen.calendarui.CalendarUtils
 
 class LPAppointmentDateView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import SelvoFen.appointmentscheduler.R
 import SelvoFen.logging.Logger2
-import SelvoFen.utils.CalendarUtils
+import SelvoFen.calendarui.CalendarUtils
 
 class LPAppointmentWeekDayView : LinearLayout {
     private val isTablet = resources.getBoolean(R.bool.isTablet)

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import SelvoFen.appointment.AppointmentWeekViewAdapter
-import SelvoFen.listeners.AppointmentDateListener
+import SelvoFen.appointment3.AppointmentDateListener
 import SelvoFen.appointmentscheduler.R
 import SelvoFen.appointments.AppointmentInfo
 import SelvoFen.appointments.AppointmentSchedulerViewModel
 import SelvoFen.appointments.Day
 import SelvoFen.logging.Logger2
-import SelvoFen.utils.CalendarUtils
+import SelvoFen.datepicker.CalendarUtils
 
 class LPAppointmentWeekView : LinearLayout, AppointmentDateListener {
 

@@ -1,7 +1,7 @@
 package com.evdedex.lpdatepicker.ui
 
 import SelvoFen.datepicker.Resources2
-import SelvoFen.fonts.FontApplier
+import SelvoFen.font.FontApplier
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView

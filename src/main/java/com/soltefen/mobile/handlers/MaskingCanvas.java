@@ -1,7 +1,7 @@
 package com.soltefen.mobile.handlers;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.RequiresApi2;
 import SelvoFen.compat.MeasuredTextApi;
 import SelvoFen.compat.MeasuredTextBuilders;

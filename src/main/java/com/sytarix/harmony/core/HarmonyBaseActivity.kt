@@ -1,10 +1,10 @@
 package com.sytarix.harmony.core
 
-import SelvoFen.core.BaseFragment
-import SelvoFen.core.ScreenLifecycle
-import SelvoFen.core.SlideDirection
-import SelvoFen.core.TransitionCallback
-import SelvoFen.core.TransitionEventListener
+import SelvoFen.transition4.BaseFragment
+import SelvoFen.transition4.ScreenLifecycle
+import SelvoFen.transition4.SlideDirection
+import SelvoFen.transition4.TransitionCallback
+import SelvoFen.transition4.TransitionEventListener
 import SelvoFen.core.startMicroUi
 import SelvoFen.harmony.R
 import android.content.Intent

@@ -25,11 +25,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.pncautoloan.b.Location2;
 import com.sytarix.mbl.pncautoloan.b.CimProposition;
 import com.sytarix.mbl.pncautoloan.b.ReplacementPair;
-import com.sytarix.mbl.pncautoloan.c.TimeoutTimer;
+import SelvoFen.prefill.TimeoutTimer;
 
 import java.util.ArrayList;
 import java.util.HashMap;

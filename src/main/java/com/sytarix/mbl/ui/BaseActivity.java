@@ -1,6 +1,6 @@
 package com.sytarix.mbl.ui;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.os.Bundle;
 import android.view.WindowManager;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.ui;
 
 import SelvoFen.authentication2.SessionManager;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.logout.LogoutData;
 import SelvoFen.storage3.StepUpState;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -14,7 +14,7 @@ import com.talratia.otrf.pool.StringPool;
 import com.talratia.otrf.stream.CaseinsensitiveInputStream;
 import com.talratia.otrf.text.Strings2;
 import com.talratia.otrf.util.BagValue;
-import com.talratia.otrf.util.DataReader;
+import com.talratia.otrf.stream.DataReader;
 import com.talratia.otrf.value.Bag;
 import com.talratia.otrf.value.FileRef;
 import com.talratia.otrf.value.RawValue;

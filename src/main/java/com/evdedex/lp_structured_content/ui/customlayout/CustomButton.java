@@ -1,7 +1,7 @@
 package com.evdedex.lp_structured_content.ui.customlayout;
 
 import SelvoFen.structuredcontent.R;
-import SelvoFen.utils.UIUtils;
+import SelvoFen.structuredcontent.accessibility.UIUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;

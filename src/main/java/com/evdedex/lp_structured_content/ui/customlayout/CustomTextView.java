@@ -2,7 +2,7 @@ package com.evdedex.lp_structured_content.ui.customlayout;
 
 import SelvoFen.annotation.Nullable;
 import SelvoFen.structuredcontent.R;
-import SelvoFen.utils.UIUtils;
+import SelvoFen.structuredcontent.accessibility.UIUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;

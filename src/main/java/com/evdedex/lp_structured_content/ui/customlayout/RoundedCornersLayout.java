@@ -1,6 +1,6 @@
 package com.evdedex.lp_structured_content.ui.customlayout;
 
-import SelvoFen.utils.UIUtils;
+import SelvoFen.structuredcontent.accessibility.UIUtils;
 
 import android.content.Context;
 import android.content.res.Resources;

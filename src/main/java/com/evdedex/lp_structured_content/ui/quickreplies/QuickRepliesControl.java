@@ -1,6 +1,6 @@
 package com.evdedex.lp_structured_content.ui.quickreplies;
 
-import SelvoFen.accessibility.UIUtils;
+import SelvoFen.structuredcontent.accessibility.UIUtils;
 import SelvoFen.actions.ActionElement;
 import SelvoFen.config.ActionCallback;
 import SelvoFen.config.ImageOptions;

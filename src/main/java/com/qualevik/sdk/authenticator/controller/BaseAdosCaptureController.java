@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.controller;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.android;
 
-import SelvoFen.authentication.SessionManager;
+import SelvoFen.authentication2.SessionManager;
 import SelvoFen.lifecycle.LifecycleMonitors;
-import SelvoFen.logging.ErrorLogger;
+import SelvoFen.wire4.ErrorLogger;
 import SelvoFen.multidex.MultiDexSupport;
 import SelvoFen.rxerrors.RxErrorHandler;
 import SelvoFen.sessionTimeout.AppBootstrap;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.model;
 
 import SelvoFen.W.O;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.FlowInitiators;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 
 import java.util.Map;
 

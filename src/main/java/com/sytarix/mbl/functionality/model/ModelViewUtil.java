@@ -2,12 +2,12 @@ package com.sytarix.mbl.functionality.model;
 
 import SelvoFen.functions.TileLoadCallback;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.Helpers.DateUtils2;
+import SelvoFen.auth3.DateUtils2;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.cache.AccountsCacheProvider;

@@ -4,7 +4,7 @@ import SelvoFen.ads.AdEventListener;
 import SelvoFen.ads.TargetingType;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.shop.ShopState;
+import SelvoFen.shop4.ShopState;
 
 import android.content.Context;
 import android.util.AttributeSet;

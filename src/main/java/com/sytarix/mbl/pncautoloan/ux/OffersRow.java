@@ -11,7 +11,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.cim.AdListener2;
 import com.sytarix.mbl.cim.CimAdView;
 import com.sytarix.mbl.pncautoloan.data.AutoLoanManager;
-import com.sytarix.mbl.pncautoloan.model.CimProposition;
+import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.CimProposition;
 import com.sytarix.mbl.pncautoloan.model.Location2;
 
 // Row that displays a CIM offer tile.

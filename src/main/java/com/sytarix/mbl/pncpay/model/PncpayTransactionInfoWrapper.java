@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.pagedata.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
 

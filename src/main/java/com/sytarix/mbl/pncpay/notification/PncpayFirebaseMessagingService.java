@@ -1,10 +1,10 @@
 package com.sytarix.mbl.pncpay.notification;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.actions.PncPayAction;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.util.NotificationHelper;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.pncpay12.NotificationHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;

@@ -6,7 +6,7 @@ import com.qualevik.fido.client.sdk.core.IUafDiscoverCallback;
 import com.qualevik.fido.client.sdk.core.impl.SdkState;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.log.AppLogger;
-import com.qualevik.fido.client.sdk.model.Authenticator;
+import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.fido.client.sdk.model.AuthenticatorReg;
 import com.qualevik.fido.client.sdk.model.DiscoveryData;
 import com.qualevik.fido.client.sdk.policy.AuthenticatorRegMapper;

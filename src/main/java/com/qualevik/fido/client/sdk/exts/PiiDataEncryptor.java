@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.exts;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.os.Bundle;
 import android.util.Base64;

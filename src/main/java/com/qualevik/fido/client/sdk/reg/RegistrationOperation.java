@@ -14,7 +14,7 @@ import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.exts.ExtensionManager2;
 import com.qualevik.fido.client.sdk.log.AppLogger;
-import com.qualevik.fido.client.sdk.model.Authenticator;
+import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.fido.client.sdk.model.Operation;
 import com.qualevik.fido.client.sdk.model.RegistrationRequest;
 import com.qualevik.fido.client.sdk.model.UafProtocolMessageBase;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.component.application;
 
 import SelvoFen.AppComponent.ApplicationWrapper;
 import SelvoFen.annotations.NotNull;
-import SelvoFen.deviceinfo.DeviceInfo2;
+import SelvoFen.crypto2.DeviceInfo2;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
 

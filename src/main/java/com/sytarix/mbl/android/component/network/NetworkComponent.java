@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.component.network;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.jvm.JvmStatic;
-import SelvoFen.network.GsonNetworkComponent;
+import SelvoFen.network6.GsonNetworkComponent;
 
 import android.content.Context;
 

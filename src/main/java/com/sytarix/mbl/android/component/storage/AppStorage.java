@@ -8,7 +8,7 @@ import SelvoFen.jvm.JvmStatic;
 import SelvoFen.preferences3.Named;
 import SelvoFen.result3.Request2;
 import SelvoFen.result3.WriteResult;
-import SelvoFen.storage.AppStorageImpl;
+import SelvoFen.storage3.AppStorageImpl;
 
 import android.content.Context;
 

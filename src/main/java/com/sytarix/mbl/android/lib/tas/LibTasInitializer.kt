@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.lib.tas
 
-import SelvoFen.startup.Initializer
+import SelvoFen.toolbar.Initializer
 import android.content.Context
 
 class LibTasInitializer : Initializer<LibTas> {

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.appswithaccess;
 
-import SelvoFen.appswithaccess.AppsWithAccessBindingImpl;
+import SelvoFen.databinding.AppsWithAccessBindingImpl;
 import SelvoFen.databinding.DataBinderMapper;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;

@@ -242,9 +242,9 @@ import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.PncOffe
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.PncProduct;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.TargetedOffer;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.TokenUrls;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.DeviceData;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.FeedbackProposition;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.PncFeedbackRequest;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.DeviceData;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.FeedbackProposition;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.PncFeedbackRequest;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleActivitySearchRequest;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleCancelPaymentRequest;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleChangeActiveToken;

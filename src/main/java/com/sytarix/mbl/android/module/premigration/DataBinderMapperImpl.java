@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.premigration;
 import SelvoFen.databinding.DataBinderMapper;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.premigrationbinding.PreMigrationBindingImpl;
+import SelvoFen.premigration.PreMigrationBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;

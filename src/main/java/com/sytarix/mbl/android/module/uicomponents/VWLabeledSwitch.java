@@ -7,7 +7,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.binding2.SwitchRowBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.graphics.UiUtils;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.annotation.TargetApi;
 import android.content.Context;

@@ -7,7 +7,7 @@ import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.drawables.ParticleDrawable;
 import SelvoFen.ftu.FtuBaseFragment;
 import SelvoFen.ftu.FtuEmailEntryFragment;

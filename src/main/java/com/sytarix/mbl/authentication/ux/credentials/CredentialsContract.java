@@ -2,7 +2,7 @@ package com.sytarix.mbl.authentication.ux.credentials;
 
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.mobileaccept.MobileAcceptLauncher;
+import SelvoFen.mobileaccept3.MobileAcceptLauncher;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

@@ -7,8 +7,8 @@ import SelvoFen.W.l0;
 import SelvoFen.W.m0;
 import SelvoFen.analytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ResetPasswordRoute;
 
 import android.graphics.drawable.Animatable;

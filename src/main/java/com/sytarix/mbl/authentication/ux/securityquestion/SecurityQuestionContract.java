@@ -1,7 +1,7 @@
 package com.sytarix.mbl.authentication.ux.securityquestion;
 
 import SelvoFen.W.O;
-import SelvoFen.otp.OtpHandler;
+import SelvoFen.otp6.OtpHandler;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.View;

@@ -1,15 +1,15 @@
 package com.sytarix.mbl.authentication.ux.securityquestion;
 
 import SelvoFen.W.O;
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.auth.AuthErrorCodes;
-import SelvoFen.authservice.AuthService;
+import SelvoFen.auth6.AuthService;
 import SelvoFen.authservice.CallbackHelper;
-import SelvoFen.biometric.BiometricComponentProvider;
-import SelvoFen.otp.OtpHandler;
-import SelvoFen.otp.OtpListener;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.biometric4.BiometricComponentProvider;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListener;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.cfa.atmpreference.view;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.EmailReceipt.ReceiptState;
 import SelvoFen.EmailReceipt.ReceiptStrategies;
 import SelvoFen.Helpers.TextFormatter;

@@ -4,13 +4,13 @@ import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.annotations.NonNullArg;
 import SelvoFen.annotations.NullableArg;
 import SelvoFen.cardfree.AtmAccessCardContract;
-import SelvoFen.cardfreepages.CardFreeAtmCardsPage;
+import SelvoFen.cardfree.ui.CardFreeAtmCardsPage;
 import SelvoFen.content.ContextColors;
 import SelvoFen.controllers.PageControllers;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pncpayflow.PncpayFlowNavigator;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.uihelpers.CardFreeAtmHelper;
 import SelvoFen.viewhelpers.ViewHelper;
 

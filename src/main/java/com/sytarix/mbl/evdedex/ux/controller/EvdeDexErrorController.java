@@ -2,8 +2,8 @@ package com.sytarix.mbl.evdedex.ux.controller;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.engine.BasePage;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpcenter.HelpCenterFragment;
 
 import android.os.Bundle;

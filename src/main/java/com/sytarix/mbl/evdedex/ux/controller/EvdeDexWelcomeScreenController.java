@@ -1,11 +1,11 @@
 package com.sytarix.mbl.evdedex.ux.controller;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.customtabs.SpanishDialogHelper;
-import SelvoFen.engine.BasePage;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.evdedex3.EvdeDexUtil;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.MessagingRoute;

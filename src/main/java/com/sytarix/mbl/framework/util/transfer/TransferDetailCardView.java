@@ -9,7 +9,7 @@ import SelvoFen.billpay10.FrequencyLabels;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.widgets.ViewFactory;
 
 import android.annotation.TargetApi;

@@ -20,10 +20,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
 import com.sytarix.mbl.framework.utils.Colors;
-import com.sytarix.mbl.framework.utils.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.utils.Sidebar;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 

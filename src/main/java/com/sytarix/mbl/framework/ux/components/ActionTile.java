@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.ux.components.util.DrawableTinter;
 
 /**

@@ -19,7 +19,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
 import com.sytarix.mbl.framework.utils.Colors;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;
-import com.sytarix.mbl.framework.utils.KeyboardUtils2;
+import SelvoFen.Helpers.KeyboardUtils2;
 import com.sytarix.mbl.framework.utils.text.SimpleTextWatcher;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 import com.sytarix.mbl.functionality.model.criteria.CriteriaItem;

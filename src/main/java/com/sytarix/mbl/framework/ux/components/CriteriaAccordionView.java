@@ -10,7 +10,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.accordion.AccordionSupport;
-import SelvoFen.validation.InputValidator;
+import SelvoFen.resources4.InputValidator;
 import SelvoFen.text.TextWatcherAdapter;
 
 import android.animation.AnimatorSet;

@@ -13,9 +13,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.ux.components.drawable.DrawableTinter;
-import com.sytarix.mbl.framework.ux.listeners.DrawableTouchListener;
+import SelvoFen.touch.DrawableTouchListener;
 
 import androidx.core.content.ContextCompat;
 

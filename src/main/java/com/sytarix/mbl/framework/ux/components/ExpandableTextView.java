@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.ViewUtils;
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 
 /**
  * Global horizontal buttons view: a negative and a positive button, padded with the page margins.

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.util.Pair2;
+import SelvoFen.tuple.Pair2;
 import SelvoFen.annotation.IdRes;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.tutorial.PageItem;
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.BitmapUtils;
-import com.sytarix.mbl.framework.ux.components.viewpagerdata.TutorialItem;
+import SelvoFen.jE.TutorialItem;
 
 import java.util.List;
 

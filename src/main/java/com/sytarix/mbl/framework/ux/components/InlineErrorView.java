@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindInt;
 import butterknife.ButterKnife;
 
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
 import com.sytarix.mbl.framework.utils.Colors;
 import com.sytarix.mbl.framework.utils.KeyboardUtils;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.ViewUtils;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.utils.Colors;
 
 /**

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 
 /**
  * EditText that can show a masked form of its text: a run of mask characters followed by the last

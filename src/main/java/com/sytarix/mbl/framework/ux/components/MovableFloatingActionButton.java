@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 
 /**
  * Floating action button that can be dragged inside its parent. A short tap still counts as a

@@ -21,9 +21,9 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.Sidebar;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.ItemSelectorAccordionView;
+import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 import com.sytarix.mbl.functionality.billpay.model.PayeeGroup;
 

@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.ResourceIds;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.resources.ResourceIds;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.Sidebar;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;

@@ -35,7 +35,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DrawableUtils;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 
 /**
  * LinearLayout with the fixed dimension (width if orientation is horizontal, otherwise height) may hide the child views

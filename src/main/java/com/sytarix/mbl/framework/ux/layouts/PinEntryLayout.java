@@ -18,9 +18,9 @@ import androidx.appcompat.widget.j;
 import androidx.core.i.u;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.EditTextStyler;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;
 import com.sytarix.mbl.framework.ux.drawables.PinDotDrawable;
 

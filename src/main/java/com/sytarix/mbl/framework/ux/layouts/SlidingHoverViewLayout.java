@@ -7,7 +7,7 @@ import SelvoFen.view.ViewUtils2;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.swipe.SwipeGestureListener;
 

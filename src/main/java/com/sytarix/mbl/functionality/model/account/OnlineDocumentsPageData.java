@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.model.account;
 
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 
 import com.sytarix.mbl.android.module.models.account.model.document.Document;
 

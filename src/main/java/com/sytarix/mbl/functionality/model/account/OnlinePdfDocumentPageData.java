@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.model.account;
 
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 
 import java.io.File;
 import java.util.Map;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.model.account;
 
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 

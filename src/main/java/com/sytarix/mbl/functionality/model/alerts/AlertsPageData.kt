@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.alerts
 
-import SelvoFen.pagedata.PageData
+import SelvoFen.navigation.PageData
 import androidx.annotation.Keep
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.AlertsPreferencesAccounts
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.AlertsPreferencesSecurity

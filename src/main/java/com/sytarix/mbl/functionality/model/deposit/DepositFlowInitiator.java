@@ -2,10 +2,10 @@ package com.sytarix.mbl.functionality.model.deposit;
 
 import SelvoFen.W.O;
 import SelvoFen.deposit4.DepositPage;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.FlowInitiators;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.ys.FlowNavigator;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;

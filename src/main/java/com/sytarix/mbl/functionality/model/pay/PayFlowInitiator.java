@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.model.pay;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.FlowInitiators;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.billpay.BillPayFragment;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.billpay16.BillPayFragment;
+import SelvoFen.ys.FlowNavigator;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.model.pay;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.rfp.RfpState;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.navigation.FlowInitiators;
+import SelvoFen.billpay6.RfpState;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.session.SessionStorageKt;
 
 import com.sytarix.mbl.android.module.billpay.model.request.BillReminderOuter;

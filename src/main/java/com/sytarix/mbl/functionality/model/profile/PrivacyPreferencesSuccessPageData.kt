@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.model.profile
 
 import SelvoFen.annotation.StringRes
 import SelvoFen.controlhub.ControlHubProfileFragment
-import SelvoFen.engine.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageDataBundle
 import android.view.View
 import com.sytarix.ecommerce.mobile.R

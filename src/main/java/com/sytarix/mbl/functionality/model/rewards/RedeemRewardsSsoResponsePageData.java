@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.model.rewards;
 
-import SelvoFen.pagedata.PageDataUtils;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.tracking.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.annotation.NonNull;
 
 import java.util.Map;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.model.rewards;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.FlowInitiators;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.rewards.RewardsFragment;
-import SelvoFen.flow.FlowNavigator;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.rewards7.RewardsFragment;
+import SelvoFen.ys.FlowNavigator;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.android.PNCApplication;

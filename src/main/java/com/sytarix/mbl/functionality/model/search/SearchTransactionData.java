@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.model.search;
 
 import SelvoFen.annotation.Nullable;
 import SelvoFen.glassbox.GlassboxTrackingSupport;
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.pagedata.PageDataBundleSource;
 import SelvoFen.pagedata.PageDataBundleSupport;
 

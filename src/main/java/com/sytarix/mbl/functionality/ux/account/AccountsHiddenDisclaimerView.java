@@ -5,8 +5,8 @@ import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.TypefaceStyle;
-import SelvoFen.preferences.HideMoreFragment;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.accountpreferences.HideMoreFragment;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account;
 
 import SelvoFen.V1.d;
 import SelvoFen.W.O;
-import SelvoFen.a11y.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.binding3.CashFlowTileBinding;

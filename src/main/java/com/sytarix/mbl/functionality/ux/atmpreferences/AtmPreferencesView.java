@@ -17,7 +17,7 @@ import com.sytarix.mbl.framework.ux.components.AccordianView;
 import com.sytarix.mbl.framework.ux.components.AccordianView.Option;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.EllipsizeAccountTextView;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.AccordionCallbacks;
+import SelvoFen.accordion3.AccordionCallbacks;
 import com.sytarix.mbl.framework.ux.components.LabelWithTextView;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.functionality.model.atm.AtmPreferenceSettings;

@@ -42,7 +42,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.config.flags.FeatureFlags;
-import com.sytarix.mbl.framework.rx.ResultObserver;
+import SelvoFen.InternationalWireReceiverSelector.ResultObserver;
 import com.sytarix.mbl.framework.util.DeviceSetup;
 import com.sytarix.mbl.framework.util.ErrorLogger;
 import com.sytarix.mbl.framework.util.KeyboardUtils;

@@ -30,7 +30,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.AnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.core.app.FeatureFlags;
-import com.sytarix.mbl.framework.core.app.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.DrawableUtils;
@@ -50,7 +50,7 @@ import com.sytarix.mbl.functionality.model.ServiceError;
 import com.sytarix.mbl.functionality.model.deposit.AccountFlowData;
 import com.sytarix.mbl.functionality.model.deposit.DepositResponse;
 import com.sytarix.mbl.functionality.model.deposit.ErrorDetail;
-import com.sytarix.mbl.functionality.model.deposit.RemoteDepositRequest;
+import com.sytarix.mbl.android.module.models.app.model.deposit.RemoteDepositRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableSingleObserver;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.AmountEntryView;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountSelectorAccordionView;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorAccordionView;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 

@@ -32,7 +32,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.AnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.config.app.FeatureFlags;
-import com.sytarix.mbl.framework.config.app.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.reactive.ObserverCallback;
 import com.sytarix.mbl.framework.services.ErrorMapper;

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 import com.sytarix.mbl.framework.ux.components.InlineLoadingIndicator;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountSelectorView;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.framework.ux.components.TooltipTextView;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;

@@ -29,7 +29,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.CallEvents;
 import com.sytarix.analytics.events.HelpCenterEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.data.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.services.ServiceLocator;
 import com.sytarix.mbl.framework.util.ActivityLauncher;
 import com.sytarix.mbl.framework.util.AnimatorUtils;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.manage;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.contextual.ManageContextualButtons;
 import SelvoFen.customtabs.ContextualActionButtons;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.pages.PageController;
 
 import android.os.Bundle;

@@ -22,7 +22,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.maps.GoogleMap;
-import com.sytarix.mbl.framework.util.LocationUtils;
+import SelvoFen.customtabs.LocationUtils;
 import com.sytarix.mbl.framework.ux.components.GlobalMapView;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;

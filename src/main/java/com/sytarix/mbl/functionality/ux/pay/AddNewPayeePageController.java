@@ -29,7 +29,7 @@ import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.functionality.common.ControllerState;
 import com.sytarix.mbl.functionality.common.pay.AddPayeeRequest;
-import com.sytarix.mbl.functionality.common.pay.PayeeGroup;
+import com.sytarix.mbl.android.module.models.billpay.PayeeGroup;
 import com.sytarix.mbl.functionality.common.pay.PaymentFlow;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

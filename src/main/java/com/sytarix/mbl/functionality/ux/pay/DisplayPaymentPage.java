@@ -18,7 +18,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.util.AnimationConfig;
 import com.sytarix.mbl.framework.util.DateFormats;
-import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
+import SelvoFen.zelle.recipient.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

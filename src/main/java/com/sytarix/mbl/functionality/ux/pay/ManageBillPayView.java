@@ -13,18 +13,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.ActionTile;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.EllipsizeAccountTextView;
 import com.sytarix.mbl.framework.ux.components.ItemSelector.AccordionCallbacks;
 import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountItem;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountSelectorWithLoaderAccordionView;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorWithLoaderAccordionView;
 import com.sytarix.mbl.framework.ux.components.ItemSelector.SelectableItemView;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.functionality.common.CurrencyFormatter;
-import com.sytarix.mbl.functionality.common.account.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.common.payment.Payee;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 

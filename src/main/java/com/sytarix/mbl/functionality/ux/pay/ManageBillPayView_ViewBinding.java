@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import androidx.core.content.ContextCompat;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountSelectorWithLoaderAccordionView;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorWithLoaderAccordionView;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 

@@ -18,14 +18,14 @@ import butterknife.BindString;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.util.Colors;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.ux.components.AccountNames;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;
 import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountItem;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountSelectorAccordionView;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorAccordionView;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
@@ -33,7 +33,7 @@ import com.sytarix.mbl.functionality.common.IraTransfer;
 import com.sytarix.mbl.functionality.common.CurrencyFormatter;
 import com.sytarix.mbl.functionality.common.payment.PaymentFlow;
 import com.sytarix.mbl.functionality.common.payment.RecurrenceOption;
-import com.sytarix.mbl.functionality.common.account.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 import com.sytarix.mbl.ui.MainActivity;
 

@@ -10,7 +10,7 @@ import butterknife.BindString;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.AccountNames;
 import com.sytarix.mbl.framework.ux.components.GlobalPage;
 import com.sytarix.mbl.framework.ux.components.ItemSelector;
@@ -18,7 +18,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.functionality.model.AccountFilters;
 import com.sytarix.mbl.functionality.model.IraTransfer;
-import com.sytarix.mbl.functionality.model.account.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.model.pay.PaymentFlow;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 import com.sytarix.mbl.ui.MainActivity;

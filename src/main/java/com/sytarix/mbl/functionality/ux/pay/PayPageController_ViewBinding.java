@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.ActionTile;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountSelectorView;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 
 /**

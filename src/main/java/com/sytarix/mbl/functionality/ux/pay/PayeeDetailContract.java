@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
 import SelvoFen.W.NonNull;
-import SelvoFen.billpay.PayeePayments;
+import SelvoFen.billpay10.PayeePayments;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.models.app.ux.pay.BillPayPayeePageData;

@@ -2,11 +2,11 @@ package com.sytarix.mbl.functionality.ux.pay;
 
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
-import SelvoFen.billpay.PayeePayments;
-import SelvoFen.billpayhome.BillPayFragment;
+import SelvoFen.billpay10.PayeePayments;
+import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pages.NavigationEngine.NavigationAction;
 
 import android.os.Bundle;

@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.pay;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.billpay10.PayeePayments;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;

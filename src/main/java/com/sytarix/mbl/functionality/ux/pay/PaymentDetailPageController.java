@@ -28,7 +28,7 @@ import com.sytarix.mbl.framework.utils.AnimationConfig;
 import com.sytarix.mbl.framework.utils.AnimatorUtils;
 import com.sytarix.mbl.framework.utils.DateFormats;
 import com.sytarix.mbl.framework.utils.ErrorDisplayUtils;
-import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
+import SelvoFen.zelle.recipient.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.VerticalButtons;
 import com.sytarix.mbl.framework.ux.components.ViewFactory;

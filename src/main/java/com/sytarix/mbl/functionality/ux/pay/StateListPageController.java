@@ -19,12 +19,12 @@ import com.sytarix.mbl.framework.ux.components.GlobalPage;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
-import com.sytarix.mbl.framework.ux.recyclerview.items.DividerItem;
+import SelvoFen.viewholders.BaseViewHolder;
+import SelvoFen.listitem2.DividerItem;
 import com.sytarix.mbl.framework.ux.recyclerview.items.SectionHeader;
 import com.sytarix.mbl.framework.ux.recyclerview.items.StateItem;
 import com.sytarix.mbl.framework.ux.recyclerview.viewholders.DividerViewHolder;
-import com.sytarix.mbl.framework.ux.recyclerview.viewholders.TextViewHolder;
+import SelvoFen.holders.TextViewHolder;
 import com.sytarix.mbl.functionality.model.ControllerState;
 import com.sytarix.mbl.functionality.model.payment.PaymentFlow;
 

@@ -17,7 +17,7 @@ import com.sytarix.analytics.screens.ScreenEvents;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.core.security.BiometricSupport;
 import com.sytarix.mbl.framework.core.security.FeatureFlags;
-import com.sytarix.mbl.framework.core.security.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;

@@ -14,7 +14,7 @@ import com.sytarix.analytics.events.ScreenEvents;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.core.prefs.FeatureFlags;
-import com.sytarix.mbl.framework.core.prefs.TermsContract;
+import SelvoFen.terms6.TermsContract;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
 import com.sytarix.mbl.framework.util.ErrorLogger;
 import com.sytarix.mbl.framework.util.SecureStore;

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.settings;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.actions.AppLanguageAction;
-import SelvoFen.helpers.LocaleUtils;
-import SelvoFen.authentication.SessionManager;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.AppLanguageAction;
+import SelvoFen.Helpers.LocaleUtils;
+import SelvoFen.authentication2.SessionManager;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.routes.PreferencesRoute;
 import SelvoFen.target.TargetManager;
 import SelvoFen.annotation.NonNull;

@@ -22,8 +22,8 @@ import butterknife.OnCheckedChanged;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.g.Colors;
-import com.sytarix.mbl.framework.g.KeyboardUtils;
-import com.sytarix.mbl.framework.g.KeyboardUtils2;
+import SelvoFen.amount2.KeyboardUtils;
+import SelvoFen.Helpers.KeyboardUtils2;
 import com.sytarix.mbl.framework.ux.components.CriteriaAccordianView;
 import com.sytarix.mbl.framework.ux.components.CriteriaComponents;
 import com.sytarix.mbl.framework.ux.components.CriteriaFactory;

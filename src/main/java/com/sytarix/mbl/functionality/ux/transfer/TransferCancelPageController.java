@@ -2,12 +2,12 @@ package com.sytarix.mbl.functionality.ux.transfer;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.TransferRoute;
-import SelvoFen.transferflow.TransferLandingFragment;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.LayoutInflater;

@@ -2,20 +2,20 @@ package com.sytarix.mbl.functionality.ux.transfer;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.billpay.FrequencyLabels;
+import SelvoFen.billpay10.FrequencyLabels;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.pages.Page;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.routes.TransferRoute;
-import SelvoFen.tracking.GlassboxTracking;
-import SelvoFen.transferflow.IraContributionEditFragment;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.tracking2.GlassboxTracking;
+import SelvoFen.transfer3.IraContributionEditFragment;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.widgets.ViewFactory;
 
 import android.graphics.Typeface;

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.AnalyticsEvents3;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.data.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.factory.ControllerFactory;
 import com.sytarix.mbl.framework.rx.ObserverCallback;
 import com.sytarix.mbl.framework.services.ServiceLocator;

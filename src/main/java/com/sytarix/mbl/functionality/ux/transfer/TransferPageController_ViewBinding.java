@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.ActionTile;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountSelectorView;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.framework.ux.components.WrapHeightViewPager;
 import com.sytarix.mbl.framework.ux.components.XTRippleButton;

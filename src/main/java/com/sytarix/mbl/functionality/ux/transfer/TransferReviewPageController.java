@@ -1,25 +1,25 @@
 package com.sytarix.mbl.functionality.ux.transfer;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.TransferRoute;
 import SelvoFen.util.DateUtils2;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.view.ViewUtils2;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.dialogs.BottomSheetDialogs;
-import SelvoFen.dialogs.GenericDialog;
-import SelvoFen.dialogs.ViewFactory;
-import SelvoFen.format.FrequencyLabels;
+import SelvoFen.widgets.BottomSheetDialogs;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.widgets.ViewFactory;
+import SelvoFen.billpay10.FrequencyLabels;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.binding.GlobalReviewPageBinding;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.binding3.GlobalReviewPageBinding;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
-import SelvoFen.pages.PageData;
-import SelvoFen.preferences.AppPreferences;
-import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.transfer.TransferLandingFragment;
+import SelvoFen.navigation.PageData;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.transfer3.TransferLandingFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -4,7 +4,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.LinkSpanUtils;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

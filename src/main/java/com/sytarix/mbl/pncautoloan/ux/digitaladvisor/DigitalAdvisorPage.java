@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncautoloan.ux.digitaladvisor;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncautoloan.ux.digitaladvisor;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ShopEvent;
 import SelvoFen.digitaladvisor.DigitalAdvisorDialog;
 import SelvoFen.digitaladvisor2.SsoLauncher;

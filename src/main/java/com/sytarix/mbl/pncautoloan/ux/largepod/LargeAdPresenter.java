@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncautoloan.ux.largepod;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.ads.AdEventListener;

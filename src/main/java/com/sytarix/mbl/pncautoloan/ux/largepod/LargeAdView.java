@@ -6,7 +6,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.ads.AbstractAdListener;
 import SelvoFen.ads.AdEventListener;
 import SelvoFen.ads.PromoAdHelper;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 
@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.CimProposition;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.FeedbackProposition;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.FeedbackProposition;
 import com.sytarix.mbl.gam.GAM360View;
 
 /**

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
-import SelvoFen.error.PncpayErrorHandler;
+import SelvoFen.pncpay.error.PncpayErrorHandler;
 
 import android.util.Log;
 

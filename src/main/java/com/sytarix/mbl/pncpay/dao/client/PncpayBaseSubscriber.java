@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.error.NoInternetException;
-import SelvoFen.error.PncpayErrorHandler;
+import SelvoFen.pncpay.error.NoInternetException;
+import SelvoFen.pncpay.error.PncpayErrorHandler;
 
 import android.util.Log;
 

@@ -2,17 +2,17 @@ package com.sytarix.mbl.pncpay.dao.client;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.converter.JsonConverterFactory;
-import SelvoFen.glassbox.GlassboxProvider;
+import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
-import SelvoFen.network.NetworkComponentHolder;
-import SelvoFen.network.SsoCookies;
-import SelvoFen.pinpoint.PinpointSession;
+import SelvoFen.network6.NetworkComponentHolder;
+import SelvoFen.network6.SsoCookies;
+import SelvoFen.pinpoint2.PinpointSession;
 import SelvoFen.retrofit.Retrofit;
-import SelvoFen.security.SecurityComponentHolder;
+import SelvoFen.security2.SecurityComponentHolder;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tas.RiskAssessmentsModuleFactory;
+import SelvoFen.tas4.RiskAssessmentsModuleFactory;
 
 import android.util.ArrayMap;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.dao.client;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.error.NoInternetException;
+import SelvoFen.pncpay.error.NoInternetException;
 import SelvoFen.retrofit2.Call;
 import SelvoFen.retrofit2.CallAdapter;
-import SelvoFen.retrofit2.Converter;
+import SelvoFen.form.Converter;
 import SelvoFen.retrofit2.HttpException;
 import SelvoFen.retrofit2.Response;
 import SelvoFen.retrofit2.Retrofit;

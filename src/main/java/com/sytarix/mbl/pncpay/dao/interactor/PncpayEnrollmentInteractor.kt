@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.interactor
 
-import SelvoFen.api.ApiFactory
-import SelvoFen.wallet.PncpayWalletServiceImpl
+import SelvoFen.network6.ApiFactory
+import SelvoFen.pncpay7.PncpayWalletServiceImpl
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
 import com.sytarix.mbl.android.module.pncpay.wallets.pncpay.model.request.PncpayCardUnEnrollPayload

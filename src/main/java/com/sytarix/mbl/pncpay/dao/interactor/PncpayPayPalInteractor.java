@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
-import SelvoFen.api.ApiFactory;
-import SelvoFen.client.ApiClient;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.paypal.PayPalEnrollmentRepository;
 
 import com.sytarix.mbl.android.module.pncpay.model.PayPalEnrollmentInfo;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.rewards.PncpayApiFactory;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.security.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.visa.VisaPaymentManager;
-import SelvoFen.wallet.PncpayWalletServiceImpl;
+import SelvoFen.pncpay7.PncpayWalletServiceImpl;
 
 import android.content.Context;
 

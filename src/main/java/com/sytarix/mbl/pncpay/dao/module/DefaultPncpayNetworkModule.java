@@ -2,16 +2,16 @@ package com.sytarix.mbl.pncpay.dao.module;
 
 import SelvoFen.linkaccount.LinkAccountRepository;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.cardhub.CardHubInteractor;
-import SelvoFen.easylock.EasyLockManager;
-import SelvoFen.easylock.ApiVersionResolver;
-import SelvoFen.pncpay.TransactionHistoryInteractor;
-import SelvoFen.pncpay.LostOrStolenManager;
+import SelvoFen.pncpay.cardhub.CardHubInteractor;
+import SelvoFen.easylock3.EasyLockManager;
+import SelvoFen.easylock3.ApiVersionResolver;
+import SelvoFen.pncpay14.TransactionHistoryInteractor;
+import SelvoFen.pncpay14.LostOrStolenManager;
 import SelvoFen.cardreplacement.CardReplacementService;
 import SelvoFen.incomecapture.IncomeCaptureRepository;
-import SelvoFen.creditlimit.CreditLimitManager;
-import SelvoFen.pncpay.GeoLocationManager;
-import SelvoFen.cardactivation.CardActivationManager;
+import SelvoFen.creditlimit3.CreditLimitManager;
+import SelvoFen.pncpay14.GeoLocationManager;
+import SelvoFen.activation3.CardActivationManager;
 import SelvoFen.pncpaycard.PncpayCardFetcher;
 
 import android.content.Context;

@@ -1,17 +1,17 @@
 package com.sytarix.mbl.pncpay.dao.module;
 
-import SelvoFen.wallet.GeoLocationManager;
-import SelvoFen.wallet.LostOrStolenManager;
-import SelvoFen.wallet.TransactionHistoryInteractor;
+import SelvoFen.pncpay14.GeoLocationManager;
+import SelvoFen.pncpay14.LostOrStolenManager;
+import SelvoFen.pncpay14.TransactionHistoryInteractor;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.activation.CardActivationManager;
+import SelvoFen.activation3.CardActivationManager;
 import SelvoFen.linkaccount.LinkAccountRepository;
-import SelvoFen.card.PncpayCardFetcher;
-import SelvoFen.cardhub.CardHubInteractor;
-import SelvoFen.creditlimit.CreditLimitManager;
-import SelvoFen.easylock.EasyLockManager;
-import SelvoFen.easylock.ApiVersionResolver;
-import SelvoFen.replacement.CardReplacementService;
+import SelvoFen.pncpaycard.PncpayCardFetcher;
+import SelvoFen.pncpay.cardhub.CardHubInteractor;
+import SelvoFen.creditlimit3.CreditLimitManager;
+import SelvoFen.easylock3.EasyLockManager;
+import SelvoFen.easylock3.ApiVersionResolver;
+import SelvoFen.cardreplacement.CardReplacementService;
 import SelvoFen.incomecapture.IncomeCaptureRepository;
 
 import com.sytarix.mbl.pncpay.dao.interactor.PncpayAuthorizedUserInteractor;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.repository;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.storage.PreferenceStore;
+import SelvoFen.qr.PreferenceStore;
 
 import android.content.Context;
 

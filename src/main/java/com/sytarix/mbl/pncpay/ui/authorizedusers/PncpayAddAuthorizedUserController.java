@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.authorizedusers.CvvFragment;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.util.DashPreservingPasswordTransformation;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay12.DashPreservingPasswordTransformation;
 import SelvoFen.routes.AuthorizedUserRoute;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;

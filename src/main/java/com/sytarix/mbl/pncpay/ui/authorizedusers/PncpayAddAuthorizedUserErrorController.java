@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.util.CardFormatter;
-import SelvoFen.util.PncpayDeviceSecurity;
-import SelvoFen.session.AppSessionState;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.app.Activity;
 import android.os.Bundle;

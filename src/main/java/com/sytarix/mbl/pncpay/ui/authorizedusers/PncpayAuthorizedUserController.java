@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.ui.authorizedusers;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.tracking.AnalyticsPages;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.cardart.CardArtImages;
 
 import android.os.Bundle;

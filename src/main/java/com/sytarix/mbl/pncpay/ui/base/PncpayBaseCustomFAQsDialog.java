@@ -3,10 +3,10 @@ package com.sytarix.mbl.pncpay.ui.base;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.compat.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.processing.ForceLogoutDialog;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.webview5.PncWebViewFragment;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.base;
 
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.annotation.Keep2;
-import SelvoFen.binding.ClickListener;
+import SelvoFen.widget.ClickListener;
 import SelvoFen.binding.ViewFinder;
 
 import android.view.View;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.base;
 
 import SelvoFen.content.ContextCompat;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.carddesign;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.page.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.carddesign;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.image.ImageCallback;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

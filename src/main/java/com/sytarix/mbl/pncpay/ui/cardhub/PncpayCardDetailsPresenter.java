@@ -3,15 +3,15 @@ package com.sytarix.mbl.pncpay.ui.cardhub;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cca.payment.CcaPaymentApi;
 import SelvoFen.dates.DateTimeUtils;
-import SelvoFen.eligibility.TransferDestinationsSource;
+import SelvoFen.transferdestinations.TransferDestinationsSource;
 import SelvoFen.kotlin.Intrinsics;
 import SelvoFen.kotlin.SourceDebugExtension;
 import SelvoFen.nullness.NeverNull;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
-import SelvoFen.text.StringUtils;
+import SelvoFen.crypto2.StringUtils;
 import SelvoFen.transfer.TransferFlows;
 
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;

@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.ui.cardhub;
 
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.alerts.AlertAction;
+import SelvoFen.alerts4.AlertAction;
 import SelvoFen.alerts.AlertsView;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.cardhub.CardHubPresenter;
-import SelvoFen.preferences.AppSessionState;
-import SelvoFen.processing.ProcessingView;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.pncpay.cardhub2.CardHubPresenter;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.routes.AlertsRoute;
-import SelvoFen.transformers.ZoomOutPageTransformer;
+import SelvoFen.widgets2.ZoomOutPageTransformer;
 import SelvoFen.uihelpers.CardFreeAtmHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -4,9 +4,9 @@ import SelvoFen.tracking.Analytics;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.CardsLinkCampusIdRoute;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.entries.TrackingEntry;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.jD.TrackingEntry;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.contact.CardFormatter;
 import SelvoFen.contact.DeviceSecurity;
 

@@ -7,7 +7,7 @@ import SelvoFen.analytics.DisputeEvent;
 import SelvoFen.analytics.ChangeDueDateEvent;
 import SelvoFen.routes.DisputeRoute;
 import SelvoFen.routes.ChangeDueDateRoute;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.content.Intent;
 import android.net.Uri;

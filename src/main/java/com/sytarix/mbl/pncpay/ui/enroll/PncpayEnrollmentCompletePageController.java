@@ -1,16 +1,16 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.WalletEvent;
 import SelvoFen.routes.WalletRoute;
 import SelvoFen.localbroadcast.LocalBroadcastManager;
 import SelvoFen.permissions.PermissionRequester;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.ProcessingPage;
-import SelvoFen.onboarding.OnboardingRepository;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.dialogs.WalletDialogs;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.events.AppEventBus;
 import SelvoFen.enrollment.EnrollmentHelper;
 import SelvoFen.wallet.DeviceSecurity;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.WalletEvent;
 import SelvoFen.routes.WalletRoute;
@@ -8,8 +8,8 @@ import SelvoFen.localbroadcast.LocalBroadcastManager;
 import SelvoFen.events.AppEventBus;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.pages.ProcessingPage;
-import SelvoFen.onboarding.OnboardingRepository;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.wallet.CardFormatter;
 import SelvoFen.wallet.DeviceSecurity;
 import SelvoFen.wallet.FlowNavigator;

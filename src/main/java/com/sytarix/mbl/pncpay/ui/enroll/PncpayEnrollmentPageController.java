@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.enroll;
 
 import SelvoFen.stream.Collectors2;
 import SelvoFen.stream.Stream2;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.DebitLimits.DebitLimitsPresenter;
 import SelvoFen.DebitLimits.ErrorDialogPresenter;
 import SelvoFen.navigation.PageData;

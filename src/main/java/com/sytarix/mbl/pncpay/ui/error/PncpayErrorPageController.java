@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.ui.error;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.enrollment.PncpayEnrollmentHelper;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.routes.ErrorRoute;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.engine.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.text.PaymentTextUtil;
-import SelvoFen.flow.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -11,7 +11,7 @@ import com.sytarix.tracking.AnalyticsTracker;
 import com.sytarix.tracking.analytics.AnalyticsActions;
 import com.sytarix.tracking.screens.AnalyticsScreens;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.pncpay.utils.CardDataMapper;
 import com.sytarix.mbl.pncpay.utils.IntentLauncher;

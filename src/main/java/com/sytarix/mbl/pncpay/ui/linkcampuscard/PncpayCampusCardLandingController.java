@@ -18,7 +18,7 @@ import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.linkcampuscard.view.PncpayCampusCardPagerAdapter;
 import com.sytarix.mbl.pncpay.ui.view.PncpayContentMeasuredViewPager;
-import com.sytarix.mbl.pncpay.ui.view.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
 /**
  * Hosts the campus card linking flow: a five-page pager with swiping turned off and a four-step

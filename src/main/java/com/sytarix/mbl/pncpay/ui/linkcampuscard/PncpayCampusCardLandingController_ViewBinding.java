@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.view.PncpayContentMeasuredViewPager;
-import com.sytarix.mbl.pncpay.ui.view.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
 /**
  * Binds the step indicator and the pager, and forwards page selection to the controller's

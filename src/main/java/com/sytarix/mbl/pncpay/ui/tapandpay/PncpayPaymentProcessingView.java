@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 
 import android.animation.Animator;

@@ -1,19 +1,19 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ContextDataProvider;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.widget.GenericDialog;
-import SelvoFen.events.PncPayEvent;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.localbroadcast.LocalBroadcastManager;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.textutil.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.support.CardFormatter;
-import SelvoFen.support.PncpayDeviceSecurity;
-import SelvoFen.payment.VisaPaymentManager;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.visa.VisaPaymentManager;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,18 +1,18 @@
 package com.sytarix.mbl.pncpay.ui.tokendashboard;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.pages.PageData;
-import SelvoFen.cardconnected.PncpayCardConnectedFragment;
-import SelvoFen.cardconnected.WalletTokenUtil;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.tokenstatus.TokenStatusHandler;
-import SelvoFen.tokenstatus.TokenStatusPresenter;
-import SelvoFen.callbacks.PncpayActionCallback;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
+import SelvoFen.pncpay.cardconnected.WalletTokenUtil;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay.tokenstatus.TokenStatusHandler;
+import SelvoFen.pncpay.tokenstatus.TokenStatusPresenter;
+import SelvoFen.pncpay6.PncpayActionCallback;
 import SelvoFen.routes.WalletRoute;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.wallet.TapAndPayHelper;
-import SelvoFen.walletviews.WalletTokenView;
+import SelvoFen.widgets2.WalletTokenView;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.transactions;
 
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.annotation.UiThread;
-import SelvoFen.binding.ClickListener;
+import SelvoFen.widget.ClickListener;
 import SelvoFen.binding.ViewFinder;
 
 import android.view.View;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.transactions;
 
-import SelvoFen.page.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 
 import android.os.Bundle;

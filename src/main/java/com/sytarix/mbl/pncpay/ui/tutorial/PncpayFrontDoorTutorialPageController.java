@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.ui.tutorial;
 
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.tutorial.TutorialItem;
-import SelvoFen.page.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.jE.TutorialItem;
+import SelvoFen.navigation.PageData;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.pncpay.PncpayEnrollment;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayEnrollment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

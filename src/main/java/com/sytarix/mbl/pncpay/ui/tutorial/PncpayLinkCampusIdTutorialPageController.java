@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.ui.tutorial;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.compat.ContextCompat;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.tutorial.TutorialItem;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.jE.TutorialItem;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.CardsLinkCampusIdRoute;
-import SelvoFen.campus.CampusCardSchoolPage;
+import SelvoFen.campuscard6.CampusCardSchoolPage;
 
 import android.content.Intent;
 import android.net.Uri;

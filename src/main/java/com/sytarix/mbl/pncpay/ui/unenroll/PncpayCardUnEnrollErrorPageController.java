@@ -1,13 +1,13 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.PncpayUnEnrollRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.unenroll.PncpayUnEnrollFlowData;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.unenroll.CardUnEnrollProcessingPage;
 import SelvoFen.unenroll.UnEnrollFlowData;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.common.FlowNavigator;
 
 import android.content.Context;

@@ -1,16 +1,16 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
 import SelvoFen.edittext.EditTextUtils;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.content.ResourceCompat;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.Dimension;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.common.FormatUtils;
+import SelvoFen.pncpay12.FormatUtils;
 
 import android.annotation.TargetApi;
 import android.content.Context;

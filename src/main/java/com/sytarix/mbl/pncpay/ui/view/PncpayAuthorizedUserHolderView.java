@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
 import SelvoFen.content.ResourceCompat;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.PncpayCardInfoViewBinding;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.viewutils.ViewUtils2;

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsevents.CardLockEvent;
-import SelvoFen.analyticsevents.CreditCardComingSoonEvent;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.CardLockEvent;
+import SelvoFen.analytics.CreditCardComingSoonEvent;
 import SelvoFen.annotation.DrawableRes;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.PncpayCardViewBinding;
-import SelvoFen.cardactions.PncpayCardActionHandler;
+import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.drawables.ContextDrawables;

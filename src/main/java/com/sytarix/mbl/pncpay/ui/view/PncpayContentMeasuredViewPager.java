@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.content.Context;
 import android.util.AttributeSet;

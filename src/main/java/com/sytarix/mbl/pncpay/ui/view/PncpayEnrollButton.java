@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.widget.RippleClickListener;
+import SelvoFen.accessibility.RippleClickListener;
 import SelvoFen.annotation.NonNull;
 
 import android.annotation.TargetApi;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.widget.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.databinding.HorizontalButtonBarBinding;
+import SelvoFen.binding3.HorizontalButtonBarBinding;
 
 import android.annotation.TargetApi;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.RequiresApi;

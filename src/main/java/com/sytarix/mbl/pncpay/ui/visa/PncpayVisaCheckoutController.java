@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.ui.visa;
 
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.visacheckout.SamlFormLoader;
-import SelvoFen.wallet.PncpayCardConnectedFragment;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 
 import android.os.Bundle;
 import android.text.SpannableString;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import androidx.core.content.ContextCompat;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.NavigationListener;

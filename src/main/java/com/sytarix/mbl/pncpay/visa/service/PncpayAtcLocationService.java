@@ -1,13 +1,13 @@
 package com.sytarix.mbl.pncpay.visa.service;
 
-import SelvoFen.network.NetworkMonitor;
+import SelvoFen.network5.NetworkMonitor;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.visa.VisaPaymentManager;
 import SelvoFen.visa.VisaSdkListener;
-import SelvoFen.location.TransactionLocationUploader;
-import SelvoFen.security.SecurityCheckException;
+import SelvoFen.startup3.TransactionLocationUploader;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.logging.Logger;
 
 import android.Manifest;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.visa.service;
 
 import SelvoFen.stream.Stream2;
-import SelvoFen.replenishment.TokenReplenisher;
+import SelvoFen.startup3.TokenReplenisher;
 
 import android.app.Service;
 import android.content.Intent;

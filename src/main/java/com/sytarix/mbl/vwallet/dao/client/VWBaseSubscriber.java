@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.errors2.AppFailureException;
 import SelvoFen.errors2.ErrorHandler;
 import SelvoFen.errors2.NetworkException;

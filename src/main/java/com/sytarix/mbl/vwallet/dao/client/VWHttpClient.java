@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
 import SelvoFen.interceptor.BffHeaderInterceptor;
 import SelvoFen.interceptor.EnvironmentHeaderInterceptor;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.account.AccountState;
-import SelvoFen.sessionvalidation.SessionCompleteListener;
-import SelvoFen.sessionvalidation.SessionObserver;
-import SelvoFen.sessionvalidation.SessionHolder;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.virtualwallet5.SessionCompleteListener;
+import SelvoFen.virtualwallet5.SessionObserver;
+import SelvoFen.virtualwallet5.SessionHolder;
 import SelvoFen.session.SessionStorage;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
-import SelvoFen.account.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.M8.d;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.calendar.CalendarRequestUtils;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.balances.AmountSummary;
+import SelvoFen.amounts.AmountSummary;
 import SelvoFen.virtualwallet3.VirtualWalletData;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.ui.moneybar.model.VWMoneyBarResponse;

@@ -3,11 +3,11 @@ package com.sytarix.mbl.vwallet.dao.interactor;
 import SelvoFen.AccountData.ScheduledTransactionsCache;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.errors2.NetworkException;
-import SelvoFen.moneybar.MoneyBarServiceProvider;
-import SelvoFen.moneybar.SavingsGoalsProvider;
+import SelvoFen.virtualwallet5.MoneyBarServiceProvider;
+import SelvoFen.virtualwallet5.SavingsGoalsProvider;
 import SelvoFen.virtualwallet3.VirtualWalletData;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -7,7 +7,7 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWBaseResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPunchThePigCustomization;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPunchThePigResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPunchThePigUpdateCustomizationRequest;
-import com.sytarix.mbl.vwallet.ui.error.ChangeUserIdContract;
+import SelvoFen.changeuserid2.ChangeUserIdContract;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.account.AccountState;
+import SelvoFen.vwallet.AccountState;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;

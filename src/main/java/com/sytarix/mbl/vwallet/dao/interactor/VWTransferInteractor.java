@@ -9,7 +9,7 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api3.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.savenow.SaveNowApi;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
@@ -82,7 +82,7 @@ public class VWTransferInteractor extends VWBaseInteractor {
      */
     public void performTransfer(@NonNull final SubmitTransferRequest transferRequest) {
         ApiClient.getInstance()
-                .api(PncMassMarketApi.class)
+                .api(MassMarketApi.class)
                 .submitTransfer(transferRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

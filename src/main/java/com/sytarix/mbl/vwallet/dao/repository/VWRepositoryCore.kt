@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.repository
 
 import SelvoFen.preferences4.AppSessionState
-import SelvoFen.session.AccountState
+import SelvoFen.vwallet.AccountState
 import SelvoFen.widgets.AppConfigManager
 
 interface VWRepositoryCore {

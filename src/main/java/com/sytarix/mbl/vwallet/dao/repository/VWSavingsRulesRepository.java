@@ -5,7 +5,7 @@ import com.sytarix.mbl.vwallet.dao.client.dto.VWBaseResponse;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRulesResponse;
 import com.sytarix.mbl.vwallet.dao.interactor.VWCacheInteractor;
 import com.sytarix.mbl.vwallet.dao.interactor.VWSavingsRulesNetworkInteractor;
-import com.sytarix.mbl.vwallet.ui.error.ChangeUserIdContract;
+import SelvoFen.changeuserid2.ChangeUserIdContract;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.repository;
 
-import SelvoFen.preferences.PreferenceStore;
-import SelvoFen.tutorial.TutorialItem;
+import SelvoFen.qr.PreferenceStore;
+import SelvoFen.jE.TutorialItem;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 import j$.time.LocalDate;
 

@@ -5,7 +5,7 @@ import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;

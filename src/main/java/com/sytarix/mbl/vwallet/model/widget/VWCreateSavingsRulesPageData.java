@@ -2,12 +2,12 @@ package com.sytarix.mbl.vwallet.model.widget;
 
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.M8.d;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.savingsrules.SavingsRulesHelper;
-import SelvoFen.util.WalletUtils;
+import SelvoFen.helpers.WalletUtils;
 import SelvoFen.W.Q;
 
 import com.sytarix.ecommerce.mobile.R;

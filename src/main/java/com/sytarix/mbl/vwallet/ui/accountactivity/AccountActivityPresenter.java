@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.accountactivity;
 
-import SelvoFen.state.AccountState;
-import SelvoFen.state.SelectionCache;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.vwallet.SelectionCache;
 import SelvoFen.VirtualWalletActivity.ActivityHeaderItem;
 import SelvoFen.VirtualWalletActivity.AccountDetailFragment;
 import SelvoFen.VirtualWalletActivity.DateItem;
@@ -15,7 +15,7 @@ import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
 import SelvoFen.errors2.NetworkException;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorage;

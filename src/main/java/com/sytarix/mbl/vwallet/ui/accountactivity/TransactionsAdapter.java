@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.accountactivity;
 import SelvoFen.V1.d;
 import SelvoFen.adapter.GoalsAdapter;
 import SelvoFen.items.VWTransactionItem;
-import SelvoFen.vwactivity.ActivityItem;
+import SelvoFen.VirtualWalletActivity.ActivityItem;
 import SelvoFen.vwactivity.DateViewHolder;
 import SelvoFen.vwactivity.PendingHeaderViewHolder;
 import SelvoFen.vwactivity.PendingTransactionViewHolder;

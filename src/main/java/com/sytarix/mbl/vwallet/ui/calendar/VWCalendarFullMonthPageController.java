@@ -16,7 +16,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.PreAuthAnalyticsEvents;
 import com.sytarix.analytics.screens.ScreenNavigationHelper;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.services.registry.ServiceRegistry;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;

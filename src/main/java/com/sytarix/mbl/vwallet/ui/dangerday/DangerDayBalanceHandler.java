@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.dangerday;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorageKt;

@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.dates.DateUtils2;
 import SelvoFen.accountdetail.DangerDayFragment;
 import SelvoFen.binding3.DangerBannerBinding;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 import com.sytarix.mbl.functionality.model.account.virtualwalletbalance.DangerDayPageData;

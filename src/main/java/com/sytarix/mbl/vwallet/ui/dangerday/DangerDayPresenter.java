@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.helpers.WalletUtils;

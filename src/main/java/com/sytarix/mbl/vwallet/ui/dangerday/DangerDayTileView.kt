@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.dangerday
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.accountdetail.DangerDayFragment
 import SelvoFen.binding3.DangerDayTileBinding
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -20,7 +20,7 @@ import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.NavigationSource;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.vwallet.util.CalendarDateUtils;
-import com.sytarix.mbl.vwallet.ui.dialog.DialogBuilder;
+import SelvoFen.dialogs.DialogBuilder;
 
 import java.util.Set;
 

@@ -19,7 +19,7 @@ import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.vwallet.util.CalendarDateUtils;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPaydayDetails;
-import com.sytarix.mbl.vwallet.ui.dialog.DialogBuilder;
+import SelvoFen.dialogs.DialogBuilder;
 import com.sytarix.mbl.vwallet.ui.payday.view.VWPayDayFormView;
 
 import java.util.Objects;

@@ -23,7 +23,7 @@ import com.sytarix.mbl.vwallet.util.CalendarDateUtils;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
 import com.sytarix.mbl.vwallet.model.VWPreAuthData;
-import com.sytarix.mbl.vwallet.ui.dialog.DialogBuilder;
+import SelvoFen.dialogs.DialogBuilder;
 
 import org.e.a.k;
 

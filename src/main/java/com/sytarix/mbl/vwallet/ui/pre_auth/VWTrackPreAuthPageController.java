@@ -23,8 +23,8 @@ import com.sytarix.mbl.framework.ux.navigation.NavigationSource;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWDynamicModalDetails;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWPreAuthFrequency;
-import com.sytarix.mbl.vwallet.ui.dialog.DialogBuilder;
-import com.sytarix.mbl.vwallet.ui.dialog.ModalDialog;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.dialog3.ModalDialog;
 import com.sytarix.mbl.vwallet.util.CalendarDateUtils;
 
 import org.e.a.k;

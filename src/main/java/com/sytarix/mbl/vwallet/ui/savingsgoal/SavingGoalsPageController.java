@@ -21,7 +21,7 @@ import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.functionality.formatting.CurrencyFormatter;
-import com.sytarix.mbl.functionality.ux.account.AccountUtils;
+import SelvoFen.accountdetail.AccountUtils;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoal;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsGoalsResponse;
 import com.sytarix.mbl.vwallet.model.widget.SavingsGoalPageData;

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.SavingsGoalsPageBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.routes.SavingsGoalsRoute;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -3,9 +3,9 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal;
 import SelvoFen.SavingsGoals.AccountTypeItem;
 import SelvoFen.SavingsGoals.BalanceItem;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.holders.GoalViewHolder;
-import SelvoFen.items.ItemType;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.SavingsGoal.GoalViewHolder;
+import SelvoFen.yt.ItemType;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal;
 
 import SelvoFen.Util.DelayType;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.goals.SavingsGoalsObserver;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.virtualwallet5.SavingsGoalsObserver;
 import SelvoFen.goals.SavingsGoalsProvider;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.helpers.WalletUtils;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal;
 import SelvoFen.SavingsGoal.GoalPresenterImpl;
 import SelvoFen.SavingsGoal.GoalViewHolder;
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.Util.GenericDialogs;
 import SelvoFen.binding3.VwSavingsGoalsViewLayoutBinding;
 import SelvoFen.cache.AccountsCacheProvider;

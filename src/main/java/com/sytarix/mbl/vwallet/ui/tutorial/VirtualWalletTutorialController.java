@@ -17,7 +17,7 @@ import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.vwallet.dao.repository.VirtualWalletTutorialRepository;
 import com.sytarix.mbl.vwallet.ui.base.VWBasePageController;
-import com.sytarix.mbl.vwallet.ui.view.tutorialview.TutorialPage;
+import SelvoFen.tutorial3.TutorialPage;
 import com.sytarix.mbl.vwallet.ui.view.tutorialview.VirtualWalletTutorialPageView;
 
 import java.util.List;

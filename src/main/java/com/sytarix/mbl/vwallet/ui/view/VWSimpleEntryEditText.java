@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.RequiresApi2;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.accessibility.AnimationUtil;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.services.registry.ServiceRegistry;
 import com.sytarix.mbl.framework.ux.components.tile.BaseTileView;
 import com.sytarix.mbl.framework.ux.components.tile.ComponentData;

@@ -38,7 +38,7 @@ import com.qualevik.fido.client.sdk.exts.LocationTracker;
 import com.qualevik.fido.client.sdk.exts.PushTokenStore;
 import com.qualevik.fido.client.sdk.init.Initialiser;
 import com.qualevik.fido.client.sdk.init.UafInitialiser;
-import com.qualevik.fido.client.sdk.model.Authenticator;
+import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.fido.client.sdk.model.AuthenticatorReg;
 import com.qualevik.fido.client.sdk.model.DiscoveryData;
 import com.qualevik.fido.client.sdk.notify.ResultNotifier;

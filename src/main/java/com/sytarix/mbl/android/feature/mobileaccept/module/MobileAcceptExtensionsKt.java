@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module;
 
 import SelvoFen.HI.L;
-import SelvoFen.editable.EditableHelper;
+import SelvoFen.common.EditableHelper;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
 import SelvoFen.iI.R0;

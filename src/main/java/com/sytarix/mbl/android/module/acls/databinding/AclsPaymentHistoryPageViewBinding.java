@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.acls.databinding;
 
 import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.additionalsignonsecurity.model
 
 import androidx.annotation.Keep
-import SelvoFen.settings.YesNo
+import SelvoFen.optin.YesNo
 
 @Keep
 data class AdditionalSignOnSecurityRequestBody(

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
 import SelvoFen.HI.L;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
 import SelvoFen.additionalsignonmodel.ConsentResult;
-import SelvoFen.additionalsignonmodel.YesNo;
+import SelvoFen.optin.YesNo;
 import SelvoFen.gM.l;
 import SelvoFen.u4.O;
 import SelvoFen.u4.c0;

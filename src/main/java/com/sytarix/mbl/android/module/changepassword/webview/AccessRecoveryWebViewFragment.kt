@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.changepassword.webview
 
-import SelvoFen.cookies.SsoCookies
-import SelvoFen.databinding.WebViewBinding
+import SelvoFen.network6.SsoCookies
+import SelvoFen.binding9.WebViewBinding
 import SelvoFen.resources.R
 import SelvoFen.webview.BaseWebViewFragment
 import android.annotation.SuppressLint

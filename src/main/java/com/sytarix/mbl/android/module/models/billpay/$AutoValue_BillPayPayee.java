@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Immutable BillPayPayee holding fourteen final fields, whose equals, hashCode and toString all

@@ -5,7 +5,7 @@ import SelvoFen.I3.l;
 import SelvoFen.J3.F;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
-import SelvoFen.image.ImageBindings;
+import SelvoFen.paze.hub.ImageBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;

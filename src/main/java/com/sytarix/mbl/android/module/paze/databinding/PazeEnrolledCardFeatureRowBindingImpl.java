@@ -4,7 +4,7 @@ import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
 import SelvoFen.adapters.TextViewBindingAdapter;
 import SelvoFen.content.ContextDrawables;
-import SelvoFen.images.ImageBindings;
+import SelvoFen.paze.hub.ImageBindings;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 

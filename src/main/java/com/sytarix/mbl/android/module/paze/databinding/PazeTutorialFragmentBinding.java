@@ -5,7 +5,7 @@ import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.tutorial.PazeTutorialViewModel;
+import SelvoFen.pazetutorial.PazeTutorialViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

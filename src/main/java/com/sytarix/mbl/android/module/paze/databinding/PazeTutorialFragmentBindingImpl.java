@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.activation.PazeActivationState;
+import SelvoFen.paze5.PazeActivationState;
 import SelvoFen.databinding.DataBindingComponent;
 import SelvoFen.databinding.ViewDataBinding;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.tutorial.PazeTutorialBindingAdapters;
-import SelvoFen.tutorial.PazeTutorialViewModel;
+import SelvoFen.pazetutorial.PazeTutorialViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -6,7 +6,7 @@ import SelvoFen.annotation.CallSuper;
 import SelvoFen.binding2.TextCardBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.res.DrawableLoader;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.view.ViewUtils;
 
 import android.content.Context;

@@ -6,15 +6,15 @@ import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accessibility.Visibility;
 import SelvoFen.builder.CardViewBuilder;
 import SelvoFen.builder.ImageViewBuilder;
-import SelvoFen.builder.RelativeLayoutBuilder;
+import SelvoFen.viewbuilder.RelativeLayoutBuilder;
 import SelvoFen.builder.TextViewBuilder;
-import SelvoFen.builder.ViewBuilder;
+import SelvoFen.textstyle.ViewBuilder;
 import SelvoFen.V1.d;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
 import SelvoFen.W.StyleableRes;
 import SelvoFen.W.V;
-import SelvoFen.binding.TextViewBinder;
+import SelvoFen.textentry.TextViewBinder;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

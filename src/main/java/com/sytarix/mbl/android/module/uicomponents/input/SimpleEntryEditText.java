@@ -6,7 +6,7 @@ import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.binding2.EditTextBinding;
-import SelvoFen.listeners.ListenerGroup;
+import SelvoFen.textentry.ListenerGroup;
 import SelvoFen.listeners.ListenerGroup.ListenerCallback;
 
 import android.content.Context;

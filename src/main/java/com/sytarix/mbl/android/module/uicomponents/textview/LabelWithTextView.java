@@ -7,7 +7,7 @@ import SelvoFen.annotation.RequiresApi;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.binding.InlineLoadingBinding;
+import SelvoFen.binding2.InlineLoadingBinding;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

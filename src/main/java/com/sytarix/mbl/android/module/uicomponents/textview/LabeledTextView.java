@@ -5,7 +5,7 @@ import SelvoFen.core.ContextCompat;
 import SelvoFen.annotation.ColorInt;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.binding.EllipsizeTextBaseBinding;
+import SelvoFen.binding2.EllipsizeTextBaseBinding;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -10,7 +10,7 @@ import SelvoFen.annotation.RequiresApi;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accessibility.Visibility;
-import SelvoFen.binding.ImageTextBinding;
+import SelvoFen.binding2.ImageTextBinding;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

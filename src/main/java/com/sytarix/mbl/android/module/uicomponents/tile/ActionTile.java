@@ -7,7 +7,7 @@ import SelvoFen.accessibility.Visibility;
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.databinding.MainLayoutBinding;
+import SelvoFen.binding2.MainLayoutBinding;
 import SelvoFen.graphics.DrawableCompat;
 import SelvoFen.theme.ThemeColors;
 import SelvoFen.widget.DrawableMutation;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.ux;
 
-import SelvoFen.Helpers.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.annotation.Dimension;
 import SelvoFen.annotation.NonNull;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.zelle.data
 
-import SelvoFen.zelle.ZelleEnrollmentStatus
+import SelvoFen.zelle25.ZelleEnrollmentStatus
 import androidx.annotation.Keep
 
 @Keep

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.accordion2.AccordionState;

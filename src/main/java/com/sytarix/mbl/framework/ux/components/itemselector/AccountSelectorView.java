@@ -11,7 +11,7 @@ import SelvoFen.W.Nullable;
 import SelvoFen.W.V;
 import SelvoFen.accountselector.DropdownAccountRow;
 import SelvoFen.animation.RotatingArcDrawable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.animation.Animator;

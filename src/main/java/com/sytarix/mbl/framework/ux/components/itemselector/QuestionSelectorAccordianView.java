@@ -23,16 +23,16 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sytarix.mbl.ResourceIds;
+import SelvoFen.resources.ResourceIds;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.Sidebar;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
 import com.sytarix.mbl.functionality.model.question.Question;
-import com.sytarix.mbl.functionality.ux.ftu.view.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.utils.BitmapUtils;
 import com.sytarix.mbl.framework.utils.ErrorLogger;
 import com.sytarix.mbl.framework.utils.FileShareUtils;
-import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
+import SelvoFen.zelle.recipient.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;

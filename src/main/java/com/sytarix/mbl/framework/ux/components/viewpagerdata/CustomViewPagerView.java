@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.viewpagerdata;
 
-import SelvoFen.W.NonNull2;
-import SelvoFen.W.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.ds.PageItem;
 
 import android.content.Context;

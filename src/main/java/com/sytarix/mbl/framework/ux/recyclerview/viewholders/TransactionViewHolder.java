@@ -9,8 +9,8 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.ux.components.ViewFactory;
 import com.sytarix.mbl.framework.ux.components.text.drawable.CompoundDrawableSetter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
-import com.sytarix.mbl.functionality.model.account.Account;
+import SelvoFen.adapter.BaseViewHolder;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.model.account.Transaction;
 
 /**

@@ -13,7 +13,7 @@ import com.sytarix.mbl.framework.util.DrawableUtils;
 import com.sytarix.mbl.framework.ux.components.AccountNames;
 import com.sytarix.mbl.framework.ux.components.AppComponents;
 import com.sytarix.mbl.framework.ux.components.EllipsizeAccountTextView;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import com.sytarix.mbl.functionality.model.PayFlowUtils;
 import com.sytarix.mbl.functionality.model.transfer.TransferItem;
 

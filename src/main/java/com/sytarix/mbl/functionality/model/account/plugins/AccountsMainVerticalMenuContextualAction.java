@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.model.account.plugins;
 
-import SelvoFen.accounts.AccountsSummaryFragment;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.accountdetail.AccountsSummaryFragment;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.animation.CrossAnimatedDrawable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.MenuItemBase;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.model.account.statements;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.api3.MassMarketApi;
-import SelvoFen.apiclient.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.util.Consumer2;
+import SelvoFen.Common.Consumer2;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountDocsAndStatementsRepositoryImpl;
 import com.sytarix.mbl.android.module.models.account.model.Account;

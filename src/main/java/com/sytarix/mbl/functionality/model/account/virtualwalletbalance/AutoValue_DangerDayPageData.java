@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.account.virtualwalletbalance;
 
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;

@@ -4,7 +4,7 @@ import SelvoFen.autovalue.AutoValue;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.model.locator.api
 
-import SelvoFen.api.ApiEnvironment
-import SelvoFen.api.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.http.GET
 import SelvoFen.http.Headers
 import SelvoFen.http.Path

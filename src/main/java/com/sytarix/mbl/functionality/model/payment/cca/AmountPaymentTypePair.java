@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.payment.cca;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.util.Pair;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.payment.cca;
 
-import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.auth3.DateUtils2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.model.transfer.externaltransfer;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.enrollment.response.ExternalTransfersLoginResponse;

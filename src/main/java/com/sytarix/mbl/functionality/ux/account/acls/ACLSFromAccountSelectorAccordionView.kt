@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.account.acls
 
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.ViewUtil
 import SelvoFen.analytics.AclsPayment
 import SelvoFen.accountselector.DropdownAccountRow
 import SelvoFen.aclspayment.AclsAddExternalAccountFragment
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.theme2.getColorAttr
 import SelvoFen.widgets.ViewFactory
 

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.otp.OtpHandler;
+import SelvoFen.otp6.OtpHandler;
 import SelvoFen.stepup.OtpStepUpContract.StepUpView;
 import SelvoFen.stepup.PasswordInputContract.PasswordInputView;
-import SelvoFen.views.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.accounts.model.AccountNumbersPageData;
 import com.sytarix.mbl.android.module.accounts.model.AccountRoutingInfo;

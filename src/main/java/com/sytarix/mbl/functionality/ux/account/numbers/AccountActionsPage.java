@@ -1,15 +1,15 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.crypto.RsaEncryptor;
+import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.navigation.PageData;
-import SelvoFen.otp.NavigationActions;
-import SelvoFen.otp.OtpListener;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.otp6.NavigationActions;
+import SelvoFen.otp6.OtpListener;
+import SelvoFen.PageBase.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.StatementsRoute2;
 
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import SelvoFen.annotation.StringRes;
 import SelvoFen.functions.Consumer2;
-import SelvoFen.views.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;
 import android.view.ViewGroup;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.routes.OtpRoute;
-import SelvoFen.sections.AccountNumbersSection;
-import SelvoFen.views.ViewHelper;
+import SelvoFen.accountnumbers.AccountNumbersSection;
+import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.pushnotifications;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.notifications.NotificationHelper;
+import SelvoFen.pushnotification.NotificationHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;

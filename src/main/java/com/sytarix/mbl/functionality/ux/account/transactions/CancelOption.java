@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.customtabs.Preconditions2;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ActivityRoute2;
 import SelvoFen.search.SearchTransactionPageController;

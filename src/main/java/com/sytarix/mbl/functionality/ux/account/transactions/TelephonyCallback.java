@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 

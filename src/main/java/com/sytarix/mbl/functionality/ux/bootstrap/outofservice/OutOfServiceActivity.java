@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.bootstrap.outofservice;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.W.Q;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api3.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.binding3.OutOfServiceBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.network2.RetryCoordinator;
@@ -124,7 +124,7 @@ public class OutOfServiceActivity extends BaseActivity {
         public void tick() {
             // A new coordinator is built on each tick. Work subscribes on the io scheduler and
             // callbacks are observed on the main thread, where setResult and finish are called.
-            new RetryCoordinator(ApiClient.getInstance().api(PncMassMarketApi.class))
+            new RetryCoordinator(ApiClient.getInstance().api(MassMarketApi.class))
                     .setSubscribeScheduler(Schedulers.io())
                     .setObserveScheduler(AndroidSchedulers.mainThread())
                     .executeAndSubscribe(() -> finishWithResult(), () -> onStart(), () -> onComplete(), () -> onTerminate(), () -> onDispose(), error -> onError(error));

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.ftu.controller;
 
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.annotation.UiThread;
-import SelvoFen.bindings.ClickListener;
+import SelvoFen.widget.ClickListener;
 import SelvoFen.bindings.ViewFinder;
 
 import android.view.View;

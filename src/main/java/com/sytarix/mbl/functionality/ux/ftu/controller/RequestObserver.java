@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.ftu.controller;
 
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.ftu.FtuEnrollmentCompleteFragment;
 

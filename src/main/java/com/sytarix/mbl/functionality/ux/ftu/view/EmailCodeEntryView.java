@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.analytics.FtuEnrollDeeplink;

@@ -10,7 +10,7 @@ import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.validation.rules.NotEqualTo;
 import SelvoFen.ftu.CreateLoginContract.ResultListener;
 import SelvoFen.ftu.CreateLoginContract.ResultView;
-import SelvoFen.listeners.ListenerGroup;
+import SelvoFen.textentry.ListenerGroup;
 
 import android.content.Context;
 import android.text.InputType;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.authentication.SessionManager;
-import SelvoFen.contracts.SecurityAnswerContract;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.authentication2.SessionManager;
+import SelvoFen.ftu3.SecurityAnswerContract;
 import SelvoFen.keyboard.KeyboardUtils;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.securityquestions.SecurityQuestionsFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.biometric.SecurityQuestionsFragment;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.RequiresApi2;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.contracts.FtuEligibilityContract;
-import SelvoFen.ftuaccounts.FtuAccountsPresenter;
+import SelvoFen.ftu3.FtuEligibilityContract;
+import SelvoFen.ftu2.FtuAccountsPresenter;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

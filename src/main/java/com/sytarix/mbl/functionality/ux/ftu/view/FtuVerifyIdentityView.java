@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.accessibility.LinkSpanUtils;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.contracts.ServicesContract;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.ftu3.ServicesContract;
 import SelvoFen.ftu.FtuVerifyIdentityFragment;
 import SelvoFen.keyboard.KeyboardUtils;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.security.RsaEncryptor;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -3,10 +3,10 @@ package com.sytarix.mbl.functionality.ux.general.view;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.RequiresApi;
-import SelvoFen.presenter.TermsPresenter;
+import SelvoFen.terms2.TermsPresenter;
 import SelvoFen.terms.TermsContract;
-import SelvoFen.terms.TermsDialogHandler;
-import SelvoFen.ui.ViewHelper;
+import SelvoFen.terms6.TermsDialogHandler;
+import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.locator.editfilter;
 
 import SelvoFen.accessibility.AccessibilityUtils;
-import SelvoFen.accordion.AccordionState;
+import SelvoFen.accordion2.AccordionState;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.LocatorExpandableRecyclerViewBinding;
+import SelvoFen.binding3.LocatorExpandableRecyclerViewBinding;
 import SelvoFen.locatorfilter.LocatorFilterAdapter;
 import SelvoFen.locatorfilter.SelectionListener;
 import SelvoFen.viewutils.ViewUtils2;

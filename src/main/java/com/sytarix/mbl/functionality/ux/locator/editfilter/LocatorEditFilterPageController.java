@@ -3,9 +3,9 @@ package com.sytarix.mbl.functionality.ux.locator.editfilter;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.VisibleForTesting;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pairs.KeyValuePair;
 import SelvoFen.widgets.BottomSheetDialogs;
 

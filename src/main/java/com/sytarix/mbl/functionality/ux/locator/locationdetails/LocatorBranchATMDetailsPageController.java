@@ -7,9 +7,9 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.locator2.LocatorBranchTabView;
 import SelvoFen.locator2.LocatorLocationPagerAdapter;
 import SelvoFen.locator2.LocatorMapController;
-import SelvoFen.mapfragment.LocationMapFragment;
+import SelvoFen.location3.LocationMapFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.navigationcore.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.location.Location;
 import android.os.Bundle;

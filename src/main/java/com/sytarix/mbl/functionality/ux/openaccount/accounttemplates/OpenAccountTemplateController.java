@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.openaccount.accounttemplates;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.routes.ProductsForYouRoute;
 import SelvoFen.tracking.TrackingScreen;
 

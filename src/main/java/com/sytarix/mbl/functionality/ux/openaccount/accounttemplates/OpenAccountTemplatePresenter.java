@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.openaccount.accounttemplates;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.openaccount.ProductsFetcher;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ProductsForYouRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.tracking.TrackingScreen;

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.compat.ContextCompat;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.customtabs.JsonAssetLoader;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.routes.WelcomeRoute;

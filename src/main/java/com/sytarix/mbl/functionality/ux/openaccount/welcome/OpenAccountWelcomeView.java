@@ -2,13 +2,13 @@ package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
 import SelvoFen.viewcompat.AccessibilityDelegateCompat;
 import SelvoFen.viewcompat.ViewUtils2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.nodeinfo.AccessibilityNodeInfoCompat;
-import SelvoFen.chatitems.MessageHeaderItem;
-import SelvoFen.chatitems.OptionMessageItem;
-import SelvoFen.chatitems.ReceivedMessageItem;
-import SelvoFen.chatitems.SentMessageItem;
+import SelvoFen.welcomechat.MessageHeaderItem;
+import SelvoFen.welcomechat.OptionMessageItem;
+import SelvoFen.welcomechat.ReceivedMessageItem;
+import SelvoFen.welcomechat.SentMessageItem;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 

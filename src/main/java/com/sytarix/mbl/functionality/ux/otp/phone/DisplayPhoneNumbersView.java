@@ -18,14 +18,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.config.feature.FeatureToggle;
+import SelvoFen.toggle3.FeatureToggle;
 import com.sytarix.mbl.framework.utils.PhoneFormatter;
 import com.sytarix.mbl.framework.ux.graphics.drawables.ChevronDrawable;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
-import com.sytarix.mbl.framework.ux.components.ViewFactory;
+import SelvoFen.widgets.ViewFactory;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
-import com.sytarix.mbl.functionality.model.otp.phone.PhoneNumber;
+import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumber;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
+import SelvoFen.zelle.recipient.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;

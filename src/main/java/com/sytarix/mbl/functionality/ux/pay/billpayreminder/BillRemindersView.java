@@ -15,12 +15,12 @@ import butterknife.BindString;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.TitledCardWithMenuAndAction;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 import com.sytarix.mbl.functionality.data.CurrencyFormatter;
 import com.sytarix.mbl.functionality.data.billpay.reminder.Bill;
 import com.sytarix.mbl.functionality.data.billpay.reminder.BillDetails;

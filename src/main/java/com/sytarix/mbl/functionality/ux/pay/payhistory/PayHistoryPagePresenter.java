@@ -6,7 +6,7 @@ import SelvoFen.payments.RequestForPaymentFragment;
 import SelvoFen.billpaydetails.PayDetailsFragment;
 import SelvoFen.gM.l;
 import SelvoFen.gM.m;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;

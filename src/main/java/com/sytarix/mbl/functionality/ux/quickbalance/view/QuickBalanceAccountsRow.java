@@ -15,7 +15,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.ux.components.EllipsizeAccountTextView;
 import com.sytarix.mbl.framework.ux.components.EllipsizeTextView;
-import com.sytarix.mbl.functionality.model.account.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 
 /**
  * Java class representing the Quick Balance Accounts Row.

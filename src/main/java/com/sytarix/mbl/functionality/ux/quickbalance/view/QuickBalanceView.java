@@ -21,7 +21,7 @@ import com.sytarix.analytics.screens.AnalyticsScreens2;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.animation.AnimatorUtils;
 import com.sytarix.mbl.framework.core.session.FeatureFlags;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.functionality.core.CurrencyFormatter;

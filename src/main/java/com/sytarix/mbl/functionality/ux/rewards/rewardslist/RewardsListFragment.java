@@ -2,11 +2,11 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.location.LocationMapFragment;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.location3.LocationMapFragment;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.engine.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.navigation.PageData;
 import SelvoFen.rewards4.RewardsServiceHandler;
 import SelvoFen.routes.OffersRoute;

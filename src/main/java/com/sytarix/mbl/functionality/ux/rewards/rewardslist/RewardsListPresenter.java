@@ -3,12 +3,12 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.api3.PncMassMarketApi;
-import SelvoFen.cache.RewardsCacheHolder;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.rewards.cache.RewardsCacheHolder;
 import SelvoFen.core.ActivityCompat;
 import SelvoFen.customtabs.LocationUtils;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.location.LocationContract;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.location3.LocationContract;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rewards4.ActivateOfferRequest;
@@ -215,7 +215,7 @@ public class RewardsListPresenter implements RewardsOffersContract.Presenter {
             } else {
                 // The card summary decides which card's locations to fetch. observeOn keeps the
                 // observer callbacks on the main thread.
-                this.disposables.add(ApiClient.getInstance().api(PncMassMarketApi.class)
+                this.disposables.add(ApiClient.getInstance().api(MassMarketApi.class)
                         .getRewardsCardSummary()
                         .flatMap(response -> fetchRewardsForCard(offers, userLocation, response))
                         .observeOn(AndroidSchedulers.mainThread())

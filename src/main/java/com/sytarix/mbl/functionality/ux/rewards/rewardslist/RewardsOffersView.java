@@ -13,13 +13,13 @@ import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.accordion2.AccordionState;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.adapter.ItemListAdapter;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.rewards.RewardsOfferItem;
 import SelvoFen.tracking.DeviceInfoReporter;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.text.TextWatcherAdapter;
 
 import android.app.Activity;

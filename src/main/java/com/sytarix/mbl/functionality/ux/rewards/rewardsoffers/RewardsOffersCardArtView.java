@@ -15,7 +15,7 @@ import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.customtabs.LocationUtils;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.featureswitch.FeatureSwitches;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation7.SubNavItem;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rewards3.CompletionCallback;

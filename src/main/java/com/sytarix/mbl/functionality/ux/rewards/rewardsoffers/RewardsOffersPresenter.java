@@ -1,22 +1,22 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.api.ErrorMapper;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.util.Pair2;
 import SelvoFen.redeem.RedeemRewardsFragment;
-import SelvoFen.callbacks.CompletionCallback;
-import SelvoFen.rewardsapi.RewardsApi;
+import SelvoFen.progress2.CompletionCallback;
+import SelvoFen.rewards4.RewardsApi;
 import SelvoFen.rewardsapi.RewardOffersRequest;
 import SelvoFen.rewards.RewardsCardInfo;
-import SelvoFen.rewards.RewardsRedemptionPage;
+import SelvoFen.rewards7.RewardsRedemptionPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 
 import android.text.TextUtils;
 

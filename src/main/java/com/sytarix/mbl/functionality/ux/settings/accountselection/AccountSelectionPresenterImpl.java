@@ -1,19 +1,19 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
-import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.documents.OnlineDocumentsPage;
-import SelvoFen.plugins.PluginRegistry;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.statements.StatementsFragment;
-import SelvoFen.landing.DocumentsLandingFactory;
+import SelvoFen.statements.ui.StatementsFragment;
+import SelvoFen.documents5.DocumentsLandingFactory;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountDocsAndStatementsRepositoryImpl;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.StatementsRoute;
 
 import android.os.Bundle;

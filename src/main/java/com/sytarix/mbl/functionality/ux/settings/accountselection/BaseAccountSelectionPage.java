@@ -5,8 +5,8 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.events.Subscribe;
 import SelvoFen.eventbus.EventBus;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.view.ViewGroup;
 

@@ -34,7 +34,7 @@ import com.sytarix.mbl.framework.util.DrawableUtils;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.InlineLoadingIndicator;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
-import com.sytarix.mbl.framework.ux.components.ViewFactory;
+import SelvoFen.widgets.ViewFactory;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.functionality.data.appaccess.AccessGroup;

@@ -20,13 +20,13 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.util.ViewUtils;
-import com.sytarix.mbl.framework.ux.listeners.DrawableTouchListener;
-import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
+import SelvoFen.touch.DrawableTouchListener;
+import SelvoFen.zelle.recipient.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.LabelWithTextView;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.components.VerticalButtons;
-import com.sytarix.mbl.functionality.data.contact.model.PhoneNumber;
+import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumber;
 import com.sytarix.mbl.functionality.data.customer.AccountInfo;
 
 import java.util.ArrayList;

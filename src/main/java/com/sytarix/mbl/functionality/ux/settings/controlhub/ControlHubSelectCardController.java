@@ -1,14 +1,14 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pncpay.PncpayCardConnectedFragment;
-import SelvoFen.flow.PncpayFlowNavigator;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.BasePage;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.routes.ProfileRoute2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -3,9 +3,9 @@ package com.sytarix.mbl.functionality.ux.settings.controlhub;
 import SelvoFen.picasso.Picasso;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;

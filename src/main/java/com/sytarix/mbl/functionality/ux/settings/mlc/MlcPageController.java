@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.sytarix.analytics.AnalyticsReporter;
 import com.sytarix.analytics.events.LocationRequestFactory;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.LocationUtils;
+import SelvoFen.customtabs.LocationUtils;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.InlineLoadingIndicator;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

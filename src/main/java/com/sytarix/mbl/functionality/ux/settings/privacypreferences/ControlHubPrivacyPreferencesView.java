@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.util.ActivityLauncher;
 import com.sytarix.mbl.framework.util.DrawableUtils;
 import com.sytarix.mbl.framework.util.ViewUtils;

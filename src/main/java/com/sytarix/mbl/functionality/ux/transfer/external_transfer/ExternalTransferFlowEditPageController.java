@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.ExternalTransfer.AccountListAdapter;
 import SelvoFen.ExternalTransfer.ExternalTransferSections;
 import SelvoFen.routes.ExternalTransferRoute;
@@ -9,13 +9,13 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.transferform.TransferFormHelper;
-import SelvoFen.dialogs.GenericDialog;
+import SelvoFen.transfers.ui.TransferFormHelper;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.accessibility.Interpolators;
-import SelvoFen.externaltransferflow.XtConfirmationFragment;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pages.PageData;
-import SelvoFen.transfer.TransferPage;
+import SelvoFen.externaltransfer6.XtConfirmationFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
+import SelvoFen.transfer3.TransferPage;
 
 import android.animation.ValueAnimator;
 import android.view.View;

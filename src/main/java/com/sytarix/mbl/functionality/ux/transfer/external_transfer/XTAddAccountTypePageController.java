@@ -1,16 +1,16 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analytics.InternalLinkData;
-import SelvoFen.pages.PageData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.util.TextFormatter;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.externaltransferflow.AddAccountNumberPage;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.externaltransfer6.AddAccountNumberPage;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.text.TextWatcherAdapter;
 
 import android.graphics.Typeface;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsroutes.ExternalTransferRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -12,7 +12,7 @@ import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.externaltransfer4.ExternalTransferKbaRepository;
 import SelvoFen.externaltransfer6.AdditionalVerificationPage;
 import SelvoFen.externaltransfer6.TransferFlowMapper;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
-import SelvoFen.transferactions.CancelTransferAction;
+import SelvoFen.externaltransfer10.CancelTransferAction;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.dialog.ThemedDialog;
 import SelvoFen.externaltransfer6.ConfirmTransferPage;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

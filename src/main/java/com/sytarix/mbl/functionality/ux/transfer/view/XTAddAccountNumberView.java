@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.ux.transfer.view;
 
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.addaccount.ExternalAddAccountContracts;
+import SelvoFen.externaltransfer6.ExternalAddAccountContracts;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.drawables.AnimatedProgressDrawable;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.PopupDialog;
 import SelvoFen.widgets.ViewFactory;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.view;
 
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.annotation.Keep;
-import SelvoFen.binding.ClickListener;
+import SelvoFen.widget.ClickListener;
 import SelvoFen.binding.ViewFinder;
 
 import android.view.View;

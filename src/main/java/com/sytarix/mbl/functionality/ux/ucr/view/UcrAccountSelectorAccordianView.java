@@ -21,13 +21,13 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.AnimatorUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.Sidebar;
-import com.sytarix.mbl.framework.ux.components.CheckableTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.CheckableTextView;
 import com.sytarix.mbl.framework.ux.components.EllipsizeTextView;
-import com.sytarix.mbl.framework.ux.components.ViewFactory;
+import SelvoFen.widgets.ViewFactory;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
-import com.sytarix.mbl.functionality.model.account.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 
 import androidx.core.content.ContextCompat;
 

@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils2;
+import SelvoFen.amount2.KeyboardUtils;
+import SelvoFen.Helpers.KeyboardUtils2;
 import com.sytarix.mbl.framework.util.Sidebar;
 
 /**

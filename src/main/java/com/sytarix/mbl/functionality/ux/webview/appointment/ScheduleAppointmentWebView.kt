@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.webview.appointment
 
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.analytics.InternalLinkData
-import SelvoFen.sso.SsoCookies
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.InternalLinkData
+import SelvoFen.network6.SsoCookies
 import SelvoFen.binding3.ScheduleAppointmentWebBinding
 import SelvoFen.customtabs.CustomBrowserTabs
 import SelvoFen.routes.PrivateBankLaunchRoute

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.core.app.AppEvents;
 import com.sytarix.mbl.framework.ux.components.viewpagerdata.CustomViewPagerView;
-import com.sytarix.mbl.framework.ux.components.viewpagerdata.TutorialItem;
+import SelvoFen.jE.TutorialItem;
 import com.sytarix.mbl.framework.ux.navigation.BaseController;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.util.MathUtils;
+import SelvoFen.util.MathUtils;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.functionality.ux.zelle.tutorial.ZelleTutorialContract.Presenter;
 import com.sytarix.mbl.functionality.ux.zelle.tutorial.ZelleTutorialContract.View2;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.help.ucr.ux.view;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.ucr4.UcrViewFactory;
-import SelvoFen.a11y.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;

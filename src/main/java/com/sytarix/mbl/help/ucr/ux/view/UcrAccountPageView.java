@@ -1,7 +1,7 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
 import SelvoFen.routes.UcrRoute;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.Helpers.SupportPhone;

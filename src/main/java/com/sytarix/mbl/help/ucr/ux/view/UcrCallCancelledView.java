@@ -1,7 +1,7 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
-import SelvoFen.a11y.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.ucr4.UcrViewFactory;

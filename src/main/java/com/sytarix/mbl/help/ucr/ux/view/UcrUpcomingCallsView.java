@@ -2,7 +2,7 @@ package com.sytarix.mbl.help.ucr.ux.view;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.page.ViewHelper;
+import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.ucrhelp.CallListContract;
 import SelvoFen.ucr4.UcrViewFactory;
 

@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analyticsaction.BalanceTransferAction;
-import SelvoFen.analyticsstate.BalanceTransferPage;
+import SelvoFen.routes.BalanceTransferPage;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.PageData;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
 import SelvoFen.pncpayutil.CardFormatter;
-import SelvoFen.pncpayutil.PncpayDeviceSecurity;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

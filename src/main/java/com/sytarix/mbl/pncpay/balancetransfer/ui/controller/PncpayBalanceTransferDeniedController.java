@@ -1,13 +1,13 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsstate.BalanceTransferPage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.BalanceTransferPage;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.page.PageData;
+import SelvoFen.navigation.PageData;
 import SelvoFen.pncpayutil.CardFormatter;
-import SelvoFen.pncpayutil.PncpayDeviceSecurity;
-import SelvoFen.pncpayutil.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

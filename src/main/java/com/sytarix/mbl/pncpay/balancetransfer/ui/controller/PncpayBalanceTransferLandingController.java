@@ -1,15 +1,15 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsstate.BalanceTransferPage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.BalanceTransferPage;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.balancetransfer.BalanceTransferPresenter;
 import SelvoFen.balancetransfer.BalanceTransferStepView;
-import SelvoFen.balancetransferadapter.BalanceTransferPagerAdapter;
-import SelvoFen.balancetransferterms.PncpayBalanceTransferTermsController;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.balancetransfer3.BalanceTransferPagerAdapter;
+import SelvoFen.balancetransfer.controller.PncpayBalanceTransferTermsController;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

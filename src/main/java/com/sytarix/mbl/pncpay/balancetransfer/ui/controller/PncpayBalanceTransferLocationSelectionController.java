@@ -6,10 +6,10 @@ import SelvoFen.locationselection.LocationAdapter;
 import SelvoFen.locationselection.LocationPagerAdapter;
 import SelvoFen.locationselection.LocationSelectListener;
 import SelvoFen.locationselection.PageTab;
-import SelvoFen.locationview.LocationView;
-import SelvoFen.page.PageData;
-import SelvoFen.pncpayutil.PncpayFlowNavigator;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.widgets2.LocationView;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.session.SessionStorageKt;
 
 import android.os.Bundle;

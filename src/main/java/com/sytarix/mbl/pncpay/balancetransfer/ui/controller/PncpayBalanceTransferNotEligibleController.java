@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.Cj.AdobeAnalytics;
-import SelvoFen.Cm.PageData;
-import SelvoFen.Fj.BalanceTransferPage;
-import SelvoFen.W.Nullable2;
-import SelvoFen.ZC.ProcessingPage;
-import SelvoFen.mE.PncpayFlowNavigator;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.routes.BalanceTransferPage;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

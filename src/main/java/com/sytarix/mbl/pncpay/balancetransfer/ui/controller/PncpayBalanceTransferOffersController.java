@@ -1,15 +1,15 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.An.PluginRegistry;
-import SelvoFen.Cj.AdobeAnalytics;
-import SelvoFen.Cm.PageData;
-import SelvoFen.Dj.BalanceTransferAction;
-import SelvoFen.Fj.BalanceTransferPage;
-import SelvoFen.IB.BalanceTransferOffersAdapter;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.analytics.BalanceTransferAction;
+import SelvoFen.routes.BalanceTransferPage;
+import SelvoFen.balancetransfer.BalanceTransferOffersAdapter;
 import SelvoFen.KB.BalanceTransferFaqDialog;
-import SelvoFen.W.Nullable2;
-import SelvoFen.ZC.ProcessingPage;
-import SelvoFen.Zr.GenericDialog;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;

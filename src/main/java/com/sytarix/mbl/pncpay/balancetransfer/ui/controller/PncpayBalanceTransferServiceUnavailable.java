@@ -1,13 +1,13 @@
 package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
-import SelvoFen.Cj.AdobeAnalytics;
-import SelvoFen.Cm.PageData;
-import SelvoFen.Fj.BalanceTransferPage;
-import SelvoFen.W.Nullable2;
-import SelvoFen.ZC.ProcessingPage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.routes.BalanceTransferPage;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.mE.CardFormatter;
-import SelvoFen.mE.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

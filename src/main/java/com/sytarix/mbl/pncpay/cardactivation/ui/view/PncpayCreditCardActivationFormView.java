@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.cardactivation.ui.view;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.cardactivation.CardActivationFailurePage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.cardactivation2.CardActivationFailurePage;
 import SelvoFen.form.PaymentCardFormView;
-import SelvoFen.form.PaymentFormListener;
-import SelvoFen.pncpay.CountTracker;
-import SelvoFen.pncpay.PncpayFlowNavigator;
+import SelvoFen.cardform.PaymentFormListener;
+import SelvoFen.pncpay12.CountTracker;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.routes.CardActivationRoute;
 import SelvoFen.text.TextWatcherAdapter;
 

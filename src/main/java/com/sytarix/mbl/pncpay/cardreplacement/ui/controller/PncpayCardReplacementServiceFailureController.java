@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.cardreplacement.ui.controller;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.errors.ErrorRoute;
+import SelvoFen.routes.ErrorRoute;
 import SelvoFen.events.CallEvent;
 import SelvoFen.navigation.PageData;
 import SelvoFen.payment.CardFormatter;
 import SelvoFen.payment.DeviceSecurity;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.cardreplacement.ui.view;
 
 import SelvoFen.annotation.Nullable;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.listener.CardHolderSelectionListener;
+import SelvoFen.cardreplacement2.CardHolderSelectionListener;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.datetime.DateTimeUtils;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.dates.DateTimeUtils;
 import SelvoFen.session.SessionStorageKt;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFlowData;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.wallet.PncpayWalletTileAction;
+import SelvoFen.pncpay6.PncpayWalletTileAction;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayDto;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFlowData;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.analytics.CardsUpdateIncomeDeeplink;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay12.PncpayFlowNavigator;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.FormatUtils;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.IncomeCapture.IncomeCaptureFragment;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.intergration.androidpay.dto;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Pairs a card id with its token reference id and status. Any field stays null until set.

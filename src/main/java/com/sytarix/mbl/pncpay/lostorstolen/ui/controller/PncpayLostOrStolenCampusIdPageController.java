@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

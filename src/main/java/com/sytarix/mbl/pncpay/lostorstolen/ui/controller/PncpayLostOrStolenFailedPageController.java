@@ -4,11 +4,11 @@ import SelvoFen.analytics.LostStolen;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.helpers.CardFormatter;
 import SelvoFen.helpers.PncpayDeviceSecurity;
-import SelvoFen.helpers.PncpayFlowNavigator;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.LostStolenRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.pncpay.lostorstolen.ui.views.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 import com.sytarix.mbl.pncpay.ui.view.PncpayLostAndStolenViewPager;
 
 public class PncpayLostOrStolenPageController_ViewBinding implements Unbinder {

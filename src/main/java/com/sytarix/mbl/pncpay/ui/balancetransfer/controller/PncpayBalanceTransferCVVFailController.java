@@ -11,7 +11,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.actions.CallEvents;
 import com.sytarix.analytics.pages.PageEvent;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.pncpay.util.CardDataMapper;

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.pages.PageEvent;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.pncpay.util.CardDataMapper;
 import com.sytarix.mbl.pncpay.util.IntentLauncher;

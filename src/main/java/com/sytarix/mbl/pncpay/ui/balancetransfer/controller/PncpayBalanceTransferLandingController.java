@@ -23,7 +23,7 @@ import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferScreen;
 import com.sytarix.mbl.pncpay.ui.balancetransfer.view.BalanceTransferPagerAdapter;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.view.PncpayContentMeasuredViewPager;
-import com.sytarix.mbl.pncpay.ui.view.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.view.PncpayContentMeasuredViewPager;
-import com.sytarix.mbl.pncpay.ui.view.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
 /**
  * Generated binding for the step indicator and pager. Only page selection is forwarded to the

@@ -23,7 +23,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.locations.LocationListAdapter;
-import com.sytarix.mbl.pncpay.ui.locations.LocationPagerAdapter;
+import SelvoFen.locationselection.LocationPagerAdapter;
 import com.sytarix.mbl.pncpay.ui.locations.LocationTab;
 import com.sytarix.mbl.pncpay.ui.locations.PncpayLocationListener;
 import com.sytarix.mbl.pncpay.ui.view.PncpayLocationSelectionButton;

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.pncpay.util.CardDataMapper;
 import com.sytarix.mbl.pncpay.util.IntentLauncher;
 import com.sytarix.mbl.pncpay.util.PncpayNavigator;

@@ -29,7 +29,7 @@ import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 import com.sytarix.mbl.pncpay.ui.dialog.ConfirmDialog;
 import com.sytarix.mbl.pncpay.ui.util.ViewTextUtils;
 import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferPresenter;
-import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferScreen;
+import SelvoFen.balancetransfer.BalanceTransferScreen;
 import com.sytarix.mbl.pncpay.ui.balancetransfer.PncpayBalanceTransferListener;
 import com.sytarix.mbl.pncpay.ui.view.PncpayDotLoadingBar;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;

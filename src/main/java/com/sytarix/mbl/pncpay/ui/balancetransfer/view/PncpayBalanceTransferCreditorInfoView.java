@@ -40,7 +40,7 @@ import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
 import com.sytarix.mbl.pncpay.model.PncpayItineraryInfo;
 import com.sytarix.mbl.pncpay.ui.dialog.ConfirmDialog;
 import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferPresenter;
-import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferScreen;
+import SelvoFen.balancetransfer.BalanceTransferScreen;
 import com.sytarix.mbl.pncpay.ui.balancetransfer.controller.PncpayBalanceTransferLocationSelectionController;
 import com.sytarix.mbl.pncpay.ui.error.PncpayApiException;
 import com.sytarix.mbl.pncpay.ui.view.PncpayDotLoadingBar;

@@ -22,7 +22,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferCardDetail;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferCreditorInfo;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferRequest;
 import com.sytarix.mbl.pncpay.dao.module.PncpayNetworkModule;
-import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferScreen;
+import SelvoFen.balancetransfer.BalanceTransferScreen;
 import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferPresenter;
 import com.sytarix.mbl.pncpay.ui.balancetransfer.controller.PncpayBalanceTransferTermsAndConditionsController;
 import com.sytarix.mbl.pncpay.ui.dialog.ConfirmDialog;

@@ -19,7 +19,7 @@ import com.sytarix.mbl.pncpay.util.AnnualIncomeFormatter;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferAmountInfo;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayBalanceTransferCreditorInfo;
 import com.sytarix.mbl.pncpay.ui.text.ViewTextUtils;
-import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferScreen;
+import SelvoFen.balancetransfer.BalanceTransferScreen;
 import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferPresenter;
 
 /**

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.bbva.view
 
-import SelvoFen.binding.ChecklistSectionHeaderBinding
+import SelvoFen.binding3.ChecklistSectionHeaderBinding
 
 import android.content.Context
 import android.content.res.TypedArray

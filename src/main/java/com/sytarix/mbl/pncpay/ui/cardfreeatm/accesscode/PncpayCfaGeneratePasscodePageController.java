@@ -23,7 +23,7 @@ import com.sytarix.analytics.AnalyticsDefaults;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.AnalyticsEventFactory;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.location.LocationUtils;
+import SelvoFen.customtabs.LocationUtils;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.NavigationSource;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.cardsettings.cardaction;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.balancetransfer.PncpayBalanceTransferProcessingController;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.balancetransfer.controller.PncpayBalanceTransferProcessingController;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.analytics.UcrCallPncEvent;
@@ -9,8 +9,8 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.cardDesign2.CardDesignLoadingPage;
 import SelvoFen.cardreplacement2.CardReplacementFragment;
 import SelvoFen.creditlimit2.ManageCreditLimitFragment;
-import SelvoFen.navigation.FlowInitiators;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpcenter2.HelpCenterRepositoryImpl;
 import SelvoFen.itinerary.ItineraryHomeFragment;
 import SelvoFen.pncpay12.CardFormatter;

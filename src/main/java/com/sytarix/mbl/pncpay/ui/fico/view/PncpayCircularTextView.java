@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.fico.view;
 
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;

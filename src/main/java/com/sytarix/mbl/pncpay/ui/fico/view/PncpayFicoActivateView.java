@@ -6,7 +6,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sytarix.analytics.AnalyticsTracker;
-import com.sytarix.analytics.click.AnalyticsEvent;
+import SelvoFen.VirtualWalletGrowth.AnalyticsEvent;
 import com.sytarix.mbl.pncpay.navigation.PncpayNavigator;
 import com.sytarix.mbl.pncpay.ui.fico.PncpayFicoTutorialPageController;
 

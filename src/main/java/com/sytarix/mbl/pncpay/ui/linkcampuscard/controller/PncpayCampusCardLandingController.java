@@ -1,12 +1,12 @@
 package com.sytarix.mbl.pncpay.ui.linkcampuscard.controller;
 
 import SelvoFen.pager.CampusCardLinkPagerAdapter;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.CardsLinkCampusIdRoute;
 import SelvoFen.navigation.PageData;
-import SelvoFen.campuscard.CampusCardLinkPresenterImpl;
-import SelvoFen.campuscard.CampusCardPageView;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.campuscard.CampusCardLinkPresenterImpl;
+import SelvoFen.pncpay.campuscard.CampusCardPageView;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

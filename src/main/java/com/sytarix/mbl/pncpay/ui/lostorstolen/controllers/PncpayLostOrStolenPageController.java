@@ -27,7 +27,7 @@ import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.lostorstolen.LostOrStolenFlow;
 import com.sytarix.mbl.pncpay.ui.lostorstolen.views.LostOrStolenChildView;
 import com.sytarix.mbl.pncpay.ui.lostorstolen.views.LostOrStolenPagerAdapter;
-import com.sytarix.mbl.pncpay.ui.lostorstolen.views.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 import com.sytarix.mbl.pncpay.ui.view.PncpayLostAndStolenViewPager;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.pncpay.ui.lostorstolen.views.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 import com.sytarix.mbl.pncpay.ui.view.PncpayLostAndStolenViewPager;
 
 public class PncpayLostOrStolenPageController_ViewBinding implements Unbinder {

@@ -27,7 +27,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayPaymentCard;
 import com.sytarix.mbl.pncpay.model.PncpayLostOrStolenPageData;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
 import com.sytarix.mbl.pncpay.ui.lostorstolen.PncpayAddressFormatter;
-import com.sytarix.mbl.pncpay.ui.lostorstolen.views.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.pncpay.ui.lostorstolen.views.PncpayStepIndicator;
+import com.sytarix.mbl.framework.ux.components.PncpayStepIndicator;
 
 /**
  * Wires the success controller's views, click handler and resources to the layout passed in as

@@ -22,7 +22,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.actions.PaypalAnalyticsEvents;
 import com.sytarix.analytics.states.TermsUtil;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;

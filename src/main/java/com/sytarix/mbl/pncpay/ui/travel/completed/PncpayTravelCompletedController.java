@@ -1,14 +1,14 @@
 package com.sytarix.mbl.pncpay.ui.travel.completed;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.itinerary.ItineraryHomeFragment;
 import SelvoFen.pncpay.CardFormatter;
 import SelvoFen.pncpay.PncpayDeviceSecurity;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.TravelRoute;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.W.Q;
 
 import android.os.Bundle;

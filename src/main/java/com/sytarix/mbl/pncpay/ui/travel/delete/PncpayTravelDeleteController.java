@@ -1,12 +1,12 @@
 package com.sytarix.mbl.pncpay.ui.travel.delete;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.TravelRoute;
 import SelvoFen.W.Q;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.itinerary.ItineraryHomeFragment;
-import SelvoFen.pncpay.PncpayFlowNavigator;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.travel.error;
 
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.pncpay.ui.travel.error;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.itinerary.ItineraryHomeFragment;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.CardFormatter;
-import SelvoFen.pncpay.PncpayDeviceSecurity;
-import SelvoFen.pncpay.PncpayFlowNavigator;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.TravelRoute;
 import SelvoFen.annotation.Nullable;
 

@@ -27,7 +27,7 @@ import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.TravelAnalyticsEvents;
 import com.sytarix.analytics.navigation.NavigationAnalyticsEvents;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.text.HtmlUtils;
+import SelvoFen.util.HtmlUtils;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;

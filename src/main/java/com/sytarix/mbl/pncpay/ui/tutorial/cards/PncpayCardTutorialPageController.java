@@ -1,16 +1,16 @@
 package com.sytarix.mbl.pncpay.ui.tutorial.cards;
 
-import SelvoFen.analytics.InternalLinkData;
-import SelvoFen.helper.PncpayEnrollmentHelper;
+import SelvoFen.adobeanalytics.InternalLinkData;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.tutorial.TutorialItem;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.pncpay.PncpayEnrollment;
+import SelvoFen.pncpay12.PncpayEnrollment;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.util.TutorialPageLoader;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay.util.TutorialPageLoader;
+import SelvoFen.preferences4.AppSessionState;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;

@@ -3,11 +3,11 @@ package com.sytarix.mbl.pncpay.ui.tutorial.cards;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.terms.PncpayTermsFragment;
-import SelvoFen.errors.PncpayErrorHandler;
-import SelvoFen.pncpay.PncpayFlowNavigator;
+import SelvoFen.PncpayTerms.PncpayTermsFragment;
+import SelvoFen.pncpay.error.PncpayErrorHandler;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

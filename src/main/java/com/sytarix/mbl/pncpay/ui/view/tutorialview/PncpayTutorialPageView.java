@@ -1,11 +1,11 @@
 package com.sytarix.mbl.pncpay.ui.view.tutorialview;
 
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.analytics.CardsEvent;
-import SelvoFen.tutorial.TutorialItem;
-import SelvoFen.tutorial.TutorialPagerAdapter;
+import SelvoFen.jE.TutorialItem;
+import SelvoFen.jE.TutorialPagerAdapter;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

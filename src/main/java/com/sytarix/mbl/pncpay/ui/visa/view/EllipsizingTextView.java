@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

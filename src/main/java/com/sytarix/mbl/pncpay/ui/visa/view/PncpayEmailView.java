@@ -1,10 +1,10 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.databinding.VisaEmailBinding;
-import SelvoFen.listener.ActionListener;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.binding3.VisaEmailBinding;
+import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 import SelvoFen.routes.VcoRoute;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.view.ViewUtils2;

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.routing.VcoRoute;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.VcoRoute;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.VisaCardsLayoutBinding;
-import SelvoFen.widget.ActionListener;
-import SelvoFen.widget.TokenCardView;
+import SelvoFen.binding3.VisaCardsLayoutBinding;
+import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
+import SelvoFen.tokencard.TokenCardView;
 import SelvoFen.format.AccountLabelFormatter;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.visa.view;
 
 import SelvoFen.content.ContextCompat;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.visacheckout.VisaCheckoutPage;
 
 import android.content.Context;

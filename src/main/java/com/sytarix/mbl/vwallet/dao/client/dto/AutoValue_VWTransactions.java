@@ -13,7 +13,7 @@ import com.sytarix.mbl.functionality.model.bill.RecurrenceOption;
 import com.sytarix.mbl.functionality.model.bill.StatementBill;
 import com.sytarix.mbl.functionality.model.transfer.TransferItem;
 import com.sytarix.mbl.functionality.model.transfer.PayeeData;
-import com.sytarix.mbl.functionality.model.transfer.ExternalTransfer;
+import com.sytarix.mbl.android.module.models.app.model.transfer.ExternalTransfer;
 
 import java.io.IOException;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.sytarix.mbl.functionality.model.rtp.SplitRequest;
 import com.sytarix.mbl.functionality.model.billpay.RecurrenceOption;
-import com.sytarix.mbl.functionality.model.transfer.ExternalTransfer;
+import com.sytarix.mbl.android.module.models.app.model.transfer.ExternalTransfer;
 import com.sytarix.mbl.functionality.model.transfer.PayeeData;
 import com.sytarix.mbl.functionality.model.transfer.TransferItem;
 

@@ -8,7 +8,7 @@ import com.sytarix.mbl.functionality.model.rtp.SplitRequest;
 import com.sytarix.mbl.functionality.model.billpay.reminder.Bill;
 import com.sytarix.mbl.functionality.model.billpay.PaymentItem;
 import com.sytarix.mbl.functionality.model.billpay.RecurrenceOption;
-import com.sytarix.mbl.functionality.model.transfer.ExternalTransfer;
+import com.sytarix.mbl.android.module.models.app.model.transfer.ExternalTransfer;
 import com.sytarix.mbl.functionality.model.transfer.PayeeData;
 import com.sytarix.mbl.functionality.model.transfer.TransferItem;
 

@@ -26,7 +26,7 @@ import com.sytarix.mbl.framework.util.KeyboardUtils;
 import com.sytarix.mbl.functionality.format.CurrencyFormatter;
 import com.sytarix.mbl.vwallet.util.CalendarDateUtils;
 import com.sytarix.mbl.vwallet.ui.moneybar.component.data.MoneyBarData;
-import com.sytarix.mbl.vwallet.ui.moneybar.component.contract.MoneyBarContract;
+import SelvoFen.moneybar3.MoneyBarContract;
 import com.sytarix.mbl.vwallet.ui.moneybar.component.contract.StateRefresher;
 import com.sytarix.mbl.vwallet.ui.moneybar.component.state.MoneyBarState;
 import com.sytarix.mbl.vwallet.ui.view.money_bar.view.MoneyBarView;

@@ -4,7 +4,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.annotations.RequiresApi;
-import SelvoFen.bindings.PreAuthFormBinding;
+import SelvoFen.binding3.PreAuthFormBinding;
 import SelvoFen.dates.DateUtils;
 
 import android.content.Context;

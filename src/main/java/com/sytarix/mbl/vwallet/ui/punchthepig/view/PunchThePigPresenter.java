@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.punchthepig.view;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.accountstate.AccountState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.PunchThePigEvent;
@@ -10,7 +10,7 @@ import SelvoFen.savenow.SaveNowApi;
 import SelvoFen.savenow2.PunchThePigObserver;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.toggle.ToggleState;
-import SelvoFen.pigcache.PunchThePigCache;
+import SelvoFen.savenow4.PunchThePigCache;
 
 import com.sytarix.mbl.android.module.models.app.model.transfer.SubmitTransferRequest;
 import com.sytarix.mbl.android.module.models.transfer.Frequency;

@@ -1,24 +1,24 @@
 package com.sytarix.mbl.vwallet.ui.punchthepig.view;
 
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.PunchThePigEvent;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
-import SelvoFen.api.ApiClient;
-import SelvoFen.bindings.PunchThePigChildViewBinding;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.binding3.PunchThePigChildViewBinding;
 import SelvoFen.compat.ContextCompat;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.ebillpay.ActionMenu;
 import SelvoFen.ebillpay.EBillPayAction;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.punchthepigevents.ViewRevealer;
-import SelvoFen.punchthepigscreens.PunchThePigFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.punchthepig2.ViewRevealer;
+import SelvoFen.punchthepig3.PunchThePigFragment;
 import SelvoFen.savenow.SaveNowApiImpl;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.tiles.TileWidgetHelper;
+import SelvoFen.vwallet.tiles.TileWidgetHelper;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -1,18 +1,18 @@
 package com.sytarix.mbl.vwallet.ui.savingsrules.view;
 
-import SelvoFen.accordion.AccordionState;
+import SelvoFen.accordion2.AccordionState;
 import SelvoFen.annotation.ColorInt;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.RequiresApi;
 import SelvoFen.callbacks.Action;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.databinding.SavingsRulesFormBinding;
+import SelvoFen.binding3.SavingsRulesFormBinding;
 import SelvoFen.helpers.DateUtils;
-import SelvoFen.helpers.LocaleUtils;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.Helpers.LocaleUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.ui.AnimationUtil;
-import SelvoFen.ui.ThemeColors;
+import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.util.Pair;
 
 import android.animation.Animator;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.view.tutorialview;
 
-import SelvoFen.tutorial.TutorialItem;
+import SelvoFen.jE.TutorialItem;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.vwallet.ui.view.tutorialview;
 
 import SelvoFen.W.Q;
 import SelvoFen.binding3.VwTutorialPageBinding;
-import SelvoFen.tutorial.TutorialItem;
-import SelvoFen.tutorial.TutorialPagerAdapter;
+import SelvoFen.jE.TutorialItem;
+import SelvoFen.jE.TutorialPagerAdapter;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,14 +1,14 @@
 package com.sytarix.mbl.vwallet.ui.widget.spending;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.binding3.SpendingTileBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.selection.SelectionCache;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.vwallet.SelectionCache;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
 import SelvoFen.lookup.LookupResult;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.vwallet.ui.widget.spending;
 
 import SelvoFen.analytics.SpendingBudgetsEvent;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.selection.SelectionCache;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.vwallet.SelectionCache;
 import SelvoFen.budgets.SpendingBudgetApi;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.spendingdetails.SpendingAndBudgetsFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.spendingbudgets3.SpendingAndBudgetsFragment;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsDetails;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsResponse;

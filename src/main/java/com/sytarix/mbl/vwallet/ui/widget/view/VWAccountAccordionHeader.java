@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.functionality.core.model.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.vwallet.store.SelectedDateStore;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionHeaderView;
 import com.sytarix.mbl.vwallet.ui.view.accordion.AccordionTile;

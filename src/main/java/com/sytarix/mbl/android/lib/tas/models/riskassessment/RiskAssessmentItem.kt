@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.talratia.tas.TAS_DRA_ITEM_INFO
 import com.talratia.tas.TAS_OBJECT
 import kotlinx.serialization.Serializable
-import SelvoFen.tasbridge.TasBridge
+import SelvoFen.Tas.TasBridge
 import SelvoFen.tas2.TasSdkService
 
 /**

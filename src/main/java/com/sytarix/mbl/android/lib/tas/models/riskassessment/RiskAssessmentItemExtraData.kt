@@ -7,9 +7,9 @@ import com.talratia.tas.TAS_OBJECT_REF
 import com.talratia.tas.TAS_STRING_REF
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import SelvoFen.bridge.TasBridge
-import SelvoFen.sdk.TasSdkService
-import SelvoFen.fields.RiskFieldRequirements
+import SelvoFen.Tas.TasBridge
+import SelvoFen.tas2.TasSdkService
+import SelvoFen.riskfields.RiskFieldRequirements
 
 @Serializable
 sealed class RiskAssessmentItemExtraData {

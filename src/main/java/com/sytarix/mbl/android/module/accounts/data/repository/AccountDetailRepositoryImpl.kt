@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.accounts.data.repository
 
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import androidx.annotation.IntRange
 
 import com.sytarix.mbl.android.component.network.error.ErrorDto

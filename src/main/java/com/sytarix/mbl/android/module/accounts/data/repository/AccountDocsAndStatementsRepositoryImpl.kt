@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.accounts.data.repository
 
-import SelvoFen.network.ApiFactory
+import SelvoFen.network6.ApiFactory
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountDocsAndStatementsApi
 import com.sytarix.mbl.android.module.models.account.cache.AccountsCache

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.accounts.data.repository
 
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import com.sytarix.mbl.android.module.accounts.data.api.AccountRoutingApi
 import com.sytarix.mbl.android.module.accounts.model.AccountRoutingInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

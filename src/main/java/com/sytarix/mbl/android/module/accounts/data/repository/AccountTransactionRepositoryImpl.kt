@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.accounts.data.repository
 
 import SelvoFen.Helpers.DateUtils
-import SelvoFen.network.ApiFactory
+import SelvoFen.network6.ApiFactory
 import com.sytarix.mbl.android.module.accounts.data.api.AccountTransactionApi
 import com.sytarix.mbl.android.module.accounts.model.CreditCardTransactionsOuter
 import com.sytarix.mbl.android.module.accounts.model.vw.VirtualWalletSearchTransactionsOuter

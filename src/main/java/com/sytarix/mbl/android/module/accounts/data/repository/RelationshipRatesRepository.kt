@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.accounts.data.repository
 
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import com.sytarix.mbl.android.module.accounts.model.InterestSummaryResult
 import com.sytarix.mbl.android.module.models.account.InterestRateResult
 import io.reactivex.rxjava3.core.Single

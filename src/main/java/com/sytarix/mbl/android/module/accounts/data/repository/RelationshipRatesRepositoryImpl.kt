@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.accounts.data.repository
 
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.accounts.data.api.RelationshipRatesApi
 import com.sytarix.mbl.android.module.accounts.model.InterestSummaryResult

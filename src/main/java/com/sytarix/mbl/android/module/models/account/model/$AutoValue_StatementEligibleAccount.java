@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * All three fields are required, including the boxed Boolean, so canEditStatementPreference is

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * accountId, date and debitCreditIndicator are required. fromStatement and referenceNumber may be

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.models.account.model;
 import SelvoFen.autovalue.AutoValue;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.util.TelephonyCallback;
+import com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.TelephonyCallback;
 import SelvoFen.collections.SetsKt;
 import SelvoFen.session.SessionStorageKt;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Pairs an account, its optional virtual wallet account and its type with the online-documents

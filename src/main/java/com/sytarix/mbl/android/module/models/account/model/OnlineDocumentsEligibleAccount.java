@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.google.gson.Gson;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
 import SelvoFen.M8.d;
-import SelvoFen.W.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

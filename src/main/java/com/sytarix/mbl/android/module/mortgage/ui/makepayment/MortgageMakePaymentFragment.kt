@@ -11,7 +11,7 @@ import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.FormatAppearance
 import SelvoFen.dialog.DialogConfig.ButtonConfig
 import SelvoFen.dialog2.DialogListener
 import SelvoFen.events3.Listener
-import SelvoFen.format.DisplayFormatter
+import SelvoFen.payments4.DisplayFormatter
 import SelvoFen.mortgage4.MortgageDetailsBinding
 import SelvoFen.mortgage4.MortgageMakePaymentBinding
 import SelvoFen.mortgage7.AddPaymentState

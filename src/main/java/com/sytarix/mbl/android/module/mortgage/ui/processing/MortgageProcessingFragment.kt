@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.mortgage.ui.processing
 
-import SelvoFen.animation.MortgageProcessingAnimation
+import SelvoFen.animation2.MortgageProcessingAnimation
 import SelvoFen.animation.startTransferAnimation
-import SelvoFen.databinding.MortgageImageBinding
-import SelvoFen.dialog.DialogListener
+import SelvoFen.mortgage4.MortgageImageBinding
+import SelvoFen.dialog2.DialogListener
 import SelvoFen.dialogbuilder.DialogBuilder
 import SelvoFen.drawables.AnimatedProgressDrawable
-import SelvoFen.events.Listener
+import SelvoFen.events4.Listener
 import SelvoFen.fragments.MortgageFragment
 import SelvoFen.status.PaymentOrderStatus
 import SelvoFen.toolbar.ToolbarIcon

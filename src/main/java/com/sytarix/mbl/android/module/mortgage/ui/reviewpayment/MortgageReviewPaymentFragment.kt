@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.mortgage.ui.reviewpayment
 
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.analytics.MortgagePaymentAction
-import SelvoFen.dialog.DialogBuilder
-import SelvoFen.dialog.DialogConfig
+import SelvoFen.dialogs.DialogBuilder
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialog.DialogConfig.AppearanceConfig
 import SelvoFen.dialog.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
 import SelvoFen.dialog.DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.android.module.mortgage.ui.scheduled
 
 import SelvoFen.analytics.AnalyticsTracker
-import SelvoFen.databinding.MortgagePaymentBinding
+import SelvoFen.mortgage4.MortgagePaymentBinding
 import SelvoFen.dialog.DialogBuilder
-import SelvoFen.events.Event
-import SelvoFen.events.Listener
+import SelvoFen.events3.Event
+import SelvoFen.events3.Listener
 import SelvoFen.format.DisplayFormatter
 import SelvoFen.fragment.MortgageFragment
-import SelvoFen.loading.DialogListener
+import SelvoFen.dialog2.DialogListener
 import SelvoFen.routes.MortgageRoute
 import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.viewstate.ViewState

@@ -19,12 +19,12 @@ import butterknife.ButterKnife;
 
 import com.sytarix.mbl.framework.util.AnimatorUtils;
 import com.sytarix.mbl.framework.util.Colors;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.Sidebar;
 import com.sytarix.mbl.framework.ux.components.FontStyle;
 import com.sytarix.mbl.framework.ux.components.ItemSelector.Accordion.AccordionStateListener;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.Accordion.AccordionView;
-import com.sytarix.mbl.framework.ux.components.ViewFactory;
+import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionView;
+import SelvoFen.widgets.ViewFactory;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 
 import java.util.Collections;

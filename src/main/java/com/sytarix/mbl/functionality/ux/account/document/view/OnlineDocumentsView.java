@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.document.view;
 
 import SelvoFen.documentlist.DocumentListAdapter;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.documents.OnlineDocumentRow;
-import SelvoFen.documents.OnlineDocumentsContract;
+import SelvoFen.documents3.OnlineDocumentRow;
+import SelvoFen.documents3.OnlineDocumentsContract;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.accountselection;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lowcashmode2.BaseProgressFragment;
 import SelvoFen.lowcashmode3.AlertPreferencesList;
 import SelvoFen.navigation.PageData;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpcenter.HelpCenterFragment;
 import SelvoFen.incomingdeposits.IncomingDepositsFragment;
 import SelvoFen.lcm.LcmAccountSettingsFragment;

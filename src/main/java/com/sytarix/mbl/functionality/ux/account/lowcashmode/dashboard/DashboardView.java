@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.LcmDashboardViewBinding;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.logout2.DismissOnLogoutDialog;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.services.LcmServiceHandler;
+import SelvoFen.lowcashmode.LcmServiceHandler;
 
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.LCMDashboardOverdraftFeeTransactions;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;
 

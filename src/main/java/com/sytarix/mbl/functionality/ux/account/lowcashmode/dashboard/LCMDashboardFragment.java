@@ -6,8 +6,8 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.binding3.DashboardBalanceBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.LowCashModeRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.statements.view;
 
-import SelvoFen.viewbuilders.TextViewBuilder;
+import SelvoFen.viewbuilder.TextViewBuilder;
 import androidx.annotation.RequiresApi;
 
 import android.content.Context;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.statements.view;
 
 import SelvoFen.colors.ThemeColors;
 import SelvoFen.common.DateFormats;
-import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.viewbuilders.ViewBuilder;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.viewbuilder.ViewBuilder;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.account.statements.view;
 
-import SelvoFen.common.SupportPhone;
+import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.onlinestatements.OnlineStatementsContract;
-import SelvoFen.phone.PhoneUtils;
-import SelvoFen.theme.ThemeUtilsKt;
-import SelvoFen.ui.GenericDialog;
-import SelvoFen.ui.ViewFactory;
+import SelvoFen.customtabs.PhoneUtils;
+import SelvoFen.theme2.ThemeUtilsKt;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.widgets.ViewFactory;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;

@@ -4,7 +4,7 @@ import SelvoFen.AccountData.AccountDataService;
 import SelvoFen.AccountData.AccountDataServiceProvider;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;

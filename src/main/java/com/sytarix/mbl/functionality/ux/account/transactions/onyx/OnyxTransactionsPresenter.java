@@ -6,7 +6,7 @@ import SelvoFen.util.Consumer;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.accounttransaction.ZelleSplitPage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;

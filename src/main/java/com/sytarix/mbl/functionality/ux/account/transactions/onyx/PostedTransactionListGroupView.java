@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
-import SelvoFen.text.TextViewBuilder;
+import SelvoFen.viewbuilder.TextViewBuilder;
 import SelvoFen.annotation.RequiresApi;
 
 import android.content.Context;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.ItemSelectorAccordionView;
+import com.sytarix.mbl.framework.ux.components.itemselector.ItemSelectorAccordionView;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;

@@ -18,7 +18,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;
 import com.sytarix.mbl.functionality.ux.account.AccountController;
-import com.sytarix.mbl.functionality.ux.help.ChangeUserIdContract;
+import SelvoFen.changeuserid2.ChangeUserIdContract;
 import com.sytarix.mbl.functionality.ux.signin.SignInPageController;
 
 /**

@@ -25,7 +25,7 @@ import com.evdedex.messaging.g.a.a_2;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.actions.EvdeDexActions;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.data.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Toolbar;

@@ -1,17 +1,17 @@
 package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.overdraftresources;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.state.PageData;
-import SelvoFen.actions.OverdraftAction;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
+import SelvoFen.analytics.OverdraftAction;
 import SelvoFen.routes.OverdraftRoute;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.colors.ThemeColors;
-import SelvoFen.browser.CustomBrowserTabs;
+import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.util.Pair;
 import SelvoFen.annotation.Dimension;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.Nullable;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.overdraft2.OverdraftApiImpl;
 

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
 import SelvoFen.analytics.OverdraftAction;
-import SelvoFen.annotation.Marker2;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Marker2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.overdraft2.OverdraftApi;
 import SelvoFen.overdraft2.OverdraftApiFacade;
@@ -17,7 +17,7 @@ import SelvoFen.result.SimpleResult;
 import SelvoFen.routes.OverdraftRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.text.TextUtils;
 import android.util.ArrayMap;

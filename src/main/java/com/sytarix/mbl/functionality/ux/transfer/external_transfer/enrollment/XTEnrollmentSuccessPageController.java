@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.engine.BasePage;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.routes.ExternalTransferRoute;

@@ -3,16 +3,16 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccoun
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.AnalyticsStates;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiClient;
-import SelvoFen.api.ErrorMapper;
-import SelvoFen.destinations.TransferDestinations;
-import SelvoFen.externaltransfers.ExternalTransfersRepository;
-import SelvoFen.landing.TransferLandingFragment;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.transfer.destinations.TransferDestinations;
+import SelvoFen.externaltransfers3.ExternalTransfersRepository;
+import SelvoFen.transfer3.TransferLandingFragment;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.ux.TrialDepositFragment;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.trialdeposit.TrialDepositFragment;
 import SelvoFen.verification.OuterRealTimeVerificationPageData;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccounts;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.detailrow.DetailRowFactory;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
 

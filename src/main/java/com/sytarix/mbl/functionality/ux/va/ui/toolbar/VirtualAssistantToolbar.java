@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.graphics.drawable.CloseIconDrawable;
-import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 /**
  * Toolbar for the virtual assistant: help icon on the left, close icon on the right and a fixed

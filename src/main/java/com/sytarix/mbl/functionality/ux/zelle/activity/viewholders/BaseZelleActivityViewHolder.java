@@ -8,7 +8,7 @@ import butterknife.BindString;
 
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 
 import org.e.a.k;
 

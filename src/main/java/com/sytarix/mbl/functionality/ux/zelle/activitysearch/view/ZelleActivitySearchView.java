@@ -24,11 +24,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.util.KeyboardUtils2;
+import SelvoFen.amount2.KeyboardUtils;
+import SelvoFen.Helpers.KeyboardUtils2;
 import com.sytarix.mbl.framework.util.DateFormats;
 import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;
-import com.sytarix.mbl.framework.ux.components.AmountEditText;
+import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.InlineErrorView;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

@@ -6,7 +6,7 @@ import SelvoFen.autovalue.AutoValue;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.search.ActivitySearchPageData;
+import SelvoFen.activitysearch.ActivitySearchPageData;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import androidx.annotation.Keep;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 
 import androidx.annotation.Keep;
 

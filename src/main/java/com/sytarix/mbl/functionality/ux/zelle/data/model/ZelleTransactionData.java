@@ -4,9 +4,9 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.navigation.PageData;
-import SelvoFen.payments.PaymentType;
-import SelvoFen.zelle.ZelleTransactionDataUseCase;
-import SelvoFen.zellestate.ZelleStateFacade;
+import SelvoFen.payments2.PaymentType;
+import SelvoFen.zelle13.ZelleTransactionDataUseCase;
+import SelvoFen.zelle5.ZelleStateFacade;
 
 import androidx.annotation.Keep;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
 import SelvoFen.annotation.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 
 import androidx.annotation.Keep;
 

@@ -14,13 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.app.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
 import com.sytarix.mbl.functionality.data.ServiceError;
-import com.sytarix.mbl.functionality.data.accounts.Account;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.data.errors.ErrorDialogs;
 import com.sytarix.mbl.functionality.data.zelle.EnrollAccount;
 import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.sytarix.analytics.AnalyticsTracker;
 import com.sytarix.analytics.events.ActionFactory2;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.qrcode
 
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analytics.ZelleDeeplink
 import SelvoFen.routes.ZelleRoute
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.widgets.GenericDialog
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets2.TabSelectionListener
-import SelvoFen.preferences.ZellePreferenceFragment
+import SelvoFen.zelle.preferences.ZellePreferenceFragment
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.scanner.ScannerView
 import SelvoFen.scanner.ScannerPresenter

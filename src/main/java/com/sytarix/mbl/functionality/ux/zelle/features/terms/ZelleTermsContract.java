@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
 import SelvoFen.annotations.NonNullValue;
 import SelvoFen.annotations.NullableValue;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 

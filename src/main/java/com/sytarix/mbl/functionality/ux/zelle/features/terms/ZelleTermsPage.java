@@ -1,16 +1,16 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotations.NonNullValue;
 import SelvoFen.annotations.NullableValue;
-import SelvoFen.api.ApiClient;
-import SelvoFen.appsession.AppSessionState;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageframework.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.zelleterms.ZelleTermsServices;
+import SelvoFen.zelle20.ZelleTermsServices;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.widget
 
-import SelvoFen.widget.ZelleWidgetRemoteViewsFactory
+import SelvoFen.zelle.widget.ZelleWidgetRemoteViewsFactory
 import android.content.Intent
 import android.widget.RemoteViewsService
 

@@ -18,12 +18,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.core.session.SessionManager;
+import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
-import com.sytarix.mbl.framework.ux.recyclerview.ListItem;
+import SelvoFen.viewholders.BaseViewHolder;
+import SelvoFen.spendingbudget2.ListItem;
 import com.sytarix.mbl.functionality.core.ServiceError;
 import com.sytarix.mbl.functionality.core.zelle.AddPhoneRequest;
 import com.sytarix.mbl.functionality.core.zelle.DifferentInstitution;

@@ -20,9 +20,9 @@ import butterknife.ButterKnife;
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;
-import com.sytarix.mbl.framework.ux.recyclerview.ListItem;
+import SelvoFen.spendingbudget2.ListItem;
 import com.sytarix.mbl.functionality.model.zelle.ChipModel;
 
 import java.util.ArrayList;

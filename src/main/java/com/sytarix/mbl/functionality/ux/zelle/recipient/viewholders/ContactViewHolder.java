@@ -9,7 +9,7 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 
 import com.sytarix.mbl.framework.util.ViewUtils;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import com.sytarix.mbl.functionality.model.zelle.ZelleContact;
 
 public class ContactViewHolder extends BaseViewHolder<ZelleContact> {

@@ -17,7 +17,7 @@ import com.j.a.t;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.util.ViewUtils;
 import com.sytarix.mbl.framework.ux.components.CircularImageView;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import com.sytarix.mbl.functionality.model.zelle.group.ZelleGroup;
 
 public class SelectGroupViewHolder extends BaseViewHolder<ZelleGroup>

@@ -12,7 +12,7 @@ import butterknife.BindViews;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.ViewUtils;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import com.sytarix.mbl.functionality.model.zelle.ChipModel;
 
 import java.util.List;

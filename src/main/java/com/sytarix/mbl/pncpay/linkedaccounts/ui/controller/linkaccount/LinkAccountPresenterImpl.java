@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.linkedaccounts.ui.controller.linkaccount;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.LinkAccountsRoute;
 import SelvoFen.session.SessionStorageKt;
 

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.pncpay.linkedaccounts.ui.controller.linkaccount;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.dialog.GenericDialog;
+import SelvoFen.widgets.GenericDialog;
 import SelvoFen.linkaccount.LinkAccountRowView;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.router.NavigationEngine;
-import SelvoFen.tracking.TrackingEntry;
-import SelvoFen.warning.PncpayLinkAccountWarningController;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.jD.TrackingEntry;
+import com.sytarix.mbl.pncpay.ui.linkaccount.PncpayLinkAccountWarningController;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -18,7 +18,7 @@ import com.sytarix.mbl.functionality.ux.account.AccountController;
 import com.sytarix.mbl.pncpay.PncpayFeatureFlags;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCampusCardEligibleAccount;
 import com.sytarix.mbl.pncpay.ui.linkcampuscard.CampusCardController;
-import com.sytarix.mbl.pncpay.ui.linkcampuscard.CampusCardView;
+import SelvoFen.campus.CampusCardView;
 import com.sytarix.mbl.pncpay.ui.linkcampuscard.itemview.PncpayCampusCardNumberView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayVerticalButtonBar;
 

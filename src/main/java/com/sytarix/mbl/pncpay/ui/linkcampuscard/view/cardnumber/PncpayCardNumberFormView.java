@@ -22,7 +22,7 @@ import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCampusCardEligibleAccount;
 import com.sytarix.mbl.pncpay.ui.commoncontrollers.PncpayServiceUnavailablePageController;
 import com.sytarix.mbl.pncpay.ui.commoncontrollers.ServiceUnavailableArgs;
 import com.sytarix.mbl.pncpay.ui.linkcampuscard.CampusCardController;
-import com.sytarix.mbl.pncpay.ui.linkcampuscard.CampusCardView;
+import SelvoFen.campus.CampusCardView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayDataCaptureView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayDotLoadingBar;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;

@@ -16,7 +16,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.layouts.ExpandableLinearLayout;
 import com.sytarix.mbl.pncpay.ui.linkcampuscard.CampusCardController;
-import com.sytarix.mbl.pncpay.ui.linkcampuscard.CampusCardView;
+import SelvoFen.campus.CampusCardView;
 import com.sytarix.mbl.pncpay.ui.linkcampuscard.itemview.PncpayCampusCardAccountView;
 import com.sytarix.mbl.pncpay.ui.linkcampuscard.model.CampusCardAccountItem;
 import com.sytarix.mbl.pncpay.ui.view.PncpayDataCaptureView;

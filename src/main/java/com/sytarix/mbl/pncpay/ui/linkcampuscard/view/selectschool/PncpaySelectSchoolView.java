@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCampusCardSchool;
 import com.sytarix.mbl.pncpay.ui.linkcampuscard.CampusCardController;
-import com.sytarix.mbl.pncpay.ui.linkcampuscard.CampusCardView;
+import SelvoFen.campus.CampusCardView;
 import com.sytarix.mbl.pncpay.ui.linkcampuscard.itemview.SchoolAdapter;
 
 import java.util.List;

@@ -1,17 +1,17 @@
 package com.sytarix.mbl.pncpay.ui.tutorial.cards.walleteducation;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.events.PostEnrollmentWalletEducationEvent;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.PostEnrollmentWalletEducationEvent;
 import SelvoFen.routes.PostEnrollmentWalletRoute;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.tutorial.TutorialItem;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.jE.TutorialItem;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.pncpay.PncpayDeviceSecurity;
-import SelvoFen.pncpay.PncpayEnrollment;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
+import SelvoFen.pncpay12.PncpayEnrollment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.pncpay.processing.ProcessingPage;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.app.Activity;
 import android.content.Intent;

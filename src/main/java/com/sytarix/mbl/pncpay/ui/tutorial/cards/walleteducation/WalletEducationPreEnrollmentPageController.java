@@ -1,15 +1,15 @@
 package com.sytarix.mbl.pncpay.ui.tutorial.cards.walleteducation;
 
 import SelvoFen.analytics.PreEnrollmentWalletEducationEvent;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pncpay.PncpayEnrollment;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay12.PncpayEnrollment;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.PreEnrollmentWalletRoute;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.tutorial.TutorialItem;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.jE.TutorialItem;
 
 import android.content.Intent;
 import android.net.Uri;

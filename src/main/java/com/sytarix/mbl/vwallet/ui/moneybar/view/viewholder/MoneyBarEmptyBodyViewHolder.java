@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 /**
  * Card for a money bar with no data. It sets a 16dp side inset on its own root view and shows one

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 /**
  * Card for a money bar that shows an error message, with the same 16dp side inset as the empty

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 /**
  * Fills the error holder's fields. Both views are required.

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.sytarix.mbl.framework.android.PNCApplication;
 import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+import com.sytarix.ui.components.AutoResizeTextView;
 
 /**
  * Header card of the money bar. After every label or value change, it shrinks the label and value

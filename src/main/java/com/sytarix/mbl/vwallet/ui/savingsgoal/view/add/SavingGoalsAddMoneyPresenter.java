@@ -5,7 +5,7 @@ import SelvoFen.SavingsGoals.SavingsGoalItem;
 import SelvoFen.goalslist.SavingsGoalsListContract.SavingsGoalsListActions;
 import SelvoFen.goalslist.SavingsGoalsListView.EmptyStateListener;
 import SelvoFen.items.ItemType;
-import SelvoFen.moneybar.MoneyBarAdapter;
+import SelvoFen.moneybar3.MoneyBarAdapter;
 
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoalsResponse;

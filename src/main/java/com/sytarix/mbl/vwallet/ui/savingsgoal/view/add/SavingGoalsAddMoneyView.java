@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.add;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.SavingsGoalsEvent;
 import SelvoFen.savingsgoal.SavingsGoalAddMoneyHolder;
 import SelvoFen.savingsgoal.SavingsGoalListAdapter;

@@ -4,9 +4,9 @@ import SelvoFen.ActionItems.ItemType;
 import SelvoFen.SavingsGoals.BalanceItem;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
 import SelvoFen.adapter.GoalsAdapter;
-import SelvoFen.goallist.SavingsGoalsActions;
-import SelvoFen.goallist.SavingsGoalsAdapter;
-import SelvoFen.moneybar.MoneyBarAdapter;
+import SelvoFen.savingsgoals2.SavingsGoalsActions;
+import SelvoFen.savingsgoals2.SavingsGoalsAdapter;
+import SelvoFen.moneybar3.MoneyBarAdapter;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 import com.sytarix.mbl.android.module.models.savingsgoals.model.VWSavingsGoal;

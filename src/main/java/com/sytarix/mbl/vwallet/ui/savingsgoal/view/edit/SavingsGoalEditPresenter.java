@@ -1,13 +1,13 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.edit;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.dates.DateUtils;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.SavingsGoals.EditGoalModel;
 import SelvoFen.analytics.SavingsGoalsEvent;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal.view.transfer;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
@@ -12,9 +12,9 @@ import SelvoFen.internaltransfers.InternalTransferFactory;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.savingsgoals.SavingsGoalsApi;
-import SelvoFen.goaltransfer.TransferModel;
-import SelvoFen.goaltransfer.TransferReceipt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.SavingsGoals.TransferModel;
+import SelvoFen.SavingsGoals.TransferReceipt;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.W.O;
 import SelvoFen.logging.Logger;

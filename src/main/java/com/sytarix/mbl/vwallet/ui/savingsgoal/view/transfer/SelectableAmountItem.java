@@ -5,8 +5,8 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.edittext.EditTextUtils;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.selector.DescriptionFormatter;
-import SelvoFen.selector.DescriptionProvider;
+import SelvoFen.transfer.selector.DescriptionFormatter;
+import SelvoFen.transfer.selector.DescriptionProvider;
 
 import android.graphics.Typeface;
 import android.text.Editable;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.barchart;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.util.Pair;
 import SelvoFen.annotation.Marker;
 import SelvoFen.annotation.NonNull;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.vwallet.ui.spendingandbudgets.view.category;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.spendingbudgets.BudgetEditFragment;
 import SelvoFen.spendingbudgets.BudgetItemState;
 import SelvoFen.spendingbudgets2.SpendingAndBudgetsSubcategoryFragment;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+import com.sytarix.mbl.android.module.uicomponents.textview.AutoResizeTextView;
 
 public class HeaderViewHolder_ViewBinding implements Unbinder {
   private HeaderViewHolder target;

@@ -20,7 +20,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.controller.ControllerFactory;
 import com.sytarix.mbl.framework.ux.animation.Animatable2;
 import com.sytarix.mbl.framework.ux.animation.drawable.CircleProgressDrawable;
-import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
+import SelvoFen.zelle.recipient.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.HorizontalButtonBar;
 import com.sytarix.mbl.framework.ux.components.RippleButton;

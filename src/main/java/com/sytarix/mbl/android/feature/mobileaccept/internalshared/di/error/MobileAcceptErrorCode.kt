@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error
 
 import android.util.Log
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.annotation.StringRes
 import SelvoFen.action.BaseAction
 import SelvoFen.logging.Timber

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReaderType
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.type.MobileAcceptApiTaskType
-import SelvoFen.xmldsl.MobileAcceptSdkXmlDslName
+import SelvoFen.mobileaccept.xmldsl.MobileAcceptSdkXmlDslName
 import java.math.BigDecimal
 import java.math.RoundingMode
 

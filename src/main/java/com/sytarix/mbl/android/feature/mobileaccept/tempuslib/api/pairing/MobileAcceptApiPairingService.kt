@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.pairing
 
-import SelvoFen.pairing.MobileAcceptPairingController
+import SelvoFen.mobileaccept8.MobileAcceptPairingController
 import androidx.fragment.app.f
 import androidx.lifecycle.p
 

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task
 
-import SelvoFen.xmldsl.MobileAcceptSdkXmlDslTransaction
-import SelvoFen.xmldsl.XmlDsl
-import SelvoFen.taskhandler.DefaultMobileAcceptTaskHandler
-import SelvoFen.tracking.GlassboxTrackable
+import SelvoFen.mobileaccept.xmldsl.MobileAcceptSdkXmlDslTransaction
+import SelvoFen.mobileaccept.xmldsl.XmlDsl
+import SelvoFen.mobileaccept14.DefaultMobileAcceptTaskHandler
+import SelvoFen.tracking2.GlassboxTrackable
 
 import android.content.Context
 

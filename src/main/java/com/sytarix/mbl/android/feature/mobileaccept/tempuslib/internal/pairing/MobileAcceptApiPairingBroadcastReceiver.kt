@@ -12,7 +12,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingStateService
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.internal.MobileAcceptApiReaderBondState
-import SelvoFen.mobileaccept.MobileAcceptReaderManager
+import SelvoFen.mobileaccept10.MobileAcceptReaderManager
 import SelvoFen.timber.Timber
 
 /**

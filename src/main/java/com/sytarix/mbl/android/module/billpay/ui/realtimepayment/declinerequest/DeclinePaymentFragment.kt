@@ -14,10 +14,10 @@ import com.sytarix.mbl.android.module.uicomponents.accordion.PncAccordionDefault
 import com.sytarix.mbl.android.module.uicomponents.UiComponentsResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 import okhttp3.internal.format
-import SelvoFen.genericdialog.GenericDialogPresenter
+import SelvoFen.dialog4.GenericDialogPresenter
 import SelvoFen.accordion2.PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
-import SelvoFen.declinepayment.DeclinePaymentViewModel
+import SelvoFen.billpay.declinepayment.DeclinePaymentViewModel
 import SelvoFen.billpay4.BillPayEditorBinding
 import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.dialog2.toGenericDialogBuildHandler

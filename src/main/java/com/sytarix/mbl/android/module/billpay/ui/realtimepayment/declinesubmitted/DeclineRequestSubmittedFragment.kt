@@ -5,9 +5,9 @@ import android.view.View
 import com.sytarix.mbl.android.module.billpay.R
 import com.sytarix.mbl.android.module.billpay.presentation.model.DeclineResponseUIState
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
-import SelvoFen.databinding.BillPayDetailBinding
-import SelvoFen.declinepayment.DeclinePaymentViewModel
-import SelvoFen.fragment.BillPayFragmentBase
+import SelvoFen.billpay4.BillPayDetailBinding
+import SelvoFen.billpay.declinepayment.DeclinePaymentViewModel
+import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.screenstate.ScreenState
 import SelvoFen.toolbar.ToolbarIcon
 

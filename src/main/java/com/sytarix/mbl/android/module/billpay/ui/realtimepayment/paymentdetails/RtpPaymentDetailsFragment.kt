@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.sytarix.mbl.android.module.billpay.R
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
-import SelvoFen.databinding.BillPayReviewBinding
+import SelvoFen.billpay4.BillPayReviewBinding
 import SelvoFen.dialog.toGenericDialogBuildHandler
-import SelvoFen.fragment.BillPayFragmentBase
+import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.paymentui.RecentPaymentUIState
-import SelvoFen.presenter.GenericDialogPresenter
+import SelvoFen.dialog4.GenericDialogPresenter
 import SelvoFen.recentpayments.RecentPaymentsViewModel
 import SelvoFen.screenstate.ScreenState
 

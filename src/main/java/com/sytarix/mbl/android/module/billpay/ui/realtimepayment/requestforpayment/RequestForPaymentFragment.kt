@@ -6,10 +6,10 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.module.billpay.BillPayResources
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
-import SelvoFen.dialogpresenter.GenericDialogPresenter
-import SelvoFen.requestpayment.RequestForPaymentViewModel
+import SelvoFen.dialog4.GenericDialogPresenter
+import SelvoFen.requestforpayment.RequestForPaymentViewModel
 import SelvoFen.billpaybinding.BillPayAccountBinding
-import SelvoFen.fragmentbase.BillPayFragmentBase
+import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.dialogbuilder.toGenericDialogBuildHandler
 import SelvoFen.paymentui.RequestForPaymentUIState
 import SelvoFen.screenstate.ScreenState

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.reviewpayment
 
-import SelvoFen.genericdialog.GenericDialogPresenter
-import SelvoFen.paymentviewmodel.ReviewPaymentViewModel
-import SelvoFen.billpayformat.BillPayUtils
-import SelvoFen.billpaybinding.BillPayConfirmBinding
-import SelvoFen.billpaybinding.BillPaySummaryBinding
-import SelvoFen.billpaybase.BillPayFragmentBase
+import SelvoFen.dialog4.GenericDialogPresenter
+import SelvoFen.reviewpayment.ReviewPaymentViewModel
+import SelvoFen.billpay2.BillPayUtils
+import SelvoFen.billpay4.BillPayConfirmBinding
+import SelvoFen.billpay4.BillPaySummaryBinding
+import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.dialog.toGenericDialogBuildHandler
 import SelvoFen.paymentui.PaymentInfo
 import SelvoFen.paymentui.PaymentResult

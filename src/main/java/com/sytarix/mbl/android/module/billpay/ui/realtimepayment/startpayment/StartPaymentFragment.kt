@@ -2,14 +2,14 @@ package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.startpayment
 
 import SelvoFen.accordion.PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
-import SelvoFen.billpay.BillPayFragmentBase
-import SelvoFen.databinding.BillPayEditBinding
+import SelvoFen.billpay9.BillPayFragmentBase
+import SelvoFen.billpay4.BillPayEditBinding
 import SelvoFen.dialogbuilder.toGenericDialogBuildHandler
-import SelvoFen.dialogpresenter.GenericDialogPresenter
+import SelvoFen.dialog4.GenericDialogPresenter
 import SelvoFen.html.fromHtml
 import SelvoFen.paymentui.StartPaymentUIState
 import SelvoFen.screenstate.ScreenState
-import SelvoFen.startpayment.StartPaymentViewModel
+import SelvoFen.billpay.startpayment.StartPaymentViewModel
 import SelvoFen.text.htmlToSpanned
 import SelvoFen.theme.getColorAttr
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.helpcenter.ucr.data.model
 
-import SelvoFen.Verification.VerificationStatus
+import com.sytarix.mbl.android.module.models.otp.model.shared.VerificationStatus
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * last4Digits and mdmContractIdentifier may be null. The other five fields are checked in

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 abstract class $AutoValue_CardFreeAtmTermsText extends CardFreeAtmTermsText {
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Only accountId may be null. A null maskedAccountNumber or productDescription makes construction

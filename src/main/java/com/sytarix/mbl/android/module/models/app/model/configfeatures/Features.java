@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.model.configfeatures;
 
 import SelvoFen.M8.d;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.text.TextUtils;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Image payload. Only binData is required; content type, color and compression may be null.

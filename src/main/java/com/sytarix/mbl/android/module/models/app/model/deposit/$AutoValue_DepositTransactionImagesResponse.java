@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 abstract class $AutoValue_DepositTransactionImagesResponse extends DepositTransactionImagesResponse {
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.locator;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds an opening and closing time pair. Both are nullable strings and are kept as given, with no

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.models.app.model.locator;
 
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.tracking.GlassboxTracking;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Holds one Terms, which must not be null. The constructor throws NullPointerException on null, so

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Both fields are required. description is checked first, so when both are null the message names

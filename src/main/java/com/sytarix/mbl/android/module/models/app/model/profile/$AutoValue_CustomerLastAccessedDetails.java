@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.profile;
 
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Single optional property. Null is accepted and stored as given.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Two required text fields; a null for either throws NullPointerException at construction.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import java.math.BigDecimal;
 

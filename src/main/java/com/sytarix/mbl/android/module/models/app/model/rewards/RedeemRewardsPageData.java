@@ -2,9 +2,9 @@ package com.sytarix.mbl.android.module.models.app.model.rewards;
 
 import SelvoFen.M8.d;
 import SelvoFen.W.O;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;

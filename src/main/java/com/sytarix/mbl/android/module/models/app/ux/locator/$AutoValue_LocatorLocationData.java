@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.sytarix.mbl.android.module.models.app.model.locator.LocatorEditFilterServiceDto;
 

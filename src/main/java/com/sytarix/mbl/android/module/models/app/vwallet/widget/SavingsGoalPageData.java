@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.widget;
 
-import SelvoFen.tracking.LookupResult;
+import SelvoFen.lookup.LookupResult;
 import SelvoFen.autovalue.AutoValue;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

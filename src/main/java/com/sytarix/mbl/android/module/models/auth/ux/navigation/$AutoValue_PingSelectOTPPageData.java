@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.ux.navigation;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.PingPhoneNumberData;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.auth.ux.navigation;
 
 import SelvoFen.autovalue.AutoValue;
 import SelvoFen.tracking.GlassboxTracking;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

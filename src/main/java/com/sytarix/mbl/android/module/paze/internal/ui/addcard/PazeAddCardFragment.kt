@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.addcard
 
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.events.PazeAction
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.analytics.PazeAction
 import SelvoFen.pages.PazePage
-import SelvoFen.hub.PazeHubViewModel
-import SelvoFen.sharedfragment.PazeFragmentBase
+import SelvoFen.paze.hub.PazeHubViewModel
+import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.destinations.CardAction
-import SelvoFen.screen.ScreenState
+import SelvoFen.screenstate.ScreenState
 import SelvoFen.image.ImageLoader
 import SelvoFen.dialog.DialogBuilder
 

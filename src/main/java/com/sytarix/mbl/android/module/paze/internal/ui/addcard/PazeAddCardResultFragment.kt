@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.addcard
 
-import SelvoFen.hub.PazeHubViewModel
-import SelvoFen.sharedfragment.PazeFragmentBase
+import SelvoFen.paze.hub.PazeHubViewModel
+import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.destinations.CardAction
-import SelvoFen.screen.ScreenState
+import SelvoFen.screenstate.ScreenState
 import SelvoFen.dialog.DialogBuilder
 
 import android.os.Bundle

@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.module.paze.internal.ui.error
 import SelvoFen.dialog.DialogBuilder
 import SelvoFen.navigation.PazeNavigation
 import SelvoFen.pages.CardAction
-import SelvoFen.pazebase.PazeFragmentBase
-import SelvoFen.pazehub.PazeHubViewModel
+import SelvoFen.paze9.PazeFragmentBase
+import SelvoFen.paze.hub.PazeHubViewModel
 
 import android.os.Bundle
 import android.view.View

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
 import SelvoFen.annotations.NotNull;
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.navigation.ActionListener;
+import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 
 import android.view.ViewGroup;
 

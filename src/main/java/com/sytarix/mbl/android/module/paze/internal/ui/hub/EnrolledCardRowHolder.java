@@ -4,7 +4,7 @@ import SelvoFen.action.CardAction;
 import SelvoFen.annotations.NotNull;
 import SelvoFen.kotlin.DefaultConstructorMarker;
 import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.navigation.ActionListener;
+import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

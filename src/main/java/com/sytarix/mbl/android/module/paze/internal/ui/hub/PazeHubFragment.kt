@@ -5,15 +5,15 @@ import SelvoFen.W2.O
 import SelvoFen.analytics.PazeAction
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
-import SelvoFen.links.ShopPreference
+import SelvoFen.actions2.ShopPreference
 import SelvoFen.navigation.CardAction
-import SelvoFen.pazebase.PazeFragmentBase
-import SelvoFen.pazehub.ActionListener
-import SelvoFen.pazehub.PazeHubViewModel
-import SelvoFen.pazehub.PazeProfileAdapter
-import SelvoFen.screens.ScreenState
+import SelvoFen.paze9.PazeFragmentBase
+import com.sytarix.mbl.android.module.uicomponents.input.ActionListener
+import SelvoFen.paze.hub.PazeHubViewModel
+import SelvoFen.paze.hub.PazeProfileAdapter
+import SelvoFen.screenstate.ScreenState
 import SelvoFen.toolbar.ToolbarIcon
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 
 import android.content.Intent
 import android.net.Uri

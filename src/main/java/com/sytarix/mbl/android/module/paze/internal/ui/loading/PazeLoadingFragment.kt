@@ -13,10 +13,10 @@ import SelvoFen.dialog.DialogBuilder
 import SelvoFen.logging.Logger
 import SelvoFen.navigation.PazeNavigation
 import SelvoFen.pages.CardAction
-import SelvoFen.pazebase.PazeFragmentBase
-import SelvoFen.pazehub.PazeHubViewModel
+import SelvoFen.paze9.PazeFragmentBase
+import SelvoFen.paze.hub.PazeHubViewModel
 import SelvoFen.toolbar.ToolbarIcon
-import SelvoFen.tracking.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 
 /**
  * Paze Loading Fragment that is used between Paze screens to wait for pending work and handle errors before proceeding.

@@ -4,11 +4,11 @@ import SelvoFen.analytics.AdobeAnalytics
 import SelvoFen.analyticsevents.PazeAction
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.accessibility.ThemeColors
-import SelvoFen.actions.ShopPreference
+import SelvoFen.actions2.ShopPreference
 import SelvoFen.dialog.DialogBuilder
-import SelvoFen.dialog.DialogConfig
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.paze.hub.PazeHubViewModel
-import SelvoFen.base.PazeFragmentBase
+import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.navigation.CardAction
 import SelvoFen.screenstate.ScreenState
 import SelvoFen.theme.getColorAttr

@@ -1,15 +1,15 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.manage
 
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.analyticsactions.PazeAction
-import SelvoFen.analyticspages.PazePage
+import SelvoFen.routes.PazePage
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
-import SelvoFen.events.CardAction
-import SelvoFen.fragments.PazeFragmentBase
+import SelvoFen.actions2.CardAction
+import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.screens.PazeScreen
 import SelvoFen.screenstate.ScreenState
-import SelvoFen.viewmodels.PazeHubViewModel
+import SelvoFen.paze.hub.PazeHubViewModel
 
 import android.os.Bundle
 import android.view.View

@@ -3,9 +3,9 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.confirmation;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.ccapayment.CcaPaymentRepository;
+import SelvoFen.cca.payment.CcaPaymentRepository;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -4,15 +4,15 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Util.DelayType;
 import SelvoFen.W.O;
 import SelvoFen.W.m0;
-import SelvoFen.accountdata.AccountDataService;
-import SelvoFen.accountdata.AccountDataServiceProvider;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.AccountData.AccountDataService;
+import SelvoFen.AccountData.AccountDataServiceProvider;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.api3.PncMassMarketApi;
-import SelvoFen.ccapayment.CcaPaymentApi;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.cca.CcaPaymentApi;
 import SelvoFen.internaltransfers.InternalTransferFactory;
-import SelvoFen.paymentdetail.PaymentDetailRows;
+import SelvoFen.utilities.PaymentDetailRows;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.routes.CcaPaymentRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
@@ -134,7 +134,7 @@ public class CcaPaymentPresenter implements CcaConfirmationContract.Presenter {
 
         } else {
             AccountDataService service = AccountDataServiceProvider.getInstance(
-                    ApiClient.getInstance().api(PncMassMarketApi.class))
+                    ApiClient.getInstance().api(MassMarketApi.class))
                     .setObserveScheduler(AndroidSchedulers.mainThread())
                     .setSubscribeScheduler(Schedulers.io());
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -4,8 +4,8 @@ import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.accountdetail.DangerDayFragment;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.navigation.FlowInitiators;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.fundingoptions;
 
-import SelvoFen.deposit.DepositPage;
+import SelvoFen.deposit4.DepositPage;
 import SelvoFen.fundingmethods.FundingMethodsExplainedFragment;
 import SelvoFen.locator.LocatorPage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.transfer.TransferLandingFragment;
-import SelvoFen.zelle.ZelleLandingFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.transfer3.TransferLandingFragment;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
 
 /**
  * Holds no state. Each call starts a fresh navigation action.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.fundingoptions;
 
-import SelvoFen.databinding.LcmDashboardFundingOptionsBinding;
+import SelvoFen.binding3.LcmDashboardFundingOptionsBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;

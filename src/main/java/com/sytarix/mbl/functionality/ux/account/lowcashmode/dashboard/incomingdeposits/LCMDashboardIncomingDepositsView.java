@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.incomingdeposits;
 
-import SelvoFen.databinding.IncomingDepositsBinding;
+import SelvoFen.binding3.IncomingDepositsBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;

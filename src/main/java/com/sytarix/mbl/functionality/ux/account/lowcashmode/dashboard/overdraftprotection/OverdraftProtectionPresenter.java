@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard.overdraft
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.overdraftsolutions.OverdraftSolutionsService;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.lcmsettings.paymentcontrols;
 
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.paymenthistory3.PaymentControlHistoryFragment;
 
 public class PaymentControlsPresenterImpl implements PaymentControlsContracts.PaymentControlsPresenter {

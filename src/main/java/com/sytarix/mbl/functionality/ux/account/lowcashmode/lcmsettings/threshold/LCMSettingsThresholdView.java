@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.lcmsettings.threshold;
 
-import SelvoFen.utils.PhoneUtils;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.V2.v0;
 import SelvoFen.W.Q;
 import SelvoFen.W.m0;

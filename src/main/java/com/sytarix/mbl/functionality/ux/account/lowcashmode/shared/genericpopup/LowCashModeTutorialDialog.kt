@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.genericpopup
 
 import SelvoFen.dialog2.StyledDialog
 import SelvoFen.localbroadcast.LocalBroadcastManager
-import SelvoFen.lowcashtutorial.LowCashTutorialContract
+import SelvoFen.tutorial3.LowCashTutorialContract
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

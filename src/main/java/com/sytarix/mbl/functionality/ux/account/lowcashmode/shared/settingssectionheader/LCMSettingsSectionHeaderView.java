@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.settingssectionheader;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.binding.SettingsSectionHeaderBinding;
+import SelvoFen.binding3.SettingsSectionHeaderBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.whatislowcas
 
 import SelvoFen.analytics.LowCashSettings;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.binding.LowCashModeSectionBinding;
+import SelvoFen.binding3.LowCashModeSectionBinding;
 import SelvoFen.tracking.AnalyticsTracker;
 import SelvoFen.viewutils.ViewUtils;
 

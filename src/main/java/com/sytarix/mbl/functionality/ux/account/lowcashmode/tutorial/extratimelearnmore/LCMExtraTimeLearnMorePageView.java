@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.extratimelearnmore;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.binding.LcmExtraTimeLearnMoreBinding;
+import SelvoFen.binding3.LcmExtraTimeLearnMoreBinding;
 import SelvoFen.logout.DismissOnLogoutDialog;
 
 import android.content.Context;

@@ -2,13 +2,13 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.paymentcon
 
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.binding.LcmTutorialViewBinding;
+import SelvoFen.binding3.LcmTutorialViewBinding;
 import SelvoFen.logout.DismissOnLogoutDialog;
-import SelvoFen.pageanalytics.LowCashTutorialRoute;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.routes.LowCashTutorialRoute;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.tracking.AnalyticsTracker;
-import SelvoFen.tutorial.TutorialPage;
-import SelvoFen.tutorial.TutorialPagerAdapter;
+import SelvoFen.tutorial3.TutorialPage;
+import SelvoFen.jE.TutorialPagerAdapter;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

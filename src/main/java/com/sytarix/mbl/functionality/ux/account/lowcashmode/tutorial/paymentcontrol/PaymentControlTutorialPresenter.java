@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.paymentcon
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.lowcashmode.TutorialViewedManager;
-import SelvoFen.onboarding.PaymentControlTutorialProvider;
-import SelvoFen.preferences.AppSessionState;
-import SelvoFen.tutorial.TutorialPage;
+import SelvoFen.onboarding2.PaymentControlTutorialProvider;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.tutorial3.TutorialPage;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.paymentcontrol;
 
-import SelvoFen.tutorial.TutorialPage;
+import SelvoFen.tutorial3.TutorialPage;
 
 import java.util.List;
 

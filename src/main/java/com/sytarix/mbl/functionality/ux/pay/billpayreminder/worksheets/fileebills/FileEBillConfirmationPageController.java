@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.fileebills;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.ContextualActionButtons;
@@ -10,20 +10,20 @@ import SelvoFen.W.O;
 import SelvoFen.W.Q;
 import SelvoFen.W.l;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.pagenavigation.BasePage;
-import SelvoFen.pagenavigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.iI.R0;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.animation.HalfRingSpinnerDrawable;
-import SelvoFen.subnav.SubNavActionBase;
+import SelvoFen.payments3.SubNavActionBase;
 import SelvoFen.billpayservice.BillPayServiceHandler;
-import SelvoFen.billpayhub.BillPayFragment;
-import SelvoFen.billpayviews.BillPayViewFactory;
+import SelvoFen.billpay16.BillPayFragment;
+import SelvoFen.billpay10.BillPayViewFactory;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.vwalletcache.VirtualWalletCacheManager;
+import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.V1.d;
 
 import android.animation.ValueAnimator;

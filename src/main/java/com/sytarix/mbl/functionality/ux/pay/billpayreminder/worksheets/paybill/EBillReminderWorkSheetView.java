@@ -13,7 +13,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.accordion2.AccordionState;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.billpay10.BillPayViewFactory;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.pay.billpayreminder.worksheets.paybill;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.flow.BasePage;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.payReview.PayReviewFragment;
 import SelvoFen.Plugins.PluginRegistry;

@@ -5,12 +5,12 @@ import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.billpay.BillPayReminderDisplays;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.billpay22.BillPayReminderDisplays;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.W.O;
 import SelvoFen.W.Q;
 

@@ -27,7 +27,7 @@ import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.ItemSelector;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.components.selector.accordion.AccordionSelectorView;
-import com.sytarix.mbl.framework.ux.components.selector.accordion.SelectionListener;
+import SelvoFen.locatorfilter.SelectionListener;
 import com.sytarix.mbl.framework.ux.components.selector.accordion.impl.AccountPreferenceSelectionView;
 import com.sytarix.mbl.framework.ux.components.selector.accordion.impl.SelectorItem;
 import com.sytarix.mbl.functionality.data.CurrencyFormatter;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.shop.data.dto.aemofferresponse
 
-import SelvoFen.cancel.CancelOption
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

@@ -1,22 +1,22 @@
 package com.sytarix.mbl.functionality.ux.shop.data.legacy.ui;
 
 import SelvoFen.analytics.AnalyticsTracker;
-import SelvoFen.events.ShopEvent;
+import SelvoFen.analytics.ShopEvent;
 import SelvoFen.routes.ShopRoute;
-import SelvoFen.browser.CustomBrowserTabs;
+import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.offers.OffersApi;
-import SelvoFen.offerutils.OffersUtil;
-import SelvoFen.session.AppSessionState;
-import SelvoFen.network.ApiClient;
-import SelvoFen.app.ApplicationAccessor;
-import SelvoFen.shop.ShopState;
+import SelvoFen.offers2.OffersUtil;
+import SelvoFen.preferences4.AppSessionState;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.AppComponent.ApplicationAccessor;
+import SelvoFen.shop4.ShopState;
 import SelvoFen.ads.AdRequestManager;
-import SelvoFen.accounts.AccountsCacheProvider;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.filters.ShopAccountFilter;
-import SelvoFen.pocket.PocketOfferController;
+import SelvoFen.cache.AccountsCacheProvider;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.shop.account.ShopAccountFilter;
+import SelvoFen.pocketoffer.PocketOfferController;
 
 import android.content.Context;
 

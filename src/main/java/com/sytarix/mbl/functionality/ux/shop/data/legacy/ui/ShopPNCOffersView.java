@@ -11,7 +11,7 @@ import SelvoFen.binding3.TargetedOfferRowBinding;
 import SelvoFen.Helpers.BitmapUtils;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.shop.ShopState;
+import SelvoFen.shop4.ShopState;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -36,7 +36,7 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.CimLocation;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.CimProposition;
 import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.PncProduct;
-import com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto.feedback.FeedbackProposition;
+import com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback.FeedbackProposition;
 import com.sytarix.mbl.android.module.uicomponents.card.TitleCardView;
 import com.sytarix.mbl.gam.GAM360View;
 import com.sytarix.mbl.pncautoloan.ux.GamRow;

@@ -2,13 +2,13 @@ package com.sytarix.mbl.functionality.ux.shop.data.legacy.ui;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.customtabs.SpanishDialogHelper;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.annotation.ColorInt;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.shop.ShopState;
+import SelvoFen.shop4.ShopState;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.ActivityLauncher;
 import com.sytarix.mbl.framework.util.Colors;
-import com.sytarix.mbl.framework.util.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.util.text.SimpleTextWatcher;
 import com.sytarix.mbl.framework.ux.components.Dialog2;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.outerenrollment.TransferRecord;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
 import SelvoFen.analytics.ExternalTransferRoutes;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.outerenrollment.TransferRecord;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.transfer3.TransferLandingFragment;
 
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.XtEnrollmentModel;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.p
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

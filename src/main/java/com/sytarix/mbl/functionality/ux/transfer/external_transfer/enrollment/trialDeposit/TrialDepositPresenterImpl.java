@@ -1,18 +1,18 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.tracking.ExternalTransferRoute;
-import SelvoFen.repository.ExternalTransferRepository;
-import SelvoFen.rx.LoggingSingleObserver;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.routes.ExternalTransferRoute;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pages.NavigationEngine.NavigationAction;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.http.ApiResponseError;
-import SelvoFen.transfer.TransferLandingFragment;
+import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.api3.ExternalTransferApi;
+import SelvoFen.externaltransfer2.ExternalTransferApi;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

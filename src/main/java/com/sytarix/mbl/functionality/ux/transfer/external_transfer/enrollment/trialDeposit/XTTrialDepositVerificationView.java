@@ -5,7 +5,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires
 
-import SelvoFen.accountinfo.AccountOwnerType
+import SelvoFen.wire.accountinfo.AccountOwnerType
 import androidx.annotation.Keep
 
 /**

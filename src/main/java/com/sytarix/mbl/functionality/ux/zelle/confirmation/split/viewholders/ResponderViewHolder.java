@@ -10,7 +10,7 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 
 import com.sytarix.mbl.framework.utils.ViewUtils;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import com.sytarix.mbl.functionality.common.CurrencyFormatter;
 import com.sytarix.mbl.functionality.ux.zelle.confirmation.split.model.ResponderData;
 

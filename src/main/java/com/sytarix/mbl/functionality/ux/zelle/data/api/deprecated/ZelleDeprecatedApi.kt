@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.deprecated
 
-import SelvoFen.environment.ApiEnvironment
-import SelvoFen.environment.ApiEnvironmentKey
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
 import SelvoFen.http.GET
 import SelvoFen.http.Header
 import SelvoFen.http.Query

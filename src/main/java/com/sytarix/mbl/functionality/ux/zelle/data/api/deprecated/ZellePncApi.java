@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.deprecated;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.environment.ApiEnvironment;
-import SelvoFen.environment.ApiEnvironmentKey;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.network6.ApiEnvironment;
+import SelvoFen.network6.ApiEnvironmentKey;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.http.Body;
 import SelvoFen.http.DELETE;

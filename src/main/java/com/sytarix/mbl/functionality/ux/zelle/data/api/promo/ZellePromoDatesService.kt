@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.promo
 
-import SelvoFen.session.AppSessionState
-import SelvoFen.api.ApiClient
-import SelvoFen.rx.LoggingSingleObserver
+import SelvoFen.preferences4.AppSessionState
+import SelvoFen.api2.ApiClient
+import SelvoFen.rxobserver.LoggingSingleObserver
 import SelvoFen.http.GET
 import SelvoFen.http.Url
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.serviceunavailable
 
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.engine.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.rxobserver.LoggingSingleObserver
 import SelvoFen.widgets.GenericDialog
 

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.core
 
-import SelvoFen.api.ApiFactory
-import SelvoFen.appstate.AppSessionState
-import SelvoFen.network.ApiClient
+import SelvoFen.network6.ApiFactory
+import SelvoFen.preferences4.AppSessionState
+import SelvoFen.api2.ApiClient
 import SelvoFen.payments.PaymentType
-import SelvoFen.preferences.ZellePreferenceApi
+import SelvoFen.zellepreferences.ZellePreferenceApi
 import SelvoFen.session.UserSessionData
 import SelvoFen.zelle.ZelleStatusStore
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.eligibility
 
-import SelvoFen.network.ApiFactory
+import SelvoFen.network6.ApiFactory
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleCustomerStatus
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleAccountResponse

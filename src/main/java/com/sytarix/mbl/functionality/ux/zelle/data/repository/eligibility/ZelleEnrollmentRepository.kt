@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.eligibility
 
-import SelvoFen.network.ApiFactory
+import SelvoFen.network6.ApiFactory
 
 import com.sytarix.mbl.android.module.zelle.data.ZelleEligibilityOuterStatus
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.eligibility
 
-import SelvoFen.network.ApiFactory
-import SelvoFen.zelle.ZelleEnrollmentStatus
+import SelvoFen.network6.ApiFactory
+import SelvoFen.zelle25.ZelleEnrollmentStatus
 import SelvoFen.zelle.ZelleStatusStore
 import SelvoFen.zellestate.ZelleStateStore
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.recipient
 
-import SelvoFen.Ye.ApiFactory
+import SelvoFen.network6.ApiFactory
 import SelvoFen.Zelle.ZelleRecipientRepository
 import SelvoFen.payments2.PaymentType
 

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.recipient
 
-import SelvoFen.network.ApiFactory
+import SelvoFen.network6.ApiFactory
 import SelvoFen.api2.ApiClient
 import SelvoFen.registry.ValueRegistry
 import SelvoFen.apiversion.Version
-import SelvoFen.zelle.ZelleSendPaymentApi
+import SelvoFen.zelle.send.ZelleSendPaymentApi
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.request.model.ZelleRequestSplitResponder
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.recipient.Recipient

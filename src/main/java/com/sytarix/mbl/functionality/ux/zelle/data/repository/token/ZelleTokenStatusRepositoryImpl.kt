@@ -5,7 +5,7 @@ import SelvoFen.api2.ApiClient
 import SelvoFen.payments2.PaymentType
 import SelvoFen.registry.Registry
 import SelvoFen.session.SessionStorage
-import SelvoFen.tokenstatus.ZelleTokenStatusLookup
+import SelvoFen.zelle23.ZelleTokenStatusLookup
 import SelvoFen.zelle.send.ZelleTokenStatusApi2
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleUserTokens

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.token
 
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleUserTokens
 import io.reactivex.rxjava3.core.Single

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.zelleready
 
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import SelvoFen.payments2.PaymentType
-import SelvoFen.readycontacts.CancelOption
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
 import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsRequest
 import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsResponse
 import com.sytarix.mbl.functionality.ux.zelle.data.api.zellereadycontacts.ZelleReadyContactsApi

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
-import com.sytarix.mbl.functionality.data.accounts.Account;
+import SelvoFen.adapter.BaseViewHolder;
+import com.sytarix.mbl.android.module.models.account.model.Account;
 
 public class AccountViewHolder extends BaseViewHolder {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.sytarix.ecommerce.mobile.R;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import com.sytarix.mbl.functionality.core.zelle.EnrollmentContact;
 
 /**

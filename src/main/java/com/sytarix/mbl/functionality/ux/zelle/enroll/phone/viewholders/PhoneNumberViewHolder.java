@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.PhoneFormatter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 import com.sytarix.mbl.functionality.model.zelle.EnrollmentContact;
 
 /**

@@ -7,7 +7,7 @@ import SelvoFen.annotation.Dimension;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.split.SplitActivityData;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.zelle.ZelleHolder;
+import SelvoFen.zelle25.ZelleHolder;
 
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;

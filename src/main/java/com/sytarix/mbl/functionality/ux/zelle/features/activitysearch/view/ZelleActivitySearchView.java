@@ -8,7 +8,7 @@ import SelvoFen.W.l;
 import SelvoFen.activitysearch.ActivitySearchContract;
 import SelvoFen.activitysearch.ActivitySearchPageData;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.edittext.EditTextBuilder;
+import SelvoFen.viewbuilder.EditTextBuilder;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.widgets.GenericDialog;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.activitysearch.view;
 
 import SelvoFen.annotations.CallSuper;
 import SelvoFen.annotations.Keep2;
-import SelvoFen.bindings.ClickListener;
+import SelvoFen.widget.ClickListener;
 import SelvoFen.bindings.ViewFinder;
 import SelvoFen.content.ContextCompat;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
-import SelvoFen.annotations.Nullable2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleEnrollmentTokenStatus;

@@ -2,11 +2,11 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.views.ViewUtils2;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.checklist.OnboardingChecklistFragment;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.landing.ZelleLandingFragment;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.checklist.OnboardingChecklistFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.events.EventBus;
 import SelvoFen.zelle14.ZelleUtils;

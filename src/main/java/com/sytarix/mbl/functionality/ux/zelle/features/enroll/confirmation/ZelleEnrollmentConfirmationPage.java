@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull2;
-import SelvoFen.annotations.Nullable2;
-import SelvoFen.pages.PageData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ZelleRoute;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle14.ZelleUtils;
 
 import android.os.Bundle;

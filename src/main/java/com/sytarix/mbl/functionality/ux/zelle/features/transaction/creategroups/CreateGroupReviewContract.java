@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipi
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.CreateGroupReviewPageData;
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.ZelleGroup;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.groups.ZelleGroupMemberInfo;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import java.util.List;
 

@@ -1,17 +1,17 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.tracking.TrackingStates;
 import SelvoFen.zellerepository.CreateGroupRepository;
 import SelvoFen.zellerepository.CreateGroupRepositoryImpl;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.session.SessionStorageProvider;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

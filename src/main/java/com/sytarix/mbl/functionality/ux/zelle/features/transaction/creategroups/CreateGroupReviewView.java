@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.text.TextWatcherAdapter;
@@ -30,8 +30,8 @@ import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.groups.Zell
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.framework.ux.layouts.FullHeightGridView;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.groups.ZelleGroupMemberInfo;
-import SelvoFen.zelleadapters.ZelleGroupIconAdapter;
-import SelvoFen.zelleadapters.ZelleSuggestedContactsAdapter;
+import SelvoFen.zelle6.ZelleGroupIconAdapter;
+import SelvoFen.zelle6.ZelleSuggestedContactsAdapter;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.animation.Animator;

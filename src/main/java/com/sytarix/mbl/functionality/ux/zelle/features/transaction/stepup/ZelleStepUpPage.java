@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.eligibility.ZelleEligibility;
-import SelvoFen.flow.BasePage;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.hub.ZelleHubFragment;
+import SelvoFen.zelle8.ZelleEligibility;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.widgets.GenericDialog;
 

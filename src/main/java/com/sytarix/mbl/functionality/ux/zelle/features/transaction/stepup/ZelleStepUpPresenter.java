@@ -3,10 +3,10 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.eligibility.ZelleEligibility;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.plugins.PluginRegistry;
-import SelvoFen.process.ZelleProcessFragment;
+import SelvoFen.zelle8.ZelleEligibility;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.zelle7.ZelleProcessFragment;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

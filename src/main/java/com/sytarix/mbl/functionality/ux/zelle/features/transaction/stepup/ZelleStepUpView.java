@@ -7,11 +7,11 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.databinding.ZelleStepUpBinding;
+import SelvoFen.binding3.ZelleStepUpBinding;
 import SelvoFen.drawables.PulseDrawable;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.sytarix.mbl.framework.util.PhoneFormatter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import com.sytarix.mbl.functionality.common.zelle.EnrollmentContact;
 
 /**

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.framework.util.ViewUtils;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.adapter.BaseViewHolder;
 import com.sytarix.mbl.functionality.data.CurrencyFormatter;
 import com.sytarix.mbl.functionality.data.zelle.ChipModel;
 import com.sytarix.mbl.functionality.data.account.AccountInfo;

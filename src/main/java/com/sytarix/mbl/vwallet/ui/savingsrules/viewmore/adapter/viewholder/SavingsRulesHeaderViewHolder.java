@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytarix.mbl.framework.util.KeyboardUtils;
-import com.sytarix.mbl.framework.ux.components.AutoResizeTextView;
+import com.sytarix.ui.components.AutoResizeTextView;
 
 public class SavingsRulesHeaderViewHolder extends RecyclerView.ViewHolder {
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.authentication.module.model.request.session
 
 import androidx.annotation.Keep
-import SelvoFen.pinpoint.PinpointSessionState
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState
 
 /**
  * Session id default is read on each construction; Java overloads still require migrationStatus.

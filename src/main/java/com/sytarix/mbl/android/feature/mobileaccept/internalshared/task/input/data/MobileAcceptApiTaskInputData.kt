@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data
 
 import SelvoFen.W.i
-import SelvoFen.bindings.CancelReverseBindings
-import SelvoFen.convert.ActivateMapper
-import SelvoFen.convert.InstantiationDataMapper
+import SelvoFen.Pg.CancelReverseBindings
+import SelvoFen.mobileaccept.convert.ActivateMapper
+import SelvoFen.mobileaccept.convert.InstantiationDataMapper
 import androidx.annotation.Size
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.v1.transaction.metadata.MobileAcceptPaymentMetaDataEvent

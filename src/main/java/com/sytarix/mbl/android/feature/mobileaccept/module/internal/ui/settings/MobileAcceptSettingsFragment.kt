@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
-import SelvoFen.databinding.ActionTilesBinding
+import SelvoFen.mobileaccept.databinding.ActionTilesBinding
 import SelvoFen.fragment.BaseBindingFragment
 
 /**

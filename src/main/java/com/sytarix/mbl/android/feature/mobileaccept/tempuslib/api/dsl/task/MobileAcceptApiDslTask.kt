@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.task
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.MobileAcceptApiDsl
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.dsl.MobileAcceptApiDsl.Tag
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.type.MobileAcceptApiTaskType
-import SelvoFen.xmldsl.MobileAcceptSdkXmlDslName
+import SelvoFen.mobileaccept.xmldsl.MobileAcceptSdkXmlDslName
 
 /**
  * Sealed, so the task kinds are fixed to this file and a when over them needs no else branch.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.service
 
-import SelvoFen.taskservice.MobileAcceptApiTaskServiceImpl
+import SelvoFen.mobileaccept18.MobileAcceptApiTaskServiceImpl
 
 import android.content.Context
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.type
 
-import SelvoFen.glassbox.GlassboxTrackable
-import SelvoFen.glassbox.GlassboxTracking
+import SelvoFen.tracking2.GlassboxTrackable
+import SelvoFen.tracking2.GlassboxTracking
 import SelvoFen.xmldsl.MobileAcceptSdkXmlDslName
 
 /**

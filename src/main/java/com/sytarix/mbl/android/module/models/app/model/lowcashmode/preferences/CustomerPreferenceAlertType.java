@@ -2,10 +2,10 @@ package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
 import SelvoFen.M8.d;
 import SelvoFen.W.Q;
-import SelvoFen.glassbox.GlassboxTracking;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.tracking2.GlassboxTracking;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

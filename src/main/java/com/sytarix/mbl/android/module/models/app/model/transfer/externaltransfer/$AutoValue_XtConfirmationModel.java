@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.Rl.CancelOption;
-import SelvoFen.W.Nullable2;
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.W.StringRes;
 
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth.XTKBAResponse;

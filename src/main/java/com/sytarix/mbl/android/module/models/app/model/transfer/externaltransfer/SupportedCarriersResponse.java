@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;

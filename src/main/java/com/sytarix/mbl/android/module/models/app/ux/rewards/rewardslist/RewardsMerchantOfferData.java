@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.ux.rewards.rewardslist;
 
 import SelvoFen.M8.AutoValue;
-import SelvoFen.W.NonNull2;
-import SelvoFen.W.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.graphics.Bitmap;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.annotation.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.manage.remove
 
 import SelvoFen.dialog.DialogBuilder
-import SelvoFen.fragment.PazeFragmentBase
+import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.navigation.PazeNavigation
-import SelvoFen.pazegraph.CardAction
-import SelvoFen.pazehub.PazeHubViewModel
+import SelvoFen.actions2.CardAction
+import SelvoFen.paze.hub.PazeHubViewModel
 import com.sytarix.mbl.android.module.paze.PazeResources
 import com.sytarix.mbl.android.module.paze.databinding.PazeRemoveCardResultFragmentBinding
 import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar

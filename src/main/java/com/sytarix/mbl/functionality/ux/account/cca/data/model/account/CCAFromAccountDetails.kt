@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.cca.data.model.account
 
-import SelvoFen.transfer.SelectableDestination
+import SelvoFen.qt.SelectableDestination
 import androidx.annotation.Keep
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination
 import com.sytarix.mbl.functionality.model.ModelViewUtil

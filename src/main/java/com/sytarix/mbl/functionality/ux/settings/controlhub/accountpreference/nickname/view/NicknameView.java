@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub.accountpreference.nickname.view;
 
 import SelvoFen.annotation.Nullable;
-import SelvoFen.account.AccountListItem;
+import SelvoFen.accountlist.AccountListItem;
 import SelvoFen.binding3.NicknameRowBinding;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.text.TextWatcherAdapter;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.banks.intl.list
 
-import SelvoFen.engine.NavigationEngine
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.navigation.PageDataBundle
-import SelvoFen.banklist.BankListAdapter
-import SelvoFen.banklist.BankHeaderRow
-import SelvoFen.banklist.BankRow
+import SelvoFen.wire.banklist.BankListAdapter
+import SelvoFen.wire.banklist.BankHeaderRow
+import SelvoFen.wire.banklist.BankRow
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection;
 
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.W.StringRes;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gM.NotNull;

@@ -4,11 +4,11 @@ import SelvoFen.accessibility.MaskedEntryWatcher
 import SelvoFen.accordion.PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.databinding.WireTransferReceiverSelectorBinding
-import SelvoFen.databinding.WireTransferRecipientFormBinding
-import SelvoFen.navigation.NavigationEngine
+import SelvoFen.binding3.WireTransferReceiverSelectorBinding
+import SelvoFen.binding3.WireTransferRecipientFormBinding
+import SelvoFen.gs.NavigationEngine
 import SelvoFen.widgets.GenericDialog
-import SelvoFen.wiretransfer.WireTransferContract
+import SelvoFen.externaltransfer.otpflow.WireTransferContract
 
 import android.app.Activity
 import android.content.Context

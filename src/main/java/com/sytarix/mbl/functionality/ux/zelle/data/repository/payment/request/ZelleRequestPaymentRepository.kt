@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.payment.request
 
-import SelvoFen.registry.CancelOption
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
 import SelvoFen.logging.Logger2
-import SelvoFen.zelle.ZelleUtils
+import SelvoFen.zelle14.ZelleUtils
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.request.ZelleRequestPaymentRequest

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.payment.send
 
 import SelvoFen.Util.DelayType
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import SelvoFen.auth.RequestIdFactory
 import SelvoFen.registry.PaymentRegistry
 import SelvoFen.zelle.send.ZelleSendPaymentApi

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.repository.payment.send
 
-import SelvoFen.registry.CancelOption
+import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.send.ZelleSendPaymentRequest

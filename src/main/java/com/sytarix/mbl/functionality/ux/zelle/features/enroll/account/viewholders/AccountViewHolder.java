@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.account.viewholders;
 
-import SelvoFen.annotations.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.widgets.GenericDialog;
 

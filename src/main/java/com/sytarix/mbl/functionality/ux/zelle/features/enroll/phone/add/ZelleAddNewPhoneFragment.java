@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ZelleRoute;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
-import SelvoFen.zellestatus.ZelleHolder;
-import SelvoFen.page.BasePage;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.zelle25.ZelleHolder;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.zelleinfo.ZelleInfoLauncher;

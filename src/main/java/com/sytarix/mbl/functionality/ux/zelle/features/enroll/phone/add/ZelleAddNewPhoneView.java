@@ -1,14 +1,14 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.dialog.GenericDialog;
-import SelvoFen.dialog.GenericDialog.Builder;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.customtabs2.Builder;
 import SelvoFen.errordialog.ErrorDialogs;
-import SelvoFen.page.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.zelle8.ZelleEligibility;
 

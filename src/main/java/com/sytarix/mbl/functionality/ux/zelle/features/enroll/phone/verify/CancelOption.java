@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
-import SelvoFen.navigation.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

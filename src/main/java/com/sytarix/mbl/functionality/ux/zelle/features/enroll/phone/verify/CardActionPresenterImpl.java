@@ -1,16 +1,16 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.eligibility.ZelleEligibility;
-import SelvoFen.landing.ZelleLandingFragment;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pagedata.PageData;
+import SelvoFen.zelle8.ZelleEligibility;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ZelleRoute;
-import SelvoFen.zellestatus.ZelleHolder;
-import SelvoFen.zelleutil.ZelleUtils;
+import SelvoFen.zelle25.ZelleHolder;
+import SelvoFen.zelle14.ZelleUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

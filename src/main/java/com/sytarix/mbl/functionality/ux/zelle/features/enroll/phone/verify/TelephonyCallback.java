@@ -1,17 +1,17 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.emailselect.ZelleEmailSelectFragment;
+import SelvoFen.zelleEmailSelect.ZelleEmailSelectFragment;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.http.ApiResponseError;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.network.ApiProvider;
-import SelvoFen.network.ErrorMapper;
-import SelvoFen.observers.LoggingSingleObserver;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.preferredtoken.ZellePreferredTokenFragment;
-import SelvoFen.session.AppSessionState;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.zellePreferredToken.ZellePreferredTokenFragment;
+import SelvoFen.preferences4.AppSessionState;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

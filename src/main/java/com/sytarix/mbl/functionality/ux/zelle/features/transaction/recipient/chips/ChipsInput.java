@@ -6,7 +6,7 @@ import SelvoFen.W.Q;
 import SelvoFen.adapter.ListItem;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.util.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 
 import android.annotation.TargetApi;
 import android.content.Context;

@@ -2,14 +2,14 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.eligibility.ZelleEligibility;
-import SelvoFen.flow.BasePage;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.hub.ZelleHubFragment;
+import SelvoFen.zelle8.ZelleEligibility;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.recipient.ZelleSelectRecipientFragment;
+import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
 import SelvoFen.routes.ZelleRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.os.Bundle;

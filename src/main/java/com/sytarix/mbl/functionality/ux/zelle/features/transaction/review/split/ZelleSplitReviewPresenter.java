@@ -2,11 +2,11 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.eligibility.ZelleEligibility;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.landing.ZelleLandingFragment;
-import SelvoFen.plugins.PluginRegistry;
-import SelvoFen.process.ZelleProcessFragment;
+import SelvoFen.zelle8.ZelleEligibility;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.zelle7.ZelleProcessFragment;
 import SelvoFen.session.AppSessionState;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient;

@@ -8,9 +8,9 @@ import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import SelvoFen.toolbar.ToolbarConfig
 import SelvoFen.flow.FlowType
-import SelvoFen.activation.ActivationViewModel
-import SelvoFen.activation.ActivationScreen
-import SelvoFen.databinding.FrameImageBinding
+import SelvoFen.mobileaccept.activation.ActivationViewModel
+import SelvoFen.mobileaccept.activation.ActivationScreen
+import SelvoFen.mobileaccept.databinding.FrameImageBinding
 import SelvoFen.drawables.AnimatedProgressDrawable
 import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
 import SelvoFen.receipt.ProcessingAnimationView

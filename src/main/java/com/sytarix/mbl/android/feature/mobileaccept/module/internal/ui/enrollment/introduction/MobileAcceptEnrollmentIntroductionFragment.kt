@@ -8,9 +8,9 @@ import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.feature.mobileaccept.module.ui.page.MobileAcceptPage
 import SelvoFen.flow.FlowType
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.V2.v0
-import SelvoFen.databinding.PaymentSummaryBinding3
+import SelvoFen.mobileaccept.databinding.PaymentSummaryBinding3
 import SelvoFen.mobileaccept.enrollment.MobileAcceptEnrollmentViewModel
 import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState

@@ -1,15 +1,15 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.enrollment.termsconditions
 
 import SelvoFen.action.ActivationAction
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.databinding.DisclosureBinding
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.mobileaccept.databinding.DisclosureBinding
 import SelvoFen.dialog.toGenericDialogBuildHandler
 import SelvoFen.dialog.toLoadingDialogHandler
-import SelvoFen.dialogconfig.DialogConfig
-import SelvoFen.enrollment.MobileAcceptEnrollmentViewModel
+import SelvoFen.dialogs.DialogConfig
+import SelvoFen.mobileaccept.enrollment.MobileAcceptEnrollmentViewModel
 import SelvoFen.feature.MobileAcceptFeatureType
 import SelvoFen.icondialog.prepareIconDialog
-import SelvoFen.state.MobileAcceptEnrollmentState
+import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
 import SelvoFen.webview.WebViewClientBase
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase

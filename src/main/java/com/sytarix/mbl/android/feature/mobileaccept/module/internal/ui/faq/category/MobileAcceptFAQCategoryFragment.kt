@@ -1,12 +1,12 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.category
 
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.databinding.ImageTitleBinding
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.mobileaccept.databinding.ImageTitleBinding
 import SelvoFen.databinding.MobileAcceptDetailsBinding
 import SelvoFen.dialog.toLoadingDialogHandler
-import SelvoFen.faq.MobileAcceptFAQViewModel
+import SelvoFen.mobileaccept.faq.MobileAcceptFAQViewModel
 import SelvoFen.feature.MobileAcceptFeatureType
-import SelvoFen.state.MobileAcceptPaymentsState
+import SelvoFen.mobileaccept2.MobileAcceptPaymentsState
 import SelvoFen.toolbar.ToolbarIcon
 import com.sytarix.mbl.android.feature.mobileaccept.module.R
 import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.fragment.MobileAcceptFragmentBase

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 import SelvoFen.HI.L;
 import SelvoFen.V2.a;
 import SelvoFen.W2.O;
-import SelvoFen.binding.ExpandableWebBinding;
+import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
 import SelvoFen.gM.l;
 
 import android.view.View;

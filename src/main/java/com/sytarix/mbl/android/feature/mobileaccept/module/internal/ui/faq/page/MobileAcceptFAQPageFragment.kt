@@ -4,8 +4,8 @@ import SelvoFen.V2.AccessibilityDelegateCompat
 import SelvoFen.V2.ViewCompat
 import SelvoFen.W2.AccessibilityNodeInfoCompat
 import SelvoFen.action.AnalyticsAction
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.databinding.ExpandableWebBinding
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.mobileaccept.databinding.ExpandableWebBinding
 import SelvoFen.databinding.MobileAcceptDetailsBinding
 import SelvoFen.dialog.loadingDialogHandler
 import SelvoFen.faq.MobileAcceptFAQViewModel

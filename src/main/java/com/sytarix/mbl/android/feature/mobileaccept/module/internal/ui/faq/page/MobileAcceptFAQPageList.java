@@ -3,12 +3,12 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 import SelvoFen.HI.L;
 import SelvoFen.HI.w;
 import SelvoFen.V2.v0;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.binding.ExpandableWebBinding;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
 import SelvoFen.dialog2.DialogListener;
 import SelvoFen.gM.l;
 import SelvoFen.kI.Y;
-import SelvoFen.tracking.AnalyticsAction;
+import SelvoFen.action.AnalyticsAction;
 
 import android.content.Context;
 import android.view.LayoutInflater;

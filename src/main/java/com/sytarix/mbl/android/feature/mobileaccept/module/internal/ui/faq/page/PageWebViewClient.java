@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page;
 
 import SelvoFen.HI.L;
-import SelvoFen.binding.ExpandableWebBinding;
+import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
 import SelvoFen.dialog2.DialogListener;
 import SelvoFen.gK.v;
 import SelvoFen.gM.l;

@@ -5,7 +5,7 @@ import SelvoFen.flow.FlowType
 import SelvoFen.mobileaccept.databinding.MobileAcceptFormBinding
 import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
-import SelvoFen.trackingstate.MobileAcceptEnrollmentState
+import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
 import SelvoFen.toolbar.ToolbarIcon
 
 import android.os.Bundle

@@ -6,8 +6,8 @@ import SelvoFen.mobileaccept.databinding.AcceptCancelBinding
 import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
 import SelvoFen.mobileaccept.pairing.Result
-import SelvoFen.dialog.AlertDialogView
-import SelvoFen.dialog.DialogConfig
+import SelvoFen.dialogs.AlertDialogView
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.permission.PermissionsAdapter
 import SelvoFen.receipt.configureRecyclerView
 import SelvoFen.toolbar.ToolbarIcon

@@ -1,16 +1,16 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.pairing.reader
 
 import SelvoFen.action.ActivationAction
-import SelvoFen.adapter.ReaderListAdapter
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.databinding.MobileAcceptFormSummaryBinding
+import SelvoFen.readerlist.ReaderListAdapter
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.mobileaccept.databinding.MobileAcceptFormSummaryBinding
 import SelvoFen.extensions.configureRecyclerView
 import SelvoFen.extensions.refreshView
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.pairing.MobileAcceptApiCall
-import SelvoFen.pairing.MobileAcceptPairingViewModel
+import SelvoFen.mobileaccept.pairing.MobileAcceptPairingViewModel
 import SelvoFen.screen.MobileAcceptScreen
-import SelvoFen.state.MobileAcceptEnrollmentState
+import SelvoFen.mobileaccept2.MobileAcceptEnrollmentState
 import SelvoFen.toolbar.ToolbarIcon
 
 import android.os.Bundle

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.detail
 
 import SelvoFen.action.AnalyticsAction
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.databinding.ScrollableRecyclerBinding
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.mobileaccept.databinding.ScrollableRecyclerBinding
 import SelvoFen.dialog.DialogConfig
 import SelvoFen.dialoghandler.toGenericDialogBuildHandler
 import SelvoFen.dialoghandler.toLoadingDialogHandler

@@ -5,7 +5,7 @@ import SelvoFen.HI.Reflection;
 import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentStore;
-import SelvoFen.credit.CreditCancelUseCase;
+import SelvoFen.mobileaccept.credit.CreditCancelUseCase;
 import SelvoFen.gM.NotNull;
 import SelvoFen.kI.CollectionsKt;
 import SelvoFen.mobileacceptstate.MobileAcceptState.ActiveState;

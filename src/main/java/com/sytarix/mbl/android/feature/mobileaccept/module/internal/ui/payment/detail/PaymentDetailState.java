@@ -6,7 +6,7 @@ import SelvoFen.action.AnalyticsAction.PaymentDetailsRefundDialogModalBackButton
 import SelvoFen.action.AnalyticsAction.PaymentDetailsVoidButtonAction;
 import SelvoFen.action.AnalyticsAction.PaymentDetailsVoidDialogModalBackButtonAction;
 import SelvoFen.action.BaseAction;
-import SelvoFen.dialog.AcceptState;
+import SelvoFen.mobileaccept2.AcceptState;
 import SelvoFen.dialog.PaymentsState.RefundTransactionDialog;
 import SelvoFen.dialog.PaymentsState.VoidTransactionDialog;
 import SelvoFen.gM.NotNull;

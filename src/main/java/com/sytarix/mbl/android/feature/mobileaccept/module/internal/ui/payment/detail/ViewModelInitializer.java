@@ -4,7 +4,7 @@ import SelvoFen.F4.CreationExtras;
 import SelvoFen.GI.Function1;
 import SelvoFen.HI.Lambda;
 import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
-import SelvoFen.extras.MobileAcceptCreationExtrasKt;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 import SelvoFen.gM.NotNull;
 
 /**

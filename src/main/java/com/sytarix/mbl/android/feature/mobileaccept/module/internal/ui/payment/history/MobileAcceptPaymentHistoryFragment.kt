@@ -1,16 +1,16 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.history
 
 import SelvoFen.action.AnalyticsAction
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.databinding.CardListBinding
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.mobileaccept.databinding.CardListBinding
 import SelvoFen.dialog.toLoadingDialogHandler
 import SelvoFen.fragment.MobileAcceptFragmentBase
-import SelvoFen.history.PaymentHistoryLoadStateAdapter
-import SelvoFen.history.PaymentHistoryViewModel
+import SelvoFen.paymenthistory4.PaymentHistoryLoadStateAdapter
+import SelvoFen.aclsHistory.PaymentHistoryViewModel
 import SelvoFen.page.PageType
 import SelvoFen.paymenthistory.PaymentHistoryAdapter
 import SelvoFen.receipt.configureRecyclerView
-import SelvoFen.state.PaymentsState
+import SelvoFen.mobileaccept2.PaymentsState
 import SelvoFen.toolbar.ToolbarIcon
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import SelvoFen.accessibility.TypefaceStyle
-import SelvoFen.databinding.ImageTextButtonBinding
+import SelvoFen.mobileaccept.databinding.ImageTextButtonBinding
 
 /**
  * Error view intended for use in lists.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list
 
-import SelvoFen.databinding.PaymentSummaryBinding
+import SelvoFen.mobileaccept.databinding.PaymentSummaryBinding
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.page.PageIdentifier
 import SelvoFen.receipt.configureRecyclerView

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.list
 
-import SelvoFen.databinding.PaymentHeaderBinding
-import SelvoFen.databinding.ProgressBinding
-import SelvoFen.databinding.TaxItemBinding
-import SelvoFen.databinding.TaxesListBinding
+import SelvoFen.mobileaccept.databinding.PaymentHeaderBinding
+import SelvoFen.mobileaccept.databinding.ProgressBinding
+import SelvoFen.mobileaccept.databinding.TaxItemBinding
+import SelvoFen.mobileaccept.databinding.TaxesListBinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

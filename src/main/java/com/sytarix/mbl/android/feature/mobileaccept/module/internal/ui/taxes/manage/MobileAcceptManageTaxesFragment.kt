@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.taxes.manage
 
 import SelvoFen.V2.v0
-import SelvoFen.databinding.MobileAcceptFormBinding
+import SelvoFen.mobileaccept.databinding.MobileAcceptFormBinding
 import SelvoFen.dialog.DialogElement.Body.TextAppearance
 import SelvoFen.dialog.DialogElement.ButtonConfig
 import SelvoFen.dialog2.toGenericDialogBuildHandler

@@ -2,10 +2,10 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.tips.mod
 
 import SelvoFen.W.StringRes
 import SelvoFen.W2.AccessibilityNodeInfoCompat
-import SelvoFen.databinding.TextInputFormBinding
+import SelvoFen.mobileaccept.databinding.TextInputFormBinding
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler
-import SelvoFen.dialogconfig.DialogConfig
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.icondialog.prepareIconDialog
 import SelvoFen.mobileaccepttips.TipState

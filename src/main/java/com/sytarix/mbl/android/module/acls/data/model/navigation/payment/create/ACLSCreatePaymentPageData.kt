@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create
 
-import SelvoFen.page.PageData
+import SelvoFen.navigation.PageData
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination
 import com.sytarix.mbl.android.module.acls.data.model.payment.ACLSPaymentType
 import java.math.BigDecimal

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.mortgage.data.api.v1.eligibleaccounts.response
 
-import SelvoFen.format.DisplayFormatter
+import SelvoFen.payments4.DisplayFormatter
 import androidx.annotation.Keep
 import java.math.BigDecimal
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data
 
-import SelvoFen.enrollment.EnrollmentStatus
-import SelvoFen.wallet.WalletStatus
+import SelvoFen.enrollment3.EnrollmentStatus
+import SelvoFen.paze2.WalletStatus
 import SelvoFen.pazecards.filterEligibleCards
 import SelvoFen.pazecards.filterEnrolledCards
 import com.sytarix.mbl.android.module.paze.internal.ui.hub.PazeHubCard.EligibleCardModel

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response
 
-import SelvoFen.enrollment.EnrollmentStatus
+import SelvoFen.enrollment3.EnrollmentStatus
 import SelvoFen.pazecards.mapEligibleToPaze
 import SelvoFen.pazecards.mapEnrolledToPaze
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.data.EligibleCard

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.transfer.manage.wire_payees.add.payee_detail.address
 
-import SelvoFen.binding.ManageWirePayeeAddressBinding
+import SelvoFen.binding3.ManageWirePayeeAddressBinding
 import SelvoFen.form.TextField
-import SelvoFen.payee.DetailController
-import SelvoFen.payeeaddress.PayeeAddressViewModel
-import SelvoFen.payeeflow.PayeeStep
+import SelvoFen.wirepayee.DetailController
+import SelvoFen.payee3.PayeeAddressViewModel
+import SelvoFen.payee2.PayeeStep
 import SelvoFen.payeeflow.PayeeViewModelProvider
-import SelvoFen.validation.StringRule
+import SelvoFen.rules.StringRule
 import SelvoFen.widgets.DialogManager
 import SelvoFen.widgets.GenericDialog
 

@@ -7,7 +7,7 @@ import SelvoFen.accordion2.PncAccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.binding3.ManageWirePayeeContactBinding
 import SelvoFen.form.TextField
-import SelvoFen.payeedetail.DetailController
+import SelvoFen.wirepayee.DetailController
 import SelvoFen.validation.ContactRule
 import SelvoFen.payee2.PayeeStep
 import SelvoFen.payee2.PayeeViewModelProvider

@@ -5,8 +5,8 @@ import SelvoFen.form.TextField
 import SelvoFen.payee2.PayeeStep
 import SelvoFen.payee2.PayeeViewModelProvider
 import SelvoFen.payee5.PayeeType
-import SelvoFen.payeedetail.DetailController
-import SelvoFen.validation.TextRule
+import SelvoFen.wirepayee.DetailController
+import SelvoFen.rules.TextRule
 import android.content.Context
 import android.text.Editable
 import android.util.AttributeSet

@@ -1,23 +1,23 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.accept.manual
 
 import SelvoFen.toolbar.ToolbarIcon
-import SelvoFen.actions.AnalyticsAction
-import SelvoFen.states.PaymentsState
-import SelvoFen.payment.MobileAcceptPaymentViewModel
-import SelvoFen.payment.PaymentState
+import SelvoFen.action.AnalyticsAction
+import SelvoFen.mobileaccept2.PaymentsState
+import SelvoFen.mobileaccept.payment.MobileAcceptPaymentViewModel
+import SelvoFen.mobileaccept.payment.PaymentState
 import SelvoFen.payment.UiAction
 import SelvoFen.manualinput.ManualInputForm.EnumManualInputField
-import SelvoFen.formrow.ManualFormRow
-import SelvoFen.cvv.FormRowValidator
-import SelvoFen.expiry.ExpiryDateInputHandler
-import SelvoFen.cardnumber.CardNumberFormRow
-import SelvoFen.zipcode.FixedLengthFormRow
+import SelvoFen.formrow2.ManualFormRow
+import SelvoFen.formrows.FormRowValidator
+import SelvoFen.expirydate.ExpiryDateInputHandler
+import SelvoFen.CardNumberForm.CardNumberFormRow
+import SelvoFen.formrow.FixedLengthFormRow
 import SelvoFen.tracking.AnalyticsTracker
-import SelvoFen.dialogbuilder.DialogConfig
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialog.toGenericDialogBuildHandler
 import SelvoFen.extensions.configureRecyclerView
 import SelvoFen.extensions.prepareIconDialog
-import SelvoFen.databinding.SummaryBinding
+import SelvoFen.mobileaccept.databinding.SummaryBinding
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.screen.ScreenIds
 

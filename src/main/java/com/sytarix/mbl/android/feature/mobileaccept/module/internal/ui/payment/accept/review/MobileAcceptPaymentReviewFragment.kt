@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.accept.review
 
 import SelvoFen.action.AnalyticsAction
-import SelvoFen.analytics.AdobeAnalytics
-import SelvoFen.dialog.DialogConfig
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.dialogs.DialogConfig
 import SelvoFen.dialog2.genericDialogBuildHandler
 import SelvoFen.dialog2.loadingDialogHandler
 import SelvoFen.flow.FlowType

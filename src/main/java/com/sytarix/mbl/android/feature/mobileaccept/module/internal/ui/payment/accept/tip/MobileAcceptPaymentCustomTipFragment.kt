@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.accept.tip
 
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.feature.FeatureName
 import SelvoFen.mobileaccept.databinding.AmountEntryBinding
 import SelvoFen.mobileaccept.fragment.MobileAcceptFragmentBase

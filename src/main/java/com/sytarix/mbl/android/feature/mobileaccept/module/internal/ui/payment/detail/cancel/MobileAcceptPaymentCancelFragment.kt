@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 import SelvoFen.action.AnalyticsAction
 import SelvoFen.analytics.track
 import SelvoFen.analytics.trackState
-import SelvoFen.databinding.CancelPaymentBinding
+import SelvoFen.mobileaccept.databinding.CancelPaymentBinding
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.mobileaccept2.PaymentsState
 import SelvoFen.page.PageType

@@ -2,19 +2,19 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.
 
 import SelvoFen.V2.v0
 import SelvoFen.Z4.X
-import SelvoFen.accordion.PaymentStatusAccordionItem
+import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem
 import SelvoFen.adapter.PaymentHistoryAdapter
 import SelvoFen.analytics.trackAction
-import SelvoFen.databinding.PaymentHistorySearchFormBinding
+import SelvoFen.mobileaccept.databinding.PaymentHistorySearchFormBinding
 import SelvoFen.datefilter.DateFilterType
 import SelvoFen.dialog.toLoadingDialogHandler
 import SelvoFen.fragment.MobileAcceptFragmentBase
-import SelvoFen.loadstate.PaymentHistoryLoadStateAdapter
+import SelvoFen.paymenthistory4.PaymentHistoryLoadStateAdapter
 import SelvoFen.recyclerview.configureRecyclerView
 import SelvoFen.screen.MobileAcceptScreen
-import SelvoFen.searchfilter.PaymentSearchFilter
+import SelvoFen.paymentsearch.PaymentSearchFilter
 import SelvoFen.toolbar.ToolbarIcon
-import SelvoFen.tracking.AnalyticsAction
+import SelvoFen.action.AnalyticsAction
 
 import android.annotation.SuppressLint
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.W.NonNull2;
+import SelvoFen.qualifiers.NonNull2;
 
 abstract class $AutoValue_CimLocation extends CimLocation {
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth
 
-import SelvoFen.pagedata.PageData
+import SelvoFen.navigation.PageData
 import androidx.annotation.Keep
 
 /**

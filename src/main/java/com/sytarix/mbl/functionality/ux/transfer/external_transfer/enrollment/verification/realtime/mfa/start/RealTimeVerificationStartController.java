@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.start;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
 

@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.verification.OuterRealTimeVerificationPageData;
-import SelvoFen.credentials.ExternalTransferCredentialsFragment;
+import SelvoFen.credentials2.ExternalTransferCredentialsFragment;
 
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.RealTimeVerificationPageData;
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verification.realtime.creds.XtRtvMfaCredentialsPageData;

@@ -6,10 +6,10 @@ import SelvoFen.accordion2.SelectableAccordionItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.binding3.InternationalWireAccountInfoBinding
 import SelvoFen.customtabs.PhoneUtils
-import SelvoFen.wiretransfer.WireTransferContract
+import SelvoFen.externaltransfer.otpflow.WireTransferContract
 import SelvoFen.InternationalWire.OnValidityListener
 import SelvoFen.widgets.GenericDialog
-import SelvoFen.accountinfo.AccountSubTypeMapper
+import SelvoFen.wire.accountinfo.AccountSubTypeMapper
 
 import android.app.Activity
 import android.content.Context

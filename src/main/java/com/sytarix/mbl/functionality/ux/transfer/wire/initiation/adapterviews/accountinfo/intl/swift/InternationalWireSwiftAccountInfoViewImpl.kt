@@ -1,18 +1,18 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.accountinfo.intl.swift
 
 import SelvoFen.InternationalWire.OnValidityListener
-import SelvoFen.accountinfo.BankAccountInfoUi
+import SelvoFen.wire.accountinfo.BankAccountInfoUi
 import SelvoFen.core.ContextCompat
-import SelvoFen.databinding.SwiftAccountInfoInternationalWireBinding
-import SelvoFen.databinding.WireTransferBankInfoBinding
-import SelvoFen.intlwire.BankDetail
-import SelvoFen.intlwire.InternationalWireBankFragmentView
-import SelvoFen.intlwire.InternationalWireBankView
-import SelvoFen.intlwire.InternationalWireSwiftAccountInfoPresenter
-import SelvoFen.keyboard.KeyboardUtils
+import SelvoFen.binding3.SwiftAccountInfoInternationalWireBinding
+import SelvoFen.binding3.WireTransferBankInfoBinding
+import SelvoFen.wire.international.BankDetail
+import SelvoFen.wire.international.InternationalWireBankFragmentView
+import SelvoFen.wire.international.InternationalWireBankView
+import SelvoFen.wire.international.InternationalWireSwiftAccountInfoPresenter
+import SelvoFen.amount2.KeyboardUtils
 import SelvoFen.viewhelpers.ViewHelper
 import SelvoFen.widgets.GenericDialog
-import SelvoFen.wiretransfer.WireTransferContract
+import SelvoFen.externaltransfer.otpflow.WireTransferContract
 
 import kotlin.jvm.JvmOverloads
 

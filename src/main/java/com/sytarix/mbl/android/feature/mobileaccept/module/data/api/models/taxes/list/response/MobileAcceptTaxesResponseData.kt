@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.list.response
 
-import SelvoFen.api.ApiFactory
+import SelvoFen.network6.ApiFactory
 import SelvoFen.taxes.ManageTaxesModel
 import androidx.annotation.Keep
 import com.sytarix.mbl.android.component.network.response.ResponseDto

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.v
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.passcode.PasscodeOption;
-import SelvoFen.verification.RealTimeVerificationView;
+import SelvoFen.externaltransfer.verification.RealTimeVerificationView;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.model.transfer.externaltransfer.verification.realtime.XtRtvMfaCodeVerificationPageData;

@@ -5,10 +5,10 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.app.AppServices;
-import SelvoFen.mfaservice.RtvMfaService;
+import SelvoFen.wire.rtv.RtvMfaService;
 import SelvoFen.passcode.PasscodeOption;
-import SelvoFen.repository.ExternalTransferRepository;
-import SelvoFen.rx.LoggingSingleObserver;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.RealTimeAccountVerificationParam;

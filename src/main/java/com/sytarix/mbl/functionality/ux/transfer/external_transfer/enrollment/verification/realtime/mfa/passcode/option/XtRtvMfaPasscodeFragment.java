@@ -8,7 +8,7 @@ import SelvoFen.app.AppServices;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pages.ControllerSpec;
 import SelvoFen.realtimeverification.RealtimeVerificationMfaService;
-import SelvoFen.verification.RealTimeVerificationController;
+import SelvoFen.externaltransfer.verification.RealTimeVerificationController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

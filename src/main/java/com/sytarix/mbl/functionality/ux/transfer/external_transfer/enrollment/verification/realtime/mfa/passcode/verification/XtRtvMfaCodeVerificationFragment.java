@@ -4,7 +4,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.pages.PageData;
 import SelvoFen.realtimeverification.RealtimeVerificationMfaService;
-import SelvoFen.verification.RealTimeVerificationController;
+import SelvoFen.externaltransfer.verification.RealTimeVerificationController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -5,9 +5,9 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.repository.ExternalTransferRepository;
-import SelvoFen.rtv.RtvMfaService;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.externaltransfer9.ExternalTransferRepository;
+import SelvoFen.wire.rtv.RtvMfaService;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

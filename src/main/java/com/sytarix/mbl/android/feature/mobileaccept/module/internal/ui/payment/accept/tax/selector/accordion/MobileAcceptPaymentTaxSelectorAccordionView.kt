@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.accept.tax.selector.accordion
 
-import SelvoFen.tax.TaxOption
+import SelvoFen.tax2.TaxOption
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.TypefaceStyle
-import SelvoFen.formfield.HintableField
-import SelvoFen.formfield.ItemViewBindings
+import SelvoFen.accordion2.HintableField
+import SelvoFen.accordion2.ItemViewBindings
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.mobileaccept.databinding.PaymentInfoBindingBase
 import SelvoFen.selection.MobileAcceptPaymentTaxSelectorAccordionItem

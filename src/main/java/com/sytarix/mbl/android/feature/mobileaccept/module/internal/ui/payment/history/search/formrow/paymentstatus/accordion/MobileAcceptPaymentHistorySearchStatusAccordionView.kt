@@ -11,7 +11,7 @@ import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorVi
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.accessibility.TypefaceStyle
 import SelvoFen.accordion2.HintableField
-import SelvoFen.databinding.TextEllipsizeImageBinding
+import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBinding
 import SelvoFen.display.DisplayableItem
 import SelvoFen.paymenthistory.PaymentStatusAccordionItem
 
