@@ -48,7 +48,7 @@ import SelvoFen.ficoscore2.OptOutErrorFragment;
 import SelvoFen.ficoscore2.OptOutPage;
 import SelvoFen.ficoterms.PncPayFicoTermsController;
 import SelvoFen.ficotutorial2.FicoTutorialFragment;
-import SelvoFen.ficotutorialpage.FicoTutorialPageController;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 import SelvoFen.IncomeCapture.IncomeCaptureFragment;
 import SelvoFen.itinerary.ItineraryHomeFragment;
 import SelvoFen.travelreview.ItineraryReviewFragment;
@@ -58,8 +58,8 @@ import SelvoFen.pncpay5.PncpayCardFraudAlertFragment;
 import SelvoFen.pncpay5.PncpayLostStolenFragment;
 import SelvoFen.pncpay.merchantdetails.MerchantDetailsFragment;
 import SelvoFen.pncpay.checklist.OnboardingChecklistFragment;
-import SelvoFen.onboardingchecklist.PncpayOnboardingChecklistChildFragment;
-import SelvoFen.onboardingchecklist.PncpayOnboardingChecklistDoneFragment;
+import SelvoFen.checklist.OnboardingChecklistChildFragment;
+import SelvoFen.checklist.OnboardingChecklistDoneFragment;
 import SelvoFen.paypal2.PayPalAccountsFragment;
 import SelvoFen.paypal2.PayPalAddCardsFragment;
 import SelvoFen.paypal2.PayPalTermsFragment;
@@ -206,7 +206,7 @@ public class ControllerRegistry {
         // The score flow from the ficotutorial, ficotutorialpage, ficoterms, ficoscore2, ficoerror
         // and ficofaq packages.
         PluginRegistry.register(new SelfPluginRegistration(FicoTutorialFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(FicoTutorialPageController.class));
+        PluginRegistry.register(new SelfPluginRegistration(PncPayFicoTutorialPageController.class));
         PluginRegistry.register(new SelfPluginRegistration(PncPayFicoTermsController.class));
         PluginRegistry.register(new SelfPluginRegistration(FicoScoreLoadingController.class));
         PluginRegistry.register(new SelfPluginRegistration(OptOutPage.class));
@@ -341,7 +341,7 @@ public class ControllerRegistry {
 
         // The onboarding checklist, its child fragment and its done page.
         PluginRegistry.register(new SelfPluginRegistration(OnboardingChecklistFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(PncpayOnboardingChecklistChildFragment.class));
-        PluginRegistry.register(new SelfPluginRegistration(PncpayOnboardingChecklistDoneFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(OnboardingChecklistChildFragment.class));
+        PluginRegistry.register(new SelfPluginRegistration(OnboardingChecklistDoneFragment.class));
     }
 }
