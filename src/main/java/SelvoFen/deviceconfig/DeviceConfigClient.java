@@ -33,4 +33,21 @@ public final class DeviceConfigClient {
 
     }
 
+    public String endpoint;
+
+    public boolean useHeaders = true;
+
+    public DeviceConfigResponse execute(GetDeviceConfig method) throws Exception {
+        SelvoFen.x2.p envelope = new SelvoFen.x2.p(110);
+        envelope.y = useHeaders;
+        envelope.a(method.buildRequest());
+        // Only used to register mappings before the call; the cast below replaces it with the
+        // reply object.
+        DeviceConfigResponse response = new DeviceConfigResponse();
+        response.registerMappings(envelope);
+        HttpTransportSE se = new HttpTransportSE(endpoint);
+        se.call(method.soapAction(), envelope);
+        response = (DeviceConfigResponse) envelope.a;
+        return response;
+    }
 }

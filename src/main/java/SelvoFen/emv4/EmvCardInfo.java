@@ -215,4 +215,20 @@ public class EmvCardInfo implements Parcelable {
         dest.writeByteArray(certificate);
         dest.writeByteArray(extra);
     }
+
+    public void setKeyBytes(byte[] value) {
+        this.key = value;
+    }
+
+    public byte[] getKeyBytes() {
+        return key;
+    }
+
+    public void setSignatureBytes(byte[] value) {
+        this.signature = value;
+    }
+
+    public byte[] getSignatureBytes() {
+        return signature;
+    }
 }

@@ -20,9 +20,9 @@ import SelvoFen.mobileaccept.xmldsl.XmlDslKt;
 public final class InitializationSubmitter<T> implements Consumer {
     public final MobileAcceptApiTask.InstantiationTask $task;
     public final MobileAcceptPrepareUseCaseImpl this$0;
-    public final ProtocolAdapter $protocolAdapter;
+    public final PrepareProtocolAdapter $protocolAdapter;
 
-    public InitializationSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, ProtocolAdapter protocolAdapter) {
+    public InitializationSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, PrepareProtocolAdapter protocolAdapter) {
         this.$task = instantiationTask;
         this.this$0 = mobileAcceptPrepareUseCaseImpl;
         this.$protocolAdapter = protocolAdapter;

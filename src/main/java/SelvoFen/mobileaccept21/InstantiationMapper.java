@@ -23,9 +23,9 @@ public final class InstantiationMapper<T, R> implements Function {
     public final BehaviorSubject<String> $activationSubject;
     public final MobileAcceptApiTask.InstantiationTask $task;
     public final MobileAcceptPrepareUseCaseImpl this$0;
-    public final ProtocolAdapter $protocolAdapter;
+    public final PrepareProtocolAdapter $protocolAdapter;
 
-    public InstantiationMapper(BehaviorSubject<String> behaviorSubject, MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, ProtocolAdapter protocolAdapter) {
+    public InstantiationMapper(BehaviorSubject<String> behaviorSubject, MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, PrepareProtocolAdapter protocolAdapter) {
         this.$activationSubject = behaviorSubject;
         this.$task = instantiationTask;
         this.this$0 = mobileAcceptPrepareUseCaseImpl;

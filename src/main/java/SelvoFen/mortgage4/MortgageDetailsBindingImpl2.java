@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtonBar;
  * Generated binding with no variables or observed fields; it only resolves views and keeps the
  * dirty bookkeeping.
  */
-public class MortgageDetailsBindingImpl2 extends MortgageDetailsBinding {
+public class MortgageDetailsBindingImpl2 extends MortgageDetailsDataBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
 

@@ -12,7 +12,7 @@ import SelvoFen.dialog.DialogConfig.ButtonConfig
 import SelvoFen.exit.ExitInitializer
 import SelvoFen.loading.LoadingDialogHandler
 import SelvoFen.mortgage4.CancelDialogBinding
-import SelvoFen.mortgage4.MortgageDetailsBinding
+import SelvoFen.mortgage4.MortgageDetailsDataBinding
 import SelvoFen.mortgage4.ServiceDialogBinding
 import SelvoFen.mortgageviewmodel.TermsAndConditionsViewModel
 import SelvoFen.payment.PaymentOrderStatus.ErrorState
@@ -34,7 +34,7 @@ class MortgageReviewPaymentFragment(
     genericDialogBuildHandlerProvider: DialogBuilder.Provider,
     toolbarProvider: Toolbar.Provider,
     exitInitializer: ExitInitializer
-) : MortgageFragment<MortgageDetailsBinding>(
+) : MortgageFragment<MortgageDetailsDataBinding>(
     loadingDialogHandler, genericDialogBuildHandlerProvider, toolbarProvider, exitInitializer
 ) {
 
@@ -44,8 +44,8 @@ class MortgageReviewPaymentFragment(
 
     override fun toolbarConfig() = super.toolbarConfig()
 
-    override fun inflateBinding(): MortgageDetailsBinding {
-        return MortgageDetailsBinding.inflate(layoutInflater)
+    override fun inflateBinding(): MortgageDetailsDataBinding {
+        return MortgageDetailsDataBinding.inflate(layoutInflater)
     }
 
     private fun showLoading() {

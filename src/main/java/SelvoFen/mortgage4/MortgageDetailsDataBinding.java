@@ -19,7 +19,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtonBar;
  * from the views mapped at inflation. Nested layouts are exposed as their own bindings rather than
  * as raw views.
  */
-public abstract class MortgageDetailsBinding extends ViewDataBinding {
+public abstract class MortgageDetailsDataBinding extends ViewDataBinding {
     @NonNull
     public final MortgageInfoBinding infoBinding;
 
@@ -57,7 +57,7 @@ public abstract class MortgageDetailsBinding extends ViewDataBinding {
      * Arguments after _localFieldCount are stored as given; the implementation passes null for a
      * nested binding whose view was not found.
      */
-    public MortgageDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public MortgageDetailsDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView titleText, MortgageInfoBinding infoBinding,
             MortgageHeaderBinding headerBinding,
             MortgageSummaryBinding2 summaryBinding, MortgagePaymentBinding labelBinding,
@@ -82,46 +82,46 @@ public abstract class MortgageDetailsBinding extends ViewDataBinding {
      * Uses the app-wide default binding component.
      */
     @NonNull
-    public static MortgageDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static MortgageDetailsDataBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MortgageDetailsBinding inflate(@NonNull LayoutInflater inflater,
+    public static MortgageDetailsDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static MortgageDetailsBinding inflate(@NonNull LayoutInflater inflater,
+    public static MortgageDetailsDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // inflateInternal handles attachment itself, so root may be null when attachToRoot is
         // false.
-        return ViewDataBinding.<MortgageDetailsBinding>inflateInternal(inflater,
+        return ViewDataBinding.<MortgageDetailsDataBinding>inflateInternal(inflater,
                 R.layout.mortgageDetails, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static MortgageDetailsBinding inflate(@NonNull LayoutInflater inflater,
+    public static MortgageDetailsDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<MortgageDetailsBinding>inflateInternal(inflater,
+        return ViewDataBinding.<MortgageDetailsDataBinding>inflateInternal(inflater,
                 R.layout.mortgageDetails, null, false, component);
     }
 
     /**
      * Binds an existing view, which must have been inflated from the mortgage details layout.
      */
-    public static MortgageDetailsBinding bind(@NonNull View view) {
+    public static MortgageDetailsDataBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MortgageDetailsBinding bind(@NonNull View view,
+    public static MortgageDetailsDataBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast relies on the layout ID selecting this class's generated implementation.
-        return (MortgageDetailsBinding) bind(component, view, R.layout.mortgageDetails);
+        return (MortgageDetailsDataBinding) bind(component, view, R.layout.mortgageDetails);
     }
 }

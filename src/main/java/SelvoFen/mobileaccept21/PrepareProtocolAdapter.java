@@ -16,13 +16,13 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import selvofen.mobileproducts.mobilelibrary.TTAdapterProtocol;
 
 @SourceDebugExtension({"SMAP\nMobileAcceptPrepareLibServiceInternalUseCaseImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptPrepareLibServiceInternalUseCaseImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/service/usecase/internal/MobileAcceptPrepareLibServiceInternalUseCaseImpl$invoke$1$protocolAdapter$1\n+ 2 MobileAcceptApiTask.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/api/task/MobileAcceptApiTask\n*L\n1#1,103:1\n67#2,17:104\n*S KotlinDebug\n*F\n+ 1 MobileAcceptPrepareLibServiceInternalUseCaseImpl.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/service/usecase/internal/MobileAcceptPrepareLibServiceInternalUseCaseImpl$invoke$1$protocolAdapter$1\n*L\n31#1:104,17\n*E\n"})
-public final class ProtocolAdapter implements TTAdapterProtocol {
+public final class PrepareProtocolAdapter implements TTAdapterProtocol {
     public final MobileAcceptApiTask.InstantiationTask $task;
     public final MobileAcceptPrepareUseCaseImpl this$0;
     public final BehaviorSubject<MobileAcceptApiTaskResult.Instantiation> $resultSubject;
     public final BehaviorSubject<String> $activationSubject;
 
-    public ProtocolAdapter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, BehaviorSubject<MobileAcceptApiTaskResult.Instantiation> behaviorSubject, BehaviorSubject<String> behaviorSubject2) {
+    public PrepareProtocolAdapter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, BehaviorSubject<MobileAcceptApiTaskResult.Instantiation> behaviorSubject, BehaviorSubject<String> behaviorSubject2) {
         this.$task = instantiationTask;
         this.this$0 = mobileAcceptPrepareUseCaseImpl;
         this.$resultSubject = behaviorSubject;

@@ -15,7 +15,7 @@ import SelvoFen.W.Q;
 /**
  * Binding for the location selection page. The only child it needs is the list container.
  */
-public final class LocationSelectionBinding implements b {
+public final class PncpayLocationSelectionPageBinding implements b {
 
     @O
     public final GlobalPage rootPage;
@@ -23,7 +23,7 @@ public final class LocationSelectionBinding implements b {
     @O
     public final LinearLayout locationList;
 
-    public LocationSelectionBinding(@O GlobalPage root,
+    public PncpayLocationSelectionPageBinding(@O GlobalPage root,
             @O LinearLayout locationList) {
         this.rootPage = root;
         this.locationList = locationList;
@@ -36,12 +36,12 @@ public final class LocationSelectionBinding implements b {
     }
 
     @O
-    public static LocationSelectionBinding inflate(@O LayoutInflater inflater) {
+    public static PncpayLocationSelectionPageBinding inflate(@O LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @O
-    public static LocationSelectionBinding inflate(@O LayoutInflater inflater,
+    public static PncpayLocationSelectionPageBinding inflate(@O LayoutInflater inflater,
             @Q ViewGroup parent, boolean attachToParent) {
         // The inflater is given the parent but told not to attach. Otherwise the explicit addView
         // below would add the view twice.
@@ -53,7 +53,7 @@ public final class LocationSelectionBinding implements b {
     }
 
     @O
-    public static LocationSelectionBinding bind(@O View rootView) {
+    public static PncpayLocationSelectionPageBinding bind(@O View rootView) {
         int id;
         // The single required child. If it is absent, the exception names its resource id.
         missingId: {
@@ -64,7 +64,7 @@ public final class LocationSelectionBinding implements b {
             }
 
             // The layout root must be a GlobalPage, or this cast throws ClassCastException.
-            return new LocationSelectionBinding((GlobalPage) rootView, locationList);
+            return new PncpayLocationSelectionPageBinding((GlobalPage) rootView, locationList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,0 @@
-package SelvoFen.markers;
-
-/**
- * Has no members; only the type itself can be used.
- */
-public final class EmptyMarker {
-
-}
