@@ -38,10 +38,10 @@ import com.sytarix.mbl.pncpay.ui.carddesign.CardDesignPageController;
 import com.sytarix.mbl.pncpay.ui.cardreplacement.PncpayCardReplacementAddressController;
 import com.sytarix.mbl.pncpay.ui.cardreplacement.PncpayCardReplacementCreditCardController;
 import com.sytarix.mbl.pncpay.ui.creditlimitmanagement.PncpayManageCreditLimitPageController;
-import com.sytarix.mbl.pncpay.ui.incomecapture.PncpayIncomeCaptureLoadingController;
-import com.sytarix.mbl.pncpay.ui.linkaccount.PncpayLinkAccountController;
-import com.sytarix.mbl.pncpay.ui.lostorstolen.controllers.PncpayLostOrStolenCampusIdPageController;
-import com.sytarix.mbl.pncpay.ui.lostorstolen.controllers.PncpayLostOrStolenPageController;
+import com.sytarix.mbl.pncpay.incomecapture.ui.controller.PncpayIncomeCaptureLoadingController;
+import com.sytarix.mbl.pncpay.linkedaccounts.ui.controller.linkaccount.PncpayLinkAccountController;
+import com.sytarix.mbl.pncpay.lostorstolen.ui.controller.PncpayLostOrStolenCampusIdPageController;
+import com.sytarix.mbl.pncpay.lostorstolen.ui.controller.PncpayLostOrStolenPageController;
 import com.sytarix.mbl.pncpay.ui.travel.home.PncpayTravelHomePageController;
 
 import java.io.IOException;

@@ -41,7 +41,7 @@ import com.sytarix.mbl.pncpay.model.PncpayItineraryInfo;
 import com.sytarix.mbl.pncpay.ui.dialog.ConfirmDialog;
 import com.sytarix.mbl.pncpay.ui.balancetransfer.BalanceTransferPresenter;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
-import com.sytarix.mbl.pncpay.ui.balancetransfer.controller.PncpayBalanceTransferLocationSelectionController;
+import com.sytarix.mbl.pncpay.balancetransfer.ui.controller.PncpayBalanceTransferLocationSelectionController;
 import com.sytarix.mbl.pncpay.ui.error.PncpayApiException;
 import com.sytarix.mbl.pncpay.ui.view.PncpayDotLoadingBar;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;

@@ -12,7 +12,7 @@ import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.navigation.Page;
 import com.sytarix.mbl.pncpay.model.PncpayPaymentCardPageData;
 import com.sytarix.mbl.pncpay.ui.base.PncpayBaseController;
-import com.sytarix.mbl.pncpay.ui.linkaccount.PncpayLinkAccountController;
+import com.sytarix.mbl.pncpay.linkedaccounts.ui.controller.linkaccount.PncpayLinkAccountController;
 
 import java.util.Arrays;
 
