@@ -4,7 +4,7 @@ import SelvoFen.navigation.PageData
 import SelvoFen.otp6.OtpListener
 import SelvoFen.gs.BasePage
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.page.NavigationEngine.NavigationAction
+import SelvoFen.gs.NavigationEngine.NavigationAction
 import SelvoFen.routes.OtpRoute
 import SelvoFen.phonenumbers.PhoneNumbersPageData
 import SelvoFen.authentication2.SessionManager

@@ -21,7 +21,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pageflow.NavigationEngine.NavigationAction;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.PasswordReset2.NewCredentialsFragment;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.preferences4.OptInSettings;

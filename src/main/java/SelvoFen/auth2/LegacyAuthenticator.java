@@ -21,7 +21,7 @@ import SelvoFen.daon4.DaonSdkFactory;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.featureswitch.FeatureSwitches;
 import SelvoFen.auth6.AuthService;
-import SelvoFen.authservice.AuthService.AuthCallback;
+import SelvoFen.auth6.AuthService.AuthCallback;
 import SelvoFen.auth7.AuthApi;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.nM.B;

@@ -14,7 +14,7 @@ import SelvoFen.collections.CollectionsKt;
 import SelvoFen.functions.Function1;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.NavigationEngine.NavigationAction;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.adobeanalytics.AdobeAnalytics;

@@ -12,7 +12,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.databinding.Bindable;
 import SelvoFen.databinding.DataBindingUtil;
 import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.selectable.SelectableItem.SubtitleClickableItem;
+import SelvoFen.items.SelectableItem.SubtitleClickableItem;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;

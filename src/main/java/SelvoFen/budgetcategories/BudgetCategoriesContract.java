@@ -3,7 +3,7 @@ package SelvoFen.budgetcategories;
 import SelvoFen.W.NonNull;
 import SelvoFen.W.StringRes;
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.spendingbase.SpendingContract.SpendingListener;
+import SelvoFen.spending.SpendingContract.SpendingListener;
 import SelvoFen.spendingbase.SpendingContract.SpendingModel;
 
 import java.math.BigDecimal;

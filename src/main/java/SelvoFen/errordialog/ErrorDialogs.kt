@@ -5,7 +5,7 @@ import SelvoFen.W.g0
 import SelvoFen.transfer5.AlertDialogView
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.resources.R
 import android.app.Activity
 import android.content.Context

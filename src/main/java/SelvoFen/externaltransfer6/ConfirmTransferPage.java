@@ -9,7 +9,7 @@ import SelvoFen.annotation.Nullable;
 import SelvoFen.annotation.StringRes;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pagecontroller.NavigationEngine.NavigationAction;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.transfer3.IraContributionEditFragment;
 import SelvoFen.transferform.TransferFormHelper;

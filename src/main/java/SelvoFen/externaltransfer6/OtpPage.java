@@ -5,7 +5,7 @@ import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pagecontroller.NavigationEngine.NavigationAction;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.Transfer.ExternalTransferOtpPresenter;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package SelvoFen.fido;
 
 import com.sytarix.mbl.android.module.models.app.model.version.AppInfo;
-import SelvoFen.analytics.TrackingIdentity.UserTrackingId;
+import SelvoFen.tracking3.TrackingIdentity.UserTrackingId;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.auth5.AuthFlowListener;

@@ -10,7 +10,7 @@ import SelvoFen.W.m0
 import SelvoFen.api2.ApiClient
 import SelvoFen.PageBase.BasePage
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.pageflow.NavigationEngine.NavigationAction
+import SelvoFen.gs.NavigationEngine.NavigationAction
 import SelvoFen.navigation.PageData
 import SelvoFen.otp6.DefaultOtpViewHandler
 import SelvoFen.otp6.OtpListener

@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.navigation.PageData
 import SelvoFen.routes.LowCashPaymentControlRoute
 import SelvoFen.gs.BasePage
-import SelvoFen.page.NavigationEngine.NavigationAction
+import SelvoFen.gs.NavigationEngine.NavigationAction
 import SelvoFen.paymentcontrol.PaymentControlReviewContract.PaymentControlReviewPresenter
 import SelvoFen.paymentcontrol.PaymentControlReviewContract.PaymentControlReviewView
 

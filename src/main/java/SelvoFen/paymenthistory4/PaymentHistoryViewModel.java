@@ -1,8 +1,8 @@
 package SelvoFen.paymenthistory4;
 
 import SelvoFen.PaymentHistory.PaymentHistoryUseCase;
-import SelvoFen.mobileacceptpayment.PaymentItems.PaymentModel;
-import SelvoFen.mobileacceptpayment.PaymentItems.PaymentStore;
+import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
+import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentStore;
 import SelvoFen.paymenthistory.TransactionHistoryPagingSource;
 import SelvoFen.receiptlookup.ReceiptLookup.UseCases.ReceiptLookupTask;
 import SelvoFen.receiptstate.ReceiptLookupResult.ActiveState;

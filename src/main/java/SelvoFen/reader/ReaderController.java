@@ -9,8 +9,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import SelvoFen.v2.ReaderCommands.Command;
-import SelvoFen.v2.ReaderFacade.DecodeResult;
-import SelvoFen.v2.ReaderFacade.ReaderState;
+import SelvoFen.reader.ReaderFacade.DecodeResult;
+import SelvoFen.reader.ReaderFacade.ReaderState;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -6,8 +6,8 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer9.ExternalTransferApi;
 import SelvoFen.transfers.verification.CredentialsSummary;
-import SelvoFen.verification.MfaContracts.MfaCredentialsPresenter;
-import SelvoFen.verification.MfaContracts.MfaCredentialsView;
+import SelvoFen.transfers.verification.MfaContracts.MfaCredentialsPresenter;
+import SelvoFen.transfers.verification.MfaContracts.MfaCredentialsView;
 import SelvoFen.verification.MfaContracts.MfaQuestionListener;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.RealTimeAccountVerificationParam;

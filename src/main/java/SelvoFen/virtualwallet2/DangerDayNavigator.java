@@ -3,7 +3,7 @@ package SelvoFen.virtualwallet2;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.accountdetail.DangerDayFragment;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.navigation.FlowInitiators.FlowOrigin;
+import SelvoFen.gs.FlowInitiators.FlowOrigin;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.listcontracts.ViewBinder;
 import SelvoFen.listcontracts.ViewContracts;

@@ -13,7 +13,7 @@ import SelvoFen.gK.StringsKt;
 import SelvoFen.gM.NotNull;
 import SelvoFen.gM.Nullable;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.navigation.NavigationEngine.NavigationAction;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.iI.Lazy;
 import SelvoFen.iI.LazyKt;
 import SelvoFen.iI.TuplesKt;

@@ -4,8 +4,8 @@ import SelvoFen.AccountData.VirtualWalletBalanceCache
 import SelvoFen.AccountData.VirtualWalletBalanceObserver
 import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.zelle.amount.ZelleRecipientContract.RecipientBadgeState
-import SelvoFen.zelle.amount.ZelleRecipientContract.ZelleRecipientPresenter
-import SelvoFen.zelle.amount.ZelleRecipientContract.ZelleRecipientPresenter.RecipientListItem
+import SelvoFen.zelle3.ZelleRecipientContract.ZelleRecipientPresenter
+import SelvoFen.zelle3.ZelleRecipientContract.ZelleRecipientPresenter.RecipientListItem
 import SelvoFen.Helpers.DateUtils2
 import SelvoFen.Helpers.TextFormatter
 import SelvoFen.zelle.error.NetworkErrorType

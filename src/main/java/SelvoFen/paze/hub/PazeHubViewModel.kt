@@ -4,7 +4,7 @@ import SelvoFen.paze.cardremoval.RemoveCardResultBase
 import SelvoFen.dialog.DialogBuilder
 import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
 import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.ContentAppearance
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.lifecycle.MutableLiveData
 import SelvoFen.lifecycle.ViewModel
 import SelvoFen.network.ApiProvider

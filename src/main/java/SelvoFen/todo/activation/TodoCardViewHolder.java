@@ -11,8 +11,8 @@ import SelvoFen.content.ContextCompat;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.callbacks.VoidAction;
 import SelvoFen.todo.CardTodoItem;
-import SelvoFen.todoactivation.TodoCardContract.TodoCardPresenter;
-import SelvoFen.todoactivation.TodoCardContract.TodoCardView;
+import SelvoFen.todo.activation.TodoCardContract.TodoCardPresenter;
+import SelvoFen.todo.activation.TodoCardContract.TodoCardView;
 
 import android.Manifest;
 import android.content.Context;

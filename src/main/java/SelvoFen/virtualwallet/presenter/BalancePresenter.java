@@ -7,7 +7,7 @@ import SelvoFen.vwallet.AccountState;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.virtualwallet.VirtualWalletContract.BalanceActions;
+import SelvoFen.virtualwallet.presenter.VirtualWalletContract.BalanceActions;
 import SelvoFen.virtualwallet.VirtualWalletContract.VirtualWalletView;
 
 import com.sytarix.ecommerce.mobile.R;

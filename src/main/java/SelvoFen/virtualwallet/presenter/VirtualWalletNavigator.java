@@ -19,7 +19,7 @@ import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.preAuth.PreAuthEditFragment;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.transferactivity.TransferActivityContract;
-import SelvoFen.virtualwallet.VirtualWalletContract.VirtualWalletView;
+import SelvoFen.virtualwallet.presenter.VirtualWalletContract.VirtualWalletView;
 import SelvoFen.vwchecks.CheckEditFragment;
 import SelvoFen.vwchecks.TrackCheckFragment;
 import SelvoFen.vwchecks.ViewBillCheckFragment;

@@ -5,7 +5,7 @@ import SelvoFen.internationalwire.WireTransferInternationalPresenter
 import SelvoFen.navigation.PageData
 import SelvoFen.gs.BasePage
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.pages.NavigationEngine.NavigationAction
+import SelvoFen.gs.NavigationEngine.NavigationAction
 import SelvoFen.wire.WireTransferRepositoryImpl
 import SelvoFen.wiredetail.WireTransferDetailContract.WireTransferPresenter
 import SelvoFen.transfer3.WireTransferView

@@ -13,9 +13,9 @@ import SelvoFen.functions.Function1;
 import SelvoFen.internal.Intrinsics;
 import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.kotlin.Unit;
-import SelvoFen.wirepayee.PayeeBankAccountFieldState.AccountNumberFieldState;
-import SelvoFen.wirepayee.PayeeBankAccountFieldState.NameFieldState;
-import SelvoFen.wirepayee.PayeeBankAccountFieldState.RoutingNumberFieldState;
+import SelvoFen.wire.payee.PayeeBankAccountFieldState.AccountNumberFieldState;
+import SelvoFen.wire.payee.PayeeBankAccountFieldState.NameFieldState;
+import SelvoFen.wire.payee.PayeeBankAccountFieldState.RoutingNumberFieldState;
 import SelvoFen.wire4.WireRecipientService;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

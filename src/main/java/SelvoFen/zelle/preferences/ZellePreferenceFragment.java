@@ -8,7 +8,7 @@ import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.preferences.ZellePreferenceContract.Presenter;
+import SelvoFen.zelle.preferences.ZellePreferenceContract.Presenter;
 import SelvoFen.preferences.ZellePreferenceContract.View2;
 import SelvoFen.session.SessionStorage;
 

@@ -6,7 +6,7 @@ import SelvoFen.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.zelle.preferences.ZelleRepository;
-import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsPresenter;
+import SelvoFen.zelle.preferences2.PreferredAccountsContract.PreferredAccountsPresenter;
 import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsView;
 
 import android.content.Context;

@@ -18,8 +18,8 @@ import SelvoFen.zellepreferences.ZellePreferenceDefaultsKt;
 import SelvoFen.zelle.preferences.ZellePreferenceFragment;
 import SelvoFen.zelle.preferences.ZelleRepository;
 import SelvoFen.zelle.preferences3.ZellePreferencesFragment;
-import SelvoFen.zellepreferredaccount.PreferredAccountsContract.HiddenAccountsReason;
-import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsPresenter;
+import SelvoFen.zelle.preferences2.PreferredAccountsContract.HiddenAccountsReason;
+import SelvoFen.zelle.preferences2.PreferredAccountsContract.PreferredAccountsPresenter;
 import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsView;
 
 import com.sytarix.ecommerce.mobile.R;

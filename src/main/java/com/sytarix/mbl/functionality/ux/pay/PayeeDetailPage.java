@@ -7,7 +7,7 @@ import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pages.NavigationEngine.NavigationAction;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.otp6.OtpHandler;
-import SelvoFen.stepup.OtpStepUpContract.StepUpView;
-import SelvoFen.stepup.PasswordInputContract.PasswordInputView;
+import SelvoFen.stepup2.OtpStepUpContract.StepUpView;
+import SelvoFen.stepup2.PasswordInputContract.PasswordInputView;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.accounts.model.AccountNumbersPageData;

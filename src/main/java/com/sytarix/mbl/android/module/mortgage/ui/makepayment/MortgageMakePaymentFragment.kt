@@ -8,7 +8,7 @@ import SelvoFen.dialog.DialogBuilder
 import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
 import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.ContentAppearance
 import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.FormatAppearance
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog2.DialogListener
 import SelvoFen.events3.Listener
 import SelvoFen.payments4.DisplayFormatter

@@ -5,10 +5,10 @@ import SelvoFen.Helpers.TextFormatter
 import SelvoFen.analytics.MortgagePaymentAction
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig
-import SelvoFen.dialog.DialogConfig.AppearanceConfig
-import SelvoFen.dialog.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
-import SelvoFen.dialog.DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.ContentAppearance
+import SelvoFen.dialogs.DialogConfig.AppearanceConfig.TextAppearance.FormatAppearance
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.exit.ExitInitializer
 import SelvoFen.loading.LoadingDialogHandler
 import SelvoFen.mortgage4.CancelDialogBinding

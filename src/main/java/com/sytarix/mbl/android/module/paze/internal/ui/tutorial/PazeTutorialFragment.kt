@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.paze.internal.ui.tutorial
 
 import SelvoFen.analytics.PazeAction
 import SelvoFen.dialog.DialogBuilder
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog.DialogConfig.Style.Body.ContentAppearance
 import SelvoFen.dialog.DialogConfig.Style.Body.FormatAppearance
 import SelvoFen.paze9.PazeFragmentBase

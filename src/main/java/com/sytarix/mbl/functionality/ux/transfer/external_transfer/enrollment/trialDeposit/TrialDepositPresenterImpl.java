@@ -6,7 +6,7 @@ import SelvoFen.externaltransfer9.ExternalTransferRepository;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pages.NavigationEngine.NavigationAction;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.http.ApiResponse;
 import SelvoFen.http.ApiResponseError;
 import SelvoFen.transfer3.TransferLandingFragment;

@@ -29,7 +29,7 @@ import SelvoFen.mobileaccept.paymentcenter.SeeAllLoadStateAdapter
 import SelvoFen.paymenthistory.PaymentHistoryAdapter
 import SelvoFen.dialoghandler.toGenericDialogBuildHandler
 import SelvoFen.dialoghandler.toLoadingDialogHandler
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
 import SelvoFen.dialog.DialogConfig.Appearance.Content.ContentAppearance
 

@@ -7,8 +7,8 @@ import SelvoFen.action.AnalyticsAction.PaymentDetailsVoidButtonAction;
 import SelvoFen.action.AnalyticsAction.PaymentDetailsVoidDialogModalBackButtonAction;
 import SelvoFen.action.BaseAction;
 import SelvoFen.mobileaccept2.AcceptState;
-import SelvoFen.dialog.PaymentsState.RefundTransactionDialog;
-import SelvoFen.dialog.PaymentsState.VoidTransactionDialog;
+import SelvoFen.mobileaccept2.PaymentsState.RefundTransactionDialog;
+import SelvoFen.mobileaccept2.PaymentsState.VoidTransactionDialog;
 import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;

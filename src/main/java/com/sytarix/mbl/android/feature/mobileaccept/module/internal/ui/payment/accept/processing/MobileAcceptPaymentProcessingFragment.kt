@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import SelvoFen.mobileaccept.databinding.FrameImageBinding
 import SelvoFen.mobileaccept.databinding.TwoLabelBinding
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog.DialogConfig.Section.CustomViewAppearance
 import SelvoFen.dialog.DialogConfig.Section.Header.ContentAppearance
 import SelvoFen.dialog2.toGenericDialogBuildHandler
