@@ -10,8 +10,8 @@ import SelvoFen.annotations.NotNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.kotlin.Unit;
 import SelvoFen.collections.CollectionsKt;
-import SelvoFen.Acls.AclsMakePaymentSwitches;
-import SelvoFen.Acls.AclsPaymentHistorySwitches;
+import SelvoFen.Acls.ACLSMakePaymentSwitches;
+import SelvoFen.Acls.ACLSPaymentHistorySwitches;
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSTransferDestination;
 import com.sytarix.mbl.android.module.models.account.model.Account;
@@ -58,7 +58,7 @@ public final class AclsAccountHelper {
         // Ready requires three things: the switch is available, a handler exists, and that handler
         // reports enabled. A handler left from an earlier setAccounts is ignored once the switch
         // turns off.
-        if (AclsMakePaymentSwitches.Companion.isAvailable()) {
+        if (ACLSMakePaymentSwitches.Companion.isAvailable()) {
             AccountHandler accountHandler2 = accountHandler;
             if (accountHandler2 != null) {
                 if (accountHandler2 == null) {
@@ -74,7 +74,7 @@ public final class AclsAccountHelper {
     public final boolean isPaymentHistoryEnabled() {
         // Checks only the switch and that a handler exists. The handler's own enabled state and
         // the make-payment switch are not consulted.
-        return AclsPaymentHistorySwitches.ILAPaymentHistory.isEnabled() && accountHandler != null;
+        return ACLSPaymentHistorySwitches.ILAPaymentHistory.isEnabled() && accountHandler != null;
     }
 
     @JvmStatic
@@ -162,7 +162,7 @@ public final class AclsAccountHelper {
         Intrinsics.checkNotNullParameter(loadingCallback, "loadingCallback");
         // The account is stored before the callback runs, so the callback can read it through
         // getPaymentHistoryAccount. When disabled, neither happens, and any earlier account stays.
-        if (INSTANCE.isPaymentHistoryEnabled() && AclsPaymentHistorySwitches.ILAPaymentHistory.isEnabled()) {
+        if (INSTANCE.isPaymentHistoryEnabled() && ACLSPaymentHistorySwitches.ILAPaymentHistory.isEnabled()) {
             paymentHistoryAccount = new ACLSPayeeAccount(account);
             loadingCallback.invoke();
         }
@@ -173,7 +173,7 @@ public final class AclsAccountHelper {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         // Each call replaces the handler. When the switch is unavailable the accounts are ignored,
         // and any earlier handler, or null, stays.
-        if (AclsMakePaymentSwitches.Companion.isAvailable()) {
+        if (ACLSMakePaymentSwitches.Companion.isAvailable()) {
             accountHandler = AccountHandler.FACTORY.create(accounts);
         }
     }

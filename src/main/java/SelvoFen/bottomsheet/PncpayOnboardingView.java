@@ -19,8 +19,8 @@ import SelvoFen.adapters.PncpayOnBoardingAccountListAdapter;
 import SelvoFen.adapters.PncpayOnBoardingSettingsListAdapter;
 import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.checklist.PncpayOnboardingChecklistChildFragment;
-import SelvoFen.checklist.PncpayOnboardingChecklistDoneFragment;
+import SelvoFen.checklist.OnboardingChecklistChildFragment;
+import SelvoFen.checklist.OnboardingChecklistDoneFragment;
 import SelvoFen.routes.OnboardingPage;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
@@ -188,7 +188,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
                     // index must be valid for the account list, or List.get throws.
                     navigationAction = NavigationEngine.newAction().asForward().withPageData(
                             checkListData == null || checkListData.getAccountItemsValue() == null ? null : checkListData.getAccountItemsValue().get(index));
-                    navigationAction.withToPageControllerClass(PncpayOnboardingChecklistChildFragment.class).navigate();
+                    navigationAction.withToPageControllerClass(OnboardingChecklistChildFragment.class).navigate();
                     break;
                 case "SECURITY_BIOMETRICS":
                     PncpayOnboadringStatusKt.setNavigatingFromChecklistScreen(true);
@@ -453,7 +453,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     public void hideKeyboard() {
         // Clearing the back stack means back navigation from the done page cannot return to the
         // checklist.
-        NavigationEngine.newAction().asForward().withToPageControllerClass(PncpayOnboardingChecklistDoneFragment.class).clearBackStack().navigate();
+        NavigationEngine.newAction().asForward().withToPageControllerClass(OnboardingChecklistDoneFragment.class).clearBackStack().navigate();
     }
 
     @Override

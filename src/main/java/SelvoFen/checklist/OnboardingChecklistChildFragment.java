@@ -5,7 +5,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.annotations.NonNull;
 import SelvoFen.annotations.Nullable;
 import SelvoFen.compat.ContextCompat;
-import SelvoFen.databinding.OnboardingChecklistChildBinding;
+import SelvoFen.binding3.PncpayOnboardingChecklistChildBinding;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.analytics.OnboardingEvent;
 import SelvoFen.jvminternal.Intrinsics;
@@ -41,7 +41,7 @@ import com.sytarix.mbl.functionality.model.bbva.PncpayOnboardingSectionData;
  */
 public final class OnboardingChecklistChildFragment extends ProcessingPage implements ChecklistItemListener, ChecklistContract.ChecklistView {
     @Nullable
-    public OnboardingChecklistChildBinding binding;
+    public PncpayOnboardingChecklistChildBinding binding;
     public ChecklistContract.ChecklistPresenter presenter;
     @Nullable
     public PncpayOnboardingSectionData sectionData;
@@ -316,7 +316,7 @@ public final class OnboardingChecklistChildFragment extends ProcessingPage imple
     @Override
     public void onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = OnboardingChecklistChildBinding.bind(inflater.inflate(R.layout.pncpay_bbva_onboarding_checklist_child, container, false));
+        binding = PncpayOnboardingChecklistChildBinding.bind(inflater.inflate(R.layout.pncpay_bbva_onboarding_checklist_child, container, false));
     }
 
     @Override

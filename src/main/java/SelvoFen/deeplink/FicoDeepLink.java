@@ -2,7 +2,7 @@ package SelvoFen.deeplink;
 
 import SelvoFen.W.O;
 import SelvoFen.ficoscore.FicoScoreLoadingController;
-import SelvoFen.ficotutorial.FicoTutorialPageController;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.widgets.GenericDialog;
 
@@ -32,7 +32,7 @@ public class FicoDeepLink extends DeepLink<ScreenKey, EmptyPayload> {
             case FICO_ENROLLMENT:
                 // Enrollment starts at the tutorial page and carries no flow data.
                 flowBuilder = PncpayFlowNavigator.getInstance().newFlowBuilder()
-                        .setPresenterClass( FicoTutorialPageController.class );
+                        .setPresenterClass( PncPayFicoTutorialPageController.class );
                 break;
             case FICO_REVIEW:
                 // The review flow always starts with an opted-in status.

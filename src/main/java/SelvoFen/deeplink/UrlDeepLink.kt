@@ -1,7 +1,7 @@
 package SelvoFen.deeplink
 
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.analytics.DeepLinkEvent
+import SelvoFen.analytics.DeeplinkEvent
 import SelvoFen.zelle11.ZelleDeepLinkData
 import SelvoFen.navigation5.DeepLinkTarget
 import SelvoFen.exceptions.MessageException
@@ -185,7 +185,7 @@ enum class UrlDeepLink(val link: String) {
 
         private fun logDeepLink(parameter: String) {
             AdobeAnalytics.trackAction(
-                DeepLinkEvent.create(DeepLinkParams(parameter))
+                DeeplinkEvent.create(DeepLinkParams(parameter))
             )
         }
     }

@@ -2,7 +2,7 @@ package SelvoFen.ficoscore;
 
 import SelvoFen.analytics.FicoRoutes;
 import SelvoFen.binding3.FicoViewTileBinding;
-import SelvoFen.ficotutorial.FicoTutorialPageController;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 import SelvoFen.kotlincore.Lazy;
 import SelvoFen.kotlincore.LazyKt;
 import SelvoFen.kotlinjvm.JvmOverloads;
@@ -97,7 +97,7 @@ public final class FicoView extends LinearLayout {
   }
 
   public final void cancelEnrollment() {
-    PncpayFlowNavigator.getInstance().navigation().to(FicoTutorialPageController.class).start();
+    PncpayFlowNavigator.getInstance().navigation().to(PncPayFicoTutorialPageController.class).start();
     trackCancelAnalytics();
   }
 

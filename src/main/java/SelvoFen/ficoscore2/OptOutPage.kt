@@ -4,7 +4,7 @@ import SelvoFen.api2.ApiClient
 import SelvoFen.binding3.PncpayFicoScoreLoadingBinding
 import SelvoFen.fico2.FicoScoreService
 import SelvoFen.gs.NavigationEngine
-import SelvoFen.ficotutorial.FicoTutorialPageController
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController
 import SelvoFen.ficotutorial2.FicoTutorialFragment
 import SelvoFen.navigation.PageData
 import SelvoFen.pncpay.processing.ProcessingPage
@@ -81,7 +81,7 @@ class OptOutPage : ProcessingPage() {
     private fun sendEvent() {
         PncpayFlowNavigator.getInstance().newFlowBuilder()
             .withPage(OptOutErrorFragment::class.java)
-            .withRemovedPages(listOf(FicoTutorialPageController::class.java))
+            .withRemovedPages(listOf(PncPayFicoTutorialPageController::class.java))
             .launch()
     }
 

@@ -5,7 +5,7 @@ import SelvoFen.routes.FicoRoute;
 import SelvoFen.databinding.FicoTermsAndConditionsBinding;
 import SelvoFen.binding3.TermsAndConditionsBinding;
 import SelvoFen.ficoscore.FicoScoreLoadingController;
-import SelvoFen.ficotutorial.FicoTutorialPageController;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 import SelvoFen.functions.Function0;
 import SelvoFen.jetbrains.NotNull;
 import SelvoFen.jetbrains.Nullable;
@@ -123,7 +123,7 @@ public final class PncPayFicoTermsAndConditionsController extends ProcessingPage
     public final void submitFicoEligibility() {
         // Agreeing opens the score loading page with eligibility status "FIRST_TIME" and lists
         // this page and the tutorial page as screen types.
-        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoScoreLoadingController.class).setFlowData(new PncpayFicoEligibilityStatus("FIRST_TIME")).setScreenTypes(u.O(new Class[]{PncPayFicoTermsAndConditionsController.class, FicoTutorialPageController.class})).show();
+        PncpayFlowNavigator.getInstance().newFlowBuilder().setPresenterClass(FicoScoreLoadingController.class).setFlowData(new PncpayFicoEligibilityStatus("FIRST_TIME")).setScreenTypes(u.O(new Class[]{PncPayFicoTermsAndConditionsController.class, PncPayFicoTutorialPageController.class})).show();
     }
 
     @Override

@@ -11,7 +11,7 @@ import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
-import SelvoFen.binding3.PaypalAllDoneBinding;
+import SelvoFen.binding3.PncpayPaypalAllDoneBinding;
 
 import android.os.Bundle;
 import android.text.Spanned;
@@ -32,7 +32,7 @@ import j$.util.Objects;
  */
 public class PaypalResultFragment extends ProcessingPage {
 
-    public PaypalAllDoneBinding binding;
+    public PncpayPaypalAllDoneBinding binding;
 
     public PncpayPaypalResultPageData resultPageData;
 
@@ -60,7 +60,7 @@ public class PaypalResultFragment extends ProcessingPage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = PaypalAllDoneBinding.inflate(inflater, container, false);
+        binding = PncpayPaypalAllDoneBinding.inflate(inflater, container, false);
         pageView = binding.getRoot();
     }
 

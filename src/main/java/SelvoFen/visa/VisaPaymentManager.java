@@ -10,11 +10,11 @@ import SelvoFen.permission2.PermissionStatus;
 import SelvoFen.logging.Logger;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.permission3.Permission;
-import SelvoFen.replenish.ReplenishCallbackImpl;
+import SelvoFen.pncpayvisa.PncpayReplenishCallbackImpl;
 import SelvoFen.security.DeviceSecurity;
 import SelvoFen.session.SessionStorageHolder;
 import SelvoFen.tracking.AnalyticsTracker;
-import SelvoFen.wallet.WalletServiceImpl;
+import SelvoFen.pncpay7.PncpayWalletServiceImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -172,7 +172,7 @@ public class VisaPaymentManager {
         // not finish.
         if (DeviceSecurity.verifyDeviceIntegrity(context) && DeviceSecurity.isWalletAvailable() && !isSdkInitialized()&& DeviceSecurity.hasHceFeature(context)) {
             try {
-                visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), ReplenishCallbackImpl.Companion.getOrCreateCallback());
+                visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.Companion.getOrCreateCallback());
                 Logger.tag(TAG).w("VISA_SDK_INIT: #initVisaPaymentSDK(Context): SDK initialized");
                 // No callbacks are passed, so the outcome of app verification and login is not
                 // observed here.
@@ -200,7 +200,7 @@ public class VisaPaymentManager {
                 if (DeviceSecurity.hasHceFeature(context) && DeviceSecurity.verifyDeviceIntegrity(context)) {
                     // In this branch the instance is fetched again even when it is already
                     // non-null but has no session.
-                    visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), ReplenishCallbackImpl.Companion.getOrCreateCallback());
+                    visaPaymentSDK = VisaPaymentSDKImpl.getInstance(context, new VisaPaymentSDKImpl.SDKBuilder().withPreprocess(false).withReplenish(true), PncpayReplenishCallbackImpl.Companion.getOrCreateCallback());
                     boolean isDasDeviceEnrolled = PncpayPreferenceConfigRepository.getInstance(context).getBoolean("DAS_DEVICE_ENROLLED");
                     // Only a device whose DAS enrollment finished in handleEnrollDeviceDasResponse
                     // gets a login. Any other device gets onReady, with no login and no change to
@@ -396,7 +396,7 @@ public class VisaPaymentManager {
                     // enrollment fails.
                     PncpayPreferenceConfigRepository.getInstance(activity).putString("DEVICE_ID", deviceId);
                     PncpayDeviceEnrollRequest deviceEnrollRequest = createDeviceEnrollRequest(activity);
-                    WalletServiceImpl walletService = new WalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
+                    PncpayWalletServiceImpl walletService = new PncpayWalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
                     // observeOn moves both callbacks to the main thread, where the Activity is
                     // used.
                     walletService.enrollDevice(deviceSession, deviceEnrollRequest).
@@ -490,7 +490,7 @@ public class VisaPaymentManager {
         EnrollDeviceDasRequest enrollDeviceDasRequest = createEnrollDeviceDasRequest(activity);
 
         String jsonString = gson.toJson(enrollDeviceDasRequest);
-        WalletServiceImpl walletService = new WalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
+        PncpayWalletServiceImpl walletService = new PncpayWalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
         walletService.attestDevice(deviceId, new PncpayDeviceAttestationRequest(jsonString)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PncpayBaseSubscriber<PncpayDeviceAttestationResponse>() {
             @Override
             public void onSuccess(PncpayDeviceAttestationResponse response) {
@@ -740,7 +740,7 @@ public class VisaPaymentManager {
      * @param tokenData the token data
      */
     public static void invokeTokenRepersoFlowRequest(Context context, TokenData tokenData) {
-        WalletServiceImpl walletService = new WalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
+        PncpayWalletServiceImpl walletService = new PncpayWalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
         // There is no observeOn here, so unlike the enrollment calls these callbacks are not moved
         // to the main thread.
         walletService.tokenRepersoFlow(tokenData.getVProvisionedTokenID()).
@@ -928,7 +928,7 @@ public class VisaPaymentManager {
                     ProvisionAckRequest provisionAckRequest = visaPaymentSDK.constructProvisionAck(context, tokenKey, true, vNotificationID);
                     String jsonString = new Gson().toJson(provisionAckRequest);
                     PncpayConfirmProvisioningRequest addTokenRequest = new PncpayConfirmProvisioningRequest(jsonString);
-                    WalletServiceImpl walletService = new WalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
+                    PncpayWalletServiceImpl walletService = new PncpayWalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
                     walletService.confirmProvisioning(provisionedTokenId, addTokenRequest).
                             subscribe(new PncpayBaseSubscriber<PncpayConfirmProvisioningResponse>() {
                                 @Override
@@ -971,7 +971,7 @@ public class VisaPaymentManager {
             RepersoTokenRequest repersoTokenReq = visaPaymentSDK.constructRepersoTokenRequest(context, "", devID, "", vNotificationID, true);
             String jsonString = new Gson().toJson(repersoTokenReq);
             PncpayTokenRepersoRequest tokenRepersoRequest = new PncpayTokenRepersoRequest(jsonString);
-            WalletServiceImpl walletService = new WalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
+            PncpayWalletServiceImpl walletService = new PncpayWalletServiceImpl(PncpayHttpClient.getHttpClientInstance());
             walletService.tokenReperso(provisionedTokenId, tokenRepersoRequest).
                     subscribe(new PncpayBaseSubscriber<PncpayTokenRepersoResponse>() {
                         @Override

@@ -3,17 +3,17 @@ package SelvoFen.wallets;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.walletsapi.PncpayPushProvisioningApi;
+import SelvoFen.walletprovisioning.PushProvisioningApi;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Runs the full provisioning call against PncpayPushProvisioningApi. It captures all four card
+ * Runs the full provisioning call against PushProvisioningApi. It captures all four card
  * arguments, including cardType.
  */
-public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayPushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $cardType;
     public final String $deviceId;
@@ -29,7 +29,7 @@ public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioning
 
     @Override // SelvoFen.GI.l
     @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
+    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // The argument order must match getEnrollmentDetails. The wallet literal "ANDROID_PAY"
         // comes before cardType. The response is unwrapped by ProvisionFullResponseExtractor.

@@ -3,16 +3,16 @@ package SelvoFen.wallets;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.walletsapi.PncpayWalletEnrollmentApi;
+import SelvoFen.walletprovisioning.WalletEnrollmentApi;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Older path. It targets PncpayWalletEnrollmentApi rather than the push-provisioning API.
+ * Older path. It targets WalletEnrollmentApi rather than the push-provisioning API.
  */
-public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayWalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<WalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;
@@ -26,7 +26,7 @@ public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioni
 
     @Override // SelvoFen.GI.l
     @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayWalletEnrollmentApi pncpayWalletEnrollmentApi) {
+    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l WalletEnrollmentApi pncpayWalletEnrollmentApi) {
         L.p(pncpayWalletEnrollmentApi, "$this$executeAgainstApi");
         // Sends only the three identifiers. No wallet or card-type literal is passed on this path.
         return pncpayWalletEnrollmentApi.getAndroidPayEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier).map(ProvisionLegacyResponseExtractor.INSTANCE);

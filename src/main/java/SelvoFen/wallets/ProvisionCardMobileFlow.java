@@ -3,7 +3,7 @@ package SelvoFen.wallets;
 import SelvoFen.GI.l;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.walletsapi.PncpayPushProvisioningApi;
+import SelvoFen.walletprovisioning.PushProvisioningApi;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * Mobile-app variant. It takes no cardType and sends a fixed caller value instead.
  */
-public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PncpayPushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<PushProvisioningApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;
@@ -26,7 +26,7 @@ public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioni
 
     @Override // SelvoFen.GI.l
     @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PncpayPushProvisioningApi pncpayPushProvisioningApi) {
+    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // Uses the by-caller endpoint with "ANDROID_PAY" and "MOBILE_APP". The argument order must
         // match getEnrollmentDetailsByCaller.

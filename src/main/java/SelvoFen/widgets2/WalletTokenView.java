@@ -2,7 +2,7 @@ package SelvoFen.widgets2;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.binding3.PncpayTokenDashboardTileViewBinding;
+import SelvoFen.binding3.TokenDashboardTileViewBinding;
 import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 import SelvoFen.formatting.AccountLabelFormatter;
 import SelvoFen.pncpay.tokenstatus.TokenDialogChoice;
@@ -32,7 +32,7 @@ import j$.util.Objects;
  */
 public class WalletTokenView extends FrameLayout {
 
-    public PncpayTokenDashboardTileViewBinding binding;
+    public TokenDashboardTileViewBinding binding;
     public TokenStatusHandler actionHandler = null;
     public String pendingAction = null;
 
@@ -96,7 +96,7 @@ public class WalletTokenView extends FrameLayout {
 
 
     public final void initBinding(Context context) {
-        binding = PncpayTokenDashboardTileViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = TokenDashboardTileViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.tokenDashboardTileActionBtn.setOnCheckedChangeListener(this::onSwitchToggled);
     }
 

@@ -1,6 +1,6 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.analytics.DeepLinkEvent;
+import SelvoFen.analytics.DeeplinkEvent;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.FI.JvmOverloads;
 import SelvoFen.GI.Function0;
@@ -209,7 +209,7 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
         // For example, a SendPayment route is tracked as "app/widgetzellesend", a RequestPayment
         // route as "app/widgetzellerequest", and every other route as "app/zelle".
         hashMap.put("deeplink", deepLinkRoute instanceof DeepLinkRoute.SendPayment ? "app/widgetzellesend" : deepLinkRoute instanceof DeepLinkRoute.RequestPayment ? "app/widgetzellerequest" : "app/zelle");
-        AdobeAnalytics.trackAction(DeepLinkEvent.create(hashMap));
+        AdobeAnalytics.trackAction(DeeplinkEvent.create(hashMap));
     }
 
     @Override

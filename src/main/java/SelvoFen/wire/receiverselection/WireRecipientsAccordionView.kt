@@ -4,7 +4,7 @@ import SelvoFen.navigation.PageDataBundle
 import SelvoFen.accessibility.ThemeColors
 import SelvoFen.InternationalWireReceiverSelector.InternationalWireReceiverSelectorPageView
 import SelvoFen.accordion2.AccordionState
-import SelvoFen.accordion.PncAccordionSelectableItem
+import SelvoFen.accordion.AccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.binding3.WireRecipientDropdownBinding
 import SelvoFen.wire4.WireRecipientRepositoryImpl
@@ -26,11 +26,11 @@ import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient
  * Custom accordion view to display List of saved recipients for user to select
  */
 class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverSelectorPageView(context) {
-    private lateinit var wireAccountRecipientAccordionView: AccordionSelectorView<WireRecipient, PncAccordionSelectableItem<WireRecipient>, PncAccordionDefaultSelectionView<WireRecipient>>
+    private lateinit var wireAccountRecipientAccordionView: AccordionSelectorView<WireRecipient, AccordionSelectableItem<WireRecipient>, PncAccordionDefaultSelectionView<WireRecipient>>
     private lateinit var seeAllRecipient: AppCompatTextView
 
     fun setWireTransferRecipientFromViewBinding(wireRecipientsDropdownView: WireRecipientDropdownBinding) {
-        wireAccountRecipientAccordionView = wireRecipientsDropdownView.recipientView as AccordionSelectorView<WireRecipient, PncAccordionSelectableItem<WireRecipient>, PncAccordionDefaultSelectionView<WireRecipient>>
+        wireAccountRecipientAccordionView = wireRecipientsDropdownView.recipientView as AccordionSelectorView<WireRecipient, AccordionSelectableItem<WireRecipient>, PncAccordionDefaultSelectionView<WireRecipient>>
         seeAllRecipient = wireRecipientsDropdownView.seeAllRecipients
     }
 
@@ -44,14 +44,14 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
 
     private val recipients: MutableList<WireRecipient> = mutableListOf()
 
-    private val recipientList: List<PncAccordionSelectableItem<WireRecipient>>
+    private val recipientList: List<AccordionSelectableItem<WireRecipient>>
         get() {
             val emptyRecipientEl = WireRecipient()
-            return buildList<PncAccordionSelectableItem<WireRecipient>> {
+            return buildList<AccordionSelectableItem<WireRecipient>> {
                 // The two header rows are always added first, even when recipients is empty, so
                 // index 0 and index 1 are always present after populating.
                 add(
-                    PncAccordionSelectableItem(
+                    AccordionSelectableItem(
                         getString(R.string.wire_transfer_add_a_new_recipient),
                         null,
                         null,
@@ -64,7 +64,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
                 )
 
                 add(
-                    PncAccordionSelectableItem(
+                    AccordionSelectableItem(
                         getString(R.string.wire_transfer_previous_recipients),
                         null,
                         null,
@@ -95,7 +95,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
                             )
                         }
 
-                        add(PncAccordionSelectableItem(
+                        add(AccordionSelectableItem(
                             displayName,
                             displaySubName,
                             null,
@@ -122,7 +122,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
             // the list it belonged to.
             clearSelection()
 
-            val items = ArrayList<PncAccordionSelectableItem<WireRecipient>>()
+            val items = ArrayList<AccordionSelectableItem<WireRecipient>>()
             items.addAll(recipientList)
             sidebar.reset()
             // Passing items.size as the display count makes every row visible.
@@ -150,7 +150,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
         }
     }
 
-    fun getSelectedItem(): PncAccordionSelectableItem<WireRecipient>? {
+    fun getSelectedItem(): AccordionSelectableItem<WireRecipient>? {
         return wireAccountRecipientAccordionView.selectedItem
     }
 
@@ -160,7 +160,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
         return wireAccountRecipientAccordionView.selectableItems[0] == wireAccountRecipientAccordionView.selectedItem
     }
 
-    fun setSelectionInRecipientAccordionView(pncAccordionSelectableItem: PncAccordionSelectableItem<WireRecipient>) {
+    fun setSelectionInRecipientAccordionView(pncAccordionSelectableItem: AccordionSelectableItem<WireRecipient>) {
         // Set given pncAccordionSelectableItem object as the selected item in the wireAccountRecipientAccordionView
         wireAccountRecipientAccordionView.selectedItem = pncAccordionSelectableItem
     }
@@ -228,7 +228,7 @@ class WireRecipientsAccordionView(context: Context) : InternationalWireReceiverS
         })
     }
 
-    fun setOnPauseSelectionItem(listener: AccordionSelectorView.PauseSelectionListener<PncAccordionSelectableItem<WireRecipient>>?) {
+    fun setOnPauseSelectionItem(listener: AccordionSelectorView.PauseSelectionListener<AccordionSelectableItem<WireRecipient>>?) {
         wireAccountRecipientAccordionView.setOnPauseSelectionItem(listener)
     }
 }

@@ -35,7 +35,7 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.drawables.AnimatedProgressDrawable;
-import SelvoFen.pncpay.PncpayOnboardingChecklistChildFragment;
+import SelvoFen.checklist.OnboardingChecklistChildFragment;
 import SelvoFen.menu.SubNavigationBase;
 import SelvoFen.navigation.PageData;
 
@@ -841,8 +841,8 @@ public class TransferConfirmationPageController extends BasePage implements Page
             navigationAction.setClearStackWithDataToExclusivePageControllerClass( flowInitiator.getController() );
         }
         // Publishes FREE_BALANCE before navigating when the flow began on the
-        // PncpayOnboardingChecklistChildFragment page.
-        if( flowInitiator.getController().equals( PncpayOnboardingChecklistChildFragment.class ) )
+        // OnboardingChecklistChildFragment page.
+        if( flowInitiator.getController().equals( OnboardingChecklistChildFragment.class ) )
         {
             EventBus.getInstance().publish( "FREE_BALANCE" );
         }

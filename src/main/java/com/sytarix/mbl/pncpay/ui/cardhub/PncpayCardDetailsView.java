@@ -37,8 +37,8 @@ import SelvoFen.terms.TermsFragment;
 import SelvoFen.text.TextFormatUtils;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.internaltransfer5.InternalTransferRepository;
-import SelvoFen.unenroll.CardUnEnrollProcessingPage;
-import SelvoFen.unenroll.UnEnrollFlowData;
+import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
+import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.util.DateFormatUtils;
 import SelvoFen.util.FlowNavigator;
 import SelvoFen.util.WalletUtils;
@@ -892,12 +892,12 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
                         .newFlowBuilder()
                         .setRetainFlow()
                         .setPresenterClass(PncpayNewDefaultCardSelectPageController.class)
-                        .setFlowData(new UnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
+                        .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
             } else {
                 FlowNavigator.getInstance()
                         .newFlowBuilder()
-                        .setPresenterClass(CardUnEnrollProcessingPage.class)
-                        .setFlowData(new UnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
+                        .setPresenterClass(PncpayCardUnEnrollProcessingPage.class)
+                        .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
             }
         }
     }

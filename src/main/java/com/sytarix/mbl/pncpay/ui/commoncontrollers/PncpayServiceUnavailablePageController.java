@@ -8,7 +8,7 @@ import SelvoFen.gs.NavigationEngine;
 import SelvoFen.jD.TrackingEntry;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.contact.CardFormatter;
-import SelvoFen.contact.DeviceSecurity;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -98,11 +98,11 @@ public class PncpayServiceUnavailablePageController extends ProcessingPage {
         // Only the other flows reach the backward navigation at the end.
         switch ( flowType ) {
             case FlowType.CAMPUS_CARD:
-                DeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.campusCardSupportNumber( null ) );
+                PncpayDeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.campusCardSupportNumber( null ) );
                 return;
             case FlowType.LINK_ACCOUNT:
             case FlowType.BANK_CHECKOUT:
-                DeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.supportNumber( null ) );
+                PncpayDeviceSecurity.callPhoneNumber( getActivity(), CardFormatter.supportNumber( null ) );
                 return;
             case FlowType.UNLINK_ACCOUNT_CAMPUS_CARD:
                 // asBackward() is applied at the end of the method, a step shared with the default

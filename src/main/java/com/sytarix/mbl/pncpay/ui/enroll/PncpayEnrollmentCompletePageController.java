@@ -12,8 +12,8 @@ import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.dialogs.WalletDialogs;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.events.AppEventBus;
-import SelvoFen.enrollment.EnrollmentHelper;
-import SelvoFen.wallet.DeviceSecurity;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.wallet.FlowNavigator;
 
 import android.content.Context;
@@ -116,7 +116,7 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
      * to checkLocationServices.
      */
     public final void checkNfcEnabled() {
-        if (!DeviceSecurity.isNfcEnabled(getContext())) {
+        if (!PncpayDeviceSecurity.isNfcEnabled(getContext())) {
             // Goes through the shared dialogManager so that onPause can dismiss this dialog.
             this.dialogManager.showDialogWithDismissAction(WalletDialogs.turnOnNfcDialog(getContext(), new DialogInterface.OnClickListener() {
                 @Override
@@ -154,8 +154,8 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
      * takes only one of the two branches.
      */
     public final void checkLocationServices() {
-        if (DeviceSecurity.isNfcEnabled(getContext()) && !DeviceSecurity.isDefaultPaymentService(getContext())) {
-            DeviceSecurity.setDefaultPaymentService(getContext());
+        if (PncpayDeviceSecurity.isNfcEnabled(getContext()) && !PncpayDeviceSecurity.isDefaultPaymentService(getContext())) {
+            PncpayDeviceSecurity.setDefaultPaymentService(getContext());
             trackLocationServicesEnabled();
         } else {
             showLocationRationale();
@@ -266,7 +266,7 @@ public class PncpayEnrollmentCompletePageController extends ProcessingPage {
             if (PncpayPaymentDetails.getFromFlowData(getFlowData()).isSecondaryEnrollment()) {
                 FlowNavigator.getInstance().newFlowBuilder().setRetainFlow().useNewTask().setFlowData(getFlowData()).show();
             } else if (!PncpayPreferenceConfigRepository.getInstance(getContext()).getBoolean("ENROLLED_THROUGH_FRONT_DOOR_TUTORIAL")) {
-                EnrollmentHelper.launchEnrollment(getContext());
+                PncpayEnrollmentHelper.launchEnrollment(getContext());
             } else {
                 FlowNavigator.getInstance().newFlowBuilder().setRetainFlow().useNewTask().setCount(2).show();
             }

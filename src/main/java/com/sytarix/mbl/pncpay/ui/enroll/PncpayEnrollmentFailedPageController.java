@@ -11,7 +11,7 @@ import SelvoFen.pages.ProcessingPage;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.wallet.CardFormatter;
-import SelvoFen.wallet.DeviceSecurity;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.wallet.FlowNavigator;
 import SelvoFen.cardart.CardArtImages;
 
@@ -145,7 +145,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     }
 
     public final void onCallUsClicked(View view) {
-        DeviceSecurity.callPhoneNumber(getActivity(), CardFormatter.format(this.paymentDetails.getSelectedPaymentCard()));
+        PncpayDeviceSecurity.callPhoneNumber(getActivity(), CardFormatter.format(this.paymentDetails.getSelectedPaymentCard()));
     }
 
     /**

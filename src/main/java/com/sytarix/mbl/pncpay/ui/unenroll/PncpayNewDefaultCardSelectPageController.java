@@ -3,8 +3,8 @@ package com.sytarix.mbl.pncpay.ui.unenroll;
 import SelvoFen.navigation.PageData;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.pncpay.processing.ProcessingPage;
-import SelvoFen.unenroll.CardUnEnrollProcessingPage;
-import SelvoFen.unenroll.UnEnrollFlowData;
+import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
+import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.common.FlowNavigator;
 
@@ -33,7 +33,7 @@ import com.sytarix.mbl.pncpay.ui.cardhub.CardHubFragment;
 /**
  * Page where the user picks which remaining card becomes the default during unenrollment. The
  * cards come from the flow's view option, and Continue hands the updated option to
- * CardUnEnrollProcessingPage.
+ * PncpayCardUnEnrollProcessingPage.
  */
 public class PncpayNewDefaultCardSelectPageController extends ProcessingPage {
 
@@ -167,7 +167,7 @@ public class PncpayNewDefaultCardSelectPageController extends ProcessingPage {
         super.onAnimationPrepared(data, isAnimation);
 
         // The view option must be read here before populateCards, which lists its other cards.
-        unEnrollViewOption = UnEnrollFlowData.fromFlowData(getFlowData()).getUnEnrollViewOption();
+        unEnrollViewOption = PncpayUnEnrollFlowData.fromFlowData(getFlowData()).getUnEnrollViewOption();
         populateCards();
     }
 
@@ -184,8 +184,8 @@ public class PncpayNewDefaultCardSelectPageController extends ProcessingPage {
         // which the processing page receives.
         saveDefaultCard(selectedCard);
         FlowNavigator.getInstance().newFlowBuilder()
-                .target(CardUnEnrollProcessingPage.class)
-                .flowData(new UnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption))
+                .target(PncpayCardUnEnrollProcessingPage.class)
+                .flowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption))
                 .navigate();
     }
 

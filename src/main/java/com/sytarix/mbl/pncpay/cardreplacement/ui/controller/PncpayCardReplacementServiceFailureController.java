@@ -6,7 +6,7 @@ import SelvoFen.routes.ErrorRoute;
 import SelvoFen.events.CallEvent;
 import SelvoFen.navigation.PageData;
 import SelvoFen.payment.CardFormatter;
-import SelvoFen.payment.DeviceSecurity;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 
@@ -99,7 +99,7 @@ public class PncpayCardReplacementServiceFailureController extends ProcessingPag
     public void onCallPnc() {
         // The context must be a MainActivity. The support number depends on the selected card, and
         // the call event is logged after dialing is requested.
-        DeviceSecurity.callPhoneNumber((MainActivity) getContext(),
+        PncpayDeviceSecurity.callPhoneNumber((MainActivity) getContext(),
                                        CardFormatter.getSupportPhoneNumber(selectedPaymentCard));
         trackCallEvent();
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.billpay.ui.realtimepayment.startpayment
 
-import SelvoFen.accordion.PncAccordionSelectableItem
+import SelvoFen.accordion.AccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.billpay9.BillPayFragmentBase
 import SelvoFen.billpay4.BillPayEditBinding
@@ -49,11 +49,11 @@ class StartPaymentFragment(
     override val binding by lazy { BillPayEditBinding.inflate(layoutInflater) }
 
     private lateinit var amountAccordionView:
-        AccordionSelectorView<String, PncAccordionSelectableItem<String>, PncAccordionDefaultSelectionView<String>>
+        AccordionSelectorView<String, AccordionSelectableItem<String>, PncAccordionDefaultSelectionView<String>>
 
     private lateinit var accountAccordionView: AccordionSelectorView<
         Pair<AccountForRFP, TransferDestination>,
-        PncAccordionSelectableItem<Pair<AccountForRFP, TransferDestination>>,
+        AccordionSelectableItem<Pair<AccountForRFP, TransferDestination>>,
         PncAccordionDefaultSelectionView<Pair<AccountForRFP, TransferDestination>>>
 
     private val viewModel: StartPaymentViewModel by billPayViewModels()
@@ -67,7 +67,7 @@ class StartPaymentFragment(
      * @param view - the AccordionSelectorView to add the chevron to
      */
     private fun <T> setupAccordionChevron(
-        view: AccordionSelectorView<T, PncAccordionSelectableItem<T>, PncAccordionDefaultSelectionView<T>>
+        view: AccordionSelectorView<T, AccordionSelectableItem<T>, PncAccordionDefaultSelectionView<T>>
     ) {
         // The same size is used for width and height, giving a square chevron.
         val arrowWidth = view.resources.getDimensionPixelSize(UiComponentResources.Dimens.accordionChevronSize)
@@ -101,7 +101,7 @@ class StartPaymentFragment(
         )
 
         // Each amount string serves as both the item value and its label.
-        val amounts = availableAmounts.map { PncAccordionSelectableItem(it, null, null, it) }
+        val amounts = availableAmounts.map { AccordionSelectableItem(it, null, null, it) }
 
         amountAccordionView.setItems(amounts, amounts.size)
         // The due amount is the only option and is preselected.
@@ -171,10 +171,10 @@ class StartPaymentFragment(
         // The binding exposes these views without their type arguments, so the cast is unchecked.
         // A mismatch would only surface when items are read back.
         amountAccordionView = binding.accordionOne as
-            AccordionSelectorView<String, PncAccordionSelectableItem<String>, PncAccordionDefaultSelectionView<String>>
+            AccordionSelectorView<String, AccordionSelectableItem<String>, PncAccordionDefaultSelectionView<String>>
         accountAccordionView = binding.accordionTwo as AccordionSelectorView<
             Pair<AccountForRFP, TransferDestination>,
-            PncAccordionSelectableItem<Pair<AccountForRFP, TransferDestination>>,
+            AccordionSelectableItem<Pair<AccountForRFP, TransferDestination>>,
             PncAccordionDefaultSelectionView<Pair<AccountForRFP, TransferDestination>>>
 
         viewModel.loadAccounts(

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection
 
 import SelvoFen.accessibility.MaskedEntryWatcher
-import SelvoFen.accordion.PncAccordionSelectableItem
+import SelvoFen.accordion.AccordionSelectableItem
 import SelvoFen.animation.RotatingArcDrawable
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.binding3.WireTransferReceiverSelectorBinding
@@ -51,7 +51,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
      * This is the index just after the leading "+".
      */
     private val plusSignCursorPosition = 1
-    val phoneNumberTypeAccordionView: AccordionSelectorView<String, PncAccordionSelectableItem<String>, PncAccordionDefaultSelectionView<String>>
+    val phoneNumberTypeAccordionView: AccordionSelectorView<String, AccordionSelectableItem<String>, PncAccordionDefaultSelectionView<String>>
 
     /**
      * True when no enabled field in recipientTextInputViews has any text, and also when the list
@@ -87,7 +87,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
             R.string.wire_recipient_domestic_phone_number_type_selector to "Domestic Number",
             R.string.wire_recipient_international_phone_number_type_selector to "International Number"
         ).map { pair ->
-            PncAccordionSelectableItem(getString(pair.first), null, null, pair.second)
+            AccordionSelectableItem(getString(pair.first), null, null, pair.second)
         }
         val selectionView =
             phoneNumberTypeAccordionView.selectionView as PncAccordionDefaultSelectionView<String>
@@ -130,7 +130,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
      * Any value other than "Domestic Number" selects the international field. That field is seeded
      * with "+" and the cursor is placed after it.
      */
-    private fun onPhoneNumberTypeSelected(item: PncAccordionSelectableItem<String>) {
+    private fun onPhoneNumberTypeSelected(item: AccordionSelectableItem<String>) {
         if (item.value == "Domestic Number") {
             switchToDomesticPhoneField()
         } else {
@@ -253,7 +253,7 @@ class WireReceiverSelectorPageView(context: Context) : FrameLayout(context),
         // This is an unchecked cast to the generic accordion type. A mismatch in the item type
         // shows up only when items are used.
         phoneNumberTypeAccordionView =
-            selectorBinding.wireTransferRecipientFormView.wireRecipientPhoneNumberTypeView as AccordionSelectorView<String, PncAccordionSelectableItem<String>, PncAccordionDefaultSelectionView<String>>
+            selectorBinding.wireTransferRecipientFormView.wireRecipientPhoneNumberTypeView as AccordionSelectorView<String, AccordionSelectableItem<String>, PncAccordionDefaultSelectionView<String>>
         with(selectorBinding) {
             ViewCompat.setAccessibilityHeading(wireTransferRecipientFormView.wireRecipientHeaderView, true)
             with(personCardView) {

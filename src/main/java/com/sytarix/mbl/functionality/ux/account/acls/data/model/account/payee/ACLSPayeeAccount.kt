@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.acls.data.model.account.payee
 
-import SelvoFen.Acls.AclsMakePaymentSwitches
+import SelvoFen.Acls.ACLSMakePaymentSwitches
 import SelvoFen.session.SessionStorage
 
 import com.sytarix.mbl.android.module.acls.data.model.ACLSAccountType
@@ -32,12 +32,12 @@ class ACLSPayeeAccount(private val payeeAccount: Account) : ACLSAccount(payeeAcc
      */
     override fun isAclsEligibleAccount(): Boolean {
         if (SessionStorage.getInstance().isAclsUser()) {
-            return if (AclsMakePaymentSwitches.ACLS.isEnabled()) ilaEligibility else false
+            return if (ACLSMakePaymentSwitches.ACLS.isEnabled()) ilaEligibility else false
         }
-        return if (AclsMakePaymentSwitches.ILA.isEnabled()) {
+        return if (ACLSMakePaymentSwitches.ILA.isEnabled()) {
             ilaEligibility
         } else {
-            if (AclsMakePaymentSwitches.UIL.isEnabled()) uilEligibility else false
+            if (ACLSMakePaymentSwitches.UIL.isEnabled()) uilEligibility else false
         }
     }
 
