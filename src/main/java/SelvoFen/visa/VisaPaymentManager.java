@@ -4,7 +4,7 @@ import SelvoFen.analytics.WalletEvent;
 import SelvoFen.annotation.NonNullParam;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.exception.LowOsVersionException;
+import SelvoFen.security5.LowOsVersionException;
 import SelvoFen.exception.SecurityCheckException;
 import SelvoFen.permission2.PermissionStatus;
 import SelvoFen.logging.Logger;

@@ -36,7 +36,7 @@ import SelvoFen.textwatcher.TextWatcherAdapter;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.viewhelpers.ViewHelper;
-import SelvoFen.viewholders.ZelleContactViewHolder;
+import SelvoFen.Zelle2.ZelleContactViewHolder;
 import SelvoFen.Zelle2.ZelleRecipientListViewHolder;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;

@@ -52,7 +52,7 @@ import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 import com.sytarix.mbl.framework.ux.components.InlineLoadingIndicator;
-import com.sytarix.mbl.framework.ux.components.ItemSelector.AccountSelectorView;
+import com.sytarix.mbl.framework.ux.components.itemselector.AccountSelectorView;
 import com.sytarix.mbl.framework.ux.components.ItemSelector.ItemSelectorHelper;
 import com.sytarix.mbl.framework.ux.components.ItemSelector.ItemSelectorModel;
 import com.sytarix.mbl.framework.ux.components.SidebarLinearLayout;

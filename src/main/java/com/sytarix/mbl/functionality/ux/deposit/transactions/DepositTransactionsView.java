@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.sytarix.mbl.framework.controller.ControllerFactory;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 import com.sytarix.mbl.framework.ux.recyclerview.model.DepositTransactionRowModel;
 import com.sytarix.mbl.framework.ux.recyclerview.viewholders.DepositTransactionViewHolder;
 import com.sytarix.mbl.functionality.data.deposit.DepositTransaction;

@@ -37,7 +37,7 @@ import com.sytarix.mbl.framework.ux.components.HorizontalMenuBar;
 import com.sytarix.mbl.framework.ux.components.TitleCardView;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 import SelvoFen.spendingbudget2.ListItem;
 import com.sytarix.mbl.functionality.common.ServiceError;
 import com.sytarix.mbl.functionality.common.error.ErrorDialogs;

@@ -41,7 +41,7 @@ import com.sytarix.mbl.framework.ux.components.BottomSheetFactory;
 import com.sytarix.mbl.framework.ux.components.RippleButton;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 import com.sytarix.mbl.framework.ux.recyclerview.ListItem;
 import com.sytarix.mbl.framework.ux.recyclerview.viewholders.HeaderViewHolder;
 import com.sytarix.mbl.functionality.common.ServiceError;

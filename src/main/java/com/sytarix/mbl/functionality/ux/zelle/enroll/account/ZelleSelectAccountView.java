@@ -18,7 +18,7 @@ import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 import com.sytarix.mbl.functionality.data.ServiceError;
 import com.sytarix.mbl.android.module.models.account.model.Account;
 import com.sytarix.mbl.functionality.data.errors.ErrorDialogs;

@@ -21,7 +21,7 @@ import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 import com.sytarix.mbl.functionality.model.zelle.AddPhoneRequest;
 import com.sytarix.mbl.functionality.model.zelle.DifferentInstitution;
 import com.sytarix.mbl.functionality.model.zelle.EnrollmentContact;

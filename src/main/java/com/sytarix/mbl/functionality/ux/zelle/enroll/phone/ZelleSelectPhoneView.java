@@ -22,7 +22,7 @@ import com.sytarix.mbl.framework.util.PhoneFormatter;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.navigation.Navigator;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 import com.sytarix.mbl.functionality.core.ServiceError;
 import com.sytarix.mbl.functionality.core.error.ErrorDialogs;
 import com.sytarix.mbl.functionality.core.zelle.AddPhoneRequest;

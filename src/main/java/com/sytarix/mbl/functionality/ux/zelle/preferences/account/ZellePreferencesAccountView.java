@@ -20,7 +20,7 @@ import com.sytarix.ecommerce.mobile.R;
 import SelvoFen.sessionTimeout.SessionManager;
 import com.sytarix.mbl.framework.ux.components.Dialog2;
 import com.sytarix.mbl.framework.ux.recyclerview.BaseRecyclerAdapter;
-import com.sytarix.mbl.framework.ux.recyclerview.BaseViewHolder;
+import SelvoFen.viewholders.BaseViewHolder;
 import SelvoFen.spendingbudget2.ListItem;
 import com.sytarix.mbl.functionality.common.ServiceError;
 import com.sytarix.mbl.android.module.models.account.model.Account;

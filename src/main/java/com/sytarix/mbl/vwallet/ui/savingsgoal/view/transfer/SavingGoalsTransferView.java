@@ -20,7 +20,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.savingsgoal.SavingsGoalListAdapter;
 import SelvoFen.savingsgoals.SavingsGoalsRepository;
-import SelvoFen.savingsgoaltransfer.SavingsGoalTransferViewHolder;
+import SelvoFen.savingsgoal.transfer.SavingsGoalTransferViewHolder;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
