@@ -32,7 +32,7 @@ import SelvoFen.PasswordReset.ResetPasswordPage;
 import SelvoFen.navigation3.EnrollNavItem;
 import SelvoFen.navigation3.LocateNavItem;
 import SelvoFen.navigation3.SubNavItem;
-import SelvoFen.navigation3.WebNavItem;
+import SelvoFen.navigation3.WebsiteNavItem;
 import SelvoFen.addpayee.AddPayeeSuccessFragment;
 import SelvoFen.addpayee.AddSearchedPayeePageController;
 import SelvoFen.addpayee.ManualAddPayeePageController;
@@ -245,7 +245,7 @@ public class ComponentRegistrar {
                 new SoftPluginRegistration(SubNavItem.class, LocateNavItem.class)
         );
         PluginRegistry.register(
-                new SoftPluginRegistration(SubNavItem.class, WebNavItem.class)
+                new SoftPluginRegistration(SubNavItem.class, WebsiteNavItem.class)
         );
         // HelpMenuItem is paired with both SubNavItem above and BaseFlowHelper here. Each pairing
         // has to be kept or dropped on its own.
