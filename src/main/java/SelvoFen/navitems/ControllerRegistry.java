@@ -52,7 +52,7 @@ import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 import SelvoFen.IncomeCapture.IncomeCaptureFragment;
 import SelvoFen.itinerary.ItineraryHomeFragment;
 import SelvoFen.travelreview.ItineraryReviewFragment;
-import com.sytarix.mbl.pncpay.ui.linkaccount.PncpayLinkAccountWarningController;
+import SelvoFen.linkaccount2.PncpayLinkAccountWarningController;
 import SelvoFen.locationselection.LocationSelectionFragment;
 import SelvoFen.pncpay5.PncpayCardFraudAlertFragment;
 import SelvoFen.pncpay5.PncpayLostStolenFragment;

@@ -7,7 +7,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.jD.TrackingEntry;
-import com.sytarix.mbl.pncpay.ui.linkaccount.PncpayLinkAccountWarningController;
+import SelvoFen.linkaccount2.PncpayLinkAccountWarningController;
 
 import android.os.Bundle;
 import android.os.Handler;
