@@ -1,8 +1,8 @@
 package SelvoFen.animation;
 
-import androidx.annotation.FloatRange;
-import javax.annotation.Nonnull;
-import SelvoFen.drawable.PathDrawable;
+import SelvoFen.annotation.FloatRange;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.drawables.PathDrawable;
 
 import android.graphics.Point;
 

@@ -1,11 +1,11 @@
 package SelvoFen.animation;
 
 import SelvoFen.Helpers.MathUtils;
-import androidx.annotation.ColorInt;
-import androidx.annotation.FloatRange;
-import javax.annotation.Nonnull;
-import androidx.annotation.Size;
-import SelvoFen.drawable.AnimatedProgressDrawable;
+import SelvoFen.annotation.ColorInt;
+import SelvoFen.annotation.FloatRange;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.annotation.Size2;
+import SelvoFen.drawables.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

@@ -2,10 +2,10 @@ package SelvoFen.animation;
 
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.Helpers.MathUtils;
-import androidx.annotation.ColorInt;
-import androidx.annotation.FloatRange;
-import javax.annotation.Nonnull;
-import SelvoFen.drawable.AnimatedProgressDrawable;
+import SelvoFen.annotation.ColorInt;
+import SelvoFen.annotation.FloatRange;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.drawables.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;

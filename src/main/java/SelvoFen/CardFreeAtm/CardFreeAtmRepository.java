@@ -1,16 +1,16 @@
 package SelvoFen.cardfreeatm;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.errors.ErrorResponseBody;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import SelvoFen.network7.ErrorResponseBody;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;
 import SelvoFen.preferences4.AppSessionState;
@@ -18,7 +18,7 @@ import SelvoFen.preferences4.CardFreeAtmPreferenceHelper;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.tas4.RiskAssessmentUtilsKt;
 import SelvoFen.tas4.RiskAssessmentsModuleFactory;
-import kotlin.Pair;
+import SelvoFen.tuple.Pair2;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package SelvoFen.CardFreeAtm;
 
-import retrofit2.Response;
-import SelvoFen.rx.LoggingSingleObserver;
+import SelvoFen.nM.B;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 
 /**
  * Adds nothing to LoggingSingleObserver. Used where the Void result is not read.

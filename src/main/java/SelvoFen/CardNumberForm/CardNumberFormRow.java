@@ -1,13 +1,13 @@
 package SelvoFen.CardNumberForm;
 
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.databinding.FormFieldBinding;
-import SelvoFen.formrow.ManualFormRow;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import kotlin.Unit;
-import SelvoFen.payment.UiState;
+import SelvoFen.HI.w;
+import SelvoFen.mobileaccept.databinding.FormFieldBinding;
+import SelvoFen.formrow2.ManualFormRow;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.iI.R0;
+import SelvoFen.mobileaccept.payment.UiState;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -13,9 +13,9 @@ import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.chat.ChatState;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
-import SelvoFen.model.EventPayload.EventType;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import com.sytarix.mbl.vwallet.model.EventType;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
 
 import android.os.Bundle;
 

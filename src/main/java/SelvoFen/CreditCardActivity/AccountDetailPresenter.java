@@ -1,11 +1,11 @@
 package SelvoFen.CreditCardActivity;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.util.Consumer2;
+import SelvoFen.chat.Consumer2;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.pages.NavigationEngine;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountTransactionRepositoryImpl;

@@ -2,14 +2,14 @@ package SelvoFen.DebitLimits;
 
 import kotlin.collections.CollectionsKt;
 import SelvoFen.disclosure.DefaultDebitDisclosureService;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import androidx.annotation.NonNull;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.plugins.PluginRegistry;
+import SelvoFen.jvm.DefaultConstructorMarker;
+import SelvoFen.jvm.Intrinsics;
+import SelvoFen.kotlinlib.Lazy;
+import SelvoFen.kotlinlib.LazyKt;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.nullability.NonNull;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;

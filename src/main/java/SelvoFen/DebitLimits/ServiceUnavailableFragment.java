@@ -3,9 +3,9 @@ package SelvoFen.DebitLimits;
 import SelvoFen.binding3.PncpayDebitCardDisclosureErrorBinding;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
-import androidx.annotation.NonNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.nullability.NonNull;
+import SelvoFen.nullability.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.processing.ProcessingPage;
 
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package SelvoFen.DepositLimits;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.deposit.DepositLimits;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.deposit5.DepositLimits;
+import SelvoFen.jetbrains.NotNull;
 
 import com.sytarix.mbl.functionality.ux.deposit.hub.model.DepositAccount;
 

@@ -1,7 +1,7 @@
 package SelvoFen.ExternalAccounts;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.endpoint.MblApiPaths;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.apipath.MblApiPaths;
 import SelvoFen.api2.ApiClient;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

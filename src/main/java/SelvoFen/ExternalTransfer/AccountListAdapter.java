@@ -1,8 +1,8 @@
 package SelvoFen.ExternalTransfer;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.transfers.ui.TransferFormHelper;
 
 import android.content.Context;
 

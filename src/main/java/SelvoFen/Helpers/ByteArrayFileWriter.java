@@ -1,10 +1,10 @@
 package SelvoFen.Helpers;
 
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.Logging.UndeliverableErrorLogger;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import SelvoFen.HI.w;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package SelvoFen.Infra;
 
-import androidx.annotation.Nullable;
-import SelvoFen.operations.OperationCallback;
+import SelvoFen.W.Q;
+import SelvoFen.callbacks7.OperationCallback;
 
 import android.text.TextUtils;
 

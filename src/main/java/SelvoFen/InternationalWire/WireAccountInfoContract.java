@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.reviewpage.ReviewPageView;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 
 import android.view.View;
 

@@ -1,10 +1,10 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import SelvoFen.recipientdata.SelectOrEditRecipientData;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.CollectionsKt;
+import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import java.util.List;
 

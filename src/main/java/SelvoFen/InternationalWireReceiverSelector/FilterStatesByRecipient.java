@@ -1,19 +1,19 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.SourceDebugExtension;
-import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import SelvoFen.recipientdata.SelectOrEditRecipientData;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.HI.SourceDebugExtension;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.CollectionsKt;
+import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.pay.statelist.State;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalWireTransferStateListResponse;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.InternationalWireRecipientDetail;
-import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.recipients.PostalAddress;
+import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.wirerecipients.WireRecipientRepositoryImpl;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.wire4.WireRecipientRepositoryImpl;
 
 /**
  * Supplier for the presenter's recipient repository. Every invoke creates a new

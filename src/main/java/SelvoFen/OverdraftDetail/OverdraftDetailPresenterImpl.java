@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.logging.UndeliverableErrorLogger;
 import SelvoFen.lowcashmode3.OverdraftProtectionDetailPageData;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCache;
 import SelvoFen.overdraftsolutions.OverdraftSolutionsService;
 import SelvoFen.overdraftsolutions2.OverdraftSolutionsFragment;

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.NonNull;
 import SelvoFen.binding3.OverdraftProtectionDetailBinding;
-import SelvoFen.colors.ThemeColors;
-import SelvoFen.dialog.GenericDialog;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.textformat.TextFormatter;
+import SelvoFen.accessibility.ThemeColors;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package SelvoFen.PasswordReset2;
 
 import SelvoFen.PasswordReset.PasswordResetFragment;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.authentication.ux.base.SignInFragment;
 

@@ -1,10 +1,10 @@
 package SelvoFen.PasswordReset2;
 
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.HI.w;
+import SelvoFen.gs.BasePage;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

@@ -6,8 +6,8 @@ import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.CredentialsApi;
-import retrofit2.Response;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.nM.B;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 

@@ -1,11 +1,11 @@
 package SelvoFen.PazeStorage;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import SelvoFen.preferences.PazeStorageExchanges;
-import SelvoFen.preferences.PreferenceStorage;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
+import SelvoFen.paze7.PazeStorageExchanges;
+import SelvoFen.paze7.PreferenceStorage;
 
 import android.content.Context;
 import android.content.SharedPreferences;

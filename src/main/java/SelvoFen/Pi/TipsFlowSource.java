@@ -1,10 +1,10 @@
 package SelvoFen.Pi;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.Mi.TipModel;
-import SelvoFen.Mi.TipState;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.ph.TipsRepository;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.mobileaccepttips.TipModel;
+import SelvoFen.mobileaccepttips.TipState;
+import SelvoFen.gM.NotNull;
+import SelvoFen.mobileaccepttips2.TipsRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
 

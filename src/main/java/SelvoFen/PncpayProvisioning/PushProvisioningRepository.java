@@ -1,10 +1,10 @@
 package SelvoFen.PncpayProvisioning;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.ProvisioningApi.PushProvisioningApi;
-import SelvoFen.ProvisioningApi.SamsungPayEnrollmentService;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.walletprovisioning.PushProvisioningApi;
+import SelvoFen.pncpay9.SamsungPayEnrollmentService;
+import SelvoFen.gM.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.session.SessionStorage;
 

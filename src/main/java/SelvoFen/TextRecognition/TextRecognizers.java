@@ -1,6 +1,6 @@
 package SelvoFen.TextRecognition;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.concurrent.Component2;
 import SelvoFen.ocr.ResultBuilder;
 

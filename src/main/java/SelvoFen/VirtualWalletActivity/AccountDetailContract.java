@@ -1,9 +1,9 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.activity.SpendingBudgetActivity;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.annotation.StringRes;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.annotation.StringRes;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.viewhelpers.LoadableView;

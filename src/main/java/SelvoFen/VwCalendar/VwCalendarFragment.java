@@ -1,7 +1,7 @@
 package SelvoFen.VwCalendar;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.walletstate.AccountState;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.Calendar.CalendarDataSource;
 import SelvoFen.ActionItems.ItemType;
@@ -25,14 +25,14 @@ import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
 import SelvoFen.session.SessionStorageKt;
 import androidx.core.content.ContextCompat;
 import SelvoFen.usersession.UserSessionProvider;
-import org.greenrobot.eventbus.EventBus;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.events.EventBus;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accountrepo.AccountRepositoryProvider;
 import SelvoFen.flow.FlowInitiators;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.walletnavigator.VirtualWalletNavigator;
+import SelvoFen.virtualwallet.presenter.VirtualWalletNavigator;
 import SelvoFen.vwchecks.TrackCheckFragment;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,6 +1,6 @@
 package SelvoFen.widgets;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 public final class BillPayConstants {
     public static final @Nonnull String SEPARATOR = "__";

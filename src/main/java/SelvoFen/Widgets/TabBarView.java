@@ -1,9 +1,9 @@
 package SelvoFen.widgets;
 
 import SelvoFen.Helpers.MathUtils;
-import androidx.annotation.FloatRange;
-import androidx.annotation.Nullable;
-import SelvoFen.drawables.ProgressDrawable;
+import SelvoFen.W.FloatRange;
+import SelvoFen.W.Nullable;
+import SelvoFen.animation3.ProgressDrawable;
 
 import android.animation.ValueAnimator;
 import android.annotation.TargetApi;

@@ -3,8 +3,8 @@ package SelvoFen.ZelleScamAwareness;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessCallbacks.LoadingIndicatorCallback;
 import SelvoFen.ZelleScamAwareness2.ZelleScamAwarenessService;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.reactive.LoggingSingleObserver;
-import androidx.lifecycle.MutableLiveData;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.u4.O;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;

@@ -2,8 +2,8 @@ package SelvoFen.ZelleScamAwareness2;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.l;
 
 /**
  * Class of types to provide a simpler instantiation of {@link ZelleScamAwarenessService}.

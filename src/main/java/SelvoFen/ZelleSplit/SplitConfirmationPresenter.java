@@ -2,8 +2,8 @@ package SelvoFen.ZelleSplit;
 
 import androidx.annotation.NonNull;
 import SelvoFen.annotation.Marker;
-import androidx.annotation.Nullable;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -1,8 +1,8 @@
 package SelvoFen.accessibility;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Px;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.W.O;
+import SelvoFen.W.V;
+import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

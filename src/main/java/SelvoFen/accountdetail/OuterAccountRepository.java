@@ -1,8 +1,8 @@
 package SelvoFen.accountdetail;
 
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
-import SelvoFen.api3.AccountRoutingApi;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
+import com.sytarix.mbl.android.module.accounts.data.api.AccountRoutingApi;
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountDetailApi;
 import com.sytarix.mbl.android.module.accounts.data.api.AccountSummaryApi;

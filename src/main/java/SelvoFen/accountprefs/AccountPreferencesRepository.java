@@ -1,7 +1,7 @@
 package SelvoFen.accountprefs;
 
-import SelvoFen.network.ApiFactory;
-import kotlin.jvm.JvmStatic;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.FI.n;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;

@@ -1,7 +1,7 @@
 package SelvoFen.accountsummary;
 
-import androidx.annotation.CallSuper;
-import SelvoFen.accountcard.AccountCardContract;
+import SelvoFen.W.i;
+import SelvoFen.flow.AccountCardContract;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

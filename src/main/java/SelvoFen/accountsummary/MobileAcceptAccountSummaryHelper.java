@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.I3.N;
-import androidx.annotation.CallSuper;
-import SelvoFen.accountcard.AccountCardContract;
+import SelvoFen.W.i;
+import SelvoFen.flow.AccountCardContract;
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.action.BaseAction;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,9 +1,9 @@
 package SelvoFen.accountsummary;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.annotation.CallSuper;
-import SelvoFen.accountcard.AccountCardContract;
-import SelvoFen.module.MobileAcceptModule;
+import SelvoFen.W.i;
+import SelvoFen.flow.AccountCardContract;
+import SelvoFen.mobileaccept.module.MobileAcceptModule;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,6 +1,6 @@
 package SelvoFen.accounttools;
 
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.ToolsContainerBinding;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package SelvoFen.accounttools;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.tiles.TileWidgetHelper;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.nullness.ReturnsNonNull;
+import SelvoFen.vwallet.tiles.TileWidgetHelper;
 import SelvoFen.binding3.VwToolViewBinding;
 
 import android.content.Context;

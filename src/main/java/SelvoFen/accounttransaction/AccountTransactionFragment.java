@@ -2,12 +2,12 @@ package SelvoFen.accounttransaction;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.customtabs.Checks;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
-import SelvoFen.checkimage.TransactionCheckImageView;
-import SelvoFen.checkimage.TransactionCheckImageContract;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.checkimage2.TransactionCheckImageView;
+import SelvoFen.checkimage2.TransactionCheckImageContract;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

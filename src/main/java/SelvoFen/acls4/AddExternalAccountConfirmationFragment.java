@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pagenavigation.BasePage;
+import SelvoFen.gs.BasePage;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.StringCompanionObject;
 import SelvoFen.formatting.DateUtils2;
-import SelvoFen.formatting.TextFormatter;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountselector.DropdownAccountRow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

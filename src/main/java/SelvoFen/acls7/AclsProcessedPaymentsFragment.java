@@ -7,12 +7,12 @@ import SelvoFen.analytics.AclsPayment;
 import androidx.annotation.StringRes;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.imagespan.SpannableTextKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Lazy;
+import SelvoFen.kotlin.LazyKt;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.AclsPaymentRoute;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.widgets.GenericDialog;
 
 import android.view.LayoutInflater;

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
-import SelvoFen.paymentsviewdata.AclsPaymentHistoryPaymentsViewData;
+import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 import SelvoFen.paymenthistory2.PaymentHistoryKt;
 import SelvoFen.paymenthistory2.PaymentHistoryService;
 import SelvoFen.rxobserver.LoggingSingleObserver;

@@ -1,8 +1,8 @@
 package SelvoFen.aclsHistory;
 
 import SelvoFen.HI.L;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.paymentsviewdata.AclsPaymentHistoryPaymentsViewData;
+import SelvoFen.gM.l;
+import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 
 import java.util.List;
 

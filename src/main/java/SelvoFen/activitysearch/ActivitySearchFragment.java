@@ -3,10 +3,10 @@ package SelvoFen.activitysearch;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.Plugins.PluginRegistry;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.activitysearchpresenter.ActivitySearchPresenterImpl;
 

@@ -1,9 +1,9 @@
 package SelvoFen.additionalsignon;
 
 import SelvoFen.HI.L;
-import SelvoFen.additionalsignonresources.ResourceIds;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import SelvoFen.uk.ResourceIds;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;

@@ -1,16 +1,16 @@
 package SelvoFen.additionalsignon2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.signonapi.AdditionalSignOnSecurityApi;
-import SelvoFen.signonmodel.OptInState;
-import SelvoFen.signonmodel.YesNo;
+import SelvoFen.signonsecurity.AdditionalSignOnSecurityApi;
+import SelvoFen.optin.OptInState;
+import SelvoFen.optin.YesNo;
 
 import com.sytarix.mbl.android.module.additionalsignonsecurity.model.AdditionalSignOnSecurityRequestBody;
 

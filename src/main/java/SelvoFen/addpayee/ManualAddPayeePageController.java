@@ -6,12 +6,12 @@ import SelvoFen.customtabs.StateAbbreviations;
 import SelvoFen.widgets.PayeeFormBuilder;
 import SelvoFen.widgets.PayeeGroupView;
 import SelvoFen.billpay10.BillPayFragment;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.pageflow.NavigationEngine;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.BillPayPage;
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.payeesearch.AddPayeePage;
 import kotlin.text.StringsKt;
 

@@ -1,6 +1,6 @@
 package SelvoFen.ads;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.gam.GAM360View;
 

@@ -1,9 +1,9 @@
 package SelvoFen.ads;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import SelvoFen.nav.NavigationEngine;
-import SelvoFen.shop.ShopProductsFragment;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.shopoffers.ShopProductsFragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package SelvoFen.adsholder;
 
 import SelvoFen.adapter.BaseViewHolder;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.view.View;
 

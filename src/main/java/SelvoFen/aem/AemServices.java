@@ -1,8 +1,8 @@
 package SelvoFen.aem;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.NotNull;
 
 public final class AemServices {
     // Touches the companion so the service interface is initialized with this class.

@@ -2,7 +2,7 @@ package SelvoFen.amount2;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.component.ui.inputfield.AmountBottomSheetDataItem;
 

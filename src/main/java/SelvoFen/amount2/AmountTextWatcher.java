@@ -1,9 +1,9 @@
 package SelvoFen.amount2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.runtime.Intrinsics;
+import SelvoFen.text.Regex;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.text.Editable;
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package SelvoFen.amount2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import javax.annotation.Nonnull;
+import SelvoFen.runtime.DefaultConstructorMarker;
+import SelvoFen.qualifiers.NonNull2;
 
 public final class SelectedAmountConstants {
     public static final int ZERO = 0;

@@ -2,7 +2,7 @@ package SelvoFen.annotations5;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.bJ.Annotations;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qJ.JavaAnnotationOwner;
 
 public final class LazyJavaAnnotationsKt {

@@ -1,8 +1,8 @@
 package SelvoFen.annotations6;
 
-import javax.annotation.Nonnull;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
 
 /**
  * Levels at which an annotation is retained: SOURCE, BINARY or RUNTIME.

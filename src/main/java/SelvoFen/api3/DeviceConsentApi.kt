@@ -1,8 +1,8 @@
 package SelvoFen.api3
 
-import SelvoFen.apienvironment.ApiEnvironment
-import SelvoFen.apienvironment.ApiEnvironmentKey
-import retrofit2.Response
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
+import SelvoFen.nM.B
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model.Data
 import com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model.RegisterDeviceInformation

@@ -7,8 +7,8 @@ import SelvoFen.appointments.AppointmentInfo;
 import SelvoFen.appointments.AppointmentSlot;
 import SelvoFen.appointmentscheduler.R;
 import SelvoFen.databinding.AppointmentListItemBinding;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.utils.CalendarUtils;
+import SelvoFen.gM.NotNull;
+import SelvoFen.calendarui.CalendarUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;

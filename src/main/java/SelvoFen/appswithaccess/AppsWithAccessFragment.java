@@ -1,9 +1,9 @@
 package SelvoFen.appswithaccess;
 
 import SelvoFen.navigation.PageData;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.pages.BasePage;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.gs.BasePage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

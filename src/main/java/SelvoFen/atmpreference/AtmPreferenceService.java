@@ -1,8 +1,8 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.util.Consumer2;
-import androidx.annotation.NonNull;
-import retrofit2.Response;
+import SelvoFen.chat.Consumer2;
+import SelvoFen.annotations.NonNull;
+import SelvoFen.http.ApiResponse;
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferenceUpdateRequest;
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferencesResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.auth;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package SelvoFen.auth2;
 
-import SelvoFen.profile.ProfileCallType;
+import SelvoFen.auth6.ProfileCallType;
 
 
 import java.util.function.Consumer;

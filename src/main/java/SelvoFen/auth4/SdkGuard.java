@@ -1,12 +1,12 @@
 package SelvoFen.auth4;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.GI.Function0;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daon.LibDaonUtils;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.sdk.DaonSdkHandler;
+import SelvoFen.gM.NotNull;
+import SelvoFen.daonsdk.DaonSdkHandler;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

@@ -1,10 +1,10 @@
 package SelvoFen.authentication;
 
 import SelvoFen.Helpers.TextFormatter;
-import androidx.annotation.NonNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.W.O;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth.AuthSessionState;
-import SelvoFen.authlisteners.AuthFlowListener;
+import SelvoFen.auth5.AuthFlowListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceAuthenticationData;

@@ -1,8 +1,8 @@
 package SelvoFen.authentication;
 
-import androidx.annotation.CallSuper;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,8 +1,8 @@
 package SelvoFen.authentication;
 
 import SelvoFen.deviceauth2.FidoUnenrollmentListener;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import io.reactivex.rxjava3.core.Single;

@@ -1,9 +1,9 @@
 package SelvoFen.authorizedusers;
 
-import androidx.annotation.Nullable;
-import SelvoFen.engine.NavigationEngine;
+import SelvoFen.W.Q;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.pncpay.processing.ProcessingPage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

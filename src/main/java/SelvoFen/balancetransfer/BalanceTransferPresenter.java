@@ -1,12 +1,12 @@
 package SelvoFen.balancetransfer;
 
 import SelvoFen.pages.BalanceTransferSubmitView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.processing.ProcessingView;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.pncpay.processing.ProcessingView;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.flow.FlowController;
-import SelvoFen.transfer.BalanceTransferData;
+import SelvoFen.pncpay.transfer.BalanceTransferData;
 
 import android.app.Activity;
 

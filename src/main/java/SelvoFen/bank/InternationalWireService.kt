@@ -1,8 +1,8 @@
 package SelvoFen.bank
 
-import SelvoFen.api.ApiEnvironment
-import SelvoFen.api.ApiEnvironmentKey
-import retrofit2.Response
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
+import SelvoFen.retrofit.Response
 import SelvoFen.session.SessionStorage
 import retrofit2.http.Body
 import retrofit2.http.DELETE

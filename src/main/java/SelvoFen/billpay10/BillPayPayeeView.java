@@ -1,15 +1,15 @@
 package SelvoFen.billpay10;
 
 import SelvoFen.viewcompat.ViewUtils2;
-import javax.annotation.Nonnull;
-import androidx.annotation.StringRes;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.annotation.StringRes;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accountselector.SelectableAccountRow;
 import SelvoFen.baseview.BaseViewHelper;
 import SelvoFen.binding3.ManageBillPayBinding;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme.ThemeUtils;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;

@@ -5,7 +5,7 @@ import SelvoFen.adapter.ItemListAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.billpay20.BillReminderCard;
-import SelvoFen.billpay20.BillReminderViewHolder;
+import SelvoFen.billpayreminder.BillReminderViewHolder;
 import SelvoFen.billpayitems.BillReminderItem;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

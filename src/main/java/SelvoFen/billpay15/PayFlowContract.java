@@ -1,8 +1,8 @@
 package SelvoFen.billpay15;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.savingsrules.SavingsRulesView;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.billpayprompt.SavingsRulesView;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,8 +1,8 @@
 package SelvoFen.billpay16;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayReminders;
 import com.sytarix.mbl.functionality.model.pay.PayFlowModel;

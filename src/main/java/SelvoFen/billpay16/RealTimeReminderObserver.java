@@ -1,9 +1,9 @@
 package SelvoFen.billpay16;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.SourceDebugExtension;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.billpay.model.request.PayeeDetailsOuter;

@@ -2,7 +2,7 @@ package SelvoFen.billpay18;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.billpay19.PayeeRepository;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
 

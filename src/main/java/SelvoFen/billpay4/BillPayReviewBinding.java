@@ -1,9 +1,9 @@
 package SelvoFen.billpay4;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.databinding.DataBindingUtil;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.view.LayoutInflater;
 import android.view.View;

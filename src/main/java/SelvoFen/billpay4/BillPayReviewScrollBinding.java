@@ -1,9 +1,9 @@
 package SelvoFen.billpay4;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.util.SparseIntArray;
 import android.view.View;

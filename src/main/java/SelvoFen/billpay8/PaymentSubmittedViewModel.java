@@ -8,7 +8,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.paymentui.RfpConfirmation;
-import SelvoFen.usecase.DataSourceProvider;
+import SelvoFen.datasource.DataSourceProvider;
 import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.lifecycle.ViewModelProvider;

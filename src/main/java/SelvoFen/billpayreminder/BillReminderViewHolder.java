@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import SelvoFen.V2.v0;
 import SelvoFen.adapter.BaseViewHolder;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.textformat.PaymentTextUtil;
+import SelvoFen.gM.NotNull;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Binds a root and three TextViews. All are non-null once bind returns.

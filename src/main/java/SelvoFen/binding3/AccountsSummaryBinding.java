@@ -14,10 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds the views of R.layout.accounts_summary. bind builds an instance only after every required

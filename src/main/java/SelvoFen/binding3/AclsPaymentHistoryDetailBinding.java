@@ -14,10 +14,10 @@ import com.sytarix.mbl.android.module.acls.databinding.AclsCancelMessageTileBind
 import com.sytarix.mbl.android.module.acls.databinding.AclsIncompleteMessageTileBinding;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds references to the views of acls_payment_history_detail_view. bind fills every field or

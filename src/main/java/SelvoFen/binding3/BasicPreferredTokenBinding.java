@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
 
 import com.sytarix.ecommerce.mobile.R;
 

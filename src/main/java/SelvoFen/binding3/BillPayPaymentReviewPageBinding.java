@@ -11,10 +11,10 @@ import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.HorizontalButtonBar;
 import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
 
 /**
  * View binding for the bill pay payment review page, whose root is a ScrollView. All five child

@@ -11,9 +11,9 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import javax.annotation.Nonnull;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Binds R.layout.billpay_recurring, which is inflated directly into a parent. Here root is that

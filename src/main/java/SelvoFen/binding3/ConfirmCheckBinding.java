@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import SelvoFen.growth.GrowthActivityPresenter;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.VirtualWalletGrowth.GrowthActivityPresenter;
 
 /**
  * Data binding for the confirm check layout. It maps the root and seven id'd views into an array

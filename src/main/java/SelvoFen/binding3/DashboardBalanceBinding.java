@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of lcm_dashboard_balance_view. All of them are required, and the root is

@@ -7,9 +7,9 @@ import android.webkit.WebView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import androidx.viewbinding.ViewBinding;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * The layout's root is the WebView itself, so rootView and webView always refer to the same

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.interest.RateRow;
-import SelvoFen.util.WalletUtils;
+import SelvoFen.I3.ViewDataBinding;
+import SelvoFen.W.NonNull;
+import SelvoFen.W.Nullable;
+import SelvoFen.interestslab.RateRow;
+import SelvoFen.helpers.WalletUtils;
 
 /**
  * Binds one RateRow to the slab's APR and subtitle texts. Bit 1 of mDirtyFlags marks a new view

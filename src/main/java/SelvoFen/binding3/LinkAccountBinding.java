@@ -13,10 +13,10 @@ import com.sytarix.mbl.android.module.uicomponents.LabeledSwitch;
 import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicator;
 import com.sytarix.mbl.pncpay.ui.view.PncpayCardNameEllipsizedTextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * A view binding class for the layout: R.layout.pncpay_link_account_view

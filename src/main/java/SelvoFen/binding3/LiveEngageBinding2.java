@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.databinding.ViewDataBinding;
 
 /**
  * Data binding for a layout with no variables and no observed fields. Binding work only clears the

@@ -11,12 +11,12 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.authentication.ux.components.PingOTPDisclosures;
 import com.sytarix.mbl.functionality.ux.otp.components.RsaOTPDisclosures;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import SelvoFen.otp.OtpPhoneContract;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.databinding.Bindable;
+import SelvoFen.databinding.DataBindingUtil;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.OtpPhone.OtpPhoneContract;
 
 /**
  * Abstract binding for the otp_container layout. The setters are left to a subclass, and the

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.pncpay.ui.bbva.view.PncpayOnboardingCheckListSectionHeaderView;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_bbva_onboarding_checklist. It holds fifteen direct view lookups plus the

@@ -13,10 +13,10 @@ import com.sytarix.mbl.android.module.uicomponents.textview.TooltipTextView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayAmountEntryView;
 import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_manage_credit_limit_increase_page. The root is a GlobalPage, and getRoot

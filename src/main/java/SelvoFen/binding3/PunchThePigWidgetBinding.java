@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.adapters.TextViewBindingAdapter;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.click.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.Callback2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

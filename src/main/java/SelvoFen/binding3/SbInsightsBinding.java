@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import SelvoFen.insights.SavingsRuleActivity;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.databinding.Bindable;
+import SelvoFen.databinding.DataBindingUtil;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.activity.SavingsRuleActivity;
 
 /**
  * Data-binding holder for the vw_sb_insights layout. The concrete subclass implements setModel and

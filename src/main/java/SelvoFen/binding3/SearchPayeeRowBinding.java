@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import androidx.viewbinding.ViewBinding;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * A view binding class for the layout: R.layout.search_payee_row

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.callback.IndexedClickListener;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.click.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.Callback2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import SelvoFen.selectable.SelectableItem.SubtitleClickableItem;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.databinding.Bindable;
+import SelvoFen.databinding.DataBindingUtil;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.items.SelectableItem.SubtitleClickableItem;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;

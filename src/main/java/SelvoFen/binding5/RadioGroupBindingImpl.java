@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import SelvoFen.selectable.SelectableItem;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.items.SelectableItem;
 import SelvoFen.uibinding.BR;
 
 /**

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import SelvoFen.callback.IndexedCheckedListener;
-import androidx.databinding.DataBindingComponent;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
+import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import SelvoFen.viewlisteners.IndexedCheckedListener;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.items.SelectableItem;
 import SelvoFen.variables.BR;
 
 /**

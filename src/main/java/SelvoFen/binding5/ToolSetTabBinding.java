@@ -12,10 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.bindingids.BR;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import SelvoFen.toolitems.SelectableItem;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.lifecycle.LifecycleOwner;
+import SelvoFen.items.SelectableItem;
 import SelvoFen.toolset.ToolSetData;
 import SelvoFen.viewlisteners.IndexedClickListener;
 

@@ -1,8 +1,8 @@
 package SelvoFen.binding7;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.mobileacceptui.ResourceIds;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.uk.ResourceIds;
 
 import android.view.LayoutInflater;
 import android.view.View;

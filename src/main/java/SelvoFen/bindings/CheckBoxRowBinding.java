@@ -1,9 +1,9 @@
 package SelvoFen.bindings;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
 import SelvoFen.alerts.ResourceIds;
 
 import android.view.LayoutInflater;

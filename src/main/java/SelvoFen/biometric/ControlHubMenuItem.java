@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.controlhub.ControlHubFragment;
 import SelvoFen.controllers.PageControllerRegistry;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.toolbar.ToolbarItem;
 
 import android.content.Context;

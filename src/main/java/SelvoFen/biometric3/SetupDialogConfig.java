@@ -1,9 +1,9 @@
 package SelvoFen.biometric3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.SignOnEvent;
 import SelvoFen.biometric4.BiometricComponent;
 import org.jetbrains.annotations.NotNull;

@@ -1,31 +1,31 @@
 package SelvoFen.bottomsheet;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.events.OnboardingEvent;
+import SelvoFen.jvm.JvmOverloads;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.OnboardingEvent;
 import SelvoFen.biometric.BiometricSettingsFragment;
-import SelvoFen.billpay.BillPayFragment;
+import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.billpayreview.OnboardingBillPayReviewFragment;
-import SelvoFen.databinding.PncpayBbvaOnboardingChecklistBinding;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.navigation.NavigationEngine;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import SelvoFen.model.PageData;
+import SelvoFen.binding3.PncpayBbvaOnboardingChecklistBinding;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.kotlin.Lazy;
+import SelvoFen.kotlin.LazyKt;
+import SelvoFen.navigation.PageData;
 import SelvoFen.adapters.PncpayOnBoardingAccountListAdapter;
 import SelvoFen.adapters.PncpayOnBoardingSettingsListAdapter;
-import SelvoFen.onboarding.PncpayOnboardingCheckListContracts;
-import SelvoFen.plugins.PluginRegistry;
-import SelvoFen.checklist.PncpayOnboardingChecklistChildFragment;
-import SelvoFen.checklist.PncpayOnboardingChecklistDoneFragment;
+import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.checklist.OnboardingChecklistChildFragment;
+import SelvoFen.checklist.OnboardingChecklistDoneFragment;
 import SelvoFen.routes.OnboardingPage;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zelle.ZelleUtils;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle14.ZelleUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -188,7 +188,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
                     // index must be valid for the account list, or List.get throws.
                     navigationAction = NavigationEngine.newAction().asForward().withPageData(
                             checkListData == null || checkListData.getAccountItemsValue() == null ? null : checkListData.getAccountItemsValue().get(index));
-                    navigationAction.withToPageControllerClass(PncpayOnboardingChecklistChildFragment.class).navigate();
+                    navigationAction.withToPageControllerClass(OnboardingChecklistChildFragment.class).navigate();
                     break;
                 case "SECURITY_BIOMETRICS":
                     PncpayOnboadringStatusKt.setNavigatingFromChecklistScreen(true);
@@ -453,7 +453,7 @@ public final class PncpayOnboardingView extends ConstraintLayout implements Pncp
     public void hideKeyboard() {
         // Clearing the back stack means back navigation from the done page cannot return to the
         // checklist.
-        NavigationEngine.newAction().asForward().withToPageControllerClass(PncpayOnboardingChecklistDoneFragment.class).clearBackStack().navigate();
+        NavigationEngine.newAction().asForward().withToPageControllerClass(OnboardingChecklistDoneFragment.class).clearBackStack().navigate();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package SelvoFen.bottomsheet;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.annotation.StringRes;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.annotation.StringRes;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
 

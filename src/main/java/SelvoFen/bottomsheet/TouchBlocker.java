@@ -1,6 +1,6 @@
 package SelvoFen.bottomsheet;
 
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.view.MotionEvent;
 import android.view.View;

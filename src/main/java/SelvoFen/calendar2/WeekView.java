@@ -1,6 +1,6 @@
 package SelvoFen.calendar2;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.annotation.SuppressLint;
 

@@ -1,10 +1,10 @@
 package SelvoFen.campus;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.bindings.CampusCardSelectSchoolBinding;
-import SelvoFen.campuscard.CampusCardLinkPresenter;
-import SelvoFen.campuscard.CampusCardPageView;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.binding3.CampusCardSelectSchoolBinding;
+import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
+import SelvoFen.pncpay.campuscard.CampusCardPageView;
 import SelvoFen.campusschool.CampusSchoolAdapter;
 
 import android.content.Context;

@@ -3,9 +3,9 @@ package SelvoFen.campuscard2;
 import androidx.annotation.NonNull;
 import SelvoFen.campuscard.CampusCardGatewayApi;
 import SelvoFen.campuscard.LegacyCampusCardApi;
-import retrofit2.Response;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.http.ApiResponse;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsResponse;

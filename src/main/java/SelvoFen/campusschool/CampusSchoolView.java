@@ -1,6 +1,6 @@
 package SelvoFen.campusschool;
 
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding3.PncpayCampusCardAccountBinding;
 import SelvoFen.selection.AccountOption;
 

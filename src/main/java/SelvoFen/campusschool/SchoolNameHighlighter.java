@@ -1,6 +1,6 @@
 package SelvoFen.campusschool;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.text.TextUtils;
 

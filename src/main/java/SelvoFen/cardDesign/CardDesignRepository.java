@@ -2,8 +2,8 @@ package SelvoFen.cardDesign;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.HI.w;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardDesignApi.CardDesignService;
 import SelvoFen.cardDesignApi.LegacyCardDesignService;
 import org.jetbrains.annotations.NotNull;

@@ -1,11 +1,11 @@
 package SelvoFen.cardactivation;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardservice.OuterCardActivationService;
-import SelvoFen.cardservice.PncpayCardActivationService;
-import javax.annotation.Nonnull;
+import SelvoFen.card.activation.PncpayCardActivationService;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;

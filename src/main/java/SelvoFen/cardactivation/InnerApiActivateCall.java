@@ -1,10 +1,10 @@
 package SelvoFen.cardactivation;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.cardservice.PncpayCardActivationService;
-import javax.annotation.Nonnull;
+import SelvoFen.jvmfunctions.Function1;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.card.activation.PncpayCardActivationService;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;

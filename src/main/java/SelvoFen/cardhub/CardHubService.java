@@ -2,9 +2,9 @@ package SelvoFen.cardhub;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.cardservice.PncpayCardDetailsService;
-import SelvoFen.cardservice.PncpayCardService;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.pncpay.cards.PncpayCardDetailsService;
+import SelvoFen.pncpay.cards.PncpayCardService;
+import SelvoFen.gM.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse;

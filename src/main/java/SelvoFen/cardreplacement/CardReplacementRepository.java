@@ -2,10 +2,10 @@ package SelvoFen.cardReplacement;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
-import SelvoFen.cardservice.CardReplacementService;
-import SelvoFen.cardservice.CardReplacementV2Service;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.cardreplacement.CardReplacementService;
+import SelvoFen.cardreplacement.CardReplacementV2Service;
+import SelvoFen.kotlininternal.DefaultConstructorMarker;
+import SelvoFen.kotlininternal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCardReplacementResponseModel;
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

@@ -1,12 +1,12 @@
 package SelvoFen.changeuserid3;
 
 import SelvoFen.errorcodes.ChangeUserIdErrorCode;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.results.Result;
-import retrofit2.HttpException;
-import retrofit2.Response;
-import SelvoFen.userapi.UserIdApi;
+import SelvoFen.retrofit.HttpException;
+import SelvoFen.retrofit.Response;
+import SelvoFen.userid.UserIdApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.changeuserid.model.ChangeUserIDRequest;

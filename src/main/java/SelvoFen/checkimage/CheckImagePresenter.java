@@ -4,7 +4,7 @@ import SelvoFen.Helpers.DateFormatHelper;
 import androidx.annotation.NonNull;
 import SelvoFen.accountactivity.WalletAccountDetails;
 import SelvoFen.navigation.PageData;
-import SelvoFen.transactioncheckimage.TransactionCheckImageContract;
+import SelvoFen.checkimage2.TransactionCheckImageContract;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAACheckImageResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWAAPrimeCheck;

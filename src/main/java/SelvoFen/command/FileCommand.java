@@ -2,7 +2,7 @@ package SelvoFen.command;
 
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Messaging.ConversationManager;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.auth3.MaskedMessage;
 
 /**

@@ -2,16 +2,16 @@ package SelvoFen.contractsetup;
 
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.billpay.contract.ScreenContracts;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.navigation.NavigationEngine;
-import javax.annotation.Nonnull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.preferences4.AppSessionState;
 import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.SingleExtensionsKt;
-import SelvoFen.termsservice.DepositTermsSource;
+import SelvoFen.depositterms.DepositTermsSource;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 

@@ -1,9 +1,9 @@
 package SelvoFen.conversation2;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.appointments.AppointmentInfo;
-import SelvoFen.dates.DateSelection;
+import SelvoFen.datepicker.DateSelection;
 import SelvoFen.files.FileType;
 
 /**

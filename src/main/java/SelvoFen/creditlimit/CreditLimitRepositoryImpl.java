@@ -1,11 +1,11 @@
 package SelvoFen.creditlimit;
 
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.Ye.ApiFactory;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.creditlimitapi.CreditLimitApi;
-import SelvoFen.creditlimitapi.CreditLimitGatewayApi;
+import SelvoFen.HI.w;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.l;
+import SelvoFen.pncpay11.CreditLimitApi;
+import SelvoFen.pncpay11.CreditLimitGatewayApi;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitAutoEligibilityResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayManageCreditLimitDecreaseEligibilityResponse;

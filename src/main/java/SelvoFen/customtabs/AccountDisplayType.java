@@ -1,11 +1,11 @@
 package SelvoFen.customtabs;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.text.StringUtils;
 
 /**

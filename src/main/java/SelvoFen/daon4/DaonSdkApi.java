@@ -2,8 +2,8 @@ package SelvoFen.daon4;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.fidoclient.FidoErrorFilter;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.daonhandler.DaonSdkHandler;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.daonsdk.DaonSdkHandler;
 
 import java.util.Set;
 

@@ -1,8 +1,8 @@
 package SelvoFen.daon4;
 
-import kotlin.jvm.internal.SourceDebugExtension;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.sdkholder.SdkHolder;
+import SelvoFen.jvminternal.SourceDebugExtension;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.auth4.SdkHolder;
 
 import java.util.Set;
 

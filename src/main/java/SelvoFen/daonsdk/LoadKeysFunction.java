@@ -1,8 +1,8 @@
 package SelvoFen.daonsdk;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.daonapi.DaonSdkClient;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.daon4.DaonSdkClient;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.SingleSource;

@@ -1,11 +1,11 @@
 package SelvoFen.dayselection;
 
 import SelvoFen.PageBase.BasePage;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.databinding.SelectPayDayDatesBinding;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.page.PageData;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.binding3.SelectPayDayDatesBinding;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,8 +1,8 @@
 package SelvoFen.debitcard;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.api.ApiServicesKt;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.deposits.ApiServicesKt;
 import SelvoFen.debitcardpin.DebitCardPinService;
 import SelvoFen.debitcardpin.DebitCardPinVerifier;
 import SelvoFen.debitpin.DebitCardPinViewModel;
@@ -15,10 +15,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.listener.ResultListener;
 import SelvoFen.navigation.PageData;
-import SelvoFen.page.BasePage;
-import SelvoFen.page.NavigationEngine;
-import SelvoFen.page.Page;
-import kotlin.reflect.KProperty;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
+import SelvoFen.reflect.KProperty;
 import SelvoFen.widgets.GenericDialog;
 import com.sytarix.ecommerce.mobile.R;
 

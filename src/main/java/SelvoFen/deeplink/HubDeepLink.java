@@ -1,7 +1,7 @@
 package SelvoFen.deeplink;
 
-import androidx.annotation.NonNull;
-import SelvoFen.hubaction.NavigationItem;
+import SelvoFen.W.O;
+import SelvoFen.navigation4.NavigationItem;
 
 import android.view.View;
 

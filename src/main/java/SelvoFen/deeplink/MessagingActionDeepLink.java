@@ -1,8 +1,8 @@
 package SelvoFen.deeplink;
 
 import SelvoFen.Helpers.LocaleUtils;
-import androidx.annotation.NonNull;
-import SelvoFen.evdedex.EvdeDexUtil;
+import SelvoFen.W.O;
+import SelvoFen.evdedex3.EvdeDexUtil;
 
 import com.sytarix.mbl.ui.MainActivity;
 

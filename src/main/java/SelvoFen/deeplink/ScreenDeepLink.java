@@ -1,9 +1,9 @@
 package SelvoFen.deeplink;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.navigation.BasePage;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.ui.MainActivity;
 

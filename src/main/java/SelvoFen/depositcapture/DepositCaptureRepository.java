@@ -1,9 +1,9 @@
 package SelvoFen.DepositCapture;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import SelvoFen.deposit.DepositCaptureService;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
+import SelvoFen.deposit.capture.DepositCaptureService;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositItem;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositOffer;

@@ -1,11 +1,11 @@
 package SelvoFen.depositmenu;
 
 import SelvoFen.A0.a;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.deposit.DepositPage;
-import SelvoFen.navigationengine.NavigationEngine;
-import SelvoFen.payments.SubNavActionBase;
+import SelvoFen.W.NonNull;
+import SelvoFen.W.Nullable;
+import SelvoFen.deposit4.DepositPage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.payments3.SubNavActionBase;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

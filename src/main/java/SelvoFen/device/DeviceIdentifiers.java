@@ -1,6 +1,6 @@
 package SelvoFen.device;
 
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.auth.model.shared.device.DeviceRequest;

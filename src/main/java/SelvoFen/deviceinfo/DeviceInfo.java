@@ -1,6 +1,6 @@
 package SelvoFen.deviceinfo;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 public interface DeviceInfo {
     @Nonnull

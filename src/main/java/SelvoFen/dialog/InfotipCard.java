@@ -1,6 +1,6 @@
 package SelvoFen.dialog;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.app.Dialog;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import kotlin.Unit;
-import SelvoFen.uxcore.AlertDialogView;
+import SelvoFen.iI.R0;
+import SelvoFen.dialogs.AlertDialogView;
 
 /**
  * Dismisses the dialog, then runs the given action.

@@ -2,11 +2,11 @@ package SelvoFen.dialog4;
 
 import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
-import androidx.annotation.StringRes;
-import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import SelvoFen.uxcore.DialogBuilder;
-import SelvoFen.uxcore.DialogConfig;
+import SelvoFen.W.g0;
+import SelvoFen.gM.l;
+import SelvoFen.iI.R0;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.dialogs.DialogConfig;
 
 import com.sytarix.mbl.android.module.billpay.R;
 

@@ -1,7 +1,7 @@
 package SelvoFen.documents3;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import java.time.OffsetDateTime;
 

@@ -1,8 +1,8 @@
 package SelvoFen.easylock3;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.easylockclient.PncpayCardEasyLockClient;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.pncpay.easylock.PncpayCardEasyLockClient;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.easylock3;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -2,10 +2,10 @@ package SelvoFen.eligibility;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.eligibilityapi.EligibilityApi;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.network.ApiClient;
+import SelvoFen.functions.Function0;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.api2.ApiClient;
 
 /**
  * Supplies the EligibilityApi instance for the lazy api field in EligibilityServiceImpl.

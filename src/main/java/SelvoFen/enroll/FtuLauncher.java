@@ -1,10 +1,10 @@
 package SelvoFen.enroll;
 
-import androidx.annotation.NonNull;
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.customtabs.CustomBrowserTabOptions;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.customtabs2.CustomBrowserTabOptions;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import org.jetbrains.annotations.NotNull;
 import kotlin.TuplesKt;

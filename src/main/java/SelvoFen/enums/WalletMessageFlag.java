@@ -1,8 +1,8 @@
 package SelvoFen.enums;
 
-import javax.annotation.Nonnull;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.entries.EnumEntries;
+import SelvoFen.entries.EnumEntriesKt;
 
 public enum WalletMessageFlag {
     /**

@@ -1,11 +1,11 @@
 package SelvoFen.errordialog
 
 import SelvoFen.Helpers.TextFormatter
-import androidx.annotation.StringRes
-import SelvoFen.dialog.AlertDialogView
-import SelvoFen.dialog.DialogBuilder
-import SelvoFen.dialog.DialogConfig
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.W.g0
+import SelvoFen.transfer5.AlertDialogView
+import SelvoFen.dialogs.DialogBuilder
+import SelvoFen.dialogs.DialogConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.resources.R
 import android.app.Activity
 import android.content.Context

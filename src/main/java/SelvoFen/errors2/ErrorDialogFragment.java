@@ -1,9 +1,9 @@
 package SelvoFen.errors2;
 
 import SelvoFen.PageBase.BasePage;
-import androidx.annotation.Nullable;
-import SelvoFen.binding.ErrorScreenBinding;
-import SelvoFen.nav.NavigationEngine;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.binding3.ErrorScreenBinding;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package SelvoFen.evdedex2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.functions.Function0;
+import SelvoFen.kotlinjvm.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.session.SessionStorage;
 
 public final class ApiPathResolver {

@@ -1,6 +1,6 @@
 package SelvoFen.evdedex2;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;
 

@@ -1,8 +1,8 @@
 package SelvoFen.evdedex2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import javax.annotation.Nonnull;
+import SelvoFen.kotlinjvm.Intrinsics;
+import SelvoFen.kotlinjvm.SourceDebugExtension;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

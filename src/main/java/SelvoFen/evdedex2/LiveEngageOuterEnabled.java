@@ -1,8 +1,8 @@
 package SelvoFen.evdedex2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import javax.annotation.Nonnull;
+import SelvoFen.functions.Function0;
+import SelvoFen.kotlinjvm.Lambda;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 

@@ -1,8 +1,8 @@
 package SelvoFen.exceptions;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Both the no-argument constructor and the Throwable-only constructor use DEFAULT_MESSAGE. The

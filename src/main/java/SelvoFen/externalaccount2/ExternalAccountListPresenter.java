@@ -1,17 +1,17 @@
 package SelvoFen.externalaccount2;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.pagedata.PageDataBundle;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.SourceDebugExtension;
+import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.analytics.AclsPayment;
 import SelvoFen.accountstatus.AccountStatusColor;
 import SelvoFen.aclspayment.AclsAddExternalAccountFragment;
 import SelvoFen.externalaccount.ManageExternalAccountFragment;
 import SelvoFen.externalaccount2.ExternalAccountContract.ExternalAccountActions;
 import SelvoFen.externalaccount2.ExternalAccountContract.ExternalAccountListView;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.AclsPaymentRoute;
 
 import com.sytarix.ecommerce.mobile.R;

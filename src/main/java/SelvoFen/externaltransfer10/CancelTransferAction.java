@@ -1,11 +1,11 @@
 package SelvoFen.externaltransfer10;
 
-import androidx.annotation.NonNull;
-import SelvoFen.api.ApiClient;
-import retrofit2.Response;
-import retrofit2.HttpException;
-import SelvoFen.transferflow.TransferFlowMapper;
-import SelvoFen.transferfrequency.TransferFrequency;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.http.ApiResponse;
+import SelvoFen.http.ApiResponseError;
+import SelvoFen.externaltransfer6.TransferFlowMapper;
+import SelvoFen.transfer.TransferFrequency;
 import SelvoFen.transfers.cancel.TransferCancelApi;
 import SelvoFen.transfers.cancel.TransferCancelRepository;
 

@@ -1,11 +1,11 @@
 package SelvoFen.externaltransfer6;
 
 import SelvoFen.navigation.PageData;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.pagecontroller.BasePage;
-import SelvoFen.pagecontroller.NavigationEngine;
-import SelvoFen.pagecontroller.NavigationEngine.NavigationAction;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
 import SelvoFen.Transfer.ExternalTransferOtpPresenter;
 
 import android.os.Bundle;

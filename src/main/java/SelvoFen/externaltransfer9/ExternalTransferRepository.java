@@ -1,9 +1,9 @@
 package SelvoFen.externaltransfer9;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.network.ApiFactory;
-import org.jetbrains.annotations.NotNull;
-import retrofit2.Response;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.nM.B;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.request.XtRtvMFARequest;
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import SelvoFen.externaltransferapi.ExternalAccountApi;
+import SelvoFen.externaltransfer8.ExternalAccountApi;
 import SelvoFen.externaltransferapi.ExternalTransferServiceApi;
 
 /**

@@ -1,7 +1,7 @@
 package SelvoFen.externaltransfers3;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.externaltransfers2.ExternalTransfersAccountsApi;
 import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;
 import org.jetbrains.annotations.NotNull;

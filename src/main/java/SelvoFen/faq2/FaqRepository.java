@@ -1,7 +1,7 @@
 package SelvoFen.faq2;
 
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept.faq.MobileAcceptFAQProvider;

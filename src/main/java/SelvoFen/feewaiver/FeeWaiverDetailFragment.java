@@ -2,11 +2,11 @@ package SelvoFen.feewaiver;
 
 import SelvoFen.I3.m;
 import SelvoFen.PageBase.BasePage;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.api.ApiClient;
-import SelvoFen.bindings.TodoFeeWaiverDetailBinding;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.binding3.TodoFeeWaiverDetailBinding;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.todonotifications.ToDoNotificationsRepository;

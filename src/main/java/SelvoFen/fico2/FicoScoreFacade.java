@@ -1,8 +1,8 @@
 package SelvoFen.fico2;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.NotNull;
 
 /**
  * Static entry point. Every call builds a new repository, so keep the returned service rather than

@@ -1,8 +1,8 @@
 package SelvoFen.fico2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.fico.FicoPncpayService;
 import SelvoFen.fico.FicoService;
 import org.jetbrains.annotations.NotNull;

@@ -1,9 +1,9 @@
 package SelvoFen.ficoscore;
 
 import SelvoFen.binding3.FicoViewTileBinding;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import javax.annotation.Nonnull;
+import SelvoFen.kotlinfunctions.Function0;
+import SelvoFen.kotlininternal.Lambda;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -2,14 +2,14 @@ package SelvoFen.ficoscore;
 
 import SelvoFen.analytics.FicoRoutes;
 import SelvoFen.binding3.FicoViewTileBinding;
-import SelvoFen.ficotutorial.FicoTutorialPageController;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.JvmOverloads;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
+import SelvoFen.kotlincore.Lazy;
+import SelvoFen.kotlincore.LazyKt;
+import SelvoFen.kotlinjvm.JvmOverloads;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -97,7 +97,7 @@ public final class FicoView extends LinearLayout {
   }
 
   public final void cancelEnrollment() {
-    PncpayFlowNavigator.getInstance().navigation().to(FicoTutorialPageController.class).start();
+    PncpayFlowNavigator.getInstance().navigation().to(PncPayFicoTutorialPageController.class).start();
     trackCancelAnalytics();
   }
 

@@ -1,9 +1,9 @@
 package SelvoFen.ficoscore2;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.analytics.AdobeAnalytics;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
 import SelvoFen.databinding.FicoScoreScreenBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.faq.FicoFaqsDialog;
@@ -13,7 +13,7 @@ import SelvoFen.routes.FicoRoute;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.strings.StringUtils;
 import SelvoFen.text.TextFormats;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.content.Context;
 import android.content.DialogInterface;

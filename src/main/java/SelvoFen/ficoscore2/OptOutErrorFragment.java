@@ -1,17 +1,17 @@
 package SelvoFen.ficoscore2;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.core.Lazy;
+import SelvoFen.core.LazyKt;
 import SelvoFen.databinding.OptOutErrorBinding;
 import SelvoFen.flow.FlowNavigator;
-import kotlin.jvm.functions.Function0;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.functions.Function0;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.FicoRoute;
-import SelvoFen.util.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

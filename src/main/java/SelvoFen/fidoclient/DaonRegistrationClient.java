@@ -1,16 +1,16 @@
 package SelvoFen.fidoclient;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.GI.Function0;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth4.SdkGuard;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.authflow.PingServiceHandler;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daon4.DaonAuthFlow;
-import SelvoFen.daonutils.LibDaonUtils;
+import SelvoFen.daon.LibDaonUtils;
 import SelvoFen.fido3.DaonAuthenticationHandler;
 import SelvoFen.fido3.FidoAuthController;
 import org.jetbrains.annotations.NotNull;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth4.SdkGuard;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daon4.DaonSdkStateApi;
 import SelvoFen.daon4.DaonSdkStateUtils;
 import org.jetbrains.annotations.NotNull;

@@ -1,12 +1,12 @@
 package SelvoFen.fidoclient;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonhandler.DaonSdkHandler;
-import SelvoFen.daonutils.LibDaonUtils;
-import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.daon.LibDaonUtils;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.CollectionsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

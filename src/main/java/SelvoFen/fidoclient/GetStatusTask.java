@@ -1,7 +1,7 @@
 package SelvoFen.fidoclient;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.callback.AuthResultCallback;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import org.jetbrains.annotations.NotNull;
 

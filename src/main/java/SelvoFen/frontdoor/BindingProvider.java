@@ -1,9 +1,9 @@
 package SelvoFen.frontdoor;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.databinding.PreMigrationBinding;
-import javax.annotation.Nonnull;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.premigration.PreMigrationBinding;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,17 +1,17 @@
 package SelvoFen.frontdoor;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.adobeexperience.PreMigrationRepository;
 import SelvoFen.adobeexperience.PreMigrationStatus;
-import SelvoFen.databinding.PreMigrationBinding;
+import SelvoFen.premigration.PreMigrationBinding;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.kotlin.Lazy;
+import SelvoFen.kotlin.LazyKt;
 import SelvoFen.migration3.PreMigrationPopUpAction;
 
 import android.content.Context;

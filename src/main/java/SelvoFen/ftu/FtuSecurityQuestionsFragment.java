@@ -1,10 +1,10 @@
 package SelvoFen.ftu;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.core.NavigationEngine;
-import SelvoFen.ftupresenters.SecurityQuestionsPresenter;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.ftu2.SecurityQuestionsPresenter;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.EnrollmentRoute;
 

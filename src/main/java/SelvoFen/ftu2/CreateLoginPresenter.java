@@ -3,11 +3,11 @@ package SelvoFen.ftu2;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.FtuService;
-import SelvoFen.contracts.ResultContract;
-import SelvoFen.ftuscreens.FtuSecurityQuestionsFragment;
-import SelvoFen.navigation.NavigationEngine;
-import retrofit2.HttpException;
-import retrofit2.Response;
+import SelvoFen.ftu3.ResultContract;
+import SelvoFen.ftu.FtuSecurityQuestionsFragment;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.nM.HttpException;
+import SelvoFen.nM.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,8 +1,8 @@
 package SelvoFen.headers;
 
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Name and value of a header added to outgoing requests.

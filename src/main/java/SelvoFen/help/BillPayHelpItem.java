@@ -1,10 +1,10 @@
 package SelvoFen.help;
 
 import SelvoFen.A0.a;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.deeplinks.HelpDeeplink;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.HelpDeeplink;
 import SelvoFen.payments3.SubNavActionBase;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,14 +1,14 @@
 package SelvoFen.help;
 
 import SelvoFen.A0.a;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.navigation4.NavigationItem.PageSource;
-import SelvoFen.session.SessionManager;
-import SelvoFen.support.ContactUsFragment;
-import SelvoFen.support.HelpCenterFragment;
+import SelvoFen.authentication2.SessionManager;
+import SelvoFen.helpcenter.ContactUsFragment;
+import SelvoFen.helpcenter.HelpCenterFragment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

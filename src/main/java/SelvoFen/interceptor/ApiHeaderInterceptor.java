@@ -2,13 +2,13 @@ package SelvoFen.interceptor;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.Helpers.LocaleUtils;
-import androidx.annotation.NonNull;
-import retrofit2.Invocation;
-import SelvoFen.networkconfig.ApiEnvironment;
-import SelvoFen.networkconfig.ApiEnvironmentKey;
-import SelvoFen.networkconfig.ApiKeyName;
-import SelvoFen.networkconfig.ApiKeyProvider;
-import SelvoFen.networkconfig.SsoCookies;
+import SelvoFen.W.O;
+import SelvoFen.nM.m;
+import SelvoFen.network6.ApiEnvironment;
+import SelvoFen.network6.ApiEnvironmentKey;
+import SelvoFen.network6.ApiKeyName;
+import SelvoFen.network6.ApiKeyProvider;
+import SelvoFen.network6.SsoCookies;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
 

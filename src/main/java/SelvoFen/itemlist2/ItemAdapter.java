@@ -1,14 +1,14 @@
 package SelvoFen.itemlist2;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.itembinding.CardItemBinding;
-import SelvoFen.itembinding.LinearLayoutBinding;
-import SelvoFen.itembinding.ListItemBinding;
-import SelvoFen.itembinding.RadioGroupBinding;
-import SelvoFen.itembinding.SwitchRowBinding;
-import SelvoFen.itembinding.ToolItemBinding;
-import SelvoFen.itembinding.TransferItemBinding;
+import SelvoFen.collections.CollectionsKt;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.binding5.CardItemBinding;
+import SelvoFen.binding5.LinearLayoutBinding;
+import SelvoFen.mobileaccept.databinding.ListItemBinding;
+import SelvoFen.binding5.RadioGroupBinding;
+import SelvoFen.binding5.SwitchRowBinding;
+import SelvoFen.binding5.ToolItemBinding;
+import SelvoFen.binding3.TransferItemBinding;
 import SelvoFen.listitem.ActionItemViewHolder;
 import SelvoFen.listitem.ButtonItemViewHolder;
 import SelvoFen.listitem.CheckboxGroupViewHolder;
@@ -17,8 +17,8 @@ import SelvoFen.listitem.ListItemViewHolder;
 import SelvoFen.listitem.RadioGroupViewHolder;
 import SelvoFen.listitem.StatusItemViewHolder;
 import SelvoFen.listitem.SwitchItemViewHolder;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.selectable.SelectableItem;
+import SelvoFen.nullability.NotNull;
+import SelvoFen.items.SelectableItem;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package SelvoFen.itinerary;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
 

@@ -1,8 +1,8 @@
 package SelvoFen.jE;
 
 import SelvoFen.V2.v0;
-import androidx.annotation.NonNull;
-import SelvoFen.hE.PaymentTextUtil;
+import SelvoFen.W.O;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.lifecycle;
 
-import javax.annotation.Nonnull;
-import androidx.annotation.RestrictTo;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.annotation.RestrictTo;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,7 +1,7 @@
 package SelvoFen.lifecycle;
 
-import javax.annotation.Nonnull;
-import androidx.annotation.RestrictTo;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.annotation.RestrictTo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

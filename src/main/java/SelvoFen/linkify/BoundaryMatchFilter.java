@@ -1,8 +1,8 @@
 package SelvoFen.linkify;
 
 import SelvoFen.HI.L;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.text.SymbolChecks;
+import SelvoFen.gM.l;
+import SelvoFen.auth3.SymbolChecks;
 
 import android.text.util.Linkify;
 

@@ -1,9 +1,9 @@
 package SelvoFen.listitem;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.databinding.ListItemBinding;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.kotlin.Intrinsics;
+import SelvoFen.binding5.ListItemBinding;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.items.SelectableItem;
 
 import android.view.View;
 

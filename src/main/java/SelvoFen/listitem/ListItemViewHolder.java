@@ -7,8 +7,8 @@ import SelvoFen.view.ViewCompat;
 import SelvoFen.view.ViewGroupKt;
 import SelvoFen.color.MaterialColors;
 import SelvoFen.content.ContextCompat;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.items.SelectableItem;
 
 import android.content.Context;
 import android.view.View;

@@ -1,13 +1,13 @@
 package SelvoFen.listitem;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.databinding.RadioButtonItemBinding;
-import SelvoFen.databinding.RadioGroupBinding;
-import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.kotlin.Intrinsics;
+import SelvoFen.kotlin.SourceDebugExtension;
+import SelvoFen.binding5.RadioButtonItemBinding;
+import SelvoFen.binding5.RadioGroupBinding;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
 import SelvoFen.option.CheckboxItem;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.items.SelectableItem;
 
 import android.content.Context;
 import android.view.LayoutInflater;

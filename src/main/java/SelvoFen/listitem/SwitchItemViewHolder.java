@@ -1,9 +1,9 @@
 package SelvoFen.listitem;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.databinding.SwitchRowBinding;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.model.SelectableItem;
+import SelvoFen.kotlin.Intrinsics;
+import SelvoFen.binding5.SwitchRowBinding;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.items.SelectableItem;
 
 public final class SwitchItemViewHolder extends ListItemViewHolder {
 

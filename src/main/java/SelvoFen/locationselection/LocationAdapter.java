@@ -1,6 +1,6 @@
 package SelvoFen.locationselection;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.content.ContextColors;
 import SelvoFen.theme2.ThemeUtilsKt;
 

@@ -1,6 +1,6 @@
 package SelvoFen.locationselection;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocation;
 

@@ -1,9 +1,9 @@
 package SelvoFen.locator;
 
-import SelvoFen.page.PageData;
-import SelvoFen.page.PageDataBundle;
-import SelvoFen.page.PageDataUtils;
-import com.google.auto.value.AutoValue;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.autovalue.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import java.lang.annotation.Retention;

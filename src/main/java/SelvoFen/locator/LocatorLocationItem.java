@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
-import androidx.annotation.LayoutRes;
-import javax.annotation.Nonnull;
+import SelvoFen.annotation.LayoutRes;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;

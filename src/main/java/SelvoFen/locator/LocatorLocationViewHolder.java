@@ -1,8 +1,8 @@
 package SelvoFen.locator;
 
 import SelvoFen.Helpers.TextFormatter;
-import androidx.core.content.ContextCompat;
-import javax.annotation.Nonnull;
+import SelvoFen.compat.ContextCompat;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.LocatorLocationDetailsRowBinding;
 import SelvoFen.theme2.ThemeUtilsKt;

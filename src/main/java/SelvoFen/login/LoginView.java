@@ -1,6 +1,6 @@
 package SelvoFen.login;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.animation.AnimatorSet;
 

@@ -1,11 +1,11 @@
 package SelvoFen.lowcashalerts;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.bindings.AlertsScreenBinding;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.binding3.AlertsScreenBinding;
+import SelvoFen.core.Unit;
+import SelvoFen.functions.Function3;
+import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.EmailTextAlertsPreferencesByAccount;
 

@@ -1,13 +1,13 @@
 package SelvoFen.lowcashmode5;
 
 import SelvoFen.I3.m;
-import androidx.annotation.Nullable;
-import SelvoFen.accounts.AccountState;
+import SelvoFen.W.Q;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
 import SelvoFen.databinding.LowCashModeTileBinding;
-import SelvoFen.lcm.LcmDialogHelper;
-import SelvoFen.lcm.LcmViewsKt;
+import SelvoFen.lowcashmode2.LcmDialogHelper;
+import SelvoFen.lowcashmode2.LcmViewsKt;
 import SelvoFen.lookup.LookupResult;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.widgets.GenericDialog;

@@ -1,8 +1,8 @@
 package SelvoFen.menu;
 
 import SelvoFen.resources.ContextDrawables;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,7 @@
 package SelvoFen.menu;
 
-import javax.annotation.Nonnull;
-import SelvoFen.menuitems.NavigationItem;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.navigation4.NavigationItem;
 import SelvoFen.navigation.NavigationContext;
 
 /**

@@ -1,10 +1,10 @@
 package SelvoFen.merchant;
 
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.cardonfile.CardOnFileApi;
-import SelvoFen.cardonfile.PncpayCardOnFileApi;
-import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.pncpay10.CardOnFileApi;
+import SelvoFen.pncpay10.PncpayCardOnFileApi;
+import SelvoFen.jvm.Intrinsics;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayMerchantResponse;
 

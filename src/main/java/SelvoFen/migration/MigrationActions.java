@@ -5,7 +5,7 @@ import SelvoFen.customtabs.CustomBrowserTabs;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import SelvoFen.navigation3.SessionEndReason;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
+import SelvoFen.gs.BasePage;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,13 +1,13 @@
 package SelvoFen.mobileaccept14;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.NoWhenBranchMatchedException;
-import SelvoFen.mobileacceptresult.PaymentResultFetcher;
-import SelvoFen.mobileacceptresult.TaskResultReducer;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.jvmfunctions.Function0;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.kotlin.Lazy;
+import SelvoFen.kotlin.LazyKt;
+import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import SelvoFen.mobileaccept16.PaymentResultFetcher;
+import SelvoFen.mobileaccept16.TaskResultReducer;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
 import com.sytarix.mbl.android.feature.mobileaccept.tempuslib.api.task.type.MobileAcceptApiTaskType;

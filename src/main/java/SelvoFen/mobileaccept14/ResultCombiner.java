@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept14;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.mobileacceptresult.TaskResultReducer;
-import SelvoFen.mobileacceptxml.XmlEntity;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.mobileaccept16.TaskResultReducer;
+import SelvoFen.mobileaccept.xml.XmlEntity;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.MobileAcceptApiTaskResult;
 

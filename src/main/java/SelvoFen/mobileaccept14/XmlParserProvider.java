@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept14;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.mobileacceptxml.XmlResponseParser;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.jvmfunctions.Function0;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.mobileaccept.xml.XmlResponseParser;
 
 // Supplies the shared XML response parser for the lazy parser field.
 public final class XmlParserProvider extends Lambda<XmlResponseParser>

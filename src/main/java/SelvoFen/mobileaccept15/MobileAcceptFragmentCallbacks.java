@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept15;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.mobileacceptnavigation.MobileAcceptNavigationKt;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.mobileaccept.navigation.MobileAcceptNavigationKt;
 
 import android.content.Context;
 import android.os.Bundle;

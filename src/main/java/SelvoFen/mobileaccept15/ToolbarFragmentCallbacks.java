@@ -2,9 +2,9 @@ package SelvoFen.mobileaccept15;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.toolbar.ToolbarControls;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.loadingdialog.DialogHandlerExtensionsKt;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.dialog2.DialogHandlerExtensionsKt;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
 
-import SelvoFen.logging.MobileAcceptSdkLogger;
-import SelvoFen.xmldsl.XmlDslKt;
+import SelvoFen.mobileaccept.logging.MobileAcceptSdkLogger;
+import SelvoFen.mobileaccept.xmldsl.XmlDslKt;
 
 /**
  * Sends the initialization transaction once activation info is known. It passes the same protocol
@@ -20,9 +20,9 @@ import SelvoFen.xmldsl.XmlDslKt;
 public final class InitializationSubmitter<T> implements Consumer {
     public final MobileAcceptApiTask.InstantiationTask $task;
     public final MobileAcceptPrepareUseCaseImpl this$0;
-    public final ProtocolAdapter $protocolAdapter;
+    public final PrepareProtocolAdapter $protocolAdapter;
 
-    public InitializationSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, ProtocolAdapter protocolAdapter) {
+    public InitializationSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, PrepareProtocolAdapter protocolAdapter) {
         this.$task = instantiationTask;
         this.this$0 = mobileAcceptPrepareUseCaseImpl;
         this.$protocolAdapter = protocolAdapter;

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import selvofen.mobileproducts.mobilelibrary.TTLibraryAdapter;
 
-import SelvoFen.logging.MobileAcceptSdkLogger;
-import SelvoFen.xmldsl.XmlDslKt;
+import SelvoFen.mobileaccept.logging.MobileAcceptSdkLogger;
+import SelvoFen.mobileaccept.xmldsl.XmlDslKt;
 
 /**
  * Submits the original instantiation task when the result chain is subscribed, once per
@@ -20,9 +20,9 @@ import SelvoFen.xmldsl.XmlDslKt;
 public final class TransactionSubmitter<T> implements Consumer {
     public final MobileAcceptApiTask.InstantiationTask $task;
     public final MobileAcceptPrepareUseCaseImpl this$0;
-    public final ProtocolAdapter $protocolAdapter;
+    public final PrepareProtocolAdapter $protocolAdapter;
 
-    public TransactionSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, ProtocolAdapter protocolAdapter) {
+    public TransactionSubmitter(MobileAcceptApiTask.InstantiationTask instantiationTask, MobileAcceptPrepareUseCaseImpl mobileAcceptPrepareUseCaseImpl, PrepareProtocolAdapter protocolAdapter) {
         this.$task = instantiationTask;
         this.this$0 = mobileAcceptPrepareUseCaseImpl;
         this.$protocolAdapter = protocolAdapter;

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept3;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.annotation.CallSuper;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.mobileacceptmodule.MobileAcceptModule;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.W.i;
+import SelvoFen.gM.NotNull;
+import SelvoFen.mobileaccept.module.MobileAcceptModule;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -2,9 +2,9 @@ package SelvoFen.mobileacceptstate;
 
 import SelvoFen.HI.L;
 import SelvoFen.amount.MobileAcceptPaymentAmount;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.paymentsresult.MobileAcceptPaymentsResult;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.mobileaccept16.MobileAcceptPaymentsResult;
 import SelvoFen.taskstatus.MobileAcceptTaskStatusXmlResult;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data.MobileAcceptApiTaskInputData;

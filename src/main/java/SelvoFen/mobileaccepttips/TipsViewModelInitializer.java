@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccepttips;
 
 import SelvoFen.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.mobileacceptextras.MobileAcceptCreationExtrasKt;
+import SelvoFen.kotlinfunctions.Function1;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.kotlininternal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 /**
  * Stateless factory function shared as INSTANCE. Each call builds a new TipsViewModel from the

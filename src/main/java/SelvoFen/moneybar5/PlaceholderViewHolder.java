@@ -1,6 +1,6 @@
 package SelvoFen.moneybar5;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.view.View;
 

@@ -1,10 +1,10 @@
 package SelvoFen.mortgage6;
 
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.exit.Listener;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.events4.Listener;
 import SelvoFen.genericdialog.GenericDialogBuildHandler;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.loadingdialog.DialogListener;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.dialog2.DialogListener;
 import SelvoFen.mortgageui.MortgageFragment;
 
 import androidx.fragment.app.Fragment;

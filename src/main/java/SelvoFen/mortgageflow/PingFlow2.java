@@ -1,9 +1,9 @@
 package SelvoFen.mortgageflow;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.jvm.JvmOverloads;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.extras.ExtrasContainer;
 
 import java.util.function.Supplier;

@@ -1,8 +1,8 @@
 package SelvoFen.mortgageflow;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.JvmStatic;
-import javax.annotation.Nonnull;
+import SelvoFen.jvm.JvmOverloads;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.qualifiers.NonNull2;
 
 import java.util.function.Supplier;
 

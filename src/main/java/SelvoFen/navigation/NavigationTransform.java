@@ -1,7 +1,7 @@
 package SelvoFen.navigation;
 
-import javax.annotation.Nonnull;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.lifecycle.CreationExtras;
 
 @FunctionalInterface
 public interface NavigationTransform {

@@ -1,8 +1,8 @@
 package SelvoFen.navigation;
 
-import androidx.annotation.CallSuper;
-import javax.annotation.Nonnull;
-import SelvoFen.glassbox.GlassboxTrackable;
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.tracking2.GlassboxTrackable;
 
 public interface PageData extends GlassboxTrackable {
     /**

@@ -1,8 +1,8 @@
 package SelvoFen.navigation;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.tracking2.GlassboxTracking;
 
 import android.os.Bundle;
 import android.util.ArrayMap;

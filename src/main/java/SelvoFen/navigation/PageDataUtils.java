@@ -1,8 +1,8 @@
 package SelvoFen.navigation;
 
-import androidx.annotation.CallSuper;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 public final class PageDataUtils {
     @Nonnull

@@ -1,6 +1,6 @@
 package SelvoFen.navigation7;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation4.NavigationItem;
 

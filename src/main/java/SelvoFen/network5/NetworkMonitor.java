@@ -2,7 +2,7 @@ package SelvoFen.network5;
 
 import androidx.annotation.NonNull;
 import SelvoFen.errors.ErrorHandler;
-import SelvoFen.errors.NoInternetException;
+import SelvoFen.pncpay.error.NoInternetException;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.network6;
 
-import SelvoFen.errors.ErrorHandler;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.errors2.ErrorHandler;
+import SelvoFen.gM.l;
 
 public interface ApiFactory {
     @NotNull

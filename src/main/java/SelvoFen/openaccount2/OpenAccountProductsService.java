@@ -1,7 +1,7 @@
 package SelvoFen.openaccount2;
 
-import androidx.annotation.NonNull;
-import SelvoFen.environment.ApiEnvironmentKey;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.network6.ApiEnvironmentKey;
 import SelvoFen.environment.ApiModule;
 import retrofit2.http.GET;
 import retrofit2.http.Query;

@@ -1,16 +1,16 @@
 package SelvoFen.otp5;
 
-import SelvoFen.analytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Otp.OtpRepositoryImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api2.ApiClient;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.jetbrains.Nullable;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.kotlin.Lazy;
+import SelvoFen.kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp.OtpSessionData;
 import SelvoFen.otp6.OtpListener;

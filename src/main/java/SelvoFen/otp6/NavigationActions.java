@@ -1,8 +1,8 @@
 package SelvoFen.otp6;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.gs.NavigationEngine;
 
 public final class NavigationActions {
     /**

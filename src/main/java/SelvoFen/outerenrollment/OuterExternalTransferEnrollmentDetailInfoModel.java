@@ -1,8 +1,8 @@
 package SelvoFen.outerenrollment;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.kotlininternal.DefaultConstructorMarker;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.enrollment2.EnrollmentStatus;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,8 +1,8 @@
 package SelvoFen.overdraft2;
 
-import kotlin.jvm.JvmStatic;
-import androidx.annotation.NonNull;
-import SelvoFen.apiclient.ApiFactory;
+import SelvoFen.kotlinjvm.JvmStatic;
+import SelvoFen.annotations.NonNull;
+import SelvoFen.network6.ApiFactory;
 
 public final class OverdraftApiFacade {
 

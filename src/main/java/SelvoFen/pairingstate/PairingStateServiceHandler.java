@@ -2,10 +2,10 @@ package SelvoFen.pairingstate;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.bluetooth.MobileAcceptApiPairingKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmNamesKt;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Reflection;
+import SelvoFen.internal.SourceDebugExtension;
+import SelvoFen.reflect.JvmNamesKt;
 import SelvoFen.livedata.LiveDataKt;
 import SelvoFen.livedata.MutableState;
 import kotlin.text.StringsKt;

@@ -1,16 +1,16 @@
 package SelvoFen.payday;
 
 import SelvoFen.VwCalendar.VwCalendarFragment;
-import androidx.annotation.NonNull;
-import SelvoFen.account.AccountState;
+import SelvoFen.W.NonNull;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.checklist.OnboardingRepository;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.datetime.DateUtils2;
-import SelvoFen.datetime.LocaleUtils;
+import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.navengine.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payday2.PayDayRepositoryImpl;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;

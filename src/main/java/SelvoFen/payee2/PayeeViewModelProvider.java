@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.payee5.PayeeTypeViewModel;
-import SelvoFen.detail.DetailController;
+import SelvoFen.wirepayee.DetailController;
 import SelvoFen.wire.payee.PayeeBankAccountViewModel;
 import SelvoFen.payeereview.PayeeReviewViewModel;
 import SelvoFen.wire4.WireRecipientRepositoryImpl;

@@ -1,6 +1,6 @@
 package SelvoFen.payeecontact;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Fixed sizes for payee contact views; the instance holds no state.

@@ -1,10 +1,10 @@
 package SelvoFen.payeecontact;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.SourceDebugExtension;
-import javax.annotation.Nullable;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvm.Intrinsics;
+import SelvoFen.jvm.Lambda;
+import SelvoFen.jvm.SourceDebugExtension;
+import SelvoFen.qualifiers.Nullable2;
 
 /*
  * InternationalPhoneFormatter

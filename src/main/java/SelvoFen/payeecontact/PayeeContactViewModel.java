@@ -1,8 +1,8 @@
 package SelvoFen.payeecontact;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import kotlin.NoWhenBranchMatchedException;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.lang.NoWhenBranchMatchedException;
 import SelvoFen.validation.PayeeContactRules.EmailRule;
 import SelvoFen.validation.PayeeContactRules.InternationalPhoneRule;
 import SelvoFen.validation.PayeeContactRules.ShortTextRule;

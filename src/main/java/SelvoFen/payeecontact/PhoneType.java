@@ -1,8 +1,8 @@
 package SelvoFen.payeecontact;
 
-import javax.annotation.Nonnull;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
 
 /*
  * Phone Number Types

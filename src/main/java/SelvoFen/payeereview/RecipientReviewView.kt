@@ -1,8 +1,8 @@
 package SelvoFen.payeereview
 
-import androidx.databinding.Observable
-import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
+import SelvoFen.databinding.Observable
+import SelvoFen.databinding.ObservableBoolean
+import SelvoFen.form.ObservableField
 import SelvoFen.binding3.WireReviewPayeeBinding
 import SelvoFen.customtabs.PhoneUtils
 import SelvoFen.payee2.PayeeStep

@@ -3,7 +3,7 @@ package SelvoFen.payeesearch;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.NavigationContext;
-import SelvoFen.pageflow.Page;
+import SelvoFen.gs.Page;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

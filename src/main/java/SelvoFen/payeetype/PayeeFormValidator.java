@@ -1,10 +1,10 @@
 package SelvoFen.payeetype;
 
 import SelvoFen.HI.L;
-import org.jetbrains.annotations.NotNull;
-import kotlin.NoWhenBranchMatchedException;
-import SelvoFen.payeeflow.PayeeStep;
-import SelvoFen.payeeflow.PayeeViewModelProvider;
+import SelvoFen.gM.l;
+import SelvoFen.iI.I;
+import SelvoFen.payee2.PayeeStep;
+import SelvoFen.payee2.PayeeViewModelProvider;
 import SelvoFen.textrules.TextRule;
 import SelvoFen.payee5.PayeeType;
 import SelvoFen.payee5.PayeeTypeViewModel;

@@ -1,9 +1,9 @@
 package SelvoFen.payment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.cancel.PaymentCancelModel;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import SelvoFen.mobileaccept.cancel.PaymentCancelModel;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
 
 /**
  * Each concrete state is either a PaymentFlag or a PaymentMarker, never both: Accepted and

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.V2.v0;
-import SelvoFen.accessibility.AccessibilityUtil;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.analytics.PaymentControl;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import kotlin.Unit;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.iI.Unit;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -3,11 +3,11 @@ package SelvoFen.paymenthistory;
 import SelvoFen.HI.L;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
-import SelvoFen.databinding.ImageTextButtonBinding;
-import SelvoFen.databinding.MobileAcceptHistoryItemBinding;
-import SelvoFen.databinding.TextBinding;
-import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
+import SelvoFen.mobileaccept.databinding.ImageTextButtonBinding;
+import SelvoFen.mobileaccept.databinding.MobileAcceptHistoryItemBinding;
+import SelvoFen.mobileaccept.databinding.TextBinding;
+import SelvoFen.gM.l;
+import SelvoFen.iI.R0;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 

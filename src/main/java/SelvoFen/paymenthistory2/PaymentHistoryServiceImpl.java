@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 
-import SelvoFen.endpoint.MblApiPaths;
+import SelvoFen.apipath.MblApiPaths;
 import SelvoFen.aclspayment4.AclsPaymentHistoryDefaults;
 
 import com.sytarix.mbl.android.module.acls.data.api.payment.ACLSPaymentHistoryApi;

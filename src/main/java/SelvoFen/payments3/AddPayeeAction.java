@@ -1,12 +1,12 @@
 package SelvoFen.payments3;
 
-import androidx.annotation.NonNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.nullability.NonNull;
+import SelvoFen.nullability.Nullable;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.content.ContextDrawables;
-import SelvoFen.addpayee.AddPayeePage;
+import SelvoFen.payeesearch.AddPayeePage;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

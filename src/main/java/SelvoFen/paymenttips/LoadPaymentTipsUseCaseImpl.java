@@ -10,8 +10,8 @@ import kotlin.Unit;
 import SelvoFen.mobileaccepttips.TipModel;
 import SelvoFen.mobileaccepttips.TipState;
 import SelvoFen.mobileaccepttips2.TipsRepository;
-import SelvoFen.payment.PaymentState;
-import kotlin.ranges.RangesKt;
+import SelvoFen.mobileaccept.payment.PaymentState;
+import SelvoFen.ranges.RangesKt;
 import SelvoFen.tipdialog.TipDialogMode;
 import SelvoFen.tipdialog.TipSelection;
 

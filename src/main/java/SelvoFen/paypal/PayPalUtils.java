@@ -7,8 +7,8 @@ import SelvoFen.Q0.d;
 import SelvoFen.Q0.f;
 import SelvoFen.Q0.h;
 import SelvoFen.Q0.l;
-import androidx.annotation.NonNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.W.O;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.app.Activity;

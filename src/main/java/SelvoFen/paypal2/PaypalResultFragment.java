@@ -1,17 +1,17 @@
 package SelvoFen.paypal2;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.page.PageData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.PayPalPushPanAction;
 import SelvoFen.routes.PayPalPushPanPage;
 import SelvoFen.paypal.PayPalUtils;
 import SelvoFen.viewutil.ViewUtils;
-import javax.annotation.Nullable;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.textutil.PaymentTextUtil;
-import SelvoFen.binding3.PaypalAllDoneBinding;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pncpay.util.PaymentTextUtil;
+import SelvoFen.binding3.PncpayPaypalAllDoneBinding;
 
 import android.os.Bundle;
 import android.text.Spanned;
@@ -32,7 +32,7 @@ import java.util.Objects;
  */
 public class PaypalResultFragment extends ProcessingPage {
 
-    public PaypalAllDoneBinding binding;
+    public PncpayPaypalAllDoneBinding binding;
 
     public PncpayPaypalResultPageData resultPageData;
 
@@ -60,7 +60,7 @@ public class PaypalResultFragment extends ProcessingPage {
 
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = PaypalAllDoneBinding.inflate(inflater, container, false);
+        binding = PncpayPaypalAllDoneBinding.inflate(inflater, container, false);
         pageView = binding.getRoot();
     }
 

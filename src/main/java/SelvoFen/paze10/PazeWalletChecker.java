@@ -1,8 +1,8 @@
 package SelvoFen.paze10;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.paze.PazeSettings;
+import SelvoFen.intrinsics.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.paze4.PazeSettings;
 
 import android.content.Context;
 

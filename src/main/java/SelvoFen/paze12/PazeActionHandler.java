@@ -1,11 +1,11 @@
 package SelvoFen.paze12;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import SelvoFen.state.ScreenState;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.screenstate2.ScreenState;
 
     public final class PazeActionHandler extends Lambda implements Function1 {
     public final PazeFragment fragment;

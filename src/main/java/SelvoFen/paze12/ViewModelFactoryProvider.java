@@ -1,9 +1,9 @@
 package SelvoFen.paze12;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.factory.ViewModelFactory;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Lambda;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.viewmodel.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -1,8 +1,8 @@
 package SelvoFen.paze7;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.storage.PazeStorageHolder;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.PazeStorage.PazeStorageHolder;
 
 public final class PazeStoragePopupCounter implements PopupCounter {
     @NotNull

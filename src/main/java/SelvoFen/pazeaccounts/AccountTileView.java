@@ -2,15 +2,15 @@ package SelvoFen.pazeaccounts;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accounttile.TileAction;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import SelvoFen.bindings.ReviewFieldTileBinding;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.JvmOverloads;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.binding5.ReviewFieldTileBinding;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmOverloads;
 import SelvoFen.tilemodels.PaymentAccountTileModel;
-import SelvoFen.tilemodels.RowModel;
-import androidx.core.view.AccessibilityDelegateCompat;
+import SelvoFen.row.RowModel;
+import SelvoFen.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 
 import android.content.Context;

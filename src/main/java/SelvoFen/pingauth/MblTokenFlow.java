@@ -2,10 +2,10 @@ package SelvoFen.pingauth;
 
 import SelvoFen.api.SessionApi;
 import SelvoFen.authentication.MblTokenBase;
-import SelvoFen.authresponse.AuthResponseListener;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.network.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.auth5.AuthResponseListener;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.nullability.NotNull;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

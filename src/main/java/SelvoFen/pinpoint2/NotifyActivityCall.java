@@ -1,11 +1,11 @@
 package SelvoFen.pinpoint2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.pinpointstate.PinpointSessionState;
-import SelvoFen.tasra.TasRaApiKt;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
+import SelvoFen.tas3.TasRaApiKt;
 
 import com.talratia.tas.TAS_OBJECT;
 

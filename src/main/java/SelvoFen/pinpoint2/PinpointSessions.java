@@ -1,14 +1,14 @@
 package SelvoFen.pinpoint2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.pinpointstate.PinpointSessionState;
-import SelvoFen.rxcallbacks.CallbackDispatch;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
+import SelvoFen.callbacks6.CallbackDispatch;
 import SelvoFen.tas2.TasSdkServiceKt;
-import SelvoFen.tascallbacks.Events;
+import SelvoFen.events4.Events;
 import SelvoFen.tasevents.TasEventsListener;
 import SelvoFen.tasevents.TasEventsMerger;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay12;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package SelvoFen.pncpay12;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.decreaselimit.DecreaseLimitPage;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.creditlimit2.DecreaseLimitPage;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

@@ -1,9 +1,9 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.T1.G;
-import androidx.annotation.NonNull;
-import SelvoFen.os.ActionKey;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.W.O;
+import SelvoFen.deeplink.ActionKey;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -1,11 +1,11 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.navigation.PageData;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.router.NavigationEngine;
-import SelvoFen.router.Page;
-import SelvoFen.network.NetworkMonitor;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
+import SelvoFen.network5.NetworkMonitor;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import com.sytarix.mbl.authentication.ux.base.SignInFragment;

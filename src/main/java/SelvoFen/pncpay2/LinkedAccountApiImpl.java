@@ -1,7 +1,7 @@
 package SelvoFen.pncpay2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.HI.w;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardlink.CardLinkApi;
 import SelvoFen.cardlink.InnerCardLinkApi;
 import org.jetbrains.annotations.NotNull;

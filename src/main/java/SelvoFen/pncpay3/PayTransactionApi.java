@@ -1,8 +1,8 @@
 package SelvoFen.pncpay3;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.FI.n;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.l;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;

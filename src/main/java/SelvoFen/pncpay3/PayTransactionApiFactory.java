@@ -1,8 +1,8 @@
 package SelvoFen.pncpay3;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.FI.n;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.l;
 
 public final class PayTransactionApiFactory {
     static {

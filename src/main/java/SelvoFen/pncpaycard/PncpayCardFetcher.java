@@ -1,10 +1,10 @@
 package SelvoFen.pncpaycard;
 
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.pncpaydata.PncpayCardFetcherImpl;
-import SelvoFen.apiprovider.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.pncpaycard2.PncpayCardFetcherImpl;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.nullness.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 

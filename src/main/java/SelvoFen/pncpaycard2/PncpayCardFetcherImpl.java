@@ -1,9 +1,9 @@
 package SelvoFen.pncpaycard2;
 
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.apiprovider.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.HI.w;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.l;
 import SelvoFen.pncpayapi.ZelleApi2;
 import SelvoFen.pncpayapi.ZelleBusinessApi;
 

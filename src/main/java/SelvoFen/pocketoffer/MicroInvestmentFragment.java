@@ -1,12 +1,12 @@
 package SelvoFen.pocketoffer;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.databinding.FragmentLayoutPocketPageBinding;
-import kotlin.jvm.internal.Reflection;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.binding3.FragmentLayoutPocketPageBinding;
+import SelvoFen.kotlininternal.Reflection;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pocketwebview.PocketWebViewFragment;
 
 import android.os.Bundle;

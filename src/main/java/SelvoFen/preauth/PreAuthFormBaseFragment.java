@@ -1,11 +1,11 @@
 package SelvoFen.preAuth;
 
 import SelvoFen.PageBase.BasePage;
-import androidx.annotation.NonNull;
-import SelvoFen.datepicker.PaymentDatePickerFragment;
-import SelvoFen.datepicker.StatementQuery;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.plugin.PluginRegistry;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
+import SelvoFen.PaymentDatePicker.StatementQuery;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.Plugins.PluginRegistry;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,9 +1,9 @@
 package SelvoFen.preferences;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.keystore.GeneratedKeyCipher;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.text.Charsets;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.crypto.GeneratedKeyCipher;
 import SelvoFen.crypto.EncryptedSharedPreferences;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.receipt;
 
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.databinding.FrameImageBinding;
+import SelvoFen.HI.s0;
+import SelvoFen.mobileaccept.databinding.FrameImageBinding;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

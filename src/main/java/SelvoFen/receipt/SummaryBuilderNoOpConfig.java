@@ -3,8 +3,8 @@ package SelvoFen.receipt;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.dialog.DialogBuilder;
-import kotlin.Unit;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.iI.R0;
 
 /**
  * Default preparation used by buildSummary$default when mask bit 1 is set. It leaves the builder

@@ -1,10 +1,10 @@
 package SelvoFen.requestforpayment;
 
 import SelvoFen.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import SelvoFen.rfpflow.BillPayRfpFlow;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.Lambda;
+import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 import SelvoFen.billpayreminder2.ReminderDetailsProvider;
 import androidx.annotation.NonNull;
 

@@ -1,11 +1,11 @@
 package SelvoFen.rewards4;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.util.Consumer2;
-import SelvoFen.observers.LoggingSingleObserver;
-import org.jetbrains.annotations.NotNull;
-import kotlin.Pair;
+import SelvoFen.kotlininternal.Intrinsics;
+import SelvoFen.kotlininternal.SourceDebugExtension;
+import SelvoFen.Common.Consumer2;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.kotlin.Pair;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 

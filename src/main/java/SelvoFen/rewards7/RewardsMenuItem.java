@@ -1,9 +1,9 @@
 package SelvoFen.rewards7;
 
 import SelvoFen.A0.a;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.contextualactions.ContextualActionBase;
+import SelvoFen.W.NonNull;
+import SelvoFen.W.Nullable;
+import SelvoFen.menuactions.ContextualActionBase;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

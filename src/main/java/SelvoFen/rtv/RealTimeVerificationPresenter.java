@@ -1,13 +1,13 @@
 package SelvoFen.rtv;
 
 import SelvoFen.Helpers.TextFormatter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.VisibleForTesting;
-import SelvoFen.mfa.CredentialsSummary;
-import SelvoFen.mfa.MfaContracts;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.rtv.RtvMfaService;
+import SelvoFen.W.NonNull;
+import SelvoFen.W.Nullable;
+import SelvoFen.W.m0;
+import SelvoFen.transfers.verification.CredentialsSummary;
+import SelvoFen.transfers.verification.MfaContracts;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.wire.rtv.RtvMfaService;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.LoginParametersInfoResponse;

@@ -3,8 +3,8 @@ package SelvoFen.rules;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.form.FormValue;
-import kotlin.text.Regex;
-import SelvoFen.validation.AllowedCharsValidator;
+import SelvoFen.text.Regex;
+import SelvoFen.wirepayee.AllowedCharsValidator;
 
 /**
  * Rules for email-style fields. Each converter returns null for a passing value or a non-String

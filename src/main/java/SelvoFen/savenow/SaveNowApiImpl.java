@@ -2,10 +2,10 @@ package SelvoFen.savenow;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Ye.ApiFactory;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.ko.PunchThePigApi;
-import SelvoFen.zF.PunchThePigInteractor;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.savenow3.PunchThePigApi;
+import SelvoFen.punchthepig4.PunchThePigInteractor;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.savenow.model.VWPunchThePigCustomization;

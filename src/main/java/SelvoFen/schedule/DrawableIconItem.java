@@ -1,8 +1,8 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.BoldSpan;
-import androidx.annotation.NonNull;
+import SelvoFen.spans.BoldSpan;
+import SelvoFen.W.O;
 
 import android.graphics.drawable.Drawable;
 

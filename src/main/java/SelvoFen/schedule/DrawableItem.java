@@ -1,8 +1,8 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.StrokedLineSpan;
-import androidx.annotation.NonNull;
+import SelvoFen.spans.StrokedLineSpan;
+import SelvoFen.W.O;
 
 import android.graphics.drawable.Drawable;
 

@@ -1,8 +1,8 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.BaselineShiftSpan;
-import androidx.annotation.NonNull;
+import SelvoFen.spans.BaselineShiftSpan;
+import SelvoFen.W.O;
 
 import android.graphics.drawable.Drawable;
 

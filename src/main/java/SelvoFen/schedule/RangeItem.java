@@ -1,8 +1,8 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.CircleSpan;
-import androidx.annotation.NonNull;
+import SelvoFen.spans.CircleSpan;
+import SelvoFen.W.O;
 
 @SuppressWarnings("WeakerAccess, unused")
 public class RangeItem extends ScheduleItem {

@@ -1,8 +1,8 @@
 package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
-import SelvoFen.Spans.ColorSpan;
-import androidx.annotation.NonNull;
+import SelvoFen.spans.ColorSpan;
+import SelvoFen.W.O;
 
 import android.graphics.drawable.Drawable;
 

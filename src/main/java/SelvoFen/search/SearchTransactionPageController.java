@@ -5,8 +5,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package SelvoFen.security2;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.io.StreamUtils;
 
 import android.content.Context;

@@ -1,16 +1,16 @@
 package SelvoFen.sessionTimeout;
 
-import org.greenrobot.eventbus.EventBus;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.popup.GenericDialog;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.events.EventBus;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.timer.CountdownTimer;
-import SelvoFen.preferences.OptInSettings;
-import SelvoFen.preferences.FtuTermsSettings;
-import SelvoFen.logout.SessionEndReason;
+import SelvoFen.preferences4.OptInSettings;
+import SelvoFen.preferences4.FtuTermsSettings;
+import SelvoFen.navigation3.SessionEndReason;
 import SelvoFen.authentication.AuthSession;
-import SelvoFen.common.MainThreadRunner;
+import SelvoFen.Helpers.MainThreadRunner;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.Plugins.PluginRegistry;
 

@@ -1,10 +1,10 @@
 package SelvoFen.spendingbudget2;
 
 import SelvoFen.analytics.SpendingBudgetsEvent;
-import androidx.annotation.NonNull;
-import SelvoFen.bindings.SbTransactionsItemBinding;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.binding3.SbTransactionsItemBinding;
 import SelvoFen.goals.GoalsAdapter;
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.view.ViewCompat;
 
 import android.view.LayoutInflater;

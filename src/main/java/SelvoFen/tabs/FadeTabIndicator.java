@@ -1,7 +1,7 @@
 package SelvoFen.tabs;
 
 import SelvoFen.animation.AnimationUtils;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;

@@ -1,8 +1,8 @@
 package SelvoFen.tabs;
 
 import SelvoFen.animation.AnimationUtils;
-import androidx.annotation.FloatRange;
-import javax.annotation.Nonnull;
+import SelvoFen.annotation.FloatRange;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;

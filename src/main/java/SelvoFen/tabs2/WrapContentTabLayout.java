@@ -1,7 +1,7 @@
 package SelvoFen.tabs2;
 
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,9 +1,9 @@
 package SelvoFen.tas3;
 
-import androidx.annotation.NonNull;
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.tasrisk.TasRiskFacade;
+import SelvoFen.androidannotation.NonNull;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.talratia2.TasRiskFacade;
 
 import com.talratia.tas.TAS_DRA_ITEM_INFO;
 import com.talratia.tas.TAS_INT_REF;

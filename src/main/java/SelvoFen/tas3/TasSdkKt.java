@@ -1,8 +1,8 @@
 package SelvoFen.tas3;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.tasrisk.TasRiskFacade;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.talratia2.TasRiskFacade;
 
 import android.content.Context;
 

@@ -2,8 +2,8 @@ package SelvoFen.tax2;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accordion2.ItemConsumer;
-import SelvoFen.usecase.LoadPaymentTaxesUseCase;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.taxusecase.LoadPaymentTaxesUseCase;
+import SelvoFen.annotations.NotNull;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.mobileaccept7.MobileAcceptPaymentTaxSelectorAccordionItem;

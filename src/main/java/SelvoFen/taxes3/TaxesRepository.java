@@ -1,8 +1,8 @@
 package SelvoFen.taxes3;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.NotNull;
 import SelvoFen.taxes.ManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 

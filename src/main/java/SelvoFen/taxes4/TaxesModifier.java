@@ -1,8 +1,8 @@
 package SelvoFen.taxes4;
 
 import SelvoFen.HI.L;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.taxesdata.TaxesRepository;
+import SelvoFen.gM.l;
+import SelvoFen.taxes3.TaxesRepository;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.modify.request.MobileAcceptTaxesModifyRequest;
 

@@ -2,7 +2,7 @@ package SelvoFen.terms4;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.depositterms.DepositTermsSource;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -8,7 +8,7 @@ import SelvoFen.navigation.NavigationEngine;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import SelvoFen.bindings.TermsViewBinding;
-import SelvoFen.contract.ScreenContracts;
+import SelvoFen.billpay.contract.ScreenContracts;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.tiles;
 
 import SelvoFen.Plugins.Plugin;
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.lookup.LookupResult;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.tiles;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.content.Context;
 import android.view.MotionEvent;

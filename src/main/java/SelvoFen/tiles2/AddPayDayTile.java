@@ -1,8 +1,8 @@
 package SelvoFen.tiles2;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payday.AddPayDayFragment;
 
 import android.content.Context;

@@ -1,12 +1,12 @@
 package SelvoFen.tipdialog;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.payment.PaymentState;
-import SelvoFen.payment.UiState;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.mobileaccept.payment.PaymentState;
+import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
-import SelvoFen.tip.TipController;
-import androidx.lifecycle.MutableLiveData;
+import SelvoFen.mobileaccept.tip.TipController;
+import SelvoFen.u4.MutableLiveData;
 
 import android.content.Context;
 

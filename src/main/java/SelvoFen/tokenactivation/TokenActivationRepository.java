@@ -1,8 +1,8 @@
 package SelvoFen.tokenactivation;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.NotNull;
 import SelvoFen.pncpay.PncpayWalletApi;
 import SelvoFen.pncpay.WalletDashboardApi;
 import SelvoFen.session.SessionStorage;

@@ -5,9 +5,9 @@ import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.text.TextFormatter;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.Helpers.TextFormatter;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -3,10 +3,10 @@ package SelvoFen.tracking4;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.events.AnalyticsEvent;
-import SelvoFen.flow.FlowAnimations;
-import SelvoFen.flow.NavigationEngine;
-import SelvoFen.flow.Page;
-import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.gs.FlowAnimations;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
+import SelvoFen.internal.Intrinsics;
 import SelvoFen.navigation.NavigationListener;
 
 import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent;

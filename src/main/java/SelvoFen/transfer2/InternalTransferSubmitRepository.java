@@ -1,8 +1,8 @@
 package SelvoFen.transfer2;
 
 import SelvoFen.HI.L;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.internaltransfer.InternalTransferRepository;
+import SelvoFen.gM.l;
+import SelvoFen.internaltransfer5.InternalTransferRepository;
 
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitRequest;
 import com.sytarix.mbl.functionality.ux.transfer.internaltransfer.submit.data.dto.InternalTransferSubmitResponse;

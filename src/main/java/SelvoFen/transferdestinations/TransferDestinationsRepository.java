@@ -2,9 +2,9 @@ package SelvoFen.transferdestinations;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Common.Consumer2;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.internaltransferapi.InternalTransferApi;
+import SelvoFen.nullness.NotNull;
+import SelvoFen.nullness.Nullable;
+import SelvoFen.internaltransfer2.InternalTransferApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -1,10 +1,10 @@
 package SelvoFen.transfers2;
 
 import SelvoFen.HI.L;
-import SelvoFen.Ye.ApiFactory;
-import SelvoFen.ey.InternalTransferApi;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.internaltransfer2.InternalTransferApi;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
 import SelvoFen.iF.WalletApi;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -1,14 +1,14 @@
 package SelvoFen.travelreview;
 
 import SelvoFen.PncpayTravel.PncpayTravelItineraryFragment;
-import androidx.annotation.Nullable;
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.databinding.PncpayTravelReviewPageBinding;
+import SelvoFen.W.Q;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.binding3.PncpayTravelReviewPageBinding;
 import SelvoFen.dialogs.PncpayDialogs;
-import SelvoFen.events.TravelErrorEvent;
-import SelvoFen.flow.PncpayFlowNavigator;
-import SelvoFen.page.PageData;
-import SelvoFen.processing.ProcessingPage;
+import SelvoFen.analytics.TravelErrorEvent;
+import SelvoFen.pncpay12.PncpayFlowNavigator;
+import SelvoFen.navigation.PageData;
+import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.TravelRoute;
 import SelvoFen.session.SessionStorageKt;
 

@@ -1,8 +1,8 @@
 package SelvoFen.ucr4;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import SelvoFen.textformat.TextFormatter;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.ucr3.UcrCallViewFactory;
 import SelvoFen.ucr3.UcrUtils;
 import SelvoFen.ucrhelp.CallDetailContract;

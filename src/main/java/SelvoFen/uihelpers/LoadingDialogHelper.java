@@ -1,7 +1,7 @@
 package SelvoFen.uihelpers;
 
-import androidx.annotation.NonNull;
-import SelvoFen.dialogs.GenericDialog;
+import SelvoFen.W.NonNull;
+import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;
 

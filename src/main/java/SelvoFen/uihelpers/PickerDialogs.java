@@ -3,8 +3,8 @@ package SelvoFen.uihelpers;
 import SelvoFen.Helpers.TextFormatter;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.dialogs.BottomSheetDialogs;
+import SelvoFen.W2.AccessibilityNodeInfoCompat;
+import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.app.Dialog;
 import android.content.Context;

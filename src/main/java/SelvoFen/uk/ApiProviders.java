@@ -1,9 +1,9 @@
 package SelvoFen.uk;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.annotation.CallSuper;
-import SelvoFen.Ye.ApiFactory;
+import SelvoFen.F4.CreationExtras;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.W.i;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.Ye.ApiProviderFactory;
 import org.jetbrains.annotations.NotNull;
 

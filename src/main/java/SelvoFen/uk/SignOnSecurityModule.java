@@ -1,13 +1,13 @@
 package SelvoFen.uk;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.annotation.CallSuper;
-import SelvoFen.Ye.ApiFactory;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import kotlin.UninitializedPropertyAccessException;
-import SelvoFen.xk.AdditionalSignOnSecurityModuleImpl;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.W.i;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.iI.UninitializedPropertyAccessException;
+import SelvoFen.additionalsignonsecurity.AdditionalSignOnSecurityModuleImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.D;

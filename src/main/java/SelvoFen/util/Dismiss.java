@@ -3,8 +3,8 @@ package SelvoFen.Util;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.dialog.AlertDialogView;
-import kotlin.Unit;
+import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.iI.R0;
 
 /**
  * Holds no state, so the one shared instance serves as the positive button for every dialog.

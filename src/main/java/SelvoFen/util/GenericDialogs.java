@@ -3,11 +3,11 @@ package SelvoFen.Util;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.dialog.AlertDialogView;
-import SelvoFen.dialog.DialogBuilder;
-import SelvoFen.dialog.DialogConfig;
-import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
+import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.dialogs.DialogBuilder;
+import SelvoFen.dialogs.DialogConfig;
+import SelvoFen.gM.l;
+import SelvoFen.iI.R0;
 
 public final class GenericDialogs {
 

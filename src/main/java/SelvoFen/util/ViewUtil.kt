@@ -5,7 +5,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.Size
 import androidx.annotation.Px
 import SelvoFen.expandable.ClipBounded
-import SelvoFen.drawable.TextDrawable
+import SelvoFen.drawables2.TextDrawable
 
 import android.app.Dialog
 import android.graphics.Rect

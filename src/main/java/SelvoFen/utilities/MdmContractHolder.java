@@ -1,9 +1,9 @@
 package SelvoFen.utilities;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.JvmStatic;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Holds one process-wide MDM contract identifier in a static field, so every caller sees the same

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.adapter.BaseViewHolder;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
-import SelvoFen.transfers.TransferFormHelper;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.collections.CollectionsKt;
+import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.wiretransfer.WireTransferStatus;
 
 import android.content.Context;

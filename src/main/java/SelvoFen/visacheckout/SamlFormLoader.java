@@ -1,6 +1,6 @@
 package SelvoFen.visacheckout;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.annotation.SuppressLint;
 import android.content.res.AssetManager;

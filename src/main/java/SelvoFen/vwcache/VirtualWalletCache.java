@@ -1,10 +1,10 @@
 package SelvoFen.vwcache;
 
-import SelvoFen.accounts.AccountState;
-import androidx.annotation.NonNull;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.widgets.AppConfigManager;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;

@@ -1,8 +1,8 @@
 package SelvoFen.vwchecks;
 
 import SelvoFen.PageBase.BasePage;
-import androidx.annotation.NonNull;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.gs.NavigationEngine;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,8 +1,8 @@
 package SelvoFen.vwchecks;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.tracking.InternalLinkData;
-import androidx.annotation.Nullable;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
+import SelvoFen.W.Q;
 import SelvoFen.dialog.Dialogs;
 import SelvoFen.binding3.VwAddCheckLayoutBinding;
 import SelvoFen.analytics.CalendarEvent;

@@ -3,16 +3,16 @@ package SelvoFen.wallets;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.walletsapi.PncpayWalletEnrollmentApi;
+import SelvoFen.walletprovisioning.WalletEnrollmentApi;
 
 import com.sytarix.mbl.android.module.pncpay.wallets.model.PncpayPushProvisioningResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Older path. It targets PncpayWalletEnrollmentApi rather than the push-provisioning API.
+ * Older path. It targets WalletEnrollmentApi rather than the push-provisioning API.
  */
-public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements Function1<PncpayWalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
+public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioningResponse>> implements l<WalletEnrollmentApi, Single<PncpayPushProvisioningResponse>> {
     public final String $cardId;
     public final String $deviceId;
     public final String $walletAccountIdentifier;
@@ -24,9 +24,9 @@ public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioni
         this.$walletAccountIdentifier = walletAccountIdentifier;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    @org.jetbrains.annotations.NotNull
-    public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PncpayWalletEnrollmentApi pncpayWalletEnrollmentApi) {
+    @Override // SelvoFen.GI.l
+    @SelvoFen.gM.l
+    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l WalletEnrollmentApi pncpayWalletEnrollmentApi) {
         L.p(pncpayWalletEnrollmentApi, "$this$executeAgainstApi");
         // Sends only the three identifiers. No wallet or card-type literal is passed on this path.
         return pncpayWalletEnrollmentApi.getAndroidPayEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier).map(ProvisionLegacyResponseExtractor.INSTANCE);

@@ -1,9 +1,9 @@
 package SelvoFen.wallets;
 
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.HI.w;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.l;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.walletsapi.PncpayPushProvisioningApi;
 import SelvoFen.walletsapi.PncpayWalletEnrollmentApi;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.FragmentLayoutWealthPageBinding;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.page.NavigationEngine;
 import SelvoFen.navigation.PageData;
 

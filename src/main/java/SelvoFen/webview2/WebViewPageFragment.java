@@ -1,10 +1,10 @@
 package SelvoFen.webview2;
 
 import SelvoFen.binding3.AccessRecoveryPageBinding;
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.page.BasePage;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package SelvoFen.widgets2;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.content.res.TypedArray;

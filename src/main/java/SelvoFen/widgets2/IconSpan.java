@@ -1,7 +1,7 @@
 package SelvoFen.widgets2;
 
-import androidx.annotation.DrawableRes;
-import javax.annotation.Nonnull;
+import SelvoFen.annotations.DrawableResId;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.drawables.ContextDrawables;
 
 import android.content.Context;

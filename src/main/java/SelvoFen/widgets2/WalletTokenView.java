@@ -1,12 +1,12 @@
 package SelvoFen.widgets2;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import SelvoFen.binding3.PncpayTokenDashboardTileViewBinding;
-import SelvoFen.cardconnected.PncpayCardConnectedFragment;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.binding3.TokenDashboardTileViewBinding;
+import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 import SelvoFen.formatting.AccountLabelFormatter;
-import SelvoFen.tokenstatus.TokenDialogChoice;
-import SelvoFen.tokenstatus.TokenStatusHandler;
+import SelvoFen.pncpay.tokenstatus.TokenDialogChoice;
+import SelvoFen.pncpay.tokenstatus.TokenStatusHandler;
 import SelvoFen.viewcompat.ViewUtils2;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ import java.util.Objects;
  */
 public class WalletTokenView extends FrameLayout {
 
-    public PncpayTokenDashboardTileViewBinding binding;
+    public TokenDashboardTileViewBinding binding;
     public TokenStatusHandler actionHandler = null;
     public String pendingAction = null;
 
@@ -96,7 +96,7 @@ public class WalletTokenView extends FrameLayout {
 
 
     public final void initBinding(Context context) {
-        binding = PncpayTokenDashboardTileViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = TokenDashboardTileViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.tokenDashboardTileActionBtn.setOnCheckedChangeListener(this::onSwitchToggled);
     }
 

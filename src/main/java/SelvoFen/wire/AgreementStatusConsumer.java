@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferAgreementStatus;

@@ -1,10 +1,10 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.InternationalFinancialInstitution;

@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.Zr.GenericDialog;
-import javax.annotation.Nonnull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;
 import android.text.style.ClickableSpan;

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Jp.ThemeColors;
-import SelvoFen.Zr.GenericDialog;
-import javax.annotation.Nonnull;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

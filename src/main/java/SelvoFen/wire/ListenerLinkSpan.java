@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Jp.ThemeColors;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

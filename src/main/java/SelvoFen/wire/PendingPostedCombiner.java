@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.wire.WireTransferRepositoryImpl.RecipientWireActivityResponse;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 

@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
-import kotlin.Unit;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.iI.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

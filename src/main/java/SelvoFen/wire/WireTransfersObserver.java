@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.observer.LoggingSingleObserver;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfersResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.wire3;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.DateUtils;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.Plugins.PluginRegistry;
@@ -8,10 +8,10 @@ import SelvoFen.analytics.TransferRoutes;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.externaltransfer.otpflow.WireTransferFragment;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.routing.NavigationEngine;
-import kotlin.Unit;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.iI.Unit;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

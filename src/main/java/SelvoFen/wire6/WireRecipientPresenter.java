@@ -1,12 +1,12 @@
 package SelvoFen.wire6;
 
 import SelvoFen.Plugins.PluginRegistry;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.observers.LoggingSingleObserver;
+import SelvoFen.kotlinjvm.Intrinsics;
+import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.api2.ErrorMapper;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.pageflow.NavigationEngine;
-import kotlin.Unit;
+import SelvoFen.nullness.KotlinNotNull;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.kotlincore.Unit;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.wire4.WireRecipientService;
 import SelvoFen.wiretransfers.WireRecipientTransfersController;

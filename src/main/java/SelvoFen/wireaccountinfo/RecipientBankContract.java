@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipientBankInfoResponse;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransferEligibleAccount;

@@ -1,15 +1,15 @@
 package SelvoFen.wireaccountinfo;
 
-import SelvoFen.tracking.AdobeAnalytics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.functions.Function1;
+import SelvoFen.kotlin.Unit;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.analytics.TransferRoutes;
-import SelvoFen.wiretransfer.WireTransferContract;
+import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.wirevalidation.WireValidationModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

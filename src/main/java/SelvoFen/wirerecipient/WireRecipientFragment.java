@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mvp.MvpView;
-import SelvoFen.page.BasePage;
+import SelvoFen.gs.BasePage;
 import SelvoFen.pagedata.PageBundle;
 import SelvoFen.pagedata.PageData;
 import SelvoFen.wiretransfer.DefaultWireTransferRepository;

@@ -3,8 +3,8 @@ package SelvoFen.xmltag;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import SelvoFen.gK.v;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.logging.UndeliverableErrorLogger;
+import SelvoFen.gM.NotNull;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.xmltag.XmlValueType.DataParser;
 import SelvoFen.zM.Timber;
 

@@ -1,11 +1,11 @@
 package SelvoFen.yr;
 
-import androidx.annotation.NonNull;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.glassbox.GlassboxNavigationListener;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.JvmStatic;
-import SelvoFen.statements.StatementsListener;
+import SelvoFen.W.O;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.tracking4.GlassboxNavigationListener;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.statements.presenter.StatementsListener;
 
 /**
  * Holds the static entry point for building the screen listener; the static method and Companion

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding3.CcaPaymentHistoryLoadMoreErrorBinding;
 import SelvoFen.binding3.CcaPaymentHistoryPaymentListItemBinding;
 import SelvoFen.binding3.TransactionsLoadingBinding;
-import kotlin.collections.CollectionsKt;
-import SelvoFen.details.PaymentDetailsFragment;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
-import SelvoFen.routing.NavigationEngine;
+import SelvoFen.collections.CollectionsKt;
+import SelvoFen.cca.history.details.PaymentDetailsFragment;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import SelvoFen.gs.NavigationEngine;
 
 import android.view.LayoutInflater;
 import android.view.View;

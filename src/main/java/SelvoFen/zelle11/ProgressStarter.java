@@ -3,8 +3,8 @@ package SelvoFen.zelle11;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.widgets.DialogManager;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.ui.MainActivity;
 

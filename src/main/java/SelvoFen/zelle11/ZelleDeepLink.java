@@ -1,36 +1,36 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.analytics.DeepLinkEvent;
-import SelvoFen.tracking.AdobeAnalytics;
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.SourceDebugExtension;
+import SelvoFen.analytics.DeeplinkEvent;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.FI.JvmOverloads;
+import SelvoFen.GI.Function0;
+import SelvoFen.HI.DefaultConstructorMarker;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.HI.SourceDebugExtension;
 import SelvoFen.widgets.DialogManager;
-import kotlin.text.StringsKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.navigation.NavigationEngine.NavigationAction;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.TuplesKt;
-import kotlin.Triple;
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import SelvoFen.gK.StringsKt;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.NavigationEngine.NavigationAction;
+import SelvoFen.iI.Lazy;
+import SelvoFen.iI.LazyKt;
+import SelvoFen.iI.TuplesKt;
+import SelvoFen.iI.Triple;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.MapsKt;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
 import SelvoFen.zelleauth.ZelleAuthScreen;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.zellestatus.ZelleStatusStore;
-import SelvoFen.appstate.AppSessionState;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zellestate.ZelleStateStore;
-import SelvoFen.zelleenrollment.TokenService;
-import SelvoFen.zelleenrollment.ZelleEnrollmentTokensServiceImpl;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zelle.ZelleDeepLinkApiErrorData;
+import SelvoFen.zelle.enrollment3.TokenService;
+import SelvoFen.zelle.enrollment3.ZelleEnrollmentTokensServiceImpl;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle27.ZelleDeepLinkApiErrorData;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
@@ -209,7 +209,7 @@ public final class ZelleDeepLink extends DeepLink<ScreenKey, ZelleDeepLinkData> 
         // For example, a SendPayment route is tracked as "app/widgetzellesend", a RequestPayment
         // route as "app/widgetzellerequest", and every other route as "app/zelle".
         hashMap.put("deeplink", deepLinkRoute instanceof DeepLinkRoute.SendPayment ? "app/widgetzellesend" : deepLinkRoute instanceof DeepLinkRoute.RequestPayment ? "app/widgetzellerequest" : "app/zelle");
-        AdobeAnalytics.trackAction(DeepLinkEvent.create(hashMap));
+        AdobeAnalytics.trackAction(DeeplinkEvent.create(hashMap));
     }
 
     @Override

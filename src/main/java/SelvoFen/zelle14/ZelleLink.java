@@ -1,8 +1,8 @@
 package SelvoFen.zelle14;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-import javax.annotation.Nonnull;
+import SelvoFen.enums.EnumEntries;
+import SelvoFen.enums.EnumEntriesKt;
+import SelvoFen.qualifiers.NonNull2;
 
 public enum ZelleLink {
     ZELLE_HOME("https://www.bank.example/zelle"),

@@ -1,12 +1,12 @@
 package SelvoFen.zelle17;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.network.ApiFactory;
-import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import SelvoFen.zelleapi.ZelleActivityApi;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.SourceDebugExtension;
+import SelvoFen.jvminternal.DefaultConstructorMarker;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.collections.CollectionsKt;
+import SelvoFen.zelle.activity.ZelleActivityApi;
 import SelvoFen.zellelegacyapi.ZelleLegacyActivityApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

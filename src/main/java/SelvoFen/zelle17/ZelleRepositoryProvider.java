@@ -1,8 +1,8 @@
 package SelvoFen.zelle17;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.jvm.JvmStatic;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.annotations.NotNull;
 
 public final class ZelleRepositoryProvider {
     static {

@@ -1,9 +1,9 @@
 package SelvoFen.zelle19;
 
 import SelvoFen.date.DateFormatters;
-import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import SelvoFen.binding.ZellePromoEventSentBinding;
+import SelvoFen.gM.NotNull;
+import SelvoFen.kI.CollectionsKt;
+import SelvoFen.binding3.ZellePromoEventSentBinding;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;

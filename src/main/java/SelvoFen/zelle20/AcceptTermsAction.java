@@ -1,9 +1,9 @@
 package SelvoFen.zelle20;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.pq.ZelleEnrollmentApi;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Lambda;
+import SelvoFen.gM.NotNull;
+import SelvoFen.zelle28.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.terms.request.ZelleAcceptTermsOuterRequest;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle20;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.Ye.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.FI.JvmStatic;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.NotNull;
 
 public final class ZelleTermsServices {
     static {

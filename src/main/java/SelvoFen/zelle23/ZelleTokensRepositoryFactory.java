@@ -1,8 +1,8 @@
 package SelvoFen.zelle23;
 
-import kotlin.jvm.JvmStatic;
-import SelvoFen.api.ApiFactory;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.FI.n;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.gM.l;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepository;
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepositoryImpl;

@@ -6,8 +6,8 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.ZelleScamAwareness2.ZelleScamAwarenessService;
 import SelvoFen.aem.AemService;
-import javax.annotation.Nonnull;
-import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.internal.Intrinsics;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.ElementTypeData;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;

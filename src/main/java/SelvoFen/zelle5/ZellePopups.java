@@ -1,8 +1,8 @@
 package SelvoFen.zelle5;
 
-import kotlin.jvm.JvmField;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.storagemodel.Named;
+import SelvoFen.FI.JvmField;
+import SelvoFen.gM.NotNull;
+import SelvoFen.preferences3.Named;
 
 /**
  * Keys for the two popup flags. Each descriptor's name is the constant string, and

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import SelvoFen.payment.PaymentType;
-import SelvoFen.storagemodel.DefaultValue;
+import SelvoFen.preferences3.DefaultValue;
 import SelvoFen.storageread.ReadRequest;
 import SelvoFen.storagewrite.WriteRequest;
 import com.sytarix.mbl.android.component.storage.AppStorage;

@@ -6,8 +6,8 @@ import SelvoFen.V1.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.zellegroups.ErrorListener;
-import SelvoFen.zellegroups.ResultListener;
+import SelvoFen.zelle.groups.ErrorListener;
+import SelvoFen.zelle.groups.ResultListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,9 +1,9 @@
 package SelvoFen.zelleEmailSelect;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.annotation.StringRes;
+import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;
 

@@ -1,22 +1,22 @@
 package SelvoFen.zellepopup;
 
 import SelvoFen.features.FeatureFlag;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.databinding.TwoButtonBinding;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.binding9.TwoButtonBinding;
+import SelvoFen.functions.Function0;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.SourceDebugExtension;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.navigation.NavigationEngine;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import SelvoFen.nullness.NotNull;
+import SelvoFen.nullness.Nullable;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.kotlin.Lazy;
+import SelvoFen.kotlin.LazyKt;
 import SelvoFen.widgets.BottomSheetDialogs;
-import SelvoFen.zellestate.ZelleStateStore;
-import SelvoFen.landing.ZelleLandingFragment;
+import SelvoFen.zelle5.ZelleStateStore;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,9 +1,9 @@
 package SelvoFen.zelleterms;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.W.g0;
+import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTerms;
 

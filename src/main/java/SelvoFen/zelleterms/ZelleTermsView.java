@@ -1,10 +1,10 @@
 package SelvoFen.zelleterms;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import SelvoFen.dialogs.GenericDialog;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.W.g0;
+import SelvoFen.widgets.GenericDialog;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.ZellePreferencesTermsBinding;
 
 import android.annotation.TargetApi;

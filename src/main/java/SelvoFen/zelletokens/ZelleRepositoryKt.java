@@ -1,8 +1,8 @@
 package SelvoFen.zelletokens;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.JvmStatic;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.jetbrainsannotations.NotNull;
+import SelvoFen.kotlinjvm.JvmStatic;
+import SelvoFen.network6.ApiFactory;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer.api;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.BalanceTransferResponse;
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.PncpayBalanceTransferCalculateFeeRequest;

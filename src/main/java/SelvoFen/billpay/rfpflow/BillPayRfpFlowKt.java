@@ -1,9 +1,9 @@
 package SelvoFen.billpay.rfpflow;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.JvmStatic;
-import SelvoFen.billpay.BillPayService;
-import SelvoFen.billpay.RfpState;
+import SelvoFen.FI.j;
+import SelvoFen.FI.n;
+import SelvoFen.billpay6.BillPayService;
+import SelvoFen.billpay6.RfpState;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;
 

@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData;

@@ -2,9 +2,9 @@ package SelvoFen.cca.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.DateUtils2;
-import javax.annotation.Nonnull;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.collections.CollectionsKt;
+import SelvoFen.functions.Function1;
 import SelvoFen.payment.PaymentType;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.ccaservice.CcaPaymentService;

@@ -1,8 +1,8 @@
 package SelvoFen.cca.payment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import javax.annotation.Nonnull;
+import SelvoFen.functions.Function1;
+import SelvoFen.runtime.Intrinsics;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData;

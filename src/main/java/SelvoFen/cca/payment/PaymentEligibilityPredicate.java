@@ -1,8 +1,8 @@
 package SelvoFen.cca.payment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import javax.annotation.Nonnull;
+import SelvoFen.functions.Function1;
+import SelvoFen.runtime.Lambda;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEligibility;
 

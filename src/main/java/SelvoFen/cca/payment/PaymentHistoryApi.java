@@ -1,9 +1,9 @@
 package SelvoFen.cca.payment;
 
-import androidx.annotation.NonNull;
-import javax.annotation.Nonnull;
-import SelvoFen.paymentquery.PaymentFilter;
-import SelvoFen.paymenthistory.PaymentHistoryItemViewData;
+import SelvoFen.annotation.NonNullParam;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.payments.query.PaymentFilter;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 
 import com.sytarix.mbl.android.module.cca.model.history.CCACancelPaymentResponse;
 import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;

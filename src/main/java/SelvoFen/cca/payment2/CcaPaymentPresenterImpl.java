@@ -1,8 +1,8 @@
 package SelvoFen.cca.payment2;
 
 import SelvoFen.HI.L;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gM.l;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.paymentreview.CcaReviewPage;
 
 import com.sytarix.mbl.functionality.model.payment.cca.CcaMakePaymentPageData;

@@ -2,9 +2,9 @@ package SelvoFen.investment.sso;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.coreutil.Consumer;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.massmarket.MassMarketApi;
-import SelvoFen.network.ApiClient;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.api3.MassMarketApi;
+import SelvoFen.api2.ApiClient;
 
 import android.annotation.SuppressLint;
 

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import SelvoFen.cancelrepo.MobileAcceptTransactionService;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept20.MobileAcceptTasks;
-import SelvoFen.payment.PaymentState;
+import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.MobileAcceptFeatureSwitch;
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.transaction.cancel.credit.request.MobileAcceptTransactionCreditRequest;

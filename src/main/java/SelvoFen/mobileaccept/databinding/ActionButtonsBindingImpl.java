@@ -14,10 +14,10 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.callback.OnClickListener;
-import androidx.databinding.DataBindingComponent;
-import SelvoFen.flows.FlowDefinition;
-import SelvoFen.panel.ResultListener;
-import SelvoFen.panel.ViewState;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.flow.FlowDefinition;
+import SelvoFen.visibility.ResultListener;
+import SelvoFen.visibility.ViewState;
 import SelvoFen.variables.BR;
 
 /**

@@ -18,8 +18,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.payment.MobileAcceptPaymentViewModel;
-import SelvoFen.payment.UiState;
-import androidx.lifecycle.MutableLiveData;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.u4.O;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;

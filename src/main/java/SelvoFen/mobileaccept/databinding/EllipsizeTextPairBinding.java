@@ -10,9 +10,9 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import SelvoFen.I3.N;
 import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.tax.TaxOption;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.tax2.TaxOption;
 
 /**
  * Abstract binding for ellipsize_text_pair: two ellipsized labels and a divider, driven by one

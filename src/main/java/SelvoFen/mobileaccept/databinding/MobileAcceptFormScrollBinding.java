@@ -15,11 +15,11 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.bindingids.ResultCodes;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import SelvoFen.manualinput.ManualInputForm;
-import SelvoFen.manualrow.ManualFormRow;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.lifecycle.LifecycleOwner;
+import SelvoFen.manualform.ManualInputForm;
+import SelvoFen.formrow2.ManualFormRow;
 import SelvoFen.payment.MobileAcceptPaymentViewModel;
 
 /**

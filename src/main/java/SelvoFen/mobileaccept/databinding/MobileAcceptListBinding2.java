@@ -15,9 +15,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.li
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 
-import SelvoFen.adapter.PaymentHistoryAdapter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import SelvoFen.paymenthistory.PaymentHistoryAdapter;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
 import SelvoFen.bindings.ResultCodes;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

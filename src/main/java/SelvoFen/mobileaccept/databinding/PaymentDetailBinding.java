@@ -12,9 +12,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.bindingresources.BR;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import SelvoFen.payment.TaxOption;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.tax2.TaxOption;
 
 /**
  * Binds one TaxOption to a label and value text pair. Bit 1 of mDirtyFlags marks a new detailItem

@@ -13,9 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.bindingresources.BR;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import SelvoFen.payment.TaxOption;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.tax2.TaxOption;
 
 /**
  * Binds a TaxOption to payment_info: the display name goes to titleText and the percent string to

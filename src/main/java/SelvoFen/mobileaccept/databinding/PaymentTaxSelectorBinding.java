@@ -13,13 +13,13 @@ import com.sytarix.mbl.android.module.uicomponents.accordion.AccordionSelectorVi
 import com.sytarix.mbl.android.module.uicomponents.textview.AmountEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import SelvoFen.payment.PaymentEntryView;
-import SelvoFen.tax.TaxViewModel;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.databinding.Bindable;
+import SelvoFen.databinding.DataBindingUtil;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.mobileaccept.payment3.PaymentEntryView;
+import SelvoFen.tax2.TaxViewModel;
 
 /**
  * Base for payment_tax_selector bindings: eight views plus two bindable models, selectorModel and

@@ -16,10 +16,10 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.li
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import SelvoFen.callback.IndexedCheckedChangeListener;
-import androidx.databinding.DataBindingComponent;
-import SelvoFen.tips.TipsContract;
+import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
+import SelvoFen.binding10.IndexedCheckedChangeListener;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.mobileaccepttips.TipsContract;
 import SelvoFen.tips.TipsListState;
 
 /**

@@ -11,9 +11,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.bindingada
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.DataBindingComponent;
-import SelvoFen.payments.PaymentItems;
+import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.status.PaymentStatus;
 
 import java.time.OffsetDateTime;

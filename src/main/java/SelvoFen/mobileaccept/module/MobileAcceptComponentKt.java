@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.module;
 
-import SelvoFen.contract.AccountCardContract;
-import org.jetbrains.annotations.Nullable;
+import SelvoFen.flow.AccountCardContract;
+import SelvoFen.gM.m;
 
 public final class MobileAcceptComponentKt {
 

@@ -2,11 +2,11 @@ package SelvoFen.mobileaccept.module;
 
 import SelvoFen.F4.e;
 import SelvoFen.HI.L;
-import androidx.annotation.CallSuper;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.W.i;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.api.ApiProviderFactory;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.keys.CreationExtrasKeys;
+import SelvoFen.gM.l;
+import SelvoFen.mobileaccept17.CreationExtrasKeys;
 
 public final class ParamsExtensionsKt {
     @CallSuper

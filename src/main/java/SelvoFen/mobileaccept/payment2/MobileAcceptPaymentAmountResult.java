@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept.payment2;
 
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.tip.MobileAcceptTipInput;
+import SelvoFen.HI.w;
+import SelvoFen.mobileaccept.tip.MobileAcceptTipInput;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptBigDecimalFormat;

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.payment2;
 
 import SelvoFen.kI.u;
-import SelvoFen.tip.MobileAcceptTipInput;
-import SelvoFen.tip.TipController;
-import androidx.lifecycle.MutableLiveData;
+import SelvoFen.mobileaccept.tip.MobileAcceptTipInput;
+import SelvoFen.mobileaccept.tip.TipController;
+import SelvoFen.u4.O;
 import SelvoFen.u4.a0;
 
 import androidx.lifecycle.p;

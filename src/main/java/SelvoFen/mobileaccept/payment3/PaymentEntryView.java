@@ -1,12 +1,12 @@
 package SelvoFen.mobileaccept.payment3;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import androidx.lifecycle.MutableLiveData;
-import SelvoFen.input.AmountInputPresenter;
-import SelvoFen.state.UiState;
-import SelvoFen.tip.TipController;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.gM.NotNull;
+import SelvoFen.gM.Nullable;
+import SelvoFen.u4.O;
+import SelvoFen.mobileaccept.input.AmountInputPresenter;
+import SelvoFen.mobileaccept.payment.UiState;
+import SelvoFen.mobileaccept.tip.TipController;
 
 import android.text.Editable;
 

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.payment3;
 
-import org.jetbrains.annotations.NotNull;
-import androidx.lifecycle.MutableLiveData;
-import SelvoFen.input.MemoInputPresenter;
-import SelvoFen.state.UiState;
+import SelvoFen.gM.NotNull;
+import SelvoFen.u4.O;
+import SelvoFen.mobileaccept.input.MemoInputPresenter;
+import SelvoFen.mobileaccept.payment.UiState;
 
 import androidx.lifecycle.p;
 

@@ -1,12 +1,12 @@
 package SelvoFen.mobileaccept.paymenthistory;
 
 import SelvoFen.model.DisplayableItem;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.databinding.ConstraintEllipsizeViewBinding;
-import SelvoFen.databinding.TextEllipsizeImageBinding;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.SourceDebugExtension;
+import SelvoFen.mobileaccept.databinding.ConstraintEllipsizeViewBinding;
+import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBinding;
 import SelvoFen.ui.SelectableListItem;
 
 import android.view.LayoutInflater;

@@ -4,8 +4,8 @@ import SelvoFen.accordion2.ItemConsumer;
 import SelvoFen.binding.BindableValue;
 import SelvoFen.calendar2.CalendarListener;
 import SelvoFen.datefilter.DateFilterType;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.paymenthistory.PaymentStatusAccordionItem;
+import SelvoFen.gM.l;
+import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem;
 import SelvoFen.paymentitem.DisplayableItem;
 
 import android.text.TextWatcher;

@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.taxes;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.state.MutableState;
 
 import android.text.TextWatcher;

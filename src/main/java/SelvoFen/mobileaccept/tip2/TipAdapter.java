@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.databinding.ImageTextLayoutBinding;
-import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IndexedValue;
-import SelvoFen.tipmodel.TipModel;
+import SelvoFen.gM.NotNull;
+import SelvoFen.iI.Unit;
+import SelvoFen.kI.CollectionsKt;
+import SelvoFen.kI.P;
+import SelvoFen.mobileaccepttips.TipModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

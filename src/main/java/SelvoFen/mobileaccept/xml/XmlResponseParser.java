@@ -8,7 +8,7 @@ import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
-import SelvoFen.parser.PaymentResultFetcher;
+import SelvoFen.mobileaccept16.PaymentResultFetcher;
 
 import android.util.Xml;
 

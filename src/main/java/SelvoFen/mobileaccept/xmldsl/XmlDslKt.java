@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.xmldsl;
 
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.buildconfig.BuildConfig;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
-import timber.log.Timber;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.config2.BuildConfig;
+import SelvoFen.jvminternal.Intrinsics;
+import SelvoFen.jvminternal.Reflection;
+import SelvoFen.text.StringsKt;
+import SelvoFen.timber.Timber;
 
 import android.util.Log;
 

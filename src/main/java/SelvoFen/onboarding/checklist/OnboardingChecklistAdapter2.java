@@ -6,9 +6,9 @@ import SelvoFen.bottomsheet.SheetTextDefaultsKt;
 import SelvoFen.bottomsheet.SheetTextSetter;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.onboarding.PncpayOnboardingCheckListContracts;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts;
 import SelvoFen.onboarding.PresenterRequestsKt;
 
 import android.view.LayoutInflater;

@@ -1,8 +1,8 @@
 package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.historyitem.PaymentHistoryItemViewData;
+import SelvoFen.gM.l;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.SourceDebugExtension;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.historyitem.PaymentHistoryItemViewData;
+import SelvoFen.HI.s0;
+import SelvoFen.gM.l;
+import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.kI.u;
 
 import com.sytarix.mbl.android.module.cca.model.history.CCAPaymentHistoryResponse;

@@ -1,16 +1,16 @@
 package SelvoFen.pncpay.faq2;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import javax.annotation.Nonnull;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.PncpayFaqWebViewBinding;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.navigation.NavigationEngine;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.page.PageData;
+import SelvoFen.compat.ContextCompat;
+import SelvoFen.intrinsics.Intrinsics;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.nullability.NotNull;
+import SelvoFen.nullability.Nullable;
+import SelvoFen.navigation.PageData;
 import SelvoFen.routes.FicoRoute;
-import SelvoFen.textutil.PaymentTextUtil;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.merchantdetails;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,8 +1,8 @@
 package SelvoFen.statements.presenter;
 
 import SelvoFen.Tracking.TrackingEvent;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gM.l;
+import SelvoFen.gs.NavigationEngine;
 
 public interface StatementsListener
 extends NavigationEngine.NavigationListener {

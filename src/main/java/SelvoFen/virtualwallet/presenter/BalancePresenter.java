@@ -3,11 +3,11 @@ package SelvoFen.virtualwallet.presenter;
 import androidx.annotation.NonNull;
 import SelvoFen.accordion3.AccountViewUtil;
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.accountstate.AccountState;
+import SelvoFen.vwallet.AccountState;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.virtualwallet.VirtualWalletContract.BalanceActions;
+import SelvoFen.virtualwallet.presenter.VirtualWalletContract.BalanceActions;
 import SelvoFen.virtualwallet.VirtualWalletContract.VirtualWalletView;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,7 +1,7 @@
 package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.ActionItems.ItemType;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * Base class for the items shown in the transactions list.

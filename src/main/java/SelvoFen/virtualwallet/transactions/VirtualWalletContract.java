@@ -2,8 +2,8 @@ package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.search.SearchTransactionContract;
-import javax.annotation.Nonnull;
-import org.jetbrains.annotations.Nullable;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.nullness.CanBeNull;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 

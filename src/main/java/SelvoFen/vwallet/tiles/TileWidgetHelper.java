@@ -1,6 +1,6 @@
 package SelvoFen.vwallet.tiles;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.resources.ResourceHelper;
 import SelvoFen.session.SessionStorage;
 

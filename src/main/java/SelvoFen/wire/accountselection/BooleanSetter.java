@@ -1,9 +1,9 @@
 package SelvoFen.wire.accountselection;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.functions.Function1;
+import SelvoFen.jvminternal.Lambda;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.preferences4.AppPreferences;
 
 /**
  * Stores the checked state passed from the limits dialog as the domestic wire limits preference.

@@ -2,9 +2,9 @@ package SelvoFen.wire.accountselection;
 
 import androidx.annotation.StringRes;
 import SelvoFen.accordion2.SelectableAccordionItem;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.jetbrains.NotNull;
+import SelvoFen.jetbrains.Nullable;
+import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.wirebase.WireTransferBaseContract;
 
 import com.sytarix.mbl.android.module.uicomponents.accordion.PncAccordionDefaultSelectionView;

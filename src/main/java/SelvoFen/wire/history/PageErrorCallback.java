@@ -1,9 +1,9 @@
 package SelvoFen.wire.history;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import javax.annotation.Nonnull;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Lambda;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.view.View;
 

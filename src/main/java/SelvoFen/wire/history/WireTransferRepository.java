@@ -1,11 +1,11 @@
 package SelvoFen.wire.history;
 
 import SelvoFen.Common.Consumer2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.Unit;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.DefaultConstructorMarker;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;

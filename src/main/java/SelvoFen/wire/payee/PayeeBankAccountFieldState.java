@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.form.Converter;
 import SelvoFen.form.FormValue;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.validation.AllowedCharsValidator;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.wirepayee.AllowedCharsValidator;
 
 /**
  * A field's state is null when its input is acceptable, otherwise one of these values. Each

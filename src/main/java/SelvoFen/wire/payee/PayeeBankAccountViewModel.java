@@ -1,22 +1,22 @@
 package SelvoFen.wire.payee;
 
-import androidx.databinding.ObservableBoolean;
-import SelvoFen.addpayee.AddPayeeControllerKt;
-import SelvoFen.addpayee.PayeeFlow;
-import SelvoFen.addpayee.PayeeStepHandler;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import SelvoFen.I3.x;
+import SelvoFen.payee2.AddPayeeControllerKt;
+import SelvoFen.payee2.PayeeFlow;
+import SelvoFen.payee2.PayeeStepHandler;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.annotations.Nullable;
 import SelvoFen.form.SimpleObservableField;
 import SelvoFen.form.TextField;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.Unit;
-import SelvoFen.wirepayee.PayeeBankAccountFieldState.AccountNumberFieldState;
-import SelvoFen.wirepayee.PayeeBankAccountFieldState.NameFieldState;
-import SelvoFen.wirepayee.PayeeBankAccountFieldState.RoutingNumberFieldState;
-import SelvoFen.wirerecipient.WireRecipientService;
+import SelvoFen.functions.Function0;
+import SelvoFen.functions.Function1;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.internal.SourceDebugExtension;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.wire.payee.PayeeBankAccountFieldState.AccountNumberFieldState;
+import SelvoFen.wire.payee.PayeeBankAccountFieldState.NameFieldState;
+import SelvoFen.wire.payee.PayeeBankAccountFieldState.RoutingNumberFieldState;
+import SelvoFen.wire4.WireRecipientService;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.PostalAddress;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.zelleeligibility.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.balance;
 
 import SelvoFen.HI.L;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.network.ApiFactory;
-import SelvoFen.zellesend.ZelleBalanceApi;
+import SelvoFen.gM.l;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.zelle.send.ZelleBalanceApi;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.payments.send.model.AccountBalance;
 

@@ -2,9 +2,9 @@ package SelvoFen.zelle.enrollment3;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
-import SelvoFen.enrollmentmodel.CustomerClassificationAndEligibleAccounts;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
+import SelvoFen.gM.l;
+import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;
 

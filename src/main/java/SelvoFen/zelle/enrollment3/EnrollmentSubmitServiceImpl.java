@@ -1,14 +1,14 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.enrollmentapi.ZelleEnrollmentApi;
+import SelvoFen.HI.s0;
+import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.kI.u;
 import SelvoFen.keyhandle.KeyHandleApi;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelleenrollment.ProcessSubmitEnrollmentResponseUseCase;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.enrollment3;
 
-import kotlin.jvm.JvmStatic;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.network.ApiFactory;
+import SelvoFen.FI.n;
+import SelvoFen.gM.l;
+import SelvoFen.network6.ApiFactory;
 
 /**
  * Static entry point that forwards to TokenService.FACTORY. It returns the concrete implementation

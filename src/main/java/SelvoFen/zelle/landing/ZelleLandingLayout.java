@@ -1,16 +1,16 @@
 package SelvoFen.zelle.landing;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.alerts.AlertDialogView;
-import androidx.annotation.AttrRes;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import androidx.annotation.StyleRes;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.transfer5.AlertDialogView;
+import SelvoFen.annotation.AttrRes;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.annotation.StringRes;
+import SelvoFen.annotation.StyleRes;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.errordialog.ErrorDialogs;
-import kotlin.Unit;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.kotlin.Unit;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

@@ -3,12 +3,12 @@ package SelvoFen.zelle.preferences;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.landing.ZelleLandingFragment;
+import SelvoFen.internal.Intrinsics;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
-import SelvoFen.preferences.ZellePreferenceContract.Presenter;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.zelle.preferences.ZellePreferenceContract.Presenter;
 import SelvoFen.preferences.ZellePreferenceContract.View2;
 import SelvoFen.session.SessionStorage;
 

@@ -1,14 +1,14 @@
 package SelvoFen.zelle.preferences;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.aem.AemResponseUiModel;
-import SelvoFen.api.ApiFactory;
-import SelvoFen.enrollment.EnrollmentSettings;
+import SelvoFen.GI.Function0;
+import SelvoFen.GI.Function1;
+import SelvoFen.HI.Intrinsics;
+import SelvoFen.HI.Lambda;
+import SelvoFen.HI.Ref;
+import SelvoFen.HI.SourceDebugExtension;
+import SelvoFen.AemContent.AemResponseUiModel;
+import SelvoFen.network6.ApiFactory;
+import SelvoFen.zelle.enrollment.EnrollmentSettings;
 import SelvoFen.errors.ResponseErrors;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,13 +17,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.nM.C;
-import retrofit2.Response;
-import SelvoFen.preferenceapi.ZellePreferenceApi;
+import SelvoFen.nM.Response;
+import SelvoFen.zellepreferences.ZellePreferenceApi;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.status.ZelleStatusStore;
-import SelvoFen.terms.ZelleTermsApi;
+import SelvoFen.zelle20.ZelleTermsApi;
 import SelvoFen.tokens.ZelleTokenModulesRepository;
-import SelvoFen.util.ZelleUtils;
+import SelvoFen.zelle14.ZelleUtils;
 
 import android.annotation.SuppressLint;
 

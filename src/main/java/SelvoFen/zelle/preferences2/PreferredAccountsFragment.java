@@ -4,9 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pages.BasePage;
-import SelvoFen.zellepreferences.ZelleRepository;
-import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsPresenter;
+import SelvoFen.gs.BasePage;
+import SelvoFen.zelle.preferences.ZelleRepository;
+import SelvoFen.zelle.preferences2.PreferredAccountsContract.PreferredAccountsPresenter;
 import SelvoFen.zellepreferredaccount.PreferredAccountsContract.PreferredAccountsView;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.preferences3;
 
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import SelvoFen.mvp.LoadableView;
+import SelvoFen.W.Q;
+import SelvoFen.W.g0;
+import SelvoFen.viewhelpers.LoadableView;
 
 /**
  * Contract for the Zelle Preferences confirmation page.

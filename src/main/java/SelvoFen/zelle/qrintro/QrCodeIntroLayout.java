@@ -1,8 +1,8 @@
 package SelvoFen.zelle.qrintro;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import SelvoFen.mvp.ViewHelper;
+import SelvoFen.intrinsics.Intrinsics;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;
 import android.view.LayoutInflater;

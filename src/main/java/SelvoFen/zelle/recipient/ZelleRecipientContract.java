@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresPermission;
 import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
-import SelvoFen.zelle.ZelleEligibility;
+import SelvoFen.zelle8.ZelleEligibility;
 
 import android.view.ViewGroup;
 

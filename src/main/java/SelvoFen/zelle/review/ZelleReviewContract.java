@@ -1,8 +1,8 @@
 package SelvoFen.zelle.review;
 
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.annotation.StringRes;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

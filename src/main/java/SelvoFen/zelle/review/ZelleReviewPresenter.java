@@ -1,20 +1,20 @@
 package SelvoFen.zelle.review;
 
 import SelvoFen.Plugins.PluginRegistry;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import SelvoFen.api.ApiClient;
-import SelvoFen.framework.NavigationEngine;
-import SelvoFen.otp.DefaultOtpViewHandler;
-import SelvoFen.otp.NavigationActions;
-import SelvoFen.otp.OtpHandler;
-import SelvoFen.otp.OtpListener;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.annotation.StringRes;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.otp6.DefaultOtpViewHandler;
+import SelvoFen.otp6.NavigationActions;
+import SelvoFen.otp6.OtpHandler;
+import SelvoFen.otp6.OtpListener;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.logging.Logger;
-import SelvoFen.zelleenrollment.TokenServiceFactory;
-import SelvoFen.zellelanding.ZelleLandingFragment;
-import SelvoFen.zelleprocess.ZelleProcessFragment;
+import SelvoFen.zelle.enrollment3.TokenServiceFactory;
+import SelvoFen.zelle.landing.ZelleLandingFragment;
+import SelvoFen.zelle7.ZelleProcessFragment;
 import SelvoFen.eligibility.ZelleEligibility;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,9 +1,9 @@
 package pl.droidsonroids.gif;
 
-import androidx.annotation.DrawableRes;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.annotation.AnyRes;
+import SelvoFen.annotation.DrawableRes;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.annotation.ResourceId;
 import SelvoFen.gif.Dimensions;
 
 import android.content.ContentResolver;

@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.navigation.PageData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,16 +1,16 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
 import SelvoFen.accountdetail.DangerDayFragment;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ActivityEvent;
-import SelvoFen.checklist.OnboardingRepository;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.collections.CollectionHelpers;
 import SelvoFen.events.AppEventBus;
-import SelvoFen.flow.FlowInitiators;
-import SelvoFen.flow.NavigationEngine;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.jvm.internal.Intrinsics;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.functions.SingleArgFunction;
+import SelvoFen.jvminternal.DebugSourceMap;
+import SelvoFen.jvminternal.NullChecks;
 import SelvoFen.navigation.PageData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

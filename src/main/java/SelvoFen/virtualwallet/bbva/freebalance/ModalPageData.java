@@ -1,8 +1,8 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import SelvoFen.flow.FlowInitiators;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.gs.FlowInitiators;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

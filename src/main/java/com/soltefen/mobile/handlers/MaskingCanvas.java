@@ -1,8 +1,8 @@
 package com.soltefen.mobile.handlers;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.annotation.RequiresApi;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.annotation.RequiresApi2;
 import SelvoFen.compat.MeasuredTextApi;
 import SelvoFen.compat.MeasuredTextBuilders;
 

@@ -4,7 +4,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import java.util.Map;
 

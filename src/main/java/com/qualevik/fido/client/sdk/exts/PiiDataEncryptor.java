@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.exts;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.os.Bundle;
 import android.util.Base64;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.premigration;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import SelvoFen.premigrationbinding.PreMigrationBindingImpl;
+import SelvoFen.databinding.DataBinderMapper;
+import SelvoFen.databinding.DataBindingComponent;
+import SelvoFen.databinding.ViewDataBinding;
+import SelvoFen.premigration.PreMigrationBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.authentication.ux.credentials;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.mobileaccept.MobileAcceptLauncher;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.mobileaccept3.MobileAcceptLauncher;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.framework.ux.components;
 
-import SelvoFen.util.Pair2;
-import androidx.annotation.IdRes;
-import javax.annotation.Nonnull;
-import androidx.annotation.StringRes;
+import SelvoFen.tuple.Pair2;
+import SelvoFen.annotation.IdRes;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.annotation.StringRes;
 import SelvoFen.tutorial.PageItem;
 
 import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;

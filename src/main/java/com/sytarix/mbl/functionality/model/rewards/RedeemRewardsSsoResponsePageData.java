@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.model.rewards;
 
-import SelvoFen.pagedata.PageDataUtils;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import com.google.auto.value.AutoValue;
-import SelvoFen.tracking.GlassboxTracking;
-import androidx.annotation.NonNull;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.tracking2.GlassboxTracking;
+import SelvoFen.annotation.NonNull;
 
 import java.util.Map;
 

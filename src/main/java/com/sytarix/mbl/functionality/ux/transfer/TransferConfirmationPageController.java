@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.PageBase.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pages.NavigationEngine.NavigationAction;
 import SelvoFen.pages.Page;
 import SelvoFen.retrofit2.HttpException;
 import SelvoFen.retrofit2.Response;
-import SelvoFen.transferlanding.TransferLandingFragment;
-import SelvoFen.api.ErrorMapper;
-import SelvoFen.api.ApiClient;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.transfer3.TransferLandingFragment;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.survey.ForeSeeSurvey;
 import SelvoFen.cache.AccountsCacheProvider;
@@ -30,12 +30,12 @@ import SelvoFen.internaltransfers.InternalTransferFactory;
 import org.greenrobot.eventbus.EventBus;
 import SelvoFen.Util.DelayType;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.transfererrors.TransferError;
+import SelvoFen.transfer4.TransferError;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.theme.ThemeUtilsKt;
+import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.drawables.AnimatedProgressDrawable;
-import SelvoFen.pncpay.PncpayOnboardingChecklistChildFragment;
+import SelvoFen.checklist.OnboardingChecklistChildFragment;
 import SelvoFen.menu.SubNavigationBase;
 import SelvoFen.navigation.PageData;
 
@@ -841,8 +841,8 @@ public class TransferConfirmationPageController extends BasePage implements Page
             navigationAction.setClearStackWithDataToExclusivePageControllerClass( flowInitiator.getController() );
         }
         // Publishes FREE_BALANCE before navigating when the flow began on the
-        // PncpayOnboardingChecklistChildFragment page.
-        if( flowInitiator.getController().equals( PncpayOnboardingChecklistChildFragment.class ) )
+        // OnboardingChecklistChildFragment page.
+        if( flowInitiator.getController().equals( OnboardingChecklistChildFragment.class ) )
         {
             EventBus.getDefault().publish( "FREE_BALANCE" );
         }

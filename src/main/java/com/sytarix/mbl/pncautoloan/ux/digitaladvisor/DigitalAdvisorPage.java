@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncautoloan.ux.digitaladvisor;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 
 import android.os.Bundle;

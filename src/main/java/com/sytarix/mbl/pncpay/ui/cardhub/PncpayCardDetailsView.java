@@ -4,9 +4,9 @@ import SelvoFen.DebitLimits.DebitLimitsPresenter;
 import SelvoFen.DebitLimits.ErrorDialogPresenter;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.V2.v0;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.accessibility.AccessibilityUtil;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.ads.AdRequestManager;
 import SelvoFen.analytics.CardActivationAction;
 import SelvoFen.analytics.CardsEvent;
@@ -14,31 +14,31 @@ import SelvoFen.analytics.CreditCardComingSoonEvent;
 import SelvoFen.analytics.LostStolen;
 import SelvoFen.analytics.PazeAction;
 import SelvoFen.analytics.WalletEvent;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 import SelvoFen.cardhub.CardHubPresenter;
-import SelvoFen.cardhub.ListUtils;
-import SelvoFen.cardhub.OtpStepUpHelper;
+import SelvoFen.pncpay.cardhub2.ListUtils;
+import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.connectedcard.ConnectedCardFragment;
 import SelvoFen.databinding.CardDetailsBinding;
 import SelvoFen.databinding.CardLostMsgDialogViewBinding;
 import SelvoFen.dialogs.WalletDialogs;
 import SelvoFen.internaltransfers.InternalTransferFactory;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.offers.OffersUtil;
-import SelvoFen.payment.CcaPaymentRepository;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.offers2.OffersUtil;
+import SelvoFen.cca.payment.CcaPaymentRepository;
 import SelvoFen.paze.PazeSettings;
-import SelvoFen.pazeflow.PazeFragment;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.paze12.PazeFragment;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.preferences.CardFreeAtmPreferenceHelper;
-import SelvoFen.processing.ProcessingView;
+import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.routes.UnEnrollRoute;
-import SelvoFen.security.SecurityCheckException;
+import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.terms.TermsFragment;
 import SelvoFen.text.TextFormatUtils;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.transfers.InternalTransferRepository;
-import SelvoFen.unenroll.CardUnEnrollProcessingPage;
-import SelvoFen.unenroll.UnEnrollFlowData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.internaltransfer5.InternalTransferRepository;
+import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
+import SelvoFen.unenroll.PncpayUnEnrollFlowData;
 import SelvoFen.util.DateFormatUtils;
 import SelvoFen.util.FlowNavigator;
 import SelvoFen.util.WalletUtils;
@@ -892,12 +892,12 @@ public class PncpayCardDetailsView extends LinearLayout implements CardHubContra
                         .newFlowBuilder()
                         .setRetainFlow()
                         .setPresenterClass(PncpayNewDefaultCardSelectPageController.class)
-                        .setFlowData(new UnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
+                        .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
             } else {
                 FlowNavigator.getInstance()
                         .newFlowBuilder()
-                        .setPresenterClass(CardUnEnrollProcessingPage.class)
-                        .setFlowData(new UnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
+                        .setPresenterClass(PncpayCardUnEnrollProcessingPage.class)
+                        .setFlowData(new PncpayUnEnrollFlowData().setUnEnrollViewOption(unEnrollViewOption)).show();
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.enroll;
 
-import SelvoFen.tracking.AdobeAnalytics;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.analytics.WalletEvent;
 import SelvoFen.routes.WalletRoute;
@@ -8,10 +8,10 @@ import SelvoFen.localbroadcast.LocalBroadcastManager;
 import SelvoFen.events.AppEventBus;
 import androidx.annotation.Nullable;
 import SelvoFen.pages.ProcessingPage;
-import SelvoFen.onboarding.OnboardingRepository;
-import SelvoFen.text.PaymentTextUtil;
+import SelvoFen.pncpay.checklist.OnboardingRepository;
+import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.wallet.CardFormatter;
-import SelvoFen.wallet.DeviceSecurity;
+import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.wallet.FlowNavigator;
 import SelvoFen.cardart.CardArtImages;
 
@@ -145,7 +145,7 @@ public class PncpayEnrollmentFailedPageController extends ProcessingPage {
     }
 
     public final void onCallUsClicked(View view) {
-        DeviceSecurity.callPhoneNumber(getActivity(), CardFormatter.format(this.paymentDetails.getSelectedPaymentCard()));
+        PncpayDeviceSecurity.callPhoneNumber(getActivity(), CardFormatter.format(this.paymentDetails.getSelectedPaymentCard()));
     }
 
     /**

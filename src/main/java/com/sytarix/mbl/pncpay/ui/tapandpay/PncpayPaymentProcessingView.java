@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 
 import android.animation.Animator;

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analyticsevents.CardLockEvent;
-import SelvoFen.analyticsevents.CreditCardComingSoonEvent;
-import androidx.annotation.DrawableRes;
-import javax.annotation.Nonnull;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.analytics.CardLockEvent;
+import SelvoFen.analytics.CreditCardComingSoonEvent;
+import SelvoFen.annotation.DrawableRes;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.PncpayCardViewBinding;
-import SelvoFen.cardactions.PncpayCardActionHandler;
+import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.cardart.CardArtImages;
 import androidx.core.content.ContextCompat;
 import SelvoFen.drawables.ContextDrawables;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
-import SelvoFen.account.AccountState;
-import com.google.auto.value.AutoValue;
+import SelvoFen.vwallet.AccountState;
+import SelvoFen.M8.d;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.calendar.CalendarRequestUtils;
 import SelvoFen.calendarevents.CalendarEventsService;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 
 import java.time.LocalDate;
 

@@ -4,8 +4,8 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.lookup.LookupResult;
-import com.google.auto.value.AutoValue;
-import javax.annotation.Nonnull;
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;

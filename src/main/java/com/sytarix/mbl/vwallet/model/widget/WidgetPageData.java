@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
 import SelvoFen.lookup.LookupResult;
-import com.google.auto.value.AutoValue;
-import SelvoFen.glassbox.GlassboxTracking;
+import SelvoFen.M8.d;
+import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

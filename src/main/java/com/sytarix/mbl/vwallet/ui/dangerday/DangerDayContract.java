@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
-import SelvoFen.flow.FlowInitiators;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.gs.FlowInitiators;
+import SelvoFen.gM.l;
 
 import android.view.View;
 

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.acls.databinding;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.viewbinding.ViewBinding;
+import SelvoFen.viewbinding.ViewBindings;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.view.LayoutInflater;
 import android.view.View;

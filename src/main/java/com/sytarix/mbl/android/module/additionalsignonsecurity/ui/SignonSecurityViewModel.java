@@ -3,10 +3,10 @@ package com.sytarix.mbl.android.module.additionalsignonsecurity.ui;
 import SelvoFen.HI.L;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
 import SelvoFen.additionalsignonmodel.ConsentResult;
-import SelvoFen.additionalsignonmodel.YesNo;
-import org.jetbrains.annotations.NotNull;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import SelvoFen.optin.YesNo;
+import SelvoFen.gM.l;
+import SelvoFen.u4.O;
+import SelvoFen.u4.c0;
 
 import androidx.lifecycle.p;
 

@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.paze.databinding;
 import SelvoFen.I3.N;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.J3.F;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.image.ImageBindings;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.paze.hub.ImageBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -4,9 +4,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.content.ContextDrawables;
-import SelvoFen.images.ImageBindings;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import SelvoFen.paze.hub.ImageBindings;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;

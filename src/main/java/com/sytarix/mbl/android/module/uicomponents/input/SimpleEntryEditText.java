@@ -6,7 +6,7 @@ import SelvoFen.Helpers.KeyboardUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding2.EditTextBinding;
-import SelvoFen.listeners.ListenerGroup;
+import SelvoFen.textentry.ListenerGroup;
 import SelvoFen.listeners.ListenerGroup.ListenerCallback;
 
 import android.content.Context;

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 import androidx.annotation.StringRes;
 import SelvoFen.accessibility.TypefaceStyle;
 import SelvoFen.accessibility.Visibility;
-import SelvoFen.binding.ImageTextBinding;
+import SelvoFen.binding2.ImageTextBinding;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

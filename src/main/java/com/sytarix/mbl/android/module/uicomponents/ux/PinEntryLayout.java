@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.uicomponents.ux;
 
-import SelvoFen.Helpers.KeyboardUtils;
+import SelvoFen.amount2.KeyboardUtils;
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;

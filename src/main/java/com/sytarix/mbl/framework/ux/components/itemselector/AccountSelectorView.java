@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.Px;
 import SelvoFen.accountselector.DropdownAccountRow;
 import SelvoFen.animation.RotatingArcDrawable;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.animation.Animator;

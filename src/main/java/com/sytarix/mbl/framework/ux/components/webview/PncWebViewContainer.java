@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components.webview;
 
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.account.messages;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import com.google.auto.value.AutoValue;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.autovalue.AutoValue;
 
 import com.sytarix.mbl.android.module.models.account.util.HasRemainingDaysToFund;
 

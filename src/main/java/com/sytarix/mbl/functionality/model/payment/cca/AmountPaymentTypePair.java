@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.payment.cca;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.util.Pair;
 

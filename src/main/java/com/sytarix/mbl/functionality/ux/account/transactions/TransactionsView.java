@@ -1,18 +1,18 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
 import SelvoFen.viewutils.ViewUtils;
-import androidx.annotation.CallSuper;
-import androidx.annotation.Dimension;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.annotation.StringRes;
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.Dimension;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.annotation.StringRes;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
 import SelvoFen.adapter.ListItem;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.listitem2.AccountTransactionCardItem;
 import SelvoFen.listitem2.TransactionsHeaderItem;
 import SelvoFen.listitem2.TransactionsLabelItem;

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.Helpers.TextFormatter;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import androidx.annotation.RequiresApi;
-import androidx.annotation.StringRes;
-import SelvoFen.contracts.FtuEligibilityContract;
-import SelvoFen.ftuaccounts.FtuAccountsPresenter;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.annotation.RequiresApi2;
+import SelvoFen.annotation.StringRes;
+import SelvoFen.ftu3.FtuEligibilityContract;
+import SelvoFen.ftu2.FtuAccountsPresenter;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;
 

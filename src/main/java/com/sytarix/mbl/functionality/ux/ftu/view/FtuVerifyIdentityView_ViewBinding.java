@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.UiThread;
+import SelvoFen.widget.ClickListener;
+import SelvoFen.binding.ViewFinder;
 
 import android.view.View;
 import android.widget.TextView;

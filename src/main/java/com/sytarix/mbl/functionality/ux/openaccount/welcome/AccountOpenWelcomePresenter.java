@@ -1,18 +1,18 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.VisibleForTesting;
-import SelvoFen.adobe.AdobeAnalytics;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.W.m0;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.WelcomeAction;
 import SelvoFen.analyticsstates.WelcomeState;
-import SelvoFen.device.DeviceSession;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.enroll.FtuLauncher;
 import SelvoFen.ftu.FtuStartPage;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pinpoint.PinpointSessionState;
-import SelvoFen.pinpointsession.PinpointSession;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
+import SelvoFen.pinpoint2.PinpointSession;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.tasevents.TasEventsListener;
 import SelvoFen.tracking.TrackingScreen;
 

@@ -4,9 +4,9 @@ import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.payments.RequestForPaymentFragment;
 import SelvoFen.billpaydetails.PayDetailsFragment;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.flow.NavigationEngine;
+import SelvoFen.gM.l;
+import SelvoFen.gM.m;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;

@@ -1,12 +1,12 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
 import SelvoFen.navigation.PageData;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.EventBus;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.events.Subscribe;
+import SelvoFen.eventbus.EventBus;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 
 import android.view.ViewGroup;
 

@@ -2,12 +2,12 @@ package com.sytarix.mbl.functionality.ux.transfer.view;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Transfer.ExternalTransferOtpPresenter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import SelvoFen.contracts.EnrollmentContracts;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.annotation.StringRes;
+import SelvoFen.externaltransfer6.EnrollmentContracts;
 import SelvoFen.core.ContextCompat;
-import SelvoFen.risk.RiskHoldDialogs;
+import SelvoFen.transfer3.RiskHoldDialogs;
 import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

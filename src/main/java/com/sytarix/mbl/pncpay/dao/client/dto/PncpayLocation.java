@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.text.TextUtils;
 

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.Keep;
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.Keep2;
+import SelvoFen.widget.ClickListener;
+import SelvoFen.binding.ViewFinder;
 
 import android.view.View;
 

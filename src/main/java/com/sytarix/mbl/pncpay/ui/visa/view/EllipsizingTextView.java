@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.vwallet.ui.pre_auth.view;
 
 import SelvoFen.accessibility.ViewUtil;
-import androidx.annotation.NonNull;
-import org.jetbrains.annotations.Nullable;
-import androidx.annotation.RequiresApi;
-import SelvoFen.bindings.PreAuthFormBinding;
+import SelvoFen.annotations.NonNull;
+import SelvoFen.annotations.Nullable;
+import SelvoFen.annotations.RequiresApi;
+import SelvoFen.binding3.PreAuthFormBinding;
 import SelvoFen.dates.DateUtils;
 
 import android.content.Context;

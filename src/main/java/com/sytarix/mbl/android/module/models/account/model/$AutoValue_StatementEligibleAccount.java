@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 /**
  * All three fields are required, including the boxed Boolean, so canEditStatementPreference is

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import com.google.auto.value.AutoValue;
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Pairs an account, its optional virtual wallet account and its type with the online-documents

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import com.google.auto.value.AutoValue;
-import javax.annotation.Nonnull;
+import SelvoFen.M8.d;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

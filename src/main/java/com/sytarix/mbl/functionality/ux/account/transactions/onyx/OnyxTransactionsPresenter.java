@@ -6,7 +6,7 @@ import SelvoFen.util.Consumer;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.accounttransaction.ZelleSplitPage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.account.model.AccountDetail;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.annotations.NonNullValue;
+import SelvoFen.annotations.NullableValue;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 

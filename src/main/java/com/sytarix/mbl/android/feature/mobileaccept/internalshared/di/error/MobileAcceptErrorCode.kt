@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error
 
 import android.util.Log
-import SelvoFen.analytics.AdobeAnalytics
-import androidx.annotation.StringRes
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.annotation.StringRes
 import SelvoFen.action.BaseAction
 import timber.log.Timber
 import com.sytarix.mbl.android.component.network.error.PncError

@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state.MobileAcceptApiPairingStateService
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.internal.MobileAcceptApiReaderBondState
-import SelvoFen.mobileaccept.MobileAcceptReaderManager
-import timber.log.Timber
+import SelvoFen.mobileaccept10.MobileAcceptReaderManager
+import SelvoFen.timber.Timber
 
 /**
  * Lint's missing-permission check is off for the whole class; nothing here checks Bluetooth

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 abstract class $AutoValue_CardFreeAtmTermsText extends CardFreeAtmTermsText {
 

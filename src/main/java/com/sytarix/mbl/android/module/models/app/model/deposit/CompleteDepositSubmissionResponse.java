@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.value.ValueType;
 
 import com.google.gson.Gson;

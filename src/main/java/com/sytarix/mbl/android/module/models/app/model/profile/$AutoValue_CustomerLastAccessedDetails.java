@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.profile;
 
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 
 /**
  * Single optional property. Null is accepted and stored as given.

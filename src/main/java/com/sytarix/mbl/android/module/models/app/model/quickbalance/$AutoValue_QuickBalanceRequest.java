@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import javax.annotation.Nullable;
+import SelvoFen.qualifiers.Nullable2;
 
 import java.util.HashMap;
 

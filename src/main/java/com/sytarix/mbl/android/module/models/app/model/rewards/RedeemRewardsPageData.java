@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import com.google.auto.value.AutoValue;
-import androidx.annotation.NonNull;
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
+import SelvoFen.M8.d;
+import SelvoFen.W.O;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.ux.navigation;
 
-import javax.annotation.Nonnull;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.PingPhoneNumberData;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.navigation.ActionListener;
+import SelvoFen.annotations.NotNull;
+import SelvoFen.kotlin.Intrinsics;
+import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 
 import android.view.ViewGroup;
 

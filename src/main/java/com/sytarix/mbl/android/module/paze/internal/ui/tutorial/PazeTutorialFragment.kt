@@ -2,17 +2,17 @@ package com.sytarix.mbl.android.module.paze.internal.ui.tutorial
 
 import SelvoFen.analytics.PazeAction
 import SelvoFen.dialog.DialogBuilder
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog.DialogConfig.Style.Body.ContentAppearance
 import SelvoFen.dialog.DialogConfig.Style.Body.FormatAppearance
-import SelvoFen.fragment.PazeFragmentBase
+import SelvoFen.paze9.PazeFragmentBase
 import SelvoFen.navigation.PazeNavigation
 import SelvoFen.pazegraph.CardAction
 import SelvoFen.routes.PazePage
 import SelvoFen.toolbar.ToolbarIcon
-import SelvoFen.tracking.AdobeAnalytics
-import SelvoFen.tutorial.PazeTutorialViewModel
-import SelvoFen.tutorial.TutorialScreenAdapter
+import SelvoFen.adobeanalytics.AdobeAnalytics
+import SelvoFen.pazetutorial.PazeTutorialViewModel
+import SelvoFen.pazetutorial.TutorialScreenAdapter
 import com.sytarix.mbl.android.module.paze.PazeResources
 import com.sytarix.mbl.android.module.paze.databinding.PazeTutorialFragmentBinding
 import com.sytarix.mbl.android.module.uicomponents.UiComponentsResources

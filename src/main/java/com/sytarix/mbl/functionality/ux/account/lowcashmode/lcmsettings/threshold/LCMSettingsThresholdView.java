@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.lcmsettings.threshold;
 
-import SelvoFen.utils.PhoneUtils;
+import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.V2.v0;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;

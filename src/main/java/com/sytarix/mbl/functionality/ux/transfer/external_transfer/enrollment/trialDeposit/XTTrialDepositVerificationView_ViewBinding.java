@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.trialDeposit;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import SelvoFen.annotation.CallSuper;
+import SelvoFen.annotation.UiThread;
+import SelvoFen.widget.ClickListener;
+import SelvoFen.binding.ViewFinder;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.deprecated;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-import SelvoFen.environment.ApiEnvironment;
-import SelvoFen.environment.ApiEnvironmentKey;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.network6.ApiEnvironment;
+import SelvoFen.network6.ApiEnvironmentKey;
 import SelvoFen.network.ApiResponse;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;

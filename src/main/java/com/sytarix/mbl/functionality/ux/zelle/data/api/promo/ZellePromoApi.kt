@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.promo
 
-import SelvoFen.environment.ApiEnvironment
-import SelvoFen.environment.ApiEnvironmentKey
-import retrofit2.http.GET
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
+import SelvoFen.http.GET
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoResponse
 

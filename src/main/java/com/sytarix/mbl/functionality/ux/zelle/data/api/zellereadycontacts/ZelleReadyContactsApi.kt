@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.zellereadycontacts
 
-import SelvoFen.environment.ApiEnvironment
-import SelvoFen.environment.ApiEnvironmentKey
-import retrofit2.http.Body
-import retrofit2.http.POST
+import SelvoFen.network6.ApiEnvironment
+import SelvoFen.network6.ApiEnvironmentKey
+import SelvoFen.http.Body
+import SelvoFen.http.POST
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsRequest
 import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsResponse

@@ -2,28 +2,28 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.VisibleForTesting;
-import SelvoFen.amount.ZelleEnterAmountPageController;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
+import SelvoFen.W.m0;
+import SelvoFen.zelle3.ZelleEnterAmountPageController;
 import SelvoFen.analytics.ZelleDeeplink;
-import SelvoFen.api.ErrorMapper;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.api2.ErrorMapper;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.errors.NetworkErrorType;
-import SelvoFen.groups.ZelleGroupRepository;
-import SelvoFen.hub.ZelleHubFragment;
-import SelvoFen.logging.UndeliverableErrorLogger;
-import retrofit2.Response;
+import SelvoFen.zelle.groups.ZelleGroupRepository;
+import SelvoFen.zelle15.ZelleHubFragment;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
+import SelvoFen.nM.B;
 import SelvoFen.nM.k;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.preferences.AppSessionState;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.recipient.RecipientPageData;
-import SelvoFen.recipient.ZelleSelectRecipientFragment;
+import SelvoFen.zelle.recipient.ZelleSelectRecipientFragment;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.token.ZelleTokenStatus;
-import SelvoFen.tracking.AdobeAnalytics;
-import SelvoFen.usecase.ZelleTransactionDataUseCase;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 
 import android.text.TextUtils;
 

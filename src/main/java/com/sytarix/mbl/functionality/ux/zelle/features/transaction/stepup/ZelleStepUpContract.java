@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import SelvoFen.eligibility.ZelleEligibility;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.annotation.StringRes;
+import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.animation.Animator;

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.pagedata.PageData;
-import SelvoFen.pagedata.PageDataBundle;
-import SelvoFen.pagedata.PageDataUtils;
-import com.google.auto.value.AutoValue;
-import javax.annotation.Nullable;
-import androidx.annotation.StringRes;
+import SelvoFen.navigation.PageData;
+import SelvoFen.navigation.PageDataBundle;
+import SelvoFen.navigation.PageDataUtils;
+import SelvoFen.autovalue.AutoValue;
+import SelvoFen.qualifiers.Nullable2;
+import SelvoFen.annotation.StringRes;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;

@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.faq.page
 import SelvoFen.HI.L;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.W2.O;
-import SelvoFen.binding.ExpandableWebBinding;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
+import SelvoFen.gM.l;
 
 import android.view.View;
 

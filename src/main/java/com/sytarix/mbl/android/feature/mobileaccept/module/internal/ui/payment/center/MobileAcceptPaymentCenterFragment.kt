@@ -15,21 +15,21 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.payment.d
 import SelvoFen.actions.MobileAcceptAction.DismissMerchantIdModalAction
 import SelvoFen.actions.MobileAcceptAction.DisplayHubErrorScreenAction
 import SelvoFen.actions.MobileAcceptAction.DisplayMerchantIdAction
-import SelvoFen.analytics.AdobeAnalytics
+import SelvoFen.adobeanalytics.AdobeAnalytics
 import SelvoFen.toolbar.ToolbarIcon
 import SelvoFen.extensions.configureRecyclerView
 import SelvoFen.extensions.prepareTextDialog
 import SelvoFen.states.MobileAcceptState.PaymentsCenterScreen
-import SelvoFen.databinding.MobileAcceptListBinding
-import SelvoFen.databinding.SummaryRowBinding
+import SelvoFen.mobileaccept.databinding.MobileAcceptListBinding
+import SelvoFen.bindings2.SummaryRowBinding
 import SelvoFen.fragment.MobileAcceptFragmentBase
 import SelvoFen.scope.MobileAcceptScope
-import SelvoFen.paymentcenter.MobileAcceptPaymentCenterViewModel
-import SelvoFen.paymentcenter.SeeAllLoadStateAdapter
+import SelvoFen.mobileaccept.paymentcenter.MobileAcceptPaymentCenterViewModel
+import SelvoFen.mobileaccept.paymentcenter.SeeAllLoadStateAdapter
 import SelvoFen.paymenthistory.PaymentHistoryAdapter
 import SelvoFen.dialoghandler.toGenericDialogBuildHandler
 import SelvoFen.dialoghandler.toLoadingDialogHandler
-import SelvoFen.dialog.DialogConfig.ButtonConfig
+import SelvoFen.dialogs.DialogConfig.ButtonConfig
 import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
 import SelvoFen.dialog.DialogConfig.Appearance.Content.ContentAppearance
 

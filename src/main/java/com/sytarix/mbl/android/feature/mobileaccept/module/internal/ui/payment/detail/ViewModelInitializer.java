@@ -4,8 +4,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
-import SelvoFen.extras.MobileAcceptCreationExtrasKt;
-import org.jetbrains.annotations.NotNull;
+import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
+import SelvoFen.gM.NotNull;
 
 /**
  * Creates the payment detail view model from the creation extras.

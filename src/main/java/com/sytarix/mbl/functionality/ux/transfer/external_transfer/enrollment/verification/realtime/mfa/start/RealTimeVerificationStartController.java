@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.start;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import SelvoFen.pages.BasePage;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.annotation.NonNull;
+import SelvoFen.annotation.Nullable;
+import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
 

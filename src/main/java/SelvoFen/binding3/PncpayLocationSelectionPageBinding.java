@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for the location selection page. The only child it needs is the list container.
  */
-public final class LocationSelectionBinding implements ViewBinding {
+public final class PncpayLocationSelectionPageBinding implements b {
 
     @NonNull
     public final GlobalPage rootPage;
@@ -23,8 +23,8 @@ public final class LocationSelectionBinding implements ViewBinding {
     @NonNull
     public final LinearLayout locationList;
 
-    public LocationSelectionBinding(@NonNull GlobalPage root,
-            @NonNull LinearLayout locationList) {
+    public PncpayLocationSelectionPageBinding(@O GlobalPage root,
+            @O LinearLayout locationList) {
         this.rootPage = root;
         this.locationList = locationList;
     }
@@ -35,14 +35,14 @@ public final class LocationSelectionBinding implements ViewBinding {
         return rootPage;
     }
 
-    @NonNull
-    public static LocationSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+    @O
+    public static PncpayLocationSelectionPageBinding inflate(@O LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static LocationSelectionBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
+    @O
+    public static PncpayLocationSelectionPageBinding inflate(@O LayoutInflater inflater,
+            @Q ViewGroup parent, boolean attachToParent) {
         // The inflater is given the parent but told not to attach. Otherwise the explicit addView
         // below would add the view twice.
         View root = inflater.inflate(R.layout.pncpay_location_selection_page, parent, false);
@@ -52,8 +52,8 @@ public final class LocationSelectionBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static LocationSelectionBinding bind(@NonNull View rootView) {
+    @O
+    public static PncpayLocationSelectionPageBinding bind(@O View rootView) {
         int id;
         // The single required child. If it is absent, the exception names its resource id.
         missingId: {
@@ -64,7 +64,7 @@ public final class LocationSelectionBinding implements ViewBinding {
             }
 
             // The layout root must be a GlobalPage, or this cast throws ClassCastException.
-            return new LocationSelectionBinding((GlobalPage) rootView, locationList);
+            return new PncpayLocationSelectionPageBinding((GlobalPage) rootView, locationList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
