@@ -1,8 +1,8 @@
 package SelvoFen.aclspayment;
 
 import SelvoFen.Acls2.AddExternalAccountFragment;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.AddExternalAccountPageData;

@@ -1,6 +1,6 @@
 package SelvoFen.animation;
 
-import SelvoFen.annotation.FloatRange;
+import androidx.annotation.FloatRange;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.drawables.PathDrawable;
 

@@ -1,10 +1,10 @@
 package SelvoFen.animation;
 
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.annotation.Size2;
+import androidx.annotation.Size;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;

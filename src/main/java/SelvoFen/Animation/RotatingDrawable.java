@@ -2,8 +2,8 @@ package SelvoFen.animation;
 
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 

@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.preferences4.AppSessionState;
 
 import io.reactivex.rxjava3.disposables.Disposable;

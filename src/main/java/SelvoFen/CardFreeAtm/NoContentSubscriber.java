@@ -1,6 +1,6 @@
 package SelvoFen.CardFreeAtm;
 
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 /**

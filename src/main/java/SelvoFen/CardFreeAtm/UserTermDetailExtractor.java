@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmUserTermDetails;
 import com.sytarix.mbl.android.module.models.app.cfa.model.UserTermDetail;

@@ -1,12 +1,12 @@
 package SelvoFen.CardNumberForm;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.mobileaccept.databinding.FormFieldBinding;
 import SelvoFen.formrow2.ManualFormRow;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import SelvoFen.mobileaccept.payment.UiState;
 
 import android.graphics.Canvas;

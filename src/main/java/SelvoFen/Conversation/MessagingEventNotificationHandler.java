@@ -14,8 +14,8 @@ import SelvoFen.chat.ChatState;
 import SelvoFen.logging.Logger2;
 import SelvoFen.errors.ErrorCode;
 import com.sytarix.mbl.vwallet.model.EventType;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.os.Bundle;
 

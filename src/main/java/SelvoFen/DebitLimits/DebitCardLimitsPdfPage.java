@@ -4,11 +4,11 @@ import SelvoFen.action2.VoidAction;
 import SelvoFen.binding2.PdfLayoutBinding;
 import SelvoFen.binding3.PdfRendererContinueBinding;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.jvm.DefaultConstructorMarker;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pdf.BasePageFragment;
 

@@ -1,9 +1,9 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.action2.VoidAction;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the Continue action. The callback may be null, in which case a click does nothing.

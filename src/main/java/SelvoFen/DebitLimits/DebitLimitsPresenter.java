@@ -2,12 +2,12 @@ package SelvoFen.DebitLimits;
 
 import kotlin.collections.CollectionsKt;
 import SelvoFen.disclosure.DefaultDebitDisclosureService;
-import SelvoFen.jvm.DefaultConstructorMarker;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.kotlinlib.Lazy;
-import SelvoFen.kotlinlib.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.session.SessionStorage;

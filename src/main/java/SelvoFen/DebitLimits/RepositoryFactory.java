@@ -1,11 +1,11 @@
 package SelvoFen.DebitLimits;
 
 import SelvoFen.disclosure.DefaultDebitDisclosureService;
-import SelvoFen.functions.Function0;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.session.SessionStorage;
 
 import io.reactivex.rxjava3.functions.Supplier;

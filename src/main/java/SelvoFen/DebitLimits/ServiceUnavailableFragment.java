@@ -3,8 +3,8 @@ package SelvoFen.DebitLimits;
 import SelvoFen.binding3.PncpayDebitCardDisclosureErrorBinding;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.processing.ProcessingPage;
 

@@ -1,8 +1,8 @@
 package SelvoFen.DepositLimits;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.deposit5.DepositLimits;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.deposit.hub.model.DepositAccount;
 

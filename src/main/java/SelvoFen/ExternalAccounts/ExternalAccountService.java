@@ -1,7 +1,7 @@
 package SelvoFen.ExternalAccounts;
 
 import SelvoFen.apipath.EndpointProvider;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.acls.data.model.external.ACLSAddExternalAccountRequest;
 import com.sytarix.mbl.android.module.acls.data.model.external.ACLSAddExternalAccountResponse;

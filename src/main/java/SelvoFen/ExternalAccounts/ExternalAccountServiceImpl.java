@@ -1,6 +1,6 @@
 package SelvoFen.ExternalAccounts;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.apipath.MblApiPaths;
 import SelvoFen.api2.ApiClient;
 import org.jetbrains.annotations.NotNull;

@@ -1,7 +1,7 @@
 package SelvoFen.ExternalTransfer;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.transfers.ui.TransferFormHelper;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.externaltransfer.verification.RealTimeVerificationView;
 
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package SelvoFen.Infra;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.callbacks7.OperationCallback;
 
 import android.text.TextUtils;

@@ -1,17 +1,17 @@
 package SelvoFen.InternationalWire;
 
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.WireTransferAccountBinding;
 import SelvoFen.binding3.WireTransferAccountInfoInternationalBinding;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.imagespan.SpannableTextKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.reviewpage.ReviewPageView;
 import SelvoFen.reviewpage.ReviewPageViewHelper;

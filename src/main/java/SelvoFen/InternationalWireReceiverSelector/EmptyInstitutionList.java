@@ -1,9 +1,9 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import java.util.List;

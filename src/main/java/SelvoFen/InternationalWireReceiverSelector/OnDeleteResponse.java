@@ -2,11 +2,11 @@ package SelvoFen.InternationalWireReceiverSelector;
 
 import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.routes.TransfersRoute;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
 import SelvoFen.wiretransfer.WireTransferPresenterDefaults;
 import kotlin.collections.CollectionsKt;

@@ -1,8 +1,8 @@
 package SelvoFen.InternationalWireReceiverSelector;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.wire5.SelectOrEditRecipientData;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;

@@ -1,12 +1,12 @@
 package SelvoFen.MobileAcceptPayment;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.convert.GuidMapper;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.payment.DisplayableItem;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package SelvoFen.OnlineDocuments;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.OnlineDocumentsRoute2;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.pdf.BasePageFragment;
 import SelvoFen.gs.NavigationEngine;

@@ -1,10 +1,10 @@
 package SelvoFen.OtpPhone;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.kotlinjvm.JvmField;
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Otp.OtpRepository;
 import SelvoFen.Otp2.OtpPage;
 import SelvoFen.Plugins.PluginRegistry;
@@ -17,8 +17,8 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.network6.ResultCallback;
 import SelvoFen.auth5.StateNotifier;
 import SelvoFen.authflow.AbstractAuthController;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.locator.LocatorPage;
 import SelvoFen.navigation.PageData;

@@ -2,8 +2,8 @@ package SelvoFen.OtpPhone;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp6.OtpListener;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

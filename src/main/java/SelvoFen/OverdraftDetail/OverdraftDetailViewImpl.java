@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import SelvoFen.binding3.OverdraftProtectionDetailBinding;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.viewhelpers.ViewHelper;
 

@@ -1,8 +1,8 @@
 package SelvoFen.PasswordReset2;
 
 import SelvoFen.PasswordReset.PasswordResetFragment;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.authentication.ux.base.SignInFragment;

@@ -1,7 +1,7 @@
 package SelvoFen.PasswordReset2;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

@@ -6,7 +6,7 @@ import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.api3.CredentialsApi;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

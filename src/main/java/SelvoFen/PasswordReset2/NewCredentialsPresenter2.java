@@ -2,8 +2,8 @@ package SelvoFen.PasswordReset2;
 
 import SelvoFen.PasswordReset.PasswordResetFragment;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.UpdateCredentialsRequest;

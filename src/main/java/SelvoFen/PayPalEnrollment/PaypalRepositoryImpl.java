@@ -1,18 +1,18 @@
 package SelvoFen.PayPalEnrollment;
 
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.ranges.RangesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.ranges.RangesKt;
 import SelvoFen.paypal4.PayPalWalletApi;
 import SelvoFen.paypal4.PncpayPayPalApi;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.functions.Function1;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PayPalEnrollmentInfo;

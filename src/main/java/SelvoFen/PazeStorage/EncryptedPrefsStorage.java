@@ -1,9 +1,9 @@
 package SelvoFen.PazeStorage;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.paze7.PazeStorageExchanges;
 import SelvoFen.paze7.PreferenceStorage;
 

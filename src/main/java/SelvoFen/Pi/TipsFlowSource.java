@@ -1,9 +1,9 @@
 package SelvoFen.Pi;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccepttips.TipModel;
 import SelvoFen.mobileaccepttips.TipState;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccepttips2.TipsRepository;
 
 import io.reactivex.rxjava3.core.Flowable;

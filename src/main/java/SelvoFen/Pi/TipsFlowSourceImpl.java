@@ -1,9 +1,9 @@
 package SelvoFen.Pi;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccepttips.TipModel;
 import SelvoFen.mobileaccepttips.TipState;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.hM.Subscription;
 import SelvoFen.mobileaccepttips2.TipsRepository;
 

@@ -1,10 +1,10 @@
 package SelvoFen.PncpayProvisioning;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.walletprovisioning.PushProvisioningApi;
 import SelvoFen.pncpay9.SamsungPayEnrollmentService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.session.SessionStorage;
 

@@ -1,12 +1,12 @@
 package SelvoFen.RemoteDeposit;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.u4.AndroidViewModel;
-import SelvoFen.lifecycle.Transformations;
-import SelvoFen.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 

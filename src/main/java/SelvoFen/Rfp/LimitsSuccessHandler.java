@@ -1,11 +1,11 @@
 package SelvoFen.rfp;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.GI.Function2;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import SelvoFen.billpay2.BillPayUtils;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,6 +1,6 @@
 package SelvoFen.TextRecognition;
 
-import SelvoFen.annotation.GuardedBy;
+import androidx.annotation.GuardedBy;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

@@ -1,13 +1,13 @@
 package SelvoFen.Tracking;
 
 import SelvoFen.tracking3.TrackingIdType;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import SelvoFen.kotlin.Pair;
-import SelvoFen.kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
 import SelvoFen.tracking2.GlassboxTrackable;

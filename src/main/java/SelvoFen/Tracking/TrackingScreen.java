@@ -1,6 +1,6 @@
 package SelvoFen.tracking;
 
-import SelvoFen.androidannotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

@@ -2,7 +2,7 @@ package SelvoFen.Transfer;
 
 import SelvoFen.externaltransfer9.ExternalTransferRepository;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer6.ExternalAddAccountContracts;

@@ -3,7 +3,7 @@ package SelvoFen.VirtualWalletActivity;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.viewhelpers.LoadableView;

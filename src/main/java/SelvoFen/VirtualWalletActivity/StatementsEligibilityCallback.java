@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletActivity;
 
-import SelvoFen.iI.U;
+import kotlin.Pair;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

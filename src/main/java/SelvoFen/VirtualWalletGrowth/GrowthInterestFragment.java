@@ -1,7 +1,7 @@
 package SelvoFen.VirtualWalletGrowth;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.I3.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.V1.ContextCompat;
 import SelvoFen.V2.ViewCompat;
 import androidx.annotation.NonNull;

@@ -25,7 +25,7 @@ import SelvoFen.savingsrules.SavingsRuleTransferPresenter;
 import SelvoFen.session.SessionStorageKt;
 import androidx.core.content.ContextCompat;
 import SelvoFen.usersession.UserSessionProvider;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accountrepo.AccountRepositoryProvider;

@@ -1,9 +1,9 @@
 package SelvoFen.widgets;
 
-import SelvoFen.U2.M;
-import SelvoFen.U2.s;
-import SelvoFen.events.EventBus;
-import SelvoFen.W.NonNull;
+import androidx.core.util.Supplier;
+import androidx.core.util.Pair;
+import org.greenrobot.eventbus.EventBus;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.SsoCookies;
 import SelvoFen.network2.AppConfigClient;
 import SelvoFen.network2.RetryCoordinator;
@@ -155,7 +155,7 @@ public class AppConfigManager {
      * A failed version call becomes a "FAILURE" info with empty features, so the zip still
      * completes. onVersionResult checks for that status.
      */
-    public Single<Boolean> fetchAppVersionCheck(M<Activity> activity) {
+    public Single<Boolean> fetchAppVersionCheck(Supplier<Activity> activity) {
         return new AppConfigClient(ApiClient.getInstance().api(MassMarketApi.class))
                 .setObserveScheduler(AndroidSchedulers.mainThread())
                 .fetchAppVersionInfo()

@@ -19,13 +19,13 @@ import SelvoFen.dialog.DialogButton;
 import SelvoFen.dialogs.DialogButtonKt;
 import SelvoFen.dialog.DialogBuilderDefaults;
 import SelvoFen.dialogs.DialogConfig;
-import SelvoFen.subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.viewbuilder.TextViewBuilder;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.annotation.TargetApi;
 import android.app.Activity;

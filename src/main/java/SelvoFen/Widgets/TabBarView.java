@@ -1,8 +1,8 @@
 package SelvoFen.widgets;
 
 import SelvoFen.Helpers.MathUtils;
-import SelvoFen.W.FloatRange;
-import SelvoFen.W.Nullable;
+import androidx.annotation.FloatRange;
+import androidx.annotation.Nullable;
 import SelvoFen.animation3.ProgressDrawable;
 
 import android.animation.ValueAnimator;

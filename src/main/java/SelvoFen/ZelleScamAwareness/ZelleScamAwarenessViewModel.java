@@ -4,7 +4,7 @@ import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessCallbacks.LoadingIndicatorC
 import SelvoFen.ZelleScamAwareness2.ZelleScamAwarenessService;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;

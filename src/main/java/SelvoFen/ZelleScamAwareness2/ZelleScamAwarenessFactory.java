@@ -3,7 +3,7 @@ package SelvoFen.ZelleScamAwareness2;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Class of types to provide a simpler instantiation of {@link ZelleScamAwarenessService}.

@@ -6,7 +6,7 @@ import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.zelle24.ZelleScamAwarenessRepository;
 import SelvoFen.aem.AemService;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.zelle.aem.model.ZelleScamAwarenessVideoDataModel;
 

@@ -1,8 +1,8 @@
 package SelvoFen.ZelleSplit;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

@@ -2,7 +2,7 @@ package SelvoFen.ZelleSplit;
 
 import androidx.annotation.NonNull;
 import SelvoFen.annotation.Marker;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;

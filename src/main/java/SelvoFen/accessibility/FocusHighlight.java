@@ -1,7 +1,7 @@
 package SelvoFen.accessibility;
 
-import SelvoFen.W.O;
-import SelvoFen.W.V;
+import androidx.annotation.NonNull;
+import androidx.annotation.Px;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.graphics.Canvas;

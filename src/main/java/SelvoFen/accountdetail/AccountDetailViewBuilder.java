@@ -6,7 +6,7 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.InfoTipDialogBinding;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.widgets.ViewFactory;

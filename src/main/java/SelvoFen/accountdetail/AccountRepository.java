@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.qualifiers.NonNull2;
 import com.sytarix.mbl.android.module.accounts.data.api.AccountRoutingApi;
 

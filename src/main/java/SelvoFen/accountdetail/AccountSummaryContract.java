@@ -2,7 +2,7 @@ package SelvoFen.accountdetail;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.ResourceId;
+import androidx.annotation.AnyRes;
 import SelvoFen.sources.ValueSupplier;
 import SelvoFen.chat.Consumer2;
 import SelvoFen.accountsummary.MobileAcceptAccountSummaryFactory;

@@ -2,8 +2,8 @@ package SelvoFen.accountdetail;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.dynamicmodals.DynamicModalRepository;
 import SelvoFen.gs.NavigationEngine;

@@ -1,8 +1,8 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;

@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,7 +1,7 @@
 package SelvoFen.accountnumbers;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.accountpreferences;
 
 import SelvoFen.accountprefs.AccountDisplayPreferencesRepositoryImpl;
-import SelvoFen.androidannotations.NonNull;
-import SelvoFen.androidannotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.navigation.PageData;

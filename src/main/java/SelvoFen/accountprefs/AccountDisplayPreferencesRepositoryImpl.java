@@ -2,11 +2,11 @@ package SelvoFen.accountprefs;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.s0;
-import SelvoFen.GI.a;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.l;
-import SelvoFen.iI.D;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 import SelvoFen.iI.E;
 import SelvoFen.kI.u;
 import retrofit2.Response;

@@ -1,7 +1,7 @@
 package SelvoFen.accountprefs;
 
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.Response;
@@ -27,7 +27,7 @@ public interface AccountPreferencesRepository {
     public final class Factory {
         public static final Factory INSTANCE = new Factory();
 
-        @n
+        @JvmStatic
         @NotNull
         public final AccountPreferencesRepository createRepository(@NotNull ApiFactory apiProvider, @NotNull Supplier<Boolean> outerApiSupplier) {
             L.p(apiProvider, "apiProvider");

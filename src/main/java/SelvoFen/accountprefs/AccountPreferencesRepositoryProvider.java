@@ -1,8 +1,8 @@
 package SelvoFen.accountprefs;
 
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.FI.n;
-import SelvoFen.gM.l;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.function.Supplier;
 

@@ -1,8 +1,8 @@
 package SelvoFen.accounts2;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.RelationshipRatesRepository;
 

@@ -1,6 +1,6 @@
 package SelvoFen.accountsummary;
 
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.flow.AccountCardContract;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.I3.N;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.flow.AccountCardContract;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.adobeanalytics.AdobeAnalytics;

@@ -1,7 +1,7 @@
 package SelvoFen.accountsummary;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.flow.AccountCardContract;
 import SelvoFen.mobileaccept.module.MobileAcceptModule;
 import org.jetbrains.annotations.NotNull;

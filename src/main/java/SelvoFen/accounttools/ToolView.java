@@ -2,7 +2,7 @@ package SelvoFen.accounttools;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.nullness.ReturnsNonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.vwallet.tiles.TileWidgetHelper;
 import SelvoFen.binding3.VwToolViewBinding;
 

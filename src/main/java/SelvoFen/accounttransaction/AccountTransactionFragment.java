@@ -2,8 +2,8 @@ package SelvoFen.accounttransaction;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.customtabs.Checks;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.checkimage2.TransactionCheckImageView;

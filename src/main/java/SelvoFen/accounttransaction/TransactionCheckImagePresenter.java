@@ -2,8 +2,8 @@ package SelvoFen.accounttransaction;
 
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.navigation.PageData;
 import SelvoFen.checkimage2.TransactionCheckImageContract;

@@ -2,8 +2,8 @@ package SelvoFen.accounttransaction;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ActivityRoute2;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;

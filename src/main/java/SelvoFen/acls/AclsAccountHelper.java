@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Size;
 import SelvoFen.acls2.AccountHandler;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.Acls.ACLSMakePaymentSwitches;
 import SelvoFen.Acls.ACLSPaymentHistorySwitches;
 

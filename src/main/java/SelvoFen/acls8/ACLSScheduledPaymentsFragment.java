@@ -1,15 +1,15 @@
 package SelvoFen.acls8;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.AclsPayment;
 import SelvoFen.aclsHistory.AclsPaymentHistoryFragmentBase;
 import SelvoFen.imagespan.SpannableTextKt;
-import SelvoFen.stdlib.Lazy;
-import SelvoFen.stdlib.LazyKt;
-import SelvoFen.stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.routes.AclsPaymentRoute;
 import androidx.annotation.StringRes;

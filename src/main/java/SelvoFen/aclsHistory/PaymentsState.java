@@ -1,7 +1,7 @@
 package SelvoFen.aclsHistory;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.aclspayment3.AclsPaymentHistoryPaymentsViewData;
 
 import java.util.List;

@@ -5,8 +5,8 @@ import SelvoFen.acls.agreement.AclsPaymentAgreementFragment;
 import SelvoFen.aclspayment5.AclsPaymentRepositoryImpl;
 import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.acls6.AclsCreatePaymentFragment;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 

@@ -1,14 +1,14 @@
 package SelvoFen.aclspayment3;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.gM.l;
-import SelvoFen.iI.U;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 import SelvoFen.kI.u;
 import SelvoFen.aclshistory.PaymentTypeViewData;
 import SelvoFen.acls.AclsAccountHelper;
@@ -55,7 +55,7 @@ public interface AclsPaymentHistoryPaymentsViewData extends PageData {
 
         // The constructor dereferences both arguments, so neither may be null. Construction also
         // throws when the entry has no payment date.
-        @n
+        @JvmStatic
         @NotNull
         public final AclsPaymentHistoryPaymentsViewData createViewData(
                 @NonNull @NotNull final ACLSPaymentHistoryEntry aclsPaymentHistory,

@@ -1,6 +1,6 @@
 package SelvoFen.actions;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import com.sytarix.mbl.android.module.uicomponents.input.Action2;
 import SelvoFen.actionmodels.PublishTextAction;
 import SelvoFen.parser.ActionParser;

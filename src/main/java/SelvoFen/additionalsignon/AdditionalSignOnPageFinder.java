@@ -2,8 +2,8 @@ package SelvoFen.additionalsignon;
 
 import SelvoFen.HI.L;
 import SelvoFen.uk.ResourceIds;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;

@@ -1,7 +1,7 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.optin.OptInState;
 import SelvoFen.optin.YesNo;
 

@@ -1,8 +1,8 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.optin.OptInState;
 import SelvoFen.optin.YesNo;
 

@@ -1,12 +1,12 @@
 package SelvoFen.additionalsignon2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.signonsecurity.AdditionalSignOnSecurityApi;
 import SelvoFen.optin.OptInState;

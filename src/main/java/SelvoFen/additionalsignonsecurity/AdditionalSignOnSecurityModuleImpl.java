@@ -1,12 +1,12 @@
 package SelvoFen.additionalsignonsecurity;
 
-import SelvoFen.F4.InitializerViewModelFactoryBuilder;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.uk.SignOnSecurityModule;
 
 import androidx.fragment.app.FragmentManager;

@@ -1,14 +1,14 @@
 package SelvoFen.addmobile;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.otp6.OtpListener;
 import SelvoFen.personalinfo.PersonalInfoRepository;

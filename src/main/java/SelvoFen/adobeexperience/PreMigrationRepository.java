@@ -1,8 +1,8 @@
 package SelvoFen.adobeexperience;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import com.sytarix.mbl.android.component.storage.AppStorage;
 import com.sytarix.mbl.android.module.premigration.data.dto.PreMigrationUIDataModel;
 

@@ -2,10 +2,10 @@ package SelvoFen.ads;
 
 import SelvoFen.analytics.OfferTapAction;
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.http.HttpResponse;
+import retrofit2.Response;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;

@@ -2,11 +2,11 @@ package SelvoFen.aem;
 
 import SelvoFen.AemContent.AemResponseUiModel;
 import SelvoFen.AemContent.AemUrlProvider;
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.rxjava3.core.Single;
 

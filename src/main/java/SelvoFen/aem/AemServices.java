@@ -1,8 +1,8 @@
 package SelvoFen.aem;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AemServices {
     // Touches the companion so the service interface is initialized with this class.

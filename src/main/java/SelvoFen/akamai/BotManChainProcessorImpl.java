@@ -1,13 +1,13 @@
 package SelvoFen.akamai;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.analytics.BotManagerDenialAction;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.TuplesKt;
-import SelvoFen.kI.MapsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.sensor.SensorData;
 

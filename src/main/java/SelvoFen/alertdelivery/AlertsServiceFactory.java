@@ -1,8 +1,8 @@
 package SelvoFen.alertdelivery;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.functions.Function0;
-import SelvoFen.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.lowcashmode.LcmServiceHandler;
 
 /**

@@ -1,9 +1,9 @@
 package SelvoFen.alerts;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.transfer5.AlertDialogView;
 
 import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;

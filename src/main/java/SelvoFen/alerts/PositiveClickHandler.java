@@ -1,8 +1,8 @@
 package SelvoFen.alerts;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import SelvoFen.transfer5.AlertDialogView;
 
 import com.sytarix.mbl.android.module.alertpreferences.AlertsNumberModel;

@@ -1,7 +1,7 @@
 package SelvoFen.alerts3
 
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.W.V
+import androidx.annotation.Px
 import SelvoFen.accessibility.AccessibilityUtils
 import SelvoFen.accordion.AccordionSelectableItem
 import SelvoFen.analytics.AlertsAction

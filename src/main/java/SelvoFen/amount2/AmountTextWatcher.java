@@ -1,7 +1,7 @@
 package SelvoFen.amount2;
 
-import SelvoFen.runtime.Intrinsics;
-import SelvoFen.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

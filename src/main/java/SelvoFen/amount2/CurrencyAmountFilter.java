@@ -1,6 +1,6 @@
 package SelvoFen.amount2;
 
-import SelvoFen.text.Regex;
+import kotlin.text.Regex;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

@@ -1,6 +1,6 @@
 package SelvoFen.amount2;
 
-import SelvoFen.runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.qualifiers.NonNull2;
 
 public final class SelectedAmountConstants {

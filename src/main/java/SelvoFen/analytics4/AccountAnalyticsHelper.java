@@ -1,9 +1,9 @@
 package SelvoFen.analytics4;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.routes.ActivityHubRoute;

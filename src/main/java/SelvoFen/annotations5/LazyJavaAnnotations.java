@@ -11,7 +11,7 @@ import SelvoFen.bJ.Annotations;
 import SelvoFen.dK.SequenceUtils;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.kJ.JavaAnnotationMapper;
 import SelvoFen.qJ.JavaAnnotation;
 import SelvoFen.qJ.JavaAnnotationOwner;

@@ -1,8 +1,8 @@
 package SelvoFen.annotations6;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Levels at which an annotation is retained: SOURCE, BINARY or RUNTIME.

@@ -2,9 +2,9 @@ package SelvoFen.api2;
 
 import kotlin.jvm.functions.Function1;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.network6.ApiCaller;
 import SelvoFen.network6.ApiEnvironment;
 import SelvoFen.network6.ApiFactory;

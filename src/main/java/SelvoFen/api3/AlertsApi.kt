@@ -2,7 +2,7 @@ package SelvoFen.api3
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.nM.B
+import retrofit2.Response
 import com.sytarix.mbl.framework.services.helper.alerts.model.MdmPartyIdUpdateRequest
 import com.sytarix.mbl.framework.services.helper.alerts.model.UpdateAlertsPhoneRequest
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.EmailTextAlertsPreferencesByAccount

@@ -2,11 +2,11 @@ package SelvoFen.api3;
 
 import SelvoFen.network6.ApiEnvironment;
 import SelvoFen.network6.ApiEnvironmentKey;
-import SelvoFen.nM.B;
-import SelvoFen.sM.a;
-import SelvoFen.sM.f;
-import SelvoFen.sM.o;
-import SelvoFen.sM.p;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.SecurityChallengeQuestionResponse;
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.UpdateSecurityAnswerRequest;

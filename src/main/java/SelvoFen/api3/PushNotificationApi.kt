@@ -2,7 +2,7 @@ package SelvoFen.api3
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.nM.B
+import retrofit2.Response
 import com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model.RegisterDeviceInformation
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body

@@ -2,13 +2,13 @@ package SelvoFen.api3;
 
 import SelvoFen.network6.ApiEnvironment;
 import SelvoFen.network6.ApiEnvironmentKey;
-import SelvoFen.nM.B;
-import SelvoFen.http.Body;
-import SelvoFen.http.GET;
-import SelvoFen.http.HTTP;
-import SelvoFen.http.Header;
-import SelvoFen.http.POST;
-import SelvoFen.http.PUT;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import com.sytarix.mbl.android.module.models.app.model.quickbalance.QuickBalance;
 import com.sytarix.mbl.android.module.models.app.model.quickbalance.QuickBalanceEnrollmentRequest;

@@ -7,7 +7,7 @@ import SelvoFen.appointments.AppointmentInfo;
 import SelvoFen.appointments.AppointmentSlot;
 import SelvoFen.appointmentscheduler.R;
 import SelvoFen.databinding.AppointmentListItemBinding;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.calendarui.CalendarUtils;
 
 import android.content.Context;

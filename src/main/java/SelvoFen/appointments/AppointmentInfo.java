@@ -7,9 +7,9 @@ import SelvoFen.appointmentscheduler.AppointmentListener;
 import SelvoFen.appointmentscheduler.AppointmentSchedulerOperations;
 import SelvoFen.appointmentscheduler.R;
 import SelvoFen.datepicker.CalendarUtils;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Parcel;

@@ -1,10 +1,10 @@
 package SelvoFen.appointments;
 
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.calendarui.CalendarUtils;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package SelvoFen.appsaccess;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.appsaccess.AppsWithAccessApi;
 import SelvoFen.appswithaccess2.AppsWithAccessOuterApi;
 import SelvoFen.network6.ApiFactory;

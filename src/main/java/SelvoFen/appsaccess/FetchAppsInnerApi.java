@@ -1,9 +1,9 @@
 package SelvoFen.appsaccess;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.appswithaccess2.AppsWithAccessApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResponse;
 

@@ -1,9 +1,9 @@
 package SelvoFen.appsaccess;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.appswithaccess2.AppsWithAccessOuterApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.appswithaccess.model.AppsWithAccessResult;
 import com.sytarix.mbl.android.module.appswithaccess.model.RemoveAccountForAppAccessRequestOuter;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding3.AccountRowBinding;
 import SelvoFen.binding3.ControlHubAppsWithAccessBinding;
-import SelvoFen.events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.viewhelpers.ViewHelper;

@@ -1,8 +1,8 @@
 package SelvoFen.appswithaccess;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import SelvoFen.cardfree.CardFreeFlowContract.CardFreeFlowListener;
 import SelvoFen.cardfree.CardFreeFlowContract.CardFreeFlowView;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.viewhelpers.ViewHelper;

@@ -1,8 +1,8 @@
 package SelvoFen.AtmPreference;
 
 import SelvoFen.chat.Consumer2;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.http.ApiResponse;
+import androidx.annotation.NonNull;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferenceUpdateRequest;
 import com.sytarix.mbl.android.module.models.app.model.atmpreferences.AtmPreferencesResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.chat.Consumer2;
 import SelvoFen.api2.ApiClient;
 import androidx.annotation.NonNull;

@@ -1,9 +1,9 @@
 package SelvoFen.AtmPreference;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Common.Consumer2;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.http.ApiResponse;
+import androidx.annotation.NonNull;
+import retrofit2.Response;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 

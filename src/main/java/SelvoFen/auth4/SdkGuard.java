@@ -1,11 +1,11 @@
 package SelvoFen.auth4;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.daon.LibDaonUtils;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.daonsdk.DaonSdkHandler;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;

@@ -1,9 +1,9 @@
 package SelvoFen.auth4;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

@@ -1,7 +1,7 @@
 package SelvoFen.authentication;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth5.AuthFlowListener;

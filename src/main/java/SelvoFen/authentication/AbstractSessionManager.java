@@ -1,8 +1,8 @@
 package SelvoFen.authentication;
 
 import SelvoFen.auth5.AuthErrorListener;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.feature.authentication.module.model.request.session.LogoutRequest;

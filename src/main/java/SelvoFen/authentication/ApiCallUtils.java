@@ -1,7 +1,7 @@
 package SelvoFen.authentication;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.internal.Intrinsics;
+import androidx.annotation.CallSuper;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

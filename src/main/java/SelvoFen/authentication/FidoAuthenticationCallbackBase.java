@@ -1,6 +1,6 @@
 package SelvoFen.authentication;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.authflow2.DeviceFlowCallbacks;
 import SelvoFen.rxobserver.LoggingSingleObserver;

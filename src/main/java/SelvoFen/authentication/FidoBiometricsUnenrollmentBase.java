@@ -1,7 +1,7 @@
 package SelvoFen.authentication;
 
 import SelvoFen.deviceauth2.FidoUnenrollmentListener;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

@@ -1,7 +1,7 @@
 package SelvoFen.authentication;
 
 import SelvoFen.auth5.AuthResponseListener;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

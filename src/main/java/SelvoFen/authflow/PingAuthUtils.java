@@ -1,10 +1,10 @@
 package SelvoFen.authflow;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.security2.RsaEncryptor;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.authflow;
 
 import SelvoFen.Helpers.AppInfo;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.authentication4.AuthResources;

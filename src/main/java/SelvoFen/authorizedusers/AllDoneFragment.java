@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.AuthorizedUserRoute;
 import SelvoFen.V2.v0;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.binding3.PncpayCardAuthorizedUsersSuccessBinding;
 import SelvoFen.pncpay12.PncpayFlowNavigator;

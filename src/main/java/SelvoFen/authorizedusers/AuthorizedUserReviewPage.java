@@ -1,6 +1,6 @@
 package SelvoFen.authorizedusers;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;

@@ -3,7 +3,7 @@ package SelvoFen.authorizedusers;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.AuthorizedUserRoute;
-import SelvoFen.W.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.dialogs.PncpayDialogs;

@@ -1,8 +1,8 @@
 package SelvoFen.balancetransfer;
 
 import SelvoFen.pages.BalanceTransferSubmitView;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingView;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.flow.FlowController;

@@ -2,7 +2,7 @@ package SelvoFen.bank
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.retrofit.Response
+import retrofit2.Response
 import SelvoFen.session.SessionStorage
 import retrofit2.http.Body
 import retrofit2.http.DELETE

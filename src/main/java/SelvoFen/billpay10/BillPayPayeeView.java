@@ -2,7 +2,7 @@ package SelvoFen.billpay10;
 
 import SelvoFen.viewcompat.ViewUtils2;
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accountselector.SelectableAccountRow;

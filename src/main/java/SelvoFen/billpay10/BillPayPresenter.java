@@ -1,7 +1,7 @@
 package SelvoFen.billpay10;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.billpayapi.BillPayApi;
 import SelvoFen.billpayapi.PayeeApi;
@@ -13,8 +13,8 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.payeesearch.AddPayeePage;
 import SelvoFen.routes.BillPayPage;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

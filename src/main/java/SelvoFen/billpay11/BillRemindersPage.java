@@ -1,8 +1,8 @@
 package SelvoFen.billpay11;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.androidx.NonNull;
-import SelvoFen.androidx.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

@@ -1,7 +1,7 @@
 package SelvoFen.billpay12;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayReminder;

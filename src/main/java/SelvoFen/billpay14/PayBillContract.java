@@ -1,7 +1,7 @@
 package SelvoFen.billpay14;
 
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,16 +1,16 @@
 package SelvoFen.billpay14;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.events.Subscribe;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import org.greenrobot.eventbus.Subscribe;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.AnimatedPage;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowPageView;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.transfers.ui.TransferFormHelper;
-import SelvoFen.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

@@ -6,8 +6,8 @@ import SelvoFen.callbacks2.UpdateListener;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowPageView;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.navigation.PageData;
 
 import android.animation.Animator;

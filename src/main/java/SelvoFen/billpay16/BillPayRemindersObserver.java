@@ -1,9 +1,9 @@
 package SelvoFen.billpay16;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,7 +1,7 @@
 package SelvoFen.billpay16;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayReminders;

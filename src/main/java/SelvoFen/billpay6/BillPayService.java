@@ -1,14 +1,14 @@
 package SelvoFen.billpay6;
 
 import SelvoFen.functions.BiValueCallback;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.chat.Consumer2;
 import SelvoFen.accordion2.SelectableAccordionItem;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.tuple.Pair2;
-import SelvoFen.base.Unit;
-import SelvoFen.http.ApiResponse;
+import kotlin.Unit;
+import retrofit2.Response;
 
 import android.annotation.SuppressLint;
 import android.util.Pair;

@@ -1,10 +1,10 @@
 package SelvoFen.billpay8;
 
 import SelvoFen.Rfp.RfpConfirmationProvider;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 import SelvoFen.viewmodel.CreationExtras;
 

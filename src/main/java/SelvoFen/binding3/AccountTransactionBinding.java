@@ -13,8 +13,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import SelvoFen.binding2.EllipsizeAccountTextBinding;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the account_transaction layout. Besides plain views, it holds three nested

@@ -14,8 +14,8 @@ import com.sytarix.mbl.android.module.acls.databinding.AclsCancelMessageTileBind
 import com.sytarix.mbl.android.module.acls.databinding.AclsIncompleteMessageTileBinding;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

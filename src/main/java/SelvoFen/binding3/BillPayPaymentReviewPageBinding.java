@@ -13,8 +13,8 @@ import com.sytarix.mbl.framework.util.transfer.TransferDetailCardView;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bill pay payment review page, whose root is a ScrollView. All five child

@@ -11,8 +11,8 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import SelvoFen.qualifiers.NonNull2;
 
 /**

@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.loading.InlineLoadingIndicato
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one control hub feature row, whose root is a RelativeLayout. All eight child

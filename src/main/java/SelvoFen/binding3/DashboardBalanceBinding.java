@@ -12,8 +12,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of lcm_dashboard_balance_view. All of them are required, and the root is

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.callback.IndexedClickListener;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.RemoteDeposit.DepositError;
 import SelvoFen.RemoteDeposit.DepositErrorViewModel;
 import SelvoFen.deposit.DepositFundData;

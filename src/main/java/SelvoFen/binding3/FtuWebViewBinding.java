@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

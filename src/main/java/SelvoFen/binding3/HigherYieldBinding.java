@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.VirtualWalletGrowth.AnalyticsEvent;
-import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Data binding that shows the view model's two texts inside a scroll view.

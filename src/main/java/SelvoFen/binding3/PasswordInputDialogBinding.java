@@ -13,8 +13,8 @@ import com.sytarix.mbl.android.module.uicomponents.input.PNCEditText;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to password_input_dialog. Every field is non-null once bind returns.

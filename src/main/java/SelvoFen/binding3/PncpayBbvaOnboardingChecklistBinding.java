@@ -17,8 +17,8 @@ import com.sytarix.mbl.pncpay.ui.bbva.view.PncpayOnboardingCheckListSectionHeade
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_bbva_onboarding_checklist. It holds fifteen direct view lookups plus the

@@ -11,8 +11,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * containerRoot and root are always the same LinearLayout, because bind passes it twice.

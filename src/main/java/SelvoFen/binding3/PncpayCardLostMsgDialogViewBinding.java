@@ -11,8 +11,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_card_lost_msg_dialog_view: a sub header and two body text views under a

@@ -12,8 +12,8 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayDataCaptureView;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_debit_card_activation_form: cvv and pin capture views plus an error text,

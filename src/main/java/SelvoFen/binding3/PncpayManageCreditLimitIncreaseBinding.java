@@ -15,8 +15,8 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to pncpay_manage_credit_limit_increase_page. The root is a GlobalPage, and getRoot

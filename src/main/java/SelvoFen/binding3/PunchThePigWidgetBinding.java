@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.click.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.Callback2;
 import androidx.databinding.DataBindingComponent;

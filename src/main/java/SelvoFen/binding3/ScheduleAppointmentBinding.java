@@ -11,8 +11,8 @@ import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A CardView root with a single required ActionTile child.

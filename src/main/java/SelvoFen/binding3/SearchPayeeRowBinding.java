@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.sytarix.ecommerce.mobile.R;
 
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

@@ -17,8 +17,8 @@ import com.sytarix.mbl.android.module.uicomponents.compoundbuttons.AppCompatChec
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root and contentRoot are always the same ConstraintLayout object, because bind passes the view

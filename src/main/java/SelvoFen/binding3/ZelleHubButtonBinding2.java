@@ -11,8 +11,8 @@ import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleHubButtonModel;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.zelle15.ButtonBindings;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a button with one bound variable, the model. The button and its root layout

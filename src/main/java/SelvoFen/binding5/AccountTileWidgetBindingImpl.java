@@ -15,12 +15,12 @@ import java.math.BigDecimal;
 import SelvoFen.accounttile.AccountTileData;
 import SelvoFen.accounttile.TileColor;
 import SelvoFen.binding4.AmountTextBindings;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import SelvoFen.uicomponent.BR;
 
 /**

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.click.IndexedClickListener;
 import SelvoFen.callback.IndexedClickListener.IndexedClickCallback;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.binding4.ShapeableImageBindings;
 import SelvoFen.widget.ClickListener;
 import SelvoFen.selectable.SelectableItem.SubtitleClickableItem;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import SelvoFen.viewlisteners.IndexedCheckedListener;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.items.SelectableItem;
 import SelvoFen.variables.BR;
 

@@ -1,7 +1,7 @@
 package SelvoFen.binding7;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.uk.ResourceIds;
 
 import android.view.LayoutInflater;

@@ -2,8 +2,8 @@ package SelvoFen.bindings;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.viewbinding.ViewBinding;
-import SelvoFen.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import SelvoFen.alerts.ResourceIds;
 
 import android.view.LayoutInflater;

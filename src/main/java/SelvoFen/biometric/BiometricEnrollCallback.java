@@ -6,8 +6,8 @@ import SelvoFen.auth.AuthSessionState;
 import SelvoFen.network6.ResultCallback;
 import SelvoFen.auth5.StateNotifier;
 import SelvoFen.authflow.PingServiceHandler;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 /**

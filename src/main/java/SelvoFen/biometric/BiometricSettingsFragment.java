@@ -1,7 +1,7 @@
 package SelvoFen.biometric;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.auth.AuthSessionState;
 import SelvoFen.auth5.ResultCallback2;
@@ -18,8 +18,8 @@ import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.lazy.Lazy;
-import SelvoFen.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.auth7.AuthApi;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppPreferences;

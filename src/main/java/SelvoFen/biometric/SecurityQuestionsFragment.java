@@ -1,6 +1,6 @@
 package SelvoFen.biometric;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.ftu2.SecurityChallengePresenter;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

@@ -1,7 +1,6 @@
 package SelvoFen.biometric;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.biometric4.BiometricAdapterProvider;

@@ -1,7 +1,7 @@
 package SelvoFen.biometric2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.FingerprintAuthEvent;
 import SelvoFen.biometric4.BiometricComponentProvider;
 import SelvoFen.biometric5.BiometricCryptoKt;

@@ -1,19 +1,19 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.OnboardingEvent;
 import SelvoFen.biometric.BiometricSettingsFragment;
 import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.billpayreview.OnboardingBillPayReviewFragment;
 import SelvoFen.binding3.PncpayBbvaOnboardingChecklistBinding;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.adapters.PncpayOnBoardingAccountListAdapter;
 import SelvoFen.adapters.PncpayOnBoardingSettingsListAdapter;

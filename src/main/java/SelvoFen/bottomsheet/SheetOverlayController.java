@@ -2,7 +2,7 @@ package SelvoFen.bottomsheet;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.OnboardingEvent;
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.viewutils.AnimationUtil;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.views.ViewGroupChildren;

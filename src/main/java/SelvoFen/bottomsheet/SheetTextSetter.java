@@ -2,7 +2,7 @@ package SelvoFen.bottomsheet;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
 

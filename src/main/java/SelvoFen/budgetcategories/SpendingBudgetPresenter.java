@@ -4,7 +4,7 @@ import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.spending.SpendingPresenter;

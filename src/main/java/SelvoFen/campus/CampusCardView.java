@@ -1,7 +1,7 @@
 package SelvoFen.campus;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.CampusCardSelectSchoolBinding;
 import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
 import SelvoFen.pncpay.campuscard.CampusCardPageView;

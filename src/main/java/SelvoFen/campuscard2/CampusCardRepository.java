@@ -3,8 +3,8 @@ package SelvoFen.campuscard2;
 import androidx.annotation.NonNull;
 import SelvoFen.campuscard.CampusCardGatewayApi;
 import SelvoFen.campuscard.LegacyCampusCardApi;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.internal.Intrinsics;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCampusCardEligibleAccountsRequest;

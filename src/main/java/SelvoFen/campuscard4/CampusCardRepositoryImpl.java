@@ -1,12 +1,12 @@
 package SelvoFen.campuscard4;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.campuscard5.CampusCardEligibilityApi;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.pncpay.model.CampusCardEligibilityResponse;

@@ -1,7 +1,7 @@
 package SelvoFen.campuscard4;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
 
 import java.util.function.Supplier;

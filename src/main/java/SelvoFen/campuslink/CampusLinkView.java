@@ -2,8 +2,8 @@ package SelvoFen.campuslink;
 
 import SelvoFen.V1.d;
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;
 import SelvoFen.pncpay.campuscard.CampusCardPageView;
 import SelvoFen.binding3.CampusCardNumberFormScreenBinding;

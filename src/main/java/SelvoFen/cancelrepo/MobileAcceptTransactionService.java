@@ -1,8 +1,8 @@
 package SelvoFen.cancelrepo;
 
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.payment3.PaymentState;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.data.shared.account.MobileAcceptAccountModel;

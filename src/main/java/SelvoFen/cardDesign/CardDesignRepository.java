@@ -2,7 +2,7 @@ package SelvoFen.cardDesign;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardDesignApi.CardDesignService;
 import SelvoFen.cardDesignApi.LegacyCardDesignService;

@@ -3,7 +3,7 @@ package SelvoFen.cardDesign2;
 import SelvoFen.cardDesignData.CardDesignChangeSource;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayCardDesignCardHolderDetails;

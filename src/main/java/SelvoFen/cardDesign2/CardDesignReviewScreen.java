@@ -1,7 +1,7 @@
 package SelvoFen.cardDesign2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.cardDesign.CardDesignApi;
 import SelvoFen.cardDesign.CardDesignRepository;
 import SelvoFen.cardDesignData.CardDesignChangeRepository;

@@ -1,7 +1,7 @@
 package SelvoFen.cardaction;
 
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.annotation.NonNullParam;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.widgets.GenericDialog;

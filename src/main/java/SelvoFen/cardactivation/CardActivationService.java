@@ -1,7 +1,7 @@
 package SelvoFen.cardactivation;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardservice.OuterCardActivationService;
 import SelvoFen.card.activation.PncpayCardActivationService;
@@ -34,8 +34,8 @@ public final class CardActivationService implements CardActivationGateway {
     }
 
     public CardActivationService(@Nonnull ApiFactory apiFactory, @Nonnull Supplier<Boolean> supplier) {
-        Intrinsics.p(apiFactory, "apiProvider");
-        Intrinsics.p(supplier, "outerApiSupplier");
+        Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
+        Intrinsics.checkNotNullParameter(supplier, "outerApiSupplier");
         this.apiProvider = apiFactory;
         this.outerApiSupplier = supplier;
         Object obj;

@@ -1,8 +1,8 @@
 package SelvoFen.cardactivation;
 
-import SelvoFen.jvmfunctions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.card.activation.PncpayCardActivationService;
 import SelvoFen.qualifiers.NonNull2;
 
@@ -30,7 +30,7 @@ public final class InnerApiActivateCall extends Lambda<Single<PncpayBaseResponse
     @Override
     @Nonnull
     public final Single<PncpayBaseResponse<Void>> invoke(@Nonnull PncpayCardActivationService api) {
-        Intrinsics.p(api, "$this$executeAgainstApi");
+        Intrinsics.checkNotNullParameter(api, "$this$executeAgainstApi");
         // Forwards the captured card id and request unchanged.
         return api.activateCard(this.cardId, this.request);
     }

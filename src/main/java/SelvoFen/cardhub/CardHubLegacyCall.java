@@ -1,9 +1,9 @@
 package SelvoFen.cardhub;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.pncpay.cards.PncpayCardService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse;

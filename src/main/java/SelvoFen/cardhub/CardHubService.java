@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.pncpay.cards.PncpayCardDetailsService;
 import SelvoFen.pncpay.cards.PncpayCardService;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse;

@@ -2,10 +2,10 @@ package SelvoFen.cardlink
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.http.Body
-import SelvoFen.http.GET
-import SelvoFen.http.Header
-import SelvoFen.http.PUT
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountRequest
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayLinkAccountResponse
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse

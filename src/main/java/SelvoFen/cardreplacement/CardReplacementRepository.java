@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.cardreplacement.CardReplacementService;
 import SelvoFen.cardreplacement.CardReplacementV2Service;
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.app.pncpay.dao.client.dto.PncpayCardReplacementResponseModel;
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;

@@ -1,8 +1,8 @@
 package SelvoFen.ccapayments;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.cca.payment.PaymentHistoryApi;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payments.history.CcaPaymentHistoryViewModelBase;
 import SelvoFen.payments.query.PaymentFilter;
 

@@ -1,11 +1,11 @@
 package SelvoFen.changepassword3;
 
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.changepassword2.ChangePasswordState;
 import retrofit2.HttpException;
 import retrofit2.Response;

@@ -1,7 +1,7 @@
 package SelvoFen.changeuserid2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.V2.v0;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,11 +1,11 @@
 package SelvoFen.changeuserid3;
 
 import SelvoFen.errorcodes.ChangeUserIdErrorCode;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.results.Result;
-import SelvoFen.retrofit.HttpException;
-import SelvoFen.retrofit.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.userid.UserIdApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

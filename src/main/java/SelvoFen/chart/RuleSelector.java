@@ -1,6 +1,6 @@
 package SelvoFen.chart;
 
-import SelvoFen.annotations.NonNullable;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.amounts.AmountSummary;
 
 import java.util.Arrays;

@@ -2,13 +2,13 @@ package SelvoFen.checklist;
 
 import SelvoFen.onboarding.checklist.OnboardingChecklistAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.compat.ContextCompat;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.core.content.ContextCompat;
 import SelvoFen.binding3.PncpayOnboardingChecklistChildBinding;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.analytics.OnboardingEvent;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.listeners.ChecklistItemListener;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;

@@ -2,10 +2,10 @@ package SelvoFen.checklist;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.ChecklistDoneBinding;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import SelvoFen.login.LoginFlow;
 import SelvoFen.logstore.ConsumerStorage;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.usdk.EventListener;
 import SelvoFen.callbacks7.PairListener;
 import SelvoFen.authentication3.AuthenticationParams;

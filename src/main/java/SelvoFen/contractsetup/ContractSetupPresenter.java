@@ -2,9 +2,9 @@ package SelvoFen.contractsetup;
 
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.billpay.contract.ScreenContracts;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.preferences4.AppSessionState;

@@ -14,7 +14,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.personalinfo2.PhoneNumberApi;
 import SelvoFen.customersegment.NumberResult;
 import SelvoFen.customersegment.Result;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;

@@ -2,14 +2,14 @@ package SelvoFen.controlhub;
 
 import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.alerts3.AlertsFragment;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api.ErrorMapper;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.documents5.OtherDocumentsEmptyPage;
 import SelvoFen.schedule.FeatureGate;
 import SelvoFen.accountpreferences.HideMoreFragment;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.lowcashmode2.LcmCoordinator;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.gs.NavigationEngine;

@@ -2,8 +2,8 @@ package SelvoFen.controlhub;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.NavigationContext;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;

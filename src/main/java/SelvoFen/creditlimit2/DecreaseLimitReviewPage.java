@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.V2.v0;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.DecreaseLimitReviewPageBinding;
 import SelvoFen.dialogs.PncpayDialogs;

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.databinding.UnableToSubmitPageBinding;
 import SelvoFen.events.CreditLimitEvent;

@@ -1,17 +1,17 @@
 package SelvoFen.currency;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.v0;
-import SelvoFen.W.StringRes;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.annotation.StringRes;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,7 +1,7 @@
 package SelvoFen.customtabs;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.NetworkComponentHolder;
 
 import com.google.gson.Gson;

@@ -3,7 +3,7 @@ package SelvoFen.customtabs;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.logging.Logger2;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -5,7 +5,7 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.analytics.AppLanguageAction;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.locator.LocatorPage;
 import SelvoFen.gs.NavigationEngine;

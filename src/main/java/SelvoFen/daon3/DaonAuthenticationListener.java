@@ -2,11 +2,11 @@ package SelvoFen.daon3;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.collections.ArraysKt;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.logging.Logger2;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth4.SdkHolder;

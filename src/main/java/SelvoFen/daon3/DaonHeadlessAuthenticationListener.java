@@ -2,9 +2,9 @@ package SelvoFen.daon3;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.fido4.AuthResultCallback;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth4.SdkHolder;
 import SelvoFen.sdk.SdkHolderKt;

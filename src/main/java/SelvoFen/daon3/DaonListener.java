@@ -2,7 +2,7 @@ package SelvoFen.daon3;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.auth5.ResultCallback2;
 
 import com.qualevik.fido.client.ixuaf.ServerCommResult;

@@ -3,10 +3,10 @@ package SelvoFen.daon3;
 import SelvoFen.Helpers.MainThreadRunner;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.daon.LibDaonUtils;
 

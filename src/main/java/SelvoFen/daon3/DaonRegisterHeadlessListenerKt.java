@@ -1,7 +1,7 @@
 package SelvoFen.daon3;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.sdk.core.Error;

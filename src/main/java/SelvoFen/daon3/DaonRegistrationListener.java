@@ -1,7 +1,7 @@
 package SelvoFen.daon3;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.auth4.SdkHolder;
 
 import com.qualevik.fido.client.ixuaf.IXUAFRegisterEventListener;

@@ -1,8 +1,8 @@
 package SelvoFen.daon3;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.collections.ArraysKt;
-import SelvoFen.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.daon.LibDaonUtils;
 
 import com.qualevik.fido.client.sdk.core.Error;

@@ -2,7 +2,7 @@ package SelvoFen.daon4;
 
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.network6.ResultCallback;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth4.SdkHolder;
 
 import androidx.appcompat.app.AppCompatActivity;

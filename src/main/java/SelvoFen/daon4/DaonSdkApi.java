@@ -2,7 +2,7 @@ package SelvoFen.daon4;
 
 import kotlin.jvm.JvmStatic;
 import SelvoFen.fidoclient.FidoErrorFilter;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.daonsdk.DaonSdkHandler;
 
 import java.util.Set;

@@ -1,6 +1,6 @@
 package SelvoFen.daon4;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth4.SdkHolder;
 
 import android.os.Bundle;

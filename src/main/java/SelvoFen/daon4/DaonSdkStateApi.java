@@ -1,7 +1,7 @@
 package SelvoFen.daon4;
 
-import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth4.SdkHolder;
 
 import java.util.Set;

@@ -1,12 +1,12 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.fido3.DaonInitializationHandler;
 import SelvoFen.fido3.DaonServiceHandler;
 import SelvoFen.daon4.DaonAuthFlow;

@@ -1,7 +1,7 @@
 package SelvoFen.daonsdk;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.daon4.DaonSdkClient;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -1,8 +1,8 @@
 package SelvoFen.dayselection;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.SelectPayDayDatesBinding;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;

@@ -1,7 +1,7 @@
 package SelvoFen.debitcard;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.deposits.ApiServicesKt;
 import SelvoFen.debitcardpin.DebitCardPinService;
 import SelvoFen.debitcardpin.DebitCardPinVerifier;
@@ -18,7 +18,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
-import SelvoFen.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import SelvoFen.widgets.GenericDialog;
 import com.sytarix.ecommerce.mobile.R;
 

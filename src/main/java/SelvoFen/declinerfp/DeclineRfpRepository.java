@@ -1,18 +1,18 @@
 package SelvoFen.declinerfp;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.billpay5.DeclineController;
 import SelvoFen.billpayerror.BillPayError;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.billpay6.RfpState;
 import SelvoFen.billpay2.BillPayUtils;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import SelvoFen.paymentui.DeclinePaymentInfo;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

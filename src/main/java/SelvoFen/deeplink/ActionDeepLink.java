@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.processing.ProcessingPage;

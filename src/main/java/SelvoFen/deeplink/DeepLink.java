@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.qs.UnspecifiedException;
 

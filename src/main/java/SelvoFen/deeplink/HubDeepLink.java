@@ -1,6 +1,6 @@
 package SelvoFen.deeplink;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation4.NavigationItem;
 
 import android.view.View;

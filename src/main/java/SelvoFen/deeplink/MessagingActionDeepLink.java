@@ -1,7 +1,7 @@
 package SelvoFen.deeplink;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.evdedex3.EvdeDexUtil;
 
 import com.sytarix.mbl.ui.MainActivity;

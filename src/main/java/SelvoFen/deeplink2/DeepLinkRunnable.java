@@ -1,6 +1,6 @@
 package SelvoFen.deeplink2;
 
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.Page;
 

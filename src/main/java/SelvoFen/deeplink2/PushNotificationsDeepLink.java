@@ -3,7 +3,7 @@ package SelvoFen.deeplink2;
 import SelvoFen.Plugins.Plugin;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.cards2.CardDetailsApi;
 import SelvoFen.deeplink.DeepLink;

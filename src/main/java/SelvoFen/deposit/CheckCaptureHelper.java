@@ -2,15 +2,15 @@ package SelvoFen.deposit;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.DepositCheckRoute;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.functions.Function1;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.stdlib.NoWhenBranchMatchedException;
-import SelvoFen.stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import SelvoFen.preferences4.AppPreferences;
 
 import android.content.Intent;

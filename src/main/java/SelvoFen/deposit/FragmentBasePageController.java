@@ -1,17 +1,17 @@
 package SelvoFen.deposit;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.reflect.KClass;
-import SelvoFen.annotation.IdRes;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.reflect.KClass;
+import androidx.annotation.IdRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.stdlib.Unit;
-import SelvoFen.lifecycle.ViewModel;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;

@@ -1,9 +1,9 @@
 package SelvoFen.deposit;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared finish action for popping the last entry in navigateBack. It runs the pending navigation

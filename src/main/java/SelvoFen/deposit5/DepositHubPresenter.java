@@ -7,7 +7,7 @@ import SelvoFen.routes.DepositCheckRoute;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.deposithub.VirtualWalletBalanceListener;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.depositshub.DepositHubContract;
 import SelvoFen.depositaccount.DepositAccountUiModel;

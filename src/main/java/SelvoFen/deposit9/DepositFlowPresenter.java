@@ -1,6 +1,6 @@
 package SelvoFen.deposit9;
 
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.billpay.contract.Callbacks;
 import SelvoFen.deposit4.DepositPage;

@@ -1,8 +1,8 @@
 package SelvoFen.DepositCapture;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.deposit.capture.DepositCaptureService;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.CheckDepositItem;

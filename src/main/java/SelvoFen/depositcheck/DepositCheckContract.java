@@ -1,6 +1,6 @@
 package SelvoFen.depositcheck;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.deposit8.DepositDetail;
 import SelvoFen.viewhelpers.LoadableView;
 

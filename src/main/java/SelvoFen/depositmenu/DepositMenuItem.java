@@ -1,8 +1,8 @@
 package SelvoFen.depositmenu;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.deposit4.DepositPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.payments3.SubNavActionBase;

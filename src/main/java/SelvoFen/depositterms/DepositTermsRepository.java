@@ -1,10 +1,10 @@
 package SelvoFen.depositterms;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.deposit10.DepositTermsApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.deposit.termsconditions.data.dto.DepositTerm;

@@ -1,6 +1,6 @@
 package SelvoFen.deviceauth;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.observer.ResponseObserver;
 import SelvoFen.auth.AuthSessionState;

@@ -1,10 +1,10 @@
 package SelvoFen.deviceinfo;
 
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.core.Lazy;
-import SelvoFen.core.LazyKt;
-import SelvoFen.functions.Function0;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.res.R;
 import SelvoFen.text.StringUtils;

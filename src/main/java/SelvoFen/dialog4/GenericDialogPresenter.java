@@ -2,9 +2,9 @@ package SelvoFen.dialog4;
 
 import kotlin.jvm.functions.Function0;
 import SelvoFen.HI.L;
-import SelvoFen.W.g0;
-import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogs.DialogConfig;
 

@@ -1,7 +1,7 @@
 package SelvoFen.dialogs;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.cards.CardFormatter;
 import SelvoFen.cards.DeviceSecurity;

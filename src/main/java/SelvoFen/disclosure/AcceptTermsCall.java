@@ -1,9 +1,9 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.cardterms2.CardFreeAtmTermsApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.retrofit.Response;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.AcceptTermsRequest;
 

@@ -1,9 +1,9 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.cardterms2.CardFreeAtmTermsApi;
 import SelvoFen.cardterms2.DebitCardLimitDisclosureApi;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network.ApiFactory;
 import retrofit2.Response;
 

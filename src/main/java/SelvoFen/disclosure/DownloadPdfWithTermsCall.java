@@ -1,8 +1,8 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.cardterms2.CardFreeAtmTermsApi;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package SelvoFen.disclosure;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.cardterms2.CardFreeAtmTermsApi;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmUserTermDetails;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;

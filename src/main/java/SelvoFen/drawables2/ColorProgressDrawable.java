@@ -1,6 +1,6 @@
 package SelvoFen.drawables2;
 
-import SelvoFen.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import SelvoFen.animation3.ProgressDrawable;
 
 /**

@@ -1,9 +1,9 @@
 package SelvoFen.drawables2;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.FloatRange;
-import SelvoFen.nullability.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 import SelvoFen.animation3.ProgressDrawable;
 
 import android.graphics.drawable.Drawable;

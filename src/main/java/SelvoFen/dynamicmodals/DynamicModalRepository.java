@@ -3,9 +3,9 @@ package SelvoFen.dynamicmodals;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.dynamicmodals2.VwDynamicModalApi;
-import SelvoFen.jvmfunctions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.vw.dynamicmodals.model.VWDynamicModalResponse;

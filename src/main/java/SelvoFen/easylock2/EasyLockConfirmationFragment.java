@@ -1,6 +1,6 @@
 package SelvoFen.easylock2;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.EasyLockConfirmationBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;

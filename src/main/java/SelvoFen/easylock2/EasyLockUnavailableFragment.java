@@ -1,7 +1,7 @@
 package SelvoFen.easylock2;
 
 import SelvoFen.analytics.CardLockEvent;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayEasyLockUnavailableBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;

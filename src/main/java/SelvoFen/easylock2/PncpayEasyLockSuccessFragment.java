@@ -1,9 +1,9 @@
 package SelvoFen.easylock2;
 
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayEasyLockUnlockSuccessBinding;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.AccountLabelFormatter;
 import SelvoFen.pncpay12.PncpayFlowNavigator;

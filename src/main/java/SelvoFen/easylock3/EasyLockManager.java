@@ -1,7 +1,7 @@
 package SelvoFen.easylock3;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.easylock.PncpayCardEasyLockClient;
 import SelvoFen.session.SessionStorage;
 

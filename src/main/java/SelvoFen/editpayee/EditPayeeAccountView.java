@@ -1,16 +1,16 @@
 package SelvoFen.editpayee;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import SelvoFen.wire.payee.PayeeBankAccountView;
 
 import android.content.Context;

@@ -2,9 +2,9 @@ package SelvoFen.eligibility;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.eligibilityapi.EligibilityApi;
-import SelvoFen.functions.Function0;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.api2.ApiClient;
 
 /**

@@ -1,6 +1,6 @@
 package SelvoFen.eligibility;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.apipath.EndpointProvider;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

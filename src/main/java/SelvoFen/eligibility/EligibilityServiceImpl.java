@@ -4,9 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.eligibilityapi.EligibilityApi;
 import SelvoFen.apipath.MblApiPaths;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.lazy.Lazy;
-import SelvoFen.lazy.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.acls.data.model.eligibility.payee.PayeeEligibilityResponse;

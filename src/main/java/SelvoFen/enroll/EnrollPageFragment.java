@@ -1,10 +1,10 @@
 package SelvoFen.enroll;
 
 import SelvoFen.binding3.FtuPageViewBinding;
-import SelvoFen.nullability.NotNull;
-import SelvoFen.nullability.Nullable;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Reflection;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;

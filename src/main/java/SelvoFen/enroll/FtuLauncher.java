@@ -1,9 +1,9 @@
 package SelvoFen.enroll;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
+import androidx.annotation.NonNull;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.customtabs2.CustomBrowserTabOptions;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import org.jetbrains.annotations.NotNull;

@@ -1,8 +1,8 @@
 package SelvoFen.enums;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.entries.EnumEntries;
-import SelvoFen.entries.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The type of card, credit or debit.

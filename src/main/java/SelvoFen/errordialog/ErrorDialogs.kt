@@ -1,7 +1,7 @@
 package SelvoFen.errordialog
 
 import SelvoFen.Helpers.TextFormatter
-import SelvoFen.W.g0
+import androidx.annotation.StringRes
 import SelvoFen.transfer5.AlertDialogView
 import SelvoFen.dialogs.DialogBuilder
 import SelvoFen.dialogs.DialogConfig

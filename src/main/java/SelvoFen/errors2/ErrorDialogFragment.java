@@ -1,7 +1,7 @@
 package SelvoFen.errors2;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.ErrorScreenBinding;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;

@@ -1,7 +1,7 @@
 package SelvoFen.evdedex2;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.kotlinjvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.session.SessionStorage;
 

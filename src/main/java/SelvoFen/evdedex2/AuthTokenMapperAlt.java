@@ -1,6 +1,6 @@
 package SelvoFen.evdedex2;
 
-import SelvoFen.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.evdedex5.EvdeDexAuthTokenKt;
 

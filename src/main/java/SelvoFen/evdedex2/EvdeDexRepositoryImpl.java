@@ -1,7 +1,7 @@
 package SelvoFen.evdedex2;
 
-import SelvoFen.kotlinjvm.Intrinsics;
-import SelvoFen.kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.session.SessionStorage;
 

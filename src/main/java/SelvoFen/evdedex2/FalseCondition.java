@@ -1,7 +1,7 @@
 package SelvoFen.evdedex2;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.qualifiers.NonNull2;
 
 /**

@@ -1,6 +1,6 @@
 package SelvoFen.evdedex5;
 
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.evdedex.model.AuthTokenOuterApiResponse;

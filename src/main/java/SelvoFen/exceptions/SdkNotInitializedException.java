@@ -1,6 +1,6 @@
 package SelvoFen.exceptions;
 
-import SelvoFen.jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

@@ -4,18 +4,18 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.databinding.FormFieldBinding;
 import SelvoFen.formrow2.ManualFormRow;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.mobileaccept.payment.UiState;
-import SelvoFen.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 

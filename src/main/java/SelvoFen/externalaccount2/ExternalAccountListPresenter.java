@@ -1,8 +1,8 @@
 package SelvoFen.externalaccount2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.analytics.AclsPayment;
 import SelvoFen.accountstatus.AccountStatusColor;
@@ -10,7 +10,7 @@ import SelvoFen.aclspayment.AclsAddExternalAccountFragment;
 import SelvoFen.externalaccount.ManageExternalAccountFragment;
 import SelvoFen.externalaccount2.ExternalAccountContract.ExternalAccountActions;
 import SelvoFen.externalaccount2.ExternalAccountContract.ExternalAccountListView;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.AclsPaymentRoute;
 

@@ -8,12 +8,12 @@ import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.view.ViewCompat;
 import SelvoFen.widgets.ViewFactory;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.Pair;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.comparisons.ComparisonsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.viewhelpers.ViewHelper;
 

@@ -1,9 +1,9 @@
 package SelvoFen.externaltransfer10;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.externaltransfer6.TransferFlowMapper;
 import SelvoFen.transfer.TransferFrequency;
 import SelvoFen.transfers.cancel.TransferCancelApi;

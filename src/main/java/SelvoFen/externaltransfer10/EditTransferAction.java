@@ -2,7 +2,7 @@ package SelvoFen.externaltransfer10;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.transferedit.EditTransferRepository;
 import SelvoFen.externaltransfer6.TransferFlowMapper;

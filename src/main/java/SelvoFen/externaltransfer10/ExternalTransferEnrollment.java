@@ -1,12 +1,12 @@
 package SelvoFen.externaltransfer10;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.transfers4.ExternalTransferEnrollmentRepository;
 import SelvoFen.network7.ErrorResponseBody;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.gs.NavigationEngine;

@@ -8,7 +8,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.externaltransfer6.EnrollmentPage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.routes.ExternalTransferRoute;

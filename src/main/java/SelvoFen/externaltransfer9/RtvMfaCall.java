@@ -1,10 +1,10 @@
 package SelvoFen.externaltransfer9;
 
 import SelvoFen.externaltransfer8.ExternalAccountApi;
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.request.XtRtvMFARequest;
 import com.sytarix.mbl.android.module.transfers.external.data.api.v1.add_account.realtimeverification.response.XtRtvMFAResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfers3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.externaltransfers2.ExternalTransfersAccountsApi;
 import SelvoFen.externaltransfers2.ExternalTransfersGatewayApi;

@@ -1,10 +1,10 @@
 package SelvoFen.faq;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.kI.Y;
 import kotlin.Unit;
 import SelvoFen.mobileaccept.databinding.ImageTitleBinding;

@@ -1,6 +1,6 @@
 package SelvoFen.faq2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,8 +2,8 @@ package SelvoFen.feewaiver;
 
 import SelvoFen.I3.m;
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.TodoFeeWaiverDetailBinding;
 import SelvoFen.gs.NavigationEngine;

@@ -1,6 +1,6 @@
 package SelvoFen.feewaiver;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.accordion3.AccountViewUtil;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.enums.WalletMessageFlag;

@@ -1,8 +1,8 @@
 package SelvoFen.fico2;
 
-import SelvoFen.FI.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static entry point. Every call builds a new repository, so keep the returned service rather than

@@ -1,7 +1,7 @@
 package SelvoFen.fico2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.fico.FicoPncpayService;
 import SelvoFen.fico.FicoService;

@@ -1,9 +1,9 @@
 package SelvoFen.fico2;
 
-import SelvoFen.FI.JvmStatic;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScore;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayFicoScoreHistory;

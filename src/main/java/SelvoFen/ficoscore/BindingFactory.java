@@ -1,8 +1,8 @@
 package SelvoFen.ficoscore;
 
 import SelvoFen.binding3.FicoViewTileBinding;
-import SelvoFen.kotlinfunctions.Function0;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;

@@ -2,8 +2,8 @@ package SelvoFen.ficoscore2;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.databinding.FicoScoreScreenBinding;
 import SelvoFen.dialogs.PaymentDialogs;
 import SelvoFen.faq.FicoFaqsDialog;

@@ -1,13 +1,13 @@
 package SelvoFen.ficoscore2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.core.Lazy;
-import SelvoFen.core.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.databinding.OptOutErrorBinding;
 import SelvoFen.flow.FlowNavigator;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.routes.FicoRoute;

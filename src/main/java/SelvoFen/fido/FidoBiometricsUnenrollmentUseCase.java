@@ -5,7 +5,7 @@ import SelvoFen.authentication4.AuthResources;
 import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.deviceauth2.FidoUnenrollmentListener;
 import SelvoFen.authentication5.FidoUnenrollmentApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.rxobserver.LoggingSingleObserver;

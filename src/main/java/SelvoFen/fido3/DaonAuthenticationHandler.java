@@ -1,7 +1,7 @@
 package SelvoFen.fido3;
 
-import SelvoFen.androidannotations.NonNull;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ResultCallback;
 import SelvoFen.daon3.DaonAuthenticationListener;
 import SelvoFen.fido4.AuthResultCallback;

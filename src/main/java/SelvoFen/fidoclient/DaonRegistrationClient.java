@@ -1,8 +1,8 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.auth4.SdkGuard;
 import SelvoFen.auth5.ResultCallback2;

@@ -1,6 +1,6 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import org.jetbrains.annotations.NotNull;

@@ -1,12 +1,12 @@
 package SelvoFen.fidoclient;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.fido4.AuthResultCallback;
 import SelvoFen.callback.ResultFallback;
 import SelvoFen.daonhandler.DaonSdkHandler;
 import SelvoFen.daon.LibDaonUtils;
-import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 import com.qualevik.fido.client.ixuaf.IXUAF;
 

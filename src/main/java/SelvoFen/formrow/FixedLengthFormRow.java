@@ -1,9 +1,9 @@
 package SelvoFen.formrow;
 
-import SelvoFen.GI.Function1;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.formrow2.ManualFormRow;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import SelvoFen.mobileaccept.databinding.FormFieldBinding;
 import SelvoFen.mobileaccept.payment.UiState;
 

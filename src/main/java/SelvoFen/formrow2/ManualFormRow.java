@@ -3,11 +3,11 @@ package SelvoFen.formrow2;
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding.FormFieldBinding;
 import SelvoFen.mobileaccept.payment.UiState;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.lifecycle.LifecycleOwner;
-import SelvoFen.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.textentry.BaseTextWatcher;
 
 import android.view.View;

@@ -1,7 +1,7 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.premigration.PreMigrationBinding;
 import SelvoFen.qualifiers.NonNull2;
 

@@ -1,6 +1,6 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.adobeexperience.PreMigrationRepository;
 import SelvoFen.adobeexperience.PreMigrationStatus;
@@ -10,8 +10,8 @@ import SelvoFen.chain.FlowContext;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.migration3.PreMigrationPopUpAction;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package SelvoFen.frontdoor;
 
 import SelvoFen.accountdetail.AccountSummaryContract;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import SelvoFen.preferences4.AppSessionState;

@@ -1,6 +1,6 @@
 package SelvoFen.fts;
 
-import SelvoFen.annotation.RequiresApi2;
+import androidx.annotation.RequiresApi;
 import SelvoFen.qualifiers.NonNull2;
 
 /**

@@ -1,7 +1,7 @@
 package SelvoFen.ftu;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.FtuEnrollmentCompletedBinding;

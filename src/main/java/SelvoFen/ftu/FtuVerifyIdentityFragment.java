@@ -2,8 +2,8 @@ package SelvoFen.ftu;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.ftu2.FtuVerifyIdentityPresenter;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.NavigationContext;

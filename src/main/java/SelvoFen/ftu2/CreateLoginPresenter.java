@@ -6,8 +6,8 @@ import SelvoFen.api3.FtuService;
 import SelvoFen.ftu3.ResultContract;
 import SelvoFen.ftu.FtuSecurityQuestionsFragment;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

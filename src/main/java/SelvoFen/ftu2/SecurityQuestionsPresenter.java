@@ -7,8 +7,8 @@ import SelvoFen.api3.FtuService;
 import SelvoFen.ftu3.SecurityAnswerContract;
 import SelvoFen.ftu.FtuEmailEntryFragment;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.nM.HttpException;
-import SelvoFen.nM.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 

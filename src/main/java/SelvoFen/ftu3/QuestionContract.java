@@ -1,7 +1,7 @@
 package SelvoFen.ftu3;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.ftu2.EmailVerificationPresenter;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,6 +1,6 @@
 package SelvoFen.fundingpopup;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.transfer3.TransferFlowController;
 import SelvoFen.transfer3.TransferLandingFragment;

@@ -3,7 +3,7 @@ package SelvoFen.gs;
 import SelvoFen.accounts.AccountSummaryFragment;
 import SelvoFen.accounts.CfoAccountDetailFragment;
 import SelvoFen.accountdetail.DangerDayFragment;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.VwCalendar.VwCalendarFragment;
 import SelvoFen.checklist.OnboardingChecklistChildFragment;

@@ -1,9 +1,9 @@
 package SelvoFen.gs;
 
 import SelvoFen.Plugins.Plugin;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widget2.BaseImageView;
 import SelvoFen.navigation.NavigationTransform;
 import SelvoFen.navigation.PageData;

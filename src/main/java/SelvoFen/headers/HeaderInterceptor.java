@@ -1,6 +1,6 @@
 package SelvoFen.headers;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 
 import java.io.IOException;

@@ -1,8 +1,8 @@
 package SelvoFen.help;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.menuactions.ContextualActionBase;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.HelpDeeplink;

@@ -2,8 +2,8 @@ package SelvoFen.help;
 
 import SelvoFen.A0.a;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.analytics.HelpDeeplink;

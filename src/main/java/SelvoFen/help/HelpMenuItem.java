@@ -1,8 +1,8 @@
 package SelvoFen.help;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.navigation4.NavigationItem.PageSource;

@@ -1,7 +1,7 @@
 package SelvoFen.helpcenter;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.analytics.HelpDeeplink;
 import SelvoFen.widgets.GenericDialog;
 

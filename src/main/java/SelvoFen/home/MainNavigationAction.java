@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.deeplink.DeepLink;
 import SelvoFen.deeplink.ScreenKey;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.rewards7.RewardsFragment;
 
 import com.sytarix.mbl.ui.MainActivity;

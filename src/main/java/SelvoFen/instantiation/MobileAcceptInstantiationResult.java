@@ -1,9 +1,9 @@
 package SelvoFen.instantiation;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.result.data.MobileAcceptApiTaskResultData;

@@ -2,8 +2,8 @@ package SelvoFen.interceptor;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
-import SelvoFen.nM.m;
+import androidx.annotation.NonNull;
+import retrofit2.Invocation;
 import SelvoFen.network6.ApiEnvironment;
 import SelvoFen.network6.ApiEnvironmentKey;
 import SelvoFen.network6.ApiKeyName;

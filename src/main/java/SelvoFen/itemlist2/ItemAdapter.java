@@ -1,7 +1,7 @@
 package SelvoFen.itemlist2;
 
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.binding5.CardItemBinding;
 import SelvoFen.binding5.LinearLayoutBinding;
 import SelvoFen.mobileaccept.databinding.ListItemBinding;
@@ -17,7 +17,7 @@ import SelvoFen.listitem.ListItemViewHolder;
 import SelvoFen.listitem.RadioGroupViewHolder;
 import SelvoFen.listitem.StatusItemViewHolder;
 import SelvoFen.listitem.SwitchItemViewHolder;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.items.SelectableItem;
 
 import android.view.LayoutInflater;

@@ -7,7 +7,7 @@ import SelvoFen.analytics.TravelErrorEvent;
 import SelvoFen.binding3.PncpayTravelHomeBinding;
 import SelvoFen.tracking.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.faq.TravelNotificationFaqsDialog;

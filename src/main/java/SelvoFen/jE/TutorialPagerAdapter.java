@@ -1,7 +1,7 @@
 package SelvoFen.jE;
 
 import SelvoFen.V2.v0;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 
 import android.content.Context;

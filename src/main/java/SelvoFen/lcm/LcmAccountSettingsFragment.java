@@ -1,7 +1,7 @@
 package SelvoFen.lcm;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.logout2.DismissOnLogoutDialog;
 import SelvoFen.lowcashmode3.LCMAccountSettingsData;

@@ -5,7 +5,7 @@ import android.view.View;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.AlertPhoneNumbers.AlertChannel;
 import SelvoFen.analytics.LowCashSettings;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.logging.Logger;
 import SelvoFen.lowcashmode.LcmServiceHandler;

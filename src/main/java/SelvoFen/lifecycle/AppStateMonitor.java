@@ -1,7 +1,7 @@
 package SelvoFen.lifecycle;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 import android.app.Activity;
 import android.app.Application;

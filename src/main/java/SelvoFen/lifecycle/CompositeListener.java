@@ -1,7 +1,7 @@
 package SelvoFen.lifecycle;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

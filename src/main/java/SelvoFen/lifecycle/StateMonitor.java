@@ -1,7 +1,7 @@
 package SelvoFen.lifecycle;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * Reports whether the app is in the foreground or background and notifies registered listeners

@@ -1,7 +1,7 @@
 package SelvoFen.linkify;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.auth3.SymbolChecks;
 
 import android.text.util.Linkify;

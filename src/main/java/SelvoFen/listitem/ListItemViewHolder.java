@@ -7,7 +7,7 @@ import SelvoFen.view.ViewCompat;
 import SelvoFen.view.ViewGroupKt;
 import SelvoFen.color.MaterialColors;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.items.SelectableItem;
 
 import android.content.Context;

@@ -1,11 +1,11 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.kotlin.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.binding5.RadioButtonItemBinding;
 import SelvoFen.binding5.RadioGroupBinding;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.option.CheckboxItem;
 import SelvoFen.items.SelectableItem;
 

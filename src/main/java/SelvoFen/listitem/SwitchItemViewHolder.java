@@ -1,8 +1,8 @@
 package SelvoFen.listitem;
 
-import SelvoFen.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.binding5.SwitchRowBinding;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.items.SelectableItem;
 
 public final class SwitchItemViewHolder extends ListItemViewHolder {

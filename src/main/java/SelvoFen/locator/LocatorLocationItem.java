@@ -1,6 +1,6 @@
 package SelvoFen.locator;
 
-import SelvoFen.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.adapter.ListItem;
 

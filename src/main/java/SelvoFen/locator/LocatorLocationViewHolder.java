@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.LocatorLocationDetailsRowBinding;

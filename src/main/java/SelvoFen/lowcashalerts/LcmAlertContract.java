@@ -1,10 +1,10 @@
 package SelvoFen.lowcashalerts;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.AlertsScreenBinding;
-import SelvoFen.core.Unit;
-import SelvoFen.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.framework.services.helper.alerts.model.alertpreferences.EmailTextAlertsPreferencesByAccount;

@@ -1,16 +1,16 @@
 package SelvoFen.lowcashalerts;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.AlertsContainerBinding;
 import SelvoFen.binding3.AlertsRowBinding2;
 import SelvoFen.binding3.AlertsScreenBinding;
 import SelvoFen.bindings.LcmAlertErrorViewBinding;
 import SelvoFen.content.ContextCompat;
-import SelvoFen.core.Unit;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.functions.Function3;
-import SelvoFen.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

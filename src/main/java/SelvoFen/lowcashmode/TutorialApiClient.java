@@ -1,10 +1,10 @@
 package SelvoFen.lowcashmode;
 
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lowcashmode6.LcmOnboardingApi;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.util.Consumer;
 

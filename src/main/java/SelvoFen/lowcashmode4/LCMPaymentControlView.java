@@ -1,12 +1,12 @@
 package SelvoFen.lowcashmode4;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.G0.PopupMenu;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import kotlin.jvm.JvmOverloads;
+import androidx.appcompat.widget.PopupMenu;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.PaymentControl;
 import SelvoFen.binding3.LcmPaymentControlPageBinding;

@@ -1,7 +1,7 @@
 package SelvoFen.lowcashmode5;
 
 import SelvoFen.I3.m;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;

@@ -2,11 +2,11 @@ package SelvoFen.lowcashmode6
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.sM.f
-import SelvoFen.sM.i
-import SelvoFen.sM.k
-import SelvoFen.sM.o
-import SelvoFen.sM.s
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.model.lowcashmode.lcmpreferences.LcmCustomerPreferenceRequest

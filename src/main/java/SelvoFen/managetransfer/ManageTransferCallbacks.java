@@ -1,6 +1,6 @@
 package SelvoFen.managetransfer;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.wire6.RecipientDetailWithTransfers;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireRecipient;

@@ -1,7 +1,7 @@
 package SelvoFen.menuactions;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.cardfree.ui.CardFreeAtmCardsPage;
 import SelvoFen.navigation4.BaseFlowHelper;
 import SelvoFen.gs.NavigationEngine;

@@ -1,10 +1,10 @@
 package SelvoFen.merchant;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.pncpay10.CardOnFileApi;
 import SelvoFen.pncpay10.PncpayCardOnFileApi;
-import SelvoFen.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayMerchantResponse;
 

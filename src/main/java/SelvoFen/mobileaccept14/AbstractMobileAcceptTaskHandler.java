@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept14;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvmfunctions.Function0;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.mobileaccept16.PaymentResultFetcher;
 import SelvoFen.mobileaccept16.TaskResultReducer;
 

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept14;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept16.TaskResultReducer;
 import SelvoFen.mobileaccept.xml.XmlEntity;
 

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept14;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvmfunctions.Function0;
-import SelvoFen.jvminternal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.mobileaccept.xml.XmlResponseParser;
 
 // Supplies the shared XML response parser for the lazy parser field.

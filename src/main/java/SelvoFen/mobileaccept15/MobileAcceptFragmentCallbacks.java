@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept15;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileaccept.navigation.MobileAcceptNavigationKt;
 
 import android.content.Context;

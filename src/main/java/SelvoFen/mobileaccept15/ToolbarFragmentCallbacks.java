@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept15;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.toolbar.ToolbarControls;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.dialog2.DialogHandlerExtensionsKt;
 
 import android.content.Context;

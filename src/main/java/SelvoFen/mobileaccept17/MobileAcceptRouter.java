@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept17;
 import SelvoFen.mobileaccept12.MobileAcceptAccountStore;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.flow.FlowDefinition;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.module.MobileAcceptModule;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.viewmodel.CreationExtras;

@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.module.MobileAcceptModule;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -2,8 +2,8 @@ package SelvoFen.mobileacceptstate;
 
 import SelvoFen.HI.L;
 import SelvoFen.amount.MobileAcceptPaymentAmount;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileaccept16.MobileAcceptPaymentsResult;
 import SelvoFen.taskstatus.MobileAcceptTaskStatusXmlResult;
 

@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccepttips;
 
 import SelvoFen.viewmodel.CreationExtras;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 
 /**

@@ -6,7 +6,7 @@ import SelvoFen.ActionItems.ResourceItem;
 import SelvoFen.PageBase.LoadingDialogHost;
 import SelvoFen.adapter.GoalsAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.checkicon.CheckIconController;
 import SelvoFen.core.ContextCompat;
 import SelvoFen.dayview.ActivityItemViewHolder;

@@ -1,6 +1,6 @@
 package SelvoFen.monitoring;
 
-import SelvoFen.HI.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.monitoring3.MonitoringParamsCache;
 import SelvoFen.callbacks.Callback;
 import SelvoFen.callbacks.ErrorType;

@@ -1,11 +1,11 @@
 package SelvoFen.mortgage3;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.mortgageflow.PingFlow2;
-import SelvoFen.functions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mortgage2.MortgageAccountsService;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

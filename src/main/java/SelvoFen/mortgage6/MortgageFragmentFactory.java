@@ -1,9 +1,9 @@
 package SelvoFen.mortgage6;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.events4.Listener;
 import SelvoFen.genericdialog.GenericDialogBuildHandler;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.dialog2.DialogListener;
 import SelvoFen.mortgageui.MortgageFragment;
 

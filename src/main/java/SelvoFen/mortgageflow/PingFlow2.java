@@ -1,8 +1,8 @@
 package SelvoFen.mortgageflow;
 
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.extras.ExtrasContainer;
 

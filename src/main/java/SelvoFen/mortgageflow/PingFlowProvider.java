@@ -1,7 +1,7 @@
 package SelvoFen.mortgageflow;
 
-import SelvoFen.jvm.JvmOverloads;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.qualifiers.NonNull2;
 
 import java.util.function.Supplier;

@@ -1,12 +1,12 @@
 package SelvoFen.mortgageviewmodel;
 
 import SelvoFen.viewmodel.InitializerViewModelFactoryBuilder;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Reflection;
-import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.lifecycle.ViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.mortgage9.TermsPreferences;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.navigation;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import java.util.Map;

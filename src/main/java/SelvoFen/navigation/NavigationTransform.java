@@ -1,7 +1,7 @@
 package SelvoFen.navigation;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 @FunctionalInterface
 public interface NavigationTransform {

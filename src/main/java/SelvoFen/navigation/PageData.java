@@ -1,6 +1,6 @@
 package SelvoFen.navigation;
 
-import SelvoFen.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.tracking2.GlassboxTrackable;
 

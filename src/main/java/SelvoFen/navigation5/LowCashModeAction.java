@@ -1,7 +1,7 @@
 package SelvoFen.navigation5;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.annotation.NonNull;
+import kotlin.jvm.functions.Function0;
+import androidx.annotation.NonNull;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.deeplink.DeepLink;

@@ -1,7 +1,7 @@
 package SelvoFen.network6;
 
 import SelvoFen.errors2.ErrorHandler;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public interface ApiFactory {
     @NotNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import org.greenrobot.eventbus.EventBus;
 import SelvoFen.analytics.NicknamesEvent;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;

@@ -1,11 +1,11 @@
 package SelvoFen.notifications;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.errors.LibraryException;
 import SelvoFen.conversation.MessagingEventNotificationHandler;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.logging.Logger;
 import SelvoFen.messaging.ConversationManager;
 import SelvoFen.response.BaseResponse;

@@ -1,8 +1,8 @@
 package SelvoFen.onboarding3;
 
 import SelvoFen.chat.Consumer2;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.model.bbva.OnboardingItemStatusUpdateRequest;

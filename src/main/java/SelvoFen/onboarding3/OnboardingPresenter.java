@@ -1,14 +1,14 @@
 package SelvoFen.onboarding3;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.intrinsics.DefaultConstructorMarker;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.chat.Consumer2;
-import SelvoFen.eventbus.EventBus;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import org.greenrobot.eventbus.EventBus;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.helpcenter.HelpCenterFragment;
 import SelvoFen.pncpay.checklist.OnboardingRepository;

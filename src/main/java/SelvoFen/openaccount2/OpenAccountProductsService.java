@@ -1,6 +1,6 @@
 package SelvoFen.openaccount2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiEnvironmentKey;
 import SelvoFen.environment.ApiModule;
 import retrofit2.http.GET;

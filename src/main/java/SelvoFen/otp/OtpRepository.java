@@ -1,7 +1,7 @@
 package SelvoFen.Otp;
 
 import SelvoFen.errors2.ErrorHandler;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.models.otp.model.phone.PhoneNumbers;

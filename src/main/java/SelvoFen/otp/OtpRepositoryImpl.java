@@ -1,7 +1,7 @@
 package SelvoFen.Otp;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.errors2.ErrorHandler;
 import SelvoFen.gK.v;

@@ -1,7 +1,7 @@
 package SelvoFen.otp6;
 
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 
 public final class NavigationActions {

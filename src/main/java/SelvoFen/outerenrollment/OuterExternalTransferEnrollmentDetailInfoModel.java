@@ -1,7 +1,7 @@
 package SelvoFen.outerenrollment;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.enrollment2.EnrollmentStatus;
 import androidx.annotation.NonNull;

@@ -1,7 +1,7 @@
 package SelvoFen.overdraft2;
 
-import SelvoFen.kotlinjvm.JvmStatic;
-import SelvoFen.annotations.NonNull;
+import kotlin.jvm.JvmStatic;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 
 public final class OverdraftApiFacade {

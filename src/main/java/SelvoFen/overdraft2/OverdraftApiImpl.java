@@ -1,14 +1,14 @@
 package SelvoFen.overdraft2;
 
-import SelvoFen.kotlinfunctions.Function0;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.overdraftsolutions.OverdraftSolutionsService;
 import SelvoFen.overdraft5.OverdraftErrorCode;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.kotlincore.Lazy;
-import SelvoFen.kotlincore.LazyKt;
+import androidx.annotation.NonNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.result.Result;
 import SelvoFen.result.SimpleResult;
 

@@ -2,8 +2,8 @@ package SelvoFen.overdraftsolutions2;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.customtabs.SpanishDialogHelper;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.overdraft.OverdraftCacheFacade;

@@ -5,7 +5,7 @@ import SelvoFen.alerts2.AlertsProfileHandler;
 import SelvoFen.alerts3.AlertsFragment;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.overdraft.OverdraftCacheFacade;
 import SelvoFen.overdraft3.OverdraftLearnMoreFragment;
 import SelvoFen.routes.OverdraftRoute;

@@ -2,9 +2,9 @@ package SelvoFen.pairingstate;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.bluetooth.MobileAcceptApiPairingKt;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.reflect.JvmNamesKt;
 import SelvoFen.livedata.LiveDataKt;
 import SelvoFen.livedata.MutableState;

@@ -1,7 +1,7 @@
 package SelvoFen.payday;
 
 import SelvoFen.VwCalendar.VwCalendarFragment;
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.pncpay.checklist.OnboardingRepository;

@@ -3,7 +3,7 @@ package SelvoFen.payday;
 import SelvoFen.utils.DateUtils;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;

@@ -1,8 +1,8 @@
 package SelvoFen.payday2;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payday3.PayDayService;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.payday.model.VWPaydayDetails;

@@ -1,10 +1,10 @@
 package SelvoFen.payee2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.Page;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 import SelvoFen.navigation.PageData;
 
 /**

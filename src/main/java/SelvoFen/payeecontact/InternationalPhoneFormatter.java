@@ -1,9 +1,9 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.Lambda;
-import SelvoFen.jvm.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.qualifiers.Nullable2;
 
 /*

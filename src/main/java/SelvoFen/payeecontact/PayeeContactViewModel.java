@@ -2,7 +2,7 @@ package SelvoFen.payeecontact;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.validation.PayeeContactRules.EmailRule;
 import SelvoFen.validation.PayeeContactRules.InternationalPhoneRule;
 import SelvoFen.validation.PayeeContactRules.ShortTextRule;

@@ -1,8 +1,8 @@
 package SelvoFen.payeecontact;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /*
  * Phone Number Types

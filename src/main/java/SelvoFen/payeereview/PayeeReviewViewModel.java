@@ -1,14 +1,14 @@
 package SelvoFen.payeereview;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.form.ObservableField;
-import SelvoFen.databinding.ObservableBoolean;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.databinding.ObservableBoolean;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.wire4.WireRecipientService;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.payeeflow.PayeeFlowNavigatorDefaults;
 import SelvoFen.payeeflow.PayeeFlowNavigator;
 import SelvoFen.payeeflow.PayeeStepHandler;

@@ -1,7 +1,7 @@
 package SelvoFen.payeereview
 
-import SelvoFen.databinding.Observable
-import SelvoFen.databinding.ObservableBoolean
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import SelvoFen.form.ObservableField
 import SelvoFen.binding3.WireReviewPayeeBinding
 import SelvoFen.customtabs.PhoneUtils

@@ -1,8 +1,8 @@
 package SelvoFen.payeetype;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
-import SelvoFen.iI.I;
+import org.jetbrains.annotations.NotNull;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.payee2.PayeeStep;
 import SelvoFen.payee2.PayeeViewModelProvider;
 import SelvoFen.textrules.TextRule;

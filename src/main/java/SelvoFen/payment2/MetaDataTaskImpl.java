@@ -1,9 +1,9 @@
 package SelvoFen.payment2;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept5.MobileAcceptTransactionMetaDataService;
 import SelvoFen.mobileaccept6.TransactionMetaDataService;
 import SelvoFen.session.SessionStorage;

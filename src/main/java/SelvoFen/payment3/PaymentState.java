@@ -2,8 +2,8 @@ package SelvoFen.payment3;
 
 import SelvoFen.HI.L;
 import SelvoFen.mobileaccept.cancel.PaymentCancelModel;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each concrete state is either a PaymentFlag or a PaymentMarker, never both: Accepted and

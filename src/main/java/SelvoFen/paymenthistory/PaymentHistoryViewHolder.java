@@ -6,8 +6,8 @@ import SelvoFen.MobileAcceptPayment.PaymentItems.PaymentModel;
 import SelvoFen.mobileaccept.databinding.ImageTextButtonBinding;
 import SelvoFen.mobileaccept.databinding.MobileAcceptHistoryItemBinding;
 import SelvoFen.mobileaccept.databinding.TextBinding;
-import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 

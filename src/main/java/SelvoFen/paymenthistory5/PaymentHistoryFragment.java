@@ -1,12 +1,12 @@
 package SelvoFen.paymenthistory5;
 
 import SelvoFen.HI.L;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.CcaPaymentHistoryPageBinding;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.logging.Logger;
 import SelvoFen.navigation.PageData;
 

@@ -1,8 +1,8 @@
 package SelvoFen.paymentreview;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.CcPaymentEvent;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

@@ -1,7 +1,7 @@
 package SelvoFen.payments3;
 
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation8.ProductNavItem;
 import SelvoFen.content.ContextDrawables;

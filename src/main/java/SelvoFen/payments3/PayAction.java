@@ -1,7 +1,7 @@
 package SelvoFen.payments3;
 
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.nullability.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.MenuItemBase;
 import SelvoFen.animation.HalfRingSpinnerDrawable;

@@ -11,7 +11,7 @@ import SelvoFen.mobileaccepttips.TipModel;
 import SelvoFen.mobileaccepttips.TipState;
 import SelvoFen.mobileaccepttips2.TipsRepository;
 import SelvoFen.mobileaccept.payment.PaymentState;
-import SelvoFen.ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 import SelvoFen.tipdialog.TipDialogMode;
 import SelvoFen.tipdialog.TipSelection;
 

@@ -7,7 +7,7 @@ import SelvoFen.Q0.d;
 import SelvoFen.Q0.f;
 import SelvoFen.Q0.h;
 import SelvoFen.Q0.l;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.theme2.ThemeUtilsKt;
 

@@ -1,7 +1,7 @@
 package SelvoFen.paze10;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.paze4.PazeSettings;
 
 import android.content.Context;

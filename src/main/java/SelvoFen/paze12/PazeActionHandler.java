@@ -1,10 +1,10 @@
 package SelvoFen.paze12;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import SelvoFen.screenstate2.ScreenState;
 
     public final class PazeActionHandler extends Lambda implements Function1 {

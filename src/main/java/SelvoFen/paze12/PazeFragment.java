@@ -1,8 +1,8 @@
 package SelvoFen.paze12;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.navigation.PageData;
 import SelvoFen.toolbar.ToolbarIcon;
 import SelvoFen.accountdetail.AccountsSummaryFragment;

@@ -1,8 +1,8 @@
 package SelvoFen.paze12;
 
-import SelvoFen.functions.Function0;
-import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewmodel.ViewModelFactory;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import SelvoFen.pazetutorial.PazeTutorialViewModel;
 import SelvoFen.paze.hub.PazeHubViewModel;
 import SelvoFen.paze8.PazePageViewModel;
-import SelvoFen.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import SelvoFen.lifecycle.ViewModelFactoryDefaults;
 import SelvoFen.viewmodel.CreationExtras;
 

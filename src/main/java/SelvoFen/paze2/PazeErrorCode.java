@@ -1,8 +1,8 @@
 package SelvoFen.paze2;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The errorCode is compared with a PncError code in PazeHubError.toErrorState; any code not listed

@@ -1,8 +1,8 @@
 package SelvoFen.paze2;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WalletStatus {
     active("active"),

@@ -1,9 +1,9 @@
 package SelvoFen.paze3;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.paze7.PazeWalletService;
 
 import com.sytarix.mbl.android.module.paze.data.api.v1.wallet.response.PazeHubResponseData;

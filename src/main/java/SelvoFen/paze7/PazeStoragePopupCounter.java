@@ -1,7 +1,7 @@
 package SelvoFen.paze7;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.PazeStorage.PazeStorageHolder;
 
 public final class PazeStoragePopupCounter implements PopupCounter {

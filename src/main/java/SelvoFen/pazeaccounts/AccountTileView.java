@@ -5,12 +5,12 @@ import SelvoFen.accounttile.TileAction;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.binding5.ReviewFieldTileBinding;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.tilemodels.PaymentAccountTileModel;
 import SelvoFen.row.RowModel;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 
 import android.content.Context;

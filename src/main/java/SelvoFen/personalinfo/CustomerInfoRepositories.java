@@ -1,7 +1,7 @@
 package SelvoFen.personalinfo;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
 
 public final class CustomerInfoRepositories {

@@ -1,8 +1,8 @@
 package SelvoFen.personalinfo;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.personalinfo.model.response.CustomerInfoResponse;

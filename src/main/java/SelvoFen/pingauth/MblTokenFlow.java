@@ -3,9 +3,9 @@ package SelvoFen.pingauth;
 import SelvoFen.api.SessionApi;
 import SelvoFen.authentication.MblTokenBase;
 import SelvoFen.auth5.AuthResponseListener;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -17,7 +17,7 @@ import SelvoFen.listeners.PingValidateOtpListener;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.tracking3.TrackingIdentity;
-import SelvoFen.W.m0;
+import androidx.annotation.VisibleForTesting;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.feature.authentication.module.model.request.otp.SelectOTPRequest;

@@ -1,8 +1,8 @@
 package SelvoFen.pinpoint
 
 import SelvoFen.api2.ApiClient
-import SelvoFen.http.GET
-import SelvoFen.http.Url
+import retrofit2.http.GET
+import retrofit2.http.Url
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState
 import SelvoFen.rxobserver.LoggingSingleObserver
 import com.sytarix.mbl.android.component.network.response.ResponseDto

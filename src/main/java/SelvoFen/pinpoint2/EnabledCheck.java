@@ -1,9 +1,9 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 
 public final class EnabledCheck extends Lambda<Boolean> implements Function1<String, Boolean> {

@@ -1,9 +1,9 @@
 package SelvoFen.pinpoint2;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.tas3.TasRaApiKt;
 

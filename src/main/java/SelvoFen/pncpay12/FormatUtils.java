@@ -1,7 +1,7 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.creditlimit2.DecreaseLimitPage;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.T1.G;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.deeplink.ActionKey;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 

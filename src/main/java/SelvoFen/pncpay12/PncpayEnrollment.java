@@ -2,8 +2,8 @@ package SelvoFen.pncpay12;
 
 import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.cardhub2.OtpStepUpHelper;
 import SelvoFen.pncpay.dialogs.PncpayDialogs;
 import SelvoFen.pncpay.processing.ProcessingView;

@@ -1,8 +1,8 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
 import SelvoFen.network5.NetworkMonitor;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay14;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.pncpayclient.PncpayApiClient;
 import SelvoFen.transactionhistory.PncpayApiFactory;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay2;
 
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardlink.CardLinkApi;
 import SelvoFen.cardlink.InnerCardLinkApi;

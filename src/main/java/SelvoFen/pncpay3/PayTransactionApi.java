@@ -1,8 +1,8 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
@@ -33,7 +33,7 @@ public interface PayTransactionApi {
     final class Companion {
         public static final Companion INSTANCE = new Companion();
 
-        @n
+        @JvmStatic
         @NotNull
         public final PayTransactionApi create(@NotNull ApiFactory apiFactory) {
             // A new instance per call, so each one reads the session flag again when it is

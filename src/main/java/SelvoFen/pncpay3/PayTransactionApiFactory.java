@@ -1,15 +1,15 @@
 package SelvoFen.pncpay3;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 public final class PayTransactionApiFactory {
     static {
         PayTransactionApi.Companion companion = PayTransactionApi.companion;
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static PayTransactionApi create(@NotNull ApiFactory apiFactory) {
         return PayTransactionApi.companion.create(apiFactory);

@@ -1,11 +1,11 @@
 package SelvoFen.pncpay7;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.pncpay7.PncpayApi;
 import SelvoFen.pncpayapi.PncpayApiV2;
 import SelvoFen.session.SessionStorage;

@@ -2,7 +2,7 @@ package SelvoFen.pncpayRewards;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.PncpayPwrNotEnoughRewardsBinding;
 import SelvoFen.pncpayutil.DateFormatUtil;
 import SelvoFen.pncpay.processing.ProcessingPage;

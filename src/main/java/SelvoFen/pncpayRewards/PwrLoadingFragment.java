@@ -2,8 +2,8 @@ package SelvoFen.pncpayRewards;
 
 import SelvoFen.binding3.PwrLoadingScreenBinding;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 

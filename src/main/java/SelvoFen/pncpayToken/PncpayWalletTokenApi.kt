@@ -2,12 +2,12 @@ package SelvoFen.pncpayToken
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.retrofit.Body
-import SelvoFen.retrofit.GET
-import SelvoFen.retrofit.Header
-import SelvoFen.retrofit.PUT
-import SelvoFen.retrofit.Path
-import SelvoFen.retrofit.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTokenActionRequest
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayTokenDashboardWalletResponse

@@ -1,10 +1,10 @@
 package SelvoFen.pncpaycard;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.pncpaycard2.PncpayCardFetcherImpl;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 

@@ -1,9 +1,9 @@
 package SelvoFen.pocketoffer;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.FragmentLayoutPocketPageBinding;
-import SelvoFen.kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

@@ -3,7 +3,7 @@ package SelvoFen.pocketoffer;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ShopPocketEvent;
 import SelvoFen.routes.ShopRoute;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 
 public final class PocketPresenter implements PocketContract.Presenter

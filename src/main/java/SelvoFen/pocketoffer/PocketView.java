@@ -1,10 +1,10 @@
 package SelvoFen.pocketoffer;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.PocketOfferLandingBinding;
 import SelvoFen.binding3.PocketTabViewBinding;
-import SelvoFen.kotlinjvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.viewpager.PagerAdapter;

@@ -7,7 +7,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.dialog.DialogHelper;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.binding3.VwEditPreAuthBinding;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.preAuth;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.PaymentDatePicker.PaymentDatePickerFragment;
 import SelvoFen.PaymentDatePicker.StatementQuery;
 import SelvoFen.gs.NavigationEngine;

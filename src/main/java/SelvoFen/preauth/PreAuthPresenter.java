@@ -3,7 +3,7 @@ package SelvoFen.preAuth;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.common.DateUtils;
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;
 import SelvoFen.preauth2.PreAuthRepository;

@@ -1,7 +1,7 @@
 package SelvoFen.preAuth;
 
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.billpay.BillPayApi;

@@ -1,8 +1,8 @@
 package SelvoFen.preferences;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.text.Charsets;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.crypto.GeneratedKeyCipher;
 import SelvoFen.crypto.EncryptedSharedPreferences;
 

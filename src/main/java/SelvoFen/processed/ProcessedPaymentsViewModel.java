@@ -1,7 +1,7 @@
 package SelvoFen.processed;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payments.query.PaymentFilter;
 import SelvoFen.cca.payment.PaymentHistoryApi;
 import SelvoFen.payments.history.CcaPaymentHistoryViewModelBase;

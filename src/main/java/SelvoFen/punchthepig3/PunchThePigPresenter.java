@@ -3,7 +3,7 @@ package SelvoFen.punchthepig3;
 import SelvoFen.analytics.PunchThePigEvent;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.savenow4.PunchThePigCache;
 import SelvoFen.punchthepig.PunchThePigRequests;
 import SelvoFen.toggle.ToggleState;

@@ -1,8 +1,8 @@
 package SelvoFen.push;
 
 import SelvoFen.cards2.CardDetailsApi;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.framework.services.helper.pushnotifications.model.CardDetails;
 

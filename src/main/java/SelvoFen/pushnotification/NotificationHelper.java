@@ -6,7 +6,7 @@ import SelvoFen.routes.PayRoute;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.strings.StringChecks;
 import SelvoFen.app.NotificationCompat;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.deeplink.ActionKey;
 

@@ -2,8 +2,8 @@ package SelvoFen.qnapage;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.page.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.externaltransfer9.ExternalTransferRepository;
 import SelvoFen.routes.ExternalTransferRoute;

@@ -1,6 +1,6 @@
 package SelvoFen.qrscan;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.BasePage;
 import SelvoFen.scanner.ScannerView;
 

@@ -2,13 +2,13 @@ package SelvoFen.qu;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.LowCashOnboardRoute;
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.lowcashmode.TutorialViewedManager;
 import SelvoFen.onboarding2.OnboardingTutorialProvider;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.tutorial3.TutorialPage;
 

@@ -1,12 +1,12 @@
 package SelvoFen.qu;
 
-import SelvoFen.FI.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Jp.ThemeColors;
 import SelvoFen.Yr.ViewHelper;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.binding3.LcmTutorialViewBinding;
 import SelvoFen.tutorial3.TutorialPage;
 import SelvoFen.jE.TutorialPagerAdapter;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.dialogs.DialogBuilder;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Default preparation used by buildHeader$default when mask bit 1 is set. It leaves the builder

@@ -1,11 +1,11 @@
 package SelvoFen.receipt;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogs.DialogConfig;
-import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 import android.view.View;
 

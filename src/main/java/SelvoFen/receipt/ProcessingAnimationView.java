@@ -1,6 +1,6 @@
 package SelvoFen.receipt;
 
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.mobileaccept.databinding.FrameImageBinding;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 import org.jetbrains.annotations.NotNull;

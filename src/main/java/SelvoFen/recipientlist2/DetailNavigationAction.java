@@ -1,11 +1,11 @@
 package SelvoFen.recipientlist2;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.wire6.RecipientDetailWithTransfers;
 import SelvoFen.wire6.WireRecipientDetailsPage;

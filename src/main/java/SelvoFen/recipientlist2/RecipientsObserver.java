@@ -2,8 +2,8 @@ package SelvoFen.recipientlist2;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

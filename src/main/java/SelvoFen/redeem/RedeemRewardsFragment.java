@@ -3,8 +3,8 @@ package SelvoFen.redeem;
 import SelvoFen.rewards.RewardsRedemptionRepository;
 import SelvoFen.routes.RedeemRewardRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 

@@ -1,7 +1,7 @@
 package SelvoFen.redeem;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.UiThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.UiThread;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rewards2.RedeemRewardsConfirmationFragment;

@@ -2,9 +2,9 @@ package SelvoFen.repository;
 
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.errors4.ErrorCodes;
-import SelvoFen.gM.NotNull;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.GI.Function1;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.sytarix.mbl.android.module.models.auth.model.shared.PingFlow;
 import SelvoFen.mortgagepayment.MortgagePaymentApi;
 import SelvoFen.result2.Resource;

@@ -1,9 +1,9 @@
 package SelvoFen.requestforpayment;
 
 import SelvoFen.viewmodel.CreationExtras;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.billpay.rfpflow.BillPayRfpFlow;
 import SelvoFen.billpayreminder2.ReminderDetailsProvider;
 import androidx.annotation.NonNull;

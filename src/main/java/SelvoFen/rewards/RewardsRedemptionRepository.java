@@ -4,8 +4,8 @@ import SelvoFen.Common.Consumer2;
 import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.rewards9.RewardsRepositoryImpl;
-import SelvoFen.retrofit.HttpException;
-import SelvoFen.retrofit.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import SelvoFen.rewards10.RewardsRedemptionService;
 
 import com.sytarix.mbl.android.module.models.rewards.SubmitCashBackRedemptionRequest;

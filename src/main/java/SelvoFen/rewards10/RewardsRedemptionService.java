@@ -1,6 +1,6 @@
 package SelvoFen.rewards10;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.chat.Consumer2;
 
 import com.sytarix.mbl.android.module.models.rewards.SubmitCashBackRedemptionRequest;

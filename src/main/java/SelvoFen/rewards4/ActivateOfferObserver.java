@@ -1,9 +1,9 @@
 package SelvoFen.rewards4;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;

@@ -1,11 +1,11 @@
 package SelvoFen.rewards4;
 
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Pair;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 

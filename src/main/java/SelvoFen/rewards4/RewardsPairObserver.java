@@ -1,9 +1,9 @@
 package SelvoFen.rewards4;
 
-import SelvoFen.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Common.Consumer2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rewards7.RewardsCardInfo;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package SelvoFen.rewards6;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.rewards9.RewardsApi;
 
 import com.sytarix.mbl.android.module.rewards.model.RewardsSummaryModel;

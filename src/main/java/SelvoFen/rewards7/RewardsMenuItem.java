@@ -1,8 +1,8 @@
 package SelvoFen.rewards7;
 
 import SelvoFen.A0.a;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.menuactions.ContextualActionBase;
 
 import android.content.Context;

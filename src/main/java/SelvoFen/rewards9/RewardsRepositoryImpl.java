@@ -1,14 +1,14 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.FI.JvmOverloads;
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gK.StringsKt;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.iI.Lazy;
-import SelvoFen.iI.LazyKt;
-import SelvoFen.nM.B;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import retrofit2.Response;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.rewards4.RewardsApi;
 import SelvoFen.rewards5.RewardsNonXmlApi;

@@ -1,8 +1,8 @@
 package SelvoFen.rewards9;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rewards.cache.RewardsCache;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

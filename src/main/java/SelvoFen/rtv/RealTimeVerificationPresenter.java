@@ -1,9 +1,9 @@
 package SelvoFen.rtv;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.transfers.verification.CredentialsSummary;
 import SelvoFen.transfers.verification.MfaContracts;
 import SelvoFen.gs.NavigationEngine;

@@ -3,7 +3,7 @@ package SelvoFen.rules;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.form.FormValue;
-import SelvoFen.text.Regex;
+import kotlin.text.Regex;
 import SelvoFen.wirepayee.AllowedCharsValidator;
 
 /**

@@ -2,8 +2,8 @@ package SelvoFen.savenow;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Ye.ApiFactory;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.savenow3.PunchThePigApi;
 import SelvoFen.punchthepig4.PunchThePigInteractor;
 

@@ -1,9 +1,9 @@
 package SelvoFen.savenow;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.savenow3.PunchThePigApi;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

@@ -1,14 +1,14 @@
 package SelvoFen.savingsgoals;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
-import SelvoFen.kotlin.Pair;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinfunctions.Function1;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.kotlintext.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import SelvoFen.savingsgoalsservice.SavingsGoalsService;
 import SelvoFen.virtualwallet4.VirtualWalletType;
 

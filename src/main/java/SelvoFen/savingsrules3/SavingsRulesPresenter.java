@@ -1,7 +1,7 @@
 package SelvoFen.savingsrules3;
 
 import SelvoFen.accountdetail.AccountRepository;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.helpers.WalletUtils;
 import SelvoFen.scheduledrules.ScheduledRuleItem;

@@ -2,7 +2,7 @@ package SelvoFen.Schedule;
 
 import SelvoFen.Calendar.Renderer;
 import SelvoFen.spans.ColorSpan;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 import android.graphics.drawable.Drawable;
 

@@ -11,7 +11,7 @@ import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.routes.SearchRoute;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;

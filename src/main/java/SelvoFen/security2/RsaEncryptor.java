@@ -1,7 +1,7 @@
 package SelvoFen.security2;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.io.StreamUtils;
 

@@ -1,16 +1,16 @@
 package SelvoFen.securityquestions;
 
 import SelvoFen.V2.v0;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.binding3.SecurityQuestionBinding;
 import SelvoFen.biometric.SecurityQuestionsFragment;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.customtabs.PhoneUtils;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.ftu3.SecurityAnswerContract.SecurityAnswerPresenter;
 import SelvoFen.ftu3.SecurityAnswerContract.SecurityAnswerView;

@@ -1,6 +1,6 @@
 package SelvoFen.smartlock;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmSettingsDcSmartlockBinding;
 import SelvoFen.smartlock2.SmartLockCardView;
 

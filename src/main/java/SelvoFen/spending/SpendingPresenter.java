@@ -2,9 +2,9 @@ package SelvoFen.spending;
 
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.vwallet.SelectionCache;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;
 import SelvoFen.budgets.SpendingBudgetApi;

@@ -1,8 +1,8 @@
 package SelvoFen.spendingbudget2;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.VwSbShowTransactionsBinding;
 import SelvoFen.budgetcategories.BudgetCategoriesFragment;
 import SelvoFen.budgetcategories.CategoryPickerArgs;

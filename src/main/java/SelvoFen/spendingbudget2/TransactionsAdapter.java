@@ -1,7 +1,7 @@
 package SelvoFen.spendingbudget2;
 
 import SelvoFen.analytics.SpendingBudgetsEvent;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.SbTransactionsItemBinding;
 import SelvoFen.goals.GoalsAdapter;
 import SelvoFen.adobeanalytics.AdobeAnalytics;

@@ -7,7 +7,7 @@ import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
 import SelvoFen.spendingbudget3.SpendingBudgetTransactionsObserver;
 import SelvoFen.routes.SpendingBudgetsRoute;
 import SelvoFen.Util.UpdateMode;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;

@@ -3,7 +3,7 @@ package SelvoFen.spendingbudgets2;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.spendingbudget3.SpendingBudgetRequestCache;
 import SelvoFen.spendingbudget3.SpendingBudgetTransactionsObserver;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.budgetcategories.CategoryPickerArgs;
 import SelvoFen.budgetcategories.CategorySelectionItem;

@@ -2,8 +2,8 @@ package SelvoFen.startup;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Plugins.SelfPluginRegistration;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.cca.history.details.PaymentDetailsFragment;
 import SelvoFen.paymenthistory5.PaymentHistoryFragment;
 

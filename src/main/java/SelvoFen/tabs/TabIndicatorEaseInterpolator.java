@@ -1,7 +1,7 @@
 package SelvoFen.tabs;
 
 import SelvoFen.animation.AnimationUtils;
-import SelvoFen.annotation.FloatRange;
+import androidx.annotation.FloatRange;
 import SelvoFen.qualifiers.NonNull2;
 
 import android.graphics.RectF;

@@ -1,6 +1,6 @@
 package SelvoFen.tabs2;
 
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.tapandpay;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.exceptions2.AppException;
 
 import com.google.android.gms.common.api.ResultCallback;

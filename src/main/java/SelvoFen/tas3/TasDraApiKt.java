@@ -1,8 +1,8 @@
 package SelvoFen.tas3;
 
-import SelvoFen.androidannotation.NonNull;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.talratia2.TasRiskFacade;
 
 import com.talratia.tas.TAS_DRA_ITEM_INFO;

@@ -1,8 +1,8 @@
 package SelvoFen.tas3;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.talratia2.TasRiskFacade;
 
 import com.talratia.tas.TAS_OBJECT;

@@ -1,7 +1,7 @@
 package SelvoFen.tas3;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.talratia2.TasRiskFacade;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package SelvoFen.tax2;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.accordion2.ItemConsumer;
 import SelvoFen.taxusecase.LoadPaymentTaxesUseCase;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.mobileaccept7.MobileAcceptPaymentTaxSelectorAccordionItem;

@@ -1,12 +1,12 @@
 package SelvoFen.tax2;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.taxusecase.LoadPaymentTaxesUseCase;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.lang.NoWhenBranchMatchedException;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.mobileaccept.tip.TipController;
 import SelvoFen.mobileaccept7.MobileAcceptPaymentTaxSelectorAccordionItem;

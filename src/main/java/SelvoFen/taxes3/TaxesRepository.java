@@ -1,8 +1,8 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes.ManageTaxesModel;
 import SelvoFen.taxes.ViewState;
 

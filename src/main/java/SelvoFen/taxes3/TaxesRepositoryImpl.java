@@ -1,9 +1,9 @@
 package SelvoFen.taxes3;
 
-import SelvoFen.HI.Lambda;
-import SelvoFen.GI.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxesapi.TaxesApi;
 import SelvoFen.taxes.ManageTaxesModel;
 import SelvoFen.taxes.ViewState;

@@ -1,7 +1,7 @@
 package SelvoFen.taxes4;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.taxes3.TaxesRepository;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.data.api.models.taxes.modify.request.MobileAcceptTaxesModifyRequest;

@@ -1,6 +1,6 @@
 package SelvoFen.terms;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.BasePage;
 import SelvoFen.terms2.TermsPresenter;
 import SelvoFen.terms6.TermsDialogHandler;

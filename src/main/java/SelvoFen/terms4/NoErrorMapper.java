@@ -1,6 +1,6 @@
 package SelvoFen.terms4;
 
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.network.ApiResponse;
 

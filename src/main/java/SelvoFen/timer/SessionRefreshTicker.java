@@ -6,7 +6,7 @@ import SelvoFen.auth5.AuthErrorListener;
 import SelvoFen.auth5.FailureNotifier;
 import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.preferences4.FtuTermsSettings;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.login.LoginStatus;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

@@ -1,13 +1,13 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.iI.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.mobileaccept.tip.TipController;
-import SelvoFen.u4.MediatorLiveData;
-import SelvoFen.u4.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 

@@ -1,12 +1,12 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
 import SelvoFen.mobileaccept.tip.TipController;
-import SelvoFen.u4.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 

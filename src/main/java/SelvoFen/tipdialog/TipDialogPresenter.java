@@ -1,18 +1,18 @@
 package SelvoFen.tipdialog;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.I3.ObservableArrayMap;
-import SelvoFen.I3.ObservableMap;
-import SelvoFen.Z.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableMap;
+import androidx.appcompat.app.AppCompatDialog;
 import SelvoFen.mobileaccept.databinding.ButtonBarBinding;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileaccept.payment.PaymentState;
 import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.paymenttips.LoadPaymentTipsUseCase;
 import SelvoFen.mobileaccept.tip.TipController;
-import SelvoFen.u4.MediatorLiveData;
-import SelvoFen.u4.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package SelvoFen.todonotifications;
 
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.nullability.NotNullMarker;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.todonotifications2.TodoNotificationsApi;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

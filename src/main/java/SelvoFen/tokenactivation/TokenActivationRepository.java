@@ -1,8 +1,8 @@
 package SelvoFen.tokenactivation;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpay.PncpayWalletApi;
 import SelvoFen.pncpay.WalletDashboardApi;
 import SelvoFen.session.SessionStorage;

@@ -1,6 +1,6 @@
 package SelvoFen.tokencard;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.VisaCheckoutCardBinding;
 
 import android.content.Context;

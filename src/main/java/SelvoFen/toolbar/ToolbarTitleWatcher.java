@@ -5,8 +5,8 @@ import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.gK.v;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.Helpers.TextFormatter;
 
 import android.text.Editable;

@@ -6,7 +6,7 @@ import SelvoFen.events.AnalyticsEvent;
 import SelvoFen.gs.FlowAnimations;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.NavigationListener;
 
 import com.sytarix.mbl.android.lib.glassbox.GlassboxComponent;

@@ -1,9 +1,9 @@
 package SelvoFen.transactionhistory;
 
-import SelvoFen.jvmfunctions.Function1;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.merchantTransactions.TransactionHistoryApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

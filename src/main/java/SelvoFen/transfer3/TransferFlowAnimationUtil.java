@@ -3,7 +3,7 @@ package SelvoFen.transfer3;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.Interpolators;
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.AnimatedPage;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowPageView;

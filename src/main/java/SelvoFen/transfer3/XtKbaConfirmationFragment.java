@@ -5,8 +5,8 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.ExternalTransfer.KbaQuestionsView;
 import SelvoFen.routes.ExternalTransferRoute;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 

@@ -1,7 +1,7 @@
 package SelvoFen.transfer5;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;

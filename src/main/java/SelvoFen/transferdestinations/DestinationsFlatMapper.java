@@ -1,7 +1,7 @@
 package SelvoFen.transferdestinations;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences4.AppSessionState;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;

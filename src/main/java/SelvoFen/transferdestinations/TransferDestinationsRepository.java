@@ -2,8 +2,8 @@ package SelvoFen.transferdestinations;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Common.Consumer2;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.internaltransfer2.InternalTransferApi;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

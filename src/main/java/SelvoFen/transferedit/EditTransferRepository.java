@@ -1,8 +1,8 @@
 package SelvoFen.transferedit;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransfer2.ExternalTransferApi;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.transferservice.EditTransferService;
 
@@ -68,7 +68,7 @@ public final class EditTransferRepository implements EditTransferApi {
     @Override // SelvoFen.transferedit.EditTransferApi
     @NotNull
     public Single<XTEditTransferResponse> editTransfer(@retrofit2.http.Body @NotNull XTEditTransferRequest xTEditTransferRequest) {
-        Intrinsics.p(xTEditTransferRequest, "xtEditTransferRequest");
+        Intrinsics.checkNotNullParameter(xTEditTransferRequest, "xtEditTransferRequest");
         // Uses the same scheduler order as editExternalTransfer. The map returns each response
         // unchanged, so the result type stays XTEditTransferResponse.
         Single<XTEditTransferResponse> map = this.apiProvider.executeCall(EditTransferService.class, new XtEditTransferCall(xTEditTransferRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(IdentityMapper.INSTANCE);

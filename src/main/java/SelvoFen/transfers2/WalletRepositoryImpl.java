@@ -3,8 +3,8 @@ package SelvoFen.transfers2;
 import SelvoFen.HI.L;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.internaltransfer2.InternalTransferApi;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.iF.WalletApi;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -1,7 +1,7 @@
 package SelvoFen.travelreview;
 
 import SelvoFen.PncpayTravel.PncpayTravelItineraryFragment;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.PncpayTravelReviewPageBinding;
 import SelvoFen.dialogs.PncpayDialogs;

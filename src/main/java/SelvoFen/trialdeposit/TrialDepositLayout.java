@@ -1,6 +1,6 @@
 package SelvoFen.trialdeposit;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.binding3.DepositInitiationScreenBinding;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.viewhelpers.ViewHelper;

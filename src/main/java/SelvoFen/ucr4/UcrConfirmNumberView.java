@@ -21,7 +21,7 @@ import SelvoFen.binding3.UcrPhoneNumbersBinding;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
-import SelvoFen.stdlib.Unit;
+import kotlin.Unit;
 import SelvoFen.ucr3.UcrUtils;
 import SelvoFen.ucrcall.BaseCallPage;
 import SelvoFen.ucrcall.CallPage;

@@ -1,10 +1,10 @@
 package SelvoFen.ucrcall;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.nullness.NotNull;
-import SelvoFen.nullness.CanBeNull;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpcenter2.HelpCenterRepositoryImpl;
 import SelvoFen.navigation.PageData;

@@ -4,8 +4,8 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.UcrRoute;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.ucr2.UcrCallListPresenter;
 import SelvoFen.ucrhelp.CallListContract;
 

@@ -1,7 +1,7 @@
 package SelvoFen.ucrhelp;
 
 import SelvoFen.Verification.VerificationState;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

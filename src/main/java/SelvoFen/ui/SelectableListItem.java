@@ -1,11 +1,11 @@
 package SelvoFen.ui;
 
-import SelvoFen.FI.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.accordion2.AccordionItem;
 import SelvoFen.fp.AccordionItemDefaults;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileaccept.databinding.EllipsizeTextPairBinding;
 
 import android.graphics.Color;

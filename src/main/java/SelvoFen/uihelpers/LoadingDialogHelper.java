@@ -1,6 +1,6 @@
 package SelvoFen.uihelpers;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.widgets.GenericDialog;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package SelvoFen.uihelpers;
 import SelvoFen.Helpers.TextFormatter;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.V2.ViewCompat;
-import SelvoFen.W2.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.app.Dialog;

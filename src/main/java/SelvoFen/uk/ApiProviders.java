@@ -1,8 +1,8 @@
 package SelvoFen.uk;
 
-import SelvoFen.F4.CreationExtras;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.CallSuper;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.Ye.ApiProviderFactory;
 import org.jetbrains.annotations.NotNull;

@@ -1,12 +1,12 @@
 package SelvoFen.uk;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.W.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.CallSuper;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.iI.UninitializedPropertyAccessException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.UninitializedPropertyAccessException;
 import SelvoFen.additionalsignonsecurity.AdditionalSignOnSecurityModuleImpl;
 
 import androidx.appcompat.app.AppCompatActivity;

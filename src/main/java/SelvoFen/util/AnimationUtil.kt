@@ -1,7 +1,7 @@
 package SelvoFen.util
 
-import SelvoFen.W.ColorInt
-import SelvoFen.W.V
+import androidx.annotation.ColorInt
+import androidx.annotation.Px
 import SelvoFen.animation3.IntArrayEvaluator
 import SelvoFen.animation3.InterpolatorWrapper
 import SelvoFen.animation3.ProgressDrawable

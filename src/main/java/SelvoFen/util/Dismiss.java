@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
 import SelvoFen.transfer5.AlertDialogView;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the one shared instance serves as the positive button for every dialog.

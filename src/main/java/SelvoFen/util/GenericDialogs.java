@@ -6,8 +6,8 @@ import SelvoFen.HI.N;
 import SelvoFen.transfer5.AlertDialogView;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogs.DialogConfig;
-import SelvoFen.gM.l;
-import SelvoFen.iI.R0;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class GenericDialogs {
 

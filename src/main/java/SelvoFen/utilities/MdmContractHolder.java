@@ -1,7 +1,7 @@
 package SelvoFen.utilities;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

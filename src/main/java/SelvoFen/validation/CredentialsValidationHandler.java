@@ -2,7 +2,7 @@ package SelvoFen.validation;
 
 import SelvoFen.authentication.AbstractDeviceAuthManager;
 import SelvoFen.Pj.GlassboxProvider;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.authflow.PingAuthUtils;
 import SelvoFen.auth5.AuthFlowListener;

@@ -1,7 +1,7 @@
 package SelvoFen.verification;
 
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

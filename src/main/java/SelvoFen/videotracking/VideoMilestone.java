@@ -3,15 +3,15 @@ package SelvoFen.videotracking;
 import SelvoFen.analytics.TrackableAction;
 import SelvoFen.analytics.TrackedAction;
 import SelvoFen.analytics.ZelleDeeplink;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.MapsKt;
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.kotlin.TuplesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.TuplesKt;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 
 /**

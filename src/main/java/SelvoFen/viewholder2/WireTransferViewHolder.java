@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.adapter.BaseViewHolder;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.wiretransfer.WireTransferStatus;
 

@@ -1,7 +1,7 @@
 package SelvoFen.viewmodel2;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.mobileaccept17.MobileAcceptRouter;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,7 +1,7 @@
 package SelvoFen.visa;
 
 import SelvoFen.analytics.WalletEvent;
-import SelvoFen.annotation.NonNullParam;
+import androidx.annotation.NonNull;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.security5.LowOsVersionException;

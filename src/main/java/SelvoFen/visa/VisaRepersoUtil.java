@@ -1,7 +1,7 @@
 package SelvoFen.visa;
 
 import SelvoFen.security5.SecurityCheckException;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.logging.Logger2;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package SelvoFen.vwcache;
 
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.widgets.AppConfigManager;
 

@@ -1,7 +1,7 @@
 package SelvoFen.vwchecks;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.CalendarEvent;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.EditCheckBinding;

@@ -1,7 +1,7 @@
 package SelvoFen.vwchecks;
 
 import SelvoFen.PageBase.BasePage;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 
 import android.text.Editable;

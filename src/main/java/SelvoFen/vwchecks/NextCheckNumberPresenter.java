@@ -1,7 +1,7 @@
 package SelvoFen.vwchecks;
 
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.helpers.ErrorMessages;
 import SelvoFen.helpers.SavingsRuleValidator;

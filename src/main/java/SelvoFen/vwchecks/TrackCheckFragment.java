@@ -2,7 +2,7 @@ package SelvoFen.vwchecks;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.dialog.Dialogs;
 import SelvoFen.binding3.VwAddCheckLayoutBinding;
 import SelvoFen.analytics.CalendarEvent;

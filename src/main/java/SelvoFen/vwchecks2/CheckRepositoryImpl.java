@@ -2,7 +2,7 @@ package SelvoFen.vwchecks2;
 
 import SelvoFen.HI.L;
 import SelvoFen.checks.ChecksWrittenApi;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.models.vwcalendar.checks.model.VWCheckDetails;

@@ -27,9 +27,9 @@ public final class ProvisionCardFullFlow extends N<Single<PncpayPushProvisioning
         this.$cardType = cardType;
     }
 
-    @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PushProvisioningApi pncpayPushProvisioningApi) {
+    @Override // kotlin.jvm.functions.Function1
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // The argument order must match getEnrollmentDetails. The wallet literal "ANDROID_PAY"
         // comes before cardType. The response is unwrapped by ProvisionFullResponseExtractor.

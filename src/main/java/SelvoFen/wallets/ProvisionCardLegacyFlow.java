@@ -24,9 +24,9 @@ public final class ProvisionCardLegacyFlow extends N<Single<PncpayPushProvisioni
         this.$walletAccountIdentifier = walletAccountIdentifier;
     }
 
-    @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l WalletEnrollmentApi pncpayWalletEnrollmentApi) {
+    @Override // kotlin.jvm.functions.Function1
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull WalletEnrollmentApi pncpayWalletEnrollmentApi) {
         L.p(pncpayWalletEnrollmentApi, "$this$executeAgainstApi");
         // Sends only the three identifiers. No wallet or card-type literal is passed on this path.
         return pncpayWalletEnrollmentApi.getAndroidPayEnrollmentDetails(this.$cardId, this.$deviceId, this.$walletAccountIdentifier).map(ProvisionLegacyResponseExtractor.INSTANCE);

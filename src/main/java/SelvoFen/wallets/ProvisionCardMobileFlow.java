@@ -24,9 +24,9 @@ public final class ProvisionCardMobileFlow extends N<Single<PncpayPushProvisioni
         this.$walletAccountIdentifier = walletAccountIdentifier;
     }
 
-    @Override // SelvoFen.GI.l
-    @SelvoFen.gM.l
-    public final Single<PncpayPushProvisioningResponse> invoke(@SelvoFen.gM.l PushProvisioningApi pncpayPushProvisioningApi) {
+    @Override // kotlin.jvm.functions.Function1
+    @org.jetbrains.annotations.NotNull
+    public final Single<PncpayPushProvisioningResponse> invoke(@org.jetbrains.annotations.NotNull PushProvisioningApi pncpayPushProvisioningApi) {
         L.p(pncpayPushProvisioningApi, "$this$executeAgainstApi");
         // Uses the by-caller endpoint with "ANDROID_PAY" and "MOBILE_APP". The argument order must
         // match getEnrollmentDetailsByCaller.

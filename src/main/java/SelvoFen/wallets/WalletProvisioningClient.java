@@ -1,9 +1,9 @@
 package SelvoFen.wallets;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.walletsapi.PncpayPushProvisioningApi;
 import SelvoFen.walletsapi.PncpayWalletEnrollmentApi;

@@ -1,9 +1,9 @@
 package SelvoFen.webview2;
 
 import SelvoFen.binding3.AccessRecoveryPageBinding;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 

@@ -1,6 +1,6 @@
 package SelvoFen.webview5;
 
-import SelvoFen.W.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.webview6.PncWebViewClient;
 
 import android.view.ViewGroup;

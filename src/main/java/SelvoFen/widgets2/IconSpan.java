@@ -1,6 +1,6 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.annotations.DrawableResId;
+import androidx.annotation.DrawableRes;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.drawables.ContextDrawables;
 

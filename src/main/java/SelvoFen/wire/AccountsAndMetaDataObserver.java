@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;

@@ -1,6 +1,6 @@
 package SelvoFen.wire;
 
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.qualifiers.NonNull2;
 

@@ -1,9 +1,9 @@
 package SelvoFen.wire;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.iI.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;

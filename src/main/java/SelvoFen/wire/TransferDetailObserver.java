@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

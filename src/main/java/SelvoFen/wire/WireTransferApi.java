@@ -1,12 +1,12 @@
 package SelvoFen.wire;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.chat.Consumer2;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.functions.Function2;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.model.transfer.WireTransferDetailResponse;

@@ -1,8 +1,8 @@
 package SelvoFen.wire;
 
 import SelvoFen.chat.Consumer2;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.OtherFeesRequest;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.PaymentMetadataRequest;

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,7 +1,7 @@
 package SelvoFen.wire5;
 
-import SelvoFen.HI.DefaultConstructorMarker;
-import SelvoFen.HI.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

@@ -1,12 +1,12 @@
 package SelvoFen.wire6;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.api2.ErrorMapper;
-import SelvoFen.nullness.KotlinNotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.kotlincore.Unit;
+import kotlin.Unit;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.wire4.WireRecipientService;
 import SelvoFen.wiretransfers.WireRecipientTransfersController;

@@ -1,8 +1,8 @@
 package SelvoFen.wireaccountinfo;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.functions.Function1;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
 import SelvoFen.Helpers.DateUtils2;

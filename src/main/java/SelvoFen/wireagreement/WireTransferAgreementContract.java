@@ -1,8 +1,8 @@
 package SelvoFen.wireagreement;
 
 import SelvoFen.binding3.WireTransferAgreementBinding;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 

@@ -1,13 +1,13 @@
 package SelvoFen.wireagreement;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.annotation.ColorRes;
-import SelvoFen.annotation.StringRes;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.WireTransferAgreementBinding;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

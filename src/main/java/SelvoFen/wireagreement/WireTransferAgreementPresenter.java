@@ -1,10 +1,10 @@
 package SelvoFen.wireagreement;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.transfer3.TransferLandingFragment;

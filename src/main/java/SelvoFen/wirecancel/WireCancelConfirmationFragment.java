@@ -1,7 +1,7 @@
 package SelvoFen.wirecancel;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.wiredetails.WireTransferDetailsPage;
 import SelvoFen.customtabs.CustomBrowserTabs;
@@ -13,11 +13,11 @@ import SelvoFen.wiretransfer.WireTransferStatus;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.lazy.Lazy;
-import SelvoFen.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.binding3.WireTransferInternationalCancellationBinding;
 import SelvoFen.menu.SubNavigationBase;
 import SelvoFen.navigation.PageData;

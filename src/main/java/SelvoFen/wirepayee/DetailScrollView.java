@@ -1,11 +1,11 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.I3.Observable;
-import SelvoFen.I3.ObservableBoolean;
-import SelvoFen.W.StringRes;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.payee2.PayeeStep;
 import SelvoFen.payee2.PayeeViewModelProvider;
 import SelvoFen.binding3.WirePayeeDetailBinding;

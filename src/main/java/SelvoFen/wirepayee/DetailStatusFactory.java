@@ -1,8 +1,8 @@
 package SelvoFen.wirepayee;
 
-import SelvoFen.HI.Lambda;
-import SelvoFen.GI.Function0;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.payeetype.PayeeFormValidator;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.binding3.LayoutWirePayeeEditDetailBinding;
 import SelvoFen.wirepayee.DetailScrollView;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.viewhelpers.ViewHelper;

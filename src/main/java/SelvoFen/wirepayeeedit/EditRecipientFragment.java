@@ -1,15 +1,15 @@
 package SelvoFen.wirepayeeedit;
 
-import SelvoFen.kotlininternal.DefaultConstructorMarker;
-import SelvoFen.kotlininternal.Intrinsics;
-import SelvoFen.kotlininternal.Lambda;
-import SelvoFen.kotlinfunctions.Function0;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.kotlincore.Lazy;
-import SelvoFen.kotlincore.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.payee2.PayeeViewModelProvider;

@@ -1,10 +1,10 @@
 package SelvoFen.xmltag;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.SourceDebugExtension;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.xml.XmlEntity;
 
 @SourceDebugExtension({"SMAP\nMobileAcceptSdkXmlTagEnum.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileAcceptSdkXmlTagEnum.kt\ncom/pnc/mbl/android/feature/mobileaccept/tempuslib/internal/sdk/xml/tag/MobileAcceptSdkXmlTagEnum$matchesXmlParserResult$1\n*L\n1#1,80:1\n*E\n"})

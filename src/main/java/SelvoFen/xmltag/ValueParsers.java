@@ -3,7 +3,7 @@ package SelvoFen.xmltag;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import SelvoFen.gK.v;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.xmltag.XmlValueType.DataParser;
 import SelvoFen.zM.Timber;

@@ -1,10 +1,10 @@
 package SelvoFen.yr;
 
-import SelvoFen.W.O;
-import SelvoFen.annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.tracking4.GlassboxNavigationListener;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.statements.presenter.StatementsListener;
 
 /**

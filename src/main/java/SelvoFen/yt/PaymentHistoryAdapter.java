@@ -5,10 +5,10 @@ import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding3.CcaPaymentHistoryLoadMoreErrorBinding;
 import SelvoFen.binding3.CcaPaymentHistoryPaymentListItemBinding;
 import SelvoFen.binding3.TransactionsLoadingBinding;
-import SelvoFen.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.cca.history.details.PaymentDetailsFragment;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.gs.NavigationEngine;
 
 import android.view.LayoutInflater;
@@ -221,7 +221,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public final void bindData(@NonNull @NotNull PaymentHistoryItemViewData newCcaPaymentHistoryPaymentViewData) {
-            Intrinsics.p(newCcaPaymentHistoryPaymentViewData, "newCcaPaymentHistoryPaymentViewData");
+            Intrinsics.checkNotNullParameter(newCcaPaymentHistoryPaymentViewData, "newCcaPaymentHistoryPaymentViewData");
             CcaPaymentHistoryPaymentListItemBinding ccaPaymentHistoryPaymentListItemBinding = this.binding;
             // The model must be set before v() is called on the binding.
             ccaPaymentHistoryPaymentListItemBinding.setViewModel(newCcaPaymentHistoryPaymentViewData);

@@ -1,7 +1,7 @@
 package SelvoFen.zelle10;
 
 import SelvoFen.virtualwallet.VirtualWalletCacheManager;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.graphics.DrawableUtils;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;

@@ -3,7 +3,7 @@ package SelvoFen.zelle11;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.widgets.DialogManager;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.ui.MainActivity;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle11;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jetbrains.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.zelle13.ZelleTransactionDataUseCase;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.ZelleTransactionData;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle14;
 
-import SelvoFen.enums.EnumEntries;
-import SelvoFen.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import SelvoFen.qualifiers.NonNull2;
 
 public enum ZelleLink {

@@ -2,8 +2,8 @@ package SelvoFen.zelle15;
 
 import SelvoFen.features.FeatureFlag;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.callbacks2.ActionDispatcher;

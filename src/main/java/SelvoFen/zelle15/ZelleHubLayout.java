@@ -23,7 +23,7 @@ import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zelle25.ZelleHolder;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.zelle10.ZelleHubFeature;
 import SelvoFen.zelleRules.ZellePromoFlowController;
 import SelvoFen.zelleRules.ZelleRulesDisclosuresFragment;

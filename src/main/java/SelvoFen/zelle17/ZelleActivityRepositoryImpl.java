@@ -1,11 +1,11 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.SourceDebugExtension;
-import SelvoFen.jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.zelle.activity.ZelleActivityApi;
 import SelvoFen.zellelegacyapi.ZelleLegacyActivityApi;
 

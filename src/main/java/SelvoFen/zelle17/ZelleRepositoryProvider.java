@@ -1,8 +1,8 @@
 package SelvoFen.zelle17;
 
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ZelleRepositoryProvider {
     static {

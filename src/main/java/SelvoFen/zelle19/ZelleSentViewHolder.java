@@ -1,8 +1,8 @@
 package SelvoFen.zelle19;
 
 import SelvoFen.date.DateFormatters;
-import SelvoFen.gM.NotNull;
-import SelvoFen.kI.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.binding3.ZellePromoEventSentBinding;
 
 import com.sytarix.ecommerce.mobile.R;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle20;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.zelle28.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -4,7 +4,7 @@ import SelvoFen.aem.AemService;
 import SelvoFen.AemContent.AemResponseUiModel;
 import SelvoFen.AemContent.AemUrlProvider;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle21;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle23;
 
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepository;
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.token.ZelleTokensRepositoryImpl;
@@ -14,7 +14,7 @@ public final class ZelleTokensRepositoryFactory {
         ZelleTokensRepository.Companion companion = ZelleTokensRepository.Companion;
     }
 
-    @n
+    @JvmStatic
     @NotNull
     public static ZelleTokensRepositoryImpl createTokensRepository(@NotNull ApiFactory apiFactory, boolean isEnabled) {
 

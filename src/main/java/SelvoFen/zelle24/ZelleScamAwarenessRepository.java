@@ -7,7 +7,7 @@ import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.ZelleScamAwareness2.ZelleScamAwarenessService;
 import SelvoFen.aem.AemService;
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.ElementTypeData;
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.Elements;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle5;
 
-import SelvoFen.FI.JvmField;
-import SelvoFen.gM.NotNull;
+import kotlin.jvm.JvmField;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.preferences3.Named;
 
 /**

@@ -4,7 +4,7 @@ import SelvoFen.features.FeatureFlag;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.g0;
+import androidx.annotation.StringRes;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.analytics.ZelleDeeplink;

@@ -1,6 +1,6 @@
 package SelvoFen.zelleEmailSelect;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle8.ZelleEligibility;

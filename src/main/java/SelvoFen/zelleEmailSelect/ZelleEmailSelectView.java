@@ -2,13 +2,13 @@ package SelvoFen.zelleEmailSelect;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.binding3.ZelleEnrollSelectEmailBinding;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.lang.Unit;
+import kotlin.Unit;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.session.SessionStorageKt;

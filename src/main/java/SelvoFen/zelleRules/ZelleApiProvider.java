@@ -1,8 +1,8 @@
 package SelvoFen.zelleRules;
 
 import SelvoFen.api2.ApiClient;
-import SelvoFen.kotlinfunctions.Function0;
-import SelvoFen.kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.api.ZelleApi;
 

@@ -3,9 +3,9 @@ package SelvoFen.zelleRules;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.featureflags.FeatureFlag;
-import SelvoFen.kotlin.Lazy;
-import SelvoFen.kotlin.LazyKt;
-import SelvoFen.kotlinjvm.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -2,8 +2,8 @@ package SelvoFen.zelleRules;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.binding3.ZelleHostFragmentContainerBinding;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinjvm.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;

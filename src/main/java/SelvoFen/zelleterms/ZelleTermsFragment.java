@@ -1,8 +1,8 @@
 package SelvoFen.zelleterms;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package SelvoFen.zelleterms;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.binding3.ZellePreferencesTermsBinding;

@@ -1,7 +1,7 @@
 package SelvoFen.zelletokens;
 
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.kotlinjvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.ApiFactory;
 
 import io.reactivex.rxjava3.core.Single;

@@ -1,11 +1,11 @@
 package SelvoFen.zelletokens;
 
-import SelvoFen.jetbrainsannotations.NotNull;
-import SelvoFen.jetbrainsannotations.Nullable;
-import SelvoFen.kotlincollections.CollectionsKt;
-import SelvoFen.kotlinjvminternal.DefaultConstructorMarker;
-import SelvoFen.kotlinjvminternal.Intrinsics;
-import SelvoFen.kotlinjvminternal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelle.enrollment.EnrollmentSettings;
 import SelvoFen.zelle22.ZelleTokenService;

@@ -2,7 +2,7 @@ package SelvoFen.externaltransfer.verification;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.analytics.ExternalTransferRoutes;

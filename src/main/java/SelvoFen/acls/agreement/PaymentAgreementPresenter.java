@@ -2,8 +2,8 @@ package SelvoFen.acls.agreement;
 
 import SelvoFen.cancelpayment.AclsPaymentCancelledPage;
 import SelvoFen.acls6.AclsCreatePaymentFragment;
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullness.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 
 import com.sytarix.mbl.android.module.acls.data.model.navigation.payment.create.ACLSCreatePaymentPageData;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.timber.Timber;
+import timber.log.Timber;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

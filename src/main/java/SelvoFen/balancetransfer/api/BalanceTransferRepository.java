@@ -1,8 +1,8 @@
 package SelvoFen.balancetransfer.api;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.pncpay.error.NoInternetException;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network.ApiFactory;
 import SelvoFen.service.BalanceTransferService;
 import SelvoFen.service.OuterBalanceTransferApi;

@@ -1,7 +1,7 @@
 package SelvoFen.billpay.rfpflow;
 
-import SelvoFen.FI.j;
-import SelvoFen.FI.n;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.billpay6.BillPayService;
 import SelvoFen.billpay6.RfpState;
 

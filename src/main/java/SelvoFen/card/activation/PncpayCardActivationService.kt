@@ -2,9 +2,9 @@ package SelvoFen.card.activation
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.sM.Body
-import SelvoFen.sM.PUT
-import SelvoFen.sM.Path
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.Path
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest
 import io.reactivex.rxjava3.core.Single

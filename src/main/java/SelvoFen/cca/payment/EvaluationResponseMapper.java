@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

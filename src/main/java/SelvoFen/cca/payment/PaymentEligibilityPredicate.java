@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.qualifiers.NonNull2;
 
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEligibility;

@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.annotation.NonNullParam;
+import androidx.annotation.NonNull;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.payments.query.PaymentFilter;
 import SelvoFen.yt.PaymentHistoryItemViewData;

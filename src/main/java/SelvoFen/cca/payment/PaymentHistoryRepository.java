@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.runtime.Intrinsics;
-import SelvoFen.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.payments.PaymentHistoryService;

@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment2;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.paymentreview.CcaReviewPage;
 

@@ -1,8 +1,8 @@
 package SelvoFen.deposit.capture;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.depositcapture.DepositInitiationApi;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationRequest;
 import com.sytarix.mbl.functionality.ux.deposit.capture.data.dto.DepositInitiationResponse;

@@ -2,7 +2,7 @@ package SelvoFen.investment.sso;
 
 import org.jetbrains.annotations.NotNull;
 import SelvoFen.coreutil.Consumer;
-import SelvoFen.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.api2.ApiClient;
 

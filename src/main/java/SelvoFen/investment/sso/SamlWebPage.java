@@ -1,8 +1,8 @@
 package SelvoFen.investment.sso;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.collections.CollectionsKt;
-import SelvoFen.jvminternal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.script.WebScripts;
 import SelvoFen.webview5.JsBridge;

@@ -1,14 +1,14 @@
 package SelvoFen.mobileaccept.bindingadapters;
 
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.databinding.BindingAdapter;
-import SelvoFen.databinding.InverseBindingAdapter;
-import SelvoFen.databinding.OnChangeCallback;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import SelvoFen.crypto2.StringUtils;
-import SelvoFen.nullability.NonNull;
-import SelvoFen.nullability.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.text.Editable;
 import android.text.TextWatcher;

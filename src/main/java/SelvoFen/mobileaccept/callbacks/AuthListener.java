@@ -2,8 +2,8 @@ package SelvoFen.mobileaccept.callbacks;
 
 import SelvoFen.auth.BaseListener;
 import SelvoFen.network6.ResultCallback;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.AuthenticationData;

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.callback.OnClickListener;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.flow.FlowDefinition;
 import SelvoFen.visibility.ResultListener;
 import SelvoFen.visibility.ViewState;

@@ -19,7 +19,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import SelvoFen.payment.MobileAcceptPaymentViewModel;
 import SelvoFen.mobileaccept.payment.UiState;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;

@@ -10,8 +10,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeTextView;
 import SelvoFen.I3.N;
 import androidx.databinding.Bindable;
 import SelvoFen.I3.m;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.tax2.TaxOption;
 
 /**

@@ -13,12 +13,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
-import SelvoFen.adapters.Converters;
-import SelvoFen.adapters.TextViewBindingAdapter;
-import SelvoFen.adapters.ViewBindingAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.formrow2.ManualFormRow;
 import SelvoFen.variables.BR;
 

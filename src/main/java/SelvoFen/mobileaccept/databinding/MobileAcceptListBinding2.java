@@ -16,8 +16,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 import com.sytarix.mbl.android.module.uicomponents.tile.ActionTile;
 
 import SelvoFen.paymenthistory.PaymentHistoryAdapter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.bindings.ResultCodes;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

@@ -16,9 +16,9 @@ import com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.shared.li
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
-import SelvoFen.bindingadapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import SelvoFen.binding10.IndexedCheckedChangeListener;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.mobileaccepttips.TipsContract;
 import SelvoFen.tips.TipsListState;
 

@@ -11,8 +11,8 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.ui.bindingada
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import SelvoFen.binding.ResultCodes;
-import SelvoFen.bindingadapters.TextViewBindingAdapter;
-import SelvoFen.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import SelvoFen.MobileAcceptPayment.PaymentItems;
 import SelvoFen.status.PaymentStatus;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.faq.MobileAcceptFAQCategory;
 import SelvoFen.faq2.FaqRepository;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.kI.u;
 import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;

@@ -1,15 +1,15 @@
 package SelvoFen.mobileaccept.input;
 
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.mobileaccept.payment3.PaymentEntryView;
 import SelvoFen.mobileaccept.tip.TipController;
-import SelvoFen.u4.MutableLiveData;
-import SelvoFen.u4.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import android.text.Editable;
 

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.action.AnalyticsAction;
 import SelvoFen.callbacks2.ActionDispatcher;
-import SelvoFen.gK.Regex;
-import SelvoFen.gM.NotNull;
+import kotlin.text.Regex;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.mobileaccept.payment3.PaymentMemoView;
-import SelvoFen.u4.MutableLiveData;
-import SelvoFen.u4.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 

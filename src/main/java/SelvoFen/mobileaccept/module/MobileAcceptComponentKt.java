@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.module;
 
 import SelvoFen.flow.AccountCardContract;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.Nullable;
 
 public final class MobileAcceptComponentKt {
 

@@ -2,10 +2,10 @@ package SelvoFen.mobileaccept.module;
 
 import SelvoFen.F4.e;
 import SelvoFen.HI.L;
-import SelvoFen.W.i;
+import androidx.annotation.CallSuper;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.api.ApiProviderFactory;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept17.CreationExtrasKeys;
 
 public final class ParamsExtensionsKt {

@@ -1,14 +1,14 @@
 package SelvoFen.mobileaccept.payment;
 
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.annotation.ColorRes;
-import SelvoFen.annotation.StringRes;
-import SelvoFen.annotation.DrawableRes;
-import SelvoFen.kotlin.NoWhenBranchMatchedException;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import kotlin.NoWhenBranchMatchedException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.tax2.TaxOption;
 import SelvoFen.tipdialog.TipDialogMode;
 import SelvoFen.tipdialog.TipSelection;

@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.payment2;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.mobileaccept.tip.MobileAcceptTipInput;
 
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.MobileAcceptApiKt;

@@ -3,7 +3,7 @@ package SelvoFen.mobileaccept.payment2;
 import SelvoFen.kI.u;
 import SelvoFen.mobileaccept.tip.MobileAcceptTipInput;
 import SelvoFen.mobileaccept.tip.TipController;
-import SelvoFen.u4.O;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.u4.a0;
 
 import androidx.lifecycle.p;

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.payment3;
 
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.gM.NotNull;
-import SelvoFen.gM.Nullable;
-import SelvoFen.u4.O;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.mobileaccept.input.AmountInputPresenter;
 import SelvoFen.mobileaccept.payment.UiState;
 import SelvoFen.mobileaccept.tip.TipController;

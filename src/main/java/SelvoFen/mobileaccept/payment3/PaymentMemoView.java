@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept.payment3;
 
-import SelvoFen.gM.NotNull;
-import SelvoFen.u4.O;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
 import SelvoFen.mobileaccept.input.MemoInputPresenter;
 import SelvoFen.mobileaccept.payment.UiState;
 

@@ -1,9 +1,9 @@
 package SelvoFen.mobileaccept.paymentcenter;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
 import SelvoFen.viewmodel.CreationExtras;
 

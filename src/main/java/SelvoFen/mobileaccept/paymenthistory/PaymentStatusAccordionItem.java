@@ -1,10 +1,10 @@
 package SelvoFen.mobileaccept.paymenthistory;
 
 import SelvoFen.model.DisplayableItem;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.mobileaccept.databinding.ConstraintEllipsizeViewBinding;
 import SelvoFen.mobileaccept.databinding.TextEllipsizeImageBinding;
 import SelvoFen.ui.SelectableListItem;

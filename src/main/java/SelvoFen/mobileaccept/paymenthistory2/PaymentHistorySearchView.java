@@ -4,7 +4,7 @@ import SelvoFen.accordion2.ItemConsumer;
 import SelvoFen.binding.BindableValue;
 import SelvoFen.calendar2.CalendarListener;
 import SelvoFen.datefilter.DateFilterType;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.mobileaccept.paymenthistory.PaymentStatusAccordionItem;
 import SelvoFen.paymentitem.DisplayableItem;
 

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.databinding.ImageTextLayoutBinding;
-import SelvoFen.gM.NotNull;
-import SelvoFen.iI.Unit;
-import SelvoFen.kI.CollectionsKt;
-import SelvoFen.kI.P;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import SelvoFen.mobileaccepttips.TipModel;
 
 import android.view.LayoutInflater;

@@ -1,11 +1,11 @@
 package SelvoFen.mobileaccept.xmldsl;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.config2.BuildConfig;
-import SelvoFen.jvminternal.Intrinsics;
-import SelvoFen.jvminternal.Reflection;
-import SelvoFen.text.StringsKt;
-import SelvoFen.timber.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import android.util.Log;
 

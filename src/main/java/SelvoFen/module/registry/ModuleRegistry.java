@@ -2,8 +2,8 @@ package SelvoFen.module.registry;
 
 import SelvoFen.Plugins.SelfPluginRegistration;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.payment.AclsPaymentPage;
 import SelvoFen.acls.agreement.AclsPaymentAgreementFragment;
 import SelvoFen.paymenthistory5.PaymentHistoryFragment;
@@ -15,7 +15,7 @@ import SelvoFen.aclspayment2.PaymentReviewPage;
 import SelvoFen.Acls2.AddExternalAccountFragment;
 import SelvoFen.externalaccount.ManageExternalAccountFragment;
 import SelvoFen.externalaccount2.ExternalAccountsPage;
-import SelvoFen.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Registers the pages of this feature with the plugin registry.

@@ -6,8 +6,8 @@ import SelvoFen.bottomsheet.SheetTextDefaultsKt;
 import SelvoFen.bottomsheet.SheetTextSetter;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.onboarding3.PncpayOnboardingCheckListContracts;
 import SelvoFen.onboarding.PresenterRequestsKt;
 

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus;
 import SelvoFen.bottomsheet.CardEventListener;
 import SelvoFen.bottomsheet.SheetTextDefaultsKt;
 import SelvoFen.bottomsheet.SheetTextSetter;
-import SelvoFen.cM.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import SelvoFen.onboarding3.ChecklistContract;
 import SelvoFen.checklist.ChecklistPresenterDefaults;
 import SelvoFen.databinding.ChecklistItemNotCompletedBinding;

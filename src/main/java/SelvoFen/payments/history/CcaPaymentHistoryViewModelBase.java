@@ -4,12 +4,12 @@ import SelvoFen.HI.L;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.cca.payment.PaymentHistoryApi;
 import SelvoFen.cca.payment.PaymentHistoryDefaults;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.payments.query.PaymentFilter;
-import SelvoFen.u4.O;
-import SelvoFen.u4.c0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -1,8 +1,8 @@
 package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.yt.PaymentHistoryItemViewData;
 import SelvoFen.kI.u;
 

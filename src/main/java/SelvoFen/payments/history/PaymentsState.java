@@ -1,7 +1,7 @@
 package SelvoFen.payments.history;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.yt.PaymentHistoryItemViewData;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package SelvoFen.paze.hub;
 
-import SelvoFen.annotations.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.actions2.CardAction;
 
 /**

@@ -5,8 +5,8 @@ import SelvoFen.dialog.DialogBuilder
 import SelvoFen.dialog.DialogConfig.Appearance.CustomViewAppearance
 import SelvoFen.dialog.DialogConfig.Appearance.TextAppearance.ContentAppearance
 import SelvoFen.dialogs.DialogConfig.ButtonConfig
-import SelvoFen.lifecycle.MutableLiveData
-import SelvoFen.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import SelvoFen.network.ApiProvider
 import SelvoFen.pazenavigation.CardAction
 import SelvoFen.paze2.PazeErrorCode

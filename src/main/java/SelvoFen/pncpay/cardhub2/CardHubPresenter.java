@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.cardhub2;
 
 import SelvoFen.alerts4.AlertActionListener;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.pncpay.processing.ProcessingView;

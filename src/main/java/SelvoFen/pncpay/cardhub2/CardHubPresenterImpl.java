@@ -7,7 +7,7 @@ import SelvoFen.alerts4.AlertsView;
 import SelvoFen.alerts4.Dismissable;
 import SelvoFen.alerts3.AlertsFragment;
 import SelvoFen.analytics.AlertsAction;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cardaction.PncpayCardActionDialogHandler;
 import SelvoFen.cardaction.PncpayCardActionHandler;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.cardhub2;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.otp6.OtpListener;

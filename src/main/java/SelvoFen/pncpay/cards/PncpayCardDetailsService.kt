@@ -2,8 +2,8 @@ package SelvoFen.pncpay.cards
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.sM.f
-import SelvoFen.sM.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardHubResponse

@@ -1,13 +1,13 @@
 package SelvoFen.pncpay.checklist;
 
 import SelvoFen.HI.L;
-import SelvoFen.U2.e;
+import androidx.core.util.Consumer;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.analytics.OnboardingEvent;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Response;
 import SelvoFen.onboarding4.OnboardingApi;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,9 +1,9 @@
 package SelvoFen.pncpay.faq2;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.nullability.NotNull;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

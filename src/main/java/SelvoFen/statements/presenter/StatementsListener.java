@@ -1,7 +1,7 @@
 package SelvoFen.statements.presenter;
 
 import SelvoFen.Tracking.TrackingEvent;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 
 public interface StatementsListener

@@ -1,6 +1,6 @@
 package SelvoFen.statements.ui;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.pdf.BasePageFragment;
 import SelvoFen.navigation.PageData;

@@ -1,14 +1,14 @@
 package SelvoFen.statements.ui;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.dates.DateUtils2;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.customtabs.FileUtils;
 import SelvoFen.injection.Injector;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.navigation.PageData;
 import SelvoFen.network6.NoNetworkException;
 import SelvoFen.onlinestatements.OnlineStatementsContract;

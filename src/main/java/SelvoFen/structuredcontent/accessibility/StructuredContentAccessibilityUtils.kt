@@ -1,6 +1,6 @@
 package SelvoFen.structuredcontent.accessibility
 
-import SelvoFen.annotation.VisibleForTesting
+import androidx.annotation.VisibleForTesting
 import com.sytarix.mbl.android.feature.mobileaccept.module.ResourceIds
 import android.content.Context
 import org.json.JSONArray

@@ -2,8 +2,8 @@ package SelvoFen.transfers.cancel;
 
 import SelvoFen.HI.L;
 import SelvoFen.externaltransfers.CancelTransferApi;
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.transferapi.TransferCancelService;
 

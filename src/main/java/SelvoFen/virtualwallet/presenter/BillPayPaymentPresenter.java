@@ -1,8 +1,8 @@
 package SelvoFen.virtualwallet.presenter;
 
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.billpay.BillPayFlowDataProvider;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

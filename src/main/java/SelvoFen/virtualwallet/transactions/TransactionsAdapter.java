@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.search.AccountSelectorItem;
 import SelvoFen.search.FilterViewHolder;
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.nullness.CanBeNull;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.adapters.GoalsAdapter;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package SelvoFen.virtualwallet.transactions;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.search.SearchTransactionContract;
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.nullness.CanBeNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;
 

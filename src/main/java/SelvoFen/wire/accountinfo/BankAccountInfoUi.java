@@ -1,11 +1,11 @@
 package SelvoFen.wire.accountinfo;
 
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.externaltransfer.otpflow.WireTransferField;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.ranges.IntRange;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.ranges.IntRange;
 
 /**
  * UI state for four integer account-info values, plus mutable per-field error codes and a maximum

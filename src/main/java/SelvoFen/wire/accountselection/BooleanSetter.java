@@ -1,8 +1,8 @@
 package SelvoFen.wire.accountselection;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvminternal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.preferences4.AppPreferences;
 
 /**

@@ -2,8 +2,8 @@ package SelvoFen.wire.accountselection;
 
 import androidx.annotation.StringRes;
 import SelvoFen.accordion2.SelectableAccordionItem;
-import SelvoFen.jetbrains.NotNull;
-import SelvoFen.jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.wirebase.WireTransferBaseContract;
 

@@ -1,8 +1,8 @@
 package SelvoFen.wire.history;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Lambda;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import SelvoFen.qualifiers.Nullable2;
 
 import android.view.View;

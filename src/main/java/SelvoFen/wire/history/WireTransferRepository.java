@@ -1,9 +1,9 @@
 package SelvoFen.wire.history;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.DefaultConstructorMarker;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

@@ -1,18 +1,18 @@
 package SelvoFen.wire.payee;
 
-import SelvoFen.I3.x;
+import androidx.databinding.ObservableBoolean;
 import SelvoFen.payee2.AddPayeeControllerKt;
 import SelvoFen.payee2.PayeeFlow;
 import SelvoFen.payee2.PayeeStepHandler;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.form.SimpleObservableField;
 import SelvoFen.form.TextField;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import SelvoFen.wire.payee.PayeeBankAccountFieldState.AccountNumberFieldState;
 import SelvoFen.wire.payee.PayeeBankAccountFieldState.NameFieldState;
 import SelvoFen.wire.payee.PayeeBankAccountFieldState.RoutingNumberFieldState;

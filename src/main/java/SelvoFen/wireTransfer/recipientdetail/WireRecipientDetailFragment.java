@@ -1,8 +1,8 @@
 package SelvoFen.wiretransfer.recipientdetail;
 
-import SelvoFen.kotlin.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

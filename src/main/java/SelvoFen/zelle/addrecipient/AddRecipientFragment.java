@@ -3,8 +3,8 @@ package SelvoFen.zelle.addrecipient;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.zelle8.ZelleEligibility;
 

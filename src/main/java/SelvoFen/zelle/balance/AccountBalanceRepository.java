@@ -1,7 +1,7 @@
 package SelvoFen.zelle.balance;
 
 import SelvoFen.HI.L;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelle.send.ZelleBalanceApi;
 

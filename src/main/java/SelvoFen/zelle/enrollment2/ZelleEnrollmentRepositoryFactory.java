@@ -1,8 +1,8 @@
 package SelvoFen.zelle.enrollment2;
 
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.jvm.JvmStatic;
-import SelvoFen.nullness.NotNull;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.functionality.ux.zelle.data.repository.eligibility.ZelleEnrollmentRepository;
 

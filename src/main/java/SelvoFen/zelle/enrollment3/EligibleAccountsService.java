@@ -3,7 +3,7 @@ package SelvoFen.zelle.enrollment3;
 import kotlin.jvm.JvmStatic;
 import SelvoFen.HI.L;
 import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.enrollment.outer.dto.account.ZelleEnrollmentEligibleAccountsResponse;

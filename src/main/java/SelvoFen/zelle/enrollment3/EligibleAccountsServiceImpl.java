@@ -1,11 +1,11 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.l0;
-import SelvoFen.HI.w;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
 import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.keyhandle.KeyHandleApi;
 import SelvoFen.network6.ApiFactory;
 

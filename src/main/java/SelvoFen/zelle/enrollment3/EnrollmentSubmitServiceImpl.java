@@ -1,7 +1,7 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.zelleenrollment.ZelleEnrollmentApi;
 import SelvoFen.gK.v;
 import org.jetbrains.annotations.NotNull;

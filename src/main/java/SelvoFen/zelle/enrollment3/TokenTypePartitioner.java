@@ -1,8 +1,8 @@
 package SelvoFen.zelle.enrollment3;
 
 import SelvoFen.HI.L;
-import SelvoFen.HI.s0;
-import SelvoFen.gM.l;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.zelle2.ZelleUserTokensModule;
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.shared.dto.ZelleTokenModule;

@@ -2,10 +2,10 @@ package SelvoFen.zelle.groups;
 
 import SelvoFen.HI.L;
 import SelvoFen.HI.N;
-import SelvoFen.HI.s0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.gM.l;
-import SelvoFen.nM.B;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 import SelvoFen.payments2.PaymentType;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

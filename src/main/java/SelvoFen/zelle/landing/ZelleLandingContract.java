@@ -1,6 +1,6 @@
 package SelvoFen.zelle.landing;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;

@@ -2,12 +2,12 @@ package SelvoFen.zelle.landing;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.zelle8.ZelleEligibility;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorage;

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.ZelleEnrollSelectPhoneBinding;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.kotlin.Unit;
+import kotlin.Unit;
 import SelvoFen.dialogs.AlertDialogView;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

@@ -1,10 +1,10 @@
 package SelvoFen.zelle.preferences;
 
-import SelvoFen.functions.Function1;
-import SelvoFen.jvm.Intrinsics;
-import SelvoFen.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.stdlib.Unit;
+import kotlin.Unit;
 import SelvoFen.qrscan.ZelleEnrollment;
 
 /**

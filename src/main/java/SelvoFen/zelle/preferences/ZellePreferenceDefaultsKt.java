@@ -1,10 +1,10 @@
 package SelvoFen.zelle.preferences;
 
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.network6.ApiFactory;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.session.SessionStorage;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleToken;

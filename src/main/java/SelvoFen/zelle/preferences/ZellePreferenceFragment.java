@@ -3,7 +3,7 @@ package SelvoFen.zelle.preferences;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;

@@ -1,11 +1,11 @@
 package SelvoFen.zelle.preferences;
 
-import SelvoFen.GI.Function0;
-import SelvoFen.GI.Function1;
-import SelvoFen.HI.Intrinsics;
-import SelvoFen.HI.Lambda;
-import SelvoFen.HI.Ref;
-import SelvoFen.HI.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.AemContent.AemResponseUiModel;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.zelle.enrollment.EnrollmentSettings;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.logging.ErrorLogger;
 import SelvoFen.nM.C;
-import SelvoFen.nM.Response;
+import retrofit2.Response;
 import SelvoFen.zellepreferences.ZellePreferenceApi;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.status.ZelleStatusStore;
@@ -645,7 +645,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
          public final void handle(@NotNull Response<ResponseBody> responseBody) {
             try {
-               Intrinsics.p(responseBody, "responseBody");
+               Intrinsics.checkNotNullParameter(responseBody, "responseBody");
                if (responseBody.isSuccessful()) {
                   String tokenType = token.tokenType();
                   Intrinsics.checkNotNullExpressionValue(tokenType, "tokenType(...)");
@@ -1222,7 +1222,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.p(responseBody, "responseBody");
+            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
             if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
@@ -1433,7 +1433,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.p(responseBody, "responseBody");
+            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
             if (responseBody.isSuccessful()) {
                // Same type choice as TokenUpdateConsumer. onSuccess runs after the reload, and a
                // rejected response goes to onError instead.
@@ -1626,7 +1626,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.p(responseBody, "responseBody");
+            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
             if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {
@@ -1721,7 +1721,7 @@ public final class ZellePreferenceRepositoryImpl implements ZelleRepository {
 
       public final void handle(@NotNull Response<ResponseBody> responseBody) {
          try {
-            Intrinsics.p(responseBody, "responseBody");
+            Intrinsics.checkNotNullParameter(responseBody, "responseBody");
             if (responseBody.isSuccessful()) {
                this.onSuccess.invoke();
             } else {

@@ -1,12 +1,12 @@
 package SelvoFen.zelle.preferences2;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.binding3.ZellePreferenceListItemBinding;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.kotlin.Unit;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 
 import android.view.LayoutInflater;

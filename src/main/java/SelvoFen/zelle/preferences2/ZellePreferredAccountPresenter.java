@@ -1,16 +1,16 @@
 package SelvoFen.zelle.preferences2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
-import SelvoFen.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 import SelvoFen.zelle11.DeepLinkRoute;
-import SelvoFen.functions.Function0;
-import SelvoFen.functions.Function1;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.internal.Lambda;
-import SelvoFen.internal.SourceDebugExtension;
-import SelvoFen.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ZelleRoute;
 import SelvoFen.preferences4.AppSessionState;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.preferences3;
 
-import SelvoFen.W.Q;
-import SelvoFen.W.g0;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 
 /**

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.preferences3;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.featureflags.FeatureFlag;
 import SelvoFen.gs.NavigationEngine;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.qrintro;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.session.SessionStorage;

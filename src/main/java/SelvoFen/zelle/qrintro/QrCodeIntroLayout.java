@@ -1,7 +1,7 @@
 package SelvoFen.zelle.qrintro;
 
-import SelvoFen.intrinsics.Intrinsics;
-import SelvoFen.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.viewhelpers.ViewHelper;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.qrintro;
 
 import SelvoFen.features.FeatureFlag;
-import SelvoFen.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.zelle.landing.ZelleLandingFragment;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.recipient;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.zelle.groups.ZelleGroupRepository;
 import SelvoFen.zelle.groups.ZelleGroupRepositoryImpl;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle.review;
 
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,9 +1,9 @@
 package SelvoFen.zelle.review;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.otp6.DefaultOtpViewHandler;

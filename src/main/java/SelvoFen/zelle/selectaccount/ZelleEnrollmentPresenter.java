@@ -1,7 +1,7 @@
 package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.zelle.enrollment3.EligibleAccountsServiceFactory;

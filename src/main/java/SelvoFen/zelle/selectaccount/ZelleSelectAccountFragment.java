@@ -1,9 +1,9 @@
 package SelvoFen.zelle.selectaccount;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.eventbus.EventBus;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

@@ -5,7 +5,7 @@ import SelvoFen.Conversation.ConversationList;
 import SelvoFen.callbacks.ZelleListener;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Messaging.ConnectionStage;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.NetworkMonitor;
 import SelvoFen.analytics.PncMessage;
 import SelvoFen.availability.AvailabilityStatus;

@@ -1,8 +1,8 @@
 package SelvoFen.zelle.verification;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.gs.BasePage;
 import SelvoFen.viewhelpers.LoadableView;
 

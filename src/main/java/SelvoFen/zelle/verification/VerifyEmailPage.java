@@ -1,8 +1,8 @@
 package SelvoFen.zelle.verification;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle.verification;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.logging.ErrorLogger;

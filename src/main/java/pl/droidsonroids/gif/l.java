@@ -1,9 +1,9 @@
 package pl.droidsonroids.gif;
 
-import SelvoFen.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.ResourceId;
+import androidx.annotation.AnyRes;
 import SelvoFen.gif.Dimensions;
 
 import android.content.ContentResolver;

@@ -5,10 +5,10 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.binding3.VwBbvaPayDayModalBinding;
 import SelvoFen.compat.ColorResolver;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.jvminternal.ConstructorMarker;
-import SelvoFen.jvminternal.NullChecks;
-import SelvoFen.nullness.KotlinNotNull;
-import SelvoFen.nullness.KotlinNullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.payday.AddPayDayFragment;
 import SelvoFen.routes.OnboardRoute;
 

@@ -8,9 +8,9 @@ import SelvoFen.collections.CollectionHelpers;
 import SelvoFen.events.AppEventBus;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.functions.SingleArgFunction;
-import SelvoFen.jvminternal.DebugSourceMap;
-import SelvoFen.jvminternal.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.navigation.PageData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -56,7 +56,7 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
 
 
     public FreeBalanceModalPresenter(@NotNull FreeBalanceModalContract.View2 view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -87,21 +87,21 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
 
     @Override
     public void onBalanceLoaded(@NotNull VirtualWalletBalance virtualWalletBalance) {
-        NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
+        Intrinsics.checkNotNullParameter(virtualWalletBalance, "virtualWalletBalance");
         // On first load, the zero-free-balance check decides whether the user goes to danger days.
         updateOnboardingStatus(virtualWalletBalance, hasZeroFreeBalance(virtualWalletBalance));
     }
 
     @Override
     public void onBalanceRefreshed(@NotNull VirtualWalletBalance virtualWalletBalance) {
-        NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
+        Intrinsics.checkNotNullParameter(virtualWalletBalance, "virtualWalletBalance");
         // A refresh never counts as zero free balance, so it always takes the completion path.
         updateOnboardingStatus(virtualWalletBalance, false);
     }
 
     @Override
     public boolean hasZeroFreeBalance(@NotNull final VirtualWalletBalance virtualWalletBalance) {
-        NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
+        Intrinsics.checkNotNullParameter(virtualWalletBalance, "virtualWalletBalance");
         // True only when the balance has danger days and its free balance compares equal to zero.
         // compareTo ignores scale, so 0.00 counts as zero.
         Boolean hasDangerDays = virtualWalletBalance.hasDangerDays();
@@ -113,7 +113,7 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
 
     @Override
     public void onBalanceShowRequested(@NotNull VirtualWalletBalance virtualWalletBalance) {
-        NullChecks.checkParameter(virtualWalletBalance, "virtualWalletBalance");
+        Intrinsics.checkNotNullParameter(virtualWalletBalance, "virtualWalletBalance");
         // Outside onboarding only the features event is tracked. During onboarding the
         // zero-free-balance result picks which onboarding state is tracked.
         if (!AppSessionState.getInstance().isPncpayOnboarding()) {
@@ -224,7 +224,7 @@ public final class FreeBalanceModalPresenter implements FreeBalanceModalContract
     }
 
     public final void setView(@NotNull FreeBalanceModalContract.View2 view2) {
-        NullChecks.checkParameter(view2, "<set-?>");
+        Intrinsics.checkNotNullParameter(view2, "<set-?>");
         this.view = view2;
     }
 

@@ -2,7 +2,7 @@ package com.soltefen.mobile.handlers;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.RequiresApi2;
+import androidx.annotation.RequiresApi;
 import SelvoFen.compat.MeasuredTextApi;
 import SelvoFen.compat.MeasuredTextBuilders;
 

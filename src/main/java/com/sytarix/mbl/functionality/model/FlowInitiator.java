@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;

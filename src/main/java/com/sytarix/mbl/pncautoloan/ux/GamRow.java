@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncautoloan.ux;
 
 import SelvoFen.ads.AdEventListener;
 import SelvoFen.ads.TargetingType;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.shop4.ShopState;
 
 import android.content.Context;

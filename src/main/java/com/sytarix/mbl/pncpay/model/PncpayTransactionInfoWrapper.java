@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.model;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotations.NonNull;
-import SelvoFen.annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;

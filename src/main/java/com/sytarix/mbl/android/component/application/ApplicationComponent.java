@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.component.application;
 
 import SelvoFen.AppComponent.ApplicationWrapper;
-import SelvoFen.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import SelvoFen.crypto2.DeviceInfo2;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.component.network;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.internal.Intrinsics;
-import SelvoFen.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import SelvoFen.network6.GsonNetworkComponent;
 
 import android.content.Context;

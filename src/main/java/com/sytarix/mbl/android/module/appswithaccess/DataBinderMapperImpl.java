@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.appswithaccess;
 
 import SelvoFen.databinding.AppsWithAccessBindingImpl;
-import SelvoFen.databinding.DataBinderMapper;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.sytarix.mbl.android.module.appswithaccess.AppResources.LayoutResources;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.premigration;
 
-import SelvoFen.databinding.DataBinderMapper;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import SelvoFen.premigration.PreMigrationBindingImpl;
 
 import android.util.SparseArray;

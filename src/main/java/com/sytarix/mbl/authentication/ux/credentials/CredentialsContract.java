@@ -1,7 +1,7 @@
 package com.sytarix.mbl.authentication.ux.credentials;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.mobileaccept3.MobileAcceptLauncher;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -33,7 +33,7 @@ import SelvoFen.credentials.CredentialsStatusCallback;
 import SelvoFen.daon4.DaonSdkFactory;
 import SelvoFen.device.DeviceSession;
 import SelvoFen.migration.MigrationPage;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.otp6.DefaultOtpViewHandler;
 import SelvoFen.otp6.OtpHandler;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.authentication.ux.securityquestion;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.viewhelpers.LoadableView;
 

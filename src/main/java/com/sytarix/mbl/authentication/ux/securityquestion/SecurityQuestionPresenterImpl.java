@@ -1,6 +1,6 @@
 package com.sytarix.mbl.authentication.ux.securityquestion;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.auth.AuthErrorCodes;
 import SelvoFen.auth6.AuthService;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.evdedex.ux.controller;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.helpcenter.HelpCenterFragment;

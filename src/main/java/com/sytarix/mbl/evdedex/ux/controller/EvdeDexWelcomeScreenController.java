@@ -2,7 +2,7 @@ package com.sytarix.mbl.evdedex.ux.controller;
 
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.menuactions.AtmAccessMenuAction;
 import SelvoFen.authentication2.SessionManager;
@@ -21,7 +21,7 @@ import SelvoFen.rewards7.DeviceInfoReporter;
 import SelvoFen.navigation7.RewardsNavItem;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.theme2.ThemeUtilsKt;
-import SelvoFen.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.view.ViewCompat;
 
 import android.annotation.TargetApi;

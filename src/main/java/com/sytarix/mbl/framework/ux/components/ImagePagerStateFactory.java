@@ -1,9 +1,9 @@
 package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.tuple.Pair2;
-import SelvoFen.annotation.IdRes;
+import androidx.annotation.IdRes;
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.tutorial.PageItem;
 
 import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;

@@ -3,9 +3,9 @@ package com.sytarix.mbl.functionality.model.rewards;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.sytarix.mbl.android.module.models.rewards.RewardOfferResponse;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account;
 
 import SelvoFen.V1.d;
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.widgets.GenericDialog;

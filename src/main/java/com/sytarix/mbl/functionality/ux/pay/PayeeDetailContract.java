@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
-import SelvoFen.W.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.billpay10.PayeePayments;
 import SelvoFen.viewhelpers.LoadableView;
 

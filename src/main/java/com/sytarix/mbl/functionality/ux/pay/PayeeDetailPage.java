@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.pay;
 
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.billpay10.PayeePayments;
 import SelvoFen.billpay16.BillPayFragment;
 import SelvoFen.navigation.PageData;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.transfer;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.TransferRoute;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncautoloan.ux.digitaladvisor;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncautoloan.ux.largepod;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.ads.AdEventListener;
 import SelvoFen.ads.TargetingType;
 import SelvoFen.offers.LargeAdOffer;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.pncpay.error.NoInternetException;
 import SelvoFen.pncpay.error.PncpayErrorHandler;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.converter.JsonConverterFactory;
 import SelvoFen.Pj.GlassboxProvider;
@@ -9,7 +9,7 @@ import SelvoFen.interceptor.ApiHeaderInterceptor;
 import SelvoFen.network6.NetworkComponentHolder;
 import SelvoFen.network6.SsoCookies;
 import SelvoFen.pinpoint2.PinpointSession;
-import SelvoFen.retrofit.Retrofit;
+import retrofit2.Retrofit;
 import SelvoFen.security2.SecurityComponentHolder;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.tas4.RiskAssessmentsModuleFactory;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.client;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 
 import io.reactivex.rxjava3.core.Scheduler;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.rewards.PncpayApiFactory;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.interactor;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.security5.SecurityCheckException;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.visa.VisaPaymentManager;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.dao.module;
 
 import SelvoFen.linkaccount.LinkAccountRepository;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.pncpay.cardhub.CardHubInteractor;
 import SelvoFen.easylock3.EasyLockManager;
 import SelvoFen.easylock3.ApiVersionResolver;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.dao.module;
 import SelvoFen.pncpay14.GeoLocationManager;
 import SelvoFen.pncpay14.LostOrStolenManager;
 import SelvoFen.pncpay14.TransactionHistoryInteractor;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.activation3.CardActivationManager;
 import SelvoFen.linkaccount.LinkAccountRepository;
 import SelvoFen.pncpaycard.PncpayCardFetcher;

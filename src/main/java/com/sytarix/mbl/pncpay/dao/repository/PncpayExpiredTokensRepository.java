@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.repository;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.qr.PreferenceStore;
 
 import android.content.Context;

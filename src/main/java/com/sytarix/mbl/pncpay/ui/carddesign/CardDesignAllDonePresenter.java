@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.carddesign;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.pncpay.model.PncpayCardDesignReviewPageData;

@@ -17,7 +17,7 @@ import SelvoFen.cardfree.ui.ModuleRegistrationF;
 import SelvoFen.cardfreeatm.CardFreeAtmRepository;
 import SelvoFen.cardfreeatm2.CardFreeAtmErrorCodes;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.logging.Logger2;
 import SelvoFen.navitems.NavItemBase;
 import SelvoFen.navigation.PageData;

@@ -6,7 +6,7 @@ import SelvoFen.analytics.WalletEvent;
 import SelvoFen.routes.WalletRoute;
 import SelvoFen.localbroadcast.LocalBroadcastManager;
 import SelvoFen.permissions.PermissionRequester;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay.checklist.OnboardingRepository;
 import SelvoFen.dialogs.WalletDialogs;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.transactions;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.AccountLabelFormatter;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.tutorial;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.compat.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.jE.TutorialItem;
 import SelvoFen.navigation.PageData;

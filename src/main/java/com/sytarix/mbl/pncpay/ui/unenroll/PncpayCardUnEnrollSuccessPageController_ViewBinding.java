@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.widget.ClickListener;
-import SelvoFen.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.content.res.Resources;
 import android.view.View;

@@ -7,8 +7,8 @@ import SelvoFen.Helpers.KeyboardUtils;
 import SelvoFen.content.ResourceCompat;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.Dimension;
+import androidx.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.pncpay12.FormatUtils;
 

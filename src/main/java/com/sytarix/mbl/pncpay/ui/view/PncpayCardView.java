@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.view;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.CardLockEvent;
 import SelvoFen.analytics.CreditCardComingSoonEvent;
-import SelvoFen.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.binding3.PncpayCardViewBinding;
 import SelvoFen.cardaction.PncpayCardActionHandler;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
 import SelvoFen.accessibility.RippleClickListener;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.annotation.TargetApi;
 import android.content.Context;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import SelvoFen.analytics.AndroidPayPushAction;
 import SelvoFen.analytics.SamsungPayPushEvent;
 import SelvoFen.binding3.WalletTileBinding;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.vwallet.dao.interactor;
 
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.vwallet.AccountState;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.Helpers.DateUtils;
 import SelvoFen.calendar.CalendarRequestUtils;
 import SelvoFen.calendarevents.CalendarEventsService;

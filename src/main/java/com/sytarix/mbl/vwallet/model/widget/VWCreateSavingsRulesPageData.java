@@ -1,14 +1,14 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.savingsrules.SavingsRulesHelper;
 import SelvoFen.helpers.WalletUtils;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.sytarix.ecommerce.mobile.R;
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

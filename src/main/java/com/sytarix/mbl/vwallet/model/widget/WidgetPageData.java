@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
 import SelvoFen.gs.FlowInitiators;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.vwallet.ui.dangerday;
 
 import SelvoFen.gs.FlowInitiators;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.helpers.WalletUtils;
 
 import com.sytarix.mbl.android.module.models.account.model.Account;

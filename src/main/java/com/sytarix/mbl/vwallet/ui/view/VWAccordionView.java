@@ -1,9 +1,9 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
 import SelvoFen.V1.ContextCompat;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.util4.AccessibilityUtil;
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.customtabs.PhoneUtils;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.vwallet.ui.view;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.RequiresApi2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.accessibility.FocusHighlight;
 import SelvoFen.accessibility.ThemeColors;

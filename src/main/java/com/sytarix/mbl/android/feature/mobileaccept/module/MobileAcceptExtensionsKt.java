@@ -2,9 +2,9 @@ package com.sytarix.mbl.android.feature.mobileaccept.module;
 
 import SelvoFen.HI.L;
 import SelvoFen.common.EditableHelper;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
-import SelvoFen.iI.R0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import android.text.Editable;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.acls.databinding;
 
-import SelvoFen.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

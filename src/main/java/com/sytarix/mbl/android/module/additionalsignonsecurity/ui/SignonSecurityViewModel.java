@@ -4,9 +4,9 @@ import SelvoFen.HI.L;
 import SelvoFen.additionalsignon2.SignOnSecurityService;
 import SelvoFen.additionalsignonmodel.ConsentResult;
 import SelvoFen.optin.YesNo;
-import SelvoFen.gM.l;
-import SelvoFen.u4.O;
-import SelvoFen.u4.c0;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.p;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.payee.PayeeGroupNames;

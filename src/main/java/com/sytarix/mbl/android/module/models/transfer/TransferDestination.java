@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.transfer;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

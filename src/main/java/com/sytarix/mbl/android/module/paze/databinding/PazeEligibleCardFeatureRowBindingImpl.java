@@ -3,8 +3,8 @@ package com.sytarix.mbl.android.module.paze.databinding;
 import SelvoFen.I3.N;
 import androidx.databinding.DataBindingComponent;
 import SelvoFen.J3.F;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.paze.hub.ImageBindings;
 
 import android.util.SparseIntArray;

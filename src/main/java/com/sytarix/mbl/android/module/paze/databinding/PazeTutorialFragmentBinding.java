@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
-import SelvoFen.databinding.Bindable;
-import SelvoFen.databinding.DataBindingUtil;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.pazetutorial.PazeTutorialViewModel;
 
 import android.view.LayoutInflater;

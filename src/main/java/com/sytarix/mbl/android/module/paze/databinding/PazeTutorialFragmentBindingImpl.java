@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.paze.databinding;
 
 import SelvoFen.paze5.PazeActivationState;
-import SelvoFen.databinding.DataBindingComponent;
-import SelvoFen.databinding.ViewDataBinding;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.tutorial.PazeTutorialBindingAdapters;
 import SelvoFen.pazetutorial.PazeTutorialViewModel;
 

@@ -10,10 +10,10 @@ import SelvoFen.viewbuilder.RelativeLayoutBuilder;
 import SelvoFen.builder.TextViewBuilder;
 import SelvoFen.textstyle.ViewBuilder;
 import SelvoFen.V1.d;
-import SelvoFen.W.NonNull;
-import SelvoFen.W.Nullable;
-import SelvoFen.W.StyleableRes;
-import SelvoFen.W.V;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleableRes;
+import androidx.annotation.Px;
 import SelvoFen.textentry.TextViewBinder;
 
 import android.content.Context;

@@ -2,11 +2,11 @@ package com.sytarix.mbl.functionality.model.locator.api
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.http.GET
-import SelvoFen.http.Headers
-import SelvoFen.http.Path
-import SelvoFen.http.Query
-import SelvoFen.http.QueryMap
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto
 import com.sytarix.mbl.android.module.models.app.model.locator.LocatorBranchDetailsDto

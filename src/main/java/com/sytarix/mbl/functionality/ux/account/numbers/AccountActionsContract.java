@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.stepup2.OtpStepUpContract.StepUpView;
 import SelvoFen.stepup2.PasswordInputContract.PasswordInputView;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.security2.RsaEncryptor;
 import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.navigation.PageData;

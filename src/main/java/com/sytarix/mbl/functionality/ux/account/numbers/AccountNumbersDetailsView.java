@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.numbers;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import SelvoFen.routes.OtpRoute;
 import SelvoFen.accountnumbers.AccountNumbersSection;
 import SelvoFen.viewhelpers.ViewHelper;

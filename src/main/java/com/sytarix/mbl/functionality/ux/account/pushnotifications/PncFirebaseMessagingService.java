@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.account.pushnotifications;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.pushnotification.NotificationHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;

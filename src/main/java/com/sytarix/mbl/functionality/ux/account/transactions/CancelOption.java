@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
 import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,11 +1,11 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
 import SelvoFen.viewutils.ViewUtils;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.Dimension;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Dimension;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accountdetail.AccountDetailFragment;
 import SelvoFen.adapter.BaseViewHolder;

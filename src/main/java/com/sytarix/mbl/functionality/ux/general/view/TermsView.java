@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.general.view;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import SelvoFen.terms2.TermsPresenter;
 import SelvoFen.terms.TermsContract;
 import SelvoFen.terms6.TermsDialogHandler;

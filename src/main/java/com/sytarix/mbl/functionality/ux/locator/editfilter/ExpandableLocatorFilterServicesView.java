@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.locator.editfilter;
 
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.accordion2.AccordionState;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LocatorExpandableRecyclerViewBinding;
 import SelvoFen.locatorfilter.LocatorFilterAdapter;
 import SelvoFen.locatorfilter.SelectionListener;

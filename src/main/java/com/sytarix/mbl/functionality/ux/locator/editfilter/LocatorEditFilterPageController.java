@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.locator.editfilter;
 
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.accounttemplates;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.openaccount.ProductsFetcher;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.WelcomeAction;
 import SelvoFen.analyticsstates.WelcomeState;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.accessibility.ViewUtil;

@@ -4,8 +4,8 @@ import SelvoFen.HI.L;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.payments.RequestForPaymentFragment;
 import SelvoFen.billpaydetails.PayDetailsFragment;
-import SelvoFen.gM.l;
-import SelvoFen.gM.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.rewards.rewardslist;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.location3.LocationMapFragment;
 import SelvoFen.accountdetail.AccountsSummaryFragment;

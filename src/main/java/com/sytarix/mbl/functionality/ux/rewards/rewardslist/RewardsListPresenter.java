@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api3.MassMarketApi;
 import SelvoFen.rewards.cache.RewardsCacheHolder;
-import SelvoFen.core.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import SelvoFen.customtabs.LocationUtils;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.location3.LocationContract;

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.events.Subscribe;
-import SelvoFen.eventbus.EventBus;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 

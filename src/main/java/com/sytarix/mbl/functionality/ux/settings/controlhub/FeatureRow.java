@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub;
 
 import SelvoFen.picasso.Picasso;
-import SelvoFen.compat.ContextCompat;
-import SelvoFen.annotation.ColorInt;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.ColorInt;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 import SelvoFen.theme2.ThemeUtilsKt;

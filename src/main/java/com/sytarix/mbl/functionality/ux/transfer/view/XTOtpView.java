@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.transfer.view;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Transfer.ExternalTransferOtpPresenter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.externaltransfer6.EnrollmentContracts;
 import SelvoFen.core.ContextCompat;
 import SelvoFen.transfer3.RiskHoldDialogs;

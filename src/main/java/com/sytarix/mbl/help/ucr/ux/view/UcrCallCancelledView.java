@@ -1,6 +1,6 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.help.ucr.ux.view;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.ucrhelp.CallListContract;
 import SelvoFen.ucr4.UcrViewFactory;

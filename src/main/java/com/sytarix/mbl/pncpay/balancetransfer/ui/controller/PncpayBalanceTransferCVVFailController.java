@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analyticsaction.BalanceTransferAction;
 import SelvoFen.routes.BalanceTransferPage;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpayutil.CardFormatter;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.balancetransfer.ui.controller;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.BalanceTransferPage;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpayutil.CardFormatter;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.cardreplacement.ui.controller;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.routes.ErrorRoute;
 import SelvoFen.events.CallEvent;
 import SelvoFen.navigation.PageData;

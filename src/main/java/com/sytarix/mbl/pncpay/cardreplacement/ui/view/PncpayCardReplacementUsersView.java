@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.cardreplacement.ui.view;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.cardreplacement2.CardHolderSelectionListener;
 
 import android.content.Context;

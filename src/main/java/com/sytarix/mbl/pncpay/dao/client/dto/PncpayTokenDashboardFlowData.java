@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.pncpay6.PncpayWalletTileAction;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayDto;

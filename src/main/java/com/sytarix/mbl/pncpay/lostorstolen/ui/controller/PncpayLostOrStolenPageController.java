@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.lostorstolen.ui.controller;
 
 import SelvoFen.PncpayLostStolen.LostStolenPagerAdapter;
 import SelvoFen.PncpayLostStolen.PncpayLostStolenContract;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.lostorstolen.LostOrStolenPresenter;
 import SelvoFen.pncpay.processing.ProcessingPage;

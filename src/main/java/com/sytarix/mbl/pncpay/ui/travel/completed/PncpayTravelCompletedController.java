@@ -9,7 +9,7 @@ import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.routes.TravelRoute;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;

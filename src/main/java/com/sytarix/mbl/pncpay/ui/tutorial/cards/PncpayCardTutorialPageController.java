@@ -2,7 +2,7 @@ package com.sytarix.mbl.pncpay.ui.tutorial.cards;
 
 import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.tutorial.TutorialItem;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.pncpay12.PncpayEnrollment;

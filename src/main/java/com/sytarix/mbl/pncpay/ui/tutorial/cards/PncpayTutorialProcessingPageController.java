@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.tutorial.cards;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.PncpayTerms.PncpayTermsFragment;
 import SelvoFen.pncpay.error.PncpayErrorHandler;
 import SelvoFen.pncpay12.PncpayFlowNavigator;

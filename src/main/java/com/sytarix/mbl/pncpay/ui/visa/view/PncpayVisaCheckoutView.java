@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
 import SelvoFen.content.ContextCompat;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.visacheckout.VisaCheckoutPage;
 

@@ -1,10 +1,10 @@
 package com.sytarix.mbl.vwallet.ui.savingsrules.view;
 
 import SelvoFen.accordion2.AccordionState;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import SelvoFen.callbacks.Action;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.SavingsRulesFormBinding;

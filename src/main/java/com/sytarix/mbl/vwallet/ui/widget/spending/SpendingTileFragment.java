@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.widget.spending;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import SelvoFen.tiles.CollapsibleTileView;
 import SelvoFen.analytics.SpendingBudgetsEvent;
 import SelvoFen.binding3.SpendingTileBinding;

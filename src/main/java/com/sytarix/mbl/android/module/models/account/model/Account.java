@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify.TelephonyCallback;
 import SelvoFen.collections.SetsKt;
 import SelvoFen.session.SessionStorageKt;

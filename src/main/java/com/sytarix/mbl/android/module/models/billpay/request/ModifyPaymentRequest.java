@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.billpay.request;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.qualifiers.Nullable2;
 
 import com.google.gson.Gson;

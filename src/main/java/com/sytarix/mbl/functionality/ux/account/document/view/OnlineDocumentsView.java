@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.document.view;
 
 import SelvoFen.documentlist.DocumentListAdapter;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.documents3.OnlineDocumentRow;
 import SelvoFen.documents3.OnlineDocumentsContract;
 import SelvoFen.widgets.GenericDialog;

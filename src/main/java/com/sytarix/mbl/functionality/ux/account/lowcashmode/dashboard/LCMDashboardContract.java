@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.dashboard;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.transactions.onyx;
 
 import SelvoFen.viewbuilder.TextViewBuilder;
-import SelvoFen.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -8,9 +8,9 @@ import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.colors.ThemeColors;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.util.Pair;
-import SelvoFen.annotation.Dimension;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 
 import android.content.Intent;

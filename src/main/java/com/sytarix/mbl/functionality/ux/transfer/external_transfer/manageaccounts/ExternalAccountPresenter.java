@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.manageaccoun
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.AnalyticsStates;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.transfer.destinations.TransferDestinations;

@@ -2,13 +2,13 @@ package com.sytarix.mbl.functionality.ux.zelle.data.api
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.retrofit.Response
-import SelvoFen.http.Body
-import SelvoFen.http.DELETE
-import SelvoFen.http.GET
-import SelvoFen.http.POST
-import SelvoFen.http.PUT
-import SelvoFen.http.Url
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Url
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleCancelPaymentRequest
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleChangeActiveToken

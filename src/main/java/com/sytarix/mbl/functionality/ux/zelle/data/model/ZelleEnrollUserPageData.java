@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 
 import androidx.annotation.Keep;

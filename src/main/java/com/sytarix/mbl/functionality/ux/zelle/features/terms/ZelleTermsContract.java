@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
-import SelvoFen.annotations.NonNullValue;
-import SelvoFen.annotations.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.terms;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotations.NonNullValue;
-import SelvoFen.annotations.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.zelle8.ZelleEligibility;

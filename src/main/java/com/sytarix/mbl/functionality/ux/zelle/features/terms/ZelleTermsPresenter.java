@@ -8,7 +8,7 @@ import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.http.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.LoggingSingleObserver;

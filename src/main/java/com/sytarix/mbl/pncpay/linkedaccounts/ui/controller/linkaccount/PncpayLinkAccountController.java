@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.linkedaccounts.ui.controller.linkaccount;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.linkaccount.LinkAccountRowView;
 import SelvoFen.navigation.PageData;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.tutorial.cards.walleteducation;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.PostEnrollmentWalletEducationEvent;
 import SelvoFen.routes.PostEnrollmentWalletRoute;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.jE.TutorialItem;
 import SelvoFen.dialogs.PncpayDialogs;

@@ -7,7 +7,7 @@ import SelvoFen.common.DateUtils;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.SavingsGoals.AddMoneyModel;
 import SelvoFen.SavingsGoals.TransferSummary;
-import SelvoFen.annotation.NotNullable;
+import androidx.annotation.NonNull;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 import SelvoFen.analytics.SavingsGoalsEvent;

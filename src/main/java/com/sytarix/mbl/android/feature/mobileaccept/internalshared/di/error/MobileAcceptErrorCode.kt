@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.feature.mobileaccept.internalshared.di.error
 
 import android.util.Log
 import SelvoFen.adobeanalytics.AdobeAnalytics
-import SelvoFen.annotation.StringRes
+import androidx.annotation.StringRes
 import SelvoFen.action.BaseAction
 import timber.log.Timber
 import com.sytarix.mbl.android.component.network.error.PncError

@@ -13,7 +13,7 @@ import com.sytarix.mbl.android.feature.mobileaccept.internalshared.pairing.state
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.MobileAcceptApiReader
 import com.sytarix.mbl.android.feature.mobileaccept.internalshared.reader.internal.MobileAcceptApiReaderBondState
 import SelvoFen.mobileaccept10.MobileAcceptReaderManager
-import SelvoFen.timber.Timber
+import timber.log.Timber
 
 /**
  * Lint's missing-permission check is off for the whole class; nothing here checks Bluetooth

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.configfeatures;
 
-import SelvoFen.M8.d;
+import com.google.auto.value.AutoValue;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

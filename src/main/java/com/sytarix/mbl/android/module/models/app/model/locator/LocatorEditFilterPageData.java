@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.models.app.model.locator;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;

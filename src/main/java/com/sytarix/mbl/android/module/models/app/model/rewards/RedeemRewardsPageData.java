@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.widget;
 
 import SelvoFen.lookup.LookupResult;
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.Nullable;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
-import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 
 import android.view.ViewGroup;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.android.module.paze.internal.ui.hub;
 
 import SelvoFen.action.CardAction;
-import SelvoFen.annotations.NotNull;
-import SelvoFen.kotlin.DefaultConstructorMarker;
-import SelvoFen.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 
 import android.view.LayoutInflater;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.confirmation;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Util.DelayType;
-import SelvoFen.W.O;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.AccountData.AccountDataService;
 import SelvoFen.AccountData.AccountDataServiceProvider;
 import SelvoFen.adobeanalytics.AdobeAnalytics;

@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
 import SelvoFen.accordion2.AccordionState;
 import SelvoFen.accordion.BasicAccordionItem;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
 import SelvoFen.payment.PaymentScheduleType;
 import SelvoFen.payment.PaymentType;

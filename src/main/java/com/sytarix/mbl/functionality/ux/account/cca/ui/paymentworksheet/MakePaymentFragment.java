@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.cca.ui.paymentworksheet;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cca.payment.CcaPaymentRepository;
 import SelvoFen.gs.BasePage;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.settingssectionheader;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.SettingsSectionHeaderBinding;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.shared.whatislowcashmode;
 
 import SelvoFen.analytics.LowCashSettings;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LowCashModeSectionBinding;
 import SelvoFen.tracking.AnalyticsTracker;
 import SelvoFen.viewutils.ViewUtils;

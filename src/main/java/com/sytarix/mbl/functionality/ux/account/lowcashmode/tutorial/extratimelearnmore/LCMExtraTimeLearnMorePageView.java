@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.extratimelearnmore;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmExtraTimeLearnMoreBinding;
 import SelvoFen.logout.DismissOnLogoutDialog;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.lowcashmode.tutorial.paymentcontrol;
 
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.binding3.LcmTutorialViewBinding;
 import SelvoFen.logout.DismissOnLogoutDialog;
 import SelvoFen.routes.LowCashTutorialRoute;

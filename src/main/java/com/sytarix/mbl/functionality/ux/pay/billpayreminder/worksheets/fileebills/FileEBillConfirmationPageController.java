@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.iI.R0;
+import kotlin.Unit;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.animation.HalfRingSpinnerDrawable;
 import SelvoFen.payments3.SubNavActionBase;

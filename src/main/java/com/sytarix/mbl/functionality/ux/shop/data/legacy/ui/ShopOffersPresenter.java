@@ -4,7 +4,7 @@ import SelvoFen.analytics.AnalyticsTracker;
 import SelvoFen.analytics.ShopEvent;
 import SelvoFen.routes.ShopRoute;
 import SelvoFen.customtabs.CustomBrowserTabs;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.offers.OffersApi;
 import SelvoFen.offers2.OffersUtil;

@@ -5,9 +5,9 @@ import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
-import SelvoFen.annotation.ColorInt;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.shop4.ShopState;
 
 import android.os.Bundle;

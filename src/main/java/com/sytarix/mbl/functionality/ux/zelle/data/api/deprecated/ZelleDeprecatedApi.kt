@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.zelle.data.api.deprecated
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.http.GET
-import SelvoFen.http.Header
-import SelvoFen.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleRecipient
 

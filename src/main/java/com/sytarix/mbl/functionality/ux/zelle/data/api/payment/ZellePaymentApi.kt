@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.data.api.payment
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.http.Body
-import SelvoFen.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.request.ZelleRequestPaymentRequest
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v2.payment.request.ZelleRequestPaymentResponse

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.data.api.payment
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.http.Body
-import SelvoFen.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v1.payment.recipient.validate.ZelleRecipientValidateRequest
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v1.payment.recipient.validate.ZelleRecipientValidateResponse

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.data.api.promo
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.http.GET
+import retrofit2.http.GET
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoResponse
 

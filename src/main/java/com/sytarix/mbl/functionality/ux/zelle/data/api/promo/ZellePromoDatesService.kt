@@ -3,8 +3,8 @@ package com.sytarix.mbl.functionality.ux.zelle.data.api.promo
 import SelvoFen.preferences4.AppSessionState
 import SelvoFen.api2.ApiClient
 import SelvoFen.rxobserver.LoggingSingleObserver
-import SelvoFen.http.GET
-import SelvoFen.http.Url
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.promo.ZellePromoDatesResponse
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.data.api.token
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.http.GET
-import SelvoFen.http.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 import com.sytarix.mbl.functionality.ux.zelle.data.model.v3.token.status.ZelleTokenStatusResponse
 

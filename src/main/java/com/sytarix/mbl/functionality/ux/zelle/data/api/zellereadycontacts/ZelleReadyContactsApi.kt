@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.data.api.zellereadycontacts
 
 import SelvoFen.network6.ApiEnvironment
 import SelvoFen.network6.ApiEnvironmentKey
-import SelvoFen.http.Body
-import SelvoFen.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsRequest
 import com.sytarix.mbl.android.module.zelle.data.api.v1.readycontacts.model.ZelleReadyContactsResponse

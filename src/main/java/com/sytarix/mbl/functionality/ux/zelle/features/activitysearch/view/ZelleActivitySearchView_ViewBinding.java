@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.activitysearch.view;
 
-import SelvoFen.annotations.CallSuper;
-import SelvoFen.annotations.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 import SelvoFen.widget.ClickListener;
-import SelvoFen.bindings.ViewFinder;
+import butterknife.internal.Utils;
 import SelvoFen.content.ContextCompat;
 
 import android.content.Context;

@@ -2,9 +2,9 @@ package com.sytarix.mbl.functionality.ux.zelle.features.transaction.creategroups
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
-import SelvoFen.W.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import SelvoFen.zelle3.ZelleEnterAmountPageController;
 import SelvoFen.analytics.ZelleDeeplink;
 import SelvoFen.api2.ErrorMapper;
@@ -13,7 +13,7 @@ import SelvoFen.errors.NetworkErrorType;
 import SelvoFen.zelle.groups.ZelleGroupRepository;
 import SelvoFen.zelle15.ZelleHubFragment;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.nM.B;
+import retrofit2.Response;
 import SelvoFen.nM.k;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppSessionState;

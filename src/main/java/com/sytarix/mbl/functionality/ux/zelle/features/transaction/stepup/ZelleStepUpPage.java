@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.stepup;
 
 import SelvoFen.accessibility.AnimationUtil;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;

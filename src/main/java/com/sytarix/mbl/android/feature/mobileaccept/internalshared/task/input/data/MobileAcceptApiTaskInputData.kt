@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.feature.mobileaccept.internalshared.task.input.data
 
-import SelvoFen.W.i
+import androidx.annotation.CallSuper
 import SelvoFen.Pg.CancelReverseBindings
 import SelvoFen.mobileaccept.convert.ActivateMapper
 import SelvoFen.mobileaccept.convert.InstantiationDataMapper

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.lowcashmode.preferences;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 import SelvoFen.tracking2.GlassboxTracking;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

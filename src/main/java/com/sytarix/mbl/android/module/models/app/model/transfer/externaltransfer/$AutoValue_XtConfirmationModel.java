@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfe
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.W.StringRes;
+import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth.XTKBAResponse;
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.risk_mitigation.XTRiskMitigation;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfe
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.tracking2.GlassboxTracking;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.qualifiers.Nullable2;
 
 import com.google.gson.Gson;

@@ -3,9 +3,9 @@ package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfe
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
-import SelvoFen.autovalue.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.rewards.rewardslist;
 
-import SelvoFen.M8.AutoValue;
+import com.google.auto.value.AutoValue;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
 

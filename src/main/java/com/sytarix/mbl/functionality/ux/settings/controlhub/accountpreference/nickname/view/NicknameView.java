@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.settings.controlhub.accountpreference.nickname.view;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 import SelvoFen.accountlist.AccountListItem;
 import SelvoFen.binding3.NicknameRowBinding;
 import SelvoFen.session.SessionStorageKt;

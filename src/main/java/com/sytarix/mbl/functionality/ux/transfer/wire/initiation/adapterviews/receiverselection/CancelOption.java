@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection;
 
 import SelvoFen.externaltransfer.otpflow.WireTransferContract;
-import SelvoFen.W.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.customtabs2.Builder;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
 import SelvoFen.qualifiers.NonNull2;
 import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelle8.ZelleEligibility;
 

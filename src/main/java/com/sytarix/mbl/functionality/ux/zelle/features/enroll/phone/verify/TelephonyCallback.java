@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import SelvoFen.zelleEmailSelect.ZelleEmailSelectFragment;
-import SelvoFen.http.ApiResponse;
-import SelvoFen.http.ApiResponseError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.network.ApiProvider;

@@ -1,9 +1,9 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.verify;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
-import SelvoFen.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import SelvoFen.zelleEmailSelect.ZelleEmailSelectFragment;
 import SelvoFen.errordialog.ErrorDialogs;
 import SelvoFen.gs.BasePage;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.transaction.review.split;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle.landing.ZelleLandingFragment;

@@ -4,7 +4,7 @@ import SelvoFen.HI.L;
 import androidx.core.view.AccessibilityDelegateCompat;
 import SelvoFen.W2.O;
 import SelvoFen.mobileaccept.databinding.ExpandableWebBinding;
-import SelvoFen.gM.l;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 

@@ -9,7 +9,7 @@ import SelvoFen.action.BaseAction;
 import SelvoFen.mobileaccept2.AcceptState;
 import SelvoFen.mobileaccept2.PaymentsState.RefundTransactionDialog;
 import SelvoFen.mobileaccept2.PaymentsState.VoidTransactionDialog;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.sytarix.mbl.android.feature.mobileaccept.module.R;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.creationextras.MobileAcceptLibCreationExtrasKt;
 import SelvoFen.mobileaccept17.MobileAcceptCreationExtrasKt;
-import SelvoFen.gM.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates the payment detail view model from the creation extras.

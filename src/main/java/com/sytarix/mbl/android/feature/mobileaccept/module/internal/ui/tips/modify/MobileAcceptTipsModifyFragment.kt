@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.feature.mobileaccept.module.internal.ui.tips.modify
 
-import SelvoFen.W.StringRes
-import SelvoFen.W2.AccessibilityNodeInfoCompat
+import androidx.annotation.StringRes
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import SelvoFen.mobileaccept.databinding.TextInputFormBinding
 import SelvoFen.dialog2.toGenericDialogBuildHandler
 import SelvoFen.dialog2.toLoadingDialogHandler

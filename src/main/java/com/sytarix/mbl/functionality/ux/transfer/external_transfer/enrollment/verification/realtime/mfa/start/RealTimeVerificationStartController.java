@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.verification.realtime.mfa.start;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;
 import SelvoFen.routes.ExternalTransferRoute;
