@@ -1,0 +1,118 @@
+package com.sytarix.ecommerce.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Inflates one layout of each binding package through its binding class's inflate(LayoutInflater):
+ * the layout aapt builds from src/main/res must hold every view the binding looks up, with the class
+ * it casts to. The binding classes are named here rather than imported, so that this class compiles
+ * while a binding package is still on the build's left-out list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingLayoutsTest {
+    private LayoutInflater inflater;
+
+    @Before
+    public void setUp() {
+        inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    }
+
+    /** Inflates through the binding and checks that the named view sits in the binding's root. */
+    private void assertInflates(String bindingClass, String viewField) throws Exception {
+        Class<?> cls = Class.forName(bindingClass);
+        Object binding = cls.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        View root = (View) cls.getMethod("getRoot").invoke(binding);
+        View view = (View) cls.getField(viewField).get(binding);
+        assertSame(root, view.getRootView());
+        assertEquals(cls.getField(viewField).getType(), view.getClass());
+    }
+
+    @Test
+    public void billpay4BindingInflates() throws Exception {
+        assertInflates("SelvoFen.billpay4.BillPaySummaryBinding", "titleView");
+    }
+
+    @Test
+    public void bindingBindingInflates() throws Exception {
+        assertInflates("SelvoFen.binding.FragmentContainersBinding", "fragmentContainer");
+    }
+
+    @Test
+    public void binding2BindingInflates() throws Exception {
+        assertInflates("SelvoFen.binding2.TwoLabelFrameBinding", "secondLabel");
+    }
+
+    @Test
+    public void binding3BindingInflates() throws Exception {
+        assertInflates("SelvoFen.binding3.ZelleProcessingPaymentBinding", "innerRing");
+    }
+
+    @Test
+    public void binding5BindingInflates() throws Exception {
+        assertInflates("SelvoFen.binding5.ImageTextRowBinding", "image");
+    }
+
+    @Test
+    public void binding6BindingInflates() throws Exception {
+        assertInflates("SelvoFen.binding6.CollectSignatureBinding", "btnAccept");
+    }
+
+    @Test
+    public void binding9BindingInflates() throws Exception {
+        assertInflates("SelvoFen.binding9.ImageButtonsBinding", "secondButton");
+    }
+
+    @Test
+    public void calendar3BindingInflates() throws Exception {
+        assertInflates("SelvoFen.calendar3.CalendarHeaderBinding", "title");
+    }
+
+    @Test
+    public void mobileAcceptBindingInflates() throws Exception {
+        assertInflates("SelvoFen.mobileaccept.databinding.FragmentContainerBinding", "secondaryFragment");
+    }
+
+    @Test
+    public void mortgage4BindingInflates() throws Exception {
+        assertInflates("SelvoFen.mortgage4.MortgageSummaryBinding2", "titleText");
+    }
+
+    @Test
+    public void misnapBindingInflates() throws Exception {
+        assertInflates("com.lanlazo.misnap.misnapworkflow_ux2.databinding.MisnapBarcodeOverlayUx2Binding", "flashButton");
+    }
+
+    @Test
+    public void accountsBindingInflates() throws Exception {
+        assertInflates("com.sytarix.mbl.android.module.accounts.databinding.AccountsSummaryLabeledBalanceBinding", "accountsSummaryAccountBalanceLoading");
+    }
+
+    @Test
+    public void aclsBindingInflates() throws Exception {
+        assertInflates("com.sytarix.mbl.android.module.acls.databinding.AclsErrorModalBinding", "aclsErrorModalTitle");
+    }
+
+    @Test
+    public void mobileAcceptInternalSharedBindingInflates() throws Exception {
+        assertInflates("com.sytarix.mbl.android.feature.mobileaccept.internalshared.databinding.MobileAcceptListItemBinding", "mobileAcceptListLabel");
+    }
+
+    @Test
+    public void pazeBindingInflates() throws Exception {
+        assertInflates("com.sytarix.mbl.android.module.paze.databinding.PazeTutorialItemBinding", "titleText");
+    }
+}
