@@ -1,0 +1,215 @@
+/*
+ * Stand-in for the bank's back end (its customer, account and session records), used by the
+ * local server stand-in BankServer. One bank in memory, made at start from stubs/bank-data.json.
+ */
+package stubs.bankserver;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The bank's state: the customer, their accounts with transactions, payees, recipients, the app
+ * configuration, and the sign-in sessions handed out since start.
+ */
+public final class Bank {
+
+    /** Where a session stands in the sign-in steps. */
+    public enum Step { PASSWORD_OK, CHALLENGE, OTP, AUTHENTICATED }
+
+    public static final class Customer {
+        public String userId;
+        public String password;
+        public String firstName;
+        public String lastName;
+        public String securityQuestion;
+        public String securityAnswer;
+        public String oneTimePasscode;
+        /** NONE, CHALLENGE or OTP: the extra step a device the bank does not know must pass. */
+        public String stepUp;
+        /** Whether the customer signs in through the token session calls instead of the legacy ones. */
+        public boolean tokenSignIn;
+    }
+
+    public static final class AppConfig {
+        public String minimumVersion;
+        public String latestVersion;
+        public Map<String, String> features;
+    }
+
+    public static final class Transaction {
+        public String id;
+        public String date;
+        public String description;
+        public BigDecimal amount;
+        public String status;
+    }
+
+    public static final class Account {
+        public String id;
+        public String viewType;
+        public String accountType;
+        public String accountTypeCode;
+        public String displayName;
+        public String nickname;
+        public String number;
+        public String productDescription;
+        public BigDecimal balance;
+        public BigDecimal freeBalance;
+        public BigDecimal creditLine;
+        public BigDecimal interestRate;
+        /** The spend, reserve and growth parts of a virtual wallet; null for other accounts. */
+        public List<Account> wallet;
+        public List<Transaction> transactions = new ArrayList<>();
+
+        /** A virtual wallet's balance is the sum of its parts. */
+        public BigDecimal currentBalance() {
+            if (wallet == null) {
+                return balance;
+            }
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Account part : wallet) {
+                sum = sum.add(part.currentBalance());
+            }
+            return sum;
+        }
+
+        public String maskedNumber() {
+            return "*" + number.substring(Math.max(0, number.length() - 4));
+        }
+    }
+
+    public static final class Payee {
+        public String id;
+        public String name;
+        public String accountNumber;
+        public String nickname;
+    }
+
+    public static final class Recipient {
+        public String id;
+        public String name;
+        public String email;
+        public String phone;
+    }
+
+    public static final class Session {
+        public final String token = UUID.randomUUID().toString();
+        public final String refreshToken = UUID.randomUUID().toString();
+        public final String deviceId;
+        public Step step;
+
+        Session(String deviceId, Step step) {
+            this.deviceId = deviceId;
+            this.step = step;
+        }
+    }
+
+    public Customer customer;
+    public AppConfig app;
+    public List<Account> accounts = new ArrayList<>();
+    public List<Payee> payees = new ArrayList<>();
+    public List<Recipient> recipients = new ArrayList<>();
+
+    private final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** Devices that passed a step-up with bindDevice set; they skip the step-up next time. */
+    private final transient List<String> trustedDevices = new ArrayList<>();
+
+    public static Bank load(Path dataFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, Bank.class);
+        }
+    }
+
+    public boolean credentialsMatch(String userId, String password) {
+        return userId != null && password != null
+                && userId.equalsIgnoreCase(customer.userId) && password.equals(customer.password);
+    }
+
+    /**
+     * Opens a session after the user id and password matched. A device the bank does not know
+     * must still pass the customer's step-up, if any.
+     */
+    public synchronized Session openSession(String deviceId) {
+        Step step = Step.AUTHENTICATED;
+        if (deviceId == null || !trustedDevices.contains(deviceId)) {
+            if ("CHALLENGE".equals(customer.stepUp)) {
+                step = Step.CHALLENGE;
+            } else if ("OTP".equals(customer.stepUp)) {
+                step = Step.OTP;
+            }
+        }
+        Session session = new Session(deviceId, step);
+        sessions.put(session.token, session);
+        return session;
+    }
+
+    /** Marks the session signed in; with bindDevice its device skips the step-up from now on. */
+    public synchronized void completeStepUp(Session session, boolean bindDevice) {
+        session.step = Step.AUTHENTICATED;
+        if (bindDevice && session.deviceId != null && !trustedDevices.contains(session.deviceId)) {
+            trustedDevices.add(session.deviceId);
+        }
+    }
+
+    public Session session(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    public Session sessionByRefreshToken(String refreshToken) {
+        for (Session session : sessions.values()) {
+            if (session.refreshToken.equals(refreshToken)) {
+                return session;
+            }
+        }
+        return null;
+    }
+
+    /** Replaces a signed-in session by a new one with fresh tokens. */
+    public Session refresh(Session old) {
+        sessions.remove(old.token);
+        Session session = new Session(old.deviceId, old.step);
+        sessions.put(session.token, session);
+        return session;
+    }
+
+    public void close(Session session) {
+        sessions.remove(session.token);
+    }
+
+    /** Whether the app version may sign in: at least the data file's minimum version. */
+    public boolean versionAllowed(String appVersion) {
+        return appVersion == null || compareVersions(appVersion, app.minimumVersion) >= 0;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? leadingNumber(x[i]) : 0;
+            int q = i < y.length ? leadingNumber(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static int leadingNumber(String part) {
+        int end = 0;
+        while (end < part.length() && Character.isDigit(part.charAt(end))) {
+            end++;
+        }
+        return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
+    }
+}

@@ -1,0 +1,614 @@
+/*
+ * Stand-in for the bank's API servers (the /nonxml/mbl/massmarket/api/mbl/... and /gw/api/mbl/...
+ * services the app's Retrofit interfaces call). Runs on this machine's loopback address, keeps one
+ * bank in memory (Bank, made from stubs/bank-data.json) and answers each endpoint from that state
+ * in the JSON shape the app's DTO classes read. Sign-in is a plain stand-in: the data file's user
+ * id and password are accepted, others refused with the app's error shape.
+ */
+package stubs.bankserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Start with {@link #start(Path, int)} (port 0: one of the system's choosing) or from the command
+ * line: {@code java -cp target/classes:<deps> stubs.bankserver.BankServer [data-file] [port]};
+ * it prints the base URL that the app's setting ({@code -Dbank.api.baseUrl=...}) takes.
+ */
+public final class BankServer {
+
+    public static final String DEFAULT_DATA_FILE = "stubs/bank-data.json";
+    /** The app's own session cookie name (network6.SsoCookies.SESSION_COOKIE). */
+    public static final String SESSION_COOKIE = "__Secure.rtl.sso.session";
+
+    static final String MM = "/nonxml/mbl/massmarket/api/mbl";
+    static final String GW = "/gw/api/mbl";
+
+    /** Codes the app's error handling knows (auth.AuthErrorCodes). */
+    static final String CREDENTIAL_INVALID = "mbl.authentication.0003";
+    static final String SESSION_EXPIRED = "mbl.auth.0052";
+
+    interface Handler {
+        Reply handle(Request request) throws IOException;
+    }
+
+    static final class Request {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final HttpExchange exchange;
+        final JsonObject body;
+
+        Request(HttpExchange exchange, JsonObject body) {
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getPath();
+            this.query = parseQuery(exchange.getRequestURI().getRawQuery());
+            this.body = body;
+        }
+
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        String field(String name) {
+            JsonElement value = body == null ? null : body.get(name);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+
+        /** The session token from the app's session cookie, or a bearer token header. */
+        String sessionToken() {
+            String cookies = header("Cookie");
+            if (cookies != null) {
+                for (String cookie : cookies.split(";")) {
+                    String[] pair = cookie.trim().split("=", 2);
+                    if (pair.length == 2 && pair[0].equals(SESSION_COOKIE)) {
+                        return pair[1];
+                    }
+                }
+            }
+            for (String name : new String[]{"mblToken", "Authorization"}) {
+                String value = header(name);
+                if (value != null && value.regionMatches(true, 0, "Bearer ", 0, 7)) {
+                    return value.substring(7).trim();
+                }
+            }
+            return null;
+        }
+    }
+
+    static final class Reply {
+        final int status;
+        final JsonElement body;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    private final Bank bank;
+    private final HttpServer server;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+
+    private BankServer(Bank bank, int port) throws IOException {
+        this.bank = bank;
+        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this.server.setExecutor(Executors.newFixedThreadPool(4));
+        this.server.createContext("/", this::dispatch);
+        registerRoutes();
+    }
+
+    public static BankServer start(Path dataFile, int port) throws IOException {
+        BankServer bankServer = new BankServer(Bank.load(dataFile), port);
+        bankServer.server.start();
+        return bankServer;
+    }
+
+    public static void main(String[] args) throws IOException {
+        Path dataFile = Paths.get(args.length > 0 ? args[0] : DEFAULT_DATA_FILE);
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
+        BankServer bankServer = start(dataFile, port);
+        System.out.println("Bank server stand-in listening at " + bankServer.baseUrl());
+        System.out.println("App setting: -Dbank.api.baseUrl=" + bankServer.baseUrl());
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** http://127.0.0.1:PORT, the value for the app's bank.api.baseUrl setting. */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port();
+    }
+
+    public Bank bank() {
+        return bank;
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    private void route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    private void registerRoutes() {
+        // app config, version gate and feature flags (pre-auth)
+        route("GET", MM + "/v1/handshake", r -> empty(200));
+        route("GET", MM + "/v1/handshake/online-banking", r -> empty(200));
+        route("GET", MM + "/v1/config/app", this::appVersionInfo);
+        route("GET", MM + "/v1/config/user", r -> ok(userConfig()));
+        route("GET", GW + "/config/app/v1/features", this::appFeatures);
+        route("GET", GW + "/config/user/v1/features", this::appFeatures);
+
+        // legacy sign-in (auth7.AuthApi)
+        route("POST", MM + "/v1/auth/pilot/status", this::pilotStatus);
+        route("POST", MM + "/v2/auth/login", this::login);
+        route("POST", MM + "/v1/auth/security-question", this::securityQuestion);
+        route("POST", MM + "/v2/auth/validate/challenge", this::validateChallenge);
+        route("POST", MM + "/v1/auth/otp", this::generateOtp);
+        route("PUT", MM + "/v1/auth/otp", this::validateOtp);
+        route("POST", MM + "/v2/auth/validate/password", this::validatePassword);
+        route("POST", MM + "/v1/auth/refresh", this::legacyRefresh);
+        route("POST", MM + "/v1/auth/logout", this::legacyLogout);
+
+        // token session calls (api.BiometricsCredentialsApi, api.SessionApi)
+        route("POST", GW + "/dad-auth/v1/credentials", this::validateCredentials);
+        route("POST", GW + "/dad-session/v1/token/mbl", this::mblToken);
+        route("POST", GW + "/dad-session/v1/token/refresh", this::tokenRefresh);
+        route("PUT", GW + "/dad-session/v1/logout", this::tokenLogout);
+
+        // accounts summary (accounts.data.api.AccountSummaryApi)
+        route("GET", MM + "/v3/account/summary", this::accountsSummary);
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            JsonObject body = readBody(exchange);
+            Request request = new Request(exchange, body);
+            Handler handler = routes.get(request.method + " " + request.path);
+            reply = handler == null
+                    ? error(404, "mbl.error.generic", "No such endpoint: " + request.method + " " + request.path)
+                    : handler.handle(request);
+        } catch (RuntimeException e) {
+            reply = error(500, "mbl.error.generic", String.valueOf(e));
+        }
+        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        for (Map.Entry<String, String> header : reply.headers.entrySet()) {
+            exchange.getResponseHeaders().add(header.getKey(), header.getValue());
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    // ---- replies in the app's shapes
+
+    static Reply ok(JsonElement body) {
+        return new Reply(200, body);
+    }
+
+    static Reply empty(int status) {
+        return new Reply(status, null);
+    }
+
+    /** The app's error body (errors6.ErrorResponseDto: a status and a list of network.error.ErrorDto). */
+    static Reply error(int status, String code, String message) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("code", code);
+        dto.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(dto);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "ERROR");
+        body.add("errors", errors);
+        return new Reply(status, body);
+    }
+
+    /** network.response.ResponseDto: status SUCCESS with data. */
+    static JsonObject responseDto(JsonElement data) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("status", "SUCCESS");
+        dto.add("data", data == null ? JsonNull.INSTANCE : data);
+        return dto;
+    }
+
+    private Reply signedOut() {
+        return error(401, SESSION_EXPIRED, "Your session has ended. Please sign in again.");
+    }
+
+    private Bank.Session signedIn(Request request) {
+        Bank.Session session = bank.session(request.sessionToken());
+        return session != null && session.step == Bank.Step.AUTHENTICATED ? session : null;
+    }
+
+    // ---- app config, version gate, feature flags
+
+    private JsonObject features() {
+        return gson.toJsonTree(bank.app.features).getAsJsonObject();
+    }
+
+    private String versionStatus(Request request) {
+        return bank.versionAllowed(request.header("App-Version")) ? "ALLOW" : "UNSUPPORTED";
+    }
+
+    private String versionMessage(String status) {
+        return "ALLOW".equals(status) ? ""
+                : "This version of the app is no longer supported. Please update to version " + bank.app.latestVersion + ".";
+    }
+
+    /** app.model.version.AppVersionInfo */
+    private Reply appVersionInfo(Request request) {
+        String status = versionStatus(request);
+        JsonObject urls = new JsonObject();
+        urls.addProperty("redirectUrl", "market://details?id=com.sytarix.ecommerce.mobile");
+        urls.add("redirectUrlBFF", JsonNull.INSTANCE);
+        JsonObject info = new JsonObject();
+        info.addProperty("appVersionStatus", status);
+        info.addProperty("statusMessage", versionMessage(status));
+        info.add("urls", urls);
+        info.add("features", features());
+        return ok(info);
+    }
+
+    /** app.model.version.UserConfig */
+    private JsonObject userConfig() {
+        JsonObject config = new JsonObject();
+        config.add("features", features());
+        return config;
+    }
+
+    /** ResponseDto of featureflags.model.AppConfigData, with the feature switches beside it. */
+    private Reply appFeatures(Request request) {
+        String status = versionStatus(request);
+        JsonObject message = new JsonObject();
+        message.addProperty("statusMessage", versionMessage(status));
+        JsonObject appVersion = new JsonObject();
+        appVersion.addProperty("status", status);
+        appVersion.add("en", message);
+        appVersion.add("es", message);
+        JsonObject data = new JsonObject();
+        data.add("appVersion", appVersion);
+        JsonObject dto = responseDto(data);
+        dto.add("features", features());
+        return ok(dto);
+    }
+
+    // ---- legacy sign-in
+
+    /** feature.authentication...AuthPilotStatusResponse: which sign-in path the customer takes. */
+    private Reply pilotStatus(Request request) {
+        JsonObject status = new JsonObject();
+        status.addProperty("isPingPilotUser", bank.customer.tokenSignIn);
+        status.addProperty("isDADPilotUser", bank.customer.tokenSignIn);
+        return ok(status);
+    }
+
+    /** auth.model.legacy.response.AuthResponse for the session's step. */
+    private JsonObject authResponse(Bank.Session session, OffsetDateTime lastSignedOn) {
+        JsonObject response = new JsonObject();
+        switch (session.step) {
+            case CHALLENGE:
+            case OTP:
+                response.addProperty("authStatus", "CHALLENGE");
+                response.addProperty("challengeQuestion", bank.customer.securityQuestion);
+                response.addProperty("authOTPFlow", session.step == Bank.Step.OTP ? "TWO_FACTOR" : "STEP_UP");
+                break;
+            case PASSWORD_OK:
+                response.addProperty("authStatus", "PASSWORD");
+                response.addProperty("authOTPFlow", "NONE");
+                break;
+            default:
+                response.addProperty("authStatus", "AUTHENTICATED");
+                response.addProperty("authOTPFlow", "NONE");
+                response.addProperty("token", session.token);
+                if (lastSignedOn != null) {
+                    response.addProperty("lastSignedOn", lastSignedOn.toString());
+                }
+        }
+        response.addProperty("userIdUpdateRequired", false);
+        response.addProperty("allowRemindMeLaterOption", false);
+        response.add("deviceTokenCookie", deviceTokenCookie(session));
+        response.addProperty("bbvaAcquisitionFlag", false);
+        response.addProperty("isBbvaUserIdResetRequired", false);
+        response.addProperty("isBbvaPasswordResetRequired", false);
+        response.addProperty("enrolledStatus", "COMPLETE");
+        return response;
+    }
+
+    private static JsonObject deviceTokenCookie(Bank.Session session) {
+        JsonObject cookie = new JsonObject();
+        cookie.addProperty("name", "deviceToken");
+        cookie.addProperty("value", session.deviceId == null ? "" : session.deviceId);
+        cookie.addProperty("maxAge", 31536000L);
+        return cookie;
+    }
+
+    private Reply withSessionCookie(Reply reply, Bank.Session session) {
+        return reply.header("Set-Cookie", SESSION_COOKIE + "=" + session.token + "; Path=/; HttpOnly");
+    }
+
+    private OffsetDateTime lastSignOn;
+
+    /** The previous sign-on time, then records this one. */
+    private synchronized OffsetDateTime signOnNow() {
+        OffsetDateTime previous = lastSignOn;
+        lastSignOn = OffsetDateTime.now(ZoneOffset.UTC).withNano(0);
+        return previous;
+    }
+
+    private Reply login(Request request) {
+        if (!bank.credentialsMatch(request.field("userId"), request.field("password"))) {
+            return error(401, CREDENTIAL_INVALID, "The user ID or password you entered is incorrect.");
+        }
+        Bank.Session session = bank.openSession(request.field("deviceId"));
+        OffsetDateTime previous = session.step == Bank.Step.AUTHENTICATED ? signOnNow() : null;
+        return withSessionCookie(ok(authResponse(session, previous)), session);
+    }
+
+    /** A session that passed the password but still owes the step-up. */
+    private Bank.Session pending(Request request) {
+        Bank.Session session = bank.session(request.sessionToken());
+        return session != null && session.step != Bank.Step.AUTHENTICATED ? session : null;
+    }
+
+    private Reply securityQuestion(Request request) {
+        Bank.Session session = pending(request);
+        if (session == null) {
+            return signedOut();
+        }
+        session.step = Bank.Step.CHALLENGE;
+        return ok(authResponse(session, null));
+    }
+
+    private Reply validateChallenge(Request request) {
+        Bank.Session session = pending(request);
+        if (session == null) {
+            return signedOut();
+        }
+        String answer = request.field("challengeAnswer");
+        if (answer == null || !answer.trim().equalsIgnoreCase(bank.customer.securityAnswer)) {
+            return error(401, CREDENTIAL_INVALID, "The answer you entered is incorrect.");
+        }
+        bank.completeStepUp(session, "true".equals(request.query.get("bindDevice")));
+        return ok(authResponse(session, signOnNow()));
+    }
+
+    private Reply generateOtp(Request request) {
+        Bank.Session session = pending(request);
+        if (session == null) {
+            return signedOut();
+        }
+        session.step = Bank.Step.OTP;
+        return empty(200);
+    }
+
+    private Reply validateOtp(Request request) {
+        Bank.Session session = pending(request);
+        if (session == null || session.step != Bank.Step.OTP) {
+            return signedOut();
+        }
+        if (!bank.customer.oneTimePasscode.equals(request.field("otp"))) {
+            return error(401, CREDENTIAL_INVALID, "The code you entered is incorrect.");
+        }
+        bank.completeStepUp(session, body(request, "bindDevice"));
+        return ok(authResponse(session, signOnNow()));
+    }
+
+    private static boolean body(Request request, String name) {
+        return "true".equals(request.field(name));
+    }
+
+    /** Re-checks the signed-in customer's password. */
+    private Reply validatePassword(Request request) {
+        Bank.Session session = signedIn(request);
+        if (session == null) {
+            return signedOut();
+        }
+        if (!bank.credentialsMatch(bank.customer.userId, request.field("password"))) {
+            return error(401, CREDENTIAL_INVALID, "The password you entered is incorrect.");
+        }
+        return ok(authResponse(session, null));
+    }
+
+    private Reply legacyRefresh(Request request) {
+        Bank.Session session = signedIn(request);
+        if (session == null) {
+            return signedOut();
+        }
+        Bank.Session renewed = bank.refresh(session);
+        return withSessionCookie(ok(authResponse(renewed, null)), renewed);
+    }
+
+    private Reply legacyLogout(Request request) {
+        Bank.Session session = bank.session(request.sessionToken());
+        if (session != null) {
+            bank.close(session);
+        }
+        return empty(200).header("Set-Cookie", SESSION_COOKIE + "=; Path=/; Max-Age=0");
+    }
+
+    // ---- token session calls
+
+    /** ResponseDto of validation.CredentialsValidationResponseData */
+    private Reply validateCredentials(Request request) {
+        if (!bank.credentialsMatch(request.field("username"), request.field("password"))) {
+            return error(401, CREDENTIAL_INVALID, "The user ID or password you entered is incorrect.");
+        }
+        Bank.Session session = bank.openSession(null);
+        bank.completeStepUp(session, false);
+        signOnNow();
+        JsonObject data = new JsonObject();
+        data.addProperty("flowId", session.token);
+        data.addProperty("pfId", bank.customer.userId);
+        data.addProperty("authStatus", "AUTHENTICATED");
+        return withSessionCookie(ok(responseDto(data)), session);
+    }
+
+    /** ResponseDto of session.MBLTokenResponseData */
+    private Reply mblToken(Request request) {
+        Bank.Session session = signedIn(request);
+        if (session == null) {
+            return signedOut();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("authStatus", "AUTHENTICATED");
+        data.addProperty("mblToken", session.token);
+        data.add("talratiaGuid", JsonNull.INSTANCE);
+        return ok(responseDto(data));
+    }
+
+    private static JsonObject tokenData(Bank.Session session) {
+        JsonObject data = new JsonObject();
+        data.addProperty("pingToken", session.token);
+        data.addProperty("mblToken", session.token);
+        data.addProperty("refreshToken", session.refreshToken);
+        return data;
+    }
+
+    /** ResponseDto of auth.model.shared.TokenData */
+    private Reply tokenRefresh(Request request) {
+        Bank.Session session = bank.sessionByRefreshToken(request.field("refreshToken"));
+        if (session == null || !session.token.equals(request.field("mblToken"))) {
+            return signedOut();
+        }
+        Bank.Session renewed = bank.refresh(session);
+        return withSessionCookie(ok(responseDto(tokenData(renewed))), renewed);
+    }
+
+    private Reply tokenLogout(Request request) {
+        Bank.Session session = bank.session(request.field("mblToken"));
+        if (session != null) {
+            bank.close(session);
+        }
+        return ok(responseDto(null)).header("Set-Cookie", SESSION_COOKIE + "=; Path=/; Max-Age=0");
+    }
+
+    // ---- accounts
+
+    /** account.model.Account */
+    private JsonObject account(Bank.Account a, int order) {
+        JsonObject json = new JsonObject();
+        json.addProperty("accountId", a.id);
+        json.addProperty("viewType", a.viewType);
+        json.addProperty("accountType", a.accountType);
+        json.addProperty("accountTypeCode", a.accountTypeCode);
+        json.addProperty("displayName", a.displayName);
+        json.addProperty("nickname", a.nickname);
+        json.addProperty("maskedAccountNumber", a.maskedNumber());
+        json.addProperty("productDescription", a.productDescription);
+        json.addProperty("displayOrder", order);
+        json.addProperty("businessAccount", false);
+        json.addProperty("onyxProduct", false);
+        json.addProperty("balance", a.currentBalance());
+        json.addProperty("currentInterestRate", a.interestRate);
+        json.addProperty("totalCreditLine", a.creditLine);
+        if (a.wallet != null) {
+            json.addProperty("vwId", a.id);
+            for (Bank.Account part : a.wallet) {
+                json.add(walletKey(part.accountType), walletPart(part));
+            }
+        }
+        return json;
+    }
+
+    /** VIRTUAL_WALLET_SPEND -> spend, and so on for reserve, growth and credit. */
+    private static String walletKey(String accountType) {
+        return accountType.substring(accountType.lastIndexOf('_') + 1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** account.model.VirtualWalletAccount */
+    private JsonObject walletPart(Bank.Account part) {
+        JsonObject json = new JsonObject();
+        json.addProperty("accountId", part.id);
+        json.addProperty("accountType", part.accountType);
+        json.addProperty("accountTypeCode", part.accountTypeCode);
+        json.addProperty("displayName", part.displayName);
+        json.addProperty("maskedAccountNumber", part.maskedNumber());
+        json.addProperty("productDescription", part.productDescription);
+        json.addProperty("balance", part.currentBalance());
+        if (part.freeBalance != null) {
+            json.addProperty("freeBalance", part.freeBalance);
+        }
+        return json;
+    }
+
+    /** account.model.Accounts; refresh=true and the plain call answer alike from current state. */
+    private Reply accountsSummary(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        JsonArray list = new JsonArray();
+        int order = 1;
+        for (Bank.Account a : bank.accounts) {
+            list.add(account(a, order++));
+        }
+        JsonObject accounts = new JsonObject();
+        accounts.add("accounts", list);
+        return ok(accounts);
+    }
+
+    // ---- plumbing
+
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.isEmpty()) {
+                return null;
+            }
+            JsonElement element = JsonParser.parseString(text);
+            return element.isJsonObject() ? element.getAsJsonObject() : null;
+        }
+    }
+
+    private static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return query;
+    }
+}
