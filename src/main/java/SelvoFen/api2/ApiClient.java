@@ -267,7 +267,7 @@ public class ApiClient implements ApiFactory, ApiKeyProvider {
         // latest Retrofit.
         okHttpClient = builder.build();
         return new C.b()
-                .c(url)
+                .c(ApiEnvironment.resolve(url))
                 .j(okHttpClient)
                 .a(PncpayRxJavaErrorHandlingCallAdapter.create())
                 .b(SelvoFen.qM.a.g(NetworkComponentHolder.getInstance().getSerializer()))

@@ -8,6 +8,7 @@ import SelvoFen.glassbox.GlassboxProvider;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
 import SelvoFen.network.NetworkComponentHolder;
 import SelvoFen.network.SsoCookies;
+import SelvoFen.network6.ApiEnvironment;
 import SelvoFen.pinpoint.PinpointSession;
 import SelvoFen.retrofit.Retrofit;
 import SelvoFen.security.SecurityComponentHolder;
@@ -83,7 +84,7 @@ public class PncpayHttpClient extends ApiClient {
         final OkHttpClient httpClient = okHttpBuilder.build();
 
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(ApiEnvironment.resolve(baseUrl))
                 .client(httpClient)
                 .addCallAdapterFactory(PncpayRxJavaErrorHandlingCallAdapter.create())
                 .addConverterFactory(JsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))

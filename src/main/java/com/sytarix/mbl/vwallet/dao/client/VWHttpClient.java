@@ -47,7 +47,7 @@ public class VWHttpClient implements ApiKeyProvider {
      */
     private Call2 buildRetrofit() {
         return new Call2.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ApiEnvironment.resolve(BASE_URL))
                 .addConverterFactory(JsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))
                 .addCallAdapterFactory(VWRxJavaErrorHandlingCallAdapter.create())
                 .client(okHttpBuilder.build()).build();
