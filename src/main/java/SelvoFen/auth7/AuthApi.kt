@@ -1,10 +1,10 @@
 package SelvoFen.auth7
 
-import SelvoFen.nM.B
-import SelvoFen.sM.a
-import SelvoFen.sM.o
-import SelvoFen.sM.p
-import SelvoFen.sM.t
+import retrofit2.Response as B
+import retrofit2.http.Body as a
+import retrofit2.http.POST as o
+import retrofit2.http.PUT as p
+import retrofit2.http.Query as t
 
 import com.sytarix.mbl.android.feature.authentication.module.model.legacy.response.AuthPilotStatusResponse
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.AnswerBiometricQuestionRequest

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.annotation.NonNull2;
-import SelvoFen.annotation.Nullable2;
+import SelvoFen.qualifiers.NonNull2;
+import SelvoFen.qualifiers.Nullable2;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -30,13 +30,13 @@ abstract class $AutoValue_ValidateChallengeRequest extends ValidateChallengeRequ
 
     public $AutoValue_ValidateChallengeRequest(
             String answer,
-            @Q String deviceId,
+            @Nullable String deviceId,
             String devicePrint,
             String deviceManufacturer,
             String deviceModel,
             String deviceSystemVersion,
             String appVersion,
-            @Q HashMap deviceTokenCookie) {
+            @Nullable HashMap deviceTokenCookie) {
         // Required arguments are checked in parameter order, so the exception names the first null
         // one. Only deviceId and deviceTokenCookie may be null.
         if (answer == null) {
@@ -80,7 +80,7 @@ abstract class $AutoValue_ValidateChallengeRequest extends ValidateChallengeRequ
     }
 
     @Override
-    @Q
+    @Nullable
     public String deviceId() {
         return deviceId;
     }
@@ -111,7 +111,7 @@ abstract class $AutoValue_ValidateChallengeRequest extends ValidateChallengeRequ
     }
 
     @Override
-    @Q
+    @Nullable
     public HashMap deviceTokenCookie() {
         return deviceTokenCookie;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -33,12 +33,12 @@ abstract class $AutoValue_ValidatePasswordRequest extends ValidatePasswordReques
     public $AutoValue_ValidatePasswordRequest(
             String password,
             String devicePrint,
-            @Q String deviceId,
+            @Nullable String deviceId,
             String deviceManufacturer,
             String deviceModel,
             String deviceSystemVersion,
             String appVersion,
-            @Q HashMap deviceTokenCookie) {
+            @Nullable HashMap deviceTokenCookie) {
         // Each required argument is checked before it is stored, and the first null one throws.
         // deviceId and deviceTokenCookie are stored without a check and may be null.
         if (password == null) {
@@ -81,7 +81,7 @@ abstract class $AutoValue_ValidatePasswordRequest extends ValidatePasswordReques
     }
 
     @Override
-    @Q
+    @Nullable
     public String deviceId() {
         return deviceId;
     }
@@ -107,7 +107,7 @@ abstract class $AutoValue_ValidatePasswordRequest extends ValidatePasswordReques
     }
 
     @Override
-    @Q
+    @Nullable
     public HashMap deviceTokenCookie() {
         return deviceTokenCookie;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -35,13 +35,13 @@ abstract class $AutoValue_ValidateUserIdAndPasswordRequest extends ValidateUserI
     public $AutoValue_ValidateUserIdAndPasswordRequest(
             String userId,
             String password,
-            @Q String deviceId,
+            @Nullable String deviceId,
             String devicePrint,
             String deviceManufacturer,
             String deviceModel,
             String deviceSystemVersion,
             String appVersion,
-            @Q HashMap deviceTokenCookie) {
+            @Nullable HashMap deviceTokenCookie) {
         // Null checks run in parameter order, so the message names the first missing value.
         // deviceId is assigned without a check and may stay null, as may deviceTokenCookie.
         if (userId == null) {
@@ -89,7 +89,7 @@ abstract class $AutoValue_ValidateUserIdAndPasswordRequest extends ValidateUserI
     }
 
     @Override
-    @Q
+    @Nullable
     public String deviceId() {
         return deviceId;
     }
@@ -120,7 +120,7 @@ abstract class $AutoValue_ValidateUserIdAndPasswordRequest extends ValidateUserI
     }
 
     @Override
-    @Q
+    @Nullable
     public HashMap deviceTokenCookie() {
         return deviceTokenCookie;
     }

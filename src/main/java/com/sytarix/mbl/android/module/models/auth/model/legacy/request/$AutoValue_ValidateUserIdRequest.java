@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -32,13 +32,13 @@ abstract class $AutoValue_ValidateUserIdRequest extends ValidateUserIdRequest {
      */
     public $AutoValue_ValidateUserIdRequest(
             String userId,
-            @Q String deviceId,
+            @Nullable String deviceId,
             String devicePrint,
             String deviceManufacturer,
             String deviceModel,
             String deviceSystemVersion,
             String appVersion,
-            @Q HashMap deviceTokenCookie) {
+            @Nullable HashMap deviceTokenCookie) {
         // The first null required argument throws, with its field name in the message. deviceId
         // and deviceTokenCookie are accepted as null.
         if (userId == null) {
@@ -77,7 +77,7 @@ abstract class $AutoValue_ValidateUserIdRequest extends ValidateUserIdRequest {
     }
 
     @Override
-    @Q
+    @Nullable
     public String deviceId() {
         return deviceId;
     }
@@ -108,7 +108,7 @@ abstract class $AutoValue_ValidateUserIdRequest extends ValidateUserIdRequest {
     }
 
     @Override
-    @Q
+    @Nullable
     public HashMap deviceTokenCookie() {
         return deviceTokenCookie;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable request of three required strings. None may be null once constructed.
@@ -33,19 +33,19 @@ abstract class $AutoValue_VerifyCredentialsRequest extends VerifyCredentialsRequ
     }
 
     @Override
-    @O
+    @NonNull
     public String accountNumber() {
         return accountNumber;
     }
 
     @Override
-    @O
+    @NonNull
     public String ssn() {
         return ssn;
     }
 
     @Override
-    @O
+    @NonNull
     public String userId() {
         return userId;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable request of two required strings. Both are non-null after construction.
@@ -27,13 +27,13 @@ abstract class $AutoValue_VerifyPinRequest extends VerifyPinRequest {
     }
 
     @Override
-    @O
+    @NonNull
     public String pin() {
         return pin;
     }
 
     @Override
-    @O
+    @NonNull
     public String debitCardNumber() {
         return debitCardNumber;
     }

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,11 +12,11 @@ import java.util.HashMap;
  * The map accessor here is deviceCookieToken, while the other request types in this package use
  * deviceTokenCookie.
  */
-@d
+@AutoValue
 public abstract class AnswerBiometricQuestionRequest {
 
-    public static AnswerBiometricQuestionRequest create(String answer, String deviceId, HashMap deviceCookieToken, @O String deviceManufacturer,
-                                                        @O String deviceModel, @O String deviceSystemVersion, String appVersion) {
+    public static AnswerBiometricQuestionRequest create(String answer, String deviceId, HashMap deviceCookieToken, @NonNull String deviceManufacturer,
+                                                        @NonNull String deviceModel, @NonNull String deviceSystemVersion, String appVersion) {
         // Arguments are forwarded in the order given. Most are Strings, so a reordered call still
         // compiles.
         return new AutoValue_AnswerBiometricQuestionRequest(answer, deviceId, deviceCookieToken, deviceManufacturer, deviceModel, deviceSystemVersion,

@@ -1,13 +1,13 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-@d
+@AutoValue
 public abstract class AuthPilotStatusRequest {
 
     /**
@@ -17,7 +17,7 @@ public abstract class AuthPilotStatusRequest {
      * @param userId The id of the user
      * @return The request of auth pilot service
      */
-    public static AuthPilotStatusRequest create(@Q String appVersion, @Q String userId) {
+    public static AuthPilotStatusRequest create(@Nullable String appVersion, @Nullable String userId) {
         // appVersion goes before userId. Both are Strings, so swapped arguments still compile.
         return new AutoValue_AuthPilotStatusRequest(appVersion, userId);
     }
@@ -29,14 +29,14 @@ public abstract class AuthPilotStatusRequest {
     /**
      * The app version
      */
-    @Q
+    @Nullable
     @SerializedName("appVersion")
     public abstract String appVersion();
 
     /**
      * The user id
      */
-    @Q
+    @Nullable
     @SerializedName("userId")
     public abstract String userId();
 }

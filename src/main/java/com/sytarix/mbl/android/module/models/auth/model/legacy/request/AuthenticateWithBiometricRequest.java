@@ -1,15 +1,15 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.M8.d;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.util.HashMap;
 
-@d
+@AutoValue
 public abstract class AuthenticateWithBiometricRequest {
     public abstract String input();
 
@@ -17,7 +17,7 @@ public abstract class AuthenticateWithBiometricRequest {
 
     public abstract String appVersion();
 
-    @Q
+    @Nullable
     public abstract HashMap deviceCookieToken();
 
     public abstract String deviceManufacturer();
@@ -34,10 +34,10 @@ public abstract class AuthenticateWithBiometricRequest {
      * still compiles. This order must stay in step with the constructor of the concrete class.
      */
     public static AuthenticateWithBiometricRequest create(String input, String devicePrint, String appVersion,
-                                                          @Q HashMap deviceCookieToken,
-                                                          @O String deviceManufacturer,
-                                                          @O String deviceModel,
-                                                          @O String deviceSystemVersion) {
+                                                          @Nullable HashMap deviceCookieToken,
+                                                          @NonNull String deviceManufacturer,
+                                                          @NonNull String deviceModel,
+                                                          @NonNull String deviceSystemVersion) {
         return new AutoValue_AuthenticateWithBiometricRequest(input, devicePrint, appVersion,
                 deviceCookieToken, deviceManufacturer, deviceModel, deviceSystemVersion);
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,8 +17,8 @@ import java.io.IOException;
 final class AutoValue_AuthPilotStatusRequest extends $AutoValue_AuthPilotStatusRequest {
 
     public AutoValue_AuthPilotStatusRequest(
-            @Q String userId,
-            @Q String appVersion) {
+            @Nullable String userId,
+            @Nullable String appVersion) {
         super(
                 userId,
                 appVersion);

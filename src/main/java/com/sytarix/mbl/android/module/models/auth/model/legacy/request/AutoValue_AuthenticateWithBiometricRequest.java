@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.W.Q;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -23,7 +23,7 @@ final class AutoValue_AuthenticateWithBiometricRequest extends $AutoValue_Authen
             String input,
             String devicePrint,
             String appVersion,
-            @Q HashMap deviceCookieToken,
+            @Nullable HashMap deviceCookieToken,
             String deviceManufacturer,
             String deviceModel,
             String deviceSystemVersion) {

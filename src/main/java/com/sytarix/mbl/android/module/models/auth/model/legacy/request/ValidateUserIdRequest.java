@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

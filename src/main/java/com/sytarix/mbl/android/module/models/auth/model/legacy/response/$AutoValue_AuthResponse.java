@@ -1,10 +1,10 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.response;
 
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.HashMap;
 import java.util.List;

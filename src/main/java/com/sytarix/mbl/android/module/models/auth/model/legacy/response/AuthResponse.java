@@ -1,14 +1,14 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.response;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.response;
 
-import SelvoFen.autovalue.AutoValue;
-import SelvoFen.annotation.NonNull2;
+import com.google.auto.value.AutoValue;
+import SelvoFen.qualifiers.NonNull2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
