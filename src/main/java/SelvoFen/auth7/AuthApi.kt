@@ -1,10 +1,10 @@
 package SelvoFen.auth7
 
-import retrofit2.Response as B
-import retrofit2.http.Body as a
-import retrofit2.http.POST as o
-import retrofit2.http.PUT as p
-import retrofit2.http.Query as t
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 import com.sytarix.mbl.android.feature.authentication.module.model.legacy.response.AuthPilotStatusResponse
 import com.sytarix.mbl.android.module.models.auth.model.legacy.request.AnswerBiometricQuestionRequest
@@ -40,46 +40,46 @@ internal interface AuthApi {
      * Validates the given [request] and returns the auth response
      * @param request an [AuthenticateWithBiometricRequest] providing the details to process the authentication
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v3/touchid")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v3/touchid")
     fun authenticateWithBiometric(
-        @a request: AuthenticateWithBiometricRequest
+        @Body request: AuthenticateWithBiometricRequest
     ): Single<AuthResponse>
 
     /**
      * Requests a security question for the user
      * @param request a [GenerateAuthOTPSecurityQuestionRequest] object
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/auth/security-question")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/auth/security-question")
     fun generateSecurityQuestion(
-        @a request: GenerateAuthOTPSecurityQuestionRequest
+        @Body request: GenerateAuthOTPSecurityQuestionRequest
     ): Single<AuthResponse>
 
     /**
      * Enrolls the device for biometric authentication
      * @param request an EnrollBiometricRequest object
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v2/touchid/enrollment")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v2/touchid/enrollment")
     fun enrollBiometric(
-        @a request: EnrollBiometricRequest
-    ): Single<B<ResponseBody>>
+        @Body request: EnrollBiometricRequest
+    ): Single<Response<ResponseBody>>
 
     /**
      * Requests a one-time security code
      * @param request a GenerateAuthOTPRequest object
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/auth/otp")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/auth/otp")
     fun generateAuthOtp(
-        @a request: GenerateAuthOTPRequest
-    ): Single<B<Void>>
+        @Body request: GenerateAuthOTPRequest
+    ): Single<Response<Void>>
 
     /**
      * Authenticates the user with the given [request]'s answer to the biometric question
      * @param bindDevice whether the device should be bound
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v3/touchid/question")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v3/touchid/question")
     fun answerBiometricQuestion(
-        @a request: AnswerBiometricQuestionRequest,
-        @t("bindDevice") bindDevice: Boolean
+        @Body request: AnswerBiometricQuestionRequest,
+        @Query("bindDevice") bindDevice: Boolean
     ): Single<AuthResponse>
 
     /**
@@ -87,57 +87,57 @@ internal interface AuthApi {
      * @param request a ValidateUserIdAndPasswordRequest object that provides the username and password needed for authentication
      * @param saveUserId a boolean that determines if the username should be saved
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v2/auth/login")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v2/auth/login")
     fun loginWithPassword(
-        @a request: ValidateUserIdAndPasswordRequest,
-        @t("saveUserId") saveUserId: Boolean
+        @Body request: ValidateUserIdAndPasswordRequest,
+        @Query("saveUserId") saveUserId: Boolean
     ): Single<AuthResponse>
 
     /**
      * Refreshes the auth session
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/auth/refresh")
-    fun refreshSession(): Single<B<AuthResponse>>
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/auth/refresh")
+    fun refreshSession(): Single<Response<AuthResponse>>
 
     /**
      * Logs the user out of the app
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/auth/logout")
-    fun logout(): Single<B<Void>>
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/auth/logout")
+    fun logout(): Single<Response<Void>>
 
     /**
      * Requests the authentication pilot status
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/auth/pilot/status")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/auth/pilot/status")
     fun getAuthPilotStatus(
-        @a request: AuthPilotStatusRequest
+        @Body request: AuthPilotStatusRequest
     ): Single<AuthPilotStatusResponse>
 
     /**
      * Validates the given challenge [request]
      * @param bindDevice whether the device should be bound
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v2/auth/validate/challenge")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v2/auth/validate/challenge")
     fun validateChallenge(
-        @a request: ValidateChallengeRequest,
-        @t("bindDevice") bindDevice: Boolean
+        @Body request: ValidateChallengeRequest,
+        @Query("bindDevice") bindDevice: Boolean
     ): Single<AuthResponse>
 
     /**
      * Verifies the user's given password
      * @param request a ValidatePasswordRequest object that provides the password that needs to be verified
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v2/auth/validate/password")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v2/auth/validate/password")
     fun validatePassword(
-        @a request: ValidatePasswordRequest
+        @Body request: ValidatePasswordRequest
     ): Single<AuthResponse>
 
     /**
      * Validates the given one-time security code [request]
      */
-    @p("/nonxml/mbl/massmarket/api/mbl/v1/auth/otp")
+    @PUT("/nonxml/mbl/massmarket/api/mbl/v1/auth/otp")
     fun validateAuthOtp(
-        @a request: ValidateAuthOTPRequest
+        @Body request: ValidateAuthOTPRequest
     ): Single<AuthResponse>
 
     /**
@@ -145,43 +145,43 @@ internal interface AuthApi {
      * v1 or v2 path segment, so moving a caller between them changes only the path hit. Unlike
      * most calls above, the request is nullable here.
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/user/credentials/verification")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/user/credentials/verification")
     fun verifyCredentialsV1(
-        @a request: VerifyCredentialsRequest?
+        @Body request: VerifyCredentialsRequest?
     ): Single<VerifyCredentialsResponse>
 
     /**
      * The v2 counterpart of verifyCredentialsV1, with an identical signature and a nullable
      * request.
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v2/user/credentials/verification")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v2/user/credentials/verification")
     fun verifyCredentialsV2(
-        @a request: VerifyCredentialsRequest?
+        @Body request: VerifyCredentialsRequest?
     ): Single<VerifyCredentialsResponse>
 
     /**
      * Verifies the given [request]'s card pin
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v1/user/card/verification")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v1/user/card/verification")
     fun verifyCardPin(
-        @a request: VerifyPinRequest?
+        @Body request: VerifyPinRequest?
     ): Completable
 
     /**
      * Changes the user's password
      * @param request a ChangePasswordRequest object that provides the old and new passwords
      */
-    @p("/nonxml/mbl/massmarket/api/mbl/v1/user/password")
+    @PUT("/nonxml/mbl/massmarket/api/mbl/v1/user/password")
     fun changePassword(
-        @a request: ChangePasswordRequest?
+        @Body request: ChangePasswordRequest?
     ): Completable
 
     /**
      * Like enrollBiometric, the result carries a raw okhttp ResponseBody inside B, so any parsing
      * of the payload is left to the caller.
      */
-    @o("/nonxml/mbl/massmarket/api/mbl/v2/touchid/disable")
+    @POST("/nonxml/mbl/massmarket/api/mbl/v2/touchid/disable")
     fun disableBiometric(
-        @a request: DisableBiometricRequest
-    ): Single<B<ResponseBody>>
+        @Body request: DisableBiometricRequest
+    ): Single<Response<ResponseBody>>
 }

@@ -8,7 +8,6 @@ import SelvoFen.glassbox.GlassboxProvider;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
 import SelvoFen.network.NetworkComponentHolder;
 import SelvoFen.network.SsoCookies;
-import SelvoFen.network6.ApiEnvironment;
 import SelvoFen.pinpoint.PinpointSession;
 import SelvoFen.retrofit.Retrofit;
 import SelvoFen.security.SecurityComponentHolder;
@@ -84,7 +83,7 @@ public class PncpayHttpClient extends ApiClient {
         final OkHttpClient httpClient = okHttpBuilder.build();
 
         return new Retrofit.Builder()
-                .baseUrl(ApiEnvironment.resolve(baseUrl))
+                .baseUrl(SelvoFen.network6.ApiEnvironment.resolve(baseUrl))
                 .client(httpClient)
                 .addCallAdapterFactory(PncpayRxJavaErrorHandlingCallAdapter.create())
                 .addConverterFactory(JsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,9 +14,9 @@ abstract class $AutoValue_AuthPilotStatusRequest extends AuthPilotStatusRequest 
     private final String appVersion;
 
     public $AutoValue_AuthPilotStatusRequest(
-            @Nullable2
+            @Nullable
                     String userId,
-            @Nullable2
+            @Nullable
                     String appVersion) {
         this.userId = userId;
         this.appVersion = appVersion;
@@ -24,7 +24,7 @@ abstract class $AutoValue_AuthPilotStatusRequest extends AuthPilotStatusRequest 
 
     @SerializedName("appVersion")
     @Override
-    @Nullable2
+    @Nullable
     public String appVersion() {
         return appVersion;
     }
@@ -64,7 +64,7 @@ abstract class $AutoValue_AuthPilotStatusRequest extends AuthPilotStatusRequest 
 
     @SerializedName("userId")
     @Override
-    @Nullable2
+    @Nullable
     public String userId() {
         return userId;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ abstract class $AutoValue_AuthenticateWithBiometricRequest extends AuthenticateW
             String input,
             String devicePrint,
             String appVersion,
-            @Nullable2
+            @Nullable
                     HashMap deviceCookieToken,
             String deviceManufacturer,
             String deviceModel,
@@ -64,7 +64,7 @@ abstract class $AutoValue_AuthenticateWithBiometricRequest extends AuthenticateW
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public HashMap deviceCookieToken() {
         return deviceCookieToken;
     }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Holds one required password. The constructor throws NullPointerException on null, so password()
@@ -40,7 +40,7 @@ abstract class $AutoValue_ChangePasswordRequest extends ChangePasswordRequest {
         return h$;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String password() {
         return password;

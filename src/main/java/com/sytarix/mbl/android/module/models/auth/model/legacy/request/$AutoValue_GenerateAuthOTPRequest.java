@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -18,11 +18,11 @@ abstract class $AutoValue_GenerateAuthOTPRequest extends GenerateAuthOTPRequest 
 
     public $AutoValue_GenerateAuthOTPRequest(
             String phoneKey,
-            @Nullable2
+            @Nullable
                     HashMap deviceTokenCookie,
-            @Nullable2
+            @Nullable
                     String deviceId,
-            @Nullable2
+            @Nullable
                     String devicePrint) {
         if (phoneKey == null) {
             throw new NullPointerException("Null phoneKey");
@@ -36,19 +36,19 @@ abstract class $AutoValue_GenerateAuthOTPRequest extends GenerateAuthOTPRequest 
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String deviceId() {
         return deviceId;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String devicePrint() {
         return devicePrint;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public HashMap deviceTokenCookie() {
         return deviceTokenCookie;
     }
@@ -85,7 +85,7 @@ abstract class $AutoValue_GenerateAuthOTPRequest extends GenerateAuthOTPRequest 
         return h$;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String phoneKey() {
         return phoneKey;

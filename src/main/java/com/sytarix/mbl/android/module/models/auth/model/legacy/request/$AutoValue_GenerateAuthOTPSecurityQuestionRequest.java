@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -15,11 +15,11 @@ abstract class $AutoValue_GenerateAuthOTPSecurityQuestionRequest extends Generat
     private final String devicePrint;
 
     public $AutoValue_GenerateAuthOTPSecurityQuestionRequest(
-            @Nullable2
+            @Nullable
                     HashMap deviceTokenCookie,
-            @Nullable2
+            @Nullable
                     String deviceId,
-            @Nullable2
+            @Nullable
                     String devicePrint) {
         // There are no checks here: any of the three values may be null. The map is stored as
         // passed, so changes to it after construction show in equals and hashCode.
@@ -29,19 +29,19 @@ abstract class $AutoValue_GenerateAuthOTPSecurityQuestionRequest extends Generat
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String deviceId() {
         return deviceId;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String devicePrint() {
         return devicePrint;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public HashMap deviceTokenCookie() {
         return deviceTokenCookie;
     }

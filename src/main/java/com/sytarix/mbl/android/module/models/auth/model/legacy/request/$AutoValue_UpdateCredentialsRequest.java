@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * userId and password are required, while phoneUserIdSync is a primitive and so can never be null.
@@ -56,7 +56,7 @@ abstract class $AutoValue_UpdateCredentialsRequest extends UpdateCredentialsRequ
         return h$;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String password() {
         return password;
@@ -76,7 +76,7 @@ abstract class $AutoValue_UpdateCredentialsRequest extends UpdateCredentialsRequ
                 + "}";
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String userId() {
         return userId;

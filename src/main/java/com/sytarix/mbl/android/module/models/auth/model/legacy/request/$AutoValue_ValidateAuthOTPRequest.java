@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -19,11 +19,11 @@ abstract class $AutoValue_ValidateAuthOTPRequest extends ValidateAuthOTPRequest 
 
     public $AutoValue_ValidateAuthOTPRequest(
             String otp,
-            @Nullable2
+            @Nullable
                     HashMap deviceTokenCookie,
-            @Nullable2
+            @Nullable
                     String deviceId,
-            @Nullable2
+            @Nullable
                     String devicePrint,
             boolean bindDevice) {
         if (otp == null) {
@@ -44,19 +44,19 @@ abstract class $AutoValue_ValidateAuthOTPRequest extends ValidateAuthOTPRequest 
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String deviceId() {
         return deviceId;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String devicePrint() {
         return devicePrint;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public HashMap deviceTokenCookie() {
         return deviceTokenCookie;
     }
@@ -98,7 +98,7 @@ abstract class $AutoValue_ValidateAuthOTPRequest extends ValidateAuthOTPRequest 
         return h$;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public String otp() {
         return otp;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,12 +20,12 @@ final class AutoValue_ValidatePasswordRequest extends $AutoValue_ValidatePasswor
   public AutoValue_ValidatePasswordRequest(
       String password,
       String devicePrint,
-      @Nullable2 String deviceId,
+      @Nullable String deviceId,
       String deviceManufacturer,
       String deviceModel,
       String deviceSystemVersion,
       String appVersion,
-      @Nullable2 HashMap deviceTokenCookie) {
+      @Nullable HashMap deviceTokenCookie) {
     super(password, devicePrint, deviceId, deviceManufacturer, deviceModel, deviceSystemVersion, appVersion, deviceTokenCookie);
   }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -20,13 +20,13 @@ final class AutoValue_ValidateUserIdAndPasswordRequest extends $AutoValue_Valida
   public AutoValue_ValidateUserIdAndPasswordRequest(
       String userId,
       String password,
-      @Nullable2 String deviceId,
+      @Nullable String deviceId,
       String devicePrint,
       String deviceManufacturer,
       String deviceModel,
       String deviceSystemVersion,
       String appVersion,
-      @Nullable2 HashMap deviceTokenCookie) {
+      @Nullable HashMap deviceTokenCookie) {
     super(userId, password, deviceId, devicePrint, deviceManufacturer, deviceModel, deviceSystemVersion, appVersion, deviceTokenCookie);
   }
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -23,13 +23,13 @@ final class AutoValue_ValidateUserIdRequest extends $AutoValue_ValidateUserIdReq
    */
   public AutoValue_ValidateUserIdRequest(
       String userId,
-      @Nullable2 String deviceId,
+      @Nullable String deviceId,
       String devicePrint,
       String deviceManufacturer,
       String deviceModel,
       String deviceSystemVersion,
       String appVersion,
-      @Nullable2 HashMap deviceTokenCookie) {
+      @Nullable HashMap deviceTokenCookie) {
     super(userId, deviceId, devicePrint, deviceManufacturer, deviceModel, deviceSystemVersion, appVersion, deviceTokenCookie);
   }
 

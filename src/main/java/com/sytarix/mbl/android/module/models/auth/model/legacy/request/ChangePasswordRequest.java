@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,16 +12,16 @@ import com.google.gson.TypeAdapter;
  */
 @AutoValue
 public abstract class ChangePasswordRequest {
-    @NonNull2
-    public static ChangePasswordRequest create(@NonNull2 String password) {
+    @Nonnull
+    public static ChangePasswordRequest create(@Nonnull String password) {
         return new AutoValue_ChangePasswordRequest(password);
     }
 
-    @NonNull2
-    public static TypeAdapter<ChangePasswordRequest> typeAdapter(@NonNull2 Gson gson) {
+    @Nonnull
+    public static TypeAdapter<ChangePasswordRequest> typeAdapter(@Nonnull Gson gson) {
         return new AutoValue_ChangePasswordRequest.GsonTypeAdapter(gson);
     }
 
-    @NonNull2
+    @Nonnull
     public abstract String password();
 }

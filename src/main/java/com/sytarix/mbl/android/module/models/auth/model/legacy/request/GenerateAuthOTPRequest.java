@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,8 +16,8 @@ public abstract class GenerateAuthOTPRequest {
      * phoneKey is the only required value; the device cookie, id and print may be null. Arguments
      * pass through unchanged in the same order.
      */
-    public static GenerateAuthOTPRequest create(@NonNull2 String phoneKey, @Nullable2 HashMap deviceTokenCookie,
-                                                @Nullable2 String deviceId, @Nullable2 String devicePrint) {
+    public static GenerateAuthOTPRequest create(@Nonnull String phoneKey, @Nullable HashMap deviceTokenCookie,
+                                                @Nullable String deviceId, @Nullable String devicePrint) {
         return new AutoValue_GenerateAuthOTPRequest(phoneKey, deviceTokenCookie, deviceId, devicePrint);
     }
 
@@ -25,19 +25,19 @@ public abstract class GenerateAuthOTPRequest {
         return new AutoValue_GenerateAuthOTPRequest.GsonTypeAdapter(gson);
     }
 
-    @NonNull2
+    @Nonnull
     public abstract String phoneKey();
 
     /**
      * Raw HashMap, so its key and value types are not checked at compile time.
      */
-    @Nullable2
+    @Nullable
     public abstract HashMap deviceTokenCookie();
 
-    @Nullable2
+    @Nullable
     public abstract String deviceId();
 
-    @Nullable2
+    @Nullable
     public abstract String devicePrint();
 
 }

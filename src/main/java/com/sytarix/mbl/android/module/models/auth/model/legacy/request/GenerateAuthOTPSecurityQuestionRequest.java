@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -23,13 +23,13 @@ public abstract class GenerateAuthOTPSecurityQuestionRequest {
         return new AutoValue_GenerateAuthOTPSecurityQuestionRequest.GsonTypeAdapter(gson);
     }
 
-    @Nullable2
+    @Nullable
     public abstract HashMap deviceTokenCookie();
 
-    @Nullable2
+    @Nullable
     public abstract String deviceId();
 
-    @Nullable2
+    @Nullable
     public abstract String devicePrint();
 
 }

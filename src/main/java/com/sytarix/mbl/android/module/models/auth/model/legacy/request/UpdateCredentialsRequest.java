@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +12,7 @@ public abstract class UpdateCredentialsRequest {
      * password and userId are both non-null Strings in that order, and swapping them compiles.
      * phoneUserIdSync is a primitive, so it always has a value.
      */
-    public static UpdateCredentialsRequest create(@NonNull2 String password, @NonNull2 String userId, boolean phoneUserIdSync) {
+    public static UpdateCredentialsRequest create(@Nonnull String password, @Nonnull String userId, boolean phoneUserIdSync) {
         return new AutoValue_UpdateCredentialsRequest(password, userId, phoneUserIdSync);
     }
 
@@ -20,10 +20,10 @@ public abstract class UpdateCredentialsRequest {
         return new AutoValue_UpdateCredentialsRequest.GsonTypeAdapter(gson);
     }
 
-    @NonNull2
+    @Nonnull
     public abstract String password();
 
-    @NonNull2
+    @Nonnull
     public abstract String userId();
 
     public abstract boolean phoneUserIdSync();

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,10 +15,10 @@ public abstract class ValidateAuthOTPRequest {
     /**
      * Shorthand for the five-argument form with bindDevice set to false.
      */
-    public static ValidateAuthOTPRequest create(@NonNull2 String otp,
-                                                @Nullable2 HashMap deviceTokenCookie,
-                                                @Nullable2 String deviceId,
-                                                @Nullable2 String devicePrint) {
+    public static ValidateAuthOTPRequest create(@Nonnull String otp,
+                                                @Nullable HashMap deviceTokenCookie,
+                                                @Nullable String deviceId,
+                                                @Nullable String devicePrint) {
         return create(otp, deviceTokenCookie, deviceId, devicePrint, false);
     }
 
@@ -26,10 +26,10 @@ public abstract class ValidateAuthOTPRequest {
      * otp is required; the cookie, deviceId and devicePrint may be null. bindDevice is a primitive
      * and so always has a value.
      */
-    public static ValidateAuthOTPRequest create(@NonNull2 String otp,
-                                                @Nullable2 HashMap deviceTokenCookie,
-                                                @Nullable2 String deviceId,
-                                                @Nullable2 String devicePrint,
+    public static ValidateAuthOTPRequest create(@Nonnull String otp,
+                                                @Nullable HashMap deviceTokenCookie,
+                                                @Nullable String deviceId,
+                                                @Nullable String devicePrint,
                                                 boolean bindDevice) {
         return new AutoValue_ValidateAuthOTPRequest(otp, deviceTokenCookie, deviceId, devicePrint, bindDevice);
     }
@@ -38,19 +38,19 @@ public abstract class ValidateAuthOTPRequest {
         return new AutoValue_ValidateAuthOTPRequest.GsonTypeAdapter(gson);
     }
 
-    @NonNull2
+    @Nonnull
     public abstract String otp();
 
     /**
      * Raw HashMap, so its key and value types are unchecked.
      */
-    @Nullable2
+    @Nullable
     public abstract HashMap deviceTokenCookie();
 
-    @Nullable2
+    @Nullable
     public abstract String deviceId();
 
-    @Nullable2
+    @Nullable
     public abstract String devicePrint();
 
     public abstract boolean bindDevice();

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,10 +18,10 @@ public abstract class ValidateChallengeRequest {
      * There are seven Strings in a row, so the argument order must match the accessor order
      * exactly.
      */
-    public static ValidateChallengeRequest create(@NonNull2 String answer, @NonNull2 String appVersion,
-                                                  @NonNull2 String deviceId, @NonNull2 String deviceManufacturer,
-                                                  @NonNull2 String deviceModel, @NonNull2 String devicePrint,
-                                                  @NonNull2 String deviceSystemVersion, @Nullable2 HashMap deviceTokenCookie) {
+    public static ValidateChallengeRequest create(@Nonnull String answer, @Nonnull String appVersion,
+                                                  @Nonnull String deviceId, @Nonnull String deviceManufacturer,
+                                                  @Nonnull String deviceModel, @Nonnull String devicePrint,
+                                                  @Nonnull String deviceSystemVersion, @Nullable HashMap deviceTokenCookie) {
         return new AutoValue_ValidateChallengeRequest(answer, appVersion, deviceId, deviceManufacturer,
                 deviceModel, devicePrint, deviceSystemVersion, deviceTokenCookie);
     }
@@ -38,7 +38,7 @@ public abstract class ValidateChallengeRequest {
 
     public abstract String appVersion();
 
-    @Nullable2
+    @Nullable
     public abstract String deviceId();
 
     public abstract String deviceManufacturer();
@@ -49,7 +49,7 @@ public abstract class ValidateChallengeRequest {
 
     public abstract String deviceSystemVersion();
 
-    @Nullable2
+    @Nullable
     public abstract HashMap deviceTokenCookie();
 
 }

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.request;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,13 +16,13 @@ public abstract class ValidatePasswordRequest {
      * password comes after the six device fields, not first. Seven Strings in a row mean a
      * misordered call still compiles. deviceId is non-null here but its accessor is nullable.
      */
-    public static ValidatePasswordRequest create(@NonNull2 String appVersion,
-                                                 @NonNull2 String deviceId,
-                                                 @NonNull2 String deviceManufacturer,
-                                                 @NonNull2 String deviceModel,
-                                                 @NonNull2 String devicePrint,
-                                                 @NonNull2 String deviceSystemVersion,
-                                                 @NonNull2 String password,
+    public static ValidatePasswordRequest create(@Nonnull String appVersion,
+                                                 @Nonnull String deviceId,
+                                                 @Nonnull String deviceManufacturer,
+                                                 @Nonnull String deviceModel,
+                                                 @Nonnull String devicePrint,
+                                                 @Nonnull String deviceSystemVersion,
+                                                 @Nonnull String password,
                                                  HashMap deviceTokenCookie) {
         return new AutoValue_ValidatePasswordRequest(appVersion, deviceId, deviceManufacturer, deviceModel,
                 devicePrint, deviceSystemVersion, password, deviceTokenCookie);
@@ -34,7 +34,7 @@ public abstract class ValidatePasswordRequest {
 
     public abstract String appVersion();
 
-    @Nullable2
+    @Nullable
     public abstract String deviceId();
 
     public abstract String deviceManufacturer();
@@ -50,7 +50,7 @@ public abstract class ValidatePasswordRequest {
     /**
      * May be null. The map is raw, so its contents are unchecked.
      */
-    @Nullable2
+    @Nullable
     public abstract HashMap deviceTokenCookie();
 
 }

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.response;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -26,21 +26,21 @@ final class AutoValue_AuthResponse extends $AutoValue_AuthResponse {
      * this same order, and swapping two adjacent booleans or strings would still compile.
      */
     public AutoValue_AuthResponse(
-            @Nullable2 String authStep,
-            @Nullable2 String challengeQuestion,
-            @Nullable2 OffsetDateTime lastSignedOn,
+            @Nullable String authStep,
+            @Nullable String challengeQuestion,
+            @Nullable OffsetDateTime lastSignedOn,
             boolean userIdUpdateRequired,
             boolean allowRemindMeLaterOption,
-            @Nullable2 String token,
-            @Nullable2 HashMap deviceTokenCookie,
-            @Nullable2 String error,
-            @Nullable2 String message,
-            @Nullable2 String authOTPFlow,
-            @Nullable2 List pingOTPPhoneNumbers,
+            @Nullable String token,
+            @Nullable HashMap deviceTokenCookie,
+            @Nullable String error,
+            @Nullable String message,
+            @Nullable String authOTPFlow,
+            @Nullable List pingOTPPhoneNumbers,
             boolean bbvaflowFlag,
             boolean isBbvaUserIdResetRequired,
             boolean isBbvaPasswordResetRequired,
-            @Nullable2 String bbvaEnrollmentStatus) {
+            @Nullable String bbvaEnrollmentStatus) {
         super(
                 authStep,
                 challengeQuestion,

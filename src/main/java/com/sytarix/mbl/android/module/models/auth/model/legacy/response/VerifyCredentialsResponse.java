@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.auth.model.legacy.response;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -10,7 +10,7 @@ import java.util.List;
 
 @AutoValue
 public abstract class VerifyCredentialsResponse {
-    @NonNull2
+    @Nonnull
     public static VerifyCredentialsResponse create(List<String> resetType, String reset) {
         return new AutoValue_VerifyCredentialsResponse(resetType, reset);
     }
@@ -19,8 +19,8 @@ public abstract class VerifyCredentialsResponse {
      * Returns the adapter for this type. It reads "resetType" and "reset", skips unknown names and
      * maps JSON null to null.
      */
-    @NonNull2
-    public static TypeAdapter<VerifyCredentialsResponse> typeAdapter(@NonNull2 Gson gson) {
+    @Nonnull
+    public static TypeAdapter<VerifyCredentialsResponse> typeAdapter(@Nonnull Gson gson) {
         return new AutoValue_VerifyCredentialsResponse.GsonTypeAdapter(gson);
     }
 
