@@ -380,9 +380,15 @@ public final class BankServer {
         if (!bank.credentialsMatch(request.field("userId"), request.field("password"))) {
             return error(401, CREDENTIAL_INVALID, "The user ID or password you entered is incorrect.");
         }
-        Bank.Session session = bank.openSession(request.field("deviceId"));
+        Bank.Session session = bank.openSession(deviceKey(request));
         OffsetDateTime previous = session.step == Bank.Step.AUTHENTICATED ? signOnNow() : null;
         return withSessionCookie(ok(authResponse(session, previous)), session);
+    }
+
+    /** The device the request comes from: its device print, else its device id. */
+    private static String deviceKey(Request request) {
+        String print = request.field("devicePrint");
+        return print != null && !print.isEmpty() ? print : request.field("deviceId");
     }
 
     /** A session that passed the password but still owes the step-up. */
