@@ -25,13 +25,15 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Bank {
 
     /** Where a session stands in the sign-in steps. */
-    public enum Step { PASSWORD_OK, CHALLENGE, OTP, AUTHENTICATED }
+    public enum Step { CHALLENGE, OTP, AUTHENTICATED }
 
     public static final class Customer {
         public String userId;
         public String password;
         public String firstName;
         public String lastName;
+        public String email;
+        public String mobileNumber;
         public String securityQuestion;
         public String securityAnswer;
         public String oneTimePasscode;

@@ -191,8 +191,9 @@ public final class BankServer {
         route("POST", GW + "/dad-session/v1/token/refresh", this::tokenRefresh);
         route("PUT", GW + "/dad-session/v1/logout", this::tokenLogout);
 
-        // accounts summary (accounts.data.api.AccountSummaryApi)
+        // accounts summary (accounts.data.api.AccountSummaryApi) and the customer it greets
         route("GET", MM + "/v3/account/summary", this::accountsSummary);
+        route("GET", GW + "/customer/v1/personal-information", this::personalInformation);
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
@@ -332,10 +333,6 @@ public final class BankServer {
                 response.addProperty("authStatus", "CHALLENGE");
                 response.addProperty("challengeQuestion", bank.customer.securityQuestion);
                 response.addProperty("authOTPFlow", session.step == Bank.Step.OTP ? "TWO_FACTOR" : "STEP_UP");
-                break;
-            case PASSWORD_OK:
-                response.addProperty("authStatus", "PASSWORD");
-                response.addProperty("authOTPFlow", "NONE");
                 break;
             default:
                 response.addProperty("authStatus", "AUTHENTICATED");
@@ -527,6 +524,43 @@ public final class BankServer {
             bank.close(session);
         }
         return ok(responseDto(null)).header("Set-Cookie", SESSION_COOKIE + "=; Path=/; Max-Age=0");
+    }
+
+    // ---- customer
+
+    /** ResponseDto of personalinfo.model.CustomerPersonalInformation */
+    private Reply personalInformation(Request request) {
+        if (signedIn(request) == null) {
+            return signedOut();
+        }
+        Bank.Customer c = bank.customer;
+        JsonObject email = new JsonObject();
+        email.addProperty("email", c.email);
+        email.addProperty("identifier", "E1");
+        email.addProperty("type", "PRIMARY");
+        email.addProperty("verificationStatus", "VERIFIED");
+        email.addProperty("validationStatus", "VALID");
+        JsonObject phone = new JsonObject();
+        phone.addProperty("category", "MOBILE");
+        phone.addProperty("countryCode", "1");
+        phone.addProperty("identifier", "P1");
+        phone.addProperty("number", c.mobileNumber);
+        phone.addProperty("status", "VERIFIED");
+        phone.addProperty("type", "PRIMARY");
+        JsonObject info = new JsonObject();
+        info.addProperty("mdmPartyIdentifier", c.userId);
+        info.addProperty("firstName", c.firstName);
+        info.addProperty("lastName", c.lastName);
+        info.addProperty("fullName", c.firstName + " " + c.lastName);
+        info.addProperty("customerClassification", "CONSUMER_ONLY");
+        JsonArray emails = new JsonArray();
+        emails.add(email);
+        info.add("emailAddresses", emails);
+        JsonArray phones = new JsonArray();
+        phones.add(phone);
+        info.add("phoneNumbers", phones);
+        info.add("mailingAddresses", new JsonArray());
+        return ok(responseDto(info));
     }
 
     // ---- accounts
