@@ -484,6 +484,10 @@ public final class BankServer {
         data.addProperty("flowId", session.token);
         data.addProperty("pfId", bank.customer.userId);
         data.addProperty("authStatus", "AUTHENTICATED");
+        JsonObject tokens = tokenData(session);
+        tokens.addProperty("userIdUpdateRequired", false);
+        tokens.addProperty("allowRemindMeLaterOption", false);
+        data.add("authenticationData", tokens);
         return withSessionCookie(ok(responseDto(data)), session);
     }
 
