@@ -583,6 +583,7 @@ public final class BankServer {
         json.addProperty("displayOrder", order);
         json.addProperty("businessAccount", false);
         json.addProperty("onyxProduct", false);
+        json.addProperty("cfoEnrolled", false);
         json.addProperty("balance", a.currentBalance());
         json.addProperty("currentInterestRate", a.interestRate);
         json.addProperty("totalCreditLine", a.creditLine);
