@@ -83,7 +83,7 @@ public class PncpayHttpClient extends ApiClient {
         final OkHttpClient httpClient = okHttpBuilder.build();
 
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(SelvoFen.network6.ApiEnvironment.resolve(baseUrl))
                 .client(httpClient)
                 .addCallAdapterFactory(PncpayRxJavaErrorHandlingCallAdapter.create())
                 .addConverterFactory(JsonConverterFactory.create(NetworkComponentHolder.getInstance().getSerializer()))
