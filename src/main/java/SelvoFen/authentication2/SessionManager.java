@@ -24,7 +24,6 @@ import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.timeout.SessionTimeoutManager;
 import SelvoFen.timer.CountdownTimer;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
@@ -284,7 +283,7 @@ public class SessionManager {
      */
     public static void setSigningOut(boolean value) {
         signingOut = value;
-        CountdownTimer sessionTimer = SessionTimeoutManager.getInstance().getTimer();
+        CountdownTimer sessionTimer = SelvoFen.sessionTimeout.SessionManager.getInstance().getTimer();
         if (value) {
             sessionTimer.reset(true).start();
         } else if (!SessionStorageKt.getSessionStorage().isLoggedOut()) {

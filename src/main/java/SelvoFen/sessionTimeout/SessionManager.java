@@ -2,7 +2,7 @@ package SelvoFen.sessionTimeout;
 
 import SelvoFen.W.O;
 import SelvoFen.authentication.AuthSession;
-import SelvoFen.lifecycle.AppVisibilityListener;
+import SelvoFen.appstate.AppStateListener;
 import SelvoFen.lifecycle.AppVisibilityMonitor;
 import SelvoFen.preferences.FtuTermsSettings;
 import SelvoFen.preferences.OptInSettings;
@@ -46,7 +46,7 @@ public class SessionManager {
      * the listener uses all three.
      */
     public void startMonitoring() {
-        lifecycleMonitor.addListener(new AppVisibilityListener() {
+        lifecycleMonitor.addListener(new AppStateListener() {
             @Override
             public void onForeground() {
                 // The timer restarts on foreground only for sessions that can time out. The

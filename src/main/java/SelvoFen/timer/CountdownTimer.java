@@ -2,7 +2,7 @@ package SelvoFen.timer;
 
 import SelvoFen.annotation.NonNull;
 import SelvoFen.annotation.Nullable;
-import SelvoFen.appstate.AppStateManager;
+import SelvoFen.sessionTimeout.SessionManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +224,7 @@ public class CountdownTimer implements TickSource.TickListener {
     public CountdownTimer reset(boolean isUserSessionActionRefresh) {
         // Does nothing while the app lifecycle is inactive. When isUserSessionActionRefresh is
         // false, a timer that has already expired is left expired.
-        if (AppStateManager.getInstance().getLifecycleMonitor().isActive() && (isUserSessionActionRefresh || (!isUserSessionActionRefresh && !isTimeoutExpired()))) {
+        if (SessionManager.getInstance().getLifecycleMonitor().isActive() && (isUserSessionActionRefresh || (!isUserSessionActionRefresh && !isTimeoutExpired()))) {
             startNanos = ticker.nanoTime();
             warningFired = false;
             timedOut = false;

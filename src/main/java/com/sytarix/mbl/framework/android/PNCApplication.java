@@ -1,17 +1,17 @@
 package com.sytarix.mbl.framework.android;
 
-import SelvoFen.authentication.SessionManager;
+import SelvoFen.authentication2.SessionManager;
 import SelvoFen.lifecycle.LifecycleMonitors;
 import SelvoFen.logging.ErrorLogger;
-import SelvoFen.multidex.MultiDexSupport;
 import SelvoFen.rxerrors.RxErrorHandler;
 import SelvoFen.sessionTimeout.AppBootstrap;
-import SelvoFen.sessionTimeout.SessionTimeoutManager;
 import SelvoFen.sessionTimeout.TimeoutServiceFactory;
 import SelvoFen.widgets.AppConfigManager;
 
 import android.app.Application;
 import android.content.Context;
+
+import androidx.multidex.MultiDex;
 
 import com.sytarix.mbl.vwallet.dao.client.VWHttpClient;
 
@@ -81,7 +81,7 @@ public class PNCApplication extends Application {
     public void attachBaseContext( final Context context ) {
         super.attachBaseContext( context );
         // Runs after super so the base context is already attached when MultiDex installs.
-        MultiDexSupport.install( this );
+        MultiDex.install( this );
     }
 
     /**
@@ -104,8 +104,8 @@ public class PNCApplication extends Application {
         appBootstrap.initAnalytics();
         // The timer's config comes from the bootstrap, so this must follow the bootstrap startup
         // and network steps.
-        SessionTimeoutManager.getInstance().setTimer(appBootstrap.createSessionConfig() );
-        SessionTimeoutManager.getInstance().setLifecycleMonitor(LifecycleMonitors.create(this) );
+        SelvoFen.sessionTimeout.SessionManager.getInstance().setTimer(appBootstrap.createSessionConfig() );
+        SelvoFen.sessionTimeout.SessionManager.getInstance().setLifecycleMonitor(LifecycleMonitors.create(this) );
     }
 
 
