@@ -298,7 +298,7 @@ public class SessionManager {
      */
     public static void signOut(Context context, boolean isSuspiciousActivityLogout) {
         if (context instanceof MainActivity) {
-            ((MainActivity)context).endSession(SessionEndReason.SIGN_OUT, isSuspiciousActivityLogout);
+            ((MainActivity)context).showPage(SessionEndReason.SIGN_OUT, isSuspiciousActivityLogout);
         } else {
             SelvoFen.appsession.SessionManager.getInstance().logout2();
             // This must run before the check below, because applyLoginState sets

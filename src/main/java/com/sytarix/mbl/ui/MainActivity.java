@@ -536,7 +536,7 @@ public class MainActivity
     public final void onProfileClicked(View v) {
         if (AuthSession.isLoggedIn()) {
             publishSignOutEvent();
-            performLogout(SessionEndReason.SIGN_OUT, false);
+            showPage(SessionEndReason.SIGN_OUT, false);
         } else {
             MainActivity.showAuthentication();
         }
@@ -620,7 +620,7 @@ public class MainActivity
     }
 
     @Override
-    public void performLogout(SessionEndReason reason, boolean showMessage) {
+    public void showPage(SessionEndReason reason, boolean showMessage) {
         // Captured before the session cleanup and the login state change below run.
         boolean skipRemoteLogout = SessionStorage.getInstance().skipsRemoteLogout();
         LanguageUtils.setAppLanguage(this, AppPreferences.getLangChangedReset());
@@ -684,7 +684,7 @@ public class MainActivity
 
         // From the accounts summary itself, back signs the user out.
         if (AccountsSummaryFragment.class.isAssignableFrom(page.getClass())) {
-            performLogout(SessionEndReason.SIGN_OUT, false);
+            showPage(SessionEndReason.SIGN_OUT, false);
         } else {
             NavigationEngine.newAction()
                     .inHub()

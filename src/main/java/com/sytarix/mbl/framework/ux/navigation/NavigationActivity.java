@@ -6,8 +6,8 @@ import SelvoFen.annotation.CallSuper;
 import SelvoFen.annotation.NonNull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.deposit.BaseCaptureFragment;
-import SelvoFen.engine.NavigationEngine;
-import SelvoFen.engine.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 import SelvoFen.logging.Logger;
 import SelvoFen.navigation.NavigationTransform;
 import SelvoFen.session.SessionEndReason;
@@ -97,7 +97,7 @@ public abstract class NavigationActivity extends BaseActivity implements Context
         super.onDestroy();
         Page pageController = NavigationEngine.getInstance().getCurrentPageController();
         if (pageController != null) {
-            pageController.onPause();
+            pageController.onDestroy();
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class NavigationActivity extends BaseActivity implements Context
         super.onPause();
         Page pageController = NavigationEngine.getInstance().getCurrentPageController();
         if (pageController != null) {
-            pageController.onDestroy();
+            pageController.onPause();
         }
         // Sends buffered analytics data whenever the activity leaves the foreground.
         AdobeAnalytics.flushData();
@@ -133,6 +133,7 @@ public abstract class NavigationActivity extends BaseActivity implements Context
             }
 
             pageController.setDefaultStyle();
+            pageController.onResume();
         }
 
         // Points analytics at this activity each time it returns to the foreground.
@@ -174,7 +175,7 @@ public abstract class NavigationActivity extends BaseActivity implements Context
         super.onStop();
         Page pageController = NavigationEngine.getInstance().getCurrentPageController();
         if (pageController != null) {
-            pageController.onResume();
+            pageController.onPageHidden();
         }
     }
 
