@@ -174,9 +174,101 @@ public class NavigationEngine {
         }
 
 
+        @Q
+        public Runnable preAction;
+
+        public boolean clearHistory;
+
         @l0
         public void navigate() {
+            if (preAction != null) {
+                preAction.run();
+            }
             getInstance().navigate(this);
+        }
+
+        // The other names the app's pages call the builder's steps by.
+        public void go() {
+            navigate();
+        }
+
+        public void start() {
+            navigate();
+        }
+
+        public NavigationAction forward() {
+            return asForward();
+        }
+
+        public NavigationAction inHub() {
+            return asForward();
+        }
+
+        public NavigationAction back() {
+            return asBackward();
+        }
+
+        public NavigationAction popBack() {
+            return asBackward();
+        }
+
+        public NavigationAction builder() {
+            return this;
+        }
+
+        public NavigationAction toPage(@O Class<? extends Page> clazz) {
+            return withToPageControllerClass(clazz);
+        }
+
+        public NavigationAction target(@O Class<? extends Page> clazz) {
+            return withToPageControllerClass(clazz);
+        }
+
+        public NavigationAction setTarget(@O Class<? extends Page> clazz) {
+            return withToPageControllerClass(clazz);
+        }
+
+        public NavigationAction toPlugin(@O Page page) {
+            return withToPageController(page);
+        }
+
+        public NavigationAction withData(@Q PageData pageData) {
+            return withPageData(pageData);
+        }
+
+        public NavigationAction withRequestCode(int hubModule) {
+            return withHubModule(hubModule);
+        }
+
+        public NavigationAction mode(int hubModule) {
+            return withHubModule(hubModule);
+        }
+
+        public NavigationAction andThen(@Q Runnable listener) {
+            return setNavigationCompleteListener(listener);
+        }
+
+        public NavigationAction onComplete(@Q Runnable listener) {
+            return setNavigationCompleteListener(listener);
+        }
+
+        public NavigationAction setPreAction(@Q Runnable action) {
+            this.preAction = action;
+            return this;
+        }
+
+        /** Forward, with the page stack emptied first, so the target becomes the only entry. */
+        public NavigationAction asRoot() {
+            return setClearHistory(true);
+        }
+
+        public NavigationAction clearBackStack(boolean clear) {
+            return setClearHistory(clear);
+        }
+
+        public NavigationAction setClearHistory(boolean clear) {
+            this.clearHistory = clear;
+            return asForward();
         }
 
         public NavigationAction setNavigationCompleteListener(@Q Runnable navigationCompleteListener) {
@@ -652,6 +744,9 @@ public class NavigationEngine {
 
 
     public final void clearStackForAction(@O NavigationAction navigationAction) {
+        if (navigationAction.clearHistory) {
+            flowStack.clear();
+        }
         if (navigationAction.clearToExclusivePageControllerClass != null) {
             popStackUntil(navigationAction.clearToExclusivePageControllerClass);
         }
@@ -913,6 +1008,27 @@ public class NavigationEngine {
 
     public void setActivity(@O MainActivity theActivity) {
         activity = theActivity;
+    }
+
+    /** A new forward request, as pages call it on the engine. */
+    public NavigationAction forward() {
+        return newAction().asForward();
+    }
+
+    /** Busy while a navigation's transition runs: pendingAction is its flag. */
+    public boolean isBusy() {
+        return pendingAction != null;
+    }
+
+    /** Forgets the page stack, the current page and any pending request. */
+    public void reset() {
+        flowStack.clear();
+        currentPageController = null;
+        pendingAction = null;
+    }
+
+    public void register(@O NavigationListener listener) {
+        addNavigationListener(listener);
     }
 
     public void exit() {

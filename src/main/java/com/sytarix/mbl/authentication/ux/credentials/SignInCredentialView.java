@@ -239,7 +239,7 @@ public class SignInCredentialView extends LinearLayout implements CredentialsCon
     }
 
     private static void signOut(final GenericDialog dialog) {
-        NavigationEngine.getSessionInstance().getSessionHandler().endSession(SessionEndReason.SIGN_OUT, false);
+        NavigationEngine.getInstance().getActivity().showPage(SessionEndReason.SIGN_OUT, false);
     }
 
     private void startPasswordUpdate(final GenericDialog dialog) {
