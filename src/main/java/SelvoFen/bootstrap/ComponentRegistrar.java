@@ -881,6 +881,9 @@ public class ComponentRegistrar {
                 new SelfPluginRegistration(OnboardingBillPayReviewFragment.class)
         );
 
+        // The transfer and wire pages.
+        PageRegistry.registerPages();
+
         // LowCashModeRegistry.registerAll runs after every registration in this method, and after
         // every registrar call except ComponentRegistry.init.
         LowCashModeRegistry.registerAll();
