@@ -77,6 +77,18 @@ public class LocaleUtils {
         }
     }
 
+    /**
+     * Puts the app's resources and the default locale into the given language, e.g. "es".
+     */
+    public static void setAppLanguage(Context context, String languageCode) {
+        Locale locale = new Locale(languageCode);
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
     public static String toLanguageCode(String language) {
         String languageCode = "en";
         if ((LANGUAGE_CODES.get(language) != null)) {

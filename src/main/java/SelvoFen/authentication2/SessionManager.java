@@ -1,9 +1,9 @@
 package SelvoFen.authentication2;
 
-import SelvoFen.glassbox.GlassboxProvider;
+import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.PasswordReset.PasswordResetIntroFragment;
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.sso.SsoCookies;
+import SelvoFen.network6.SsoCookies;
 import SelvoFen.ads.AdRequestManager;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
@@ -11,9 +11,9 @@ import SelvoFen.authflow.PingServiceHandler;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.navigation.NavigationEngine;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.logout.LogoutData;
-import SelvoFen.authapi.AuthApi;
+import SelvoFen.auth7.AuthApi;
 import SelvoFen.navigation3.SessionEndReason;
 import SelvoFen.nM.B;
 import SelvoFen.pncpay12.CountTracker;
@@ -27,7 +27,7 @@ import SelvoFen.text.TextWatcherAdapter;
 import SelvoFen.timer.CountdownTimer;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.shop.ShopState;
+import SelvoFen.shop4.ShopState;
 
 import SelvoFen.W.l0;
 import SelvoFen.AppComponent.ApplicationAccessor;

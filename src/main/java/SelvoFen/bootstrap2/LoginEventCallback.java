@@ -1,8 +1,8 @@
 package SelvoFen.bootstrap2;
 
-import SelvoFen.events.TasEventsListener;
-import SelvoFen.pinpoint.PinpointSession;
-import SelvoFen.tracking.PinpointSessionState;
+import SelvoFen.tasevents.TasEventsListener;
+import SelvoFen.pinpoint2.PinpointSession;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 
 /**
  * Logs a "login" event under the given session tag when the login step is skipped, using the

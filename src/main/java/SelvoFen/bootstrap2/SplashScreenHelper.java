@@ -1,20 +1,20 @@
 package SelvoFen.bootstrap2;
 
 import SelvoFen.bus.AppEventBus;
-import SelvoFen.config.AppConfigManager;
-import SelvoFen.daon.DaonSdkHandler;
-import SelvoFen.device.DeviceSession;
+import SelvoFen.widgets.AppConfigManager;
+import SelvoFen.daonsdk.DaonSdkHandler;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.enroll.FtuLauncher;
 import SelvoFen.ftu.FtuLoginPage;
 import SelvoFen.logging.Logger;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.pinpoint.PinpointSession;
-import SelvoFen.preferences.AppPreferences;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.pinpoint2.PinpointSession;
+import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.NoOpObserver;
-import SelvoFen.session.SessionManager;
-import SelvoFen.tracking.PinpointSessionState;
-import SelvoFen.version.AppVersionState;
+import SelvoFen.authentication2.SessionManager;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
+import SelvoFen.appversion.AppVersionState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +78,7 @@ public final class SplashScreenHelper {
         if (!OutDatedVersionHelper.isVersionAllowed(appVersionInfo)) {
             OutDatedVersionHelper.launchOutdatedWarning(mainActivity, appVersionInfo.appVersionStatus(), appVersionInfo.statusMessage());
         } else {
-            View contentView = mainActivity.getOrCreateMainView();
+            View contentView = mainActivity.getContentView();
             Intrinsics.checkNotNullExpressionValue(contentView, "getOrCreateMainView(...)");
             transitionToNextScreen(mainActivity, appMenuViewProvider, contentView, transitionListener);
         }

@@ -1,9 +1,9 @@
 package SelvoFen.sessionTimeout;
 
-import SelvoFen.common.LocaleUtils;
-import SelvoFen.targeting.TargetManager;
+import SelvoFen.Helpers.LocaleUtils;
+import SelvoFen.target.TargetManager;
 import SelvoFen.timer.CountdownTimer;
-import SelvoFen.api.ApiClient;
+import SelvoFen.api2.ApiClient;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

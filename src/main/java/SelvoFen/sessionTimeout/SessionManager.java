@@ -1,11 +1,11 @@
 package SelvoFen.sessionTimeout;
 
 import SelvoFen.W.O;
-import SelvoFen.authentication.AuthSession;
+import SelvoFen.auth.AuthSession;
 import SelvoFen.appstate.AppStateListener;
 import SelvoFen.lifecycle.AppVisibilityMonitor;
-import SelvoFen.preferences.FtuTermsSettings;
-import SelvoFen.preferences.OptInSettings;
+import SelvoFen.preferences4.FtuTermsSettings;
+import SelvoFen.preferences4.OptInSettings;
 import SelvoFen.timer.CountdownTimer;
 import SelvoFen.timer.SessionRefreshTicker;
 

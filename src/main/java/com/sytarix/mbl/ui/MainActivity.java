@@ -4,85 +4,84 @@ import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.adobe.AdobeAnalytics;
-import SelvoFen.adobe.InternalLinkData;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.analytics.OtpAction;
 import SelvoFen.analytics.SignOnEvent;
-import SelvoFen.annotation.Keep;
-import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiClient;
-import SelvoFen.appstate.AppPreferences;
-import SelvoFen.appstate.AppSessionState;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import SelvoFen.api2.ApiClient;
+import SelvoFen.preferences4.AppPreferences;
+import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.appstate.PreAuthState;
 import SelvoFen.auth.AuthSession;
-import SelvoFen.authapi.AuthApi;
+import SelvoFen.auth7.AuthApi;
 import SelvoFen.binding3.MainLayoutBinding;
 import SelvoFen.callbacks.ActivityCallbacks;
 import SelvoFen.cleanup.SessionCleanup;
-import SelvoFen.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import SelvoFen.controlhub.ControlHubProfileFragment;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.deeplink.ActionKey;
 import SelvoFen.deeplink.DeepLink;
-import SelvoFen.deeplink.DeepLinkAction;
+import SelvoFen.navigation5.DeepLinkAction;
 import SelvoFen.deeplink.DeepLinkRegistry;
 import SelvoFen.deeplink.EmptyPayload;
-import SelvoFen.deeplink.PublicDeepLink;
 import SelvoFen.deeplink.ScreenKey;
 import SelvoFen.deeplink.UrlDeepLink;
-import SelvoFen.deeplinktarget.DeepLinkTarget;
-import SelvoFen.device.DeviceSession;
+import SelvoFen.navigation5.DeepLinkTarget;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogstate.DialogStateListener;
-import SelvoFen.errors.UndeliverableErrorLogger;
+import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.events.EventBus;
-import SelvoFen.exceptions.BaseException;
-import SelvoFen.exceptions.MessageException;
+import SelvoFen.qs.BaseException;
+import SelvoFen.qs.MessageException;
 import SelvoFen.ftu.FtuLoginPage;
-import SelvoFen.ftulauncher.FtuLauncher;
-import SelvoFen.glassbox.GlassboxRecorder;
-import SelvoFen.Helpers.LanguageUtils;
+import SelvoFen.enroll.FtuLauncher;
+import SelvoFen.Pj.GlassboxProvider;
+import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.Helpers.MathUtils;
 import SelvoFen.Helpers.SupportPhone;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.evdedex.EvdeDexControllerRegistrar;
 import SelvoFen.logging.Logger2;
 import SelvoFen.logout.LogoutData;
-import SelvoFen.menu.BaseFlowHelper;
-import SelvoFen.menu.MenuItemBase;
-import SelvoFen.navcontext.NavigationContext;
-import SelvoFen.navigation.NavigationEngine;
-import SelvoFen.navigation.Page;
-import SelvoFen.netmonitor.NetworkMonitor;
+import SelvoFen.navigation4.BaseFlowHelper;
+import SelvoFen.navigation4.MenuItemBase;
+import SelvoFen.navigation.NavigationContext;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
+import SelvoFen.network5.NetworkMonitor;
 import SelvoFen.network.ApiResponse;
-import SelvoFen.notifications.NotificationHelper;
+import SelvoFen.pushnotification.NotificationHelper;
 import SelvoFen.oauth.OAuthRedirect;
-import SelvoFen.observers.LoggingSingleObserver;
-import SelvoFen.permissionresult.PermissionStatus;
-import SelvoFen.permissions.Permission;
-import SelvoFen.pinpoint.PinpointSession;
-import SelvoFen.pinpoint.api.PinpointSessionApi;
+import SelvoFen.rxobserver.LoggingSingleObserver;
+import SelvoFen.permission2.PermissionStatus;
+import SelvoFen.permission3.Permission;
+import SelvoFen.pinpoint2.PinpointSession;
+import SelvoFen.talratia2.PinpointSessionApi;
 import SelvoFen.pinpointcallback.PinpointCallback;
-import SelvoFen.pinpointstate.PinpointSessionState;
-import SelvoFen.plugins.PluginRegistry;
-import SelvoFen.pncpay.PncpayEnrollmentHelper;
-import SelvoFen.pwr.PwrFlowState;
-import SelvoFen.registrars.ComponentRegistrar;
-import SelvoFen.registrars.ErrorMessageRegistrar;
-import SelvoFen.services.TokenReplenisher;
-import SelvoFen.services.TransactionLocationUploader;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
+import SelvoFen.Plugins.PluginRegistry;
+import SelvoFen.pncpayenrollment.PncpayEnrollmentHelper;
+import SelvoFen.pncpayRewards.PwrFlowState;
+import SelvoFen.bootstrap.ComponentRegistrar;
+import SelvoFen.bootstrap.ErrorMessageRegistrar;
+import SelvoFen.startup3.TokenReplenisher;
+import SelvoFen.startup3.TransactionLocationUploader;
 import SelvoFen.sessionTimeout.CaseInsensitiveMatcher;
 import SelvoFen.sessionTimeout.InactivityDialogController;
 import SelvoFen.sessionTimeout.MainActivityStringConsumer;
 import SelvoFen.sessionTimeout.SessionManager;
-import SelvoFen.sessionend.SessionEndReason;
-import SelvoFen.splash.AppMenuViewProvider;
-import SelvoFen.splash.SplashScreenHelper;
-import SelvoFen.splash.SplashViewModel;
+import SelvoFen.navigation3.SessionEndReason;
+import SelvoFen.bootstrap2.AppMenuViewProvider;
+import SelvoFen.bootstrap2.SplashScreenHelper;
+import SelvoFen.bootstrap2.SplashViewModel;
 import SelvoFen.splashscreen.SessionWatcher;
-import SelvoFen.startup.StartupInitializer;
-import SelvoFen.storage.SessionStorage;
+import SelvoFen.startup2.StartupInitializer;
+import SelvoFen.session.SessionStorage;
 import SelvoFen.survey.ForeSeeSurvey;
 import SelvoFen.target.TargetManager;
 import SelvoFen.theme2.ThemeChangeListener;
@@ -91,11 +90,11 @@ import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.tiles2.CalendarErrorMessages;
 import SelvoFen.tiles2.TileRegistrar;
 import SelvoFen.timer.CountdownTimer;
-import SelvoFen.transition.Transition2;
-import SelvoFen.transition.TransitionListener;
-import SelvoFen.visa.CardLast4Extras;
-import SelvoFen.vwbalance.VirtualWalletBalanceFragment;
-import SelvoFen.vwcache.VirtualWalletCacheManager;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+import SelvoFen.deeplink3.CardLast4Extras;
+import SelvoFen.virtualwallet.bbva.freebalance.VirtualWalletBalanceFragment;
+import SelvoFen.virtualwallet.VirtualWalletCacheManager;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.widgets.DialogManager;
 import SelvoFen.widgets.GenericDialog;
@@ -326,7 +325,7 @@ public class MainActivity
      */
     public static void releaseSession()
             throws Throwable {
-        GlassboxRecorder.getInstance().stopRecording();
+        GlassboxProvider.getGlassbox().stopRecording();
     }
 
     public static void forwardSessionExpired(String sessionEndReason) {
@@ -430,7 +429,7 @@ public class MainActivity
                     ThemeUtilsKt.getColorAttr(
                             this,
                             R.attr.appBarLayoutBackgroundColor,
-                            ColorCompat.getColor(this, R.color.persistent_selector_background_dark)),
+                            ContextCompat.getColor(this, R.color.persistent_selector_background_dark)),
                     false);
 
             final View view = getContentView();
@@ -475,9 +474,9 @@ public class MainActivity
             };
 
             screenTransition.loadConfigThenProceed(this, transitionViews, getContentView(),
-                    new TransitionListener() {
+                    new TransitionListenerAdapter() {
                         @Override
-                        public void onTransitionEnd(Transition2 transition) {
+                        public void onTransitionEnd(Transition transition) {
                             // The transition end event is posted only after the drawer has
                             // actually finished closing, not when the animation ends.
                             getSlidingLayout().addPanelListener(new SlidingHoverViewLayout.SimplePanelListener() {
@@ -498,7 +497,7 @@ public class MainActivity
 
         // Reapplies the stored language when it differs from the current one. The vertical menu is
         // rebuilt, so the binding must already be inflated.
-        if (!(LanguageUtils.getLanguage2().equals(AppPreferences.getLangChangedReset()))) {
+        if (!(LocaleUtils.getLanguage2().equals(AppPreferences.getLangChangedReset()))) {
             updateLanguage(AppPreferences.getLangChangedReset());
         }
 
@@ -623,7 +622,7 @@ public class MainActivity
     public void showPage(SessionEndReason reason, boolean showMessage) {
         // Captured before the session cleanup and the login state change below run.
         boolean skipRemoteLogout = SessionStorage.getInstance().skipsRemoteLogout();
-        LanguageUtils.setAppLanguage(this, AppPreferences.getLangChangedReset());
+        LocaleUtils.setAppLanguage(this, AppPreferences.getLangChangedReset());
         SessionCleanup.getInstance().clear();
 
         LogoutData logoutData;
@@ -763,9 +762,9 @@ public class MainActivity
                     // other result finishes the activity.
                     if (resultCode == 1414) {
                         screenTransition.transitionToNextScreen(this, transitionViews, getContentView(),
-                                new TransitionListener() {
+                                new TransitionListenerAdapter() {
                                     @Override
-                                    public void onTransitionEnd(Transition2 transition) {
+                                    public void onTransitionEnd(Transition transition) {
                                         getSlidingLayout().close();
                                         EventBus.getInstance().post(TRANSITION_END_EVENT);
                                     }
@@ -779,9 +778,9 @@ public class MainActivity
                 case -1:
                 case 43451:
                     screenTransition.transitionToNextScreen(this, transitionViews, getContentView(),
-                            new TransitionListener() {
+                            new TransitionListenerAdapter() {
                                 @Override
-                                public void onTransitionEnd(Transition2 transition) {
+                                public void onTransitionEnd(Transition transition) {
                                     getSlidingLayout().close();
                                     EventBus.getInstance().post(TRANSITION_END_EVENT);
                                 }
@@ -1156,7 +1155,7 @@ public class MainActivity
             clearNotificationState();
 
             try {
-                ((DeepLinkAction) DeepLinkRegistry.resolve(PublicDeepLink.getKey(pendingAction),
+                ((DeepLinkAction) DeepLinkRegistry.resolve(DeepLinkTarget.getKey(pendingAction),
                         new EmptyPayload())).open(this);
                 handlingNotification = true;
             } catch (MessageException | BaseException e) {
@@ -1255,7 +1254,7 @@ public class MainActivity
      */
     public void updateProfileHeader() {
         if (AuthSession.isLoggedIn()) {
-            binding.viewProfile.setText(LanguageUtils.getLocalizedText(Locale.getDefault(), R.string.view_profile, this));
+            binding.viewProfile.setText(LocaleUtils.getLocalizedText(Locale.getDefault(), R.string.view_profile, this));
             binding.mainGreetingMessageLayout.setVisibility(View.VISIBLE);
             binding.mainUserAccount.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
@@ -1279,7 +1278,7 @@ public class MainActivity
     }
 
     public void updateLanguage(String language) {
-        LanguageUtils.setAppLanguage(this, language);
+        LocaleUtils.setAppLanguage(this, language);
 
         ViewGroup vGroup = binding.mainVerticalMenu;
         if (vGroup != null) {

@@ -1,16 +1,16 @@
 package com.sytarix.mbl.framework.ux.navigation;
 
-import SelvoFen.analytics.AdobeAnalytics;
-import SelvoFen.analytics.ContextDataProvider;
+import SelvoFen.adobeanalytics.AdobeAnalytics;
+import SelvoFen.adobeanalytics.ContextDataProvider;
 import SelvoFen.annotation.CallSuper;
 import SelvoFen.annotation.NonNull;
-import SelvoFen.api.ApiFactory;
+import SelvoFen.network6.ApiFactory;
 import SelvoFen.deposit.BaseCaptureFragment;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
 import SelvoFen.logging.Logger;
 import SelvoFen.navigation.NavigationTransform;
-import SelvoFen.session.SessionEndReason;
+import SelvoFen.navigation3.SessionEndReason;
 import SelvoFen.viewmodel.CreationExtras;
 
 import android.content.Intent;
