@@ -89,7 +89,7 @@ public interface DialogBuilder {
      */
     void setWindowStyle(int style);
 
-    interface Provider {
+    interface BuilderProvider {
         @l
         DialogBuilder getNewBuildHandler();
     }

@@ -1239,7 +1239,7 @@ public class NavigationEngine {
         navigationAction.withToPageController(flowStack.peek().createPageController(activity));
         activity.getSlidingLayout().setDrawerLockMode(0);
         getCurrentHubPage().getToolbar().getLeftIconDrawable().setProgress(0);
-        ObjectAnimator anim = AnimationUtil.createSlideAnimator(pageView, 4);
+        ObjectAnimator anim = AnimationUtil.createSlideOutAnimator(pageView, 4);
         anim.setDuration(1000);
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -1262,7 +1262,7 @@ public class NavigationEngine {
             MainThreadRunner runner = new MainThreadRunner();
             runner.runOnMainThread(() -> performTransition( enteringPageController, navigationAction, exitingPageController, enterWithAnimation, fromStack));
         } else {
-            ObjectAnimator anim = AnimationUtil.createSlideAnimator(loadingViewHolder.getValue(), 1);
+            ObjectAnimator anim = AnimationUtil.createSlideOutAnimator(loadingViewHolder.getValue(), 1);
             anim.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {

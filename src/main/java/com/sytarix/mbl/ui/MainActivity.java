@@ -61,7 +61,7 @@ import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.permission2.PermissionStatus;
 import SelvoFen.permission3.Permission;
 import SelvoFen.pinpoint2.PinpointSession;
-import SelvoFen.talratia2.PinpointSessionApi;
+import SelvoFen.pinpoint2.PinpointApi.PinpointSessionApi;
 import SelvoFen.pinpointcallback.PinpointCallback;
 import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.Plugins.PluginRegistry;

@@ -31,7 +31,7 @@ import com.sytarix.mbl.android.module.uicomponents.navigation.toolbar.Toolbar
 
 class MortgageReviewPaymentFragment(
     loadingDialogHandler: LoadingDialogHandler,
-    genericDialogBuildHandlerProvider: DialogBuilder.Provider,
+    genericDialogBuildHandlerProvider: DialogBuilder.BuilderProvider,
     toolbarProvider: Toolbar.Provider,
     exitInitializer: ExitInitializer
 ) : MortgageFragment<MortgageDetailsBinding>(
