@@ -173,6 +173,12 @@ public abstract class BasePage implements Page
 		return activity;
 	}
 
+	/** The host activity, as the sign-in page names it. */
+	public MainActivity getNavigationActivity()
+	{
+		return activity;
+	}
+
 	@NonNull
 	@Override
 	public ViewGroup getChildContainer()

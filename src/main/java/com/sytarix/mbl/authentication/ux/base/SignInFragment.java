@@ -7,8 +7,8 @@ import SelvoFen.auth2.LegacyAuthenticator;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.pages.BasePage;
-import SelvoFen.pages.NavigationEngine;
+import SelvoFen.gs.BasePage;
+import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pinpoint.PinpointSessionState;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pinpoint2.PinpointSession;
@@ -195,10 +195,10 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
         signInCredentialsPresenter.onCancel();
         EventBusProvider.getDefault().register(this);
 
-        getNavigationActivity().getDrawerLayout().closeNavigationDrawer();
+        getNavigationActivity().getSlidingLayout().close();
         // The drawer stays closed and locked while signing in. createToolbarTransition sets mode 0
         // again when returning to step 0.
-        getNavigationActivity().getDrawerLayout().setDrawerLockMode(1);
+        getNavigationActivity().getSlidingLayout().setDrawerLockMode(1);
 
         if (!firstLaunch) {
             signInPageView.hideKeyboard();
@@ -283,7 +283,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
                 signInPageView.setStepAnimationRunning(true);
             }
         }
-        getNavigationActivity().getDrawerLayout().closeNavigationDrawer();
+        getNavigationActivity().getSlidingLayout().close();
         showNoNetworkDialog();
     }
 
@@ -375,7 +375,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
                     // step 0 unlocks it only at the end, so the drawer can't open mid-transition.
                     if (state != 0) {
                         getNavigationActivity()
-                                .getDrawerLayout().setDrawerLockMode(1);
+                                .getSlidingLayout().setDrawerLockMode(1);
                     }
                 }
 
@@ -383,7 +383,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
                 public void onAnimationEnd(Animator animation) {
                     if (state == 0) {
                         getNavigationActivity()
-                                .getDrawerLayout().setDrawerLockMode(0);
+                                .getSlidingLayout().setDrawerLockMode(0);
                     }
                 }
             });
@@ -460,7 +460,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
             PluginRegistry.releaseAll();
             if (!AppPreferences.isSpanishAutoDetection() && LocaleUtils.isSpanish() && reset.equals(LocaleUtils.toLanguageCode("English"))) {
                 AppPreferences.setLangChangedReset(LocaleUtils.toLanguageCode("Español"));
-                getNavigationActivity().setAppLanguage(LocaleUtils.toLanguageCode("Español"));
+                getNavigationActivity().updateLanguage(LocaleUtils.toLanguageCode("Español"));
                 // Setting the flag makes the switch and its dialog happen only once.
                 AppPreferences.setSpanishAutoDetection(true);
                 SpanishDialogHelper.showAutoDetectionDialog(getContext());
@@ -472,7 +472,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
         } else  if (LocaleUtils.toLanguageCode("Español").equalsIgnoreCase(reset)) {
             //reset the language
             AppPreferences.setLangChangedReset(LocaleUtils.toLanguageCode("English"));
-            getNavigationActivity().resetAppLanguage();
+            getNavigationActivity().updateLanguage(AppPreferences.getLangChangedReset());
         }
     }
 
