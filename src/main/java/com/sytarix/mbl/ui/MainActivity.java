@@ -54,7 +54,7 @@ import SelvoFen.navigation.NavigationContext;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.gs.Page;
 import SelvoFen.network5.NetworkMonitor;
-import SelvoFen.network.ApiResponse;
+import retrofit2.Response;
 import SelvoFen.pushnotification.NotificationHelper;
 import SelvoFen.oauth.OAuthRedirect;
 import SelvoFen.rxobserver.LoggingSingleObserver;
@@ -240,9 +240,9 @@ public class MainActivity
                 .logout()
                 .doFinally(MainActivity::releaseSession)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoggingSingleObserver<ApiResponse<Void>>() {
+                .subscribe(new LoggingSingleObserver<Response<Void>>() {
                     @Override
-                    public void onSuccess(final ApiResponse<Void> response) {
+                    public void onSuccess(final Response<Void> response) {
                         // Nothing to do once the server session is closed.
                     }
 
