@@ -29,6 +29,11 @@ public class Logger2 {
      * The field is neither volatile nor guarded, so a change made on one thread is not guaranteed
      * visible to others.
      */
+    /** A message about source, built only when logged; see Logger.log. */
+    public static void log(int priority, Class<?> source, java.util.function.Supplier<String> message) {
+        Logger.log(priority, source.getSimpleName(), message);
+    }
+
     public static void setLevel(LogLevel logLevel) {
         level = logLevel;
     }
