@@ -3,9 +3,8 @@ package SelvoFen.PageBase;
 import SelvoFen.annotation.NonNull2;
 import SelvoFen.dialog.LoadingDialog;
 import SelvoFen.navigation.PageData;
-import SelvoFen.pageflow.NavigationEngine;
-import SelvoFen.pageflow.NavigationPage;
-import SelvoFen.pageflow.Page;
+import SelvoFen.gs.NavigationEngine;
+import SelvoFen.gs.Page;
 
 import android.content.DialogInterface;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.sytarix.ecommerce.mobile.R;
 
-public abstract class BasePage extends NavigationPage implements Page, DialogHost {
+public abstract class BasePage extends SelvoFen.gs.BasePage implements Page, DialogHost {
 
     public ViewGroup pageView;
 

@@ -1,7 +1,7 @@
 package SelvoFen.Plugins;
 
 import SelvoFen.annotation.NonNull;
-import SelvoFen.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package SelvoFen.bootstrap2;
 
-import SelvoFen.bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.daonsdk.DaonSdkHandler;
 import SelvoFen.device4.DeviceSession;
@@ -132,7 +132,7 @@ public final class SplashScreenHelper {
                     transitionToNextScreen(mainActivity, appMenuViewProvider, view, transitionListener);
                     // Posted only after navigation has started, so subscribers see the target page
                     // already chosen.
-                    AppEventBus.getInstance().post("config_pre_auth");
+                    EventBus.getDefault().post("config_pre_auth");
                     SplashViewModel vm = new ViewModelProvider(mainActivity).get(SplashViewModel.class);
                     vm.hide();
                 }

@@ -84,7 +84,7 @@ public class InactivityDialogController implements CountdownTimer.TimerListener 
      */
     public final void onStayLoggedIn(CountdownTimer timer, GenericDialog d) {
         dismissDialog();
-        timer.restart(true);
+        timer.reset(true);
     }
 
     public final void showTimeoutWarning(CountdownTimer timer) {

@@ -899,7 +899,7 @@ public class MainActivity
     public void onUserInteraction() {
         // User activity extends the session only while logged in or in the pre-auth state.
         if (AuthSession.isLoggedIn() || PreAuthState.isActive()) {
-            SessionManager.getInstance().getTimer().onUserActivity(false);
+            SessionManager.getInstance().getTimer().reset(false);
         }
     }
 

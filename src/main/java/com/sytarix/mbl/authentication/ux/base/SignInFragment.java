@@ -1,13 +1,13 @@
 package com.sytarix.mbl.authentication.ux.base;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.events.EventBusProvider;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.auth2.DevicePushManager;
 import SelvoFen.auth2.LegacyAuthenticator;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.device4.DeviceSession;
-import SelvoFen.gs.BasePage;
+import SelvoFen.PageBase.BasePage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pinpoint.PinpointSessionState;
 import SelvoFen.navigation.PageData;
@@ -193,7 +193,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
         super.onAnimationPrepared(pageDataToPop, isFlowPuller);
         signInCredentialsPresenter.onForgotUserId();
         signInCredentialsPresenter.onCancel();
-        EventBusProvider.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         getNavigationActivity().getSlidingLayout().close();
         // The drawer stays closed and locked while signing in. createToolbarTransition sets mode 0
@@ -223,7 +223,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
         // Undoes what onAnimationPrepared started: the animation, the event bus registration and
         // the layout listeners.
         signInPageView.setStepAnimationRunning(false);
-        EventBusProvider.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         removeLayoutListener();
         signInPageView.removeGlobalLayoutListener();
     }
