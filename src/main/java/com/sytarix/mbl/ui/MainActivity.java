@@ -674,7 +674,7 @@ public class MainActivity
     public final void removeEvdeDexFragment() {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("evdedex_fragment");
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().B(fragment).q();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
     }
 
