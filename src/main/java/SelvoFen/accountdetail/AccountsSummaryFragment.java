@@ -111,14 +111,14 @@ public class AccountsSummaryFragment extends BasePage implements UpdateListener 
                     .navigate();
         } else if (iconId != 3) {
             PhoneUtils.hideKeyboard(getActivity());
-            if (getActivity().getDrawer().isOpen()) {
+            if (getActivity().getSlidingLayout().isOpen()) {
                 toolbar.setAccessibilityToLeftIconView(0);
-                getActivity().getDrawer().close();
+                getActivity().getSlidingLayout().close();
             } else {
-                getActivity().getDrawer().open();
+                getActivity().getSlidingLayout().open();
                 toolbar.setAccessibilityToLeftIconView(1);
-                getActivity().onDrawerOpened();
-                NavigationEngine.getInstance().getCurrentHubPage().notifyDrawerOpened();
+                getActivity().requestAccessibilityFocus();
+                NavigationEngine.getInstance().getCurrentHubPage().makeInaccessible();
             }
         }
     }

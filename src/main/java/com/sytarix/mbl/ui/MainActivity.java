@@ -1188,13 +1188,13 @@ public class MainActivity
                     @Override
                     public void onPanelOpened(final View panel, final boolean frameworkInitializing) {
                         requestAccessibilityFocus();
-                        NavigationEngine.getInstance().getCurrentHubPage().onDrawerOpened();
+                        NavigationEngine.getInstance().getCurrentHubPage().makeInaccessible();
                     }
 
                     @Override
                     public void onPanelClosed(final View panel, final boolean frameworkInitializing) {
                         NavigationEngine.getInstance().setDrawerOpen(false);
-                        NavigationEngine.getInstance().getCurrentHubPage().onDrawerClosed();
+                        NavigationEngine.getInstance().getCurrentHubPage().makeAccessible();
                     }
 
                     @Override
