@@ -1,7 +1,7 @@
 package SelvoFen.Plugins;
 
-import androidx.annotation.NonNull;
-import SelvoFen.collection.ArrayMap;
+import SelvoFen.annotation.NonNull;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -24,7 +24,6 @@ import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.session.SessionStorage;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.text.TextWatcherAdapter;
-import SelvoFen.timeout.SessionTimeoutManager;
 import SelvoFen.timer.CountdownTimer;
 import SelvoFen.widgets.BottomSheetDialogs;
 import SelvoFen.widgets.GenericDialog;
@@ -284,7 +283,7 @@ public class SessionManager {
      */
     public static void setSigningOut(boolean value) {
         signingOut = value;
-        CountdownTimer sessionTimer = SessionTimeoutManager.getInstance().getTimer();
+        CountdownTimer sessionTimer = SelvoFen.sessionTimeout.SessionManager.getInstance().getTimer();
         if (value) {
             sessionTimer.reset(true).start();
         } else if (!SessionStorageKt.getSessionStorage().isLoggedOut()) {
@@ -299,7 +298,7 @@ public class SessionManager {
      */
     public static void signOut(Context context, boolean isSuspiciousActivityLogout) {
         if (context instanceof MainActivity) {
-            ((MainActivity)context).endSession(SessionEndReason.SIGN_OUT, isSuspiciousActivityLogout);
+            ((MainActivity)context).showPage(SessionEndReason.SIGN_OUT, isSuspiciousActivityLogout);
         } else {
             SelvoFen.appsession.SessionManager.getInstance().logout2();
             // This must run before the check below, because applyLoginState sets

@@ -1,9 +1,9 @@
 package SelvoFen.bootstrap2;
 
-import SelvoFen.bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.widgets.AppConfigManager;
 import SelvoFen.daonsdk.DaonSdkHandler;
-import SelvoFen.device.DeviceSession;
+import SelvoFen.device4.DeviceSession;
 import SelvoFen.enroll.FtuLauncher;
 import SelvoFen.ftu.FtuLoginPage;
 import SelvoFen.logging.Logger;
@@ -13,7 +13,7 @@ import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.rxobserver.NoOpObserver;
 import SelvoFen.authentication2.SessionManager;
-import SelvoFen.tracking.PinpointSessionState;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.appversion.AppVersionState;
 
 import android.app.Activity;
@@ -78,7 +78,7 @@ public final class SplashScreenHelper {
         if (!OutDatedVersionHelper.isVersionAllowed(appVersionInfo)) {
             OutDatedVersionHelper.launchOutdatedWarning(mainActivity, appVersionInfo.appVersionStatus(), appVersionInfo.statusMessage());
         } else {
-            View contentView = mainActivity.getOrCreateMainView();
+            View contentView = mainActivity.getContentView();
             Intrinsics.checkNotNullExpressionValue(contentView, "getOrCreateMainView(...)");
             transitionToNextScreen(mainActivity, appMenuViewProvider, contentView, transitionListener);
         }
@@ -132,7 +132,7 @@ public final class SplashScreenHelper {
                     transitionToNextScreen(mainActivity, appMenuViewProvider, view, transitionListener);
                     // Posted only after navigation has started, so subscribers see the target page
                     // already chosen.
-                    AppEventBus.getInstance().post("config_pre_auth");
+                    EventBus.getDefault().post("config_pre_auth");
                     SplashViewModel vm = new ViewModelProvider(mainActivity).get(SplashViewModel.class);
                     vm.hide();
                 }

@@ -89,8 +89,8 @@ public interface DialogBuilder {
      */
     void setWindowStyle(int style);
 
-    interface Provider {
-        @NotNull
+    interface BuilderProvider {
+        @l
         DialogBuilder getNewBuildHandler();
     }
 }

@@ -1,15 +1,15 @@
 package SelvoFen.sessionTimeout;
 
-import org.greenrobot.eventbus.EventBus;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import SelvoFen.events.EventBus;
+import SelvoFen.W.O;
+import SelvoFen.W.Q;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.timer.CountdownTimer;
 import SelvoFen.preferences4.OptInSettings;
 import SelvoFen.preferences4.FtuTermsSettings;
 import SelvoFen.navigation3.SessionEndReason;
-import SelvoFen.authentication.AuthSession;
+import SelvoFen.auth.AuthSession;
 import SelvoFen.Helpers.MainThreadRunner;
 import SelvoFen.accessibility.AccessibilityUtils;
 import SelvoFen.Plugins.PluginRegistry;
@@ -84,7 +84,7 @@ public class InactivityDialogController implements CountdownTimer.TimerListener 
      */
     public final void onStayLoggedIn(CountdownTimer timer, GenericDialog d) {
         dismissDialog();
-        timer.restart(true);
+        timer.reset(true);
     }
 
     public final void showTimeoutWarning(CountdownTimer timer) {

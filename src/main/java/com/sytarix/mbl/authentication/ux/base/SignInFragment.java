@@ -1,7 +1,7 @@
 package com.sytarix.mbl.authentication.ux.base;
 
 import SelvoFen.Helpers.LocaleUtils;
-import SelvoFen.events.EventBusProvider;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.auth2.DevicePushManager;
 import SelvoFen.auth2.LegacyAuthenticator;
 import SelvoFen.api2.ApiClient;
@@ -9,7 +9,7 @@ import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
+import SelvoFen.pinpoint.PinpointSessionState;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pinpoint2.PinpointSession;
 import SelvoFen.preferences4.AppPreferences;
@@ -193,12 +193,12 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
         super.onAnimationPrepared(pageDataToPop, isFlowPuller);
         signInCredentialsPresenter.onForgotUserId();
         signInCredentialsPresenter.onCancel();
-        EventBusProvider.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
-        getNavigationActivity().getDrawerLayout().closeNavigationDrawer();
+        getNavigationActivity().getSlidingLayout().close();
         // The drawer stays closed and locked while signing in. createToolbarTransition sets mode 0
         // again when returning to step 0.
-        getNavigationActivity().getDrawerLayout().setDrawerLockMode(1);
+        getNavigationActivity().getSlidingLayout().setDrawerLockMode(1);
 
         if (!firstLaunch) {
             signInPageView.hideKeyboard();
@@ -223,7 +223,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
         // Undoes what onAnimationPrepared started: the animation, the event bus registration and
         // the layout listeners.
         signInPageView.setStepAnimationRunning(false);
-        EventBusProvider.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         removeLayoutListener();
         signInPageView.removeGlobalLayoutListener();
     }
@@ -283,7 +283,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
                 signInPageView.setStepAnimationRunning(true);
             }
         }
-        getNavigationActivity().getDrawerLayout().closeNavigationDrawer();
+        getNavigationActivity().getSlidingLayout().close();
         showNoNetworkDialog();
     }
 
@@ -375,7 +375,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
                     // step 0 unlocks it only at the end, so the drawer can't open mid-transition.
                     if (state != 0) {
                         getNavigationActivity()
-                                .getDrawerLayout().setDrawerLockMode(1);
+                                .getSlidingLayout().setDrawerLockMode(1);
                     }
                 }
 
@@ -383,7 +383,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
                 public void onAnimationEnd(Animator animation) {
                     if (state == 0) {
                         getNavigationActivity()
-                                .getDrawerLayout().setDrawerLockMode(0);
+                                .getSlidingLayout().setDrawerLockMode(0);
                     }
                 }
             });
@@ -460,7 +460,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
             PluginRegistry.releaseAll();
             if (!AppPreferences.isSpanishAutoDetection() && LocaleUtils.isSpanish() && reset.equals(LocaleUtils.toLanguageCode("English"))) {
                 AppPreferences.setLangChangedReset(LocaleUtils.toLanguageCode("Español"));
-                getNavigationActivity().setAppLanguage(LocaleUtils.toLanguageCode("Español"));
+                getNavigationActivity().updateLanguage(LocaleUtils.toLanguageCode("Español"));
                 // Setting the flag makes the switch and its dialog happen only once.
                 AppPreferences.setSpanishAutoDetection(true);
                 SpanishDialogHelper.showAutoDetectionDialog(getContext());
@@ -472,7 +472,7 @@ public class SignInFragment extends BasePage implements SignInPageView.ViewContr
         } else  if (LocaleUtils.toLanguageCode("Español").equalsIgnoreCase(reset)) {
             //reset the language
             AppPreferences.setLangChangedReset(LocaleUtils.toLanguageCode("English"));
-            getNavigationActivity().resetAppLanguage();
+            getNavigationActivity().updateLanguage(AppPreferences.getLangChangedReset());
         }
     }
 
