@@ -1,6 +1,6 @@
 package SelvoFen.Plugins;
 
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package SelvoFen.widgets;
 
-import SelvoFen.U2.M;
-import SelvoFen.U2.s;
-import SelvoFen.events.EventBus;
-import SelvoFen.W.NonNull;
+import androidx.core.util.Supplier;
+import androidx.core.util.Pair;
+import org.greenrobot.eventbus.EventBus;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.SsoCookies;
 import SelvoFen.network2.AppConfigClient;
 import SelvoFen.network2.RetryCoordinator;
@@ -11,13 +11,13 @@ import SelvoFen.featureflags3.AppConfigRepository;
 import SelvoFen.Pj.GlassboxProvider;
 import SelvoFen.pinpoint.PinpointConfigLoader;
 import SelvoFen.AppComponent.ApplicationAccessor;
-import SelvoFen.functional.ValueSupplier;
+import SelvoFen.sources.ValueSupplier;
 import SelvoFen.featureswitch.FeatureSwitches;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.preferences4.AppPreferences;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.services.PncMassMarketApi;
+import SelvoFen.api3.MassMarketApi;
 import SelvoFen.yr.ScreenFactory;
 
 import android.app.Activity;

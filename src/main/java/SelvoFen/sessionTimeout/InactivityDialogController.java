@@ -1,8 +1,8 @@
 package SelvoFen.sessionTimeout;
 
-import SelvoFen.events.EventBus;
-import SelvoFen.W.O;
-import SelvoFen.W.Q;
+import org.greenrobot.eventbus.EventBus;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.timer.CountdownTimer;

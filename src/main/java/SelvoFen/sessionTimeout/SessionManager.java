@@ -1,6 +1,6 @@
 package SelvoFen.sessionTimeout;
 
-import SelvoFen.W.O;
+import androidx.annotation.NonNull;
 import SelvoFen.auth.AuthSession;
 import SelvoFen.appstate.AppStateListener;
 import SelvoFen.lifecycle.AppVisibilityMonitor;

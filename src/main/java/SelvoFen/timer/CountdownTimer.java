@@ -1,7 +1,7 @@
 package SelvoFen.timer;
 
-import SelvoFen.annotation.NonNull;
-import SelvoFen.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import SelvoFen.sessionTimeout.SessionManager;
 
 import java.util.ArrayList;

@@ -35,7 +35,7 @@ import SelvoFen.device4.DeviceSession;
 import SelvoFen.dialogs.DialogBuilder;
 import SelvoFen.dialogstate.DialogStateListener;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
-import SelvoFen.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import SelvoFen.qs.BaseException;
 import SelvoFen.qs.MessageException;
 import SelvoFen.ftu.FtuLoginPage;

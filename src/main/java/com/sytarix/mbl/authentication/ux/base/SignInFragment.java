@@ -9,7 +9,7 @@ import SelvoFen.customtabs.SpanishDialogHelper;
 import SelvoFen.device4.DeviceSession;
 import SelvoFen.PageBase.BasePage;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.pinpoint.PinpointSessionState;
+import SelvoFen.mobileaccept.pinpoint.PinpointSessionState;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pinpoint2.PinpointSession;
 import SelvoFen.preferences4.AppPreferences;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.framework.ux.navigation;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.ContextDataProvider;
-import SelvoFen.annotation.CallSuper;
-import SelvoFen.annotation.NonNull;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.deposit.BaseCaptureFragment;
 import SelvoFen.gs.NavigationEngine;
