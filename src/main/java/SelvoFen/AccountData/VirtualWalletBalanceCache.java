@@ -1,6 +1,6 @@
 package SelvoFen.AccountData;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.ResultSubject;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

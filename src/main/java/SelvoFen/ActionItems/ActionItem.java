@@ -1,7 +1,7 @@
 package SelvoFen.ActionItems;
 
 import SelvoFen.EBillPay.EBillPayAction;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

@@ -1,7 +1,7 @@
 package SelvoFen.animation;
 
 import androidx.annotation.FloatRange;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.drawables.PathDrawable;
 
 import android.graphics.Point;

@@ -3,7 +3,7 @@ package SelvoFen.animation;
 import SelvoFen.Helpers.MathUtils;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import androidx.annotation.Size;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 

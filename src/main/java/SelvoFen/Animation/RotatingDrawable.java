@@ -4,7 +4,7 @@ import SelvoFen.accessibility.DrawableUtils;
 import SelvoFen.Helpers.MathUtils;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.drawables.AnimatedProgressDrawable;
 
 import android.graphics.Canvas;

@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.network7.ErrorResponseBody;
 import SelvoFen.network.ApiResponse;
 import SelvoFen.network.ApiResponseError;

@@ -1,7 +1,7 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardfreeatmapi.CardFreeAtmApi;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;

@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardfreeatmapi.LegacyCardFreeAtmApi;
 import SelvoFen.device4.DeviceSession;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.preferences4.AppSessionState;
 

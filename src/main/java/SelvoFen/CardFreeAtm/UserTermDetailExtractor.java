@@ -1,6 +1,6 @@
 package SelvoFen.cardfreeatm;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.module.models.app.cfa.model.CardFreeAtmUserTermDetails;

@@ -15,7 +15,7 @@ import SelvoFen.Infra.InfraController;
 import SelvoFen.Infra.ConnectivityMonitor;
 import SelvoFen.Infra.ForegroundManager;
 import SelvoFen.Infra.ResultCallback2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth3.BroadcastUtils;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.logging.LogCategory;

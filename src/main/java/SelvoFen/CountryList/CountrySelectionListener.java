@@ -1,6 +1,6 @@
 package SelvoFen.CountryList;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;
 

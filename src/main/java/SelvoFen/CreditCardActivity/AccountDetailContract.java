@@ -1,7 +1,7 @@
 package SelvoFen.CreditCardActivity;
 
 import SelvoFen.chat.Consumer2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package SelvoFen.CreditCardActivity;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.gs.BasePage;
 import SelvoFen.pages.NavigationEngine;
 import SelvoFen.navigation.PageData;

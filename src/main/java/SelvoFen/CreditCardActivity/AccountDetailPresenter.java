@@ -4,8 +4,8 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.chat.Consumer2;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pages.NavigationEngine;
 
 import com.sytarix.mbl.android.module.accounts.data.repository.AccountTransactionRepositoryImpl;

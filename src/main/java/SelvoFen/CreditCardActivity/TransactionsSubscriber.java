@@ -1,7 +1,7 @@
 package SelvoFen.CreditCardActivity;
 
 import SelvoFen.Common.Consumer2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.accounts.model.CreditCardTransactionsOuter;

@@ -1,7 +1,7 @@
 package SelvoFen.Database;
 
 import SelvoFen.qualifiers.Marker2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.Connectivity.ConnectivityListener;
 import SelvoFen.Infra.Clearable;
 import SelvoFen.Infra.InfraController;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.rxobserver.SingleExtensionsKt;
 import SelvoFen.text.StringUtils;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -5,7 +5,7 @@ import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.customtabs.TransferDateLauncher;
 import SelvoFen.transfers.ui.TransferFormHelper.RefreshCallback;
 import SelvoFen.transfers.ui.TransferFormHelper.TransferFormViews;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.accountselector.DropdownAccountRow;
 import SelvoFen.widgets.ViewFactory;
 import SelvoFen.ExternalTransfer.AccountListAdapter.AccountLists;

@@ -1,6 +1,6 @@
 package SelvoFen.PageBase;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.dialog.LoadingDialog;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.NavigationEngine;

@@ -1,6 +1,6 @@
 package SelvoFen.PncpayLostStolen;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.lostorstolen.LostOrStolenView;
 
 /**

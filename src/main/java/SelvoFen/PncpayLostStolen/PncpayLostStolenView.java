@@ -1,7 +1,7 @@
 package SelvoFen.PncpayLostStolen;
 
 import SelvoFen.analytics.LostStolen;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.CardLostTransactionsBinding;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.lostorstolen.LostOrStolenView;

@@ -1,8 +1,8 @@
 package SelvoFen.TextRecognition;
 
 import androidx.annotation.GuardedBy;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.graphics.Point;
 import android.graphics.Rect;

@@ -1,6 +1,6 @@
 package SelvoFen.TextRecognition;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.vision.Detector;
 import SelvoFen.image.InputImage;
 import SelvoFen.vision.FrameInput;

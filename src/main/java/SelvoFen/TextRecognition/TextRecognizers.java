@@ -1,6 +1,6 @@
 package SelvoFen.TextRecognition;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.concurrent.Component2;
 import SelvoFen.ocr.ResultBuilder;
 

@@ -1,8 +1,8 @@
 package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.activity.SpendingBudgetActivity;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cca.payment.CcaPaymentRepository;
 import SelvoFen.customtabs.AccountDisplayType;

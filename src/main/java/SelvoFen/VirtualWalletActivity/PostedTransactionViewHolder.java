@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletActivity;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.VwAaPostedTransactionsItemBinding;
 import SelvoFen.menu.EBillPayAction;
 import SelvoFen.menu.MoreOptionsMenu;

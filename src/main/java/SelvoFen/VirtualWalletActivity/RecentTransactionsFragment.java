@@ -2,8 +2,8 @@ package SelvoFen.VirtualWalletActivity;
 
 import SelvoFen.activity.SpendingBudgetActivity;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.RecentTransactionsBinding;
 import SelvoFen.customtabs.AccountDisplayType;
 import SelvoFen.navigation.PageData;

@@ -1,6 +1,6 @@
 package SelvoFen.VirtualWalletGrowth;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.interestslab.RateRow;
 import SelvoFen.interestslab.SlabAdapter;
 

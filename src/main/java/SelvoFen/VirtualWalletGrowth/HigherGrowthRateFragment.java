@@ -2,8 +2,8 @@ package SelvoFen.VirtualWalletGrowth;
 
 import SelvoFen.PageBase.BaseContentPage;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ActivityHubRoute;
 import SelvoFen.binding3.GrowthHigherRelationshipRateBinding;

@@ -1,6 +1,6 @@
 package SelvoFen.widgets;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 public final class BillPayConstants {
     public static final @Nonnull String SEPARATOR = "__";

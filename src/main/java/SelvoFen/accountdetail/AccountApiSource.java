@@ -1,6 +1,6 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import com.sytarix.mbl.android.module.accounts.data.api.AccountRoutingApi;
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountDetailApi;

@@ -4,8 +4,8 @@ import static SelvoFen.accountdetail.AccountDetailController.TAG;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.binding3.InfoTipDialogBinding;
 import SelvoFen.widgets.GenericDialog;

@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import androidx.annotation.AnyRes;
 import SelvoFen.sources.ValueSupplier;
 import SelvoFen.chat.Consumer2;

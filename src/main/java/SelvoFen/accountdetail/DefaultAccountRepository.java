@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import com.sytarix.mbl.android.module.accounts.data.api.AccountRoutingApi;
 
 import com.sytarix.mbl.android.module.accounts.data.api.AccountDetailApi;

@@ -1,8 +1,8 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.annotation.Suggestion;
 import SelvoFen.compat.ContextResources;
 

@@ -2,7 +2,7 @@ package SelvoFen.accountdetail;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.collections.CollectionsKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

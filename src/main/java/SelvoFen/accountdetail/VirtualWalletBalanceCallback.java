@@ -1,7 +1,7 @@
 package SelvoFen.accountdetail;
 
 import SelvoFen.AccountData.VirtualWalletBalanceObserver;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;

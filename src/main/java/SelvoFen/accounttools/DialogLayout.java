@@ -1,7 +1,7 @@
 package SelvoFen.accounttools;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.ToolAccountBottomSheetBinding;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.accounttools;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.ToolsContainerBinding;
 
 import android.content.Context;

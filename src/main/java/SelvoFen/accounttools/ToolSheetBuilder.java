@@ -1,7 +1,7 @@
 package SelvoFen.accounttools;
 
 import SelvoFen.collect.ListSplitter;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.vwallet.tiles.TileWidgetHelper;
 import SelvoFen.vwallet.tiles.TileVisibilityRules;
 import SelvoFen.widgets.BottomSheetDialogs;

@@ -6,7 +6,7 @@ import SelvoFen.Util.DelayType;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.AclsPayment;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import SelvoFen.gs.NavigationEngine;

@@ -10,7 +10,7 @@ import SelvoFen.imagespan.SpannableTextKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.routes.AclsPaymentRoute;
 import androidx.annotation.StringRes;
 import SelvoFen.widgets.GenericDialog;

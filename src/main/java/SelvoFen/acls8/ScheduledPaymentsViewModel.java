@@ -2,7 +2,7 @@ package SelvoFen.acls8;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.aclsHistory.PaymentHistoryViewModel;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.paymenthistory2.PaymentHistoryService;
 
 import com.sytarix.mbl.android.module.acls.data.model.payment.history.ACLSPaymentHistoryStatus;

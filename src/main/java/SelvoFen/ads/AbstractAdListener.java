@@ -1,7 +1,7 @@
 package SelvoFen.ads;
 
 import SelvoFen.adpage.AdPageData;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 

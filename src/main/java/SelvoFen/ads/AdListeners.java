@@ -1,6 +1,6 @@
 package SelvoFen.ads;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.gam.GAM360View;
 

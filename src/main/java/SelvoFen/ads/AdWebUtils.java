@@ -1,6 +1,6 @@
 package SelvoFen.ads;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.scheduleappointment.ScheduleAppointmentFragment;

@@ -1,7 +1,7 @@
 package SelvoFen.ads;
 
 import SelvoFen.analytics.OfferTapAction;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import androidx.annotation.StringRes;
 import SelvoFen.AppComponent.ApplicationAccessor;
 import SelvoFen.widgets.GenericDialog;

@@ -1,7 +1,7 @@
 package SelvoFen.adsholder;
 
 import SelvoFen.adapter.BaseViewHolder;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package SelvoFen.alertdelivery;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.lcm.LcmAccountSettingsContract;
 import SelvoFen.lowcashmode3.LowCashModeAlert;
 import SelvoFen.viewhelpers.LoadableView;

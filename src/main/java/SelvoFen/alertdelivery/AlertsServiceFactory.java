@@ -1,6 +1,6 @@
 package SelvoFen.alertdelivery;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.lowcashmode.LcmServiceHandler;

@@ -1,8 +1,8 @@
 package SelvoFen.alerts3;
 
 import SelvoFen.AlertPhoneNumbers.AlertPreferences;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.widgets.GenericDialog;
 

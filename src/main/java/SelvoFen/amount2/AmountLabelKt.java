@@ -2,7 +2,7 @@ package SelvoFen.amount2;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.ui.inputfield.AmountBottomSheetDataItem;
 

@@ -2,8 +2,8 @@ package SelvoFen.amount2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.text.Editable;
 import android.text.TextUtils;

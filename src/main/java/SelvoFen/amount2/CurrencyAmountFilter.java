@@ -1,8 +1,8 @@
 package SelvoFen.amount2;
 
 import kotlin.text.Regex;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.text.InputFilter;
 import android.text.Spanned;

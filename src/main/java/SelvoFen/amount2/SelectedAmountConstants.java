@@ -1,7 +1,7 @@
 package SelvoFen.amount2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 public final class SelectedAmountConstants {
     public static final int ZERO = 0;

@@ -3,7 +3,7 @@ package SelvoFen.ams;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.viewholders.PlainTimeViewHolder;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.config.FeatureFlags;
 import SelvoFen.ViewTint.ViewColors;

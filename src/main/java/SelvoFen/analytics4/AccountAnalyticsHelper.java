@@ -4,8 +4,8 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.routes.ActivityHubRoute;
 import SelvoFen.routes.ActivityRoute2;
 

@@ -2,7 +2,7 @@ package SelvoFen.annotations5;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.bJ.Annotations;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.qJ.JavaAnnotationOwner;
 
 public final class LazyJavaAnnotationsKt {

@@ -2,8 +2,8 @@ package SelvoFen.auth2;
 
 import SelvoFen.adobe.AdobeAnalytics;
 import SelvoFen.analytics.AnalyticsCustomerData;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.app.MobileApplication;
 import SelvoFen.availability.PushAvailability;

@@ -2,7 +2,7 @@ package SelvoFen.authentication;
 
 import androidx.annotation.CallSuper;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

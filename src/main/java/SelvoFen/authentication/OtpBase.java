@@ -6,8 +6,8 @@ import SelvoFen.markers.MarkerAnnotation;
 import SelvoFen.mobileaccept.callbacks.ActionListener;
 import SelvoFen.mobileaccept.callbacks.AuthListener;
 import SelvoFen.mobileaccept.callbacks.PingValidateOtpListener;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.module.models.auth.model.legacy.response.AuthResponse;

@@ -2,7 +2,7 @@ package SelvoFen.authflow;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.Helpers.AppInfo2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.analytics.FingerprintAnalytics;
 import SelvoFen.auth.AuthErrorCodes;

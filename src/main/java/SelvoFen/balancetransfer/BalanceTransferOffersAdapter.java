@@ -3,7 +3,7 @@ package SelvoFen.balancetransfer;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.analytics.BalanceTransferAction;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.balancetransfer2.BalanceTransferCvvDialog;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.content.ContextColors;

@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer3;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.pager.PagerAdapterBase;

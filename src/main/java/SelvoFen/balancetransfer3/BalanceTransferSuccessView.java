@@ -1,7 +1,7 @@
 package SelvoFen.balancetransfer3;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.balancetransfer.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.gs.NavigationEngine;

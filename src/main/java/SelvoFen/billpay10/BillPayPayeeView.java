@@ -1,7 +1,7 @@
 package SelvoFen.billpay10;
 
 import SelvoFen.viewcompat.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import androidx.annotation.StringRes;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.accordion2.AccordionState;

@@ -1,7 +1,7 @@
 package SelvoFen.billpay17;
 
 import SelvoFen.accountselector.FreeBalanceDropdownRow;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.transfers.ui.TransferFormHelper;
 import SelvoFen.viewhelpers.LoadableView;
 

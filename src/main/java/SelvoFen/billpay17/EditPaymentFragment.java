@@ -1,8 +1,8 @@
 package SelvoFen.billpay17;
 
 import SelvoFen.accessibility.ViewUtil;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.billpay18.BillPayPayeeDetailsProvider;
 import SelvoFen.billpay18.PayeeDetailsProvider;

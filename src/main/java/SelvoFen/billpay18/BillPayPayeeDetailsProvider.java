@@ -2,7 +2,7 @@ package SelvoFen.billpay18;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.billpay19.PayeeRepository;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.functionality.ux.pay.paymodifypayment.models.PayeeDetails;
 

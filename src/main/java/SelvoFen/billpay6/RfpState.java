@@ -1,7 +1,7 @@
 package SelvoFen.billpay6;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayment;

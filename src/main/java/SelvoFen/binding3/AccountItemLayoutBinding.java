@@ -11,8 +11,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds a root and three TextViews. All are non-null once bind returns.

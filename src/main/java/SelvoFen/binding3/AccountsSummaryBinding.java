@@ -16,8 +16,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.accounts_summary. bind builds an instance only after every required

@@ -10,8 +10,8 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.pncpay_balance_transfer_cvv_fail_validation_screen

@@ -13,7 +13,7 @@ import com.sytarix.mbl.framework.ux.components.AmountEntryView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Binds R.layout.billpay_recurring, which is inflated directly into a parent. Here root is that

@@ -8,8 +8,8 @@ import android.webkit.WebView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * The layout's root is the WebView itself, so rootView and webView always refer to the same

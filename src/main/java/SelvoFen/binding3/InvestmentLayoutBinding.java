@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.LabelWithTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * The root here is a GlobalPage, not a plain layout. Seven named children are bound, and all are

@@ -12,8 +12,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds the views of lcm_what_is_low_cash_mode_section_view. Every field is set once in the

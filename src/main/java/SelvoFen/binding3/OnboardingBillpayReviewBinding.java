@@ -16,8 +16,8 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds onboarding_billpay_review. The GlobalPage root is exposed twice, as rootView and as

@@ -14,7 +14,7 @@ import com.sytarix.mbl.android.module.uicomponents.textview.InlineErrorView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Binds pnc_amount_edit_text_view, a merge layout that has no root of its own. rootView is the

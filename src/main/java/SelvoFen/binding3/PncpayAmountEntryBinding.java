@@ -14,8 +14,8 @@ import com.sytarix.mbl.android.module.uicomponents.loading.DotLoadingBar;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binding for pncpay_amount_entry_view. All six children are required, so a layout lacking any one

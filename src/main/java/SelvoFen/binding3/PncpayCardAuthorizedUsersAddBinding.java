@@ -15,8 +15,8 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds pncpay_card_authorized_users_add, whose root is a GlobalPage. All eight child views must

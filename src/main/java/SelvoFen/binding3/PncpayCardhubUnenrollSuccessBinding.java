@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.layout.GlobalPage;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds pncpay_cardhub_unenroll_success_screen: a GlobalPage root holding one button and two text

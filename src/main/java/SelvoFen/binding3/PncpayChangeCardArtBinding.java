@@ -14,8 +14,8 @@ import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binding for pncpay_change_card_art_screen, holding eight required children under a LinearLayout

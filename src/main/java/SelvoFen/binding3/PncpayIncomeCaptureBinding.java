@@ -15,8 +15,8 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayHorizontalButtonBar;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binding for pncpay_income_capture with a GlobalPage root. Both the primary and the secondary

@@ -15,8 +15,8 @@ import com.sytarix.mbl.android.module.uicomponents.input.SimpleEntryEditText;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds references to the views of the xt_realtime_verification_1mfa layout. bind either fills

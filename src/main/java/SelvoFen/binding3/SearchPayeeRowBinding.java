@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.search_payee_row

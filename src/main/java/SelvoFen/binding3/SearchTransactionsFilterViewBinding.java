@@ -15,8 +15,8 @@ import com.sytarix.mbl.functionality.ux.account.AccountsHiddenDisclaimerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds the filter layout's root and its eight named children. Each is non-null once bind returns.

@@ -14,8 +14,8 @@ import com.sytarix.mbl.android.module.uicomponents.buttons.RippleButton;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * A view binding class for the layout: R.layout.pncpay_terms_and_conditions_easy_lock

@@ -13,8 +13,8 @@ import com.sytarix.mbl.pncpay.ui.view.PncpayWalletTileView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds the tile layout's root and its eight named children. When built through bind, every field

@@ -12,8 +12,8 @@ import com.sytarix.mbl.android.module.uicomponents.textview.EllipsizeAccountText
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * rootView and rowLayout are the same LinearLayout. The row layout is the root itself, so it is

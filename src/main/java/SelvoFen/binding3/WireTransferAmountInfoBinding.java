@@ -16,8 +16,8 @@ import com.sytarix.mbl.framework.ux.components.PncAmountEditText;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds references to the views of the wire_transfer_amount_info_page_view layout. An instance

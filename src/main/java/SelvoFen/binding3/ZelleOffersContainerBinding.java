@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sytarix.ecommerce.mobile.R;
 
 import androidx.viewbinding.ViewBinding;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Binds a layout whose root is its only view, so container and rootView refer to the same

@@ -4,8 +4,8 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.BiometricEvent;
 import SelvoFen.auth5.ResultCallback2;
 import SelvoFen.auth5.StateNotifier;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Handles the result of removing the local SDK registration; only success is tracked for

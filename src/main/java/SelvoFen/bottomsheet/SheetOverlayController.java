@@ -8,8 +8,8 @@ import SelvoFen.accessibility.MarginUtils;
 import SelvoFen.views.ViewGroupChildren;
 import SelvoFen.views.ViewUtils2;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.OnboardingExpandableBinding;
 import SelvoFen.gs.NavigationEngine;
 

@@ -1,7 +1,7 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.binding3.ChecklistItemNotCompletedBinding;
 import SelvoFen.binding3.OnboardingChecklistItemCompletedBinding;

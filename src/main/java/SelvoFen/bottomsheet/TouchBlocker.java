@@ -1,6 +1,6 @@
 package SelvoFen.bottomsheet;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import android.view.MotionEvent;
 import android.view.View;

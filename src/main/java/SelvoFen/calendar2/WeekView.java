@@ -1,6 +1,6 @@
 package SelvoFen.calendar2;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.annotation.SuppressLint;
 

@@ -1,6 +1,6 @@
 package SelvoFen.calendar4;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.calendar.CalendarDay;
 
 /** Formats a day for display. */

@@ -1,6 +1,6 @@
 package SelvoFen.callbacks7;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.chat.Consumer;
 import SelvoFen.failure.OperationFailure;
 

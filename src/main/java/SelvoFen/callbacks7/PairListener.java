@@ -1,7 +1,7 @@
 package SelvoFen.callbacks7;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.chat.Consumer;
 import SelvoFen.consumer.ConsumerManager;
 

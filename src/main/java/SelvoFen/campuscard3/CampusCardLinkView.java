@@ -1,7 +1,7 @@
 package SelvoFen.campuscard3;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayCampusCardReviewBinding;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.campuscard.CampusCardLinkPresenter;

@@ -1,6 +1,6 @@
 package SelvoFen.campusschool;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.PncpayCampusCardAccountBinding;
 import SelvoFen.selection.AccountOption;
 

@@ -1,6 +1,6 @@
 package SelvoFen.campusschool;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.text.TextUtils;
 

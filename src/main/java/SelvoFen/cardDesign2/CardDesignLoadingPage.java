@@ -1,6 +1,6 @@
 package SelvoFen.cardDesign2;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.cardDesign.CardDesignApi;

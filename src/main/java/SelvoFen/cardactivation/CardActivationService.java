@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.network6.ApiFactory;
 import SelvoFen.cardservice.OuterCardActivationService;
 import SelvoFen.card.activation.PncpayCardActivationService;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayCardActivationRequest;

@@ -1,7 +1,7 @@
 package SelvoFen.checkimage2;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.functionality.model.account.TransactionCheckImage;

@@ -9,7 +9,7 @@ import SelvoFen.Conversation.Dialog2;
 import SelvoFen.Conversation.MessageItem;
 import SelvoFen.Messaging.ConversationManager;
 import SelvoFen.Messaging.SdkManager;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.auth3.MaskedMessage;
 import SelvoFen.auth3.MessageKeyGenerator;

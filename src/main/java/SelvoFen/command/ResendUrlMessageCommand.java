@@ -1,7 +1,7 @@
 package SelvoFen.command;
 
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.errors.ErrorCode;
 import SelvoFen.auth3.MaskedMessage;
 import SelvoFen.logging.Logger2;

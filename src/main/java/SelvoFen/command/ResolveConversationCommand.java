@@ -10,7 +10,7 @@ import SelvoFen.Infra.Executable;
 import SelvoFen.Infra.ResultCallback2;
 import SelvoFen.Messaging.SdkManager;
 import SelvoFen.logging.Logger2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.request.ResolveRequest;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package SelvoFen.command;
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Conversation.FormInvitation;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth3.ApiVersion;
 import SelvoFen.auth3.MaskedMessage;
 import SelvoFen.request.SendFormRequest;

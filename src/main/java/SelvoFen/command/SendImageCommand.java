@@ -2,7 +2,7 @@ package SelvoFen.command;
 
 import SelvoFen.Conversation.ChatMessage;
 import SelvoFen.Messaging.ConversationManager;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.auth3.MaskedMessage;
 
 public class SendImageCommand extends BaseSendFileCommand {

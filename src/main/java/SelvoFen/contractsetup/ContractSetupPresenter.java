@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.gs.NavigationEngine;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.preferences4.AppSessionState;
 import kotlin.Unit;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;

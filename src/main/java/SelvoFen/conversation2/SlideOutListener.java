@@ -1,7 +1,7 @@
 package SelvoFen.conversation2;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.appointments.AppointmentInfo;
 import SelvoFen.datepicker.DateSelection;
 import SelvoFen.files.FileType;

@@ -1,6 +1,6 @@
 package SelvoFen.creditlimit2;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.PncpayManageCreditLimitResultsPageBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.AccountLabelFormatter;

@@ -1,7 +1,7 @@
 package SelvoFen.creditlimit2;
 
 import SelvoFen.analytics.CreditLimitEvent;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.ManageCreditLimitBinding;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.gs.NavigationEngine;

@@ -1,6 +1,6 @@
 package SelvoFen.crypto2;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.IllegalFormatException;
 

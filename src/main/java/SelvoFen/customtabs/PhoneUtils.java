@@ -1,8 +1,8 @@
 package SelvoFen.customtabs;
 
 import SelvoFen.AppComponent.ApplicationAccessor;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.logging.Logger2;
 import SelvoFen.gs.NavigationEngine;

@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.fido4.AuthResultCallback;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package SelvoFen.daon3;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.daon.LibDaonUtils;
 

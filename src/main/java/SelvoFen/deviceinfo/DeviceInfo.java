@@ -1,6 +1,6 @@
 package SelvoFen.deviceinfo;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 public interface DeviceInfo {
     @Nonnull

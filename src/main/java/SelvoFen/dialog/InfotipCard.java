@@ -1,6 +1,6 @@
 package SelvoFen.dialog;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.widgets.BottomSheetDialogs;
 
 import android.app.Dialog;

@@ -1,6 +1,6 @@
 package SelvoFen.documents;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cfomobile.CfoMobileData;
 import SelvoFen.cfomobile.WebInitializer;

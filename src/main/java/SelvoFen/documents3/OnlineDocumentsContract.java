@@ -1,6 +1,6 @@
 package SelvoFen.documents3;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.network.ApiResponse;
 
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package SelvoFen.easylock3;
 
 import SelvoFen.pncpay.easylock.PncpayCardEasyLockClient;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.session.SessionStore;
 
 import io.reactivex.rxjava3.core.Single;

@@ -1,6 +1,6 @@
 package SelvoFen.easylock3;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -1,6 +1,6 @@
 package SelvoFen.enums;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 

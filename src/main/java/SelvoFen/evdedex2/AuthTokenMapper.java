@@ -1,7 +1,7 @@
 package SelvoFen.evdedex2;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.evdedex5.EvdeDexAuthTokenKt;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;

@@ -1,6 +1,6 @@
 package SelvoFen.evdedex2;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;
 

@@ -2,7 +2,7 @@ package SelvoFen.evdedex2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Default condition for getApiBasePath$default. It is always false, so the static resolver returns

@@ -2,7 +2,7 @@ package SelvoFen.evdedex2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.functionality.model.configfeatures.Feature;
 

@@ -1,7 +1,7 @@
 package SelvoFen.evdedex5;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.evdedex.model.AuthTokenOuterApiResponse;
 import com.sytarix.mbl.evdedex.model.EvdeDexAuthToken;

@@ -1,8 +1,8 @@
 package SelvoFen.exceptions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Both the no-argument constructor and the Throwable-only constructor use DEFAULT_MESSAGE. The

@@ -3,7 +3,7 @@ package SelvoFen.ficoscore;
 import SelvoFen.binding3.FicoViewTileBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.view.LayoutInflater;

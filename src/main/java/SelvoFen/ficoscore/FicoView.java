@@ -6,8 +6,8 @@ import SelvoFen.ficotutorial.PncPayFicoTutorialPageController;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.JvmOverloads;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 

@@ -3,7 +3,7 @@ package SelvoFen.frontdoor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import SelvoFen.premigration.PreMigrationBinding;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package SelvoFen.frontdoor;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 
 import android.content.Context;

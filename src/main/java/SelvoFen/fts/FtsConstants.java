@@ -1,7 +1,7 @@
 package SelvoFen.fts;
 
 import androidx.annotation.RequiresApi;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Constants used for configuring FTS tables

@@ -1,7 +1,7 @@
 package SelvoFen.headers;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.io.IOException;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package SelvoFen.helpcenter;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.adobeanalytics.InternalLinkData;
 import SelvoFen.navigation.NavigationContext;

@@ -1,6 +1,6 @@
 package SelvoFen.helpcenter;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.theme2.ThemeUtilsKt;

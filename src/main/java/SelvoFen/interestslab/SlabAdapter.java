@@ -1,7 +1,7 @@
 package SelvoFen.interestslab;
 
 import SelvoFen.viewutils.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.GrowthInterestSlabItemBinding;
 
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package SelvoFen.itinerary;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package SelvoFen.itinerary;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayItinerary;
 

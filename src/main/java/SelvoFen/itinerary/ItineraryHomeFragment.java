@@ -1,8 +1,8 @@
 package SelvoFen.itinerary;
 
 import SelvoFen.PncpayTravel.PncpayTravelItineraryFragment;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.analytics.TravelErrorEvent;
 import SelvoFen.binding3.PncpayTravelHomeBinding;
 import SelvoFen.tracking.AdobeAnalytics;

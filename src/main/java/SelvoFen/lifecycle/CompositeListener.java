@@ -1,6 +1,6 @@
 package SelvoFen.lifecycle;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import androidx.annotation.RestrictTo;
 
 import java.util.List;

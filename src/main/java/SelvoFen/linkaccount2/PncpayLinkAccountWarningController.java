@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.LinkAccounts;
 import SelvoFen.routes.LinkAccountsRoute;
 import SelvoFen.navigation.PageData;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.jD.TrackingEntry;

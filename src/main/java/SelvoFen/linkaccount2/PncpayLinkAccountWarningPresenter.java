@@ -1,6 +1,6 @@
 package SelvoFen.linkaccount2;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.pncpaycard.PncpayCardFetcher;
 import SelvoFen.session.SessionStorageKt;
 

@@ -1,6 +1,6 @@
 package SelvoFen.linkaccount3;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.LinkAccountBinding;
 import SelvoFen.content.ColorResolver;
 

@@ -1,6 +1,6 @@
 package SelvoFen.locationselection;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.content.ContextColors;
 import SelvoFen.theme2.ThemeUtilsKt;
 

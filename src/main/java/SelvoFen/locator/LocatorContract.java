@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import android.graphics.Bitmap;
 

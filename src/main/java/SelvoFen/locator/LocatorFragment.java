@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
 import SelvoFen.location3.LocationMapFragment;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.location.Location;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package SelvoFen.locator;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
 import SelvoFen.adapter.ListItem;

@@ -1,7 +1,7 @@
 package SelvoFen.locator;
 
 import androidx.annotation.LayoutRes;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.ListItem;
 
 import com.sytarix.ecommerce.mobile.R;

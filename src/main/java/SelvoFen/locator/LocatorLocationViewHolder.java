@@ -2,7 +2,7 @@ package SelvoFen.locator;
 
 import SelvoFen.Helpers.TextFormatter;
 import androidx.core.content.ContextCompat;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.LocatorLocationDetailsRowBinding;
 import SelvoFen.theme2.ThemeUtilsKt;

@@ -2,8 +2,8 @@ package SelvoFen.locator2;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.qualifiers.Marker2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.LocatorAtmDetailBinding;
 import SelvoFen.location3.LocationMapFragment;
 import SelvoFen.navigation.PageData;

@@ -1,7 +1,7 @@
 package SelvoFen.locator2;
 
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.LocatorHoursMessageRowBinding;
 
 import android.content.Context;

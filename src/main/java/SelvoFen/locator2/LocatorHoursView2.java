@@ -1,6 +1,6 @@
 package SelvoFen.locator2;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package SelvoFen.login;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.animation.AnimatorSet;
 

@@ -1,8 +1,8 @@
 package SelvoFen.menu;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

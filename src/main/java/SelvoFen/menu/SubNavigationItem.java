@@ -1,6 +1,6 @@
 package SelvoFen.menu;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation4.NavigationItem;
 import SelvoFen.navigation.NavigationContext;
 

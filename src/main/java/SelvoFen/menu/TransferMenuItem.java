@@ -1,8 +1,8 @@
 package SelvoFen.menu;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.transfer3.TransferLandingFragment;
 import SelvoFen.payments3.SubNavActionBase;

@@ -1,6 +1,6 @@
 package SelvoFen.menu;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.animation.DualCircleSpinnerDrawable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.MenuItemBase;

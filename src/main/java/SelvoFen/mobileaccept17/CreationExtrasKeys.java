@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept17;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.tax.TaxesSubmitter;
 import SelvoFen.mobileaccept.credit.CreditCancelUseCase;
 import SelvoFen.taxes2.TaxCallback;

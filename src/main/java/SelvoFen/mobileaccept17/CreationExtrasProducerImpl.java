@@ -1,8 +1,8 @@
 package SelvoFen.mobileaccept17;
 
 import SelvoFen.mobileaccept12.MobileAcceptAccountStore;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.tax.TaxesSubmitter;
 import SelvoFen.mobileaccept.credit.CreditCancelUseCase;
 import SelvoFen.deletetax.TaxCallback;

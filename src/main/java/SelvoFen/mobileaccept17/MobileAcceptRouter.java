@@ -1,7 +1,7 @@
 package SelvoFen.mobileaccept17;
 
 import SelvoFen.mobileaccept12.MobileAcceptAccountStore;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.flow.FlowDefinition;
 import kotlin.jvm.functions.Function0;
 import SelvoFen.module.MobileAcceptModule;

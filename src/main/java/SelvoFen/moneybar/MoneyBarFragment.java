@@ -2,7 +2,7 @@ package SelvoFen.moneybar;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.analytics.VwDrawerEvent;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.MoneyBarTileBinding;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;

@@ -1,7 +1,7 @@
 package SelvoFen.moneybar4;
 
 import SelvoFen.PageBase.LoadingDialogHost;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWScheduledTransactionsResponse;

@@ -3,7 +3,7 @@ package SelvoFen.moneybar4;
 import SelvoFen.vwallet.AccountState;
 import SelvoFen.vwallet.AuthTokenCache;
 import SelvoFen.amounts.AmountSummary;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.errors.ErrorMessageMapper;
 import SelvoFen.helpers.WalletUtils;

@@ -1,7 +1,7 @@
 package SelvoFen.moneybar5;
 
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.MoneyBarSavingsListTitleBinding;
 
 import android.view.View;

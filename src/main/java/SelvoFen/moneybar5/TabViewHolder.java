@@ -1,7 +1,7 @@
 package SelvoFen.moneybar5;
 
 import SelvoFen.compat.ContextColors;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.activity2.ValueActivity;
 import SelvoFen.binding3.MoneyBarTabSelectorViewBinding;
 

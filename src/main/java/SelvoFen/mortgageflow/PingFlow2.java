@@ -3,7 +3,7 @@ package SelvoFen.mortgageflow;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.extras.ExtrasContainer;
 
 import java.util.function.Supplier;

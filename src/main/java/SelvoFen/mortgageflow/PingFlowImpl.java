@@ -1,8 +1,8 @@
 package SelvoFen.mortgageflow;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 public final class PingFlowImpl implements PingFlow2 {
     public final boolean usePingFlow;

@@ -2,7 +2,7 @@ package SelvoFen.mortgageflow;
 
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.JvmStatic;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.function.Supplier;
 

@@ -1,6 +1,6 @@
 package SelvoFen.navigation;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 @FunctionalInterface

@@ -1,7 +1,7 @@
 package SelvoFen.navigation;
 
 import androidx.annotation.CallSuper;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.tracking2.GlassboxTrackable;
 
 public interface PageData extends GlassboxTrackable {

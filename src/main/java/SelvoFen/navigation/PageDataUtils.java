@@ -1,8 +1,8 @@
 package SelvoFen.navigation;
 
 import androidx.annotation.CallSuper;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 public final class PageDataUtils {
     @Nonnull

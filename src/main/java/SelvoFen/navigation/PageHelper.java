@@ -1,6 +1,6 @@
 package SelvoFen.navigation;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 public final class PageHelper {
     public static boolean isValid(PageLifecycle page) {

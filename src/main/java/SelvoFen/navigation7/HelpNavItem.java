@@ -2,8 +2,8 @@ package SelvoFen.navigation7;
 
 import SelvoFen.resources.ContextDrawables;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.analytics.HelpDeeplink;
 

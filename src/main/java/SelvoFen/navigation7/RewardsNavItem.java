@@ -1,8 +1,8 @@
 package SelvoFen.navigation7;
 
 import SelvoFen.resources.ContextDrawables;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.BaseFlowHelper;

@@ -1,7 +1,7 @@
 package SelvoFen.navitems;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accountdetail.AccountsSummaryFragment;
 import SelvoFen.content.ContextDrawables;
 import SelvoFen.gs.NavigationEngine;

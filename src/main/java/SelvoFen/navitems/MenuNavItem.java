@@ -1,7 +1,7 @@
 package SelvoFen.navitems;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.rewards7.RewardsFragment;

@@ -2,7 +2,7 @@ package SelvoFen.ocr;
 
 import SelvoFen.TextRecognition.TextRecognizer;
 import SelvoFen.TextRecognition.TextRecognizerOptions;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.concurrent.ExecutorProvider;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzln;

@@ -12,8 +12,8 @@ import SelvoFen.session.SessionStorageKt;
 import SelvoFen.shop.ShopServiceFactory;
 import SelvoFen.shop2.ShopApi;
 import SelvoFen.shop3.ShopStaticProductItems;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.shop4.ShopState;
 
 import android.text.TextUtils;

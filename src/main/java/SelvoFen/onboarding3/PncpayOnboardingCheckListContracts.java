@@ -2,8 +2,8 @@ package SelvoFen.onboarding3;
 
 import SelvoFen.navigation.PageData;
 import SelvoFen.chat.Consumer2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import android.view.ViewGroup;

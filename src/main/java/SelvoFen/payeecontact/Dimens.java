@@ -1,6 +1,6 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Fixed sizes for payee contact views; the instance holds no state.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /*
  * DomesticPhoneFormatter

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /*
  * InternationalPhoneFormatter

@@ -1,7 +1,7 @@
 package SelvoFen.payeecontact;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import kotlin.NoWhenBranchMatchedException;
 import SelvoFen.validation.PayeeContactRules.EmailRule;
 import SelvoFen.validation.PayeeContactRules.InternationalPhoneRule;

@@ -1,7 +1,7 @@
 package SelvoFen.paypal2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.binding3.PncpayPaypalLoadingScreenBinding;
 import SelvoFen.gs.NavigationEngine;

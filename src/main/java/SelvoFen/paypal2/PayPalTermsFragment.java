@@ -1,7 +1,7 @@
 package SelvoFen.paypal2;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.PaypalTermsBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;

@@ -5,7 +5,7 @@ import SelvoFen.paypal.LinkedAccountsAdapter;
 import SelvoFen.paypal.PayPalUtils;
 import SelvoFen.page.PageData;
 import SelvoFen.routes.PayPalPushPanPage;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.session.SessionStorageKt;

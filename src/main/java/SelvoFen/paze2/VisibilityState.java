@@ -1,8 +1,8 @@
 package SelvoFen.paze2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Exactly two states, Hide and Show. Each keeps a shared INSTANCE, but its constructor is public.

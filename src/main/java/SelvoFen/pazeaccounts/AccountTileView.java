@@ -2,8 +2,8 @@ package SelvoFen.pazeaccounts;
 
 import SelvoFen.accessibility.AccessibilityNodeInfoCompat;
 import SelvoFen.accounttile.TileAction;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding5.ReviewFieldTileBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

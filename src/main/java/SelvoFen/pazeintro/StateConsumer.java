@@ -2,7 +2,7 @@ package SelvoFen.pazeintro;
 
 import SelvoFen.analytics.PazeAction;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.chain.FlowContext;
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.preferences.PazePreferences;

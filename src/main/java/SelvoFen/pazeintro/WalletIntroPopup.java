@@ -2,8 +2,8 @@ package SelvoFen.pazeintro;
 
 import SelvoFen.analytics.PazeAction;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.chain.ChainNode;
 import SelvoFen.chain.FlowContext;
 import kotlin.jvm.functions.Function0;

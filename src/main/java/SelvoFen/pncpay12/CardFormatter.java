@@ -1,8 +1,8 @@
 package SelvoFen.pncpay12;
 
 import SelvoFen.Helpers.SupportPhone;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayPaymentCard;
 

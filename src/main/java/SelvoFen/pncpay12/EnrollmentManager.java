@@ -1,7 +1,7 @@
 package SelvoFen.pncpay12;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accountdetail.AccountSummaryContract;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.biometric4.BiometricAdapterProvider;

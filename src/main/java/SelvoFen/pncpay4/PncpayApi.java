@@ -1,6 +1,6 @@
 package SelvoFen.pncpay4;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.pncpay.model.PncpayTransactionInfo;
 import com.sytarix.mbl.pncpay.dao.client.dto.PncpayLocationResponse;

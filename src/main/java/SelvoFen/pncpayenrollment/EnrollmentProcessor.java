@@ -3,7 +3,7 @@ package SelvoFen.pncpayEnrollment;
 import SelvoFen.stream.Collectors2;
 import SelvoFen.stream.Stream2;
 import SelvoFen.function.CardMapper;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.visa.VisaPaymentManager;
 import SelvoFen.security5.SecurityCheckException;

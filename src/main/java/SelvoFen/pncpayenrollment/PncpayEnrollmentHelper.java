@@ -2,7 +2,7 @@ package SelvoFen.pncpayenrollment;
 
 import SelvoFen.modules.ModuleConfig;
 import SelvoFen.modules.ModuleRegistry;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.image.ImageLoader;
 import SelvoFen.navigation.NavigationContext;

@@ -2,8 +2,8 @@ package SelvoFen.preferences4;
 
 import SelvoFen.util.Optional2;
 import SelvoFen.qualifiers.Marker2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.alerts4.Dismissable;
 import SelvoFen.analytics4.AccountsAnalyticsHolder;
 import SelvoFen.availability.AvailabilityStatus;

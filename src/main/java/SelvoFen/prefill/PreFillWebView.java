@@ -1,7 +1,7 @@
 package SelvoFen.prefill;
 
 import SelvoFen.api2.ApiClient;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.app.Activity;
 import android.content.Context;

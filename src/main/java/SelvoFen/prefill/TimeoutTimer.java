@@ -1,7 +1,7 @@
 package SelvoFen.prefill;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.timer.ScheduledTickSource;
 import SelvoFen.timer.TickSource;
 

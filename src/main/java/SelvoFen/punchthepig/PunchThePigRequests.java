@@ -1,6 +1,6 @@
 package SelvoFen.punchthepig;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.rxobserver.ResultSubject;

@@ -8,8 +8,8 @@ import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.paymentui.RecentPaymentUIState;
 import SelvoFen.billpay6.RfpState;
 import SelvoFen.text.StringUtils;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.sources.ValueSupplier;
 
 import com.sytarix.mbl.android.module.models.billpay.BillPayPayee;

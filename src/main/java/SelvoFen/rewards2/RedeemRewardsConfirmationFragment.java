@@ -1,7 +1,7 @@
 package SelvoFen.rewards2;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.view.ViewUtils;
 import SelvoFen.binding3.RewardsRedemptionConfirmationBinding;
 import SelvoFen.gs.BasePage;

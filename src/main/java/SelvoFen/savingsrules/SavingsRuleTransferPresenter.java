@@ -2,7 +2,7 @@ package SelvoFen.savingsrules;
 
 import SelvoFen.vwallet.UserIdCache;
 import SelvoFen.session.UserSessionProvider;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.tracking.TransferFlowTracker;
 import SelvoFen.savings.SavingsRulesPresenter;
 

@@ -2,8 +2,8 @@ package SelvoFen.savingsrules4;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.appcomponents.AppComponents;
 import SelvoFen.binding3.SavingsRulesPageBinding;
 import SelvoFen.contextutils.ContextResources;

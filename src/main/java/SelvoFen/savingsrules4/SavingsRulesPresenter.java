@@ -3,7 +3,7 @@ package SelvoFen.savingsrules4;
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.cache.AccountsCacheProvider;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.savingsrulesbase.SavingsRulesPresenter2;
 import SelvoFen.scheduledrules.BaseListItem;
 import SelvoFen.scheduledrules.ScheduledRuleItem;

@@ -1,6 +1,6 @@
 package SelvoFen.spendingbudget3;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.api2.ApiClient;

@@ -1,6 +1,6 @@
 package SelvoFen.spendingbudgets3;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.spending.SpendingContract;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWSpendingAndBudgetsDetails;

@@ -13,8 +13,8 @@ import SelvoFen.spending2.SpendingBudgetsAdapter;
 import SelvoFen.navigation.PageData;
 import SelvoFen.preferences4.AppSessionState;
 import SelvoFen.session.SessionStorageKt;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

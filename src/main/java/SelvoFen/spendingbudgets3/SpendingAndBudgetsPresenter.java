@@ -2,7 +2,7 @@ package SelvoFen.spendingbudgets3;
 
 import SelvoFen.dates.DateUtils2;
 import SelvoFen.vwallet.SelectionCache;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.budgets.SpendingBudgetApi;
 import SelvoFen.spending.SpendingPresenter;
 

@@ -1,6 +1,6 @@
 package SelvoFen.startup2;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.shop4.ShopPageRegistrar;
 
 import android.content.Context;

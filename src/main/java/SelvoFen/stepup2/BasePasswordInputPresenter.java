@@ -2,7 +2,7 @@ package SelvoFen.stepup2;
 
 import SelvoFen.accountdetail.AccountRepositoryKt;
 import SelvoFen.qualifiers.Marker2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.rxerrors.UndeliverableErrorLogger;
 import SelvoFen.session.SessionStorageKt;

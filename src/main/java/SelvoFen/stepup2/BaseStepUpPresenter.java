@@ -1,8 +1,8 @@
 package SelvoFen.stepup2;
 
 import SelvoFen.accountdetail.AccountRepository;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.otp6.DefaultOtpViewHandler;
 import SelvoFen.otp6.OtpHandler;
 import SelvoFen.otp6.OtpListenerAdapter;

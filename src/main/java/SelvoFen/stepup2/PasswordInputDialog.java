@@ -1,7 +1,7 @@
 package SelvoFen.stepup2;
 
 import SelvoFen.Helpers.SupportPhone;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.text.TextWatcherAdapter;

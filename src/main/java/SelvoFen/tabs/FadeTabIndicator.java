@@ -1,7 +1,7 @@
 package SelvoFen.tabs;
 
 import SelvoFen.animation.AnimationUtils;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;

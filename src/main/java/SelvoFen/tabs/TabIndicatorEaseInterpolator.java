@@ -2,7 +2,7 @@ package SelvoFen.tabs;
 
 import SelvoFen.animation.AnimationUtils;
 import androidx.annotation.FloatRange;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,7 @@
 package SelvoFen.tabs2;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -3,7 +3,7 @@ package SelvoFen.tapandpay2;
 import SelvoFen.pncpay12.PncpayDeviceSecurity;
 import SelvoFen.session.SessionStorageKt;
 import SelvoFen.wallets.WalletProvisioningClient;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.wallet.TapAndPayHelper;
 
 import android.app.Activity;

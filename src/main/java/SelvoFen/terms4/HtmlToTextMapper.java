@@ -2,7 +2,7 @@ package SelvoFen.terms4;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.text.StringUtils;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import io.reactivex.rxjava3.functions.Function;
 

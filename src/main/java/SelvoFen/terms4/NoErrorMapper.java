@@ -1,7 +1,7 @@
 package SelvoFen.terms4;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.network.ApiResponse;
 
 import io.reactivex.rxjava3.functions.Function;

@@ -1,7 +1,7 @@
 package SelvoFen.tiles;
 
 import SelvoFen.Plugins.Plugin;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.lookup.LookupResult;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package SelvoFen.tutorial3;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.pager.PagerAdapterBase;
 import SelvoFen.views.ViewUtils2;
 

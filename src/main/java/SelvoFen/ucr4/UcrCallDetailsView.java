@@ -1,7 +1,7 @@
 package SelvoFen.ucr4;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.ucr3.UcrCallViewFactory;
 import SelvoFen.ucr3.UcrUtils;

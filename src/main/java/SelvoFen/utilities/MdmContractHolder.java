@@ -2,8 +2,8 @@ package SelvoFen.utilities;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Holds one process-wide MDM contract identifier in a static field, so every caller sees the same

@@ -2,7 +2,7 @@ package SelvoFen.utilities;
 
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.billpay10.FrequencyLabels;
 import SelvoFen.payment.PaymentScheduleType;
 import SelvoFen.payment.PaymentType;

@@ -1,6 +1,6 @@
 package SelvoFen.visacheckout;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.annotation.SuppressLint;
 import android.content.res.AssetManager;

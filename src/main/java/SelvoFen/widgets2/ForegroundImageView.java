@@ -1,6 +1,6 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,7 +1,7 @@
 package SelvoFen.widgets2;
 
 import androidx.annotation.DrawableRes;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.drawables.ContextDrawables;
 
 import android.content.Context;

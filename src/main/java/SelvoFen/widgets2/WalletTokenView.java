@@ -1,7 +1,7 @@
 package SelvoFen.widgets2;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.TokenDashboardTileViewBinding;
 import SelvoFen.pncpay.cardconnected.PncpayCardConnectedFragment;
 import SelvoFen.formatting.AccountLabelFormatter;

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.text.style.ClickableSpan;

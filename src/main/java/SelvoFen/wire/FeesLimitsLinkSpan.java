@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.Jp.ThemeColors;
 import SelvoFen.widgets.GenericDialog;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Jp.ThemeColors;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireManageRecipient;

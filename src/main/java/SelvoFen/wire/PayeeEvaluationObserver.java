@@ -3,7 +3,7 @@ package SelvoFen.wire;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.Unit;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 

@@ -2,7 +2,7 @@ package SelvoFen.wire;
 
 import SelvoFen.Common.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

@@ -1,7 +1,7 @@
 package SelvoFen.wire;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.wire.WireTransferRepositoryImpl.WireActivityResponse;
 
 import io.reactivex.rxjava3.functions.Function3;

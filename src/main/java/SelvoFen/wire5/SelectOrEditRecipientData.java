@@ -2,8 +2,8 @@ package SelvoFen.wire5;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.functionality.ux.pay.statelist.State;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.international_wires.CountryProfile;

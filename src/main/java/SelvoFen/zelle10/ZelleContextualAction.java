@@ -2,8 +2,8 @@ package SelvoFen.zelle10;
 
 import SelvoFen.appresources.ContextDrawables;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.menuactions.ContextualActionBase;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle.landing.ZelleLandingFragment;

@@ -1,7 +1,7 @@
 package SelvoFen.zelle14;
 
 import SelvoFen.AemContent.AemResponseUiModel;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.customer.CustomerClassificationAndEligibleAccounts;
 import SelvoFen.customtabs.Preconditions2;

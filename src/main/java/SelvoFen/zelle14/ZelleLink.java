@@ -2,7 +2,7 @@ package SelvoFen.zelle14;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 public enum ZelleLink {
     ZELLE_HOME("https://www.bank.example/zelle"),

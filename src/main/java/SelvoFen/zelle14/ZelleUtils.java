@@ -1,8 +1,8 @@
 package SelvoFen.zelle14;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pncpay.checklist.OnboardingChecklistFragment;
 import SelvoFen.zelle.landing.ZelleLandingFragment;
 import SelvoFen.gs.NavigationEngine;

@@ -1,6 +1,6 @@
 package SelvoFen.zelle21;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.transfer.TransferDestination;
 

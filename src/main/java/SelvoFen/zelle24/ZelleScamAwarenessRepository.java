@@ -6,7 +6,7 @@ import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.ZelleScamAwareness.ZelleScamAwarenessAemCallData;
 import SelvoFen.ZelleScamAwareness2.ZelleScamAwarenessService;
 import SelvoFen.aem.AemService;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sytarix.mbl.android.lib.adobeexperience.dto.elements.ElementTypeData;

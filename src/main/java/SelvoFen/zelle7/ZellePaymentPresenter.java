@@ -2,8 +2,8 @@ package SelvoFen.zelle7;
 
 import SelvoFen.zelle8.ZelleEligibility;
 import SelvoFen.tuple.Pair2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.rxobserver.LoggingSingleObserver;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.rewards4.RewardsApi;

@@ -1,6 +1,6 @@
 package SelvoFen.externaltransfer.verification;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.gs.Page;
 
 import com.sytarix.mbl.android.component.network.error.PncError;

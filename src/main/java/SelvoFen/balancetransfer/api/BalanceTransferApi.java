@@ -1,6 +1,6 @@
 package SelvoFen.balancetransfer.api;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.BalanceTransferResponse;
 import com.sytarix.mbl.pncpay.balancetransfer.data.model.PncpayBalanceTransferCalculateFeeRequest;

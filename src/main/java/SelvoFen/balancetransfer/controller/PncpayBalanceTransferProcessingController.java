@@ -1,8 +1,8 @@
 package SelvoFen.balancetransfer.controller;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.session.SessionStorageKt;

@@ -4,7 +4,7 @@ import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.BalanceTransferPage;
 import SelvoFen.navigation.PageData;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.balancetransfer.BalanceTransferScreen;
 import SelvoFen.pncpay.transfer.BalanceTransferData;
 import SelvoFen.gs.NavigationEngine;

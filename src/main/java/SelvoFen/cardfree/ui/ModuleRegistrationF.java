@@ -1,8 +1,8 @@
 package SelvoFen.cardfree.ui;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.CfaTutorialBinding;
 import SelvoFen.navigation.PageData;
 import SelvoFen.gs.BasePage;

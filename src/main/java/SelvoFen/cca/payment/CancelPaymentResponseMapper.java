@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.component.network.response.ResponseDto;
 import com.sytarix.mbl.android.module.cca.model.history.CCACancelPaymentResponse;

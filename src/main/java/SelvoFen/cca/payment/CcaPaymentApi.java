@@ -1,6 +1,6 @@
 package SelvoFen.cca.payment;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.cca.model.eligibility.CCAEligibilityViewData;
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEvaluationData;

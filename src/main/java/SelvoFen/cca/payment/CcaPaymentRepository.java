@@ -2,7 +2,7 @@ package SelvoFen.cca.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import SelvoFen.payment.PaymentType;

@@ -2,7 +2,7 @@ package SelvoFen.cca.payment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.cca.model.evaluation.CCAPaymentEligibility;
 

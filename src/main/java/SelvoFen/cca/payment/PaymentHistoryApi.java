@@ -1,7 +1,7 @@
 package SelvoFen.cca.payment;
 
 import androidx.annotation.NonNull;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.payments.query.PaymentFilter;
 import SelvoFen.yt.PaymentHistoryItemViewData;
 

@@ -2,7 +2,7 @@ package SelvoFen.cca.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api.ApiFactory;
 import SelvoFen.payments.PaymentHistoryService;
 import SelvoFen.payments.PaymentHistoryServiceDefaults;

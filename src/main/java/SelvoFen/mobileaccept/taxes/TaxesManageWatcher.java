@@ -1,6 +1,6 @@
 package SelvoFen.mobileaccept.taxes;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.state.MutableState;
 
 import android.text.TextWatcher;

@@ -1,6 +1,6 @@
 package selvofen.mobileproducts.mobilelibrary;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.activation.ActivationContext;
 import SelvoFen.activation.Logger2;
 

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.carddesign;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardart.CardArtDesign;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.image.ImageCallback;

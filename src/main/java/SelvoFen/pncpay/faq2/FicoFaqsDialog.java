@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.faq2;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -1,7 +1,7 @@
 package SelvoFen.pncpay.merchantdetails;
 
 import SelvoFen.content.ContextHelper;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

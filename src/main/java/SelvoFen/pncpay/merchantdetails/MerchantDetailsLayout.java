@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.CofMerchantsEvent;
 import SelvoFen.routes.CofMerchantsRoute;
 import SelvoFen.view.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayMerchantDetailsScreenBinding;
 import SelvoFen.pncpay.util.PaymentTextUtil;
 import SelvoFen.accountlabel.AccountLabelFormatter;

@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.merchantdetails;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 
 import com.sytarix.mbl.pncpay.model.PncpayMerchantDetailsPageData;

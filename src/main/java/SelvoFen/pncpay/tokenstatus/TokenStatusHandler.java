@@ -1,6 +1,6 @@
 package SelvoFen.pncpay.tokenstatus;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.dao.client.dto.PncpayBaseResponse;
 import com.sytarix.mbl.pncpay.dao.client.PncpayBaseSubscriber;

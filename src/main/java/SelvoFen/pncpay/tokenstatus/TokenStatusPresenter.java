@@ -2,7 +2,7 @@ package SelvoFen.pncpay.tokenstatus;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.WalletDashboardAction;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.routes.WalletDashboardPage;
 import SelvoFen.session.SessionStorageKt;

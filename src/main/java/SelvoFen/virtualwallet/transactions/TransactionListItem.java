@@ -1,7 +1,7 @@
 package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Base class for the items shown in the transactions list.

@@ -9,7 +9,7 @@ import SelvoFen.search.AccountSelectorItem;
 import SelvoFen.search.FilterViewHolder;
 import SelvoFen.ActionItems.ItemType;
 import androidx.core.content.ContextCompat;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import SelvoFen.adapters.GoalsAdapter;

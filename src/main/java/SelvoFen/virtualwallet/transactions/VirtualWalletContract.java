@@ -2,7 +2,7 @@ package SelvoFen.virtualwallet.transactions;
 
 import SelvoFen.ActionItems.ItemType;
 import SelvoFen.search.SearchTransactionContract;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import org.jetbrains.annotations.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.VirtualWalletAccount;

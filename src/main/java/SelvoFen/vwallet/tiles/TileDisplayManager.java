@@ -1,6 +1,6 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.budgets.BudgetsTile;
 import SelvoFen.calendar5.CalendarFragment;
 import SelvoFen.canvas.TileRegistry;

@@ -1,7 +1,7 @@
 package SelvoFen.vwallet.tiles;
 
 import SelvoFen.accountdetail.AccountUtils;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.savenow4.PunchThePigCache;
 import SelvoFen.toggle.ToggleState;
 

@@ -1,7 +1,7 @@
 package SelvoFen.vwallet.tiles;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.canvas.CanvasConfig;
 import SelvoFen.canvas.TileProvider;
 import SelvoFen.binding3.VwDynamicCanvasBinding;

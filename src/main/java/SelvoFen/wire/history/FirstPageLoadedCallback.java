@@ -3,7 +3,7 @@ package SelvoFen.wire.history;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import android.view.View;
 

@@ -3,7 +3,7 @@ package SelvoFen.wire.history;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.view.View;
 

@@ -4,8 +4,8 @@ import SelvoFen.Common.Consumer2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.component.network.error.PncError;
 import com.sytarix.mbl.functionality.ux.transfer.wire.model.WireTransfer;

@@ -2,8 +2,8 @@ package SelvoFen.zelle.groups2;
 
 import SelvoFen.zellelist.ZelleGroupRow;
 import SelvoFen.coreview.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.adapter.BaseViewHolder;

@@ -3,7 +3,7 @@ package SelvoFen.zelle.preferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import kotlin.Unit;
 import SelvoFen.qrscan.ZelleEnrollment;
 

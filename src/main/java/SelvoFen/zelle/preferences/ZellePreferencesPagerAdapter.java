@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.binding3.ZellePreferencesTabBinding;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.qrscan.ZelleEnrollment;
 
 import android.view.LayoutInflater;

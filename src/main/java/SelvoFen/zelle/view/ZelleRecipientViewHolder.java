@@ -1,7 +1,7 @@
 package SelvoFen.zelle.view;
 
 import SelvoFen.feature.FeatureFlag;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.binding3.ZelleSplitReviewItemBinding;

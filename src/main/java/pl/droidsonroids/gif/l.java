@@ -1,8 +1,8 @@
 package pl.droidsonroids.gif;
 
 import androidx.annotation.DrawableRes;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import androidx.annotation.AnyRes;
 import SelvoFen.gif.Dimensions;
 

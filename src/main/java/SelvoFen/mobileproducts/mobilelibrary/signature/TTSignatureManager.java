@@ -1,7 +1,7 @@
 package selvofen.mobileproducts.mobilelibrary.signature;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.signaturepad.SignatureListener;
 import SelvoFen.signaturepad.SignaturePadView;
 import SelvoFen.activation.Logger2;

@@ -1,7 +1,7 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;

@@ -1,6 +1,6 @@
 package SelvoFen.virtualwallet.bbva.freebalance;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Page data for the VW BBVA payday modal.

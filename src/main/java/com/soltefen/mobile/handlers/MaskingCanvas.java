@@ -1,7 +1,7 @@
 package com.soltefen.mobile.handlers;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import SelvoFen.compat.MeasuredTextApi;
 import SelvoFen.compat.MeasuredTextBuilders;

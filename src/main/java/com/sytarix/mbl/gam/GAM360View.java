@@ -9,8 +9,8 @@ import SelvoFen.ads.AdWebUtils;
 import SelvoFen.ads.DisplayMode;
 import SelvoFen.ads.TargetingType;
 import SelvoFen.prefill.TimeoutTimer;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.logging.Logger2;
 
 import android.annotation.SuppressLint;

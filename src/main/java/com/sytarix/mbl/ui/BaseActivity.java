@@ -1,6 +1,6 @@
 package com.sytarix.mbl.ui;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.WindowManager;

@@ -4,7 +4,7 @@ import SelvoFen.authentication2.SessionManager;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.logout.LogoutData;
 import SelvoFen.storage3.StepUpState;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;

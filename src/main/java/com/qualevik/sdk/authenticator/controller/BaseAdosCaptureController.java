@@ -1,6 +1,6 @@
 package com.qualevik.sdk.authenticator.controller;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import SelvoFen.tracking2.GlassboxTracking;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.Map;
 

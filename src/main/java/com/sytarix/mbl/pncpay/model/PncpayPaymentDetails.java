@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.model;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.stream.Collectors2;
 import SelvoFen.stream.Stream2;

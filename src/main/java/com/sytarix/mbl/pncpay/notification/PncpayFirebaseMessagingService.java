@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.notification;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.actions.PncPayAction;
 import SelvoFen.routes.PncPayRoute;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.pncpay12.NotificationHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;

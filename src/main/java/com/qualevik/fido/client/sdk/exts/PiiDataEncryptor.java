@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.exts;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.os.Bundle;
 import android.util.Base64;

@@ -2,7 +2,7 @@ package com.sytarix.mbl.framework.ux.components;
 
 import SelvoFen.tuple.Pair2;
 import androidx.annotation.IdRes;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import androidx.annotation.StringRes;
 import SelvoFen.tutorial.PageItem;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.pay;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.gs.NavigationEngine;

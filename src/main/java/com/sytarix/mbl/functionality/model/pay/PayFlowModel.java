@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.model.pay;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.billpay6.RfpState;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.gs.FlowInitiators;
 import SelvoFen.session.SessionStorageKt;
 

@@ -3,7 +3,7 @@ package com.sytarix.mbl.functionality.ux.frontdoorpopup;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.addmobile.AddMobileNumberFragment;
 import SelvoFen.analytics.AddMobileNumberAction;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

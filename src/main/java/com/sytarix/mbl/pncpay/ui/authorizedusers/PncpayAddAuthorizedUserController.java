@@ -8,7 +8,7 @@ import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.pncpay12.DashPreservingPasswordTransformation;
 import SelvoFen.routes.AuthorizedUserRoute;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;

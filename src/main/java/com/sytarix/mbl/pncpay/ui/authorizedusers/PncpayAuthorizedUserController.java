@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.authorizedusers;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.navigation.PageData;
 import SelvoFen.tracking.AnalyticsPages;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.cardart.CardArtImages;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.pncpay.ui.base;
 import SelvoFen.theme2.ThemeUtilsKt;
 import SelvoFen.accessibility.ThemeColors;
 import SelvoFen.compat.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.processing.ForceLogoutDialog;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.pncpay.util.PaymentTextUtil;

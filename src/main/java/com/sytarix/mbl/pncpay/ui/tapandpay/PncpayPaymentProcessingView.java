@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.tapandpay;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 
 import android.animation.Animator;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.pncpay.ui.tapandpay;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.ContextDataProvider;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.analytics.PncPayEvent;
 import SelvoFen.dialogs.PncpayDialogs;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.pncpay.processing.ProcessingPage;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.unenroll;
 
 import SelvoFen.navigation.PageData;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.unenroll.PncpayCardUnEnrollProcessingPage;
 import SelvoFen.unenroll.PncpayUnEnrollFlowData;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
 import SelvoFen.content.ResourceCompat;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.view;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayCardInfoViewBinding;
 import SelvoFen.cardart.CardArtImages;
 import SelvoFen.viewutils.ViewUtils2;

@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.analytics.CardLockEvent;
 import SelvoFen.analytics.CreditCardComingSoonEvent;
 import androidx.annotation.DrawableRes;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.binding3.PncpayCardViewBinding;
 import SelvoFen.cardaction.PncpayCardActionHandler;
 import SelvoFen.cardart.CardArtImages;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.errors2.AppFailureException;
 import SelvoFen.errors2.ErrorHandler;
 import SelvoFen.errors2.NetworkException;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.client;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.interceptor.ApiHeaderInterceptor;
 import SelvoFen.interceptor.BffHeaderInterceptor;
 import SelvoFen.interceptor.EnvironmentHeaderInterceptor;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.errors2.NetworkException;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.dao.interactor;
 
 import SelvoFen.accountswitch.AccountFeatureSwitchProvider;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.errors2.NetworkException;

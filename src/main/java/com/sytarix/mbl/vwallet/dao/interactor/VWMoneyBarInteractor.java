@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.dao.interactor;
 import SelvoFen.AccountData.ScheduledTransactionsCache;
 import SelvoFen.AccountData.VirtualWalletBalanceCache;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.cache.AccountsCacheProvider;
 import SelvoFen.errors2.NetworkException;
 import SelvoFen.virtualwallet5.MoneyBarServiceProvider;

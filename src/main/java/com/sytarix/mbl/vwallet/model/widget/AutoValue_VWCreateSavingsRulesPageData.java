@@ -1,6 +1,6 @@
 package com.sytarix.mbl.vwallet.model.widget;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.app.vwallet.dao.client.dto.VWPayday;
 import com.sytarix.mbl.vwallet.dao.client.dto.VWSavingsRuleResponse;

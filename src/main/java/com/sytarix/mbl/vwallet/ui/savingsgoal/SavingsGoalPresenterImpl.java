@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal;
 import SelvoFen.SavingsGoals.AccountTypeItem;
 import SelvoFen.SavingsGoals.BalanceItem;
 import SelvoFen.SavingsGoals.SavingsGoalItem;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.SavingsGoal.GoalViewHolder;
 import SelvoFen.yt.ItemType;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.savingsgoal;
 
 import SelvoFen.Util.DelayType;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.virtualwallet5.SavingsGoalsObserver;
 import SelvoFen.goals.SavingsGoalsProvider;
 import SelvoFen.cache.AccountsCacheProvider;

@@ -3,7 +3,7 @@ package com.sytarix.mbl.vwallet.ui.savingsgoal;
 import SelvoFen.SavingsGoal.GoalPresenterImpl;
 import SelvoFen.SavingsGoal.GoalViewHolder;
 import SelvoFen.ActionItems.ItemType;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.Util.GenericDialogs;
 import SelvoFen.binding3.VwSavingsGoalsViewLayoutBinding;
 import SelvoFen.cache.AccountsCacheProvider;

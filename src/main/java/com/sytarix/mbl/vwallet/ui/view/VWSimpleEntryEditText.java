@@ -1,7 +1,7 @@
 package com.sytarix.mbl.vwallet.ui.view;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.StringRes;
 import SelvoFen.accessibility.AnimationUtil;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.vwallet.ui.view;
 
 import SelvoFen.Plugins.PluginRegistry;
 import SelvoFen.Helpers.TextFormatter;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.tiles2.SubNavTile;
 import SelvoFen.navigation4.NavigationItem;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.billpay;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Immutable BillPayPayee holding fourteen final fields, whose equals, hashCode and toString all

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.rewards;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * AutoValue: Rewards Cards Details Response Model

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.zelle;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.value.ValueClass;
 
 import androidx.annotation.Keep;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.itemselector;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.Helpers.KeyboardUtils2;
 import SelvoFen.accordion2.AccordionState;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.framework.ux.components.viewpagerdata;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.ds.PageItem;
 
 import android.content.Context;

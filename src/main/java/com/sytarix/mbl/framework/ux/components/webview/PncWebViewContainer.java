@@ -1,6 +1,6 @@
 package com.sytarix.mbl.framework.ux.components.webview;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;

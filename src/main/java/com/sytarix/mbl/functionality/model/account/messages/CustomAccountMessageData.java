@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.model.account.messages;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 
 import com.sytarix.mbl.android.module.models.account.util.HasRemainingDaysToFund;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.account.plugins;
 
 import SelvoFen.accountdetail.AccountsSummaryFragment;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.animation.CrossAnimatedDrawable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation4.MenuItemBase;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.model.payment.cca;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.util.Pair;
 

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.model.payment.cca;
 
 import SelvoFen.auth3.DateUtils2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import androidx.annotation.StringRes;
 import SelvoFen.navigation.PageData;
 import SelvoFen.viewhelpers.LoadableView;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.customtabs.Preconditions2;
 import SelvoFen.gs.BasePage;
 import SelvoFen.gs.NavigationEngine;

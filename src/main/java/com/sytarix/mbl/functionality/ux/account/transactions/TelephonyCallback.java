@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.account.transactions;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.accounttransaction.ZelleSplitPage;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.authentication2.SessionManager;
 import SelvoFen.ftu3.SecurityAnswerContract;
 import SelvoFen.keyboard.KeyboardUtils;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.ftu.view;
 
 import SelvoFen.accessibility.LinkSpanUtils;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.ftu3.ServicesContract;
 import SelvoFen.ftu.FtuVerifyIdentityFragment;
 import SelvoFen.keyboard.KeyboardUtils;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
 import SelvoFen.viewcompat.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.adapter.ItemListAdapter;
 import SelvoFen.adapter.ListItem;

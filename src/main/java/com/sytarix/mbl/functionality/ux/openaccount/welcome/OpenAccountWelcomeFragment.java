@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import androidx.core.content.ContextCompat;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.ViewUtil;
 import SelvoFen.customtabs.JsonAssetLoader;
 import SelvoFen.gs.BasePage;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.openaccount.welcome;
 
 import SelvoFen.viewcompat.AccessibilityDelegateCompat;
 import SelvoFen.viewcompat.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.nodeinfo.AccessibilityNodeInfoCompat;
 import SelvoFen.welcomechat.MessageHeaderItem;
 import SelvoFen.welcomechat.OptionMessageItem;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.rewards.rewardsoffers;
 
 import SelvoFen.Helpers.LocaleUtils;
 import SelvoFen.qualifiers.Marker2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.util.Pair2;

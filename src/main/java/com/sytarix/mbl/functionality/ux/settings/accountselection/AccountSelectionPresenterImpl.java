@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.settings.accountselection;
 
 import SelvoFen.qualifiers.Marker2;
-import SelvoFen.qualifiers.Nullable2;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nullable;
+import javax.annotation.Nonnull;
 import SelvoFen.accountdetail.AccountUtils;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;

@@ -7,8 +7,8 @@ import SelvoFen.pncpay12.PncpayFlowNavigator;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.routes.ProfileRoute2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -3,8 +3,8 @@ package com.sytarix.mbl.functionality.ux.settings.controlhub;
 import SelvoFen.picasso.Picasso;
 import androidx.core.content.ContextCompat;
 import androidx.annotation.ColorInt;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.theme2.ThemeUtilsKt;
 
 import android.content.Context;

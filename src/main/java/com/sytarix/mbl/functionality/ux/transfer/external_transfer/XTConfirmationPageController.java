@@ -4,7 +4,7 @@ import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ExternalTransferRoute;
 import SelvoFen.Helpers.DateUtils2;
 import SelvoFen.qualifiers.Marker2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.accessibility.AnimationUtil;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;

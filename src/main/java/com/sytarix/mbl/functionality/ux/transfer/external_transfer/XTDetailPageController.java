@@ -2,7 +2,7 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer;
 
 import SelvoFen.externaltransfer10.CancelTransferAction;
 import SelvoFen.Helpers.DateUtils2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.dialog.ThemedDialog;
 import SelvoFen.externaltransfer6.ConfirmTransferPage;
 import SelvoFen.gs.NavigationEngine;

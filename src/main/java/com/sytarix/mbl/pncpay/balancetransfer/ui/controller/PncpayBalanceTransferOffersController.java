@@ -7,7 +7,7 @@ import SelvoFen.analytics.BalanceTransferAction;
 import SelvoFen.routes.BalanceTransferPage;
 import SelvoFen.balancetransfer.BalanceTransferOffersAdapter;
 import SelvoFen.KB.BalanceTransferFaqDialog;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.pncpay.processing.ProcessingPage;
 import SelvoFen.widgets.GenericDialog;
 import SelvoFen.gs.NavigationEngine;

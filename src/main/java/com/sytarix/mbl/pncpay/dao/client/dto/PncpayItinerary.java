@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
 import SelvoFen.Helpers.DateUtils;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.dates.DateTimeUtils;
 import SelvoFen.session.SessionStorageKt;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.dao.client.dto;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.text.TextUtils;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.analytics.CardsUpdateIncomeDeeplink;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;

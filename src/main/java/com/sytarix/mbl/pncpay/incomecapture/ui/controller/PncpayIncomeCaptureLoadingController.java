@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.incomecapture.ui.controller;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;
 import SelvoFen.pncpay.processing.ProcessingPage;

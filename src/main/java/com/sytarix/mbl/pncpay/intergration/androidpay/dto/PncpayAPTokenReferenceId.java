@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.intergration.androidpay.dto;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Pairs a card id with its token reference id and status. Any field stays null until set.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.view.tutorialview;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.content.ContextCompat;
 import SelvoFen.analytics.CardsEvent;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.pncpay.ui.visa.view;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.binding3.VisaEmailBinding;
 import com.sytarix.mbl.android.module.uicomponents.input.ActionListener;
 import SelvoFen.routes.VcoRoute;

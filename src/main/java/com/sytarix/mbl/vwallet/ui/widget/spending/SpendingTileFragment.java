@@ -8,7 +8,7 @@ import SelvoFen.binding3.SpendingTileBinding;
 import SelvoFen.budgets.SpendingBudgetRepositoryImpl;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.vwallet.SelectionCache;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.cards.CardContract;
 import SelvoFen.cards.CardState;
 import SelvoFen.lookup.LookupResult;

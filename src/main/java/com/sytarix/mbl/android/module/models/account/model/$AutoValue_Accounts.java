@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * All three fields are required, including the boxed Boolean, so canEditStatementPreference is

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.android.module.models.account.model;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Pairs an account, its optional virtual wallet account and its type with the online-documents

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.settings.overdraftsolutions.protection;
 
 import SelvoFen.analytics.OverdraftAction;
 import SelvoFen.qualifiers.Marker2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.api2.ApiClient;
 import SelvoFen.api2.ErrorMapper;
 import SelvoFen.cache.AccountsCacheProvider;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
 import SelvoFen.activitysearch.ActivitySearchPageData;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.zelle.ZelleActivity;
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.model;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.zelle.ZellePaymentEvent;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.pncpay.ui.tutorial.cards.walleteducation;
 
 import SelvoFen.analytics.PreEnrollmentWalletEducationEvent;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.dialogs.PncpayDialogs;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.navigation.PageData;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * All four fields are nullable and the constructor stores whatever it is given, so every getter

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * All three fields are nullable and stored without checks, so every getter can return null.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.cfa.model;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 abstract class $AutoValue_CardFreeAtmTermsText extends CardFreeAtmTermsText {
 

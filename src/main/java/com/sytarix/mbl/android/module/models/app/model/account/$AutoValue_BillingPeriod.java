@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 abstract class $AutoValue_BillingPeriod extends BillingPeriod {
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.account;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Only accountId may be null. A null maskedAccountNumber or productDescription makes construction

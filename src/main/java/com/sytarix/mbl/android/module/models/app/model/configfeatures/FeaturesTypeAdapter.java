@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.configfeatures;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Image payload. Only binData is required; content type, color and compression may be null.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.deposit;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 abstract class $AutoValue_DepositTransactionImagesResponse extends DepositTransactionImagesResponse {
 

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.locator;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Holds an opening and closing time pair. Both are nullable strings and are kept as given, with no

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Holds one Terms, which must not be null. The constructor throws NullPointerException on null, so

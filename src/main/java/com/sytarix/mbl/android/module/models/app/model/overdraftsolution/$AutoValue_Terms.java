@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Both fields are required. description is checked first, so when both are null the message names

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.overdraftsolution;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.profile;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Single optional property. Null is accepted and stored as given.

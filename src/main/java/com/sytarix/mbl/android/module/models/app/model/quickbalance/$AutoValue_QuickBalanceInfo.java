@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.quickbalance;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Two required text fields; a null for either throws NullPointerException at construction.

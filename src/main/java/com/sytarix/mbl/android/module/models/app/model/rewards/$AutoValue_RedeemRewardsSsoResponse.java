@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.rewards;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Holds a url and a SAML response string. Both are required, but empty strings pass the checks.

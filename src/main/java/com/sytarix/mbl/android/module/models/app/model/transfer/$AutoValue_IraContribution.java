@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Immutable contribution data with limits for the prior and current year and two deadline flags.

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Immutable value type. Every field except confirmationNumber must be non-null. All fields are

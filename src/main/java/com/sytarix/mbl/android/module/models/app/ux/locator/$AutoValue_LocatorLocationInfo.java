@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Address and contact record. Every string may be null and none is checked. Latitude, longitude

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.locator;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

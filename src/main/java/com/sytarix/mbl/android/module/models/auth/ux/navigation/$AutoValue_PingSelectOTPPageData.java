@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.ux.navigation;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.sytarix.mbl.android.module.models.auth.module.model.shared.PingPhoneNumberData;
 

@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.auth.ux.navigation;
 
 import com.google.auto.value.AutoValue;
 import SelvoFen.tracking.GlassboxTracking;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;

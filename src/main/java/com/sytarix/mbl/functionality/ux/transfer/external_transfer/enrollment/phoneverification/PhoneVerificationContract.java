@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.viewhelpers.LoadableView;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.phoneverification;
 
 import SelvoFen.analytics.ExternalTransferRoutes;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.outerenrollment.TransferRecord;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.routes.ExternalTransferRoute;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.transfer.external_transfer.enrollment.p
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.accessibility.ThemeColors;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.customtabs.CustomBrowserTabs;
 import SelvoFen.viewhelpers.ViewHelper;
 import SelvoFen.widgets.GenericDialog;

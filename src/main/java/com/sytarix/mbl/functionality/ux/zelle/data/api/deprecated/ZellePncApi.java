@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.data.api.deprecated;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.network6.ApiEnvironment;
 import SelvoFen.network6.ApiEnvironmentKey;
 import SelvoFen.network.ApiResponse;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import SelvoFen.viewhelpers.LoadableView;
 
 import com.sytarix.mbl.android.module.models.app.ux.zelle.data.model.ZelleEnrollmentTokenStatus;

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.confirmation;
 
 import SelvoFen.Helpers.TextFormatter;
 import SelvoFen.views.ViewUtils2;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.pncpay.checklist.OnboardingChecklistFragment;
 import SelvoFen.gs.NavigationEngine;
 import SelvoFen.zelle.landing.ZelleLandingFragment;

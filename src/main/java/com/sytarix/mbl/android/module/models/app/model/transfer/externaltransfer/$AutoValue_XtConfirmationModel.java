@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.model.transfer.externaltransfer;
 
 import com.sytarix.mbl.functionality.ux.transfer.wire.initiation.adapterviews.receiverselection.CancelOption;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import com.sytarix.mbl.android.module.models.transfers.external.data.api.v1.knowledge_based_or_otp_auth.XTKBAResponse;

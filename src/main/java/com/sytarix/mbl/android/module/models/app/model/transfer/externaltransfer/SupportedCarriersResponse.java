@@ -4,7 +4,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.tracking2.GlassboxTracking;
 
 import com.google.gson.Gson;

@@ -4,7 +4,7 @@ import SelvoFen.navigation.PageData;
 import SelvoFen.navigation.PageDataBundle;
 import SelvoFen.navigation.PageDataUtils;
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.tracking2.GlassboxTracking;
 

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.pncautoloan.model.feedback;
 
 import com.google.auto.value.AutoValue;
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

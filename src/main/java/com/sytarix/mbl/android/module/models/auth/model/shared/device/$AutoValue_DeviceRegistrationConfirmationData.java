@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 
 import com.google.gson.annotations.SerializedName;
 

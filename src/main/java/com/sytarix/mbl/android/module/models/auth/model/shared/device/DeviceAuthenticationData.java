@@ -2,7 +2,7 @@ package com.sytarix.mbl.android.module.models.auth.model.shared.device;
 
 import com.google.auto.value.AutoValue;
 import SelvoFen.device.DeviceIdentifiers;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.account.viewholders;
 
-import SelvoFen.qualifiers.NonNull2;
+import javax.annotation.Nonnull;
 import SelvoFen.adapter.BaseViewHolder;
 import SelvoFen.widgets.GenericDialog;
 

@@ -2,8 +2,8 @@ package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
 import SelvoFen.adobeanalytics.AdobeAnalytics;
 import SelvoFen.routes.ZelleRoute;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import SelvoFen.zelle25.ZelleHolder;
 import SelvoFen.gs.BasePage;
 import SelvoFen.navigation.PageData;

@@ -1,8 +1,8 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
 import SelvoFen.Plugins.PluginRegistry;
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.customtabs.PhoneUtils;
 import SelvoFen.widgets.GenericDialog;

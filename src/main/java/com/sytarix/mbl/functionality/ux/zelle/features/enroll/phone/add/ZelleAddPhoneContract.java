@@ -1,7 +1,7 @@
 package com.sytarix.mbl.functionality.ux.zelle.features.enroll.phone.add;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 import androidx.annotation.StringRes;
 import SelvoFen.viewhelpers.LoadableView;
 import SelvoFen.zelle8.ZelleEligibility;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.services.helper.pushnotifications.model;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Holds one device record: eighteen optional strings and three flags, all fixed once constructed.

@@ -1,7 +1,7 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.qualifiers.NonNull2;
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import com.sytarix.mbl.android.module.models.zelle.ZelleRecipientToken;

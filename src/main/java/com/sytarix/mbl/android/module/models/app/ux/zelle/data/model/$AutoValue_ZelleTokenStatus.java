@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.zelle.data.model;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * Immutable value holder. Equality and hash cover all six fields, so two instances with the same

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.vwallet.ui.moneybar.model;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 import com.sytarix.mbl.android.module.models.account.model.vw.VWBaseResponse;
 import com.sytarix.mbl.android.module.models.account.model.vw.VirtualWalletBalance;

@@ -1,6 +1,6 @@
 package com.sytarix.mbl.android.module.models.app.ux.shop.data.legacy.dto;
 
-import SelvoFen.qualifiers.Nullable2;
+import javax.annotation.Nullable;
 
 /**
  * All three image strings are optional, and any combination of them may be null.
